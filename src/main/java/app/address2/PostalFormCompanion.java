@@ -1,0 +1,13 @@
+package app.address2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads the PostalSerializers cached serializer through getValue and casts it to lv.a_2.
+ */
+public final class PostalFormCompanion {
+    @NotNull
+    public final lv.a_2 serializer() {
+        return (lv.a_2) ((bu.m_2) PostalSerializers.cachedSerializer).getValue();
+    }
+}

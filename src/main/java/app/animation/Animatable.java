@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * Adds nothing to AnimationPlan.
+ */
+public interface Animatable extends AnimationPlan {
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Abstract SheetState subtype with no members of its own.
+ */
+public abstract class FailedState extends SheetState {
+}

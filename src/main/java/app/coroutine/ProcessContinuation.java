@@ -1,0 +1,30 @@
+package app.coroutine;
+
+import app.core.Result;
+import app.coroutines.ContinuationImpl;
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * A coroutine continuation.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+  public int signature;
+  public final StatusChannel stateSupplier;
+  public Object continuationPassedToInvokeSuspendS1;
+
+  public ProcessContinuation(StatusChannel stateSupplier, ContinuationImpl vararg0_continuation) {
+    super(vararg0_continuation);
+    this.stateSupplier = stateSupplier;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object beanSupplier$result) {
+    this.continuationPassedToInvokeSuspendS1 = beanSupplier$result;
+    // Setting the sign bit marks a resumed call, so process takes its resume path instead of
+    // starting again.
+    this.signature |= Integer.MIN_VALUE;
+    Object outcome = stateSupplier.process(null, this);
+    // A suspension marker passes through untouched; any other outcome is wrapped in a Result.
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+  }
+}

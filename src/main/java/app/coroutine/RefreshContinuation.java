@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import app.core.Result;
+import app.coroutines.ContinuationImpl;
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * Continuation that resumes ComposerImpl.update after a suspension.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+  public int signature;
+  public final ComposerImpl stateSupplier;
+  public Object continuationPassedToInvokeSuspendS1;
+
+  public RefreshContinuation(ComposerImpl stateSupplier, ContinuationImpl vararg0_continuation) {
+    super(vararg0_continuation);
+    this.stateSupplier = stateSupplier;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object beanSupplier$result) {
+    this.continuationPassedToInvokeSuspendS1 = beanSupplier$result;
+    // Setting the sign bit marks a resumed call, so update continues instead of restarting.
+    this.signature |= Integer.MIN_VALUE;
+    Object outcome = stateSupplier.update(this, null, null, null);
+    // A suspension marker passes through untouched; any other outcome is wrapped in a Result.
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+  }
+}

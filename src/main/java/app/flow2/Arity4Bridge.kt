@@ -1,0 +1,8 @@
+package app.flow2
+
+/**
+ * Lets a plain three-argument function be passed where a suspending one is expected.
+ */
+class Arity4Bridge(private val receiver: (Any?, Any?, Any?) -> Any?) : suspend (Any?, Any?, Any?) -> Any? {
+    override suspend operator fun invoke(c1: Any?, c2: Any?, c3: Any?): Any? = receiver.invoke(c1, c2, c3)
+}

@@ -1,0 +1,56 @@
+package app.flow4;
+
+import app.channels.BufferOverflow;
+import app.coroutines3.Continuation2;
+import app.dispatch.DispatcherContext;
+import app.flows.Flow;
+import app.flows.FlowCollector;
+import app.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Collects the upstream flow straight into the collector, with no per-value transform.
+ */
+public final class ChannelFlowTransform extends ChannelFlow {
+   // Bits of mask select defaults: 2 for the context, 4 for the capacity, 8 for the overflow policy.
+   public ChannelFlowTransform(Flow flow, DispatcherContext dispatcher, int capacity, BufferOverflow onBufferOverflow, int mask) {
+      // Example: with mask 6 the context becomes empty and capacity becomes -3, while the
+      // onBufferOverflow argument is kept.
+      CoroutineContext context = (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : dispatcher;
+      if ((mask & 4) != 0) {
+         capacity = -3;
+      }
+
+      if ((mask & 8) != 0) {
+         onBufferOverflow = BufferOverflow.SUSPEND;
+      }
+
+      this(capacity, onBufferOverflow, flow, context);
+   }
+
+   public ChannelFlowTransform(int capacity, BufferOverflow onBufferOverflow, Flow flow, CoroutineContext context) {
+      super(capacity, onBufferOverflow, flow, context);
+   }
+
+   @Override
+   public final Object flowCollect(FlowCollector collector, Continuation2 completion) {
+      // The upstream result is normalised to Unit unless collection suspends.
+      Object outcome = this.flow.collect(collector, completion);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+   }
+
+   @Override
+   public final FusedFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+      // Fusion keeps the same upstream flow and changes only the context, capacity and overflow
+      // policy.
+      return new ChannelFlowTransform(capacity, onBufferOverflow, this.getFlow(), context);
+   }
+
+   @Override
+   public final Flow getFlow() {
+      return this.flow;
+   }
+}

@@ -1,0 +1,11 @@
+package app.image2;
+
+import app.loader.ImageLoader;
+
+public final class ImageLoaderHolder {
+    public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
+    /**
+     * This mutable static is null until assigned and is shared by all callers.
+     */
+    public static ImageLoader imageLoader;
+}

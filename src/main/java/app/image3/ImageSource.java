@@ -1,0 +1,7 @@
+package app.image3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ImageSource {
+}

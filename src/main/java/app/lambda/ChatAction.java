@@ -1,0 +1,7 @@
+package app.lambda;
+
+/**
+ * Marker interface with no members; implementing types carry the meaning.
+ */
+public interface ChatAction {
+}

@@ -1,0 +1,28 @@
+package app.lambdas
+
+import graphics.GraphicsLayerScope
+
+/**
+ * Ordinal 0 sets the clip; any other ordinal sets alpha.
+ */
+class FlagOrAlphaSetter(
+    val flag: Boolean,
+    val supplier: () -> Any?,
+    val ordinal: Int,
+) : (Any?) -> Any? {
+    override operator fun invoke(p_i: Any?): Any? {
+        when (ordinal) {
+            0 -> {
+                val l_graphicsLayer = p_i as GraphicsLayerScope
+
+                // Clip follows the supplier only while flag is false.
+                l_graphicsLayer.setClip(!flag && supplier() as Boolean)
+            }
+
+            else -> {
+                ((p_i as GraphicsLayerScope).setAlpha(if (flag) 1f else (supplier() as Number).toFloat()))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker interface for payment handlers.
+ */
+public interface PaymentHandler {
+}

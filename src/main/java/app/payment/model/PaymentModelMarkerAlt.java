@@ -1,0 +1,8 @@
+package app.payment.model;
+
+import app.navigation.args.ParcelableArgs;
+
+/**
+ * Marker type only: it adds no members beyond ParcelableArgs.
+ */
+public interface PaymentModelMarkerAlt extends ParcelableArgs {}

@@ -1,0 +1,6 @@
+package app.payments.model;
+
+/**
+ * Marker subtype of BaseParcelable with no added members.
+ */
+public abstract class BaseSelectionParcelable extends BaseParcelable {}

@@ -1,0 +1,5 @@
+package app.retry;
+
+public interface NamedValue {
+    String asString();
+}

@@ -1,0 +1,15 @@
+package app.serial;
+
+import app.serialization.Serializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the serializer for this type.
+ */
+public final class EventCompanion {
+    @NotNull
+    public final Serializer serializer() {
+        return EventSerializer.INSTANCE;
+    }
+}

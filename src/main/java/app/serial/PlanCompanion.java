@@ -1,0 +1,15 @@
+package app.serial;
+
+import app.serialization.Serializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the serializer for this type.
+ */
+public final class PlanCompanion {
+    @NotNull
+    public final Serializer serializer() {
+        return PlanSerializer.INSTANCE;
+    }
+}

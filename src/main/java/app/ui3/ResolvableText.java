@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * Empty base type that declares no members of its own.
+ */
+public abstract class ResolvableText {
+}

@@ -1,0 +1,18 @@
+package com.selmeria.alerts.create
+
+import android.app.Application
+import com.selmeria.base.rx.ObservableEvent
+import com.selmeria.base.rx.ObservableValue
+import com.selmeria.base.ui.BaseSelmeriaViewModel
+
+class SearchAlertsViewModel(application: Application) : BaseSelmeriaViewModel(application) {
+
+    /**
+     * Holds the current enabled flag for the alert toggle.
+     */
+    val enabledState = ObservableValue<Boolean>()
+    /**
+     * One-shot events, so a toast is not shown again when an observer resubscribes.
+     */
+    val toastEvents = ObservableEvent<Boolean>()
+}

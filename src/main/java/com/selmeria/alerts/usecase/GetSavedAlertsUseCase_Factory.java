@@ -1,0 +1,67 @@
+package com.selmeria.alerts.usecase;
+
+import javaxinject.JavaxProvider;
+
+import com.selmeria.domain.repository.SearchesRepository;
+import com.selmeria.domain.repository.SessionRepository;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+
+import injectutil.ProviderHelper;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Builds a GetSavedAlertsUseCase from three providers; each get call makes a new use case and no
+ * instance is cached here.
+ */
+public final class GetSavedAlertsUseCase_Factory implements Factory {
+  private final Provider2 searchesRepositoryProvider;
+
+  private final Provider2 sessionRepositoryProvider;
+
+  private final Provider2 prefsProvider;
+
+  public GetSavedAlertsUseCase_Factory(Provider2 searchesRepositoryProvider,
+      Provider2 sessionRepositoryProvider,
+      Provider2 prefsProvider) {
+    this.searchesRepositoryProvider = searchesRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public GetSavedAlertsUseCase get() {
+    // Providers are read on every call, in argument order, so any scoping of the repositories or
+    // prefs comes from the providers themselves.
+    return newInstance((SearchesRepository) searchesRepositoryProvider.get(),
+        (SessionRepository) sessionRepositoryProvider.get(), (SharedPreferencesUtil) prefsProvider.get());
+  }
+
+  // Wraps javax providers before building the factory.
+  public static GetSavedAlertsUseCase_Factory create(
+      JavaxProvider searchesRepositoryProvider,
+      JavaxProvider sessionRepositoryProvider,
+      JavaxProvider prefsProvider) {
+    return new GetSavedAlertsUseCase_Factory(ProviderHelper.asProvider(searchesRepositoryProvider),
+        ProviderHelper.asProvider(sessionRepositoryProvider), ProviderHelper.asProvider(prefsProvider));
+  }
+
+  /**
+   * Takes providers already in the Provider2 form, so no wrapping is applied.
+   */
+  public static GetSavedAlertsUseCase_Factory create(
+      Provider2 searchesRepositoryProvider,
+      Provider2 sessionRepositoryProvider,
+      Provider2 prefsProvider) {
+    return new GetSavedAlertsUseCase_Factory(searchesRepositoryProvider, sessionRepositoryProvider, prefsProvider);
+  }
+
+  /**
+   * Builds the use case directly from ready values, skipping the providers.
+   */
+  public static GetSavedAlertsUseCase newInstance(SearchesRepository searchesRepository,
+      SessionRepository sessionRepository, SharedPreferencesUtil prefs) {
+    return new GetSavedAlertsUseCase(searchesRepository, sessionRepository, prefs);
+  }
+}

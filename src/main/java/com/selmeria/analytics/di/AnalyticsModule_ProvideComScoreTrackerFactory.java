@@ -1,0 +1,42 @@
+package com.selmeria.analytics.di;
+
+import android.app.Application;
+
+import com.selmeria.analytics.tracker.ComScoreTracker;
+
+import java.util.Objects;
+
+import sn.a_2;
+
+/**
+ * Builds the tracker through AnalyticsModule. Both inputs are fetched from their providers again
+ * on every call, and nothing is cached here.
+ */
+public final class AnalyticsModule_ProvideComScoreTrackerFactory implements a_2 {
+  private final a_2<AnalyticsConfig> configProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public AnalyticsModule_ProvideComScoreTrackerFactory(a_2<AnalyticsConfig> configProvider,
+      a_2<Application> applicationProvider) {
+    this.configProvider = configProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ComScoreTracker get() {
+    return provideComScoreTracker(configProvider.get(), applicationProvider.get());
+  }
+
+  public static AnalyticsModule_ProvideComScoreTrackerFactory create(
+      a_2<AnalyticsConfig> configProvider, a_2<Application> applicationProvider) {
+    return new AnalyticsModule_ProvideComScoreTrackerFactory(configProvider, applicationProvider);
+  }
+
+  public static ComScoreTracker provideComScoreTracker(AnalyticsConfig config,
+      Application application) {
+    // The module method must not return null. Here a null fails fast with NullPointerException
+    // instead of reaching the code that injects the tracker.
+    return Objects.requireNonNull(AnalyticsModule.provideComScoreTracker(config, application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

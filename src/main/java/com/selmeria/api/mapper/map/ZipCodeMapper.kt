@@ -1,0 +1,34 @@
+package com.selmeria.api.mapper.map
+
+import com.selmeria.api.models.search.ZipCodeResponse
+import com.selmeria.domain.data.map.ZipCode
+
+fun ZipCodeResponse.toDomain(): ZipCode? {
+    val bounds = this.box
+        ?.toList()
+        ?.toBounds()
+    val city = city
+    val neighborhoodId = neighborhoodId
+    val name = name
+    val cityId = cityId
+    val state = state
+    val listingCount = listingCount
+    // Coordinates are the only required fields. If either one is missing, the whole zip code is
+    // discarded.
+    val lat = lat ?: return null
+    val lng = lng ?: return null
+    val path = path
+
+    return ZipCode(
+        neighborhoodId = neighborhoodId,
+        name = name,
+        city = city,
+        cityId = cityId,
+        state = state,
+        listingCount = listingCount,
+        lat = lat,
+        lng = lng,
+        path = path,
+        box = bounds
+    )
+}

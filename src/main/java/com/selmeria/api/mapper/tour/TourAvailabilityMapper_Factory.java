@@ -1,0 +1,29 @@
+package com.selmeria.api.mapper.tour;
+
+import xl.a_2;
+
+public final class TourAvailabilityMapper_Factory implements a_2 {
+    @Override
+    public TourAvailabilityMapper get() {
+        // Returns a fresh mapper on every call.
+        return newInstance();
+    }
+
+    public static TourAvailabilityMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static TourAvailabilityMapper newInstance() {
+        return new TourAvailabilityMapper();
+    }
+
+    /**
+     * Lazy holder: the sole factory instance is created when this class is first loaded, with no
+     * locking needed.
+     */
+    public static final class InstanceHolder {
+        private static final TourAvailabilityMapper_Factory INSTANCE = new TourAvailabilityMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

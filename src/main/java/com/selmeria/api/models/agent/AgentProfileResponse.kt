@@ -1,0 +1,54 @@
+package com.selmeria.api.models.agent
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.enums.generated.ProFeature
+import com.selmeria.enums.generated.ProLevel
+import com.selmeria.enums.generated.SyndicationTarget
+import com.selmeria.enums.generated.WatermarkPlacement
+
+/**
+ * Keys listed here are skipped when a response is read, so they never need a matching constructor
+ * parameter below.
+ */
+@JsonIgnoreProperties(
+    "application_fee",
+    "screening_fee",
+    "leads_proxy_email",
+    "preserve_zapp",
+    "question_ids",
+    "proxy_phone_enabled",
+    "region",
+    "accepted_documents",
+    "brokerage_name"
+)
+/**
+ * Every field is nullable, so a key absent from the response binds to null instead of failing the
+ * read. Callers must null-check even fields like userId and level. Enum-typed fields bind to the
+ * generated ProLevel, ProFeature, SyndicationTarget and WatermarkPlacement types.
+ */
+class AgentProfileResponse(
+    @JsonProperty("user_id") val userId: Int?,
+    @JsonProperty("level") val level: ProLevel?,
+    @JsonProperty("created_on") val createdOn: Int?,
+    @JsonProperty("modified_on") val modifiedOn: Int?,
+
+    @JsonProperty("features") val features: List<ProFeature>?,
+    @JsonProperty("syndications") val syndications: List<SyndicationTarget>?,
+    @JsonProperty("watermark_placement") val watermarkPlacement: WatermarkPlacement?,
+    @JsonProperty("colors") val colors: String?,
+
+    @JsonProperty("brokerage_name") val brokerageName: String?,
+
+    @JsonProperty("address") val address: String?,
+    @JsonProperty("short_description") val shortDescription: String?,
+    @JsonProperty("long_description") val longDescription: String?,
+    @JsonProperty("url") val url: String?,
+    @JsonProperty("video_urls") val videoUrls: List<String>?,
+    @JsonProperty("background_url") val backgroundUrl: String?,
+    @JsonProperty("watermark_url") val watermarkUrl: String?,
+    @JsonProperty("headshot_url") val headshotUrl: String?,
+    @JsonProperty("logo_url") val logoUrl: String?,
+    @JsonProperty("signature") val signature: String?,
+    @JsonProperty("display_last_name") val displayLastName: Boolean?
+)

@@ -1,0 +1,4 @@
+package com.selmeria.api.models.message
+
+// request object needed for manual json serialization
+data class MessageDetailViewsRequest(val views: Map<String, List<Int>>)

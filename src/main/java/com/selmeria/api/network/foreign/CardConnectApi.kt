@@ -1,0 +1,14 @@
+package com.selmeria.api.network.foreign
+
+import com.selmeria.api.models.payment.CardConnectTokenizeRequest
+import com.selmeria.api.models.payment.CardConnectTokenizeResponse
+import jq.v_2
+
+/**
+ * Thin wrapper that forwards tokenize requests unchanged to the endpoint.
+ */
+class CardConnectApi(private val endpoint: CardConnectEndpoint) {
+    fun tokenize(
+        request: CardConnectTokenizeRequest
+    ): v_2<CardConnectTokenizeResponse> = endpoint.tokenize(request)
+}

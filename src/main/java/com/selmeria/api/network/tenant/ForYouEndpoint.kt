@@ -1,0 +1,19 @@
+package com.selmeria.api.network.tenant
+
+import com.selmeria.api.models.foryou.ForYouPreferencesApiObject
+import vp.Response
+import zp.Body
+import zp.POST
+
+interface ForYouEndpoint {
+
+    /**
+     * The response body is declared Unit, so only the status on the Response tells callers whether
+     * the preferences were saved.
+     */
+    @POST("t/1/for_you/preferences")
+    suspend fun setPreferences(
+        @Body request: ForYouPreferencesApiObject
+    ): Response<Unit>
+
+}

@@ -1,0 +1,8 @@
+package com.selmeria.base.launchers
+
+/**
+ * Chooses which dialog PermissionDialog shows.
+ */
+enum class PermissionDialogType {
+    PermissionDenied, Rationale
+}

@@ -1,0 +1,30 @@
+package com.selmeria.base.ui
+
+import androidx.lifecycle.ViewModel
+import h0.m0_2
+import ip.b_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same subscription and scope handling as BaseSelmeriaViewModel, without needing an Application.
+ */
+abstract class SelmeriaViewModel : ViewModel() {
+
+    /**
+     * Clients should use this [b_2] to manage their subscriptions
+     * and unsubscribe from them in [onCleared].
+     */
+    val cs: b_2 = b_2()
+
+    /** Coroutine scope for this view model. */
+    val scope: CoroutineScope
+        get() = m0_2.s(this)
+
+    /**
+     * Subscriptions added to cs end here, when the view model is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        cs.unsubscribe()
+    }
+}

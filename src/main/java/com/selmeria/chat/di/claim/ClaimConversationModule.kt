@@ -1,0 +1,30 @@
+package com.selmeria.chat.di.claim
+
+import com.selmeria.rentals.di.AppScope
+import dagger.Module
+import dagger.Provides
+import x3.m0_2
+
+/**
+ * Module necessary for the viewModel factory of [ClaimConversationActivity]
+ */
+@Module
+object ClaimConversationModule {
+
+    /**
+     * Tag string identifying the claim-conversation view model.
+     */
+    const val VM_TAG = "Claim-Conversation"
+
+    /**
+     * AppScope keeps one factory per scoped component, so the subcomponent is built once.
+     */
+    @Provides
+    @JvmStatic
+    @AppScope
+    internal fun provideViewModelFactory(
+        builder: ViewModelSubcomponent.Builder
+    ) : m0_2.b_2 {
+        return ViewModelFactory(builder.build())
+    }
+}

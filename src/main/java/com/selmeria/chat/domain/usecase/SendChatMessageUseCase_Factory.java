@@ -1,0 +1,57 @@
+package com.selmeria.chat.domain.usecase;
+
+import provider.JavaxProvider;
+
+import com.selmeria.chat.domain.repository.SendAttachmentMessageRepository;
+import com.selmeria.coroutines.CoroutineDispatchers;
+
+import helper.ProviderHelper;
+
+import factory.Factory;
+import factory.Provider;
+
+/**
+ * The use case depends on the SendAttachmentMessageRepository type, so whichever implementation is
+ * bound to it is what this factory injects.
+ */
+public final class SendChatMessageUseCase_Factory implements Factory<SendChatMessageUseCase> {
+  private final Provider<SendAttachmentMessageRepository> repositoryProvider;
+
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
+
+  public SendChatMessageUseCase_Factory(
+      Provider<SendAttachmentMessageRepository> repositoryProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public SendChatMessageUseCase get() {
+    // A new use case is created per get(), with the repository resolved before the dispatchers.
+    return newInstance(repositoryProvider.get(), dispatchersProvider.get());
+  }
+
+  /**
+   * Wraps javax-style providers so the fields hold the same Provider type as the other overload.
+   */
+  public static SendChatMessageUseCase_Factory create(
+      JavaxProvider<SendAttachmentMessageRepository> repositoryProvider,
+      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
+    return new SendChatMessageUseCase_Factory(ProviderHelper.toProvider(repositoryProvider), ProviderHelper.toProvider(dispatchersProvider));
+  }
+
+  public static SendChatMessageUseCase_Factory create(
+      Provider<SendAttachmentMessageRepository> repositoryProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new SendChatMessageUseCase_Factory(repositoryProvider, dispatchersProvider);
+  }
+
+  /**
+   * Forwards repository then dispatchers in the order the constructor declares.
+   */
+  public static SendChatMessageUseCase newInstance(SendAttachmentMessageRepository repository,
+      CoroutineDispatchers dispatchers) {
+    return new SendChatMessageUseCase(repository, dispatchers);
+  }
+}

@@ -1,0 +1,16 @@
+package com.selmeria.chat.stream.conversation
+
+import io.getstream.chat.android.client.models.Message
+import z9.MessageListViewModel
+import z9.MessageListViewModel.Event
+
+/**
+ * Forwards a clicked message to the view model as a MessageClicked event, unchanged.
+ */
+internal class ZBindViewAction5(
+    private val viewModel: MessageListViewModel,
+) : Function1<Message, Unit> {
+    override fun invoke(it: Message) {
+        viewModel.sendEvent(Event.MessageClicked(it))
+    }
+}

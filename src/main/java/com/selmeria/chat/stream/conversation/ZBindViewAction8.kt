@@ -1,0 +1,18 @@
+package com.selmeria.chat.stream.conversation
+
+import g9.GiphyAction
+import io.getstream.chat.android.client.models.Message
+import z9.MessageListViewModel
+import z9.MessageListViewModel.Event
+
+/**
+ * Forwards the message together with the chosen giphy action as one GiphyActionSelected event to
+ * the view model.
+ */
+internal class ZBindViewAction8(
+    private val viewModel: MessageListViewModel,
+) : Function2<Message, GiphyAction, Unit> {
+    override fun invoke(message: Message, giphyAction: GiphyAction) {
+        viewModel.sendEvent(Event.GiphyActionSelected(message, giphyAction))
+    }
+}

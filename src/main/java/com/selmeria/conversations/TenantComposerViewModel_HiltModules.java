@@ -1,0 +1,31 @@
+package com.selmeria.conversations;
+
+import u5.m1_2;
+
+/**
+ * Key and binds modules for TenantComposerViewModel; not instantiable.
+ */
+public final class TenantComposerViewModel_HiltModules {
+  private TenantComposerViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+        // Always true.
+        return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the composer view model to m1_2.
+     */
+    public abstract m1_2 binds(TenantComposerViewModel vm);
+  }
+}

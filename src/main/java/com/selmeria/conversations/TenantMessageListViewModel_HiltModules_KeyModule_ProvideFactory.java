@@ -1,0 +1,29 @@
+package com.selmeria.conversations;
+
+import wr.d_2;
+
+/**
+ * Single shared factory that always supplies true for this key module.
+ */
+public final class TenantMessageListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TenantMessageListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the lazily created shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TenantMessageListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final TenantMessageListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TenantMessageListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.selmeria.conversations;
+
+import u5.m1_2;
+
+/**
+ * Key and binds modules for TenantMessagingScreenViewModel; not instantiable.
+ */
+public final class TenantMessagingScreenViewModel_HiltModules {
+  private TenantMessagingScreenViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+        // Always true.
+        return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the messaging screen view model to m1_2.
+     */
+    public abstract m1_2 binds(TenantMessagingScreenViewModel vm);
+  }
+}

@@ -1,0 +1,28 @@
+package com.selmeria.conversations.conversation;
+
+import u5.m1_2;
+
+/**
+ * Private constructors keep these holders uninstantiable; binds is only declared, never
+ * implemented here.
+ */
+public final class TenantConversationViewModel_HiltModules {
+  private TenantConversationViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m1_2 binds(TenantConversationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,139 @@
+package com.selmeria.conversations.conversation;
+
+import com.selmeria.base.di.TenantDependency;
+import com.selmeria.chat.analytics.ChatAnalytics;
+import com.selmeria.conversations.TenantChatManager;
+import com.selmeria.coroutines.CoroutineDispatchers;
+import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase;
+import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
+import com.selmeria.rentals.detail.DetailFeatureProvider;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import au.a_2;
+
+import app.helpers.l1_2;
+
+import lr.b_2;
+
+import wr.i_2;
+
+/**
+ * Sets seven fields on TenantMessageListFragment by direct assignment, so those fields must stay
+ * visible to this package.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TenantMessageListFragment_MembersInjector implements b_2 {
+  private final i_2 tenantChatManagerProvider;
+
+  private final i_2 chatAnalyticsProvider;
+
+  private final i_2 configProvider;
+
+  private final i_2 getTenantHtmlForUrlUseCaseProvider;
+
+  private final i_2 getTenantRedirectUriUseCaseProvider;
+
+  private final i_2 dispatchersTenantProvider;
+
+  private final i_2 detailFeatureProvider;
+
+  // All seven parameters share type i_2, so a swapped pair still compiles. Keep the order
+  // identical in both create overloads.
+  public TenantMessageListFragment_MembersInjector(
+      i_2 tenantChatManagerProvider,
+      i_2 chatAnalyticsProvider, i_2 configProvider,
+      i_2 getTenantHtmlForUrlUseCaseProvider,
+      i_2 getTenantRedirectUriUseCaseProvider,
+      i_2 dispatchersTenantProvider,
+      i_2 detailFeatureProvider) {
+    this.tenantChatManagerProvider = tenantChatManagerProvider;
+    this.chatAnalyticsProvider = chatAnalyticsProvider;
+    this.configProvider = configProvider;
+    this.getTenantHtmlForUrlUseCaseProvider = getTenantHtmlForUrlUseCaseProvider;
+    this.getTenantRedirectUriUseCaseProvider = getTenantRedirectUriUseCaseProvider;
+    this.dispatchersTenantProvider = dispatchersTenantProvider;
+    this.detailFeatureProvider = detailFeatureProvider;
+  }
+
+  public static b_2 create(
+      i_2 tenantChatManagerProvider,
+      i_2 chatAnalyticsProvider, i_2 configProvider,
+      i_2 getTenantHtmlForUrlUseCaseProvider,
+      i_2 getTenantRedirectUriUseCaseProvider,
+      i_2 dispatchersTenantProvider,
+      i_2 detailFeatureProvider) {
+    return new TenantMessageListFragment_MembersInjector(tenantChatManagerProvider, chatAnalyticsProvider, configProvider, getTenantHtmlForUrlUseCaseProvider, getTenantRedirectUriUseCaseProvider, dispatchersTenantProvider, detailFeatureProvider);
+  }
+
+  // Overload for a_2 arguments: each goes through l1_2.f before reaching the constructor.
+  public static b_2 create(
+      a_2 tenantChatManagerProvider,
+      a_2 chatAnalyticsProvider,
+      a_2 configProvider,
+      a_2 getTenantHtmlForUrlUseCaseProvider,
+      a_2 getTenantRedirectUriUseCaseProvider,
+      a_2 dispatchersTenantProvider,
+      a_2 detailFeatureProvider) {
+    return new TenantMessageListFragment_MembersInjector(l1_2.f(tenantChatManagerProvider), l1_2.f(chatAnalyticsProvider), l1_2.f(configProvider), l1_2.f(getTenantHtmlForUrlUseCaseProvider), l1_2.f(getTenantRedirectUriUseCaseProvider), l1_2.f(dispatchersTenantProvider), l1_2.f(detailFeatureProvider));
+  }
+
+  // Untyped entry point; any argument that is not a TenantMessageListFragment throws
+  // ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((TenantMessageListFragment) instance);
+  }
+
+  // Each call reads every provider once, in this fixed order, and assigns all seven fields. A
+  // second call overwrites them with fresh provider results.
+  public void injectMembers(TenantMessageListFragment instance) {
+    injectTenantChatManager(instance, (TenantChatManager) tenantChatManagerProvider.get());
+    injectChatAnalytics(instance, (ChatAnalytics) chatAnalyticsProvider.get());
+    injectConfig(instance, (ConfigUtil) configProvider.get());
+    // These two fields carry a Tenant prefix but hold the general GetHtmlForUrlUseCase and
+    // GetRedirectUriUseCase types.
+    injectGetTenantHtmlForUrlUseCase(instance, (GetHtmlForUrlUseCase) getTenantHtmlForUrlUseCaseProvider.get());
+    injectGetTenantRedirectUriUseCase(instance, (GetRedirectUriUseCase) getTenantRedirectUriUseCaseProvider.get());
+    injectDispatchersTenant(instance, (CoroutineDispatchers) dispatchersTenantProvider.get());
+    injectDetailFeatureProvider(instance, (DetailFeatureProvider) detailFeatureProvider.get());
+  }
+
+  // The static setters can assign one field without building an injector.
+  public static void injectTenantChatManager(TenantMessageListFragment instance,
+      TenantChatManager tenantChatManager) {
+    instance.tenantChatManager = tenantChatManager;
+  }
+
+  // Only this setter carries @TenantDependency; the other six are unannotated.
+  @TenantDependency
+  public static void injectChatAnalytics(TenantMessageListFragment instance,
+      ChatAnalytics chatAnalytics) {
+    instance.chatAnalytics = chatAnalytics;
+  }
+
+  public static void injectConfig(TenantMessageListFragment instance, ConfigUtil config) {
+    instance.config = config;
+  }
+
+  public static void injectGetTenantHtmlForUrlUseCase(TenantMessageListFragment instance,
+      GetHtmlForUrlUseCase getTenantHtmlForUrlUseCase) {
+    instance.getTenantHtmlForUrlUseCase = getTenantHtmlForUrlUseCase;
+  }
+
+  public static void injectGetTenantRedirectUriUseCase(TenantMessageListFragment instance,
+      GetRedirectUriUseCase getTenantRedirectUriUseCase) {
+    instance.getTenantRedirectUriUseCase = getTenantRedirectUriUseCase;
+  }
+
+  public static void injectDispatchersTenant(TenantMessageListFragment instance,
+      CoroutineDispatchers dispatchersTenant) {
+    instance.dispatchersTenant = dispatchersTenant;
+  }
+
+  public static void injectDetailFeatureProvider(TenantMessageListFragment instance,
+      DetailFeatureProvider detailFeatureProvider) {
+    instance.detailFeatureProvider = detailFeatureProvider;
+  }
+}

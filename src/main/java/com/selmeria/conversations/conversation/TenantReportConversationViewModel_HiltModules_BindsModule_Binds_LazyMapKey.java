@@ -1,0 +1,10 @@
+package com.selmeria.conversations.conversation;
+
+/**
+ * lazyClassKeyName equals the view model's fully qualified name; update both on rename.
+ */
+public final class TenantReportConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static TenantReportConversationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.conversations.conversation.TenantReportConversationViewModel";
+}

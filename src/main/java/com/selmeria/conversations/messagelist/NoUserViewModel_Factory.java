@@ -1,0 +1,33 @@
+package com.selmeria.conversations.messagelist;
+
+import android.app.Application;
+
+import li.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NoUserViewModel_Factory implements a_2<NoUserViewModel> {
+  // Every get() builds a new view model from whatever application the provider supplies.
+  private final a_2<Application> applicationProvider;
+
+  public NoUserViewModel_Factory(a_2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public NoUserViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static NoUserViewModel_Factory create(a_2<Application> applicationProvider) {
+    return new NoUserViewModel_Factory(applicationProvider);
+  }
+
+  // Static creation path that skips the provider; the application is passed straight to the
+  // constructor.
+  public static NoUserViewModel newInstance(Application application) {
+    return new NoUserViewModel(application);
+  }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.conversations.messagelist;
+
+import android.app.Application;
+
+import li.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TenantMessageListViewModel_Factory implements a_2<TenantMessageListViewModel> {
+  // Every get() builds a new view model from whatever application the provider supplies.
+  private final a_2<Application> applicationProvider;
+
+  public TenantMessageListViewModel_Factory(a_2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TenantMessageListViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static TenantMessageListViewModel_Factory create(
+      a_2<Application> applicationProvider) {
+    return new TenantMessageListViewModel_Factory(applicationProvider);
+  }
+
+  // Static creation path that skips the provider; the application is passed straight to the
+  // constructor.
+  public static TenantMessageListViewModel newInstance(Application application) {
+    return new TenantMessageListViewModel(application);
+  }
+}

@@ -1,0 +1,7 @@
+package com.selmeria.detail.di
+
+/**
+ * Empty object.
+ */
+object DetailModule {
+}

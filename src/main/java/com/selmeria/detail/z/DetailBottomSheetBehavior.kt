@@ -1,0 +1,38 @@
+package com.selmeria.detail.z
+
+import android.view.View
+import ar.a_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import jq.r_2
+
+/**
+ * Decorator over a [BottomSheetBehavior] which provides some other malleability over how the [container] is used
+ *
+ */
+class DetailBottomSheetBehavior(container: View) {
+
+    private val behavior = BottomSheetBehavior.from(container)
+    private val stateSubject: a_2<Int> = a_2.S()
+
+    var peekHeight: Int
+        get()      = behavior.peekHeight
+        set(value) { behavior.peekHeight = value }
+
+    var state: Int
+        get()      = behavior.state
+        set(value) {
+            // Emits before applying, so observers see every requested state, including one set to
+            // the current value. Changes made by user drags are not emitted here.
+            stateSubject.onNext(value)
+            behavior.state = value
+        }
+
+    /**
+     * Exposes the subject read-only, so only the state setter can push values.
+     */
+    val observeState: r_2<Int> get() = stateSubject.a()
+
+    fun setBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback) {
+        behavior.setBottomSheetCallback(callback)
+    }
+}

@@ -1,0 +1,90 @@
+package com.selmeria.detail.z;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import componentmanager.GeneratedComponentManager;
+
+import com.selmeria.base.ui.BaseSelmeriaActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodelfactory.HiltViewModelFactory;
+
+/** Hilt base class for DetailActivity; injects it once a context is available. */
+public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+
+  /**
+   * Created on first use by lazyComponentManager, never replaced afterwards; volatile so the
+   * double-checked read sees a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_DetailActivity() {
+    super();
+    // Registers injection here so it runs when the activity first gets a context, before
+    // subclasses use injected fields.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return lazyComponentManager().generatedComponent();
+    }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public final ActivityComponentManager lazyComponentManager() {
+    // Double-checked locking: the unlocked check skips the lock once set, the locked check keeps
+    // two threads from building two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models are created through the activity component,
+    // others fall back to the parent factory.
+    return HiltViewModelFactory.createInternal(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return lazyComponentManager();
+  }
+
+  public void inject() {
+    // Guard makes injection happen at most once even if the context listener fires again or inject
+    // is called directly.
+    if (!injected) {
+      injected = true;
+      ((DetailActivity_GeneratedInjector) generatedComponent())
+          .injectDetailActivity((DetailActivity) this);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.selmeria.detail.z.poi
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.selmeria.detail.z.R
+
+/**
+ * Each section pairs a title string and icon with a theme color attribute that must be resolved
+ * against a Context before use.
+ */
+enum class PoiSection(@StringRes val nameRes: Int, @DrawableRes val imageRes: Int, @AttrRes val colorAttr: Int) {
+    RAIL(
+        R.string.poi_info_rail_stops,
+        R.drawable.ic_rail_stops,
+        R.attr.colorInfoText
+    ),
+    BUS(
+        R.string.poi_info_bus_stops,
+        R.drawable.ic_bus_stops,
+        R.attr.colorPositiveText
+    ),
+    SCHOOL(
+        R.string.poi_info_schools,
+        R.drawable.ic_schools,
+        R.attr.colorNegativeText
+    ),
+}

@@ -1,0 +1,8 @@
+package com.selmeria.detail.z4;
+
+public interface DetailActivity_GeneratedInjector {
+  /**
+   * Receives the DetailActivity instance to inject.
+   */
+  void injectDetailActivity(DetailActivity detailActivity);
+}

@@ -1,0 +1,30 @@
+package com.selmeria.detail.z4.destinations
+
+import androidx.compose.runtime.Composable
+import com.selmeria.detail.z4.DetailViewModel
+import com.selmeria.detail.navigation.LocationMap
+import nj.f_2
+
+/**
+ * Destination with no arguments, so the route is the base route alone and invoking the object
+ * yields itself as the direction.
+ */
+public object LocationMapDestination : DirectionDestination {
+    override val baseRoute: String get() = "location_map"
+    override val route: String get() = baseRoute
+
+    @Composable
+    override fun mj.b_2.Content() {
+        // the view model comes from the scope's dependency container
+        this as de.d_2
+        LocationMap(j().d(DetailViewModel::class) as DetailViewModel, t())
+    }
+
+    /**
+     * Lets callers write LocationMapDestination() like argument-taking destinations; the object
+     * itself is the direction.
+     */
+    public operator fun invoke(): f_2 {
+        return this
+    }
+}

@@ -1,0 +1,29 @@
+package com.selmeria.detail.z4.destinations
+
+import androidx.compose.runtime.Composable
+import com.selmeria.detail.z4.DetailViewModel
+import com.selmeria.detail.navigation.PoiMap
+import nj.f_2
+
+/**
+ * Argument-free destination: route equals base route, and the same view model instance is looked
+ * up from the scope.
+ */
+public object PoiMapDestination : DirectionDestination {
+    override val baseRoute: String get() = "poi_map"
+    override val route: String get() = baseRoute
+
+    @Composable
+    override fun mj.b_2.Content() {
+        // the view model comes from the scope's dependency container
+        this as de.d_2
+        PoiMap(j().d(DetailViewModel::class) as DetailViewModel, t())
+    }
+
+    /**
+     * Returns the object itself, since there are no arguments to encode into the route.
+     */
+    public operator fun invoke(): f_2 {
+        return this
+    }
+}

@@ -1,0 +1,47 @@
+package com.selmeria.detail.z4.navtype
+
+import android.os.Bundle
+import com.selmeria.analytics.screen.AnalyticsScreen
+import fj.NavType
+import fj.StringSerializer
+import me.ClassMapper
+import u5.SavedStateHandle
+
+/**
+ * Nullable navigation argument type; the true flag lets a route omit or null this value.
+ */
+class AnalyticsScreenNavType(
+    private val stringSerializer: StringSerializer
+) : NavType<AnalyticsScreen?>(true) {
+    override fun get(
+        savedStateHandle: SavedStateHandle,
+        key: String,
+    ): AnalyticsScreen? = savedStateHandle.get<AnalyticsScreen>(key)
+
+    /**
+     * Non-null text is handed to the serializer and cast, so a string of another type fails with a
+     * cast error.
+     */
+    override fun parseValue(value: String): AnalyticsScreen? {
+        // a null argument arrives as this marker
+        if (value == "\u0002null\u0003") return null
+        return stringSerializer.deserialize(value) as AnalyticsScreen
+    }
+
+    override fun put(
+        bundle: Bundle,
+        key: String,
+        value: AnalyticsScreen?,
+    ) = bundle.putSerializable(key, value)
+
+    /**
+     * Null is written as an escaped marker that parseValue later compares in its decoded form.
+     */
+    override fun serializeValue(value: AnalyticsScreen?): String =
+        if (value == null) "%02null%03" else ClassMapper.encode(stringSerializer.serialize(value))
+
+    override fun get(
+        bundle: Bundle,
+        key: String,
+    ) = bundle.getSerializable(key) as AnalyticsScreen?
+}

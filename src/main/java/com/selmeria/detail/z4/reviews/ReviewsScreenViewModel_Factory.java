@@ -1,0 +1,65 @@
+package com.selmeria.detail.z4.reviews;
+
+import android.app.Application;
+
+import com.bumptech.glide.e_2;
+import com.selmeria.str.domain.repository.ReviewsRepository;
+
+import inject.Factory;
+import inject.Provider;
+
+import lifecycle.SavedState;
+
+import provider.LazyProvider;
+
+/**
+ * Every get() creates a fresh ReviewsScreenViewModel. All three providers are queried again on
+ * each call, so each instance gets whatever repository, Application and SavedState they return at
+ * that moment.
+ */
+public final class ReviewsScreenViewModel_Factory implements Factory<ReviewsScreenViewModel> {
+  private final Provider<ReviewsRepository> repoProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<SavedState> savedProvider;
+
+  public ReviewsScreenViewModel_Factory(Provider<ReviewsRepository> repoProvider,
+      Provider<Application> applicationProvider, Provider<SavedState> savedProvider) {
+    this.repoProvider = repoProvider;
+    this.applicationProvider = applicationProvider;
+    this.savedProvider = savedProvider;
+  }
+
+  @Override
+  public ReviewsScreenViewModel get() {
+    // The argument order must follow the newInstance signature: repository, then application, then
+    // saved state.
+    return newInstance(repoProvider.get(), applicationProvider.get(), savedProvider.get());
+  }
+
+  /**
+   * This overload adapts each LazyProvider through e_2.h and then behaves like the Provider
+   * overload.
+   */
+  public static ReviewsScreenViewModel_Factory create(
+      LazyProvider<ReviewsRepository> repoProvider, LazyProvider<Application> applicationProvider,
+      LazyProvider<SavedState> savedProvider) {
+    return new ReviewsScreenViewModel_Factory(e_2.h(repoProvider), e_2.h(applicationProvider), e_2.h(savedProvider));
+  }
+
+  public static ReviewsScreenViewModel_Factory create(
+      Provider<ReviewsRepository> repoProvider, Provider<Application> applicationProvider,
+      Provider<SavedState> savedProvider) {
+    return new ReviewsScreenViewModel_Factory(repoProvider, applicationProvider, savedProvider);
+  }
+
+  /**
+   * This is the only place the constructor is called, so a change to the constructor's parameters
+   * must be mirrored here and in get().
+   */
+  public static ReviewsScreenViewModel newInstance(ReviewsRepository repo, Application application,
+      SavedState saved) {
+    return new ReviewsScreenViewModel(repo, application, saved);
+  }
+}

@@ -1,0 +1,33 @@
+package com.selmeria.domain.usecase.alerts
+
+import bp.k_2
+import com.selmeria.domain.data.search.SearchModel
+import com.selmeria.domain.data.search.SearchStatus
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.CreateAlertReason
+import com.selmeria.domain.repository.SearchesRepository
+import so.s_2
+
+class CreateSavedSearchUseCase(private val repository: SearchesRepository) {
+
+    /**
+     * Creates a saved search to receive alerts.
+     *
+     * If the user is not logged in, they must be created a device for this search to be saved to.
+     * Otherwise searches are tied to the account.
+     *
+     * If the search is valid but the user is not logged in or associated with a device, [Outcome.Failure] with
+     * [CreateAlertReason.LoginRequired] will be delivered.
+     *
+     * @param searchModel [SearchModel] of the alert to create
+     * @return Succeed with a status only. Failure has reason.
+     */
+    fun execute(searchModel: SearchModel): s_2<Outcome<SearchStatus, CreateAlertReason>> = when {
+        // Bounds are checked first, so an unbounded search fails with Unknown even when login is
+        // also missing.
+        !searchModel.isBounded -> k_2(Outcome.Failure(CreateAlertReason.Unknown))
+        // Either a user id or a device is enough; login is required only when both are null.
+        searchModel.userId == null && searchModel.device == null -> k_2(Outcome.Failure(CreateAlertReason.LoginRequired))
+        else -> repository.createSavedSearch(searchModel)
+    }
+}

@@ -1,0 +1,32 @@
+package com.selmeria.domain.usecase.credit;
+
+import com.selmeria.domain.repository.CreditRepository;
+
+import fm.a_2;
+
+/**
+ * Holds the provider, not a repository, so no CreditRepository is built until get() runs;
+ * newInstance skips the provider when one is already at hand.
+ */
+public final class GetCreditReportCostUseCase_Factory implements a_2 {
+  private final a_2<CreditRepository> repositoryProvider;
+
+  public GetCreditReportCostUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetCreditReportCostUseCase_Factory create(
+      a_2<CreditRepository> repositoryProvider) {
+    return new GetCreditReportCostUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetCreditReportCostUseCase newInstance(CreditRepository repository) {
+    return new GetCreditReportCostUseCase(repository);
+  }
+
+  @Override
+  public GetCreditReportCostUseCase get() {
+    // Builds a new use case on each call; reuse depends only on what the provider returns.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.domain.usecase.credit;
+
+import com.selmeria.domain.repository.CreditRepository;
+
+import fm.a_2;
+
+/**
+ * Keeps only the repository provider, so making this factory builds no repository; the use case
+ * and its repository come into being only when get() or newInstance runs.
+ */
+public final class GetIdentityVerificationQuestionsUseCase_Factory implements a_2 {
+  private final a_2<CreditRepository> repositoryProvider;
+
+  public GetIdentityVerificationQuestionsUseCase_Factory(
+      a_2<CreditRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetIdentityVerificationQuestionsUseCase_Factory create(
+      a_2<CreditRepository> repositoryProvider) {
+    return new GetIdentityVerificationQuestionsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetIdentityVerificationQuestionsUseCase newInstance(
+      CreditRepository repository) {
+    return new GetIdentityVerificationQuestionsUseCase(repository);
+  }
+
+  @Override
+  public GetIdentityVerificationQuestionsUseCase get() {
+    // A new use case is returned on every call; this factory caches nothing.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.selmeria.domain.usecase.rentpayment
+
+import com.selmeria.domain.data.payment.PaymentSource
+import com.selmeria.domain.data.payment.RentPaymentPlatform
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.RentPaymentReason
+import com.selmeria.domain.repository.RentPaymentRepository
+import jq.v_2
+import tq.k_2
+
+class GetPaymentSourceUseCase(private val rentPaymentRepository: RentPaymentRepository) {
+
+    /**
+     * Narrows the loaded source to Payable; any other subtype becomes OfflinePaymentSource, and
+     * every repository failure becomes Unknown, dropping the original reason.
+     */
+    fun execute(paymentPlatform: RentPaymentPlatform.Payable, paymentSourceId: String): v_2<Outcome<PaymentSource.Payable, RentPaymentReason>> =
+        rentPaymentRepository.getPaymentSource(paymentPlatform, paymentSourceId).e { paymentSourceResult ->
+            k_2(
+                when (paymentSourceResult) {
+                    is Outcome.Success -> when (val paymentSource = paymentSourceResult.data) {
+                        is PaymentSource.Payable -> Outcome.Success(paymentSource)
+                        else -> Outcome.Failure(RentPaymentReason.OfflinePaymentSource)
+                    }
+                    is Outcome.Failure -> Outcome.Failure(RentPaymentReason.Unknown)
+                }
+            )
+        }
+
+}

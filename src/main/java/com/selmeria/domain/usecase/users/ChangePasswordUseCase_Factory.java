@@ -1,0 +1,31 @@
+package com.selmeria.domain.usecase.users;
+
+import com.selmeria.domain.repository.UsersRepository;
+
+import fm.a_2;
+
+/**
+ * Holds a UsersRepository provider, so no repository is built when this factory is made;
+ * newInstance takes one directly when a caller already has it.
+ */
+public final class ChangePasswordUseCase_Factory implements a_2 {
+  private final a_2<UsersRepository> repositoryProvider;
+
+  public ChangePasswordUseCase_Factory(a_2<UsersRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ChangePasswordUseCase_Factory create(a_2<UsersRepository> repositoryProvider) {
+    return new ChangePasswordUseCase_Factory(repositoryProvider);
+  }
+
+  public static ChangePasswordUseCase newInstance(UsersRepository repository) {
+    return new ChangePasswordUseCase(repository);
+  }
+
+  @Override
+  public ChangePasswordUseCase get() {
+    // A new use case per call, with the provider asked for the repository each time.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.selmeria.domain.usecase.users;
+
+import com.selmeria.domain.repository.ProUsersRepository;
+import com.selmeria.domain.repository.UsersRepository;
+
+import vl.a_2;
+
+/**
+ * Factory for GetCurrentUserUseCase. It has the same dependency shape as the bundle factory, and
+ * each get() call resolves both repository providers and returns a new use case.
+ */
+public final class GetCurrentUserUseCase_Factory implements a_2<GetCurrentUserUseCase> {
+  private final a_2<UsersRepository> repositoryProvider;
+
+  private final a_2<ProUsersRepository> proRepositoryProvider;
+
+  public GetCurrentUserUseCase_Factory(a_2<UsersRepository> repositoryProvider,
+      a_2<ProUsersRepository> proRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.proRepositoryProvider = proRepositoryProvider;
+  }
+
+  @Override
+  public GetCurrentUserUseCase get() {
+    return newInstance(repositoryProvider.get(), proRepositoryProvider.get());
+  }
+
+  public static GetCurrentUserUseCase_Factory create(a_2<UsersRepository> repositoryProvider,
+      a_2<ProUsersRepository> proRepositoryProvider) {
+    return new GetCurrentUserUseCase_Factory(repositoryProvider, proRepositoryProvider);
+  }
+
+  public static GetCurrentUserUseCase newInstance(UsersRepository repository,
+      ProUsersRepository proRepository) {
+    return new GetCurrentUserUseCase(repository, proRepository);
+  }
+}

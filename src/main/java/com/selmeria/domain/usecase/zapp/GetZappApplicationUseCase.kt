@@ -1,0 +1,19 @@
+package com.selmeria.domain.usecase.zapp
+
+import com.selmeria.domain.data.zapp.ZappApplication
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.ZappReason
+import com.selmeria.domain.repository.ZappRepository
+import so.Single
+
+class GetZappApplicationUseCase(
+        private val zappRepository: ZappRepository
+){
+
+    /**
+     * Loads the application for the given user id, wrapped in an Outcome.
+     */
+    fun execute(userId: Long): Single<Outcome<ZappApplication, ZappReason>> =
+            zappRepository.getApplication(userId)
+
+}

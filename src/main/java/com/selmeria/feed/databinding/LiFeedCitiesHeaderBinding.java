@@ -1,0 +1,66 @@
+package com.selmeria.feed.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selmeria.feed.R;
+
+import p3.b_2;
+import p3.d_2;
+
+/**
+ * Base class for the cities header layout; it holds its three views and the inflate and bind entry
+ * points for li_feed_cities_header.
+ */
+public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
+
+    // views
+    public final android.widget.TextView body;
+    public final androidx.constraintlayout.widget.ConstraintLayout noResultsCitiesContainer;
+    public final android.widget.TextView title;
+
+    public LiFeedCitiesHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView body
+        , androidx.constraintlayout.widget.ConstraintLayout noResultsCitiesContainer
+        , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.body = body;
+        this.noResultsCitiesContainer = noResultsCitiesContainer;
+        this.title = title;
+    }
+
+    /**
+     * The default component read here is not passed on; null is given instead, and the deprecated
+     * overload passes it straight to inflateInternal.
+     */
+    public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        b_2 defaultComponent = d_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object component) {
+        return ViewDataBinding.<LiFeedCitiesHeaderBinding>inflateInternal(inflater, R.layout.li_feed_cities_header, root, attachToRoot, component);
+    }
+    public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        b_2 defaultComponent = d_2.a;
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, java.lang.Object component) {
+        return ViewDataBinding.<LiFeedCitiesHeaderBinding>inflateInternal(inflater, R.layout.li_feed_cities_header, null, false, component);
+    }
+    /**
+     * Binds an already inflated view; it has to come from the li_feed_cities_header layout,
+     * because the result is cast to this type.
+     */
+    public static LiFeedCitiesHeaderBinding bind(View view) {
+        b_2 defaultComponent = d_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static LiFeedCitiesHeaderBinding bind(View view, java.lang.Object component) {
+        return (LiFeedCitiesHeaderBinding)bind(component, view, R.layout.li_feed_cities_header);
+    }
+}

@@ -1,0 +1,46 @@
+package com.selmeria.feed.paging;
+
+import b1.n_2;
+
+import io.getstream.chat.android.compose.ui.messages.attachments.poll.PollCreationHeaderKt;
+
+import kotlin.jvm.functions.Function2;
+
+import n1.q_2;
+
+public final class CardListItemContentFunction implements Function2 {
+    // Selects which lambda body this instance runs
+    public final int classId;
+    public final q_2 modifier;
+    public final String text;
+    public final int changed;
+
+    /**
+     * Constructor argument order differs from field order; changed comes first and classId second.
+     */
+    public CardListItemContentFunction(int changed, int classId, String text, q_2 modifier) {
+        this.classId = classId;
+        this.modifier = modifier;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.classId;
+        String text = this.text;
+        q_2 modifier = this.modifier;
+        int changed = this.changed;
+        // The first argument is taken as the composer and the second must be a boxed Integer, or
+        // the casts and unboxing throw.
+        n_2 composer = (n_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (id) {
+            case 0:
+                return LazyCardListItemsKt.sectionDividerRecomposed(text, modifier, changed, composer, intValue);
+            // Every classId other than 0 falls through to the poll creation header, not only 1.
+            default:
+                return PollCreationHeaderKt.c(text, modifier, changed, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.fees.costcalculator;
+
+import u5.m1_2;
+
+/**
+ * Holder for the Hilt modules of the view model. The private constructor stops anyone from
+ * creating an instance.
+ */
+public final class CostCalculatorViewModel_HiltModules {
+  private CostCalculatorViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true marks the view model as present in the key set. No input affects it.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model to the m1_2 type that the multibinding map uses.
+     */
+    public abstract m1_2 binds(CostCalculatorViewModel vm);
+  }
+}

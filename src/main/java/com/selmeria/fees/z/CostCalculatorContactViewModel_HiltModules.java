@@ -1,0 +1,28 @@
+package com.selmeria.fees.z;
+
+import u5.m1_2;
+
+/**
+ * Not instantiable; it only groups BindsModule and KeyModule.
+ */
+public final class CostCalculatorContactViewModel_HiltModules {
+  private CostCalculatorContactViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m1_2 binds(CostCalculatorContactViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // Always true; the value carries no condition.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.selmeria.fees.z;
+
+public final class CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /** Class name under which the view model binding is looked up. */
+  public static String lazyClassKeyName = "com.selmeria.fees.z.CostCalculatorContactViewModel";
+
+  /**
+   * Never assigned here; only its declared type matters.
+   */
+  static CostCalculatorContactViewModel keepFieldType;
+}

@@ -1,0 +1,43 @@
+package com.selmeria.fees.z.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.bumptech.glide.f_2
+import d6.NamedNavArgument
+import d6.NavBackStackEntry
+import d6.NavDeepLink
+import mj.DestinationScope
+import nj.DestinationSpec
+import nj.DestinationStyle
+import nj.Direction
+import nj.b_2
+import u5.SavedStateHandle
+
+/**
+ * Defaults give a style of b_2.b, no arguments and no deep links; destinations that take arguments
+ * must override arguments so the nav graph knows their types.
+ */
+interface TypedDestination<T> : DestinationSpec<T> {
+    override val route: String
+    override val baseRoute: String
+
+    operator fun invoke(navArgs: T): Direction
+
+    override fun argsFrom(bundle: Bundle?): T
+    /**
+     * Back-stack entries reuse the same extraction as the other argsFrom overloads, so all three
+     * stay consistent.
+     */
+    fun argsFrom(navBackStackEntry: NavBackStackEntry): T = f_2.j(this, navBackStackEntry)
+    fun argsFrom(savedStateHandle: SavedStateHandle): T
+
+    @Composable
+    override fun DestinationScope<T>.Content()
+
+    override val style: DestinationStyle
+        get() = b_2.b
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+}

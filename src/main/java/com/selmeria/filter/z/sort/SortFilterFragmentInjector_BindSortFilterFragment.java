@@ -1,0 +1,27 @@
+package com.selmeria.filter.z.sort;
+
+import hh.a_2;
+
+/**
+ * Binding-only holder; the private constructor means it is never instantiated.
+ */
+public abstract class SortFilterFragmentInjector_BindSortFilterFragment {
+    private SortFilterFragmentInjector_BindSortFilterFragment() {
+    }
+
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+            final SortFilterFragmentSubcomponent.Factory builder);
+
+    /**
+     * inject takes Object, so the instance type is not checked at compile time here.
+     */
+    public interface SortFilterFragmentSubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.selmeria.filter.z4;
+
+public final class FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal FiltersViewModel's fully qualified name. Update it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "com.selmeria.filter.z4.FiltersViewModel";
+
+  static FiltersViewModel keepFieldType;
+}

@@ -1,0 +1,29 @@
+package com.selmeria.foryou.domain.usecase
+
+import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
+import com.selmeria.rentals.foryou.SyncForYouPrefsProvider
+import hk.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+class SyncForYouPrefsUseCase(
+    private val forYouPrefsRepository: ForYouPreferencesRepository,
+    private val dispatchers: DispatcherProvider,
+    ) : SyncForYouPrefsProvider {
+
+    override suspend fun syncForYouPrefs() {
+        execute()
+    }
+
+    suspend fun execute() {
+        // Nothing to upload when no local preferences exist, or when they were generated
+        // heuristically rather than set by the user.
+        val localPreferences = forYouPrefsRepository.getLocalPreferences() ?: return
+        if (localPreferences.heuristicallyGenerated) return
+        withContext(dispatchers.io) {
+            forYouPrefsRepository.setRemotePreferences(localPreferences)
+            // Local preferences are cleared only after the remote write returns, so a throwing
+            // upload leaves them in place for a later sync.
+            forYouPrefsRepository.setLocalPreferences(localPreferences = null)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.selmeria.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmeria.location.R;
+
+import binding.LayoutBinding;
+
+import viewutil.ViewLookup;
+
+/**
+ * View binding for f_address_finder_pm; every field is non-null once bind returns.
+ */
+public final class FAddressFinderPmBinding implements LayoutBinding {
+    @NonNull
+    public final EditText addressBox;
+    @NonNull
+    public final FrameLayout addressContainer;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final ConstraintLayout controlsContainer;
+    @NonNull
+    public final TextView header;
+    @NonNull
+    public final View overlay;
+    @NonNull
+    public final CheckBox privateAddress;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public static FAddressFinderPmBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflates without a parent, so layout params from the root are not applied.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static FAddressFinderPmBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Always inflates detached; attaching is done by hand below so bind runs on the same view
+        // either way.
+        View inflate = layoutInflater.inflate(R.layout.f_address_finder_pm, viewGroup, false);
+        // When z is true viewGroup must be non-null, or addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.LayoutBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private FAddressFinderPmBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout2, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull View view, @NonNull CheckBox checkBox, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+        this.rootView = linearLayout;
+        this.addressBox = editText;
+        this.addressContainer = frameLayout;
+        this.container = linearLayout2;
+        this.controlsContainer = constraintLayout;
+        this.header = textView;
+        this.overlay = view;
+        this.privateAddress = checkBox;
+        this.recycler = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static FAddressFinderPmBinding bind(@NonNull View view) {
+        // i is updated before each lookup so the exception below names the first missing ID.
+        int i = R.ViewIds.address_box;
+        EditText editText = (EditText) ViewLookup.findChildView(i, view);
+        if (editText != null) {
+            i = R.ViewIds.address_container;
+            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(i, view);
+            if (frameLayout != null) {
+                // The root itself is the container view and is cast, not looked up; a root that is
+                // not a LinearLayout throws ClassCastException.
+                LinearLayout linearLayout = (LinearLayout) view;
+                i = R.ViewIds.controls_container;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(i, view);
+                if (constraintLayout != null) {
+                    i = R.ViewIds.header;
+                    TextView textView = (TextView) ViewLookup.findChildView(i, view);
+                    if (textView != null) {
+                        i = R.ViewIds.overlay;
+                        View findChildView = ViewLookup.findChildView(i, view);
+                        if (findChildView != null) {
+                            i = R.ViewIds.private_address;
+                            CheckBox checkBox = (CheckBox) ViewLookup.findChildView(i, view);
+                            if (checkBox != null) {
+                                i = R.ViewIds.recycler;
+                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(i, view);
+                                if (recyclerView != null) {
+                                    i = R.ViewIds.toolbar;
+                                    Toolbar toolbar = (Toolbar) ViewLookup.findChildView(i, view);
+                                    if (toolbar != null) {
+                                        // linearLayout is passed twice: as rootView and as
+                                        // container.
+                                        return new FAddressFinderPmBinding(linearLayout, editText, frameLayout, linearLayout, constraintLayout, textView, findChildView, checkBox, recyclerView, toolbar);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i still holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

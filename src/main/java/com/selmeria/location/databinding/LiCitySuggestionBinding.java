@@ -1,0 +1,82 @@
+package com.selmeria.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.selmeria.location.R;
+
+import binding.LayoutBinding;
+
+import viewutil.ViewLookup;
+
+/**
+ * View binding for li_city_suggestion holding the card, image and name views.
+ */
+public final class LiCitySuggestionBinding implements LayoutBinding {
+    @NonNull
+    public final CardView cityCardContainer;
+    @NonNull
+    public final ImageView cityImage;
+    @NonNull
+    public final TextView cityName;
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public static LiCitySuggestionBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static LiCitySuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Always inflates detached; attaching is done by hand below so bind runs on the same view
+        // either way.
+        View inflate = layoutInflater.inflate(R.layout.li_city_suggestion, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.LayoutBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    private LiCitySuggestionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.cityCardContainer = cardView;
+        this.cityImage = imageView;
+        this.cityName = textView;
+    }
+
+    @NonNull
+    public static LiCitySuggestionBinding bind(@NonNull View view) {
+        // i is updated before each lookup so the exception below names the first missing ID.
+        int i = R.ViewIds.city_card_container;
+        CardView cardView = (CardView) ViewLookup.findChildView(i, view);
+        if (cardView != null) {
+            i = R.ViewIds.city_image;
+            ImageView imageView = (ImageView) ViewLookup.findChildView(i, view);
+            if (imageView != null) {
+                i = R.ViewIds.city_name;
+                TextView textView = (TextView) ViewLookup.findChildView(i, view);
+                if (textView != null) {
+                    // The root is cast only after all children are found; a non-ConstraintLayout
+                    // root throws ClassCastException here.
+                    return new LiCitySuggestionBinding((ConstraintLayout) view, cardView, imageView, textView);
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i still holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

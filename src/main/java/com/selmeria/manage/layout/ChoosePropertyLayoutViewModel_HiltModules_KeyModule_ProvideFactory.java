@@ -1,0 +1,31 @@
+package com.selmeria.manage.layout;
+
+import wr.d_2;
+
+/**
+ * Stateless factory, so one shared instance serves every caller.
+ */
+public final class ChoosePropertyLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ChoosePropertyLayoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChoosePropertyLayoutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Created lazily on first use of create(), with thread safety from class initialization.
+   */
+  public static final class InstanceHolder {
+    static final ChoosePropertyLayoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChoosePropertyLayoutViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.selmeria.manage.messaging;
+
+import u5.m1_2;
+
+/**
+ * Holder for the binding and key declarations of ProChannelListViewModel; never instantiated.
+ */
+public final class ProChannelListViewModel_HiltModules {
+  private ProChannelListViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m1_2 binds(ProChannelListViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

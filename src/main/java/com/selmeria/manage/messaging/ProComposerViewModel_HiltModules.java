@@ -1,0 +1,27 @@
+package com.selmeria.manage.messaging;
+
+import u5.m1_2;
+
+/**
+ * Holder for the binding and key declarations of ProComposerViewModel; never instantiated.
+ */
+public final class ProComposerViewModel_HiltModules {
+  private ProComposerViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m1_2 binds(ProComposerViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.selmeria.manage.messaging;
+
+import wr.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProComposerViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Always returns the one instance made when InstanceHolder loads.
+  public static ProComposerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ProComposerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ProComposerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProComposerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.selmeria.manage.messaging;
+
+import u5.m1_2;
+
+/**
+ * Holder for the binding and key declarations of ProMessageListViewModel; never instantiated.
+ */
+public final class ProMessageListViewModel_HiltModules {
+  private ProMessageListViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m1_2 binds(ProMessageListViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

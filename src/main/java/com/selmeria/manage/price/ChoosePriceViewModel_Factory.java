@@ -1,0 +1,48 @@
+package com.selmeria.manage.price;
+
+import android.app.Application;
+
+import com.selmeria.analytics.Analytics;
+
+import ef.l1_2;
+
+import wr.Factory;
+import wr.Provider;
+
+public final class ChoosePriceViewModel_Factory implements Factory<ChoosePriceViewModel> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ChoosePriceViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChoosePriceViewModel get() {
+    // Each get() builds a new view model; instances are not cached here.
+    return newInstance(analyticsProvider.get(), applicationProvider.get());
+  }
+
+  public static ChoosePriceViewModel_Factory create(
+      au.Provider<Analytics> analyticsProvider,
+      au.Provider<Application> applicationProvider) {
+    // Wraps each provider with l1_2.f so this factory only ever holds the wr.Provider type.
+    return new ChoosePriceViewModel_Factory(l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+  }
+
+  public static ChoosePriceViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider) {
+    return new ChoosePriceViewModel_Factory(analyticsProvider, applicationProvider);
+  }
+
+  /**
+   * Argument order must match the ChoosePriceViewModel constructor: analytics first, then
+   * application.
+   */
+  public static ChoosePriceViewModel newInstance(Analytics analytics, Application application) {
+    return new ChoosePriceViewModel(analytics, application);
+  }
+}

@@ -1,0 +1,8 @@
+package com.selmeria.manage.success;
+
+/**
+ * Implemented by the generated component, which performs field injection into the fragment.
+ */
+public interface CreateListingSuccessFragment_GeneratedInjector {
+  void injectCreateListingSuccessFragment(CreateListingSuccessFragment createListingSuccessFragment);
+}

@@ -1,0 +1,117 @@
+package com.selmeria.manage.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.selmeria.base.ui.BaseSelmeriaFragment;
+
+import compat.TestEnvironmentCheck;
+
+import checks.CheckUtil;
+
+import factories.ViewModelFactoryProvider;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import lifecycle.ViewModelProviderFactory;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base for ProWebFragment. Injection happens at attach time, and the cast in inject() limits
+ * subclasses to ProWebFragment.
+ */
+public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public GeneratedComponentManager componentManager() {
+        return componentManager_2();
+    }
+
+    public final FragmentComponentManager componentManager_2() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is built only once. Later attaches reuse it, so it stays bound to the first
+        // host context.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second attach must reach the same activity the existing wrapper was built on. A
+        // different one means the fragment outlived its host.
+        CheckUtil.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, as the base fragment does, unless TestEnvironmentCheck
+        // disables that. In that case a wrapper is built from whatever base context exists.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, and the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ProWebFragment_GeneratedInjector) generatedComponent()).injectProWebFragment((ProWebFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater makes views inflated by this fragment see the fragment-scoped
+        // wrapper context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

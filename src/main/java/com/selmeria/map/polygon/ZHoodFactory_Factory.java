@@ -1,0 +1,27 @@
+package com.selmeria.map.polygon;
+
+import jn.a_2;
+
+/**
+ * The factory itself is a shared singleton, but each get() returns a new ZHoodFactory.
+ */
+public final class ZHoodFactory_Factory implements a_2<ZHoodFactory> {
+  @Override
+  public ZHoodFactory get() {
+    return newInstance();
+  }
+
+  public static ZHoodFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ZHoodFactory newInstance() {
+    return new ZHoodFactory();
+  }
+
+  public static final class InstanceHolder {
+    private static final ZHoodFactory_Factory INSTANCE = new ZHoodFactory_Factory();
+
+    private InstanceHolder() {}
+  }
+}

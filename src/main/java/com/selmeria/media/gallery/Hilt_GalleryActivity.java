@@ -1,0 +1,81 @@
+package com.selmeria.media.gallery;
+
+import android.content.Context;
+
+import androidx.lifecycle.w0;
+
+import bn.b_2;
+
+import com.selmeria.base.ui.SingleFragmentActivity;
+
+/**
+ * Base class that wires dependency injection into GalleryActivity; injection happens once, when a
+ * context becomes available.
+ */
+public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implements b_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_GalleryActivity() {
+    super();
+
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injecting on context availability means fields are set before subclass onCreate code reads
+    // them.
+    addOnContextAvailableListener(new e.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  // Lazily creates the component manager with double-checked locking
+  public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+    // Unsynchronised first check avoids taking the lock once the manager exists; volatile makes
+    // the published reference visible across threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  public void inject() {
+    // The flag keeps injection to a single run even if inject() is reached more than once; it is
+    // not synchronised, so calls are expected on one thread.
+    if (!injected) {
+      injected = true;
+      ((GalleryActivity_GeneratedInjector) generatedComponent()).injectGalleryActivity((GalleryActivity) this);
+    }
+  }
+
+  @Override
+  public w0.b_2 getDefaultViewModelProviderFactory() {
+    // Wraps the platform default factory so view models created for this activity can receive
+    // injected dependencies.
+    return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,35 @@
+package com.selmeria.messageui.multimessage;
+
+import u5.m1_2;
+
+/**
+ * Groups the key and binds modules for MultiMessageFlowViewModel; the private constructor blocks
+ * instantiation.
+ */
+public final class MultiMessageFlowViewModel_HiltModules {
+
+    public static final class KeyModule {
+        /**
+         * Always returns true; the value only marks that the key exists.
+         */
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {
+        }
+    }
+
+    /**
+     * Abstract binding maps the view model to m1_2; it has no body.
+     */
+    public static abstract class BindsModule {
+        public abstract m1_2 binds(MultiMessageFlowViewModel multiMessageFlowViewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    private MultiMessageFlowViewModel_HiltModules() {
+    }
+}

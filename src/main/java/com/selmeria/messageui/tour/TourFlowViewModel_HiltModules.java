@@ -1,0 +1,31 @@
+package com.selmeria.messageui.tour;
+
+import u5.m1_2;
+
+public final class TourFlowViewModel_HiltModules {
+  private TourFlowViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds TourFlowViewModel into the m1_2 multibinding, keyed by the class name held in the
+   * LazyMapKey classes.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m1_2 binds(TourFlowViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the key's presence is what matters, not the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,136 @@
+package com.selmeria.messaging.db;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.d_2;
+
+import ef.l1_2;
+
+import eu.c_2;
+
+import io.sentry.b6_2;
+import io.sentry.g1_2;
+import io.sentry.x3_2;
+
+import j7.f_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import m6.a0_2;
+import m6.k;
+import m6.v_2;
+
+import r6.j;
+
+public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUnitsDao {
+    private final v_2 __db;
+    private final k<MessagedUnitsEntity> __insertionAdapterOfMessagedUnitsEntity;
+
+    public MessagedFloorplanUnitsDao_Impl(@NonNull v_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfMessagedUnitsEntity = new MessagedUnitsInsertionAdapter(__db);
+    }
+
+    @NonNull
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    private class MessagedUnitsInsertionAdapter extends k<MessagedUnitsEntity> {
+        public MessagedUnitsInsertionAdapter(v_2 database) {
+            super(database);
+        }
+
+        @Override
+        public void bind(@NonNull j statement, @NonNull MessagedUnitsEntity messagedUnitsEntity) {
+            // Index 1 is the listing id column and index 2 the units column, matching the order in
+            // the insert query.
+            statement.F(1, messagedUnitsEntity.getListingId());
+            // A null units value is bound as SQL NULL instead of being passed to the string
+            // binder.
+            if (messagedUnitsEntity.getMessagedUnits() == null) {
+                statement.Y(2);
+            } else {
+                statement.g(2, messagedUnitsEntity.getMessagedUnits());
+            }
+        }
+
+        @Override
+        @NonNull
+        public String createQuery() {
+            // OR REPLACE overwrites an existing row with the same key instead of failing on
+            // conflict.
+            return "INSERT OR REPLACE INTO `messaged_units` (`listing_id`,`units`) VALUES (?,?)";
+        }
+    }
+
+    @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
+    public Object getMessagedUnits(long listingId, c_2<? super List<Long>> continuation) {
+        return MessagedFloorplanUnitsDao.DefaultImpls.getMessagedUnits(this, listingId, continuation);
+    }
+
+    @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
+    public String getMessagedUnitsString(long listingId) {
+        g1_2 span = x3_2.d();
+        g1_2 childSpan = span != null ? span.y("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
+        // DISTINCT with LIMIT 1 returns at most one row, so a listing with several stored rows
+        // still yields a single string.
+        a0_2 statement = a0_2.b(1, "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1");
+        statement.F(1, listingId);
+        this.__db.b();
+        Cursor cursor = d_2.R(this.__db, statement);
+        try {
+            // Returns null both when no row matches and when the stored units column is null.
+            return cursor.moveToFirst() ? cursor.isNull(0) ? null : cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            if (childSpan != null) {
+                childSpan.l();
+            }
+            statement.t();
+        }
+    }
+
+    @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
+    public Object insertOrReplace(final MessagedUnitsEntity messagedUnitsEntity, c_2<? super Unit> continuation) {
+        return l1_2.q(this.__db, new Callable<Unit>() {
+            @Override // java.util.concurrent.Callable
+            @NonNull
+            public Unit call() throws Exception {
+                g1_2 span = x3_2.d();
+                g1_2 childSpan = span != null ? span.y("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
+                // The insert runs inside a transaction; o marks it successful and j ends it, so a
+                // thrown insert leaves it unmarked.
+                MessagedFloorplanUnitsDao_Impl.this.__db.c();
+                try {
+                    MessagedFloorplanUnitsDao_Impl.this.__insertionAdapterOfMessagedUnitsEntity.insert(messagedUnitsEntity);
+                    MessagedFloorplanUnitsDao_Impl.this.__db.o();
+                    if (childSpan != null) {
+                        // Status OK is set only after the insert succeeds; on failure the span is
+                        // finished without it.
+                        childSpan.a(b6_2.OK);
+                    }
+                    return Unit.a;
+                } finally {
+                    MessagedFloorplanUnitsDao_Impl.this.__db.j();
+                    if (childSpan != null) {
+                        childSpan.l();
+                    }
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
+    public Object upsert(long listingId, long unitId, c_2<? super Unit> continuation) {
+        // The upsert default runs through f_2.S with the database, so its read and insert steps
+        // share one scope.
+        return f_2.S(this.__db, __continuation -> MessagedFloorplanUnitsDao.DefaultImpls.upsert(this, listingId, unitId, __continuation), continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package com.selmeria.messaging.db;
+
+public final class R {
+    private R() {
+    }
+}

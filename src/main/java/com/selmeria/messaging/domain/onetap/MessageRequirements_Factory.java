@@ -1,0 +1,46 @@
+package com.selmeria.messaging.domain.onetap;
+
+import inject.JavaxProvider;
+
+import com.selmeria.rentals.util.ConfigUtil;
+
+import providers.ProviderHelper;
+
+import di.Factory;
+import di.Provider2;
+
+/**
+ * Builds a MessageRequirements from a ConfigUtil fetched on each get(); the factory keeps no
+ * instance of its own.
+ */
+public final class MessageRequirements_Factory implements Factory<MessageRequirements> {
+  private final Provider2<ConfigUtil> configProvider;
+
+  public MessageRequirements_Factory(Provider2<ConfigUtil> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public MessageRequirements get() {
+    return newInstance(configProvider.get());
+  }
+
+  /**
+   * Adapts a JavaxProvider through ProviderHelper so both create overloads end up holding a
+   * Provider2.
+   */
+  public static MessageRequirements_Factory create(JavaxProvider<ConfigUtil> configProvider) {
+    return new MessageRequirements_Factory(ProviderHelper.asProvider(configProvider));
+  }
+
+  public static MessageRequirements_Factory create(Provider2<ConfigUtil> configProvider) {
+    return new MessageRequirements_Factory(configProvider);
+  }
+
+  /**
+   * Static so callers that already hold a ConfigUtil can build one without a provider.
+   */
+  public static MessageRequirements newInstance(ConfigUtil config) {
+    return new MessageRequirements(config);
+  }
+}

@@ -1,0 +1,101 @@
+package com.selmeria.messaging.domain.single;
+
+import android.app.Application;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.messaging.domain.MessageRepository;
+import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
+import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.MessageOriginGenerator;
+import com.selmeria.user.usecases.FetchUserUseCase;
+
+import dk.a_2;
+
+/**
+ * Creates a new SendSingleMessageUseCase per get call from ten providers. Two of them,
+ * repositoryProvider and messageRepositoryProvider, both supply MessageRepository and are kept as
+ * separate slots.
+ */
+public final class SendSingleMessageUseCase_Factory implements a_2<SendSingleMessageUseCase> {
+  private final a_2<MessageRepository> repositoryProvider;
+
+  private final a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+
+  /**
+   * Second MessageRepository provider, passed in the third position. Swapping it with
+   * repositoryProvider still compiles because the types match, so order is the only guard.
+   */
+  private final a_2<MessageRepository> messageRepositoryProvider;
+
+  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+
+  private final a_2<GetListablesUseCase> getListablesUseCaseProvider;
+
+  private final a_2<FetchUserUseCase> fetchUserUseCaseProvider;
+
+  private final a_2<ConfigUtil> configUtilProvider;
+
+  private final a_2<Analytics> analyticsProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<FavsManager> favsManagerProvider;
+
+  public SendSingleMessageUseCase_Factory(a_2<MessageRepository> repositoryProvider,
+      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      a_2<MessageRepository> messageRepositoryProvider,
+      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
+      a_2<GetListablesUseCase> getListablesUseCaseProvider,
+      a_2<FetchUserUseCase> fetchUserUseCaseProvider, a_2<ConfigUtil> configUtilProvider,
+      a_2<Analytics> analyticsProvider, a_2<Application> applicationProvider,
+      a_2<FavsManager> favsManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.detailViewTrackerProvider = detailViewTrackerProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
+    this.getListablesUseCaseProvider = getListablesUseCaseProvider;
+    this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
+    this.configUtilProvider = configUtilProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.applicationProvider = applicationProvider;
+    this.favsManagerProvider = favsManagerProvider;
+  }
+
+  @Override
+  public SendSingleMessageUseCase get() {
+    // Resolves all ten providers in constructor order, including both MessageRepository providers,
+    // so each is queried once per call.
+    return newInstance(repositoryProvider.get(), detailViewTrackerProvider.get(), messageRepositoryProvider.get(), messageOriginGeneratorProvider.get(), getListablesUseCaseProvider.get(), fetchUserUseCaseProvider.get(), configUtilProvider.get(), analyticsProvider.get(), applicationProvider.get(), favsManagerProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor; the parameter order, including the two MessageRepository
+   * providers, must stay aligned with it.
+   */
+  public static SendSingleMessageUseCase_Factory create(
+      a_2<MessageRepository> repositoryProvider,
+      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      a_2<MessageRepository> messageRepositoryProvider,
+      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
+      a_2<GetListablesUseCase> getListablesUseCaseProvider,
+      a_2<FetchUserUseCase> fetchUserUseCaseProvider, a_2<ConfigUtil> configUtilProvider,
+      a_2<Analytics> analyticsProvider, a_2<Application> applicationProvider,
+      a_2<FavsManager> favsManagerProvider) {
+    return new SendSingleMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, messageRepositoryProvider, messageOriginGeneratorProvider, getListablesUseCaseProvider, fetchUserUseCaseProvider, configUtilProvider, analyticsProvider, applicationProvider, favsManagerProvider);
+  }
+
+  /**
+   * Direct construction with already-resolved dependencies; the order mirrors the
+   * SendSingleMessageUseCase constructor.
+   */
+  public static SendSingleMessageUseCase newInstance(MessageRepository repository,
+      MessageDetailViewStatisticsTracker detailViewTracker,
+      MessageRepository messageRepository, MessageOriginGenerator messageOriginGenerator,
+      GetListablesUseCase getListablesUseCase, FetchUserUseCase fetchUserUseCase,
+      ConfigUtil configUtil, Analytics analytics, Application application,
+      FavsManager favsManager) {
+    return new SendSingleMessageUseCase(repository, detailViewTracker, messageRepository, messageOriginGenerator, getListablesUseCase, fetchUserUseCase, configUtil, analytics, application, favsManager);
+  }
+}

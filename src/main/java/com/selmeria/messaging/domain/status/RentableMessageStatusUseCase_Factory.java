@@ -1,0 +1,43 @@
+package com.selmeria.messaging.domain.status;
+
+import com.selmeria.messaging.domain.MessageRepository;
+import com.selmeria.rentals.conversations.ConversationInfoProvider;
+
+import dk.a_2;
+
+/**
+ * Supplies a new RentableMessageStatusUseCase per get call. Note that the conversation info
+ * provider comes first, unlike the other factories, which lead with the repository.
+ */
+public final class RentableMessageStatusUseCase_Factory implements a_2<RentableMessageStatusUseCase> {
+  private final a_2<ConversationInfoProvider> conversationInfoProvider;
+
+  private final a_2<MessageRepository> repositoryProvider;
+
+  public RentableMessageStatusUseCase_Factory(
+      a_2<ConversationInfoProvider> conversationInfoProvider,
+      a_2<MessageRepository> repositoryProvider) {
+    this.conversationInfoProvider = conversationInfoProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RentableMessageStatusUseCase get() {
+    // Both providers are resolved freshly per call, in constructor order.
+    return newInstance(conversationInfoProvider.get(), repositoryProvider.get());
+  }
+
+  public static RentableMessageStatusUseCase_Factory create(
+      a_2<ConversationInfoProvider> conversationInfoProvider,
+      a_2<MessageRepository> repositoryProvider) {
+    return new RentableMessageStatusUseCase_Factory(conversationInfoProvider, repositoryProvider);
+  }
+
+  /**
+   * Direct construction from resolved dependencies, with the conversation info provider first.
+   */
+  public static RentableMessageStatusUseCase newInstance(
+      ConversationInfoProvider conversationInfoProvider, MessageRepository repository) {
+    return new RentableMessageStatusUseCase(conversationInfoProvider, repository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.selmeria.messaging.usecases;
+
+import android.app.Application;
+
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+
+import jn.a_2;
+
+/**
+ * Builds a new AutoMessageUseCase per get(), pulling each dependency from its provider at that
+ * moment.
+ */
+public final class AutoMessageUseCase_Factory implements a_2<AutoMessageUseCase> {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
+
+  private final a_2<SharedPreferencesUtil> prefsProvider;
+
+  public AutoMessageUseCase_Factory(a_2<Application> applicationProvider,
+      a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      a_2<SharedPreferencesUtil> prefsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.sendSingleMessageUseCaseProvider = sendSingleMessageUseCaseProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public AutoMessageUseCase get() {
+    // Argument order must match the AutoMessageUseCase constructor: application, message sender,
+    // then preferences.
+    return newInstance(applicationProvider.get(), sendSingleMessageUseCaseProvider.get(), prefsProvider.get());
+  }
+
+  public static AutoMessageUseCase_Factory create(a_2<Application> applicationProvider,
+      a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      a_2<SharedPreferencesUtil> prefsProvider) {
+    return new AutoMessageUseCase_Factory(applicationProvider, sendSingleMessageUseCaseProvider, prefsProvider);
+  }
+
+  /**
+   * Static entry point for callers already holding all three dependencies, skipping the providers.
+   */
+  public static AutoMessageUseCase newInstance(Application application,
+      SendSingleMessageUseCase sendSingleMessageUseCase, SharedPreferencesUtil prefs) {
+    return new AutoMessageUseCase(application, sendSingleMessageUseCase, prefs);
+  }
+}

@@ -1,0 +1,71 @@
+package com.selmeria.messaging.z.contact
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.selmeria.base.compose.OnEnterEffect
+import com.selmeria.ui.snackbar.ToastActionType
+import com.selmeria.ui.snackbar.show
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import y0.b3_2
+import y0.k3_2
+
+@Composable
+fun CancellableToastHandler(
+    cancellableToastFlow: Flow<CancellableToastRequest>,
+    snackbarHostState: b3_2,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Holds at most one live toast job; a new Show or CancelLatest cancels it, so only the latest
+    // toast can still be pending.
+    var toastJob: Job? = null
+
+    val context = LocalContext.current
+    OnEnterEffect {
+        cancellableToastFlow.onEach {
+            when (it) {
+                is CancellableToastRequest.Show -> {
+                    // Cancel the previous toast before launching, so requests replace each other
+                    // instead of queueing.
+                    toastJob?.cancel()
+                    toastJob = coroutineScope.launch {
+                        snackbarHostState.show(context, it)
+                    }
+                }
+                CancellableToastRequest.CancelLatest -> {
+                    toastJob?.cancel()
+                }
+            }
+        }.launchIn(this)
+    }
+}
+
+suspend fun b3_2.show(
+    context: Context,
+    request: CancellableToastRequest.Show,
+) {
+    val message = context.getString(request.messageStrRes)
+    val duration = request.duration
+    // A request without action info shows a plain toast with no action button.
+    val actionType = when (val actionInfo = request.actionInfo) {
+        null -> ToastActionType.None
+        else -> ToastActionType.Action(stringRes = context.getString(actionInfo.actionRes))
+    }
+    val result = show(
+        message,
+        true,
+        actionType,
+        duration,
+    )
+    val action = request.actionInfo?.action
+    // The request's action runs only when the toast reports its action was performed; dismissal or
+    // timeout skips it.
+    if (result == k3_2.ActionPerformed && action != null) {
+        action()
+    }
+}

@@ -1,0 +1,8 @@
+package com.selmeria.prequal;
+
+/**
+ * Entry point for injecting LaunchPrequalFragment's members.
+ */
+public interface LaunchPrequalFragment_GeneratedInjector {
+   void injectLaunchPrequalFragment(LaunchPrequalFragment fragment);
+}

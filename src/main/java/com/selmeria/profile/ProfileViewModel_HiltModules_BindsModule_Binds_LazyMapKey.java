@@ -1,0 +1,9 @@
+package com.selmeria.profile;
+
+public final class ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   /**
+    * Equals ProfileViewModel's fully qualified name; update it if that class moves or is renamed.
+    */
+   public static String lazyClassKeyName = "com.selmeria.profile.ProfileViewModel";
+   static ProfileViewModel keepFieldType;
+}

@@ -1,0 +1,13 @@
+package com.selmeria.profile.edit;
+
+/**
+ * Holds the lazy map key for EditAccountViewModel.
+ */
+public final class EditAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static EditAccountViewModel keepFieldType;
+
+  /**
+   * This is a literal class name, so a rename or package move does not update it.
+   */
+  public static String lazyClassKeyName = "com.selmeria.profile.edit.EditAccountViewModel";
+}

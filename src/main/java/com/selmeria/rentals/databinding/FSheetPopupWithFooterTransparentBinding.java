@@ -1,0 +1,112 @@
+package com.selmeria.rentals.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import viewlookup.ViewLookup;
+
+import com.selmeria.rentals.R;
+
+import viewbinding.ViewBinding;
+
+/**
+ * View binding for the f_sheet_popup_with_footer_transparent layout, with the same required views
+ * as the non-transparent footer sheet.
+ */
+public final class FSheetPopupWithFooterTransparentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CoordinatorLayout contentContainer;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final ConstraintLayout dialogContainer;
+
+  @NonNull
+  public final View emptySpace;
+
+  @NonNull
+  public final FrameLayout footerFrame;
+
+  @NonNull
+  public static FSheetPopupWithFooterTransparentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FSheetPopupWithFooterTransparentBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing false and adding the view afterwards keeps the returned root as the inflated layout,
+    // not the parent.
+    View root = inflater.inflate(R.layout.f_sheet_popup_with_footer_transparent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  private FSheetPopupWithFooterTransparentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CoordinatorLayout contentContainer, @NonNull FrameLayout contentFrame,
+      @NonNull ConstraintLayout dialogContainer, @NonNull View emptySpace,
+      @NonNull FrameLayout footerFrame) {
+    this.rootView = rootView;
+    this.contentContainer = contentContainer;
+    this.contentFrame = contentFrame;
+    this.dialogContainer = dialogContainer;
+    this.emptySpace = emptySpace;
+    this.footerFrame = footerFrame;
+  }
+
+  @NonNull
+  public static FSheetPopupWithFooterTransparentBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are looked up in order and the first one missing ends the block with id still set to
+    // its resource.
+    missingId: {
+      id = R.ViewIds.content_container;
+      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewLookup.findChildViewById(id, rootView);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.ViewIds.content_frame;
+      FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      if (contentFrame == null) {
+        break missingId;
+      }
+      // The dialog container is the root itself, so no lookup is needed and it cannot be missing.
+      ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
+      id = R.ViewIds.empty_space;
+      View emptySpace = ViewLookup.findChildViewById(id, rootView);
+      if (emptySpace == null) {
+        break missingId;
+      }
+      id = R.ViewIds.footer_frame;
+      FrameLayout footerFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      if (footerFrame == null) {
+        break missingId;
+      }
+      return new FSheetPopupWithFooterTransparentBinding((ConstraintLayout) rootView,
+          contentContainer, contentFrame, dialogContainer, emptySpace, footerFrame);
+    }
+    // The resource name of the failed id goes into the exception so a layout mismatch is easy to
+    // trace.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

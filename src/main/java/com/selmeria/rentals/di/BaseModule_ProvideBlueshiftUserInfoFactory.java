@@ -1,0 +1,37 @@
+package com.selmeria.rentals.di;
+
+import android.app.Application;
+
+import com.taltavia.model.UserInfo;
+
+import dn.a_2;
+
+import java.util.Objects;
+
+/**
+ * Factory that builds the user info object for the Blueshift library from the application.
+ */
+public final class BaseModule_ProvideBlueshiftUserInfoFactory implements a_2 {
+  private final a_2<Application> applicationProvider;
+
+  public BaseModule_ProvideBlueshiftUserInfoFactory(a_2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UserInfo get() {
+    return provideBlueshiftUserInfo(applicationProvider.get());
+  }
+
+  public static BaseModule_ProvideBlueshiftUserInfoFactory create(
+      a_2<Application> applicationProvider) {
+    return new BaseModule_ProvideBlueshiftUserInfoFactory(applicationProvider);
+  }
+
+  /**
+   * A null result from the module method throws NullPointerException.
+   */
+  public static UserInfo provideBlueshiftUserInfo(Application application) {
+    return Objects.requireNonNull(BaseModule.INSTANCE.provideBlueshiftUserInfo(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.rentals.di;
+
+import com.selmeria.log.CrashlyticsProvider;
+
+import dn.a_2;
+
+import java.util.Objects;
+
+/**
+ * Stateless factory that needs no inputs; create always returns the same instance.
+ */
+public final class BaseModule_ProvideCrashlyticsFactory implements a_2 {
+  @Override
+  public CrashlyticsProvider get() {
+    return provideCrashlytics();
+  }
+
+  public static BaseModule_ProvideCrashlyticsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null.
+   */
+  public static CrashlyticsProvider provideCrashlytics() {
+    return Objects.requireNonNull(BaseModule.INSTANCE.provideCrashlytics(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final BaseModule_ProvideCrashlyticsFactory INSTANCE = new BaseModule_ProvideCrashlyticsFactory();
+
+    private InstanceHolder() {}
+  }
+}

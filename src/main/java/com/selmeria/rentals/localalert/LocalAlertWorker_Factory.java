@@ -1,0 +1,102 @@
+package com.selmeria.rentals.localalert;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import inject.JavaxProvider;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.coroutines.CoroutineDispatchers;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.cloudmessaging.NotificationUtil;
+import com.selmeria.rentals.launch.LaunchConfig;
+import com.selmeria.search.listables.PagedListablesRepository;
+
+import providers.ProviderHelper;
+
+import di.Provider2;
+
+/**
+ * Not a Factory because the worker needs a Context and WorkerParameters that only exist at run
+ * time; those come in through get, the rest from providers.
+ */
+public final class LocalAlertWorker_Factory {
+  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<SharedPreferencesUtil> prefsProvider;
+
+  private final Provider2<LocalAlertManager> localAlertManagerProvider;
+
+  private final Provider2<NotificationUtil> notificationUtilProvider;
+
+  private final Provider2<PagedListablesRepository> pagedListablesRepoProvider;
+
+  private final Provider2<LaunchConfig> launchConfigProvider;
+
+  public LocalAlertWorker_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
+      Provider2<Analytics> analyticsProvider, Provider2<SharedPreferencesUtil> prefsProvider,
+      Provider2<LocalAlertManager> localAlertManagerProvider,
+      Provider2<NotificationUtil> notificationUtilProvider,
+      Provider2<PagedListablesRepository> pagedListablesRepoProvider,
+      Provider2<LaunchConfig> launchConfigProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.prefsProvider = prefsProvider;
+    this.localAlertManagerProvider = localAlertManagerProvider;
+    this.notificationUtilProvider = notificationUtilProvider;
+    this.pagedListablesRepoProvider = pagedListablesRepoProvider;
+    this.launchConfigProvider = launchConfigProvider;
+  }
+
+  /**
+   * Each call fetches fresh values from all seven providers and combines them with the caller's
+   * context and parameters, so each worker gets its own WorkerParameters.
+   */
+  public LocalAlertWorker get(Context context, WorkerParameters workerParams) {
+    // The first two arguments come from the caller, not from fields; the order must match
+    // newInstance and the LocalAlertWorker constructor.
+    return newInstance(context, workerParams, dispatchersProvider.get(), analyticsProvider.get(), prefsProvider.get(), localAlertManagerProvider.get(), notificationUtilProvider.get(), pagedListablesRepoProvider.get(), launchConfigProvider.get());
+  }
+
+  /**
+   * Wraps each JavaxProvider through ProviderHelper.f so the fields hold Provider2 values; the
+   * context and parameters are not part of construction.
+   */
+  public static LocalAlertWorker_Factory create(
+      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
+      JavaxProvider<Analytics> analyticsProvider,
+      JavaxProvider<SharedPreferencesUtil> prefsProvider,
+      JavaxProvider<LocalAlertManager> localAlertManagerProvider,
+      JavaxProvider<NotificationUtil> notificationUtilProvider,
+      JavaxProvider<PagedListablesRepository> pagedListablesRepoProvider,
+      JavaxProvider<LaunchConfig> launchConfigProvider) {
+    return new LocalAlertWorker_Factory(ProviderHelper.f(dispatchersProvider), ProviderHelper.f(analyticsProvider), ProviderHelper.f(prefsProvider), ProviderHelper.f(localAlertManagerProvider), ProviderHelper.f(notificationUtilProvider), ProviderHelper.f(pagedListablesRepoProvider), ProviderHelper.f(launchConfigProvider));
+  }
+
+  /**
+   * Overload for Provider2 inputs, stored as given without wrapping.
+   */
+  public static LocalAlertWorker_Factory create(
+      Provider2<CoroutineDispatchers> dispatchersProvider,
+      Provider2<Analytics> analyticsProvider, Provider2<SharedPreferencesUtil> prefsProvider,
+      Provider2<LocalAlertManager> localAlertManagerProvider,
+      Provider2<NotificationUtil> notificationUtilProvider,
+      Provider2<PagedListablesRepository> pagedListablesRepoProvider,
+      Provider2<LaunchConfig> launchConfigProvider) {
+    return new LocalAlertWorker_Factory(dispatchersProvider, analyticsProvider, prefsProvider, localAlertManagerProvider, notificationUtilProvider, pagedListablesRepoProvider, launchConfigProvider);
+  }
+
+  /**
+   * Builds a worker from explicit instances, with context and parameters first, then the seven
+   * dependencies in field order.
+   */
+  public static LocalAlertWorker newInstance(Context context, WorkerParameters workerParams,
+      CoroutineDispatchers dispatchers, Analytics analytics, SharedPreferencesUtil prefs,
+      LocalAlertManager localAlertManager, NotificationUtil notificationUtil,
+      PagedListablesRepository pagedListablesRepo, LaunchConfig launchConfig) {
+    return new LocalAlertWorker(context, workerParams, dispatchers, analytics, prefs, localAlertManager, notificationUtil, pagedListablesRepo, launchConfig);
+  }
+}

@@ -1,0 +1,9 @@
+package com.selmeria.renterprofile.chatbot
+
+import ll.b_2
+
+/**
+ * No-op String callback that ignores its message.
+ */
+@Suppress("ObjectPropertyName")
+internal val StartExitFlowEmptyCallback = b_2<String> {}

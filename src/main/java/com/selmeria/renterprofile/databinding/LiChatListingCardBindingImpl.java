@@ -1,0 +1,131 @@
+package com.selmeria.renterprofile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selmeria.renterprofile.BR;
+import com.selmeria.renterprofile.chatbot.carousel.ChatListingItemViewModel;
+
+import p3.c_2;
+
+import x3.u_2;
+
+/**
+ * Wraps the feed module's li_feed layout inside a card and forwards this binding's view model to
+ * it.
+ */
+public class LiChatListingCardBindingImpl extends LiChatListingCardBinding  {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Two slots: 0 is the card root, 1 the included li_feed binding.
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0, 
+      new String[] {"li_feed"},
+      new int[] {1},
+      new int[] {com.selmeria.feed.R.layout.li_feed});
+    sViewsWithIds = null;
+  }
+  // views
+  private final com.google.android.material.card.MaterialCardView mboundView0;
+  private final com.selmeria.feed.databinding.LiFeedBinding mboundView01;
+
+  public LiChatListingCardBindingImpl(c_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private LiChatListingCardBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      );
+    this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView01 = (com.selmeria.feed.databinding.LiFeedBinding) bindings[1];
+    // Registering the child makes it follow this binding's rebinds and lifecycle.
+    setContainedBinding(this.mboundView01);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    // Child is invalidated too, so a full rebind reaches the included layout.
+    mboundView01.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the child counts as pending here, though this binding is clean.
+    if (mboundView01.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(u_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // The child needs the same owner, or its own observers never start.
+    mboundView01.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.selmeria.renterprofile.chatbot.carousel.ChatListingItemViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(ChatListingItemViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.selmeria.renterprofile.chatbot.carousel.ChatListingItemViewModel viewModel = mViewModel;
+
+    // Card size is set only on a full rebind since it uses a fixed dimension, not the view model.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.selmeria.feed.FeedBindingAdaptersKt.similarListingCardSizeWithSpacing(this.mboundView0, this.mboundView0.getResources().getDimension(com.selmeria.renterprofile.R.dimen.material_spacing_12));
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // Null is forwarded unchanged when no view model is set.
+      this.mboundView01.setViewModel(viewModel);
+    }
+    // Runs the child's pending bindings in the same pass so it never lags behind.
+    executeBindingsOn(mboundView01);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

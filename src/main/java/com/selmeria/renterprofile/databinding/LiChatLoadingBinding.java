@@ -1,0 +1,61 @@
+package com.selmeria.renterprofile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selmeria.renterprofile.R;
+
+import p3.b_2;
+import p3.d_2;
+
+/**
+ * Entry points for the li_chat_loading layout. Every overload passes a null component.
+ */
+public abstract class LiChatLoadingBinding extends ViewDataBinding {
+
+    public static LiChatLoadingBinding inflate(LayoutInflater inflater) {
+        // The default component is read but not passed on
+        b_2 defaultComponent = d_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static LiChatLoadingBinding inflate(LayoutInflater inflater, Object dummy) {
+        // With a null root and attachToRoot false, the inflated view is returned detached.
+        return (LiChatLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_chat_loading, null, false, dummy);
+    }
+
+    public static LiChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // The default component is read but not passed on
+        b_2 defaultComponent = d_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static LiChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dummy) {
+        return (LiChatLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_chat_loading, root, attachToRoot, dummy);
+    }
+
+    public static LiChatLoadingBinding bind(View view) {
+        // The default component is read but not passed on
+        b_2 defaultComponent = d_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static LiChatLoadingBinding bind(View view, Object dummy) {
+        // The layout id passed here must be the one the view was inflated from.
+        return (LiChatLoadingBinding) ViewDataBinding.bind(dummy, view, R.layout.li_chat_loading);
+    }
+
+    /**
+     * Arguments go to ViewDataBinding unchanged. The implementing subclass passes 0 as the third
+     * one.
+     */
+    public LiChatLoadingBinding(Object localDummy, View root, int localTrapwhenNoComponentPresen) {
+        super(localDummy, root, localTrapwhenNoComponentPresen);
+    }
+}

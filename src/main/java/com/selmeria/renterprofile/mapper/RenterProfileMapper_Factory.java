@@ -1,0 +1,35 @@
+package com.selmeria.renterprofile.mapper;
+
+import cn.a_2;
+
+/**
+ * Factory for RenterProfileMapper. Its only dependency is the answers mapper, which it fetches
+ * from its provider on every get().
+ */
+public final class RenterProfileMapper_Factory implements a_2<RenterProfileMapper> {
+  private final a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
+
+  public RenterProfileMapper_Factory(
+      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+    this.renterProfileAnswersMapperProvider = renterProfileAnswersMapperProvider;
+  }
+
+  @Override
+  public RenterProfileMapper get() {
+    // A new profile mapper is built per call.
+    return newInstance(renterProfileAnswersMapperProvider.get());
+  }
+
+  public static RenterProfileMapper_Factory create(
+      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+    return new RenterProfileMapper_Factory(renterProfileAnswersMapperProvider);
+  }
+
+  /**
+   * Direct construction path from an existing answers mapper.
+   */
+  public static RenterProfileMapper newInstance(
+      RenterProfileAnswersMapper renterProfileAnswersMapper) {
+    return new RenterProfileMapper(renterProfileAnswersMapper);
+  }
+}

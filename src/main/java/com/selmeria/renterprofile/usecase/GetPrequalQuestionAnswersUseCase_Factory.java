@@ -1,0 +1,50 @@
+package com.selmeria.renterprofile.usecase;
+
+import cn.Provider;
+
+import hk.DispatcherProvider;
+
+/**
+ * Builds GetPrequalQuestionAnswersUseCase by combining the question use case and the renter
+ * profile use case with the dispatchers.
+ */
+public final class GetPrequalQuestionAnswersUseCase_Factory implements Provider {
+  private final Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider;
+
+  private final Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
+
+  private final Provider<DispatcherProvider> dispatchersProvider;
+
+  public GetPrequalQuestionAnswersUseCase_Factory(
+      Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    this.getPrequalQuestionsUseCaseProvider = getPrequalQuestionsUseCaseProvider;
+    this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override()
+  public GetPrequalQuestionAnswersUseCase get() {
+    // Each call fetches the questions use case, then the profile use case, then the dispatchers,
+    // and returns a new instance.
+    return newInstance(getPrequalQuestionsUseCaseProvider.get(), getRenterProfileUseCaseProvider.get(), dispatchersProvider.get());
+  }
+
+  public static GetPrequalQuestionAnswersUseCase_Factory create(
+      Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    return new GetPrequalQuestionAnswersUseCase_Factory(getPrequalQuestionsUseCaseProvider, getRenterProfileUseCaseProvider, dispatchersProvider);
+  }
+
+  /**
+   * Builds directly from ready instances. The argument order must match the constructor of
+   * GetPrequalQuestionAnswersUseCase.
+   */
+  public static GetPrequalQuestionAnswersUseCase newInstance(
+      GetPrequalQuestionsUseCase getPrequalQuestionsUseCase,
+      GetRenterProfileUseCase getRenterProfileUseCase, DispatcherProvider dispatchers) {
+    return new GetPrequalQuestionAnswersUseCase(getPrequalQuestionsUseCase, getRenterProfileUseCase, dispatchers);
+  }
+}

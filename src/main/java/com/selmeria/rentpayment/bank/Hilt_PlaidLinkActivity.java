@@ -1,0 +1,93 @@
+package com.selmeria.rentpayment.bank;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentManager;
+
+import com.selmeria.base.ui.BaseSelmeriaActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import contextaware.OnContextAvailableListener;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Same injection base as the other activities, but it extends BaseSelmeriaActivity rather than
+ * SingleFragmentActivity.
+ */
+public abstract class Hilt_PlaidLinkActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+
+	/**
+	 * Volatile so the double-checked locking in lazyComponentManager publishes a fully built
+	 * manager to other threads.
+	 */
+	private volatile ActivityComponentManager componentManager;
+
+	private final Object componentManagerLock = new Object();
+
+	/**
+	 * Guards against a second injection if the context callback fires more than once.
+	 */
+	private boolean injected = false;
+
+	public Hilt_PlaidLinkActivity() {
+		_initHiltInternal();
+	}
+
+	private void _initHiltInternal() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
+			@Override
+			public void onContextAvailable(Context context) {
+				inject();
+			}
+		});
+	}
+
+	public GeneratedComponentManager componentManager() {
+		return lazyComponentManager();
+	}
+
+	public ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return lazyComponentManager().generatedComponent();
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	/**
+	 * Casts to the concrete subclass, so only a PlaidLinkActivity may extend this class.
+	 */
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((PlaidLinkActivity_GeneratedInjector) generatedComponent()).injectPlaidLinkActivity(
+					(PlaidLinkActivity) this);
+		}
+	}
+
+	/**
+	 * The first null check skips the lock once the manager exists; the second stops two threads
+	 * from each creating one.
+	 */
+	public final ActivityComponentManager lazyComponentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+
+		return componentManager;
+	}
+}

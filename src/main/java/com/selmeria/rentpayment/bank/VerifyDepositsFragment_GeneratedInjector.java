@@ -1,0 +1,8 @@
+package com.selmeria.rentpayment.bank;
+
+public interface VerifyDepositsFragment_GeneratedInjector {
+  /**
+   * Fills the fragment's injected fields; call it before any of those fields are read.
+   */
+  void injectVerifyDepositsFragment(VerifyDepositsFragment e);
+}

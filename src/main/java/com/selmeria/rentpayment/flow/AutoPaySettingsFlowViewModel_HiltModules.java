@@ -1,0 +1,28 @@
+package com.selmeria.rentpayment.flow;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Pairs the view model binding with its string key; key and class name must agree.
+ */
+public final class AutoPaySettingsFlowViewModel_HiltModules {
+  private AutoPaySettingsFlowViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AutoPaySettingsFlowViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must stay identical to the fully qualified class name of AutoPaySettingsFlowViewModel.
+      return "com.selmeria.rentpayment.flow.AutoPaySettingsFlowViewModel";
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.selmeria.rentpayment.paymentmethod;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class loads on first use, so the instance is made lazily with no lock.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails with this message if the key method ever returns null.
+    return Objects.requireNonNull(PaymentMethodViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.selmeria.search.api
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+
+/**
+ * Here nearby is an integer, not an object; query fields are flattened.
+ */
+class ShortTermSearchQueryRequest (
+        @JsonProperty("nearby") val nearby: Int?,
+        @JsonUnwrapped val query: SearchQueryApiObject
+)

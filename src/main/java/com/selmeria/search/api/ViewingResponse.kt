@@ -1,0 +1,36 @@
+package com.selmeria.search.api
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.enums.generated.ViewingType
+
+/**
+ * POJO of the response for a listing viewing
+ */
+data class ViewingResponse(
+        @JsonProperty("viewing_id")
+        val id: Long?,
+
+        @JsonProperty("listing_id")
+        val listingId: Long?,
+
+        @JsonProperty("agent_id")
+        val agentId: Long?,
+
+        @JsonProperty("created_on")
+        val createdOn: Long?,
+
+        @JsonProperty("modified_on")
+        val modifiedOn: Long?,
+
+        @JsonProperty("end_on")
+        val endOn: Long?,
+
+        @JsonProperty("begin_on")
+        val beginOn: Long?,
+
+        @JsonProperty("description")
+        val description: String?,
+
+        @JsonProperty("viewing_type")
+        val viewingType: ViewingType?
+)

@@ -1,0 +1,5 @@
+package com.selmeria.search.db;
+
+public final class R {
+  private R() {}
+}

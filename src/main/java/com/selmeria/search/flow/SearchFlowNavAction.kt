@@ -1,0 +1,10 @@
+package com.selmeria.search.flow
+
+/**
+ * Navigation choices offered from a step of the search flow.
+ */
+internal enum class SearchFlowNavAction {
+    Skip,
+    Clear,
+    Continue,
+}

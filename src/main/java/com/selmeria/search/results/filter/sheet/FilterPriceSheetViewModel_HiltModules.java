@@ -1,0 +1,33 @@
+package com.selmeria.search.results.filter.sheet;
+
+import u5.m1_2;
+
+/**
+ * Hilt key and binds modules for {@link FilterPriceSheetViewModel}.
+ */
+public final class FilterPriceSheetViewModel_HiltModules {
+  private FilterPriceSheetViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; only the presence of this binding matters, not its value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model into the multibinding keyed by its class.
+     */
+    public abstract m1_2 binds(FilterPriceSheetViewModel vm);
+  }
+}

@@ -1,0 +1,26 @@
+package com.selmeria.search.results.filter.sheet;
+
+import wr.d_2;
+
+public final class FilterPriceSheetViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FilterPriceSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, since this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FilterPriceSheetViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final FilterPriceSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterPriceSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

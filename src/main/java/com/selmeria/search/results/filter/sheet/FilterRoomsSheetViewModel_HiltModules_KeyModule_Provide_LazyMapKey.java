@@ -1,0 +1,11 @@
+package com.selmeria.search.results.filter.sheet;
+
+public final class FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so the key class name below stays valid when classes are
+   * shrunk.
+   */
+  static FilterRoomsSheetViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel";
+}

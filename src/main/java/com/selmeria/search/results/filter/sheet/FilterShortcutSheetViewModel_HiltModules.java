@@ -1,0 +1,34 @@
+package com.selmeria.search.results.filter.sheet;
+
+import u5.m1_2;
+
+/**
+ * Hilt key and binds modules for {@link FilterShortcutSheetViewModel}.
+ */
+public final class FilterShortcutSheetViewModel_HiltModules {
+  private FilterShortcutSheetViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; only the presence of this binding matters, not its value, so keep it
+     * constant.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model into the multibinding keyed by its class.
+     */
+    public abstract m1_2 binds(FilterShortcutSheetViewModel vm);
+  }
+}

@@ -1,0 +1,7 @@
+package com.selmeria.selmeria;
+
+/**
+ * Empty marker class with no members or behaviour.
+ */
+public final class SelmeriaApplication_ComponentTreeDeps {
+}

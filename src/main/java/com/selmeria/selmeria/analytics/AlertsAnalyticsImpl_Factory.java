@@ -1,0 +1,43 @@
+package com.selmeria.selmeria.analytics;
+
+import inject.JavaxProvider;
+
+import com.selmeria.analytics.Analytics;
+
+import providers.ProviderHelper;
+
+import di.Factory;
+import di.Provider2;
+
+/**
+ * Factory for AlertsAnalyticsImpl; it stores the provider, not an Analytics instance, so the
+ * dependency is resolved on each get() call.
+ */
+public final class AlertsAnalyticsImpl_Factory implements Factory<AlertsAnalyticsImpl> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public AlertsAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public AlertsAnalyticsImpl get() {
+    // Every call builds a new AlertsAnalyticsImpl; any sharing of instances must come from the
+    // provider, not from this factory.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static AlertsAnalyticsImpl_Factory create(
+      JavaxProvider<Analytics> analyticsProvider) {
+    // Adapts a JavaxProvider to Provider2 so both overloads end up storing the same provider type.
+    return new AlertsAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+  }
+
+  public static AlertsAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new AlertsAnalyticsImpl_Factory(analyticsProvider);
+  }
+
+  public static AlertsAnalyticsImpl newInstance(Analytics analytics) {
+    return new AlertsAnalyticsImpl(analytics);
+  }
+}

@@ -1,0 +1,44 @@
+package com.selmeria.selmeria.analytics;
+
+import inject.JavaxProvider;
+
+import com.selmeria.analytics.Analytics;
+
+import providers.ProviderHelper;
+
+import di.Factory;
+import di.Provider2;
+
+/**
+ * Factory for HomeAnalyticsImpl; it stores the provider, so Analytics is resolved lazily on each
+ * get().
+ */
+public final class HomeAnalyticsImpl_Factory implements Factory<HomeAnalyticsImpl> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public HomeAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public HomeAnalyticsImpl get() {
+    // No caching: every call returns a new HomeAnalyticsImpl built from the provider's current
+    // Analytics.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static HomeAnalyticsImpl_Factory create(
+      JavaxProvider<Analytics> analyticsProvider) {
+    // Adapts the JavaxProvider through ProviderHelper so both create overloads end up with a
+    // Provider2.
+    return new HomeAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+  }
+
+  public static HomeAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new HomeAnalyticsImpl_Factory(analyticsProvider);
+  }
+
+  public static HomeAnalyticsImpl newInstance(Analytics analytics) {
+    return new HomeAnalyticsImpl(analytics);
+  }
+}

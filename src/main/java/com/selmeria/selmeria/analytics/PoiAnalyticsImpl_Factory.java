@@ -1,0 +1,42 @@
+package com.selmeria.selmeria.analytics;
+
+import inject.JavaxProvider;
+
+import com.selmeria.analytics.Analytics;
+
+import providers.ProviderHelper;
+
+import di.Factory;
+import di.Provider2;
+
+/**
+ * Factory for PoiAnalyticsImpl; the Analytics dependency is held as a provider and resolved only
+ * when get() is called.
+ */
+public final class PoiAnalyticsImpl_Factory implements Factory<PoiAnalyticsImpl> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public PoiAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PoiAnalyticsImpl get() {
+    // Each call creates a separate PoiAnalyticsImpl; any single shared instance has to be arranged
+    // by the provider.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static PoiAnalyticsImpl_Factory create(JavaxProvider<Analytics> analyticsProvider) {
+    // The JavaxProvider is wrapped into a Provider2 so the single constructor can accept it.
+    return new PoiAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+  }
+
+  public static PoiAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new PoiAnalyticsImpl_Factory(analyticsProvider);
+  }
+
+  public static PoiAnalyticsImpl newInstance(Analytics analytics) {
+    return new PoiAnalyticsImpl(analytics);
+  }
+}

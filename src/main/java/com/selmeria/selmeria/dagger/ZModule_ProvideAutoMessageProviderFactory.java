@@ -1,0 +1,36 @@
+package com.selmeria.selmeria.dagger;
+
+import com.selmeria.messaging.usecases.AutoMessageUseCase;
+import com.selmeria.rentals.messaging.AutoMessageProvider;
+
+import java.util.Objects;
+
+import jn.a_2;
+
+/**
+ * A new factory is made per create() call because it holds the use case provider.
+ */
+public final class ZModule_ProvideAutoMessageProviderFactory implements a_2<AutoMessageProvider> {
+  private final a_2<AutoMessageUseCase> autoMessageUseCaseProvider;
+
+  public ZModule_ProvideAutoMessageProviderFactory(
+      a_2<AutoMessageUseCase> autoMessageUseCaseProvider) {
+    this.autoMessageUseCaseProvider = autoMessageUseCaseProvider;
+  }
+
+  @Override
+  public AutoMessageProvider get() {
+    // Resolves the use case on each get(), so every call asks the module for a provider.
+    return provideAutoMessageProvider(autoMessageUseCaseProvider.get());
+  }
+
+  public static ZModule_ProvideAutoMessageProviderFactory create(
+      a_2<AutoMessageUseCase> autoMessageUseCaseProvider) {
+    return new ZModule_ProvideAutoMessageProviderFactory(autoMessageUseCaseProvider);
+  }
+
+  public static AutoMessageProvider provideAutoMessageProvider(
+      AutoMessageUseCase autoMessageUseCase) {
+    return Objects.requireNonNull(ZModule.INSTANCE.provideAutoMessageProvider(autoMessageUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

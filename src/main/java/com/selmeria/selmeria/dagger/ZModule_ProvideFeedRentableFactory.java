@@ -1,0 +1,90 @@
+package com.selmeria.selmeria.dagger;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.feedlegacy.di.FeedRentableProvider;
+import com.selmeria.media.MediaIndexManager;
+import com.selmeria.rentals.auth.UserManager;
+import com.selmeria.rentals.cache.ListingHistoryManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.messaging.CallManager;
+import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.MessageOriginGenerator;
+
+import java.util.Objects;
+
+import jn.a_2;
+
+/**
+ * Holds providers rather than instances, so nothing is resolved until get() is called.
+ */
+public final class ZModule_ProvideFeedRentableFactory implements a_2<FeedRentableProvider> {
+  private final a_2<Analytics> analyticsProvider;
+
+  private final a_2<ConfigUtil> configProvider;
+
+  private final a_2<SharedPreferencesUtil> prefsProvider;
+
+  private final a_2<FavsManager> favsManagerProvider;
+
+  private final a_2<CallManager> callManagerProvider;
+
+  private final a_2<ListingHistoryManager> listingHistoryManagerProvider;
+
+  private final a_2<MediaIndexManager> mediaIndexManagerProvider;
+
+  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+
+  private final a_2<UserManager> userManagerProvider;
+
+  private final a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
+
+  public ZModule_ProvideFeedRentableFactory(a_2<Analytics> analyticsProvider,
+      a_2<ConfigUtil> configProvider, a_2<SharedPreferencesUtil> prefsProvider,
+      a_2<FavsManager> favsManagerProvider, a_2<CallManager> callManagerProvider,
+      a_2<ListingHistoryManager> listingHistoryManagerProvider,
+      a_2<MediaIndexManager> mediaIndexManagerProvider,
+      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.configProvider = configProvider;
+    this.prefsProvider = prefsProvider;
+    this.favsManagerProvider = favsManagerProvider;
+    this.callManagerProvider = callManagerProvider;
+    this.listingHistoryManagerProvider = listingHistoryManagerProvider;
+    this.mediaIndexManagerProvider = mediaIndexManagerProvider;
+    this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.rentableMessageStatusUseCaseProvider = rentableMessageStatusUseCaseProvider;
+  }
+
+  @Override
+  public FeedRentableProvider get() {
+    // Argument order must match provideFeedRentable's parameter order; several parameters share no
+    // type, but reordering would still misroute them silently if types were ever made compatible.
+    return provideFeedRentable(analyticsProvider.get(), configProvider.get(), prefsProvider.get(), favsManagerProvider.get(), callManagerProvider.get(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGeneratorProvider.get(), userManagerProvider.get(), rentableMessageStatusUseCaseProvider.get());
+  }
+
+  public static ZModule_ProvideFeedRentableFactory create(a_2<Analytics> analyticsProvider,
+      a_2<ConfigUtil> configProvider, a_2<SharedPreferencesUtil> prefsProvider,
+      a_2<FavsManager> favsManagerProvider, a_2<CallManager> callManagerProvider,
+      a_2<ListingHistoryManager> listingHistoryManagerProvider,
+      a_2<MediaIndexManager> mediaIndexManagerProvider,
+      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
+    return new ZModule_ProvideFeedRentableFactory(analyticsProvider, configProvider, prefsProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, messageOriginGeneratorProvider, userManagerProvider, rentableMessageStatusUseCaseProvider);
+  }
+
+  public static FeedRentableProvider provideFeedRentable(Analytics analytics, ConfigUtil config,
+      SharedPreferencesUtil prefs, FavsManager favsManager, CallManager callManager,
+      ListingHistoryManager listingHistoryManager, MediaIndexManager mediaIndexManager,
+      MessageOriginGenerator messageOriginGenerator, UserManager userManager,
+      RentableMessageStatusUseCase rentableMessageStatusUseCase) {
+    // A null from the module fails fast here with a NullPointerException instead of reaching
+    // callers.
+    return Objects.requireNonNull(ZModule.INSTANCE.provideFeedRentable(analytics, config, prefs, favsManager, callManager, listingHistoryManager, mediaIndexManager, messageOriginGenerator, userManager, rentableMessageStatusUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

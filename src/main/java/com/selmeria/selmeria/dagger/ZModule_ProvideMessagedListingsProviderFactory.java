@@ -1,0 +1,52 @@
+package com.selmeria.selmeria.dagger;
+
+import provision.JavaxProvider;
+
+import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
+import com.selmeria.rentals.cache.MessagedListingsProvider;
+
+import checks.IgnoreChannelAction;
+
+import support.ProviderHelper;
+
+import binding.Factory;
+import binding.Provider2;
+
+/**
+ * Builds a MessagedListingsProvider over the same repository type used by the cached message
+ * result binding.
+ */
+public final class ZModule_ProvideMessagedListingsProviderFactory implements Factory<MessagedListingsProvider> {
+  private final Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
+
+  public ZModule_ProvideMessagedListingsProviderFactory(
+      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+    this.messagedPropertiesRepositoryProvider = messagedPropertiesRepositoryProvider;
+  }
+
+  @Override
+  public MessagedListingsProvider get() {
+    // Repository resolved on each get(); if its provider is not scoped, each listings provider may
+    // see a different repository.
+    return provideMessagedListingsProvider(messagedPropertiesRepositoryProvider.get());
+  }
+
+  public static ZModule_ProvideMessagedListingsProviderFactory create(
+      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+    return new ZModule_ProvideMessagedListingsProviderFactory(messagedPropertiesRepositoryProvider);
+  }
+
+  public static ZModule_ProvideMessagedListingsProviderFactory create(
+      JavaxProvider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+    // Javax-style overload; adapted and stored the same way as the Provider2 overload.
+    return new ZModule_ProvideMessagedListingsProviderFactory(ProviderHelper.asDaggerProvider(messagedPropertiesRepositoryProvider));
+  }
+
+  public static MessagedListingsProvider provideMessagedListingsProvider(
+      MessagedPropertiesRepository messagedPropertiesRepository) {
+    MessagedListingsProvider provider = ZModule.INSTANCE.provideMessagedListingsProvider(messagedPropertiesRepository);
+    // Null from the module is caught here at injection time.
+    IgnoreChannelAction.checkNotNull(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,36 @@
+package com.selmeria.selmeria.dagger;
+
+import com.google.android.gms.internal.firebase_auth_api.Preconditions;
+import com.selmeria.slices.dagger.SlicesConfig;
+
+import dk.Provider;
+
+/**
+ * Provider that asks ZModule for the SlicesConfig on every get() call.
+ */
+public final class ZModule_ProvideSlicesConfigFactory implements Provider<SlicesConfig> {
+  @Override
+  public SlicesConfig get() {
+    return provideSlicesConfig();
+  }
+
+  public static ZModule_ProvideSlicesConfigFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SlicesConfig provideSlicesConfig() {
+    SlicesConfig instance = ZModule.INSTANCE.provideSlicesConfig();
+    // Throws instead of passing a null config on to consumers.
+    Preconditions.checkNotNull(instance);
+    return instance;
+  }
+
+  /**
+   * One stateless factory, created on first call to create().
+   */
+  public static final class InstanceHolder {
+    private static final ZModule_ProvideSlicesConfigFactory INSTANCE = new ZModule_ProvideSlicesConfigFactory();
+
+    private InstanceHolder() {}
+  }
+}

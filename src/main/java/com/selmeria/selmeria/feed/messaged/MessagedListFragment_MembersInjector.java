@@ -1,0 +1,245 @@
+package com.selmeria.selmeria.feed.messaged;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
+import com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector;
+import com.selmeria.feedlegacy.di.FeedRentableProvider;
+import com.selmeria.feedlegacy.di.ListingRecyclerAdapterProvider;
+import com.selmeria.media.MediaIndexManager;
+import com.selmeria.rentals.auth.AuthFeatureProvider;
+import com.selmeria.rentals.auth.Session;
+import com.selmeria.rentals.bottomnav.TenantTabManager;
+import com.selmeria.rentals.cache.HiddenListingsManager;
+import com.selmeria.rentals.cache.ListingHistoryManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.conversations.ConversationInfoProvider;
+import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
+import com.selmeria.rentals.detail.DetailFeatureProvider;
+import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider;
+import com.selmeria.rentals.messaging.CallManager;
+import com.selmeria.rentals.messaging.MessageFragmentLauncher;
+import com.selmeria.rentals.messaging.MessagedPropertiesUseCase;
+import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.MessageOriginGenerator;
+
+import jn.a_2;
+
+import tm.b_2;
+
+/**
+ * Fills the fields of a MessagedListFragment that already exists, rather than building it. Each
+ * dependency is held as a provider and read only inside injectMembers, so nothing is resolved
+ * while this object is being built.
+ */
+public final class MessagedListFragment_MembersInjector implements b_2<MessagedListFragment> {
+    private final a_2<Analytics> analyticsProvider;
+    private final a_2<SharedPreferencesUtil> prefsProvider;
+    private final a_2<ConfigUtil> configUtilProvider;
+    private final a_2<DetailFeatureProvider> detailProvider;
+    private final a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider;
+    private final a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+    private final a_2<FavsManager> favsManagerProvider;
+    private final a_2<CallManager> callManagerProvider;
+    private final a_2<ListingHistoryManager> listingHistoryManagerProvider;
+    private final a_2<MediaIndexManager> mediaIndexManagerProvider;
+    private final a_2<HiddenListingsManager> hiddenListingsManagerProvider;
+    private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+    private final a_2<AuthFeatureProvider> authFeatureProvider;
+    private final a_2<MessageFragmentLauncher> messageFragmentLauncherProvider;
+    private final a_2<ConversationsFeatureProvider> conversationsFeatureProvider;
+    private final a_2<ConversationInfoProvider> conversationInfoProvider;
+    private final a_2<Session> sessionProvider;
+    private final a_2<TenantTabManager> tabManagerProvider;
+    private final a_2<ListingRecyclerAdapterProvider> adapterProvider;
+    private final a_2<GetListablesUseCase> getListablesUseCaseProvider;
+    private final a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
+    private final a_2<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider;
+    private final a_2<FeedRentableProvider> feedRentableProvider;
+
+    /**
+     * The constructor only stores the 23 providers and calls get() on none of them. A provider
+     * that cannot supply its value fails on the first injectMembers call, not here.
+     */
+    public MessagedListFragment_MembersInjector(a_2<Analytics> analyticsProvider,
+                                                a_2<SharedPreferencesUtil> prefsProvider,
+                                                a_2<ConfigUtil> configUtilProvider,
+                                                a_2<DetailFeatureProvider> detailProvider,
+                                                a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
+                                                a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+                                                a_2<FavsManager> favsManagerProvider,
+                                                a_2<CallManager> callManagerProvider,
+                                                a_2<ListingHistoryManager> listingHistoryManagerProvider,
+                                                a_2<MediaIndexManager> mediaIndexManagerProvider,
+                                                a_2<HiddenListingsManager> hiddenListingsManagerProvider,
+                                                a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
+                                                a_2<AuthFeatureProvider> authFeatureProvider,
+                                                a_2<MessageFragmentLauncher> messageFragmentLauncherProvider,
+                                                a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
+                                                a_2<ConversationInfoProvider> conversationInfoProvider,
+                                                a_2<Session> sessionProvider,
+                                                a_2<TenantTabManager> tabManagerProvider,
+                                                a_2<ListingRecyclerAdapterProvider> adapterProvider,
+                                                a_2<GetListablesUseCase> getListablesUseCaseProvider,
+                                                a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
+                                                a_2<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider,
+                                                a_2<FeedRentableProvider> feedRentableProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.prefsProvider = prefsProvider;
+        this.configUtilProvider = configUtilProvider;
+        this.detailProvider = detailProvider;
+        this.alreadyMessagedFeatureProvider = alreadyMessagedFeatureProvider;
+        this.getPagedListablesUseCaseProvider = getPagedListablesUseCaseProvider;
+        this.favsManagerProvider = favsManagerProvider;
+        this.callManagerProvider = callManagerProvider;
+        this.listingHistoryManagerProvider = listingHistoryManagerProvider;
+        this.mediaIndexManagerProvider = mediaIndexManagerProvider;
+        this.hiddenListingsManagerProvider = hiddenListingsManagerProvider;
+        this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
+        this.authFeatureProvider = authFeatureProvider;
+        this.messageFragmentLauncherProvider = messageFragmentLauncherProvider;
+        this.conversationsFeatureProvider = conversationsFeatureProvider;
+        this.conversationInfoProvider = conversationInfoProvider;
+        this.sessionProvider = sessionProvider;
+        this.tabManagerProvider = tabManagerProvider;
+        this.adapterProvider = adapterProvider;
+        this.getListablesUseCaseProvider = getListablesUseCaseProvider;
+        this.rentableMessageStatusUseCaseProvider = rentableMessageStatusUseCaseProvider;
+        this.messagedPropertiesUseCaseProvider = messagedPropertiesUseCaseProvider;
+        this.feedRentableProvider = feedRentableProvider;
+    }
+
+    /**
+     * Arguments pass straight through in the same order. Each parameter has a distinct type, so
+     * swapping two of them fails to compile instead of wiring the wrong dependency.
+     */
+    public static b_2<MessagedListFragment> create(a_2<Analytics> analyticsProvider,
+            a_2<SharedPreferencesUtil> prefsProvider,
+            a_2<ConfigUtil> configUtilProvider,
+            a_2<DetailFeatureProvider> detailProvider,
+            a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
+            a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+            a_2<FavsManager> favsManagerProvider,
+            a_2<CallManager> callManagerProvider,
+            a_2<ListingHistoryManager> listingHistoryManagerProvider,
+            a_2<MediaIndexManager> mediaIndexManagerProvider,
+            a_2<HiddenListingsManager> hiddenListingsManagerProvider,
+            a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
+            a_2<AuthFeatureProvider> authFeatureProvider,
+            a_2<MessageFragmentLauncher> messageFragmentLauncherProvider,
+            a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
+            a_2<ConversationInfoProvider> conversationInfoProvider,
+            a_2<Session> sessionProvider,
+            a_2<TenantTabManager> tabManagerProvider,
+            a_2<ListingRecyclerAdapterProvider> adapterProvider,
+            a_2<GetListablesUseCase> getListablesUseCaseProvider,
+            a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
+            a_2<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider,
+            a_2<FeedRentableProvider> feedRentableProvider) {
+        return new MessagedListFragment_MembersInjector(
+                analyticsProvider,
+                prefsProvider,
+                configUtilProvider,
+                detailProvider,
+                alreadyMessagedFeatureProvider,
+                getPagedListablesUseCaseProvider,
+                favsManagerProvider,
+                callManagerProvider,
+                listingHistoryManagerProvider,
+                mediaIndexManagerProvider,
+                hiddenListingsManagerProvider,
+                messageOriginGeneratorProvider,
+                authFeatureProvider,
+                messageFragmentLauncherProvider,
+                conversationsFeatureProvider,
+                conversationInfoProvider,
+                sessionProvider,
+                tabManagerProvider,
+                adapterProvider,
+                getListablesUseCaseProvider,
+                rentableMessageStatusUseCaseProvider,
+                messagedPropertiesUseCaseProvider,
+                feedRentableProvider);
+    }
+
+    /**
+     * Calls get() on every provider exactly once per injection. Whether the fragment receives a
+     * shared or a fresh object depends on each provider, not on this method. Injecting the same
+     * fragment twice calls every provider again and overwrites all 23 fields.
+     */
+    @Override
+    public void injectMembers(MessagedListFragment instance) {
+        // The first sixteen values go to fields declared for BaseFeedFragment and are set through
+        // that class's own static helpers. This injector therefore has to be kept in step with
+        // that injector's method names and parameter types. The inherited fields are filled before
+        // the fragment's own fields.
+        BaseFeedFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BaseFeedFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
+        BaseFeedFragment_MembersInjector.injectConfigUtil(instance, configUtilProvider.get());
+        BaseFeedFragment_MembersInjector.injectDetailProvider(instance, detailProvider.get());
+        BaseFeedFragment_MembersInjector.injectAlreadyMessagedFeatureProvider(instance, alreadyMessagedFeatureProvider.get());
+        BaseFeedFragment_MembersInjector.injectGetPagedListablesUseCase(instance, getPagedListablesUseCaseProvider.get());
+        BaseFeedFragment_MembersInjector.injectFavsManager(instance, favsManagerProvider.get());
+        BaseFeedFragment_MembersInjector.injectCallManager(instance, callManagerProvider.get());
+        BaseFeedFragment_MembersInjector.injectListingHistoryManager(instance, listingHistoryManagerProvider.get());
+        BaseFeedFragment_MembersInjector.injectMediaIndexManager(instance, mediaIndexManagerProvider.get());
+        BaseFeedFragment_MembersInjector.injectHiddenListingsManager(instance, hiddenListingsManagerProvider.get());
+        BaseFeedFragment_MembersInjector.injectMessageOriginGenerator(instance, messageOriginGeneratorProvider.get());
+        BaseFeedFragment_MembersInjector.injectAuthFeatureProvider(instance, authFeatureProvider.get());
+        BaseFeedFragment_MembersInjector.injectMessageFragmentLauncher(instance, messageFragmentLauncherProvider.get());
+        BaseFeedFragment_MembersInjector.injectConversationsFeatureProvider(instance, conversationsFeatureProvider.get());
+        BaseFeedFragment_MembersInjector.injectConversationInfoProvider(instance, conversationInfoProvider.get());
+        // From here on the fields belong to MessagedListFragment itself. They are assigned
+        // directly, so these field names and types must match the fragment's declarations.
+        injectSession(instance, sessionProvider.get());
+        injectTabManager(instance, tabManagerProvider.get());
+        injectAdapterProvider(instance, adapterProvider.get());
+        injectGetListablesUseCase(instance, getListablesUseCaseProvider.get());
+        injectRentableMessageStatusUseCase(instance, rentableMessageStatusUseCaseProvider.get());
+        injectMessagedPropertiesUseCase(instance, messagedPropertiesUseCaseProvider.get());
+        injectFeedRentableProvider(instance, feedRentableProvider.get());
+    }
+
+    /**
+     * The static setters below each write one field and nothing else, so a single dependency can
+     * be set on its own. A null argument is stored as given; nothing here checks it. The direct
+     * field assignment only compiles while the fragment's fields are visible to this package.
+     */
+    public static void injectSession(MessagedListFragment instance, Session session) {
+        instance.session = session;
+    }
+
+    public static void injectTabManager(MessagedListFragment instance, TenantTabManager tabManager) {
+        instance.tabManager = tabManager;
+    }
+
+    /**
+     * Sets the fragment's adapterProvider field, which is separate from this injector's own
+     * adapterProvider field of the same name.
+     */
+    public static void injectAdapterProvider(MessagedListFragment instance, ListingRecyclerAdapterProvider adapterProvider) {
+        instance.adapterProvider = adapterProvider;
+    }
+
+    public static void injectGetListablesUseCase(MessagedListFragment instance, GetListablesUseCase getListablesUseCase) {
+        instance.getListablesUseCase = getListablesUseCase;
+    }
+
+    public static void injectRentableMessageStatusUseCase(MessagedListFragment instance, RentableMessageStatusUseCase rentableMessageStatusUseCase) {
+        instance.rentableMessageStatusUseCase = rentableMessageStatusUseCase;
+    }
+
+    public static void injectMessagedPropertiesUseCase(MessagedListFragment instance, MessagedPropertiesUseCase messagedPropertiesUseCase) {
+        instance.messagedPropertiesUseCase = messagedPropertiesUseCase;
+    }
+
+    /**
+     * Writes the fragment's feedRentableProvider field. The parameter shares that name but holds
+     * the resolved value, not the provider wrapper kept by this injector.
+     */
+    public static void injectFeedRentableProvider(MessagedListFragment instance, FeedRentableProvider feedRentableProvider) {
+        instance.feedRentableProvider = feedRentableProvider;
+    }
+}

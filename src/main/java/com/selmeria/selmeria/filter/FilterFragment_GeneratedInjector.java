@@ -1,0 +1,8 @@
+package com.selmeria.selmeria.filter;
+
+/**
+ * Implemented by the component so it can inject a FilterFragment's fields.
+ */
+public interface FilterFragment_GeneratedInjector {
+  void injectFilterFragment(FilterFragment filterFragment);
+}

@@ -1,0 +1,1 @@
+package com.selmeria.selmeria.search.map

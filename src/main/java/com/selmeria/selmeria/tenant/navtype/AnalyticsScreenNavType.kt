@@ -1,0 +1,54 @@
+package com.selmeria.selmeria.tenant.navtype
+
+import android.os.Bundle
+import com.selmeria.analytics.screen.AnalyticsScreen
+import navargs.NavType
+import navargs.StringSerializer
+import routes.RouteEncoder
+import savedstate.SavedStateHandle
+
+/**
+ * Nav argument type for a nullable AnalyticsScreen, stored in a Bundle as Serializable and in a
+ * route as an encoded string.
+ */
+class AnalyticsScreenNavType(
+    private val stringSerializer: StringSerializer
+) : NavType<AnalyticsScreen?>(isNullableAllowed = true) {
+
+    override fun get(bundle: Bundle, key: String): AnalyticsScreen? {
+        return bundle.getSerializable(key) as AnalyticsScreen?
+    }
+
+    override fun put(bundle: Bundle, key: String, value: AnalyticsScreen?) {
+        bundle.putSerializable(key, value)
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): AnalyticsScreen? {
+        return savedStateHandle[key]
+    }
+
+    /**
+     * A null value is written as the percent-encoded form of the marker string that parseValue
+     * maps back to null.
+     */
+    override fun serializeValue(value: AnalyticsScreen?): String {
+        return if (value == null) {
+            "%02null%03"
+        } else {
+            RouteEncoder.encode(stringSerializer.serialize(value))
+        }
+    }
+
+    /**
+     * Any value other than the null marker is handed to the serializer and cast. A value that is
+     * not an AnalyticsScreen fails the cast.
+     */
+    override fun parseValue(value: String): AnalyticsScreen? {
+        return when (value) {
+            "\u0002null\u0003" -> null
+            else -> {
+                stringSerializer.deserialize(value) as AnalyticsScreen
+            }
+        }
+    }
+}

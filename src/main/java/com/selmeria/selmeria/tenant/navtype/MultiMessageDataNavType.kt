@@ -1,0 +1,54 @@
+package com.selmeria.selmeria.tenant.navtype
+
+import android.os.Bundle
+import com.selmeria.rentals.messaging.MultiMessageData
+import navargs.NavType
+import navargs.StringSerializer
+import routes.RouteEncoder
+import savedstate.SavedStateHandle
+
+/**
+ * Nav argument type for nullable MultiMessageData. It uses Parcelable in a Bundle and an encoded
+ * string in a route.
+ */
+class MultiMessageDataNavType(
+    private val stringSerializer: StringSerializer
+) : NavType<MultiMessageData?>(isNullableAllowed = true) {
+
+    override fun get(bundle: Bundle, key: String): MultiMessageData? {
+        return bundle.getParcelable<MultiMessageData>(key)
+    }
+
+    override fun put(bundle: Bundle, key: String, value: MultiMessageData?) {
+        bundle.putParcelable(key, value)
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): MultiMessageData? {
+        return savedStateHandle[key]
+    }
+
+    /**
+     * Null is written as the percent-encoded marker. Non-null values are serialized and then
+     * route-encoded.
+     */
+    override fun serializeValue(value: MultiMessageData?): String {
+        return if (value == null) {
+            "%02null%03"
+        } else {
+            RouteEncoder.encode(stringSerializer.serialize(value))
+        }
+    }
+
+    /**
+     * Only the exact null marker maps to null. Any other value is deserialized and cast to
+     * MultiMessageData.
+     */
+    override fun parseValue(value: String): MultiMessageData? {
+        return when (value) {
+            "\u0002null\u0003" -> null
+            else -> {
+                stringSerializer.deserialize(value) as MultiMessageData
+            }
+        }
+    }
+}

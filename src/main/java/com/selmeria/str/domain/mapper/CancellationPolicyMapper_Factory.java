@@ -1,0 +1,30 @@
+package com.selmeria.str.domain.mapper;
+
+import sr.d_2;
+
+/**
+ * Stateless factory; each get() returns a new CancellationPolicyMapper.
+ */
+public final class CancellationPolicyMapper_Factory implements d_2 {
+    @Override
+    public CancellationPolicyMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Returns the single shared instance from InstanceHolder.
+     */
+    public static CancellationPolicyMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CancellationPolicyMapper newInstance() {
+        return new CancellationPolicyMapper();
+    }
+
+    public static final class InstanceHolder {
+        static final CancellationPolicyMapper_Factory INSTANCE = new CancellationPolicyMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

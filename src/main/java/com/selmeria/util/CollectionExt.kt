@@ -1,0 +1,38 @@
+package com.selmeria.util
+
+import java.util.LinkedHashMap
+
+/**
+ * Similar to groupBy except that it doesn't create a group with null keys.
+ */
+inline fun <T, K : Any> Iterable<T>.groupByNotNull(keySelector: (T) -> K?): Map<K, List<T>> {
+    return groupByNotNullTo(LinkedHashMap(), keySelector)
+}
+
+/**
+ * Similar to groupByTo except that it doesn't create a group with null keys.
+ */
+inline fun <T, K : Any, M : MutableMap<in K, MutableList<T>>> Iterable<T>.groupByNotNullTo(
+    destination: M,
+    keySelector: (T) -> K?,
+): M {
+    // LinkedHashMap keeps groups in first-seen key order; elements with a null key are skipped
+    // entirely.
+    for (e in this) {
+        val key = keySelector(e)
+        if (key != null) {
+            // A key's list is created only when its first non-null match appears, so no group is
+            // ever empty.
+            val list = destination.getOrPut(key) { ArrayList() }
+            list.add(e)
+        }
+    }
+    return destination
+}
+
+/**
+ * @return true when this collection is not null AND not empty
+ */
+fun Collection<*>?.isNotNullOrEmpty(): Boolean {
+    return !this.isNullOrEmpty()
+}

@@ -1,0 +1,12 @@
+package com.selmeria.zapp.application.aboutme.occupants;
+
+public final class OtherOccupantsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Referenced so the view model type is kept.
+  static OtherOccupantsViewModel keepFieldType;
+
+  /**
+   * Must match the fully qualified OtherOccupantsViewModel name; renaming the class requires
+   * updating this key.
+   */
+  public static String lazyClassKeyName = "com.selmeria.zapp.application.aboutme.occupants.OtherOccupantsViewModel";
+}

@@ -1,0 +1,10 @@
+package com.selmeria.zapp.application.miscellaneous.loan
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class LoanFragmentInjector {
+    @ContributesAndroidInjector
+    internal abstract fun bindLoanFragment(): LoanFragment
+}

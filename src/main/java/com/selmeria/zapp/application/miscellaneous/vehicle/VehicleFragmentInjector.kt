@@ -1,0 +1,10 @@
+package com.selmeria.zapp.application.miscellaneous.vehicle
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class VehicleFragmentInjector {
+    @ContributesAndroidInjector
+    internal abstract fun bindVehicleFragment(): VehicleFragment
+}

@@ -1,0 +1,10 @@
+package com.selmeria.zapp.application.occupation
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class OccupationFragmentInjector {
+    @ContributesAndroidInjector
+    internal abstract fun bindOccupationFragment(): OccupationFragment
+}

@@ -1,0 +1,17 @@
+package com.selmeria.zapp.identity.credithistory;
+
+/**
+ * Holds the class name of {@link VerifyCheckAddressViewModel}, used as a lazy map key.
+ */
+public final class VerifyCheckAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified class name exactly; a rename or move without updating this
+   * breaks the lookup.
+   */
+  public static String lazyClassKeyName = "com.selmeria.zapp.identity.credithistory.VerifyCheckAddressViewModel";
+
+  /**
+   * Typed field keeps a reference to the class so shrinking does not strip or rename it.
+   */
+  static VerifyCheckAddressViewModel keepFieldType;
+}

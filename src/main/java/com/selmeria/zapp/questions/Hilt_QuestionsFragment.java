@@ -1,0 +1,124 @@
+package com.selmeria.zapp.questions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.selmeria.zapp.application.AbsApplicationFragment;
+
+import hb.a_2;
+
+import sb.h_2;
+
+import tb.f_2;
+
+import tr.j;
+import tr.n_2;
+
+import u5.p1_2;
+
+import vr.b_2;
+
+/**
+ * Base for QuestionsFragment that owns its injection state; inject() casts this to
+ * QuestionsFragment, so only that class may extend it.
+ */
+public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment implements b_2 {
+  private volatile j componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final j componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Second null check under the lock keeps two threads from each creating a component
+        // manager; the volatile field makes the winner's write visible.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public j createComponentManager() {
+    return new j(this);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      // Read once, together with the wrapper, so getContext() keeps one answer for the fragment's
+      // lifetime.
+      disableGetContextFix = a_2.I(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach the wrapper is not built yet, so this returns null as a plain fragment would,
+    // unless the flag was set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A retained fragment re-attached to a new activity would keep a wrapper around the old one;
+    // this check fails fast instead.
+    h_2.k(wrappedActivity == null
+        || j.b(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation goes through a clone whose context is wrapped for this fragment, so views inflated
+    // here see the fragment's wrapper.
+    return localInflater.cloneInContext(new n_2(localInflater, this));
+  }
+
+  @Override
+  public p1_2 getDefaultViewModelProviderFactory() {
+    return f_2.R(this,
+      super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads can run for one attach; the flag makes field injection happen once.
+    if (!injected) {
+      injected = true;
+      QuestionsFragment_GeneratedInjector injector = ((QuestionsFragment_GeneratedInjector) generatedComponent());
+      injector.injectQuestionsFragment((QuestionsFragment) this);
+    }
+  }
+}

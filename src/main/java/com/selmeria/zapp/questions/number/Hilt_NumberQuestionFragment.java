@@ -1,0 +1,136 @@
+package com.selmeria.zapp.questions.number;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.selmeria.domain.data.zapp.model.CustomAnswer;
+import com.selmeria.domain.data.zapp.model.CustomQuestion;
+import com.selmeria.zapp.questions.BaseQuestionFragment;
+
+import hb.a_2;
+
+import sb.h_2;
+
+import tb.f_2;
+
+import tr.FragmentComponentManager;
+import tr.FragmentContextWrapper;
+
+import u5.p1_2;
+
+import vr.b_2;
+
+/**
+ * Base for NumberQuestionFragment. It injects on attach and returns a context wrapper tied to this
+ * fragment.
+ */
+public abstract class Hilt_NumberQuestionFragment extends BaseQuestionFragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public Hilt_NumberQuestionFragment(Integer sectionId, Integer questionId, CustomQuestion question,
+      CustomAnswer answer) {
+    super(sectionId, questionId, question, answer);
+  }
+
+  @Override
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Both onAttach overloads run the same two steps. The injected flag keeps injection to a
+    // single run when both fire.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager fragmentComponentManager() {
+    // Double-checked locking on the volatile field, so only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public Hilt_NumberQuestionFragment() {
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On a later attach, the existing wrapper must belong to this same activity. A retained
+    // fragment moving to a new activity fails this check.
+    h_2.k(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once from the context present at the first call. Later calls keep it.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = a_2.I(super.getContext());
+    }
+  }
+
+  /**
+   * The Hilt component manager used for the creation of the component.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, super.getContext() is null, and null is returned unless disableGetContextFix
+    // was set. Otherwise the first-built wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public p1_2 getDefaultViewModelProviderFactory() {
+    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Only the first call injects. Later calls do nothing.
+    if (!injected) {
+      injected = true;
+      ((NumberQuestionFragment_GeneratedInjector) generatedComponent()).injectNumberQuestionFragment(((NumberQuestionFragment) this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater around a fragment-bound wrapper, so views inflated here see this
+    // fragment's context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

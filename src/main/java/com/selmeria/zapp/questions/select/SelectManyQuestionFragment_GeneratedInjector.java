@@ -1,0 +1,8 @@
+package com.selmeria.zapp.questions.select;
+
+/**
+ * The generated component is cast to this type to inject the fragment.
+ */
+public interface SelectManyQuestionFragment_GeneratedInjector {
+  void injectSelectManyQuestionFragment(SelectManyQuestionFragment selectManyQuestionFragment);
+}

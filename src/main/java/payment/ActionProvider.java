@@ -1,0 +1,8 @@
+package payment;
+
+/**
+ * Supplies the Action to run.
+ */
+public interface ActionProvider {
+    Action getAction();
+}

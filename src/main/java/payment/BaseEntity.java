@@ -1,0 +1,7 @@
+package payment;
+
+/**
+ * Empty base type for entities.
+ */
+public abstract class BaseEntity {
+}

@@ -1,0 +1,7 @@
+package payment;
+
+/**
+ * Empty base type for models.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,10 @@
+package payment;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable item with a display label.
+ */
+public interface Identifiable extends Parcelable {
+    String getLabel();
+}

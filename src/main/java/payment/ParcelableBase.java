@@ -1,0 +1,9 @@
+package payment;
+
+import android.os.Parcelable;
+
+/**
+ * Empty Parcelable base.
+ */
+public abstract class ParcelableBase implements Parcelable {
+}

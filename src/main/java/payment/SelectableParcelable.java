@@ -1,0 +1,9 @@
+package payment;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable type marked as selectable.
+ */
+public interface SelectableParcelable extends Parcelable {
+}

@@ -1,0 +1,6 @@
+package providers;
+
+/**
+ * Abstract base that leaves provide to subclasses.
+ */
+public abstract class BaseProvider implements Provider2 {}
