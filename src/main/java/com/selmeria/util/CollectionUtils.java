@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import v3.b_2;
+import android.util.Pair;
 
 public class CollectionUtils {
 
@@ -49,11 +49,11 @@ public class CollectionUtils {
     }
 
     public static class MapBuilder<K, V> {
-        public List<b_2<K, V>> pairs = new ArrayList<>();
+        public List<Pair<K, V>> pairs = new ArrayList<>();
         public boolean omitNulls = false;
 
         public MapBuilder<K, V> put(K key, V value) {
-            pairs.add(new b_2<>(key, value));
+            pairs.add(new Pair<>(key, value));
             return this;
         }
 
@@ -65,14 +65,14 @@ public class CollectionUtils {
         public Map<K, V> build() {
             // Capacity 0 is replaced by 1 so an empty builder still gets a valid sized map.
             Map<K, V> map = new HashMap<>(pairs.size() == 0 ? 1 : pairs.size());
-            for (b_2<K, V> pair : pairs) {
+            for (Pair<K, V> pair : pairs) {
                 // With omitNulls set, pairs whose value is null are dropped; null keys are kept
                 // either way.
-                if (omitNulls && pair.b == null) {
+                if (omitNulls && pair.second == null) {
                     continue;
                 }
                 // For a repeated key the later put wins, unlike merge above.
-                map.put(pair.a, pair.b);
+                map.put(pair.first, pair.second);
             }
             return map;
         }

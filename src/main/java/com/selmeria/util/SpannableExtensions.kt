@@ -3,7 +3,7 @@ package com.selmeria.util
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.style.StyleSpan
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 /**
  * Only the first occurrence is bolded; a missing word is logged and the text left unstyled.

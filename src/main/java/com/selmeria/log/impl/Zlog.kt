@@ -3,7 +3,7 @@ package com.selmeria.log.impl
 import android.util.Log
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.log.core.SentryProvider
-import app.ui.util2.KClassDescriptor
+import kotlin.reflect.KClass
 import timber.log.Timber
 
 object Zlog {
@@ -32,13 +32,13 @@ object Zlog {
      * Example: a class named a.B with message "x" gives "CLASS: a.B" then a newline and "MESSAGE:
      * [x]".
      */
-    private fun format(loc: KClassDescriptor, message: String): String {
+    private fun format(loc: KClass<*>, message: String): String {
         return "CLASS: ${loc.qualifiedName} \nMESSAGE: [$message]"
     }
 
     /* Public api */
 
-    fun d(location: KClassDescriptor, message: String, t: Throwable? = null) {
+    fun d(location: KClass<*>, message: String, t: Throwable? = null) {
         if (t != null) {
             Timber.d(t, format(location, message))
         } else {
@@ -46,8 +46,12 @@ object Zlog {
         }
     }
 
-    fun e(t: Throwable, location: KClassDescriptor, message: String) {
+    fun e(t: Throwable, location: KClass<*>, message: String) {
         Timber.e(t, format(location, message))
+    }
+
+    fun e(location: KClass<*>, message: String) {
+        Timber.e(format(location, message))
     }
 
     /**
@@ -92,7 +96,7 @@ object Zlog {
         crashlytics?.setCustomKey(key, value)
     }
 
-    fun w(location: KClassDescriptor, message: String, t: Throwable? = null) {
+    fun w(location: KClass<*>, message: String, t: Throwable? = null) {
         if (t != null) {
             Timber.w(t, format(location, message))
         } else {

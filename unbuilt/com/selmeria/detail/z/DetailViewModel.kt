@@ -1,0 +1,410 @@
+package com.selmeria.detail.z
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.event.AnalyticsCompositeEvent
+import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.analytics.screen.orNone
+import com.selmeria.analytics.trace.PerformanceManager
+import com.selmeria.analytics.trace.TraceKey
+import com.selmeria.base.rx.StickyAction
+import com.selmeria.base.ui.BaseSelmeriaViewModel
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.media.Media
+import com.selmeria.domain.data.message.MessageRequestType
+import com.selmeria.domain.data.pricedata.PriceData
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.GetRentableReason
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase
+import com.selmeria.domain.usecase.listing.GetListingUseCase
+import com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase
+import com.selmeria.domain.usecase.pricedata.PriceDataUseCase
+import com.selmeria.log.impl.Zlog
+import com.selmeria.rentals.cache.ListingHistoryManager
+import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.favorites.FavsManager
+import com.selmeria.rentals.foryou.EngagedPropertiesProvider
+import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.RentableExt
+
+import jq.r_2
+import jq.v_2
+
+import kn.i_2
+
+import we.a_2
+import we.e_2
+
+class DetailViewModel(
+    val analytics: Analytics,
+    val config: ConfigUtil,
+    val prefs: SharedPreferencesUtil,
+    val performanceManager: PerformanceManager,
+    val listingHistory: ListingHistoryManager,
+    private val getListingUseCase: GetListingUseCase,
+    private val getBuildingUseCase: GetBuildingUseCase,
+    private val priceDataUseCase: PriceDataUseCase,
+    private val isUrgencyPromptUseCase: IsUrgencyPromptUseCase,
+    private val engagedPropertiesProvider: EngagedPropertiesProvider,
+    private val favs: FavsManager,
+    application: Application,
+) : BaseSelmeriaViewModel(application) {
+
+    /*
+        Initialization
+     */
+    var listingId: String? = null
+    var buildingId: String? = null
+    var isFloorplan = false
+    var isFeatured = false
+
+    /*
+        State
+     */
+    private var appIndexingUrl: String? = null
+    var isSelect: Boolean = false
+        private set
+    var isSelectMonetized: Boolean = false
+        private set
+    var currentImage: Int = 0
+    var debug: Boolean = true
+
+    val rentable = ObservableField<Rentable>()
+    val fetchingRentable = ObservableBoolean()
+    val errorFetchingRentable = ObservableBoolean()
+    val priceText = ObservableField<String>()
+    val favorited = ObservableField<Boolean>()
+
+    val closeGallery = StickyAction<Boolean>()
+    val openGallery = StickyAction<DetailViewModel.OpenGalleryRequest>()
+    val openMessaging = StickyAction<DetailViewModel.OpenMessagingRequest>()
+
+    private val hoodPriceDataSubject = ar.a_2.S<PriceData>()
+    private val isInfoPromptVisibleSubject = ar.a_2.S<DetailViewModel.InfoPromptState>()
+    private val rentableSubject = ar.a_2.S<Rentable>()
+    private val rentableErrorSubject = ar.a_2.S<GetRentableReason>()
+
+    /*
+        Functional
+     */
+    fun applyToDetailViewModel(viewModel: DetailDataProvider) {
+        viewModel.run {
+            setFloorplan(isFloorplan)
+            setFeatured(isFeatured)
+            setRentableProvider(observeRentable())
+        }
+    }
+
+    val hoodPriceDataObservable: r_2<PriceData>
+        get() = hoodPriceDataSubject.a()
+
+    val isInfoPromptVisibleObservable: r_2<DetailViewModel.InfoPromptState>
+        get() = isInfoPromptVisibleSubject.a()
+
+    val screen: AnalyticsScreen?
+        get() = rentable.get()?.let {
+            AnalyticsScreen.Z.DetailFrag(AnalyticsMapper.map(it))
+        }
+
+    fun load() {
+        // Guards against starting a second fetch while one is in flight or after a rentable has
+        // already been published, so repeated calls from lifecycle events are no-ops.
+        if (fetchingRentable.get() || rentableSubject.W() || rentableSubject.W()) {
+            return
+        }
+
+        fetchingRentable.set(true)
+
+        val fetchSource = when {
+            listingId != null -> {
+                val listingTrace = performanceManager.make(TraceKey.LISTING_LOAD).apply {
+                    start()
+                }
+                // Listing ids ending in a digit are requested with an "a" appended
+                val requestId = listingId!!.let {
+                    if (it.lastOrNull()?.isDigit() == true) "${it}a" else it
+                }
+                getListingUseCase.executeLegacy(requestId) to listingTrace
+            }
+            buildingId != null -> {
+                val buildingTrace = performanceManager.make(TraceKey.BUILDING_LOAD).apply {
+                    start()
+                }
+                // Building ids starting with a digit are requested with an "a" prepended
+                val requestId = buildingId!!.let {
+                    if (it.firstOrNull()?.isDigit() == true) "a$it" else it
+                }
+                getBuildingUseCase.executeLegacy(requestId) to buildingTrace
+            }
+            else -> throw IllegalStateException(
+                    "Listing detail was opened without a listingId or buildingId"
+            )
+        }
+
+        // The stop step ends the load trace before either the analytics pass or the state update
+        // runs, so the trace covers only the fetch itself. Analytics runs before the result is
+        // switched onto the scheduler from mq and published.
+        cs.a(fetchSource.first
+                .a { fetchSource.second.stop() }
+                .c(::handleListingOutcome)
+                .h(mq.a_2.a())
+                .j(::handleRentableOutcome, ::handleRentableLoadError))
+
+        // Floorplans skip neighborhood price data and the info prompt, so those subjects never
+        // emit for a floorplan detail.
+        if (!isFloorplan) {
+            // Fetch priceData of the rentable's neighborhood
+            cs.a(rentableSubject
+                    .q(::fetchHoodPriceData)
+                    .H(::forwardHoodPriceData, ::logPriceDataError))
+
+            // Resolve whether the info prompt UI should be visible or not
+            cs.a(rentableSubject
+                    .q(::resolveUrgencyPrompt)
+                    .H(::publishInfoPromptState, ::logInfoPromptError))
+        }
+    }
+
+    /** URGENCY BUBBLE LOGIC ***/
+
+    private fun resolveUrgencyPrompt(rentable: Rentable): v_2<DetailViewModel.InfoPromptState> =
+        if (rentable.isLiveVirtualTour && config.isLiveTourEnabled()) {
+            tq.k_2(DetailViewModel.InfoPromptState.IS_TOUR)
+        } else isUrgencyPromptUseCase.execute(rentable).g(::resolveInfoPromptState)
+
+    /**
+     * Urgency takes priority over the at-home tour message; with neither, the prompt is hidden.
+     */
+    private fun resolveInfoPromptState(isUrgent: Boolean): DetailViewModel.InfoPromptState =
+        when {
+            isUrgent -> DetailViewModel.InfoPromptState.IS_URGENT
+            config.isAtHomeTourMessageEnabled() -> DetailViewModel.InfoPromptState.IS_TOUR
+            else -> DetailViewModel.InfoPromptState.NOT_VISIBLE
+        }
+
+    private fun publishInfoPromptState(promptState: DetailViewModel.InfoPromptState) {
+        isInfoPromptVisibleSubject.onNext(promptState)
+    }
+
+    private fun logInfoPromptError(error: Throwable) {
+        Zlog.e(DetailViewModel::class, "Error determining info prompt")
+    }
+
+    /*
+        Loading
+     */
+    private fun handleListingOutcome(outcome: Outcome<Rentable, GetRentableReason>) {
+        // Failures are ignored here; they are reported in handleRentableOutcome so the error path
+        // stays in one place.
+        if (outcome is Outcome.Success) {
+            val rentable = outcome.data
+            when {
+                isFloorplan -> {
+                    val event = AnalyticsEvent.FloorPlanViewed(
+                            screen = screen.orNone(),
+                            listing = AnalyticsMapper.map(rentable),
+                    )
+                    analytics.trigger(event)
+                }
+                else -> {
+                    val event = AnalyticsCompositeEvent.ListingViewed(
+                            screen = screen.orNone(),
+                            listing = AnalyticsMapper.map(rentable),
+                            isFavorite = favs.isFavorited(rentable.id),
+                            listingDetailVersion = prefs.listingDetail(),
+                            badges = RentableExt.detailBadges(rentable, config.isPadMapper(), getApplication<Application>()),
+                    )
+                    analytics.trigger(event)
+                    listingHistory.visit(rentable)
+                    engagedPropertiesProvider.run { appendViewedProperty(rentable) }
+                }
+            }
+
+            // Stored before app indexing so callers reading isSelect after a load see the loaded
+            // listing's value.
+            isSelect = rentable.isSelect()
+            isSelectMonetized = rentable.isSelectMonetized()
+            when {
+                isSelect || isSelectMonetized -> {
+                    analytics.trigger(
+                            event = AnalyticsEvent.Select.ListingViewed(
+                                    screen = screen.orNone(),
+                                    listing = AnalyticsMapper.map(rentable),
+                                    isFavorite = favs.isFavorited(rentable.id)
+                            )
+                    )
+                }
+            }
+
+            // App indexing is off while debug is true, and debug defaults to true, so a caller
+            // must clear it to enable indexing.
+            if (!debug) {
+                // The URL must be built first because getAction returns null without it.
+                buildAppIndexingUrl(rentable)
+                getAction(rentable)?.let { e_2.b(getApplication<Application>()).c(it) }
+            }
+        }
+    }
+
+    private fun handleRentableOutcome(outcome: Outcome<Rentable, GetRentableReason>) {
+        if (outcome is Outcome.Success) {
+            val rentable = outcome.data
+            this.rentable.set(rentable)
+            favorited.set(favs.isFavorited(rentable))
+            rentableSubject.onNext(rentable)
+            // fetchingRentable is cleared only after the rentable is set and published, so a load
+            // call arriving in between still sees a fetch in progress.
+            fetchingRentable.set(false)
+
+            priceText.set(
+                    com.selmeria.domain.data.listing.RentableExt.getPriceText(rentable)
+                            ?: getString(R.string.call_for_pricing)
+            )
+        } else if (outcome is Outcome.Failure) {
+            handleLoadingFailure(outcome.reason)
+        }
+    }
+
+    /**
+     * Any stream error is treated as an unknown reason so the UI shows the same error state as a
+     * reported failure.
+     */
+    private fun handleRentableLoadError(throwable: Throwable) = handleLoadingFailure(GetRentableReason.Unknown)
+
+    /**
+     * Leaves fetchingRentable false and nothing published, so a later load call will retry.
+     */
+    private fun handleLoadingFailure(reason: GetRentableReason) {
+        rentableErrorSubject.onNext(reason)
+
+        errorFetchingRentable.set(true)
+        fetchingRentable.set(false)
+    }
+
+    /**
+     * A rentable without a neighborhood yields null, which forwardHoodPriceData drops, so
+     * hoodPriceDataObservable emits nothing for it.
+     */
+    private fun fetchHoodPriceData(rentable: Rentable): v_2<PriceData?> =
+            rentable.neighborhood?.run {
+                priceDataUseCase.getNeighborhoodData(neighborhoodId)
+            } ?: tq.k_2(null)
+
+    private fun forwardHoodPriceData(hoodPricePdata: PriceData?) {
+        hoodPricePdata?.also { hoodPriceDataSubject.onNext(it) }
+    }
+
+    private fun logPriceDataError(throwable: Throwable) {
+        val neighborhoodId = rentable.get()?.neighborhood?.neighborhoodId
+        Zlog.e(DetailViewModel::class, "Error getting price data for neighborhoodId $neighborhoodId")
+    }
+
+    /*
+        Observers
+     */
+    fun observeFavUpdates() {
+        cs.a(favs.observeFavoritesUpdates()
+            .n { it.c.isSameIdentifiers(rentable.get()) }
+                .H(::applyFavoriteUpdate, ::logFavoriteObserveError))
+    }
+
+    private fun applyFavoriteUpdate(favoriteUpdate: i_2<Rentable, Boolean, Nothing?>) {
+        favorited.set(favoriteUpdate.E)
+    }
+
+    private fun logFavoriteObserveError(error: Throwable) {
+        Zlog.e(DetailViewModel::class, "Error observing fav update")
+    }
+
+    fun observeRentable(): r_2<Rentable> = rentableSubject.a()
+    fun observeRentableError(): r_2<GetRentableReason> = rentableErrorSubject.a()
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Mirrors the start call in handleListingOutcome; appIndexingUrl is only set when that
+        // branch ran, so this ends only actions that were started.
+        if (!debug && appIndexingUrl != null) {
+            rentable.get()?.let { r ->
+                getAction(r)?.let {
+                    e_2.b(getApplication<Application>()).a(it)
+                }
+            }
+        }
+    }
+
+    /*
+        App Indexing
+     */
+    private fun buildAppIndexingUrl(rentable: Rentable?) {
+        rentable?.run {
+            appIndexingUrl = "https://${config.authority}$url"
+        }
+    }
+
+    private fun getAction(rentable: Rentable): a_2? {
+        var title: String? = null
+        val address = rentable.address
+        // Multi-unit rentables are titled by building name; the address is the fallback when that
+        // is null or the rentable is a single unit.
+        if (rentable.isMultiUnit) {
+            title = rentable.buildingName
+        }
+        if (title == null) {
+            title = address
+        }
+
+        val url = appIndexingUrl
+        // Without both a title and an indexing URL no action is built, and callers skip the
+        // indexing call.
+        if (title != null && url != null) {
+
+            val metadata = xe.a_2(true)
+            val object_ = Bundle()
+
+            return xe.b_2(
+                    "ViewAction",
+                    title,
+                    url,
+                    null,
+                    metadata,
+                    null,
+                    object_
+            )
+        }
+        return null
+    }
+
+    fun toggleFavorite() {
+        rentable.get()?.let { modelL ->
+            screen?.let {
+                favorited.set(favs.toggleFavorite(modelL, it))
+            }
+        }
+    }
+
+    /**
+     * visible lets the view show or hide the prompt without matching each state.
+     */
+    enum class InfoPromptState(val visible: Boolean) {
+        IS_TOUR(true),
+        IS_URGENT(true),
+        NOT_VISIBLE(false)
+    }
+
+    class OpenGalleryRequest(val view: View, val index: Int, val media: Media)
+
+    class OpenMessagingRequest(
+        val allowOneTap: Boolean = true,
+        val requestType: MessageRequestType = MessageRequestType.DEFAULT,
+        val equalCtaOrigin: AnalyticsEvent.EqualCtaOrigin? = null
+    )
+}

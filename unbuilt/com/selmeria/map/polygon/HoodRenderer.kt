@@ -1,0 +1,221 @@
+package com.selmeria.map.polygon
+
+import android.content.Context
+
+import br.b_2
+
+import com.google.android.gms.maps.model.LatLng
+import com.selmeria.analytics.trace.PerformanceManager
+import com.selmeria.domain.data.listing.Neighborhood
+import com.selmeria.log.impl.Zlog
+import com.selmeria.map.tile.MapTile
+import com.selmeria.map.view.BaseTiledMap
+
+import java.lang.ref.WeakReference
+
+import kn.i_2
+
+import mq.a_2
+
+import tq.k_2
+
+/**
+ * Builds neighborhood polygons off the main thread and applies them to the map on it. The map and
+ * factory are held weakly, so every step quietly does nothing once either is gone.
+ */
+class HoodRenderer(private val performanceManager: PerformanceManager) {
+
+    class QueuedHoodForRender(
+        val tile: MapTile? = null,
+        val toAdd: List<ZPolygonOptions> = emptyList(),
+        val toRemove: List<Long> = emptyList()
+    )
+    /**
+     * Held weakly so this renderer does not keep the map view alive; setMap replaces the
+     * reference.
+     */
+    private var map = WeakReference<BaseTiledMap?>(null)
+
+    private var hoodFactory = WeakReference<HoodFactory?>(null)
+
+    private val disposables = b_2()
+
+    /**
+     * Clears every current marker before adding labels, so labels are rebuilt for all neighborhood
+     * polygons on the map, not just new ones. Without a projection the old labels are removed and
+     * none are added.
+     */
+    private fun addLabelMarkers() {
+        val baseMap = map.get() ?: return
+        baseMap.removeMarkers(baseMap.markers.map { it.c })
+        baseMap.projection.value?.let {
+            baseMap.addMarkers(
+                HoodLabelMaker(
+                    res = baseMap.context.resources,
+                    proj = it,
+                    polygons = baseMap.polygonsData.mapNotNull { data -> data as? Neighborhood }
+                ).createLabels()
+            )
+        }
+    }
+
+    private fun createPolygonOptions(
+        context: Context?,
+        factory: HoodFactory,
+        iter: Iterable<i_2<Neighborhood, Boolean>>
+    ): List<ZPolygonOptions> {
+        return mutableListOf<ZPolygonOptions>().apply {
+            iter.forEach { pair ->
+                val options = context?.let { factory.createHood(it, pair.c, pair.E) }
+                options?.let { add(it) }
+            }
+        }
+    }
+
+    private fun queueForRender(tile: MapTile?, iter: Iterable<i_2<Neighborhood, Boolean>>) {
+        // Without a factory nothing is queued; the context may still be null here and is handled
+        // per item.
+        val factory = hoodFactory.get() ?: return
+        val context = map.get()?.context
+
+        disposables.a(
+            k_2(iter).k(zq.a_2.a())
+                .g { createPolygonOptions(context, factory, it) }
+                .h(a_2.a())
+                .j({ onPolygonsCreated(tile, this, it) }) { onRenderError(this, it) }
+        )
+    }
+
+    private fun renderQueuedHoods(render: QueuedHoodForRender) {
+        val map = this.map.get() ?: return
+
+        // Labels are rebuilt only after the polygons are added, so the label maker sees the new
+        // polygon data.
+        if (render.toAdd.isNotEmpty()) {
+            map.addPolygons(render.toAdd) { addLabelMarkers() }
+        }
+        if (render.toRemove.isNotEmpty()) {
+            map.removePolygons(render.toRemove)
+            // Removal drops all markers, including labels for hoods outside the tile, and does not
+            // re-add them.
+            map.removeMarkers(map.markers.map { it.c })
+        }
+    }
+
+    private fun tileExistsOnMap(tile: MapTile): Boolean {
+        return map.get()?.delegate?.currentlyDisplayedTiles?.contains(tile) ?: false
+    }
+
+    /**
+     * Disposes all pending work; later renders add to the same container.
+     */
+    fun destroy() = disposables.b()
+
+    fun removeHoodsInTile(tile: MapTile) {
+        // Reads polygon data on the main thread, filters by tile bounds in the background, then
+        // removes on the main thread.
+        disposables.a(tq.i_2(tile)
+            .w(a_2.a())
+            // fetch all polygons from map
+            .t { collectNeighborhoods(this, it) }
+            .w(zq.a_2.a())
+            // make sure there is a list to return
+            .n { it != null }
+            .t { collectNeighborhoodIds(tile, it) }
+            .w(a_2.a())
+            .H(
+                { onRemovalIdsReady(this, tile, it) },
+                { onRemoveError(this, it) }
+            )
+        )
+    }
+
+    fun render(items: Iterable<i_2<Neighborhood, Boolean>>) = queueForRender(null, items)
+
+    // region Utils
+    fun setHoodFactory(hoodFactory: HoodFactory) {
+        this.hoodFactory = WeakReference(hoodFactory)
+    }
+
+    fun setMap(map: BaseTiledMap) {
+        this.map = WeakReference(map)
+    }
+
+    /**
+     * Only recolors polygons already on the map; if the factory is gone, each polygon is skipped.
+     */
+    fun updateHoodsSelected(selected: Iterable<Long>) {
+        this.map.get()?.let { map ->
+            map.polygons.map { it.c }.forEach { id ->
+                val isSelected = id in selected
+                (hoodFactory.get() ?: return@forEach)
+                    .getNeighborhoodFillColor(map.context.resources, isSelected).let { color ->
+                        map.setPolygonFillColor(id, color)
+                    }
+            }
+        }
+    }
+
+    fun render(tile: MapTile?, items: Iterable<i_2<Neighborhood, Boolean>>) = queueForRender(tile, items)
+    //endregion
+
+    // region Lambdas
+    /**
+     * Collect Neighborhoods on MainThread
+     *
+     * @param renderer the renderer whose map is read
+     * @return the map's polygon data as neighborhoods, or null without a map
+     */
+    private fun collectNeighborhoods(
+        renderer: HoodRenderer,
+        tile: MapTile?
+    ): List<Neighborhood?>? {
+        // The map is only weakly held and may be gone
+        return renderer.map.get()?.polygonsData?.map { datum -> datum as? Neighborhood }
+    }
+
+    private val onPolygonsCreated = { tile: MapTile?, renderer: HoodRenderer, optionsList: List<ZPolygonOptions> ->
+        val existsOnMap = tile?.let { renderer.tileExistsOnMap(it) } ?: false
+
+        if (existsOnMap) {
+            renderer.renderQueuedHoods(
+                QueuedHoodForRender(
+                    tile = tile,
+                    toAdd = optionsList
+                )
+            )
+        }
+        Unit
+    }
+
+    private fun onRenderError(renderer: HoodRenderer, e: Throwable) {
+        Zlog.e(HoodRenderer::class, "Error creating polygons and rendering")
+    }
+
+    private fun collectNeighborhoodIds(
+        tile: MapTile,
+        it: List<Neighborhood?>?
+    ): List<Long>? {
+        // A hood is removed when its center point lies in the tile, even if its outline spans
+        // other tiles.
+        return it?.filterNotNull()
+            ?.filter { hood -> tile.bounds.c0(LatLng(hood.lat, hood.lng)) }
+            ?.map { hood -> hood.id }
+    }
+
+    private val onRemoveError = { renderer: HoodRenderer, e: Throwable ->
+        Zlog.e(HoodRenderer::class, "Error removing")
+    }
+
+    private val onRemovalIdsReady = { renderer: HoodRenderer, tile: MapTile, idsToRemove: List<Long>? ->
+        if (idsToRemove != null) {
+            renderer.renderQueuedHoods(
+                QueuedHoodForRender(
+                    tile = tile,
+                    toRemove = idsToRemove
+                )
+            )
+        }
+    }
+    // endregion
+}
