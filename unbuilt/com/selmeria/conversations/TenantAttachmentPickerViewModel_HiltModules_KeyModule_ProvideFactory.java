@@ -1,8 +1,8 @@
 package com.selmeria.conversations;
 
-import com.google.android.gms.internal.firebase_auth_api.u6_2;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class TenantAttachmentPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -15,11 +15,11 @@ public final class TenantAttachmentPickerViewModel_HiltModules_KeyModule_Provide
   }
 
   /**
-   * Fetches the key and passes it through u6_2.r before returning it.
+   * Fetches the key and passes it through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provide() {
     String key = TenantAttachmentPickerViewModel_HiltModules.KeyModule.provide();
-    u6_2.r(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

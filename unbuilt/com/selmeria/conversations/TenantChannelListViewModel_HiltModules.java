@@ -1,6 +1,6 @@
 package com.selmeria.conversations;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binds modules that register TenantChannelListViewModel; not meant to be
@@ -25,8 +25,8 @@ public final class TenantChannelListViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding that maps the view model to the m1_2 type.
+     * Abstract binding that maps the view model to the ViewModel type.
      */
-    public abstract m1_2 binds(TenantChannelListViewModel vm);
+    public abstract ViewModel binds(TenantChannelListViewModel vm);
   }
 }

@@ -1,11 +1,11 @@
 package com.selmeria.conversations;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory that always supplies true for the key module.
  */
-public final class TenantChannelListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TenantChannelListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

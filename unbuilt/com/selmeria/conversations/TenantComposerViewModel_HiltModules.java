@@ -1,6 +1,6 @@
 package com.selmeria.conversations;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Key and binds modules for TenantComposerViewModel; not instantiable.
@@ -24,8 +24,8 @@ public final class TenantComposerViewModel_HiltModules {
     }
 
     /**
-     * Binds the composer view model to m1_2.
+     * Binds the composer view model to ViewModel.
      */
-    public abstract m1_2 binds(TenantComposerViewModel vm);
+    public abstract ViewModel binds(TenantComposerViewModel vm);
   }
 }

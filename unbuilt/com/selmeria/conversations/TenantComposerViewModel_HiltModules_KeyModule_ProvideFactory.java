@@ -1,11 +1,11 @@
 package com.selmeria.conversations;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Single shared factory that always supplies true for this key module.
  */
-public final class TenantComposerViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TenantComposerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.selmeria.conversations;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Key and binds modules for TenantMessageListViewModel; not instantiable.
@@ -24,8 +24,8 @@ public final class TenantMessageListViewModel_HiltModules {
     }
 
     /**
-     * Binds the message list view model to m1_2.
+     * Binds the message list view model to ViewModel.
      */
-    public abstract m1_2 binds(TenantMessageListViewModel vm);
+    public abstract ViewModel binds(TenantMessageListViewModel vm);
   }
 }

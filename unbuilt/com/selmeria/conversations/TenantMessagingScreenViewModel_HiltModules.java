@@ -1,6 +1,6 @@
 package com.selmeria.conversations;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Key and binds modules for TenantMessagingScreenViewModel; not instantiable.
@@ -24,8 +24,8 @@ public final class TenantMessagingScreenViewModel_HiltModules {
     }
 
     /**
-     * Binds the messaging screen view model to m1_2.
+     * Binds the messaging screen view model to ViewModel.
      */
-    public abstract m1_2 binds(TenantMessagingScreenViewModel vm);
+    public abstract ViewModel binds(TenantMessagingScreenViewModel vm);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.conversations;
 
-import u5.k1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules that enter TenantMessagingTabViewModel into the view model map.
@@ -14,9 +14,9 @@ public final class TenantMessagingTabViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding; Hilt supplies the body that maps the view model to its k1_2 supertype.
+     * Abstract binding; Hilt supplies the body that maps the view model to its ViewModel supertype.
      */
-    public abstract k1_2 binds(TenantMessagingTabViewModel vm);
+    public abstract ViewModel binds(TenantMessagingTabViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.selmeria.conversations;
 
-import rr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the key module's constant true value.
  */
-public final class TenantMessagingTabViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class TenantMessagingTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -8,34 +8,34 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that sets up a component context and performs injection once on attach.
  */
-public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFragment implements b_2 {
+public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so the double-checked locking below publishes a fully built manager to other
      * threads.
      */
-    private volatile j componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFrag
      * Double-checked locking: the unlocked check avoids the lock after creation, and the locked
      * check stops two threads creating two managers.
      */
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -68,10 +68,10 @@ public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFrag
         boolean sameActivity = true;
         // Attaching again to a different activity than the stored context wraps fails the check
         // below.
-        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,13 +80,13 @@ public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFrag
         if (this.componentContext == null) {
             // Created only once; later attaches reuse the same wrapper, which is why a retained
             // fragment moved to a new activity is rejected.
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = a_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,8 +95,8 @@ public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFrag
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,7 +112,7 @@ public abstract class Hilt_FeesInfoDialogFragment extends BaseSelmeriaDialogFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context wrapper so views inflated from it resolve through
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

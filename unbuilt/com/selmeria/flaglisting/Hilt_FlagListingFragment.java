@@ -8,31 +8,31 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the fragment that adds component wiring; the cast in inject() requires every instance
  * to be a FlagListingFragment.
  */
 abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     // Holds the wrapped fragment context.
     private ContextWrapper componentContext;
 
     // The lazily created component manager.
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Used to synchronize initializing the component manager.
     private final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
     // When set, getContext still returns the wrapped context while the fragment has no context.
     private boolean disableGetContextFix;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -63,11 +63,11 @@ abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
             Activity activity
     ) {
         super.onAttach(activity);
-        // The condition is true on the first attach, when there is no wrapper yet, or when j.b of
+        // The condition is true on the first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity of
         // the existing wrapper equals this activity.
-        h_2.k(
+        Preconditions.checkState(
                 componentContext == null
-                        || j.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -82,12 +82,12 @@ abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
         // replaced.
         if (componentContext == null) {
             componentContext =
-                    new n_2(super.getContext(), /* fragment = */ this);
-            disableGetContextFix = a_2.I(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the field is volatile so another thread never sees a partly
         // built manager, and only one is ever created.
         if (componentManager == null) {
@@ -110,8 +110,8 @@ abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
         return componentContext;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -120,8 +120,8 @@ abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -144,6 +144,6 @@ abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater
-                .cloneInContext(new n_2(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.home;
 
-import u5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class BrowseViewModel_HiltModules {
 

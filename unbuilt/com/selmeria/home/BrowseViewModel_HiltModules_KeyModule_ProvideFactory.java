@@ -1,6 +1,6 @@
 package com.selmeria.home;
 
-import wr.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.

@@ -5,7 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that injects OnBoardingActivity through an activity component created on first
  * use.
  */
-public abstract class Hilt_OnBoardingActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_OnBoardingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -69,7 +70,7 @@ public abstract class Hilt_OnBoardingActivity extends SingleFragmentActivity imp
     return getComponentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 

@@ -2,12 +2,12 @@ package com.selmeria.onboarding;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless key-string factory. create() always returns the one shared instance.
  */
-public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.selmeria.poi;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module of PoiViewModel; it is never instantiated.
@@ -13,7 +13,7 @@ public final class PoiViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(PoiViewModel vm);
+    public abstract ViewModel binds(PoiViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.selmeria.poi;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module flag; a single shared instance is enough.
  */
-public final class PoiViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class PoiViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

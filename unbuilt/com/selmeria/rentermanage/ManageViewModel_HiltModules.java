@@ -1,6 +1,6 @@
 package com.selmeria.rentermanage;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules of ManageViewModel; it is never instantiated.

@@ -1,6 +1,6 @@
 package com.selmeria.rentermanage;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance is enough.

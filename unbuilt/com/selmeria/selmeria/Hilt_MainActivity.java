@@ -5,34 +5,37 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base of MainActivity that hooks field injection into the activity lifecycle. inject casts this
  * to MainActivity.
  */
-public abstract class Hilt_MainActivity extends BaseSelmeriaActivity implements b_2 {
+public abstract class Hilt_MainActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
    private final Object componentManagerLock;
    /**
     * volatile so threads that skip the lock still see the manager only after it is fully
     * constructed.
     */
-   private volatile tr.b_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private boolean injected;
-   private k savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.activityComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final tr.b_2 activityComponentManager() {
+   public final ActivityComponentManager activityComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {
@@ -54,7 +57,7 @@ public abstract class Hilt_MainActivity extends BaseSelmeriaActivity implements 
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new g.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_MainActivity.this.inject();
@@ -63,19 +66,19 @@ public abstract class Hilt_MainActivity extends BaseSelmeriaActivity implements 
    }
 
    private void initSavedStateHandleHolder() {
-      // Only an application that is itself a b_2 gets a holder. Otherwise the field stays null,
+      // Only an application that is itself a GeneratedComponentManager gets a holder. Otherwise the field stays null,
       // and onDestroy checks for that.
-      if (this.getApplication() instanceof b_2) {
-         this.savedStateHandleHolder = this.activityComponentManager().b();
-         if (this.savedStateHandleHolder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
    }
 
-   public tr.b_2 createComponentManager() {
-      return new tr.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -84,8 +87,8 @@ public abstract class Hilt_MainActivity extends BaseSelmeriaActivity implements 
    }
 
    @Override
-   public p1_2 getDefaultViewModelProviderFactory() {
-      return f_2.P(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -106,10 +109,10 @@ public abstract class Hilt_MainActivity extends BaseSelmeriaActivity implements 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      k holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Releases the extras assigned in onCreate once the activity is destroyed.
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -2,34 +2,36 @@ package com.selmeria.selmeria;
 
 import com.selmeria.rentals.RentalsApplication;
 
-import io.sentry.android.core.performance.f_2;
+import io.sentry.android.core.performance.AppStartMetrics;
 
-import tr.g_2;
-import tr.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_SelmeriaApplication extends RentalsApplication implements b_2 {
+public abstract class Hilt_SelmeriaApplication extends RentalsApplication implements GeneratedComponentManagerHolder {
    private boolean injected;
-   private final g_2 componentManager;
+   private final ApplicationComponentManager componentManager;
 
    public Hilt_SelmeriaApplication() {
       this.injected = false;
       // The component is built only inside this callback, with this application passed to the
       // context module.
-      this.componentManager = new g_2(new h_2() {
+      this.componentManager = new ApplicationComponentManager(new ComponentSupplier() {
          @Override
          public Object get() {
-            return DaggerSelmeriaApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ur.a_2(Hilt_SelmeriaApplication.this)).build();
+            return DaggerSelmeriaApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_SelmeriaApplication.this)).build();
          }
       });
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.applicationComponentManager();
    }
 
-   public final g_2 applicationComponentManager() {
+   public final ApplicationComponentManager applicationComponentManager() {
       return this.componentManager;
    }
 
@@ -50,11 +52,11 @@ public abstract class Hilt_SelmeriaApplication extends RentalsApplication implem
    @Override
    public void onCreate() {
       // Sentry performance hooks wrap the application's creation.
-      f_2.c(this);
+      AppStartMetrics.onApplicationCreate(this);
       // Fields are injected before super.onCreate, so RentalsApplication.onCreate runs with them
-      // set. The two f_2 calls bracket both steps.
+      // set. The two AppStartMetrics calls bracket both steps.
       this.hiltInternalInject();
       super.onCreate();
-      f_2.d(this);
+      AppStartMetrics.onApplicationPostCreate(this);
    }
 }

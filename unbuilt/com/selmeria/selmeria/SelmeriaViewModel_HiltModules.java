@@ -1,6 +1,6 @@
 package com.selmeria.selmeria;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SelmeriaViewModel_HiltModules {
     private SelmeriaViewModel_HiltModules() {}

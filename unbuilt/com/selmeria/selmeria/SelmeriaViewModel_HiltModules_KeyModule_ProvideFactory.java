@@ -1,6 +1,6 @@
 package com.selmeria.selmeria;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance is enough.

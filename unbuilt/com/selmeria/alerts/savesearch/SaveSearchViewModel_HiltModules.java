@@ -1,6 +1,6 @@
 package com.selmeria.alerts.savesearch;
 
-import u5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules of SaveSearchViewModel; never instantiated.

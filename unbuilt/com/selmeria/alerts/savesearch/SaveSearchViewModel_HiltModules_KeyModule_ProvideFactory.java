@@ -1,6 +1,6 @@
 package com.selmeria.alerts.savesearch;
 
-import wr.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant true key value; it keeps no state, so one shared instance serves all

@@ -5,12 +5,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for EditAccountActivity that injects its fields once a Context is available, before
  * subclass code can use them.
  */
-public abstract class Hilt_EditAccountActivity extends BaseSelmeriaActivity implements sj.b_2 {
+public abstract class Hilt_EditAccountActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +31,7 @@ public abstract class Hilt_EditAccountActivity extends BaseSelmeriaActivity impl
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +39,7 @@ public abstract class Hilt_EditAccountActivity extends BaseSelmeriaActivity impl
     });
   }
 
-  public sj.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -53,7 +57,7 @@ public abstract class Hilt_EditAccountActivity extends BaseSelmeriaActivity impl
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

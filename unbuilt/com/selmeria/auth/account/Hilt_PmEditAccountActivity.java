@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextlisteners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PmEditAccountActivity. inject() casts this to that type, so any other subclass fails
  * there with ClassCastException.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
   /** Lazy component holder, created in {@link #activityComponentManager()}. */
   private volatile ActivityComponentManager componentManager;
 
@@ -81,11 +82,11 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
     // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays null
     // and onDestroy skips the clearing step.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().savedStateHandleHolder();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
 
       // Hand the default creation extras to the holder when it asks for them.
-      if (savedStateHandleHolder.hasExtras()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -113,12 +114,12 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
     // Null when onCreate never assigned it, for example when the application check in
     // initSavedStateHandleHolder failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.forActivity(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import environment.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PmEditAccountFragment. inject() casts this to that type, so any other subclass fails
  * there with ClassCastException.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
   /** Lazily created in {@link #fragmentComponentManager()}. */
   private volatile FragmentComponentManager componentManager;
 
@@ -54,8 +54,8 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
     ContextWrapper wrappedContext = componentContext;
     // A repeated attach must unwrap to the same activity. A fragment kept across activities would
     // hold a context and component from the old one, so the check rejects it.
-    boolean isUnwrappedContextActivity = wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity;
-    CheckUtil.checkState(isUnwrappedContextActivity,
+    boolean isUnwrappedContextActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(isUnwrappedContextActivity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -68,9 +68,9 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context contextFromSuper = super.getContext();
-      componentContext = new FragmentContextWrapper(contextFromSuper, this);
+      componentContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
       disableGetContextFix =
-          TestEnvironmentCheck.isRunningInTest(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses a wrapper tied to this fragment, so views inflated through it resolve that
     // wrapper as their context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public GeneratedComponentManager componentManager() {
@@ -128,7 +128,7 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.forFragment(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.auth.launcher;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and key modules. Private constructors keep these classes from being

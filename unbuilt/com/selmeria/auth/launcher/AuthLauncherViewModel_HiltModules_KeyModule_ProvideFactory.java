@@ -1,6 +1,6 @@
 package com.selmeria.auth.launcher;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class AuthLauncherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -7,18 +7,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.o_2;
 import androidx.appcompat.app.p_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock;
@@ -76,7 +77,7 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
             this.savedStateHandleHolder = componentManager;
             // Only an invalid holder is given this activity's default view model creation extras.
             if (componentManager.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,8 +92,8 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
     }
 
     @Override
-    public Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public GeneratedComponentManager componentManager() {
@@ -121,7 +122,7 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
         // destroyed.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

@@ -8,29 +8,32 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.j;
-import or.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for AuthFragment, built on BaseSelmeriaFragment: it owns a lazily made component context and
  * injects once per instance.
  */
-public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements qr.b_2 {
+public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile lets the fast path read the manager without locking and still see it fully built.
      */
-    private volatile or.j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public qr.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -41,7 +44,7 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
         this.inject();
     }
 
-    public final or.j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked creation: concurrent first calls still make only one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -57,10 +60,10 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // When a wrapper already exists, the Activity passed in must match what j.b returns for
+        // When a wrapper already exists, the Activity passed in must match what FragmentComponentManager.findActivity returns for
         // it; a retained fragment moved to a new Activity fails here.
-        ke.b_2.y(
-            wrappedContext == null || j.b(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -70,13 +73,13 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
         // Created on the first attach or getContext call and then reused. The flag is fixed from
         // the same base context.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = bw.d_2.K(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public or.j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,8 +98,8 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return g_2.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -111,7 +114,7 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around an n_2 wrapper so views get that context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        // The inflater is cloned around a FragmentContextWrapper wrapper so views get that context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,19 +5,23 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for ClaimConversationActivity. It injects once a context is available, creates the
  * component manager lazily, and owns the saved-state handle holder.
  */
-public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActivity implements vr.b_2 {
-   private k savedStateHandleHolder;
-   private volatile tr.b_2 componentManager;
+public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
+   private SavedStateHandleHolder savedStateHandleHolder;
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
@@ -30,7 +34,7 @@ public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActiv
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new g.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_ClaimConversationActivity.this.inject();
@@ -39,23 +43,23 @@ public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActiv
    }
 
    private void initSavedStateHandleHolder() {
-      // When the Application is not a vr.b_2, this does nothing and savedStateHandleHolder stays
+      // When the Application is not a GeneratedComponentManager, this does nothing and savedStateHandleHolder stays
       // null, which is why onDestroy checks for null.
-      if (this.getApplication() instanceof vr.b_2) {
-         this.savedStateHandleHolder = this.activityComponentManager().b();
-         if (this.savedStateHandleHolder.a()) {
-            // Creation extras are stored only when a() returns true.
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            // Creation extras are stored only when isInvalid() returns true.
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
 
-   public vr.b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.activityComponentManager();
    }
 
    // Creates the component manager once, using double-checked locking
-   public final tr.b_2 activityComponentManager() {
+   public final ActivityComponentManager activityComponentManager() {
       // Because componentManager is volatile, this unlocked read sees either null or a fully built
       // manager, and the lock ensures only one gets created.
       if (this.componentManager == null) {
@@ -69,8 +73,8 @@ public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActiv
       return this.componentManager;
    }
 
-   public tr.b_2 createComponentManager() {
-      return new tr.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -79,8 +83,8 @@ public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActiv
    }
 
    @Override
-   public p1_2 getDefaultViewModelProviderFactory() {
-      return f_2.P(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -102,11 +106,11 @@ public abstract class Hilt_ClaimConversationActivity extends SingleFragmentActiv
    @Override
    public void onDestroy() {
       super.onDestroy();
-      k holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Drops the stored extras so the holder no longer references them once the activity is
          // destroyed.
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -1,6 +1,6 @@
 package com.selmeria.conversations.conversation;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Private constructors keep these holders uninstantiable; binds is only declared, never
@@ -14,7 +14,7 @@ public final class TenantArchiveConfirmationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(TenantArchiveConfirmationViewModel vm);
+    public abstract ViewModel binds(TenantArchiveConfirmationViewModel vm);
   }
 
   public static final class KeyModule {

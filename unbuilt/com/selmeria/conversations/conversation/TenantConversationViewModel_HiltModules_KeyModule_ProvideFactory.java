@@ -1,6 +1,6 @@
 package com.selmeria.conversations.conversation;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import wr.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TenantConversationViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TenantConversationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.selmeria.conversations.conversation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean bound for this view model's key module; the value itself comes from

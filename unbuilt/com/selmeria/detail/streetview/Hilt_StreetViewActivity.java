@@ -5,19 +5,22 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements b_2 {
-  private volatile tr.b_2 componentManager;
+public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_StreetViewActivity() {
     super();
@@ -26,7 +29,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,7 +43,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
    * Double-checked locking: the volatile field and the lock make createComponentManager run at
    * most once, even across threads.
    */
-  public final tr.b_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +54,8 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
     return componentManager;
   }
 
-  public tr.b_2 createComponentManager() {
-    return new tr.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -60,7 +63,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
     return activityComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager(
+  public GeneratedComponentManager componentManager(
       ) {
     return activityComponentManager();
   }
@@ -82,25 +85,25 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Stays null when the application does not implement b_2, because initSavedStateHandleHolder
+    // Stays null when the application does not implement GeneratedComponentManager, because initSavedStateHandleHolder
     // then skips the assignment.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements b_2. Otherwise the holder field is left null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // Runs only when the application implements GeneratedComponentManager. Otherwise the holder field is left null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,18 +4,19 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** Hilt base class for DetailActivity; injects it once a context is available. */
-public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Created on first use by lazyComponentManager, never replaced afterwards; volatile so the

@@ -5,22 +5,23 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.ActivityComponentManager;
-import tr.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that injects DetailActivity once, from the context-available callback registered
  * in the constructor, rather than from onCreate.
  */
-public abstract class Hilt_DetailActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_DetailActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the unlocked null check never sees a partly constructed manager.
    */
@@ -51,10 +52,10 @@ public abstract class Hilt_DetailActivity extends SingleFragmentActivity impleme
   private void initSavedStateHandleHolder() {
     // Without an application component the holder stays null, and onDestroy skips its reset.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      // Default creation extras are assigned only when savedStateHandleHolder.a() is true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      // Default creation extras are assigned only when savedStateHandleHolder.isInvalid() is true.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,8 +86,8 @@ public abstract class Hilt_DetailActivity extends SingleFragmentActivity impleme
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,10 +109,10 @@ public abstract class Hilt_DetailActivity extends SingleFragmentActivity impleme
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application is not a GeneratedComponentManager. Clearing a drops
+    // The holder is null when the application is not a GeneratedComponentManager. Clearing it drops
     // the extras reference once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,31 +8,31 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the fragment that adds component wiring; the cast in inject() requires every instance
  * to be a DetailFragment.
  */
 public abstract class Hilt_DetailFragment extends BaseSelmeriaFragment
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     // Holds the wrapped fragment context.
     private ContextWrapper componentContext;
 
     // The lazily created component manager.
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Used to synchronize initializing the component manager.
     private final Object componentManagerLock = new Object();
@@ -54,12 +54,12 @@ public abstract class Hilt_DetailFragment extends BaseSelmeriaFragment
         inject();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -78,8 +78,8 @@ public abstract class Hilt_DetailFragment extends BaseSelmeriaFragment
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -102,14 +102,14 @@ public abstract class Hilt_DetailFragment extends BaseSelmeriaFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater
-                .cloneInContext(new n_2(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Double-checked locking: volatile makes a manager published by one thread fully visible to
      * others, and createComponentManager runs at most once per instance.
      */
-    public final j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -125,11 +125,11 @@ public abstract class Hilt_DetailFragment extends BaseSelmeriaFragment
             Activity activity
     ) {
         super.onAttach(activity);
-        // The condition holds on the first attach (no wrapper yet) or when j.b of the existing
+        // The condition holds on the first attach (no wrapper yet) or when FragmentComponentManager.findActivity of the existing
         // wrapper is this same activity.
-        h_2.k(
+        Preconditions.checkState(
                 componentContext == null
-                        || j.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -141,8 +141,8 @@ public abstract class Hilt_DetailFragment extends BaseSelmeriaFragment
         // read from the first context.
         if (componentContext == null) {
             componentContext =
-                    new n_2(super.getContext(), /* fragment = */ this);
-            disableGetContextFix = a_2.I(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.fees.costcalculator;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the Hilt modules of the view model. The private constructor stops anyone from
@@ -27,8 +27,8 @@ public final class CostCalculatorViewModel_HiltModules {
     }
 
     /**
-     * Binds the concrete view model to the m1_2 type that the multibinding map uses.
+     * Binds the concrete view model to the ViewModel type that the multibinding map uses.
      */
-    public abstract m1_2 binds(CostCalculatorViewModel vm);
+    public abstract ViewModel binds(CostCalculatorViewModel vm);
   }
 }

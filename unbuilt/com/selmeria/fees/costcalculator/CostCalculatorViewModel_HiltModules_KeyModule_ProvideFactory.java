@@ -1,11 +1,11 @@
 package com.selmeria.fees.costcalculator;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the KeyModule flag. It holds no state, so one shared instance serves every caller.
  */
-public final class CostCalculatorViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CostCalculatorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // The primitive boolean is boxed to Boolean here to fit get().

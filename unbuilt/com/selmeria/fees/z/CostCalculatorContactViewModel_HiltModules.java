@@ -1,6 +1,6 @@
 package com.selmeria.fees.z;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Not instantiable; it only groups BindsModule and KeyModule.
@@ -13,7 +13,7 @@ public final class CostCalculatorContactViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(CostCalculatorContactViewModel vm);
+    public abstract ViewModel binds(CostCalculatorContactViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.selmeria.fees.z;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns the one shared instance from InstanceHolder.
  */
-public final class CostCalculatorContactViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CostCalculatorContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Always true, boxed to Boolean.

@@ -5,21 +5,25 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * inject casts this to CostCalculatorActivity, so only that class may extend this base.
  */
-public abstract class Hilt_CostCalculatorActivity extends BaseSelmeriaActivity implements vr.b_2 {
-  private volatile tr.b_2 componentManager;
+public abstract class Hilt_CostCalculatorActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -30,7 +34,7 @@ public abstract class Hilt_CostCalculatorActivity extends BaseSelmeriaActivity i
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,12 +43,12 @@ public abstract class Hilt_CostCalculatorActivity extends BaseSelmeriaActivity i
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application also implements vr.b_2. Otherwise it stays
+    // The holder is only set up when the application also implements GeneratedComponentManager. Otherwise it stays
     // null, which onDestroy checks.
-    if (getApplication() instanceof vr.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -55,16 +59,16 @@ public abstract class Hilt_CostCalculatorActivity extends BaseSelmeriaActivity i
     return componentManagerInternal().generatedComponent();
   }
 
-  public tr.b_2 createComponentManager() {
-    return new tr.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public vr.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /** Returns a nonnull component manager, creating it on first use. */
-  public final tr.b_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock ensures only one is ever created.
     if (componentManager == null) {
@@ -88,13 +92,13 @@ public abstract class Hilt_CostCalculatorActivity extends BaseSelmeriaActivity i
     super.onDestroy();
     // Drops the creation extras stored in onCreate so they are not held after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects dependencies once, on the first call. */

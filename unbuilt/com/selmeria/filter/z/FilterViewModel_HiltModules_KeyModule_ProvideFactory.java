@@ -1,8 +1,8 @@
 package com.selmeria.filter.z;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key. It is stateless, so a single shared instance is used.
@@ -20,7 +20,7 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = FilterViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is null, instead of passing null on to whatever reads the key.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -5,22 +5,23 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.ComposeActivity;
 
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.ActivityComponentManager;
-import tr.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for FiltersActivity. It injects fields once a context is available and owns the lazily
  * created component manager.
  */
-public abstract class Hilt_FiltersActivity extends ComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_FiltersActivity extends ComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -73,7 +74,7 @@ public abstract class Hilt_FiltersActivity extends ComposeActivity implements Ge
       // Extras are attached only while the holder reports itself invalid. A valid holder keeps its
       // existing extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -88,10 +89,10 @@ public abstract class Hilt_FiltersActivity extends ComposeActivity implements Ge
   }
 
   @Override
-  public Factory getDefaultViewModelProviderFactory() {
-    // The default factory from super is handed to f_2.getActivityFactory, which returns the
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory from super is handed to DefaultViewModelFactories.getActivityFactory, which returns the
     // factory this activity uses.
-    return f_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -115,7 +116,7 @@ public abstract class Hilt_FiltersActivity extends ComposeActivity implements Ge
     // Clears the creation extras on destroy. The null check covers apps where the holder was never
     // set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -5,22 +5,23 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltlifecycle.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ForYouCategoryActivity. It injects the activity's fields once through the
  * activity component and sends view-model creation through that component.
  */
-public abstract class Hilt_ForYouCategoryActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_ForYouCategoryActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile so that the double-checked creation in activityComponentManager() hands
    * other threads a fully built manager.
@@ -103,15 +104,15 @@ public abstract class Hilt_ForYouCategoryActivity extends BaseSelmeriaActivity i
     // The holder stays null when the application is not a GeneratedComponentManager. Clearing the
     // extras stops the holder from keeping them after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The platform default factory is passed to the activity factory, so view models come through
     // the component.
-    return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
@@ -122,7 +123,7 @@ public abstract class Hilt_ForYouCategoryActivity extends BaseSelmeriaActivity i
       // Extras are only filled in while the holder reports itself invalid. A valid holder keeps
       // the extras it already has.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

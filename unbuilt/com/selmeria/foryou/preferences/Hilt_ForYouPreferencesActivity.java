@@ -5,25 +5,29 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.ComposeActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects ForYouPreferencesActivity once its context is available. It ties the
  * saved-state holder's extras to the activity lifecycle.
  */
 public abstract class Hilt_ForYouPreferencesActivity extends ComposeActivity implements
-    vr.b_2 {
+    GeneratedComponentManagerHolder {
 
-  private volatile tr.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public tr.b_2 createComponentManager() {
-    return new tr.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public final Object generatedComponent() {
@@ -34,7 +38,7 @@ public abstract class Hilt_ForYouPreferencesActivity extends ComposeActivity imp
    * Double-checked locking on a volatile field. It ensures at most one component manager is
    * created per activity, even with concurrent callers.
    */
-  public final tr.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -47,7 +51,7 @@ public abstract class Hilt_ForYouPreferencesActivity extends ComposeActivity imp
 
   private boolean injected = false;
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_ForYouPreferencesActivity() {
     _initHiltInternal();
@@ -56,7 +60,7 @@ public abstract class Hilt_ForYouPreferencesActivity extends ComposeActivity imp
   private void _initHiltInternal() {
     // Injection runs when the context becomes available, so injected fields are already set when
     // the subclass's onCreate code uses them.
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ForYouPreferencesActivity.this.inject();
@@ -65,20 +69,20 @@ public abstract class Hilt_ForYouPreferencesActivity extends ComposeActivity imp
   }
 
   private void initSavedStateHandleHolder() {
-    // This only runs when the application also implements vr.b_2. Otherwise the holder stays null
+    // This only runs when the application also implements GeneratedComponentManager. Otherwise the holder stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof vr.b_2) {
-      k savedStateHandleHolderComponentManager = componentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder savedStateHandleHolderComponentManager = componentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = savedStateHandleHolderComponentManager;
-      if (savedStateHandleHolderComponentManager.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolderComponentManager.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -100,7 +104,7 @@ public abstract class Hilt_ForYouPreferencesActivity extends ComposeActivity imp
     super.onDestroy();
     // Drops the extras reference so the holder does not keep it past this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

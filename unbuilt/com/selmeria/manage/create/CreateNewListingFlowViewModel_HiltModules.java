@@ -1,6 +1,6 @@
 package com.selmeria.manage.create;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two Hilt modules for the view model. The private constructor prevents instantiation.

@@ -1,6 +1,6 @@
 package com.selmeria.manage.create;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class CreateNewListingFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 

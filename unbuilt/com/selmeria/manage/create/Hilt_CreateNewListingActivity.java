@@ -5,22 +5,23 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class for CreateNewListingActivity. inject() casts this to that type, so only that
  * class may extend it.
  */
-public abstract class Hilt_CreateNewListingActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_CreateNewListingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -66,7 +67,7 @@ public abstract class Hilt_CreateNewListingActivity extends SingleFragmentActivi
             this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // Extras are assigned only while the holder is invalid.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,7 +89,7 @@ public abstract class Hilt_CreateNewListingActivity extends SingleFragmentActivi
         // did not set it up.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -105,7 +106,7 @@ public abstract class Hilt_CreateNewListingActivity extends SingleFragmentActivi
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.forActivity(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

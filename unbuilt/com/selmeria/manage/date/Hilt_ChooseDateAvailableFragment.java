@@ -13,11 +13,11 @@ import com.selmeria.base.ui.BaseSelmeriaFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that wires the fragment into Hilt: wraps its context, lazily builds the component
@@ -71,7 +71,7 @@ public abstract class Hilt_ChooseDateAvailableFragment extends BaseSelmeriaFragm
         ContextWrapper wrapper = componentContext;
         // A retained fragment reattached to a different activity would keep the old wrapped
         // context, so that case is rejected.
-        h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -80,8 +80,8 @@ public abstract class Hilt_ChooseDateAvailableFragment extends BaseSelmeriaFragm
     private void initializeComponentContext() {
         // Built only once; later attaches reuse the first wrapper.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = hb.a_2.I(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ChooseDateAvailableFragment extends BaseSelmeriaFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -122,6 +122,6 @@ public abstract class Hilt_ChooseDateAvailableFragment extends BaseSelmeriaFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters are cloned with the fragment wrapper so views see the fragment's component.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

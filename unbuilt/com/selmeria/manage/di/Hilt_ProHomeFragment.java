@@ -13,11 +13,11 @@ import com.selmeria.base.ui.BaseSelmeriaFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for ProHomeFragment; same attach, context and single injection rules as the other
@@ -68,7 +68,7 @@ public abstract class Hilt_ProHomeFragment extends BaseSelmeriaFragment implemen
         ContextWrapper wrapper = componentContext;
         // Rejects reattaching to a different activity, because the wrapped context from the first
         // attach would be reused.
-        h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -79,8 +79,8 @@ public abstract class Hilt_ProHomeFragment extends BaseSelmeriaFragment implemen
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = hb.a_2.I(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ProHomeFragment extends BaseSelmeriaFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -120,6 +120,6 @@ public abstract class Hilt_ProHomeFragment extends BaseSelmeriaFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapper lets inflated views reach the fragment's component.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.manage.edit;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only; the private constructor stops it from being instantiated.
@@ -25,6 +25,6 @@ public final class EditListingFlowViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(EditListingFlowViewModel vm);
+    public abstract ViewModel binds(EditListingFlowViewModel vm);
   }
 }

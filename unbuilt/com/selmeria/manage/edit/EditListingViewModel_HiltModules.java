@@ -1,6 +1,6 @@
 package com.selmeria.manage.edit;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EditListingViewModel_HiltModules {
   private EditListingViewModel_HiltModules() {
@@ -22,6 +22,6 @@ public final class EditListingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(EditListingViewModel vm);
+    public abstract ViewModel binds(EditListingViewModel vm);
   }
 }

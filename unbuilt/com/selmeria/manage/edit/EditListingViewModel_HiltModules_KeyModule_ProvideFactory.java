@@ -1,8 +1,8 @@
 package com.selmeria.manage.edit;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
-public final class EditListingViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class EditListingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Autoboxing true always yields Boolean.TRUE, so every call returns the same object.

@@ -5,14 +5,18 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_EditListingActivity extends SingleFragmentActivity implements vr.b_2 {
-  private volatile tr.b_2 componentManager;
+public abstract class Hilt_EditListingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -23,11 +27,11 @@ public abstract class Hilt_EditListingActivity extends SingleFragmentActivity im
     return activityComponentManager().generatedComponent();
   }
 
-  public tr.b_2 createComponentManager() {
-    return new tr.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final tr.b_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked first read see a fully built
     // manager, and the second check stops two threads from each creating one.
     if (componentManager == null) {
@@ -40,13 +44,13 @@ public abstract class Hilt_EditListingActivity extends SingleFragmentActivity im
     return componentManager;
   }
 
-  public vr.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   private void _initHiltInternal() {
     // Registered in the constructor, so injection runs as soon as a context becomes available.
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -67,18 +71,18 @@ public abstract class Hilt_EditListingActivity extends SingleFragmentActivity im
     }
   }
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // If the application is not a vr.b_2, the holder stays null; onDestroy checks for that.
-    if (!(getApplication() instanceof vr.b_2)) {
+    // If the application is not a GeneratedComponentManager, the holder stays null; onDestroy checks for that.
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    tr.b_2 componentManager2 = activityComponentManager();
+    ActivityComponentManager componentManager2 = activityComponentManager();
 
-    savedStateHandleHolder = componentManager2.b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    savedStateHandleHolder = componentManager2.getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -93,12 +97,12 @@ public abstract class Hilt_EditListingActivity extends SingleFragmentActivity im
     super.onDestroy();
     // Null when initSavedStateHandleHolder returned early.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

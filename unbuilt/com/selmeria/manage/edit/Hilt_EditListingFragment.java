@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment implements vr.b_2 {
-  private volatile j componentManager;
+public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +29,7 @@ public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment impl
   private boolean disableGetContextFix;
   private boolean injected = false;
 
-  public final j fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,11 +45,11 @@ public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment impl
     return fragmentComponentManager().generatedComponent();
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public vr.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -67,8 +68,8 @@ public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment impl
     // Built once. Later attaches keep the first wrapper and the flag computed from the first
     // context.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = a_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,9 +90,9 @@ public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment impl
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // The condition holds on first attach, when there is no wrapper yet, or when j.b of the
+    // The condition holds on first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity of the
     // existing wrapper is this same activity.
-    h_2.k(componentContext == null || j.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,13 +107,13 @@ public abstract class Hilt_EditListingFragment extends BaseSelmeriaFragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call clones the inflater over a new n_2 wrapper; the inflater from super is not
+    // Each call clones the inflater over a new FragmentContextWrapper wrapper; the inflater from super is not
     // modified.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

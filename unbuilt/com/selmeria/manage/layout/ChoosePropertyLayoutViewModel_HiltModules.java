@@ -1,6 +1,6 @@
 package com.selmeria.manage.layout;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules; the private constructor keeps it from being instantiated.
@@ -28,6 +28,6 @@ public final class ChoosePropertyLayoutViewModel_HiltModules {
     /**
      * Abstract: binds the view model under its class key; never called directly.
      */
-    public abstract m1_2 binds(ChoosePropertyLayoutViewModel vm);
+    public abstract ViewModel binds(ChoosePropertyLayoutViewModel vm);
   }
 }

@@ -1,11 +1,11 @@
 package com.selmeria.manage.layout;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class ChoosePropertyLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ChoosePropertyLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

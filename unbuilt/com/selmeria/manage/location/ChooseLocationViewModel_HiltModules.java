@@ -1,6 +1,6 @@
 package com.selmeria.manage.location;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules; the private constructor keeps it from being instantiated.
@@ -28,6 +28,6 @@ public final class ChooseLocationViewModel_HiltModules {
     /**
      * Abstract: binds the view model under its class key; never called directly.
      */
-    public abstract m1_2 binds(ChooseLocationViewModel vm);
+    public abstract ViewModel binds(ChooseLocationViewModel vm);
   }
 }

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import com.selmeria.map.fragment.BaseMapFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Map fragment base that injects on attach and wraps its context so lookups reach the component.
  */
-public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implements b_2 {
+public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -31,13 +32,13 @@ public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implem
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected;
 
   private boolean disableGetContextFix;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
@@ -51,7 +52,7 @@ public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implem
   /**
    * Creates the manager at most once, even if called from several threads at the same time.
    */
-  public final j componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,7 +69,7 @@ public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implem
     ContextWrapper wrappedActivity = componentContext;
     // Fails if attached again to a different activity, since fields injected for the first one
     // would go stale.
-    h_2.k(wrappedActivity == null || j.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -79,13 +80,13 @@ public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implem
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -107,8 +108,8 @@ public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implem
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -125,6 +126,6 @@ public abstract class Hilt_ChooseLocationFragment extends BaseMapFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment instead of only the activity.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,29 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for the messaging tab fragment that wires it into its dependency component; the cast
  * in inject() requires every subclass to be a ProMessagingTabFragment.
  */
 public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFragment implements
-        b_2 {
+        GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -64,8 +64,8 @@ public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFra
         // The wrapper made on an earlier attach must wrap this same activity; re-attaching to a
         // different one means a retained fragment, which the check rejects.
         ContextWrapper wrappedActivityContext = componentContext;
-        h_2.k(wrappedActivityContext == null
-                        || j.b(wrappedActivityContext) == activity,
+        Preconditions.checkState(wrappedActivityContext == null
+                        || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -78,12 +78,12 @@ public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFra
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = a_2.I(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFra
      * Double-checked locking; the volatile field makes the published manager visible to other
      * threads, and the lock keeps two threads from each building one.
      */
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -105,8 +105,8 @@ public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFra
     /**
      * Creates a new component manager.
      */
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -115,8 +115,8 @@ public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFra
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return f_2.R(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
     }
 
@@ -135,6 +135,6 @@ public abstract class Hilt_ProMessagingTabFragment extends AbsProMessagingTabFra
         // The inflater is cloned around the component wrapper so views it inflates see the same
         // context as getContext().
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key declarations of ProComposerViewModel; never instantiated.
@@ -13,7 +13,7 @@ public final class ProComposerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(ProComposerViewModel vm);
+    public abstract ViewModel binds(ProComposerViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.selmeria.manage.messaging;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProMessageListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ProMessageListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key declarations of ProMessagingTabViewModel; never instantiated.
@@ -13,7 +13,7 @@ public final class ProMessagingTabViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(ProMessagingTabViewModel vm);
+    public abstract ViewModel binds(ProMessagingTabViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.selmeria.manage.photos;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module; not instantiable.

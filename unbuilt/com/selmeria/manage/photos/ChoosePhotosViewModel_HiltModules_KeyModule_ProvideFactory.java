@@ -1,6 +1,6 @@
 package com.selmeria.manage.photos;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance.

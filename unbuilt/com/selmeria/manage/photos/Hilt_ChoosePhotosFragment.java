@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import environment.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Gives the fragment a component context and injects it once on first attach.
  */
-public abstract class Hilt_ChoosePhotosFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+public abstract class Hilt_ChoosePhotosFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -76,7 +75,7 @@ public abstract class Hilt_ChoosePhotosFragment extends BaseSelmeriaFragment imp
     ContextWrapper wrapper = componentContext;
     // A re-attach is allowed only to the same activity; a retained fragment moved to a new one
     // fails here.
-    CheckUtil
+    Preconditions
         .checkArgument(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -88,8 +87,8 @@ public abstract class Hilt_ChoosePhotosFragment extends BaseSelmeriaFragment imp
   private void initializeComponentContext() {
     // Created once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = TestEnvironmentCheck.isTestEnvironment(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,8 +109,8 @@ public abstract class Hilt_ChoosePhotosFragment extends BaseSelmeriaFragment imp
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -129,6 +128,6 @@ public abstract class Hilt_ChoosePhotosFragment extends BaseSelmeriaFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the component context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

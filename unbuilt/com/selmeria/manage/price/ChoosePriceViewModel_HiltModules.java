@@ -1,6 +1,6 @@
 package com.selmeria.manage.price;
 
-import u5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ChoosePriceViewModel_HiltModules {
   private ChoosePriceViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.selmeria.manage.price;
 
-import wr.Factory;
+import dagger.internal.Factory;
 
 public final class ChoosePriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

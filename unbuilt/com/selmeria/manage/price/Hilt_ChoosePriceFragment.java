@@ -8,17 +8,19 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.FragmentComponentManager;
-import tr.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ChoosePriceFragment extends BaseSelmeriaFragment implements
-        vr.b_2 {
+        GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,7 +39,7 @@ public abstract class Hilt_ChoosePriceFragment extends BaseSelmeriaFragment impl
     return ensureComponentManager().generatedComponent();
   }
 
-  public vr.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return ensureComponentManager();
   }
 
@@ -72,9 +74,9 @@ public abstract class Hilt_ChoosePriceFragment extends BaseSelmeriaFragment impl
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, since componentContext is created
     // once and never reset.
-    h_2.k(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -97,18 +99,18 @@ public abstract class Hilt_ChoosePriceFragment extends BaseSelmeriaFragment impl
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the same host context at the same time as the wrapper, so the two stay
       // consistent.
-      disableGetContextFix = hb.a_2.I(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    // Routes view model creation through f_2.R so injected view models can be built for this
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Routes view model creation through DefaultViewModelFactories.getFragmentFactory so injected view models can be built for this
     // fragment.
-    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -125,6 +127,6 @@ public abstract class Hilt_ChoosePriceFragment extends BaseSelmeriaFragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapped context so inflated views see this fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

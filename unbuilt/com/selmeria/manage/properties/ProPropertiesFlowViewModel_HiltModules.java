@@ -1,6 +1,6 @@
 package com.selmeria.manage.properties;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds ProPropertiesFlowViewModel into the view-model map and marks its key as present.
@@ -13,7 +13,7 @@ public final class ProPropertiesFlowViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract m1_2 binds(ProPropertiesFlowViewModel vm);
+        public abstract ViewModel binds(ProPropertiesFlowViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.selmeria.manage.properties;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key marker, always giving true; the instance is shared because it has no state.
  */
-public final class ProPropertiesFlowViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ProPropertiesFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

@@ -1,6 +1,6 @@
 package com.selmeria.manage.propertytype;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds ChoosePropertyTypeViewModel into the view-model map and marks its key as present.
@@ -13,7 +13,7 @@ public final class ChoosePropertyTypeViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract m1_2 binds(ChoosePropertyTypeViewModel vm);
+        public abstract ViewModel binds(ChoosePropertyTypeViewModel vm);
     }
 
     public static final class KeyModule {

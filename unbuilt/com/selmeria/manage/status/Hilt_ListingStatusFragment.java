@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import environment.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ListingStatusFragment. It wraps its context so the wrapper carries this fragment, and
  * it injects members on attach.
  */
-public abstract class Hilt_ListingStatusFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+public abstract class Hilt_ListingStatusFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -85,7 +85,7 @@ public abstract class Hilt_ListingStatusFragment extends BaseSelmeriaFragment im
         final ContextWrapper wrapper = componentContext;
         // Passes only if no wrapper exists yet or the wrapper's activity is the one now attaching.
         // Re-attaching to a different activity fails the state check.
-        CheckUtil.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -96,10 +96,10 @@ public abstract class Hilt_ListingStatusFragment extends BaseSelmeriaFragment im
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The disable flag is read once, together with the first wrapper, and never
             // recomputed.
-            disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ListingStatusFragment extends BaseSelmeriaFragment im
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that also carries this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Returns null once detached unless the context fix is disabled.
@@ -123,8 +123,8 @@ public abstract class Hilt_ListingStatusFragment extends BaseSelmeriaFragment im
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

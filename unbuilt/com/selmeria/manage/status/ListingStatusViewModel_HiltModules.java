@@ -1,6 +1,6 @@
 package com.selmeria.manage.status;
 
-import viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ListingStatusViewModel_HiltModules {
   private ListingStatusViewModel_HiltModules() {

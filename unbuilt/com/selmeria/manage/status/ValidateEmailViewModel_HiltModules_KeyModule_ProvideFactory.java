@@ -1,6 +1,6 @@
 package com.selmeria.manage.status;
 
-import bindings.Factory;
+import dagger.internal.Factory;
 
 public final class ValidateEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

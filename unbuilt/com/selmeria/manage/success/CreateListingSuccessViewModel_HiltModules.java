@@ -1,6 +1,6 @@
 package com.selmeria.manage.success;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateListingSuccessViewModel_HiltModules {
   private CreateListingSuccessViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.selmeria.manage.success;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

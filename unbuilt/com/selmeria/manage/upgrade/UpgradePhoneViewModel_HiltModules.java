@@ -1,6 +1,6 @@
 package com.selmeria.manage.upgrade;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class UpgradePhoneViewModel_HiltModules {
   private UpgradePhoneViewModel_HiltModules() {

@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ProWebActivity; inject() casts this to ProWebActivity, so any other subclass fails with
  * ClassCastException at injection.
  */
-public abstract class Hilt_ProWebActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_ProWebActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -69,8 +70,8 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
             this.savedStateHandleHolder = holder;
             // Creation extras are read after super.onCreate and only when the holder asks for
             // them.
-            if (holder.needsExtras()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,8 +86,8 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -110,7 +111,7 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
         if (savedStateHandleHolder2 != null) {
             // Drops the creation extras so the holder does not keep them after this activity is
             // destroyed.
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import compat.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ProWebFragment. Injection happens at attach time, and the cast in inject() limits
  * subclasses to ProWebFragment.
  */
-public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -58,8 +58,8 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
         // The wrapper is built only once. Later attaches reuse it, so it stays bound to the first
         // host context.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity the existing wrapper was built on. A
         // different one means the fragment outlived its host.
-        CheckUtil.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
 
     @Override
     public Context getContext() {
-        // While detached this returns null, as the base fragment does, unless TestEnvironmentCheck
+        // While detached this returns null, as the base fragment does, unless FragmentGetContextFix
         // disables that. In that case a wrapper is built from whatever base context exists.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -95,8 +95,8 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,6 +112,6 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated by this fragment see the fragment-scoped
         // wrapper context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.manage.web;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two modules that register ProWebViewModel; the private constructor prevents instances.

@@ -1,6 +1,6 @@
 package com.selmeria.manage.web;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class ProWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 

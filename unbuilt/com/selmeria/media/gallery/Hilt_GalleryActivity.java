@@ -2,18 +2,22 @@ package com.selmeria.media.gallery;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that wires dependency injection into GalleryActivity; injection happens once, when a
  * context becomes available.
  */
-public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implements b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +32,7 @@ public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implem
   private void _initHiltInternal() {
     // Injecting on context availability means fields are set before subclass onCreate code reads
     // them.
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +46,7 @@ public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implem
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Unsynchronised first check avoids taking the lock once the manager exists; volatile makes
     // the published reference visible across threads.
     if (componentManager == null) {
@@ -55,11 +59,11 @@ public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implem
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -73,9 +77,9 @@ public abstract class Hilt_GalleryActivity extends SingleFragmentActivity implem
   }
 
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform default factory so view models created for this activity can receive
     // injected dependencies.
-    return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for {@link GalleryWebViewActivity} that injects its members as soon as a context is
@@ -45,7 +45,7 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -70,7 +70,7 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
     if (savedStateHandleHolder != null) {
       // Drops the creation extras stored in initSavedStateHandleHolder once the activity is
       // destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -112,11 +112,11 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
   private void initSavedStateHandleHolder() {
     // This is skipped for applications that are not GeneratedComponentManager.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
 
       // Hand the activity's default creation extras to the holder
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.selmeria.messageui.multimessage;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the key and binds modules for MultiMessageFlowViewModel; the private constructor blocks
@@ -21,10 +21,10 @@ public final class MultiMessageFlowViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding maps the view model to m1_2; it has no body.
+     * Abstract binding maps the view model to ViewModel; it has no body.
      */
     public static abstract class BindsModule {
-        public abstract m1_2 binds(MultiMessageFlowViewModel multiMessageFlowViewModel);
+        public abstract ViewModel binds(MultiMessageFlowViewModel multiMessageFlowViewModel);
 
         private BindsModule() {
         }

@@ -1,11 +1,11 @@
 package com.selmeria.messageui.multimessage;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant true value.
  */
-public final class MultiMessageFlowViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MultiMessageFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: the single instance is created lazily on the first create call, with thread

@@ -1,20 +1,20 @@
 package com.selmeria.messageui.tour;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class TourFlowViewModel_HiltModules {
   private TourFlowViewModel_HiltModules() {
   }
 
   /**
-   * Binds TourFlowViewModel into the m1_2 multibinding, keyed by the class name held in the
+   * Binds TourFlowViewModel into the ViewModel multibinding, keyed by the class name held in the
    * LazyMapKey classes.
    */
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(TourFlowViewModel vm);
+    public abstract ViewModel binds(TourFlowViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.selmeria.messageui.tour;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands back the single shared instance held in InstanceHolder.
  */
-public final class TourFlowViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TourFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

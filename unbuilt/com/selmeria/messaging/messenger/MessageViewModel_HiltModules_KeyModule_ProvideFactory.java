@@ -2,13 +2,13 @@ package com.selmeria.messaging.messenger;
 
 import java.util.Objects;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MessageViewModel's map key. The class has no state, so one shared instance serves every
  * caller.
  */
-public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

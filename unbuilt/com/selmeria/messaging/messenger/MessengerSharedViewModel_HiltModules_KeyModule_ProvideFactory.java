@@ -2,13 +2,13 @@ package com.selmeria.messaging.messenger;
 
 import java.util.Objects;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the map key for MessengerSharedViewModel. It is stateless, so create() always returns
  * the same shared instance.
  */
-public final class MessengerSharedViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MessengerSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

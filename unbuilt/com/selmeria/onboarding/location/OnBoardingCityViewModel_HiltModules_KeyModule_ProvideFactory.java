@@ -2,7 +2,7 @@ package com.selmeria.onboarding.location;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class OnBoardingCityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -7,20 +7,22 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.selmeria.base.ui.ComposeActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injects AcknowledgmentsActivity when its context becomes available, which happens during
  * super.onCreate. Subclass code after that call can use injected members.
  */
-public abstract class Hilt_AcknowledgmentsActivity extends ComposeActivity implements b_2 {
-   private volatile tr.b_2 componentManager;
+public abstract class Hilt_AcknowledgmentsActivity extends ComposeActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
-   private k savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
    private boolean injected = false;
 
    public Hilt_AcknowledgmentsActivity() {
@@ -41,18 +43,18 @@ public abstract class Hilt_AcknowledgmentsActivity extends ComposeActivity imple
    }
 
    private void initSavedStateHandleHolder() {
-      // The holder is fetched only when the application implements b_2. Creation extras are stored
-      // only if the holder's a() returns true.
-      if (this.getApplication() instanceof b_2 && (this.savedStateHandleHolder = this.activityComponentManager().b()).a()) {
-         this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+      // The holder is fetched only when the application implements GeneratedComponentManager. Creation extras are stored
+      // only if the holder's isInvalid() returns true.
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+         this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.activityComponentManager();
    }
 
-   public final tr.b_2 activityComponentManager() {
+   public final ActivityComponentManager activityComponentManager() {
       // Double-checked locking. The volatile field lets reads skip the lock once it is set, and
       // the inner check stops two threads from each creating a manager.
       if (this.componentManager == null) {
@@ -67,8 +69,8 @@ public abstract class Hilt_AcknowledgmentsActivity extends ComposeActivity imple
       return this.componentManager;
    }
 
-   public tr.b_2 createComponentManager() {
-      return new tr.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -78,7 +80,7 @@ public abstract class Hilt_AcknowledgmentsActivity extends ComposeActivity imple
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return f_2.P(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -100,11 +102,11 @@ public abstract class Hilt_AcknowledgmentsActivity extends ComposeActivity imple
    @Override
    public void onDestroy() {
       super.onDestroy();
-      // The holder stays null when the application does not implement b_2. Clearing a releases the
+      // The holder stays null when the application does not implement GeneratedComponentManager. Clearing it releases the
       // stored extras once the activity is destroyed.
-      k holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }

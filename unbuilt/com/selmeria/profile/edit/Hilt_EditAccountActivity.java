@@ -11,11 +11,12 @@ import com.selmeria.base.ui.ComposeActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_EditAccountActivity extends ComposeActivity implements b_2 {
+public abstract class Hilt_EditAccountActivity extends ComposeActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a manager built on one thread is fully visible to others reading it outside the
    * lock.
@@ -75,16 +76,16 @@ public abstract class Hilt_EditAccountActivity extends ComposeActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.P(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is fetched only when the application implements b_2; otherwise the field stays
+    // The holder is fetched only when the application implements GeneratedComponentManager; otherwise the field stays
     // null.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,10 +110,10 @@ public abstract class Hilt_EditAccountActivity extends ComposeActivity implement
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement b_2, because initSavedStateHandleHolder skipped
+    // Null when the application does not implement GeneratedComponentManager, because initSavedStateHandleHolder skipped
     // it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

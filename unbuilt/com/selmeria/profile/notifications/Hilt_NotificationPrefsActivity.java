@@ -5,18 +5,19 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.ComposeActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltfactories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_NotificationPrefsActivity extends ComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_NotificationPrefsActivity extends ComposeActivity implements GeneratedComponentManagerHolder {
   // Component manager, created lazily
   private volatile ActivityComponentManager componentManager;
 
@@ -70,9 +71,9 @@ public abstract class Hilt_NotificationPrefsActivity extends ComposeActivity imp
     // The holder is set up only when the application hosts a component; otherwise it stays null,
     // which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().savedStateHandleHolder();
-      if (savedStateHandleHolder.needsExtras()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,8 +93,8 @@ public abstract class Hilt_NotificationPrefsActivity extends ComposeActivity imp
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.getActivityFactory(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -120,7 +121,7 @@ public abstract class Hilt_NotificationPrefsActivity extends ComposeActivity imp
     // Clearing the extras stops the holder from keeping this activity's creation extras after it
     // is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,25 +8,26 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelmeriaDialogFragment implements b_2 {
+public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelmeriaDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked read in getComponentManager sees a fully published instance from
    * another thread.
    */
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,12 +45,12 @@ public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelme
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager, guarded by double-checked locking.
-  public final j getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,8 +61,8 @@ public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelme
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -70,7 +71,7 @@ public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelme
     ContextWrapper wrappedContext = componentContext;
     // Once a component context exists, a later attach must come from the same activity; a
     // different one fails this check rather than injecting into a stale context.
-    h_2.k(wrappedContext == null || j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,8 +80,8 @@ public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelme
     // Created only once per fragment; later calls keep the first wrapper even if super.getContext
     // changes.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,8 +101,8 @@ public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelme
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -115,7 +116,7 @@ public abstract class Hilt_ReenterCreditPasswordDialogFragment extends BaseSelme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each inflater gets a fresh n_2 wrapper built on the inflater itself.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    // Each inflater gets a fresh FragmentContextWrapper wrapper built on the inflater itself.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.bottomnav;
 
-import u5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module; the private constructor keeps it from being

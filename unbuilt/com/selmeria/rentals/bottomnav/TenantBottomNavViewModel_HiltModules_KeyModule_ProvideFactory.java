@@ -1,6 +1,6 @@
 package com.selmeria.rentals.bottomnav;
 
-import wr.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,15 +2,16 @@ package com.selmeria.rentals.cloudmessaging;
 
 import com.taltavia.fcm.BlueshiftMessagingService;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class placed between the service and the messaging service so injection runs before the
  * parent's onCreate.
  */
-public abstract class Hilt_FCMMessageListenerService extends BlueshiftMessagingService implements GeneratedComponentManager {
+public abstract class Hilt_FCMMessageListenerService extends BlueshiftMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

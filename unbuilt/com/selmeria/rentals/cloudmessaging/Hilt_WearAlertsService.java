@@ -1,6 +1,7 @@
 package com.selmeria.rentals.cloudmessaging;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.BaseService;
 
@@ -11,7 +12,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * before the rest of onCreate runs.
  */
 abstract class Hilt_WearAlertsService extends BaseService
-    implements ComponentManager {
+    implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -21,7 +22,7 @@ abstract class Hilt_WearAlertsService extends BaseService
   public Hilt_WearAlertsService() {
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

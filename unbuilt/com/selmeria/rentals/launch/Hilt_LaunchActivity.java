@@ -80,7 +80,7 @@ public abstract class Hilt_LaunchActivity extends AbsLaunchActivity implements G
         // Null when the Application is not a GeneratedComponentManager, because onCreate then
         // skipped the holder setup.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_LaunchActivity extends AbsLaunchActivity implements G
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -77,7 +77,7 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
         // Null when onCreate skipped setup because the Application is not a
         // GeneratedComponentManager.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
@@ -91,8 +91,8 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -4,21 +4,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection base as the other activities, but it extends BaseSelmeriaActivity rather than
  * SingleFragmentActivity.
  */
-public abstract class Hilt_PlaidLinkActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_PlaidLinkActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so the double-checked locking in lazyComponentManager publishes a fully built
@@ -61,7 +62,7 @@ public abstract class Hilt_PlaidLinkActivity extends BaseSelmeriaActivity implem
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.bank;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class VerifyProcessInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zm.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_InvoiceDetailsActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_InvoiceDetailsActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +28,7 @@ public abstract class Hilt_InvoiceDetailsActivity extends SingleFragmentActivity
   private void _initHiltInternal() {
       // Injection waits until the activity has a context, because the component it comes from
       // needs the activity attached first.
-      addOnContextAvailableListener(new e.b_2() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -62,7 +63,7 @@ public abstract class Hilt_InvoiceDetailsActivity extends SingleFragmentActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-bound view models get their injected dependencies, with
     // the platform factory kept as the fallback.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

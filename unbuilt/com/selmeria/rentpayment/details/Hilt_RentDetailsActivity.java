@@ -4,15 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zm.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_RentDetailsActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_RentDetailsActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +28,7 @@ public abstract class Hilt_RentDetailsActivity extends SingleFragmentActivity im
   private void _initHiltInternal() {
       // Injection runs only once a context is available, since the component cannot be built
       // before the activity is attached.
-      addOnContextAvailableListener(new e.b_2() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -61,7 +62,7 @@ public abstract class Hilt_RentDetailsActivity extends SingleFragmentActivity im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are served first, and anything else falls back to the superclass factory.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

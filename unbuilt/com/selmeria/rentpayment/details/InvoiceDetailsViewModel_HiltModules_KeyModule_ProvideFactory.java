@@ -2,9 +2,9 @@ package com.selmeria.rentpayment.details;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-public final class InvoiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class InvoiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.flow;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the view model key string; stateless, so create() shares one instance.

@@ -4,17 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects RentHistoryActivity once its context becomes available, through a
  * lazily created component manager.
  */
-public abstract class Hilt_RentHistoryActivity extends BaseSelmeriaActivity implements b_2 {
+public abstract class Hilt_RentHistoryActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +35,7 @@ public abstract class Hilt_RentHistoryActivity extends BaseSelmeriaActivity impl
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,7 +43,7 @@ public abstract class Hilt_RentHistoryActivity extends BaseSelmeriaActivity impl
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -52,7 +55,7 @@ public abstract class Hilt_RentHistoryActivity extends BaseSelmeriaActivity impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built by the injection component.
-    return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ActivityComponentManager createComponentManager() {

@@ -2,12 +2,12 @@ package com.selmeria.rentpayment.history;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the RentHistoryViewModel key string through a stateless shared factory.
  */
-public final class RentHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class RentHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

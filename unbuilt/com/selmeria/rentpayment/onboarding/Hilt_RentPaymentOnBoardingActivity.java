@@ -4,17 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects RentPaymentOnBoardingActivity once its context becomes available,
  * through a lazily created component manager.
  */
-public abstract class Hilt_RentPaymentOnBoardingActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_RentPaymentOnBoardingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +35,7 @@ public abstract class Hilt_RentPaymentOnBoardingActivity extends SingleFragmentA
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,7 +43,7 @@ public abstract class Hilt_RentPaymentOnBoardingActivity extends SingleFragmentA
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -51,7 +54,7 @@ public abstract class Hilt_RentPaymentOnBoardingActivity extends SingleFragmentA
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ActivityComponentManager createComponentManager() {

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.onetime;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ConfirmPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

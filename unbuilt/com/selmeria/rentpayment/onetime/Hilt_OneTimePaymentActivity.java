@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import components.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class Hilt_OneTimePaymentActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_OneTimePaymentActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -76,6 +76,6 @@ public abstract class Hilt_OneTimePaymentActivity extends SingleFragmentActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are built through Hilt, while any other view
     // model falls back to the superclass factory.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base that injects ChoosePaymentMethodActivity once a context is available, before subclass code
  * uses injected fields.
  */
-public abstract class Hilt_ChoosePaymentMethodActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_ChoosePaymentMethodActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.receipt;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the map key for PaymentReceiptViewModel and holds no state, so one shared instance

@@ -4,23 +4,24 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its injection component lazily and injects SchedulePaymentsActivity
  * once a context exists.
  */
-public abstract class Hilt_SchedulePaymentsActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_SchedulePaymentsActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
 
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -52,8 +53,8 @@ public abstract class Hilt_SchedulePaymentsActivity extends SingleFragmentActivi
     /**
      * Called at most once, from inside the lock in getComponentManager.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class Hilt_SchedulePaymentsActivity extends SingleFragmentActivi
         }
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking so the manager is created only once.
         if (componentManager == null) {
             // The volatile field plus this second check keeps concurrent callers from creating two

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.schedule;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless supplier of the PaymentModelViewModel key, shared as a single instance.

@@ -1,6 +1,6 @@
 package com.selmeria.search.flow;
 
-import u5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules; the private constructor keeps it from being instantiated.

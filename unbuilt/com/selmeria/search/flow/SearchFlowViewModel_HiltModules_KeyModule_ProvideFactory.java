@@ -1,6 +1,6 @@
 package com.selmeria.search.flow;
 
-import wr.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance from InstanceHolder serves every caller.

@@ -2,7 +2,7 @@ package com.selmeria.selmeria.gallery;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key string. The factory has no state, so one shared instance is enough.

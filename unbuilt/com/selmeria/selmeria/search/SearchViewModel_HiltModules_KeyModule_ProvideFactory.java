@@ -2,7 +2,7 @@ package com.selmeria.selmeria.search;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SearchViewModel key. The factory is stateless, so one shared instance is used.

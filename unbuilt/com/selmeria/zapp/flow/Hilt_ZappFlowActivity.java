@@ -5,26 +5,27 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodelfactories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ZappFlowActivity. It supplies the activity's component and injects its fields
  * once the activity has a context.
  */
-public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
-    private volatile managers.ActivityComponentManager componentManager;
+public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
-    private managers.SavedStateHandleHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     // Guards the lazy creation of componentManager
     private final Object componentManagerLock = new Object();
@@ -44,7 +45,7 @@ public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity impleme
     private void _initHiltInternal() {
         // Injection waits for the context-available callback because the activity has no context
         // while its constructor runs.
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,7 +55,7 @@ public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity impleme
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final managers.ActivityComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The field is volatile, so readers that skip the lock still see a fully assigned manager.
         // The second null check under the lock makes creation happen at most once.
         if (componentManager == null) {
@@ -71,21 +72,21 @@ public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity impleme
     private void initSavedStateHandleHolder() {
         // The holder is only set when the application provides components. Otherwise it stays
         // null, and onDestroy skips clearing it.
-        if (getApplication() instanceof generated.GeneratedComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are only filled in while the holder reports itself invalid, so a holder that
             // already has valid state keeps it.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     /**
-     * Creates the {@link managers.ActivityComponentManager} backing this activity.
+     * Creates the {@link ActivityComponentManager} backing this activity.
      */
-    public managers.ActivityComponentManager createComponentManager() {
-        return new managers.ActivityComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Component Retrieval
@@ -95,8 +96,8 @@ public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity impleme
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return viewmodelfactories.ViewModelFactoryProvider.getActivityFactory(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );
@@ -127,7 +128,7 @@ public abstract class Hilt_ZappFlowActivity extends BaseSelmeriaActivity impleme
         if (savedStateHandleHolder != null) {
             // Dropping the extras on destroy stops the holder from keeping this activity's
             // creation extras alive.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -8,25 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.zapp.application.AbsApplicationFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for QuestionsFragment that owns its injection state; inject() casts this to
  * QuestionsFragment, so only that class may extend it.
  */
-public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment implements b_2 {
-  private volatile j componentManager;
+public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +40,7 @@ public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment impl
     return componentManager().generatedComponent();
   }
 
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock keeps two threads from each creating a component
@@ -54,16 +53,16 @@ public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment impl
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, so getContext() keeps one answer for the fragment's
       // lifetime.
-      disableGetContextFix = a_2.I(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,8 +83,8 @@ public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment impl
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one;
     // this check fails fast instead.
-    h_2.k(wrappedActivity == null
-        || j.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -104,12 +103,12 @@ public abstract class Hilt_QuestionsFragment extends AbsApplicationFragment impl
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone whose context is wrapped for this fragment, so views inflated
     // here see the fragment's wrapper.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 

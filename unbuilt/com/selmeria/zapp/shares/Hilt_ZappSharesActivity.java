@@ -5,34 +5,37 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base of ZappSharesActivity that hooks field injection into the activity lifecycle. inject casts
  * this to ZappSharesActivity, so no other subclass can use it.
  */
-public abstract class Hilt_ZappSharesActivity extends BaseSelmeriaActivity implements b_2 {
+public abstract class Hilt_ZappSharesActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
    private final Object componentManagerLock;
    /**
     * volatile so the unlocked first read in activityComponentManager sees a fully built manager
     * that another thread assigned.
     */
-   private volatile tr.b_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private boolean injected;
-   private k savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.activityComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final tr.b_2 activityComponentManager() {
+   public final ActivityComponentManager activityComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {
@@ -53,7 +56,7 @@ public abstract class Hilt_ZappSharesActivity extends BaseSelmeriaActivity imple
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new g.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_ZappSharesActivity.this.inject();
@@ -62,19 +65,19 @@ public abstract class Hilt_ZappSharesActivity extends BaseSelmeriaActivity imple
    }
 
    private void initSavedStateHandleHolder() {
-      // The holder is set only when the application is itself a b_2. Otherwise it stays null, and
+      // The holder is set only when the application is itself a GeneratedComponentManager. Otherwise it stays null, and
       // onDestroy skips clearing it.
-      if (this.getApplication() instanceof b_2) {
-         this.savedStateHandleHolder = this.activityComponentManager().b();
-         if (this.savedStateHandleHolder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
    }
 
-   public tr.b_2 createComponentManager() {
-      return new tr.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -83,8 +86,8 @@ public abstract class Hilt_ZappSharesActivity extends BaseSelmeriaActivity imple
    }
 
    @Override
-   public p1_2 getDefaultViewModelProviderFactory() {
-      return f_2.P(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -105,10 +108,10 @@ public abstract class Hilt_ZappSharesActivity extends BaseSelmeriaActivity imple
    @Override
    public void onDestroy() {
       super.onDestroy();
-      k holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Drops the extras stored in onCreate so the holder does not keep them after destroy.
-         holder.a = null;
+         holder.clear();
       }
 
    }

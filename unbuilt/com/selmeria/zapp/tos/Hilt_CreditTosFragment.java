@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import environment.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment's dependency setup; each attach reuses one component context and injects
  * at most once per instance.
  */
-public abstract class Hilt_CreditTosFragment extends BaseSelmeriaFragment implements GeneratedComponentManager  {
+public abstract class Hilt_CreditTosFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder  {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_CreditTosFragment extends BaseSelmeriaFragment implem
         ContextWrapper componentContext = this.componentContext;
         // A second attach may only reuse the same activity; a different one means the fragment
         // outlived its host and the wrapped context would be stale.
-        CheckUtil.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -83,8 +83,8 @@ public abstract class Hilt_CreditTosFragment extends BaseSelmeriaFragment implem
         if (componentContext == null) {
             // Built once and kept, so every later getContext returns the same wrapper around the
             // first attached context.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = TestEnvironmentCheck.isTestEnvironment(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class Hilt_CreditTosFragment extends BaseSelmeriaFragment implem
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -121,6 +121,6 @@ public abstract class Hilt_CreditTosFragment extends BaseSelmeriaFragment implem
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment rather than the bare
         // activity context.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -5,18 +5,22 @@ import android.os.Bundle;
 
 import com.selmeria.auth.AbsAuthActivity;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity implements qr.b_2 {
-  private volatile or.b_2 componentManager;
+public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -29,7 +33,7 @@ public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity impleme
    * Double-checked locking with a volatile field: only one manager is created even when threads
    * race.
    */
-  public final or.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -40,13 +44,13 @@ public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity impleme
     return componentManager;
   }
 
-  public or.b_2 createComponentManager() {
-    return new or.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public n1_2 getDefaultViewModelProviderFactory() {
-    return g_2.D(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -75,25 +79,25 @@ public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity impleme
   public void onDestroy() {
     super.onDestroy();
 
-    // The holder is set only when onCreate found an application implementing qr.b_2, hence the
+    // The holder is set only when onCreate found an application implementing GeneratedComponentManager, hence the
     // null check.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   // Hands the default creation extras to the saved state holder when it needs them.
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof qr.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new g.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -8,18 +8,21 @@ import android.view.LayoutInflater;
 
 import com.selmeria.auth.base.AbsCreateAccountFragment;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.j;
-import or.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PmCreateAccountFragment: it builds one component context per instance and injects the
  * fragment once, on whichever onAttach overload runs first.
  */
-public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragment implements qr.b_2 {
+public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -27,11 +30,11 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
      * Volatile so a manager written inside the lock is seen fully built by threads that read it
      * without the lock.
      */
-    private volatile or.j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public qr.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -42,7 +45,7 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
         this.inject();
     }
 
-    public final or.j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: createComponentManager runs at most once, even if several
         // threads race to get here.
         if (componentManager == null) {
@@ -59,10 +62,10 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // A second attach must pass the same Activity that j.b returns for the wrapper already
+        // A second attach must pass the same Activity that FragmentComponentManager.findActivity returns for the wrapper already
         // held; otherwise the check fails with the message below.
-        ke.b_2.y(
-            wrappedContext == null || j.b(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -72,13 +75,13 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
         // Built once and then kept. The flag is read only at the same moment, so later attaches
         // reuse both values.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = bw.d_2.K(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public or.j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -98,8 +101,8 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return g_2.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -114,8 +117,8 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around an n_2 wrapper, so inflated views get that context and not
+        // The inflater is cloned around a FragmentContextWrapper wrapper, so inflated views get that context and not
         // the raw one.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,29 +8,32 @@ import android.view.LayoutInflater;
 
 import com.selmeria.auth.base.AbsSignInFragment;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.j;
-import or.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PmSignInFragment: one component context per instance, created on first attach or first
  * getContext call, and injection done once.
  */
-public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements qr.b_2 {
+public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile is required for the unlocked first read in getComponentManager to be correct.
      */
-    private volatile or.j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public qr.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -41,7 +44,7 @@ public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements
         this.inject();
     }
 
-    public final or.j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The second null check inside the lock stops two threads that both saw null from each
         // creating a manager.
         if (componentManager == null) {
@@ -58,10 +61,10 @@ public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Reattaching is allowed only with the Activity that j.b gives for the wrapper already
+        // Reattaching is allowed only with the Activity that FragmentComponentManager.findActivity gives for the wrapper already
         // held.
-        ke.b_2.y(
-            wrappedContext == null || j.b(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -71,13 +74,13 @@ public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements
         // Nothing resets this field, so the wrapper and the flag keep the values from the first
         // attach.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = bw.d_2.K(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public or.j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -97,8 +100,8 @@ public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return g_2.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -113,7 +116,7 @@ public abstract class Hilt_PmSignInFragment extends AbsSignInFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater gives views the n_2 wrapper as their context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        // The cloned inflater gives views the FragmentContextWrapper wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,38 +5,41 @@ import android.os.Bundle;
 
 import com.selmeria.auth.AbsAuthActivity;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import qr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base of SignInActivity: holds a lazily built component manager and injects the activity once,
  * when its context first becomes available.
  */
-public abstract class Hilt_SignInActivity extends AbsAuthActivity implements b_2 {
+public abstract class Hilt_SignInActivity extends AbsAuthActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager_2 never sees a partly built manager.
      */
-    private volatile or.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public final Object generatedComponent() {
         return componentManager_2().generatedComponent();
     }
 
-    public or.b_2 createComponentManager() {
-        return new or.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final or.b_2 componentManager_2() {
+    public final ActivityComponentManager componentManager_2() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -47,7 +50,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements b_2
         return this.componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -57,7 +60,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements b_2
 
     private void _initHiltInternal() {
         // Registered from the constructor, so the fields are set as soon as the context exists.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SignInActivity.this.inject();
@@ -81,27 +84,27 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements b_2
 
     private void initSavedStateHandleHolder() {
         // With any other application class the holder stays null, and onDestroy allows for that.
-        if (getApplication() instanceof b_2) {
-            k savedStateHandleHolder = componentManager_2().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return g_2.D(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored creation extras so nothing is held past destroy.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -8,29 +8,32 @@ import android.view.LayoutInflater;
 
 import com.selmeria.auth.base.AbsCreateAccountFragment;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.j;
-import or.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CreateAccountFragment: the component context is built lazily and kept, and injection
  * happens on the first attach only.
  */
-public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragment implements qr.b_2 {
+public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile makes the unlocked read in getComponentManager see a fully built manager.
      */
-    private volatile or.j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public qr.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -41,7 +44,7 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
         this.inject();
     }
 
-    public final or.j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Lazy creation under a lock: at most one manager per instance, and later calls skip the
         // lock.
         if (componentManager == null) {
@@ -59,9 +62,9 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment attached to a new Activity fails here, because the new Activity must
-        // equal what j.b returns for the stored wrapper.
-        ke.b_2.y(
-            wrappedContext == null || j.b(wrappedContext) == activity,
+        // equal what FragmentComponentManager.findActivity returns for the stored wrapper.
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -71,13 +74,13 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
         // Only the first call builds the wrapper from the current base context and sets the flag.
         // Later calls keep both.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = bw.d_2.K(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public or.j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -97,8 +100,8 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return g_2.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -113,7 +116,7 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with an n_2 wrapper, so views inflated here see that context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        // The inflater is cloned with a FragmentContextWrapper wrapper, so views inflated here see that context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,29 +8,32 @@ import android.view.LayoutInflater;
 
 import com.selmeria.auth.base.AbsSignInFragment;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.j;
-import or.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SignInFragment: it builds one component context for the fragment's life and injects on
  * the first attach.
  */
-public abstract class Hilt_SignInFragment extends AbsSignInFragment implements qr.b_2 {
+public abstract class Hilt_SignInFragment extends AbsSignInFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile is needed for the double-checked lock below to publish the manager safely.
      */
-    private volatile or.j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public qr.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -41,7 +44,7 @@ public abstract class Hilt_SignInFragment extends AbsSignInFragment implements q
         this.inject();
     }
 
-    public final or.j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The lock is taken only while the manager is still null, and createComponentManager runs
         // at most once.
         if (componentManager == null) {
@@ -58,10 +61,10 @@ public abstract class Hilt_SignInFragment extends AbsSignInFragment implements q
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Attaching again to an Activity other than the one j.b gives for the stored wrapper fails
+        // Attaching again to an Activity other than the one FragmentComponentManager.findActivity gives for the stored wrapper fails
         // with the message below.
-        ke.b_2.y(
-            wrappedContext == null || j.b(wrappedContext) == activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -70,13 +73,13 @@ public abstract class Hilt_SignInFragment extends AbsSignInFragment implements q
     private void initializeComponentContext() {
         // The wrapper and the flag are set together on first use and never rebuilt.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = bw.d_2.K(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public or.j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,8 +98,8 @@ public abstract class Hilt_SignInFragment extends AbsSignInFragment implements q
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return g_2.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -111,7 +114,7 @@ public abstract class Hilt_SignInFragment extends AbsSignInFragment implements q
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated with this clone get the n_2 wrapper as their context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        // Views inflated with this clone get the FragmentContextWrapper wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.floorplans.list;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class FloorplansListViewModel_HiltModules {
   /**
@@ -25,6 +25,6 @@ public final class FloorplansListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m1_2 binds(FloorplansListViewModel viewModel);
+    public abstract ViewModel binds(FloorplansListViewModel viewModel);
   }
 }

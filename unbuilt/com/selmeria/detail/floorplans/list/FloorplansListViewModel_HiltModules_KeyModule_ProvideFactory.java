@@ -1,8 +1,8 @@
 package com.selmeria.detail.floorplans.list;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
-public final class FloorplansListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FloorplansListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide, which is always true.

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.map.fragment.BaseMapFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PoiFragment that wraps its context and injects on attach.
  */
-public abstract class Hilt_PoiFragment extends BaseMapFragment implements GeneratedComponentManager {
+public abstract class Hilt_PoiFragment extends BaseMapFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_PoiFragment extends BaseMapFragment implements Genera
     private void initializeComponentContext() {
         if (componentContext == null) {
            // Wraps the host context so views and lookups see this fragment's component.
-           componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the first wrapper; it decides getContext's behaviour after detach.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_PoiFragment extends BaseMapFragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PoiItemsListFragment that wraps its context and injects on attach.
  */
-public abstract class Hilt_PoiItemsListFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+public abstract class Hilt_PoiItemsListFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class Hilt_PoiItemsListFragment extends BaseSelmeriaFragment imp
     private void initializeComponentContext() {
         if (componentContext == null) {
            // Wraps the host context so views and lookups see this fragment's component.
-           componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the first wrapper; it decides getContext's behaviour after detach.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,7 +91,7 @@ public abstract class Hilt_PoiItemsListFragment extends BaseSelmeriaFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {

@@ -2,7 +2,7 @@ package com.selmeria.detail.z.poi;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

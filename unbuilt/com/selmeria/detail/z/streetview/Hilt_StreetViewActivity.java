@@ -4,16 +4,19 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A class that is inherited by {@link StreetViewActivity} to expose injection bindings.
  */
-public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentProvider {
+public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Written once under componentManagerLock and read without it; volatile makes the double-checked
@@ -33,7 +36,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,7 +47,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
   /**
    * Returns the generated component provider.
    */
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -80,7 +83,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested from this activity can be built by the
     // generated component.
-    return viewmodel.ViewModelFactories.create(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.filter.z.FilterButtonRowFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ul.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import a3.l_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for BathroomFilterFragment that builds its Hilt component and injects it once, on the
  * first attach.
  */
-public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragment implements b_2 {
+public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragment implements GeneratedComponentManagerHolder {
   // Generated Component holder.
   private volatile FragmentComponentManager componentManager;
 
@@ -57,7 +58,7 @@ public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragmen
   /**
    * Returns the component manager for this fragment.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -78,10 +79,10 @@ public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragmen
     if (componentContext == null) {
       // The wrapper ties the host context to this fragment, so views inflated through it can reach
       // the fragment's component.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read once, together with the wrapper, so later getContext() calls stay consistent
       // after detach.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +102,7 @@ public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment rather than only to the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_BathroomFilterFragment(FilterButtonRowFragment.Type type) {
@@ -116,7 +117,7 @@ public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragmen
     super.onAttach(activity);
     // The cached wrapper holds the first activity, so attaching to a different activity would hand
     // out a component from the old one.
-    l_2.h(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
@@ -144,6 +145,6 @@ public abstract class Hilt_BathroomFilterFragment extends FilterButtonRowFragmen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so that ViewModels can be created through the Hilt component.
-    return sl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,14 @@
 package com.selmeria.filter.z.popup;
 
-import ea.y_2;
+import dagger.internal.Preconditions;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PopupDialogViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PopupDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,9 +20,9 @@ public final class PopupDialogViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = PopupDialogViewModel_HiltModules.KeyModule.provide();
-    // The key goes through y_2.l before it is returned, and every call gives back the same
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned, and every call gives back the same
     // literal.
-    y_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,16 +1,16 @@
 package com.selmeria.foryou.onboarded.savedsearches;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SavedSearchDetailsViewModel_HiltModules {
 
     /**
      * Abstract and with a private constructor, so it is never instantiated; binds only declares
-     * that the details view model is exposed as m1_2.
+     * that the details view model is exposed as ViewModel.
      */
     public abstract static class BindsModule {
 
-        public abstract m1_2 binds(SavedSearchDetailsViewModel savedSearchDetailsViewModel);
+        public abstract ViewModel binds(SavedSearchDetailsViewModel savedSearchDetailsViewModel);
 
         private BindsModule() {
         }

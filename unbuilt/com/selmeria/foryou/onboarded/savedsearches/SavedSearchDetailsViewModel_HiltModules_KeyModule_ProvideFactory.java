@@ -1,11 +1,11 @@
 package com.selmeria.foryou.onboarded.savedsearches;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant true as a boxed Boolean.
  */
-public final class SavedSearchDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SavedSearchDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

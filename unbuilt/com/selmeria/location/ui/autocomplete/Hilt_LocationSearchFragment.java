@@ -6,31 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the fragment that adds component wiring; the cast in inject() requires every instance
  * to be a LocationSearchFragment.
  */
 abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     // Holds the wrapped fragment context.
     private ContextWrapper componentContext;
 
     // The lazily created component manager.
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Used to synchronize initializing the component manager.
     private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
     // When set, getContext still returns the wrapped context while the fragment has no context.
     private boolean disableGetContextFix;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -61,11 +61,11 @@ abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
             Activity activity
     ) {
         super.onAttach(activity);
-        // The condition holds on the first attach (no wrapper) or when j.b of the current wrapper
+        // The condition holds on the first attach (no wrapper) or when FragmentComponentManager.findActivity of the current wrapper
         // is the same activity.
-        h_2.k(
+        Preconditions.checkState(
                 componentContext == null
-                        || j.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -80,12 +80,12 @@ abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
         // every later attach.
         if (componentContext == null) {
             componentContext =
-                    new n_2(super.getContext(), /* fragment = */ this);
-            disableGetContextFix = a_2.I(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile publication keeps other threads from seeing a
         // half-built manager, and at most one is created.
         if (componentManager == null) {
@@ -108,8 +108,8 @@ abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
         return componentContext;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -118,8 +118,8 @@ abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -142,6 +142,6 @@ abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater
-                .cloneInContext(new n_2(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

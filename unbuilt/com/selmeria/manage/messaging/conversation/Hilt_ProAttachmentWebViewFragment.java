@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmeria.chat.stream.conversation.attachments.BaseAttachmentWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ProAttachmentWebViewFragment. It wraps the host context so lookups reach the fragment
@@ -45,8 +44,8 @@ public abstract class Hilt_ProAttachmentWebViewFragment extends BaseAttachmentWe
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +54,7 @@ public abstract class Hilt_ProAttachmentWebViewFragment extends BaseAttachmentWe
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is cloned onto a wrapper around this fragment, so views inflated here
         // resolve through the fragment component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +103,7 @@ public abstract class Hilt_ProAttachmentWebViewFragment extends BaseAttachmentWe
         final ContextWrapper wrappedContext = this.componentContext;
         // The check passes only if nothing has been wrapped yet, or if the wrapped context belongs
         // to this same activity. A fragment attached again to another activity fails it.
-        h_2.k(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -127,7 +126,7 @@ public abstract class Hilt_ProAttachmentWebViewFragment extends BaseAttachmentWe
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.R(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

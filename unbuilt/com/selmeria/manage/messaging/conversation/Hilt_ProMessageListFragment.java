@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmeria.chat.stream.conversation.BaseMessageListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ProMessageListFragment. It exposes a wrapped host context tied to the fragment
@@ -44,8 +43,8 @@ public abstract class Hilt_ProMessageListFragment extends BaseMessageListFragmen
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +53,7 @@ public abstract class Hilt_ProMessageListFragment extends BaseMessageListFragmen
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater uses a wrapper around this fragment, so inflated views find this
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +102,7 @@ public abstract class Hilt_ProMessageListFragment extends BaseMessageListFragmen
         final ContextWrapper wrappedContext = this.componentContext;
         // This passes when no context is wrapped yet, or when the wrapped one resolves to this
         // same activity. Reattaching to a different activity fails the check.
-        h_2.k(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -126,7 +125,7 @@ public abstract class Hilt_ProMessageListFragment extends BaseMessageListFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.R(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

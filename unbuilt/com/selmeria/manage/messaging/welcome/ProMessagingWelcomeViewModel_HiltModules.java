@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging.welcome;
 
-import u5.k1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules that enter ProMessagingWelcomeViewModel into the view model map.
@@ -14,9 +14,9 @@ public final class ProMessagingWelcomeViewModel_HiltModules {
     }
 
     /**
-     * Hilt supplies the body that binds the view model to its k1_2 supertype.
+     * Hilt supplies the body that binds the view model to its ViewModel supertype.
      */
-    public abstract k1_2 binds(ProMessagingWelcomeViewModel vm);
+    public abstract ViewModel binds(ProMessagingWelcomeViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.selmeria.manage.messaging.welcome;
 
-import rr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that returns the key module's constant.
  */
-public final class ProMessagingWelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ProMessagingWelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,7 +2,7 @@ package com.selmeria.messaging.messenger.header;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so a single shared instance from InstanceHolder serves every caller.

@@ -2,7 +2,7 @@ package com.selmeria.messaging.messenger.tourcontext;
 
 import java.util.Objects;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the view model key string, shared as one stateless instance.

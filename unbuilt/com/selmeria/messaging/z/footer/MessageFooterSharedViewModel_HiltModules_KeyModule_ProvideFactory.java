@@ -2,7 +2,7 @@ package com.selmeria.messaging.z.footer;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MessageFooterSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

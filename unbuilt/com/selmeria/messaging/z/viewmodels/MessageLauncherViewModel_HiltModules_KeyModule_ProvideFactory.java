@@ -2,13 +2,13 @@ package com.selmeria.messaging.z.viewmodels;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the view model key string. create() always hands out the single shared
  * instance.
  */
-public final class MessageLauncherViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MessageLauncherViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

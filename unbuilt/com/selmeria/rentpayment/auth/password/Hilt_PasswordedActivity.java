@@ -4,20 +4,21 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the activity's members once a context is available.
  */
-public abstract class Hilt_PasswordedActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_PasswordedActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so the double-checked locking in lazyComponentManager publishes a fully built
@@ -62,7 +63,7 @@ public abstract class Hilt_PasswordedActivity extends SingleFragmentActivity imp
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.auth.password;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance is served through InstanceHolder.

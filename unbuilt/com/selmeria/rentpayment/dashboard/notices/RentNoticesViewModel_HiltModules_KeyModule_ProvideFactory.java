@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.dashboard.notices;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the view model key string. It is stateless, so a single shared instance serves all

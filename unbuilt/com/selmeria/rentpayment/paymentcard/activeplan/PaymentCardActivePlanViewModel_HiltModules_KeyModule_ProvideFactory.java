@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.paymentcard.activeplan;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PaymentCardActivePlanViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

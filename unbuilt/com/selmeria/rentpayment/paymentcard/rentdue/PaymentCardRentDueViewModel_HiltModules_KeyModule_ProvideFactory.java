@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.paymentcard.rentdue;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key string; one shared instance serves all callers.

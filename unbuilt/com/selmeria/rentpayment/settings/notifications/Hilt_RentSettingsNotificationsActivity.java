@@ -4,15 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zm.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_RentSettingsNotificationsActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_RentSettingsNotificationsActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +29,7 @@ public abstract class Hilt_RentSettingsNotificationsActivity extends SingleFragm
   private void _initHiltInternal() {
     // Injection runs from the context-available callback, registered in the constructor, so fields
     // are set before subclass code reads them in onCreate.
-    this.addOnContextAvailableListener(new e.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +37,7 @@ public abstract class Hilt_RentSettingsNotificationsActivity extends SingleFragm
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -64,7 +66,7 @@ public abstract class Hilt_RentSettingsNotificationsActivity extends SingleFragm
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory rather than replacing it, so the superclass's
     // creation path stays available underneath.
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -2,9 +2,9 @@ package com.selmeria.rentpayment.settings.notifications;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-public final class RentSettingsNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class RentSettingsNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.selmeria.search.flow.budget;
 
-import u5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Module holder for the budget view model; it cannot be instantiated.

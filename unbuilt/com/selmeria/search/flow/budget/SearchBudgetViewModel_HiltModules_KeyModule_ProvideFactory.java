@@ -1,6 +1,6 @@
 package com.selmeria.search.flow.budget;
 
-import wr.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so create always returns the same holder-created instance.

@@ -1,8 +1,8 @@
 package com.selmeria.search.results.filter;
 
-import com.google.android.gms.internal.firebase_auth_api.u6_2;
+import dagger.internal.Preconditions;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the fixed view model key string; stateless, so a single shared instance serves every
@@ -21,8 +21,8 @@ public final class FilterPartialSheetViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = FilterPartialSheetViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through u6_2.r before being returned unchanged.
-    u6_2.r(key);
+    // The key is passed through Preconditions.checkNotNullFromProvides before being returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

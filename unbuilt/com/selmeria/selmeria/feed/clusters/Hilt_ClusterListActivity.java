@@ -2,21 +2,25 @@ package com.selmeria.selmeria.feed.clusters;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ClusterListActivity that injects its fields once the activity has a context and serves
  * its Hilt component.
  */
-public abstract class Hilt_ClusterListActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_ClusterListActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   /**
    * The cached component manager for this activity, created lazily.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * The lock for lazily initializing the component manager.
@@ -36,7 +40,7 @@ public abstract class Hilt_ClusterListActivity extends SingleFragmentActivity im
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           // Injection waits for a context because the component needs the application to build
@@ -46,12 +50,12 @@ public abstract class Hilt_ClusterListActivity extends SingleFragmentActivity im
       });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -63,8 +67,8 @@ public abstract class Hilt_ClusterListActivity extends SingleFragmentActivity im
    * Wraps the default factory so view models of this activity can take injected dependencies.
    */
   @Override
-  public w0.b_2 getDefaultViewModelProviderFactory() {
-    return zm.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -82,7 +86,7 @@ public abstract class Hilt_ClusterListActivity extends SingleFragmentActivity im
    * Double-checked locking: the volatile field lets the first check skip the lock once set, and
    * the second check inside the lock keeps two threads from each creating a manager.
    */
-  public final dagger.hilt.android.internal.managers.a_2 componentManagerImpl() {
+  public final ActivityComponentManager componentManagerImpl() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -2,7 +2,7 @@ package com.selmeria.selmeria.search.map;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key string as a stateless singleton.

@@ -8,18 +8,17 @@ import android.view.LayoutInflater;
 
 import com.selmeria.zapp.application.form.AbsApplicationSectionFragment;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import environment.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the fragment that owns a lazily built component manager and a context wrapper, and
@@ -64,9 +63,9 @@ public abstract class Hilt_OccupationFragment extends AbsApplicationSectionFragm
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the first wrapper, so later detaches see the same setting.
-      disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @Override
@@ -82,7 +81,7 @@ public abstract class Hilt_OccupationFragment extends AbsApplicationSectionFragm
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so that case fails here.
-    CheckUtil.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -102,8 +101,8 @@ public abstract class Hilt_OccupationFragment extends AbsApplicationSectionFragm
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -127,6 +126,6 @@ public abstract class Hilt_OccupationFragment extends AbsApplicationSectionFragm
     // Each call wraps the inflater itself rather than reusing componentContext, so inflated views
     // see the wrapper.
     return inflater
-            .cloneInContext(new FragmentContextWrapper(inflater, this));
+            .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,26 +8,28 @@ import android.view.LayoutInflater;
 
 import com.selmeria.zapp.application.AbsApplicationFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ApplicationSummaryFragment; inject() casts this to that type, so only that subclass may
  * extend it.
  */
 public abstract class Hilt_ApplicationSummaryFragment extends AbsApplicationFragment
-  implements vr.b_2 {
+  implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
   private boolean disableGetContextFix;
   
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private final Object componentManagerLock = new Object();
   
@@ -36,7 +38,7 @@ public abstract class Hilt_ApplicationSummaryFragment extends AbsApplicationFrag
   /**
    * Returns the same lazily created manager as fragmentComponentManager().
    */
-  public vr.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
   
@@ -48,7 +50,7 @@ public abstract class Hilt_ApplicationSummaryFragment extends AbsApplicationFrag
   }
   
   // Lazily creates the component manager using double-checked locking.
-  public final j fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
@@ -64,24 +66,24 @@ public abstract class Hilt_ApplicationSummaryFragment extends AbsApplicationFrag
     boolean sameActivity = true;
     // componentContext is null on the first attach, so the check passes; only later attaches are
     // compared.
-    if (contextWrapper != null && j.b(contextWrapper) != activity)
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
       sameActivity = false; 
-    h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
   
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new n_2(
+      this.componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       // Flag is read from the first context only and never recomputed, since the block runs once.
-      this.disableGetContextFix = hb.a_2.I(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -100,9 +102,9 @@ public abstract class Hilt_ApplicationSummaryFragment extends AbsApplicationFrag
   }
   
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    // f_2.R wraps the default factory so view models can be built from this fragment's component.
-    return f_2.R(this, 
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // DefaultViewModelFactories.getFragmentFactory wraps the default factory so view models can be built from this fragment's component.
+    return DefaultViewModelFactories.getFragmentFactory(this, 
         super.getDefaultViewModelProviderFactory());
   }
   
@@ -118,6 +120,6 @@ public abstract class Hilt_ApplicationSummaryFragment extends AbsApplicationFrag
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     return layoutInflater
-      .cloneInContext(new n_2(layoutInflater, this));
+      .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

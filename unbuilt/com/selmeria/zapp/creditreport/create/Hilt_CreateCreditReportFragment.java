@@ -8,28 +8,29 @@ import android.view.LayoutInflater;
 
 import com.selmeria.payment.stripe.PaymentViewWrapper;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CreateCreditReportFragment over PaymentViewWrapper; inject() casts this, so only that
  * subclass may extend it.
  */
 public abstract class Hilt_CreateCreditReportFragment extends PaymentViewWrapper
-  implements b_2 {
+  implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
   private boolean disableGetContextFix;
   
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private final Object componentManagerLock = new Object();
   
@@ -38,7 +39,7 @@ public abstract class Hilt_CreateCreditReportFragment extends PaymentViewWrapper
    */
   private boolean injected = false;
   
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
   
@@ -50,8 +51,8 @@ public abstract class Hilt_CreateCreditReportFragment extends PaymentViewWrapper
   }
   
   // Lazily creates the component manager using double-checked locking.
-  public final j fragmentComponentManager() {
-    // componentManager is volatile, so the unlocked first read sees a fully built j once it is
+  public final FragmentComponentManager fragmentComponentManager() {
+    // componentManager is volatile, so the unlocked first read sees a fully built FragmentComponentManager once it is
     // set; the second check inside the lock stops two threads creating two managers.
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
@@ -66,24 +67,24 @@ public abstract class Hilt_CreateCreditReportFragment extends PaymentViewWrapper
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity = true;
-    // Rejects re-attachment to another activity via h_2.k when sameActivity is false.
-    if (contextWrapper != null && j.b(contextWrapper) != activity)
+    // Rejects re-attachment to another activity via Preconditions.checkState when sameActivity is false.
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
       sameActivity = false; 
-    h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
   
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new n_2(
+      this.componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      this.disableGetContextFix = hb.a_2.I(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -101,8 +102,8 @@ public abstract class Hilt_CreateCreditReportFragment extends PaymentViewWrapper
   }
   
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, 
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, 
         super.getDefaultViewModelProviderFactory());
   }
   
@@ -117,8 +118,8 @@ public abstract class Hilt_CreateCreditReportFragment extends PaymentViewWrapper
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    // Views inflated through this inflater get an n_2 wrapper tied to this fragment.
+    // Views inflated through this inflater get a FragmentContextWrapper wrapper tied to this fragment.
     return layoutInflater
-      .cloneInContext(new n_2(layoutInflater, this));
+      .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

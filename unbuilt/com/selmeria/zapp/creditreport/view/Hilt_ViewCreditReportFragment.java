@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import contextfix.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attaches dependency injection to the fragment. Both onAttach overloads build the wrapped context
  * and then inject, and each step runs only once.
  */
-public abstract class Hilt_ViewCreditReportFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+public abstract class Hilt_ViewCreditReportFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class Hilt_ViewCreditReportFragment extends BaseSelmeriaFragment
         ContextWrapper wrappedActivity = componentContext;
         // componentContext is never cleared, so a later attach must reach the same activity.
         // Attaching to a different one fails this check.
-        CheckUtil.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -89,8 +89,8 @@ public abstract class Hilt_ViewCreditReportFragment extends BaseSelmeriaFragment
         // The wrapper is built only once. The flag is read from the first host context and then
         // kept.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,9 +108,9 @@ public abstract class Hilt_ViewCreditReportFragment extends BaseSelmeriaFragment
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the superclass factory to the fragment factory rather than dropping it.
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -130,6 +130,6 @@ public abstract class Hilt_ViewCreditReportFragment extends BaseSelmeriaFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context, not the bare
         // host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

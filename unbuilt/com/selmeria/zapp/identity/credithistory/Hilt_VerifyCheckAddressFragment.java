@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contextfix.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Adds dependency injection on top of AbsVerifyYesNoFragment. Both onAttach overloads build the
  * wrapped context and then inject, and each step runs only once.
  */
-public abstract class Hilt_VerifyCheckAddressFragment extends AbsVerifyYesNoFragment implements GeneratedComponentManager {
+public abstract class Hilt_VerifyCheckAddressFragment extends AbsVerifyYesNoFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_VerifyCheckAddressFragment extends AbsVerifyYesNoFrag
         ContextWrapper wrappedActivity = componentContext;
         // componentContext is never cleared, so a later attach must reach the same activity.
         // Attaching to a different one fails this check.
-        CheckUtil.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -87,8 +87,8 @@ public abstract class Hilt_VerifyCheckAddressFragment extends AbsVerifyYesNoFrag
         // The wrapper is built only once. The flag is read from the first host context and then
         // kept.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,9 +106,9 @@ public abstract class Hilt_VerifyCheckAddressFragment extends AbsVerifyYesNoFrag
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the superclass factory to the fragment factory rather than dropping it.
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -128,6 +128,6 @@ public abstract class Hilt_VerifyCheckAddressFragment extends AbsVerifyYesNoFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context, not the bare
         // host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

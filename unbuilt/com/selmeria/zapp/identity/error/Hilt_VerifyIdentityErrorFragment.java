@@ -8,34 +8,34 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wires this fragment into its injection component, injecting once on first
  * attach.
  */
-public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragment implements b_2 {
+public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
 
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragm
         inject();
     }
 
-    public final j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked lazy creation; componentManager is volatile so other threads see a fully
         // built instance.
         if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragm
         ContextWrapper wrapper = componentContext;
         // Fails if the fragment is re-attached to a different activity than the one its component
         // context wraps.
-        h_2.k(wrapper == null || j.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -74,15 +74,15 @@ public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragm
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, so the flag stays fixed for the fragment's
             // life.
-            disableGetContextFix = a_2.I(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -102,9 +102,9 @@ public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragm
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -120,6 +120,6 @@ public abstract class Hilt_VerifyIdentityErrorFragment extends BaseSelmeriaFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Delegate modifying the layout inflater to the fragment context wrapper
-        return cloneInContext.cloneInContext(new n_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

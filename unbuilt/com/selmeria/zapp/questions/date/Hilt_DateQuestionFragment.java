@@ -10,24 +10,23 @@ import com.selmeria.domain.data.zapp.model.CustomAnswer;
 import com.selmeria.domain.data.zapp.model.CustomQuestion;
 import com.selmeria.zapp.questions.BaseQuestionFragment;
 
-import environment.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base the date fragment extends so its fields are injected on attach and its context carries the
  * fragment component.
  */
-public abstract class Hilt_DateQuestionFragment extends BaseQuestionFragment implements GeneratedComponentManager {
+public abstract class Hilt_DateQuestionFragment extends BaseQuestionFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -91,7 +90,7 @@ public abstract class Hilt_DateQuestionFragment extends BaseQuestionFragment imp
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, since the wrapper and component are
     // tied to the first one.
-    CheckUtil.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,8 +98,8 @@ public abstract class Hilt_DateQuestionFragment extends BaseQuestionFragment imp
   private void initializeComponentContext() {
     // Built only once; later attaches reuse the same wrapper and test-environment flag.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = TestEnvironmentCheck.isTestEnvironment(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_DateQuestionFragment extends BaseQuestionFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater around a fragment wrapper lets inflated views reach the fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns null once detached, unless the fix is disabled.
@@ -136,9 +135,9 @@ public abstract class Hilt_DateQuestionFragment extends BaseQuestionFragment imp
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, falling back to the superclass
     // factory.
-    return ViewModelFactoryProvider.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

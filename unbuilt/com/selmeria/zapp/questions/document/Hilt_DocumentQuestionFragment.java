@@ -10,24 +10,24 @@ import com.selmeria.domain.data.zapp.model.CustomAnswer;
 import com.selmeria.domain.data.zapp.model.CustomQuestion;
 import com.selmeria.zapp.questions.BaseQuestionFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.FragmentComponentManager;
-import tr.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DocumentQuestionFragment. It injects on attach and returns a context wrapper tied to
  * this fragment.
  */
-public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment implements b_2 {
+public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment
     super.onAttach(activity);
     // On a later attach, the existing wrapper must belong to this same activity. A retained
     // fragment moving to a new activity fails this check.
-    h_2.k(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -85,8 +85,8 @@ public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment
   private void initializeComponentContext() {
     // The wrapper is built once from the context present at the first call. Later calls keep it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,8 +114,8 @@ public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -131,6 +131,6 @@ public abstract class Hilt_DocumentQuestionFragment extends BaseQuestionFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a fragment-bound wrapper, so views inflated here see this
     // fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

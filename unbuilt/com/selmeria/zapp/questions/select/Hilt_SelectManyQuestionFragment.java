@@ -9,29 +9,28 @@ import android.view.LayoutInflater;
 import com.selmeria.domain.data.zapp.model.CustomAnswer;
 import com.selmeria.domain.data.zapp.model.CustomQuestion;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the select-many fragment; the subclass must be SelectManyQuestionFragment, since
  * inject casts this to it.
  */
-public abstract class Hilt_SelectManyQuestionFragment extends SelectQuestionFragment implements b_2 {
+public abstract class Hilt_SelectManyQuestionFragment extends SelectQuestionFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,11 +49,11 @@ public abstract class Hilt_SelectManyQuestionFragment extends SelectQuestionFrag
     return componentManager().generatedComponent();
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock ensures createComponentManager runs once.
     if (componentManager == null) {
@@ -71,8 +70,8 @@ public abstract class Hilt_SelectManyQuestionFragment extends SelectQuestionFrag
     if (componentContext == null) {
       // The wrapper is built once from the first attached context and reused; the flag is read
       // from the same context at the same time.
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = a_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +100,7 @@ public abstract class Hilt_SelectManyQuestionFragment extends SelectQuestionFrag
     ContextWrapper wrappedActivity = componentContext;
     // Checked before initializeComponentContext so a second attach to a different activity fails
     // here instead of silently keeping the first wrapper.
-    h_2.k(wrappedActivity == null || j.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -111,12 +110,12 @@ public abstract class Hilt_SelectManyQuestionFragment extends SelectQuestionFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated by this fragment get a context wrapped with this fragment, not just the
     // host activity.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -8,25 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AgentInfoFragment; inject() casts this to AgentInfoFragment, so any other subclass
  * would fail at injection.
  */
-public abstract class Hilt_AgentInfoFragment extends BaseSelmeriaFragment implements b_2 {
-  private volatile j componentManager;
+public abstract class Hilt_AgentInfoFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +44,7 @@ public abstract class Hilt_AgentInfoFragment extends BaseSelmeriaFragment implem
     return componentManager().generatedComponent();
   }
 
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Recheck inside the lock so concurrent callers share one manager; volatile makes the
@@ -58,16 +57,16 @@ public abstract class Hilt_AgentInfoFragment extends BaseSelmeriaFragment implem
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Kept with the wrapper's creation so the flag and context are fixed together the first time
       // and never recomputed.
-      disableGetContextFix = a_2.I(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,8 +87,8 @@ public abstract class Hilt_AgentInfoFragment extends BaseSelmeriaFragment implem
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to a different activity would leave the wrapper pointing at the old one, so
     // this stops with an error.
-    h_2.k(wrappedActivity == null
-        || j.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -108,12 +107,12 @@ public abstract class Hilt_AgentInfoFragment extends BaseSelmeriaFragment implem
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returned inflater uses a context wrapped for this fragment, so inflated views see its
     // wrapper rather than the bare activity.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 

@@ -8,25 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.payment.stripe.PaymentViewWrapper;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CheckoutShareFragment on top of PaymentViewWrapper; inject() casts this to
  * CheckoutShareFragment, so that class must be the subclass.
  */
-public abstract class Hilt_CheckoutShareFragment extends PaymentViewWrapper implements b_2 {
-  private volatile j componentManager;
+public abstract class Hilt_CheckoutShareFragment extends PaymentViewWrapper implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +40,7 @@ public abstract class Hilt_CheckoutShareFragment extends PaymentViewWrapper impl
     return componentManager().generatedComponent();
   }
 
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock keeps creation to a single manager even with racing threads;
@@ -54,16 +53,16 @@ public abstract class Hilt_CheckoutShareFragment extends PaymentViewWrapper impl
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken at the same moment as the wrapper and never refreshed, so it applies for the
       // fragment's whole life.
-      disableGetContextFix = a_2.I(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,8 +82,8 @@ public abstract class Hilt_CheckoutShareFragment extends PaymentViewWrapper impl
     ContextWrapper wrappedActivity = componentContext;
     // Re-attaching to a different activity is rejected, since the cached wrapper still holds the
     // first one.
-    h_2.k(wrappedActivity == null
-        || j.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -103,12 +102,12 @@ public abstract class Hilt_CheckoutShareFragment extends PaymentViewWrapper impl
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone of the parent inflater whose context is wrapped for this fragment, used for all its
     // view inflation.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 

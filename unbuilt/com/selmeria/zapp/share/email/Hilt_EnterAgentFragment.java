@@ -8,25 +8,24 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for EnterAgentFragment; inject() casts this to EnterAgentFragment, so a different subclass
  * would throw at attach.
  */
-public abstract class Hilt_EnterAgentFragment extends BaseSelmeriaFragment implements b_2 {
-  private volatile j componentManager;
+public abstract class Hilt_EnterAgentFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +44,7 @@ public abstract class Hilt_EnterAgentFragment extends BaseSelmeriaFragment imple
     return componentManager().generatedComponent();
   }
 
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Only the thread that still sees null under the lock creates the manager; volatile lets
@@ -58,16 +57,16 @@ public abstract class Hilt_EnterAgentFragment extends BaseSelmeriaFragment imple
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once with the wrapper, so the null behavior of getContext() stays consistent
       // afterwards.
-      disableGetContextFix = a_2.I(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,8 +87,8 @@ public abstract class Hilt_EnterAgentFragment extends BaseSelmeriaFragment imple
     ContextWrapper wrappedActivity = componentContext;
     // Wrapper must belong to this activity; attaching to another one after a first attach raises
     // an error.
-    h_2.k(wrappedActivity == null
-        || j.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -108,12 +107,12 @@ public abstract class Hilt_EnterAgentFragment extends BaseSelmeriaFragment imple
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates through a clone carrying a context wrapped for this fragment, so views inflated
     // here see that wrapper.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 

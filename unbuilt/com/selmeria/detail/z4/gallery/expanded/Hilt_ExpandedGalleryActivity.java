@@ -5,20 +5,24 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import tr.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager rather than a
      * partly initialised one.
      */
-    private volatile tr.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_ExpandedGalleryActivity() {
@@ -28,7 +32,7 @@ public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivit
     private void _initHiltInternal() {
         // Injection runs once a context is available, before any onCreate code that follows
         // super.onCreate.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ExpandedGalleryActivity.this.inject();
@@ -36,7 +40,7 @@ public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivit
         });
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -49,7 +53,7 @@ public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivit
      * Double-checked locking: the second null check under the lock stops two threads from each
      * creating a manager.
      */
-    public final tr.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -60,8 +64,8 @@ public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivit
         return this.componentManager;
     }
 
-    public tr.b_2 createComponentManager() {
-        return new tr.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -73,11 +77,11 @@ public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Clears the stored creation extras so the holder stops referencing them after the
             // activity is destroyed.
-            holder.a = null;
+            holder.clear();
         }
     }
 
@@ -90,18 +94,18 @@ public abstract class Hilt_ExpandedGalleryActivity extends SingleFragmentActivit
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return tb.f_2.P(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolder() {
-        // Only runs when the application implements b_2. Otherwise savedStateHandleHolder stays
+        // Only runs when the application implements GeneratedComponentManager. Otherwise savedStateHandleHolder stays
         // null and onDestroy skips its cleanup.
-        if (getApplication() instanceof b_2) {
-            k holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

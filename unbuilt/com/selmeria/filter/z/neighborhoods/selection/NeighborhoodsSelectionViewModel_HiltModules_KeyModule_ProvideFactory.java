@@ -1,12 +1,13 @@
 package com.selmeria.filter.z.neighborhoods.selection;
 
-import ea.y_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NeighborhoodsSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements fm.a_2 {
+public final class NeighborhoodsSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -18,9 +19,9 @@ public final class NeighborhoodsSelectionViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     String key = NeighborhoodsSelectionViewModel_HiltModules.KeyModule.provide();
-    // The key goes through y_2.l before it is returned, and every call gives back the same
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned, and every call gives back the same
     // literal.
-    y_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

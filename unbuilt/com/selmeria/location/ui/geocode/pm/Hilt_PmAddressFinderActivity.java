@@ -5,18 +5,19 @@ import android.os.Bundle;
 
 import com.selmeria.location.ui.geocode.AbsAddressFinderActivity;
 
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.ActivityComponentManager;
-import tr.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActivity implements GeneratedComponentManager {
+public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActivity implements GeneratedComponentManagerHolder {
 	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock;
 	private boolean injected;
@@ -64,8 +65,8 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
 		// stays null, and onDestroy skips it.
 		if (getApplication() instanceof GeneratedComponentManager) {
 			savedStateHandleHolder = getComponentManagerInternal().getSavedStateHandleHolder();
-			if (savedStateHandleHolder.a()) {
-				savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 	}
@@ -80,8 +81,8 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
 	}
 
 	@Override
-	public p1_2 getDefaultViewModelProviderFactory() {
-		return f_2.P(this, super.getDefaultViewModelProviderFactory());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -105,7 +106,7 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
 		// Releases the creation extras that initSavedStateHandleHolder stored when the activity is
 		// destroyed.
 		if (savedStateHandleHolder != null) {
-			savedStateHandleHolder.a = null;
+			savedStateHandleHolder.clear();
 		}
 	}
 }

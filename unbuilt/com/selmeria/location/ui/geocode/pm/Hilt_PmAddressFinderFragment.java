@@ -8,31 +8,31 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the fragment that adds component wiring; the cast in inject() requires every instance
  * to be a PmAddressFinderFragment.
  */
 public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     // Holds the wrapped fragment context.
     private ContextWrapper componentContext;
 
     // The lazily created component manager.
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Used to synchronize initializing the component manager.
     private final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
     // When set, getContext still returns the wrapped context while the fragment has no context.
     private boolean disableGetContextFix;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -63,11 +63,11 @@ public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
             Activity activity
     ) {
         super.onAttach(activity);
-        // This passes on the first attach, while the wrapper is still null, or when j.b of the
+        // This passes on the first attach, while the wrapper is still null, or when FragmentComponentManager.findActivity of the
         // existing wrapper is this activity.
-        h_2.k(
+        Preconditions.checkState(
                 componentContext == null
-                        || j.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -79,12 +79,12 @@ public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
         // untouched.
         if (componentContext == null) {
             componentContext =
-                    new n_2(super.getContext(), /* fragment = */ this);
-            disableGetContextFix = a_2.I(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final j getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile makes the fully built manager visible to every thread,
         // and createComponentManager runs only once.
         if (componentManager == null) {
@@ -97,8 +97,8 @@ public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
         return componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -119,8 +119,8 @@ public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
     }
 
     @Override
-    public p1_2 getDefaultViewModelProviderFactory() {
-        return f_2.R(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -143,6 +143,6 @@ public abstract class Hilt_PmAddressFinderFragment extends BaseSelmeriaFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater
-                .cloneInContext(new n_2(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -5,22 +5,23 @@ import android.os.Bundle;
 
 import com.selmeria.location.ui.geocode.AbsAddressFinderActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class for the address finder activity. inject() casts this to ZAddressFinderActivity,
  * so only that class may extend it.
  */
-public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivity implements GeneratedComponentManager {
+public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -70,7 +71,7 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
             // Extras are filled only for an invalid holder. A valid holder keeps the extras it
             // already has.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,7 +91,7 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
         super.onDestroy();
         // The null check covers activities whose holder was never initialized.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.forActivity(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

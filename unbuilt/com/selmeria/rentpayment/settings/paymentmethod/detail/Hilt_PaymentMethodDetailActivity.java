@@ -4,17 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bn.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that wires dependency injection into the activity; the concrete activity extends it
  * and is cast to PaymentMethodDetailActivity on injection, so no other subclass may call inject().
  */
-public abstract class Hilt_PaymentMethodDetailActivity extends SingleFragmentActivity implements b_2 {
+public abstract class Hilt_PaymentMethodDetailActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -28,7 +31,7 @@ public abstract class Hilt_PaymentMethodDetailActivity extends SingleFragmentAct
 
   private void _initHiltInternal() {
     // Inject as soon as a context is attached to the activity
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +44,7 @@ public abstract class Hilt_PaymentMethodDetailActivity extends SingleFragmentAct
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -78,7 +81,7 @@ public abstract class Hilt_PaymentMethodDetailActivity extends SingleFragmentAct
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested from this activity can be built by the
     // injection graph.
-    return zm.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

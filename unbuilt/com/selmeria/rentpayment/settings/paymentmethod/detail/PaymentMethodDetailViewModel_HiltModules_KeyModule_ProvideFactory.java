@@ -2,12 +2,12 @@ package com.selmeria.rentpayment.settings.paymentmethod.detail;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance serves every request.
  */
-public final class PaymentMethodDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PaymentMethodDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

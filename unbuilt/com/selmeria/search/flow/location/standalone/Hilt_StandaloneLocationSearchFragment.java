@@ -6,29 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bw.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import hb.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import or.j;
-import or.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import u5.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context and injects StandaloneLocationSearchFragment members when
  * attached.
  */
-public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeriaFragment implements b_2 {
+public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,7 +51,7 @@ public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeria
     ContextWrapper componentContext = this.componentContext;
     // A repeated attach with a different activity fails this check, because the fragment must not
     // outlive its activity.
-    ke.b_2.y(componentContext == null || j.b(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,14 +61,14 @@ public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeria
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = d_2.K(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null while detached, unless d_2.K disabled this behaviour for the context.
+    // Returns null while detached, unless FragmentGetContextFix.isFragmentGetContextFixDisabled disabled this behaviour for the context.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -75,7 +76,7 @@ public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeria
     return componentContext;
   }
 
-  public final j lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking: componentManager is volatile, so other threads see a fully built
     // instance.
     if (componentManager == null) {
@@ -88,8 +89,8 @@ public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeria
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -98,13 +99,13 @@ public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeria
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   @Override
-  public n1_2 getDefaultViewModelProviderFactory() {
-    return g_2.H(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -119,6 +120,6 @@ public abstract class Hilt_StandaloneLocationSearchFragment extends BaseSelmeria
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment receive the wrapped context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

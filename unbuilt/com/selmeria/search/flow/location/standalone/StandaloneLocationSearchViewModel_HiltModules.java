@@ -1,6 +1,6 @@
 package com.selmeria.search.flow.location.standalone;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the bind and key modules; the private constructor blocks instantiation.

@@ -1,6 +1,6 @@
 package com.selmeria.search.flow.location.standalone;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant key flag; one shared instance is enough.

@@ -1,6 +1,6 @@
 package com.selmeria.search.results.filter.sheet;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt key and binds modules for {@link FilterAirbnbSheetViewModel}.
@@ -28,6 +28,6 @@ public final class FilterAirbnbSheetViewModel_HiltModules {
     /**
      * Maps the view model into the multibinding keyed by its class.
      */
-    public abstract m1_2 binds(FilterAirbnbSheetViewModel vm);
+    public abstract ViewModel binds(FilterAirbnbSheetViewModel vm);
   }
 }

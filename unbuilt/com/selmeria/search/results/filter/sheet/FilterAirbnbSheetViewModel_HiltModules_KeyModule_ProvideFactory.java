@@ -1,8 +1,8 @@
 package com.selmeria.search.results.filter.sheet;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
-public final class FilterAirbnbSheetViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FilterAirbnbSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from the key module.

@@ -1,6 +1,6 @@
 package com.selmeria.search.results.filter.sheet;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt key and binds modules for {@link FilterPriceSheetViewModel}.
@@ -28,6 +28,6 @@ public final class FilterPriceSheetViewModel_HiltModules {
     /**
      * Maps the view model into the multibinding keyed by its class.
      */
-    public abstract m1_2 binds(FilterPriceSheetViewModel vm);
+    public abstract ViewModel binds(FilterPriceSheetViewModel vm);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.search.results.filter.sheet;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt key and binds modules for {@link FilterShortcutSheetViewModel}.
@@ -29,6 +29,6 @@ public final class FilterShortcutSheetViewModel_HiltModules {
     /**
      * Maps the view model into the multibinding keyed by its class.
      */
-    public abstract m1_2 binds(FilterShortcutSheetViewModel vm);
+    public abstract ViewModel binds(FilterShortcutSheetViewModel vm);
   }
 }

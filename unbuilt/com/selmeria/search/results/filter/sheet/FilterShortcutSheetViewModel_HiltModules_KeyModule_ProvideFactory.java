@@ -1,8 +1,8 @@
 package com.selmeria.search.results.filter.sheet;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
-public final class FilterShortcutSheetViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FilterShortcutSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

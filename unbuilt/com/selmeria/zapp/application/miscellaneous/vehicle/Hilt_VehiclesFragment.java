@@ -8,24 +8,23 @@ import android.view.LayoutInflater;
 
 import com.selmeria.zapp.application.form.AbsApplicationFormFragment;
 
-import contextfix.TestEnvironmentCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.CheckUtil;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment: builds its component lazily, wraps its context once, and injects fields
  * at most once per instance, on whichever attach callback fires first.
  */
-public abstract class Hilt_VehiclesFragment extends AbsApplicationFormFragment implements GeneratedComponentManager {
+public abstract class Hilt_VehiclesFragment extends AbsApplicationFormFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
@@ -74,7 +73,7 @@ public abstract class Hilt_VehiclesFragment extends AbsApplicationFormFragment i
                 || FragmentComponentManager.findActivity(wrappedContext) == activity;
         // Fails when a reused instance is attached to a different activity, since the wrapped
         // context would still point at the old one.
-        CheckUtil.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -92,8 +91,8 @@ public abstract class Hilt_VehiclesFragment extends AbsApplicationFormFragment i
     private void initializeComponentContext() {
         // Runs once; later attaches reuse the first wrapper and the flag read alongside it.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = TestEnvironmentCheck.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -103,12 +102,12 @@ public abstract class Hilt_VehiclesFragment extends AbsApplicationFormFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment rather than the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

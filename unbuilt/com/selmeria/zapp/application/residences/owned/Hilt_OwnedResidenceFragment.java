@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 
 import com.selmeria.zapp.application.form.AbsApplicationFormFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OwnedResidenceFragment; inject() casts this to that type, so only
  * OwnedResidenceFragment may extend it.
  */
 public abstract class Hilt_OwnedResidenceFragment extends AbsApplicationFormFragment
-  implements b_2 {
+  implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
   private boolean disableGetContextFix;
   
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private final Object componentManagerLock = new Object();
   
@@ -40,7 +40,7 @@ public abstract class Hilt_OwnedResidenceFragment extends AbsApplicationFormFrag
    */
   private boolean injected = false;
   
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
   
@@ -52,7 +52,7 @@ public abstract class Hilt_OwnedResidenceFragment extends AbsApplicationFormFrag
   }
   
   // Lazily creates the component manager using double-checked locking.
-  public final j fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
@@ -67,26 +67,26 @@ public abstract class Hilt_OwnedResidenceFragment extends AbsApplicationFormFrag
     ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity = true;
     // A second attach is only accepted when the stored wrapper's base resolves to the same
-    // activity; otherwise h_2.k gets false.
-    if (contextWrapper != null && j.b(contextWrapper) != activity)
+    // activity; otherwise Preconditions.checkState gets false.
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
       sameActivity = false; 
-    h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
   
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new n_2(
+      this.componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       // Computed once with the first context; getContext() reads it later when super.getContext()
       // may be null.
-      this.disableGetContextFix = a_2.I(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -105,8 +105,8 @@ public abstract class Hilt_OwnedResidenceFragment extends AbsApplicationFormFrag
   }
   
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, 
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, 
         super.getDefaultViewModelProviderFactory());
   }
   
@@ -121,8 +121,8 @@ public abstract class Hilt_OwnedResidenceFragment extends AbsApplicationFormFrag
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    // Every inflater is cloned with an n_2 wrapper so views inflated here see this fragment.
+    // Every inflater is cloned with a FragmentContextWrapper wrapper so views inflated here see this fragment.
     return layoutInflater
-      .cloneInContext(new n_2(layoutInflater, this));
+      .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

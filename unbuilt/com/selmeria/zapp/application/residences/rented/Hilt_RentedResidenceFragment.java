@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 
 import com.selmeria.zapp.application.form.AbsApplicationFormFragment;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.h_2;
+import dagger.hilt.internal.Preconditions;
 
-import tb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tr.j;
-import tr.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u5.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vr.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RentedResidenceFragment; inject() casts this to that type, so only
  * RentedResidenceFragment may extend it.
  */
 public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFragment
-  implements b_2 {
+  implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
   private boolean disableGetContextFix;
   
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private final Object componentManagerLock = new Object();
   
@@ -40,7 +40,7 @@ public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFra
    */
   private boolean injected = false;
   
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
   
@@ -52,7 +52,7 @@ public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFra
   }
   
   // Lazily creates the component manager using double-checked locking.
-  public final j fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
@@ -67,10 +67,10 @@ public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFra
     ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity = true;
     // A retained fragment re-attached to another activity makes sameActivity false and fails the
-    // h_2.k check.
-    if (contextWrapper != null && j.b(contextWrapper) != activity)
+    // Preconditions.checkState check.
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity)
       sameActivity = false; 
-    h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,14 +79,14 @@ public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFra
     if (this.componentContext == null) {
       // Built only once; later attaches reuse the first wrapper, which is why onAttach(Activity)
       // compares against it.
-      this.componentContext = new n_2(
+      this.componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      this.disableGetContextFix = a_2.I(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -105,8 +105,8 @@ public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFra
   }
   
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
-    return f_2.R(this, 
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, 
         super.getDefaultViewModelProviderFactory());
   }
   
@@ -126,6 +126,6 @@ public abstract class Hilt_RentedResidenceFragment extends AbsApplicationFormFra
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     return layoutInflater
-      .cloneInContext(new n_2(layoutInflater, this));
+      .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }
