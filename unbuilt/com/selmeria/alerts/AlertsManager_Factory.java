@@ -1,34 +1,33 @@
 package com.selmeria.alerts;
 
-import au.JavaxProvider;
 
 import com.selmeria.alerts.usecase.GetSavedAlertsUseCase;
 import com.selmeria.domain.repository.SearchesRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlertsManager from four providers, asking each for a fresh value on every get call
  * rather than caching the instance.
  */
 public final class AlertsManager_Factory implements Factory<AlertsManager> {
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final Provider2<SearchesRepository> searchesRepositoryProvider;
+  private final Provider<SearchesRepository> searchesRepositoryProvider;
 
-  private final Provider2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
+  private final Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
 
-  public AlertsManager_Factory(Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<SessionRepository> sessionRepositoryProvider,
-      Provider2<SearchesRepository> searchesRepositoryProvider,
-      Provider2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+  public AlertsManager_Factory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SearchesRepository> searchesRepositoryProvider,
+      Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
     this.prefsProvider = prefsProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.searchesRepositoryProvider = searchesRepositoryProvider;
@@ -48,16 +47,16 @@ public final class AlertsManager_Factory implements Factory<AlertsManager> {
    * paths end in the same constructor.
    */
   public static AlertsManager_Factory create(
-      JavaxProvider prefsProvider, JavaxProvider sessionRepositoryProvider,
-      JavaxProvider searchesRepositoryProvider, JavaxProvider getSavedAlertsUseCaseProvider) {
-    return new AlertsManager_Factory(ProviderHelper.wrap(prefsProvider), ProviderHelper.wrap(sessionRepositoryProvider), ProviderHelper.wrap(searchesRepositoryProvider), ProviderHelper.wrap(getSavedAlertsUseCaseProvider));
+      javax.inject.Provider prefsProvider, javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider searchesRepositoryProvider, javax.inject.Provider getSavedAlertsUseCaseProvider) {
+    return new AlertsManager_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(searchesRepositoryProvider), Providers.asDaggerProvider(getSavedAlertsUseCaseProvider));
   }
 
   public static AlertsManager_Factory create(
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<SessionRepository> sessionRepositoryProvider,
-      Provider2<SearchesRepository> searchesRepositoryProvider,
-      Provider2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SearchesRepository> searchesRepositoryProvider,
+      Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
     return new AlertsManager_Factory(prefsProvider, sessionRepositoryProvider, searchesRepositoryProvider, getSavedAlertsUseCaseProvider);
   }
 

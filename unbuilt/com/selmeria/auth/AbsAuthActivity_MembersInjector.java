@@ -4,21 +4,20 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import gr.b_2;
+import dagger.MembersInjector;
 
-import rr.i_2;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
-public final class AbsAuthActivity_MembersInjector implements b_2<AbsAuthActivity> {
-  private final i_2<Analytics> analyticsProvider;
+public final class AbsAuthActivity_MembersInjector implements MembersInjector<AbsAuthActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final i_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  public AbsAuthActivity_MembersInjector(i_2<Analytics> analyticsProvider,
-      i_2<ConfigUtil> configProvider) {
+  public AbsAuthActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
   }
@@ -31,13 +30,13 @@ public final class AbsAuthActivity_MembersInjector implements b_2<AbsAuthActivit
     injectConfig(instance, configProvider.get());
   }
 
-  public static b_2<AbsAuthActivity> create(a_2<Analytics> analyticsProvider,
-      a_2<ConfigUtil> configProvider) {
-    return new AbsAuthActivity_MembersInjector(l0_2.c0(analyticsProvider), l0_2.c0(configProvider));
+  public static MembersInjector<AbsAuthActivity> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider) {
+    return new AbsAuthActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider));
   }
 
-  public static b_2<AbsAuthActivity> create(i_2<Analytics> analyticsProvider,
-      i_2<ConfigUtil> configProvider) {
+  public static MembersInjector<AbsAuthActivity> create(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider) {
     return new AbsAuthActivity_MembersInjector(analyticsProvider, configProvider);
   }
 

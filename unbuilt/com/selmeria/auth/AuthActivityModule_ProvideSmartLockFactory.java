@@ -2,36 +2,36 @@ package com.selmeria.auth;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.firebase_auth_api.u6_2;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.user.usecases.FetchUserUseCase;
 import com.selmeria.user.usecases.LogInUseCase;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SmartLockBehavior by passing six provided dependencies to
  * AuthActivityModule.provideSmartLock.
  */
-public final class AuthActivityModule_ProvideSmartLockFactory implements a_2<SmartLockBehavior> {
-  private final a_2<Activity> activityProvider;
+public final class AuthActivityModule_ProvideSmartLockFactory implements Provider<SmartLockBehavior> {
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  private final a_2<LogInUseCase> logInUseCaseProvider;
+  private final Provider<LogInUseCase> logInUseCaseProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public AuthActivityModule_ProvideSmartLockFactory(a_2<Activity> activityProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<Analytics> analyticsProvider,
-      a_2<FetchUserUseCase> fetchUserUseCaseProvider, a_2<LogInUseCase> logInUseCaseProvider,
-      a_2<SessionRepository> sessionRepositoryProvider) {
+  public AuthActivityModule_ProvideSmartLockFactory(Provider<Activity> activityProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider, Provider<LogInUseCase> logInUseCaseProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.activityProvider = activityProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -48,10 +48,10 @@ public final class AuthActivityModule_ProvideSmartLockFactory implements a_2<Sma
   }
 
   public static AuthActivityModule_ProvideSmartLockFactory create(
-      a_2<Activity> activityProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<Analytics> analyticsProvider, a_2<FetchUserUseCase> fetchUserUseCaseProvider,
-      a_2<LogInUseCase> logInUseCaseProvider,
-      a_2<SessionRepository> sessionRepositoryProvider) {
+      Provider<Activity> activityProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<Analytics> analyticsProvider, Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<LogInUseCase> logInUseCaseProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new AuthActivityModule_ProvideSmartLockFactory(activityProvider, prefsProvider, analyticsProvider, fetchUserUseCaseProvider, logInUseCaseProvider, sessionRepositoryProvider);
   }
 
@@ -65,7 +65,7 @@ public final class AuthActivityModule_ProvideSmartLockFactory implements a_2<Sma
     SmartLockBehavior behavior = AuthActivityModule.INSTANCE.provideSmartLock(activity, prefs, analytics, fetchUserUseCase, logInUseCase, sessionRepository);
     // Runs the module's result through u6_2.r before returning it; the same object is returned
     // afterwards.
-    u6_2.r(behavior);
+    Preconditions.checkNotNullFromProvides(behavior);
     return behavior;
   }
 }

@@ -2,12 +2,11 @@ package com.selmeria.auth;
 
 import com.selmeria.analytics.Analytics;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.JavaxProvider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
 /**
  * Builds AuthAnalyticsImpl from an Analytics provider. Every get() asks the provider again and
@@ -18,9 +17,9 @@ import app.helpers.ProviderHelper;
     "rawtypes"
 })
 public final class AuthAnalyticsImpl_Factory implements Factory {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public AuthAnalyticsImpl_Factory(Provider2 analyticsProvider) {
+  public AuthAnalyticsImpl_Factory(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -29,14 +28,14 @@ public final class AuthAnalyticsImpl_Factory implements Factory {
     return newInstance((Analytics) analyticsProvider.get());
   }
 
-  public static AuthAnalyticsImpl_Factory create(Provider2 analyticsProvider) {
+  public static AuthAnalyticsImpl_Factory create(Provider analyticsProvider) {
     return new AuthAnalyticsImpl_Factory(analyticsProvider);
   }
 
   // Overload for JavaxProvider callers. The provider is adapted to Provider2 so both create paths
   // reach the same constructor.
-  public static AuthAnalyticsImpl_Factory create(JavaxProvider analyticsProvider) {
-    return new AuthAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+  public static AuthAnalyticsImpl_Factory create(javax.inject.Provider analyticsProvider) {
+    return new AuthAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AuthAnalyticsImpl newInstance(Analytics analytics) {

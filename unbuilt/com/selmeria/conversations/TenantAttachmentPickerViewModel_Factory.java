@@ -1,6 +1,6 @@
 package com.selmeria.conversations;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() builds a new view model, while create() always returns the same

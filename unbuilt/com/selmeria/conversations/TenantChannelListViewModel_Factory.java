@@ -8,36 +8,36 @@ import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for TenantChannelListViewModel holding seven providers; get makes a new view model each
  * call.
  */
-public final class TenantChannelListViewModel_Factory implements d_2 {
-  private final i_2 getListingUseCaseProvider;
+public final class TenantChannelListViewModel_Factory implements Factory {
+  private final Provider getListingUseCaseProvider;
 
-  private final i_2 getBuildingUseCaseProvider;
+  private final Provider getBuildingUseCaseProvider;
 
-  private final i_2 messagedPropertiesUseCaseProvider;
+  private final Provider messagedPropertiesUseCaseProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 detailFeatureProvider;
+  private final Provider detailFeatureProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 chatManagerProvider;
+  private final Provider chatManagerProvider;
 
-  public TenantChannelListViewModel_Factory(i_2 getListingUseCaseProvider,
-      i_2 getBuildingUseCaseProvider,
-      i_2 messagedPropertiesUseCaseProvider,
-      i_2 analyticsProvider,
-      i_2 detailFeatureProvider,
-      i_2 applicationProvider, i_2 chatManagerProvider) {
+  public TenantChannelListViewModel_Factory(Provider getListingUseCaseProvider,
+      Provider getBuildingUseCaseProvider,
+      Provider messagedPropertiesUseCaseProvider,
+      Provider analyticsProvider,
+      Provider detailFeatureProvider,
+      Provider applicationProvider, Provider chatManagerProvider) {
     this.getListingUseCaseProvider = getListingUseCaseProvider;
     this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
     this.messagedPropertiesUseCaseProvider = messagedPropertiesUseCaseProvider;
@@ -55,25 +55,25 @@ public final class TenantChannelListViewModel_Factory implements d_2 {
   }
 
   public static TenantChannelListViewModel_Factory create(
-      au.a_2 getListingUseCaseProvider,
-      au.a_2 getBuildingUseCaseProvider,
-      au.a_2 messagedPropertiesUseCaseProvider,
-      au.a_2 analyticsProvider,
-      au.a_2 detailFeatureProvider,
-      au.a_2 applicationProvider,
-      au.a_2 chatManagerProvider) {
+      javax.inject.Provider getListingUseCaseProvider,
+      javax.inject.Provider getBuildingUseCaseProvider,
+      javax.inject.Provider messagedPropertiesUseCaseProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider detailFeatureProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider chatManagerProvider) {
     // Each a_2 is adapted with l1_2.f in the same order as the constructor parameters.
-    return new TenantChannelListViewModel_Factory(l1_2.f(getListingUseCaseProvider), l1_2.f(getBuildingUseCaseProvider), l1_2.f(messagedPropertiesUseCaseProvider), l1_2.f(analyticsProvider), l1_2.f(detailFeatureProvider), l1_2.f(applicationProvider), l1_2.f(chatManagerProvider));
+    return new TenantChannelListViewModel_Factory(Providers.asDaggerProvider(getListingUseCaseProvider), Providers.asDaggerProvider(getBuildingUseCaseProvider), Providers.asDaggerProvider(messagedPropertiesUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(chatManagerProvider));
   }
 
   public static TenantChannelListViewModel_Factory create(
-      i_2 getListingUseCaseProvider,
-      i_2 getBuildingUseCaseProvider,
-      i_2 messagedPropertiesUseCaseProvider,
-      i_2 analyticsProvider,
-      i_2 detailFeatureProvider,
-      i_2 applicationProvider,
-      i_2 chatManagerProvider) {
+      Provider getListingUseCaseProvider,
+      Provider getBuildingUseCaseProvider,
+      Provider messagedPropertiesUseCaseProvider,
+      Provider analyticsProvider,
+      Provider detailFeatureProvider,
+      Provider applicationProvider,
+      Provider chatManagerProvider) {
     return new TenantChannelListViewModel_Factory(getListingUseCaseProvider, getBuildingUseCaseProvider, messagedPropertiesUseCaseProvider, analyticsProvider, detailFeatureProvider, applicationProvider, chatManagerProvider);
   }
 

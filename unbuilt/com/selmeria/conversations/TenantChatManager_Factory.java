@@ -2,19 +2,19 @@ package com.selmeria.conversations;
 
 import com.selmeria.chat.stream.ChatManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for TenantChatManager wrapping one ChatManager provider; creates a fresh manager each
  * get.
  */
-public final class TenantChatManager_Factory implements d_2 {
-  private final i_2 chatManagerProvider;
+public final class TenantChatManager_Factory implements Factory {
+  private final Provider chatManagerProvider;
 
-  public TenantChatManager_Factory(i_2 chatManagerProvider) {
+  public TenantChatManager_Factory(Provider chatManagerProvider) {
     this.chatManagerProvider = chatManagerProvider;
   }
 
@@ -26,12 +26,12 @@ public final class TenantChatManager_Factory implements d_2 {
   }
 
   public static TenantChatManager_Factory create(
-      au.a_2 chatManagerProvider) {
+      javax.inject.Provider chatManagerProvider) {
     // Adapts the a_2 provider with l1_2.f before storing it.
-    return new TenantChatManager_Factory(l1_2.f(chatManagerProvider));
+    return new TenantChatManager_Factory(Providers.asDaggerProvider(chatManagerProvider));
   }
 
-  public static TenantChatManager_Factory create(i_2 chatManagerProvider) {
+  public static TenantChatManager_Factory create(Provider chatManagerProvider) {
     return new TenantChatManager_Factory(chatManagerProvider);
   }
 

@@ -5,26 +5,26 @@ import android.app.Application;
 import com.selmeria.chat.analytics.ChatAnalytics;
 import com.selmeria.chat.domain.usecase.SendChatMessageUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for TenantComposerViewModel from four providers, building a new view model on each get.
  */
-public final class TenantComposerViewModel_Factory implements d_2 {
-  private final i_2 applicationProvider;
+public final class TenantComposerViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 chatProvider;
+  private final Provider chatProvider;
 
-  private final i_2 sendChatMessageUseCaseProvider;
+  private final Provider sendChatMessageUseCaseProvider;
 
-  public TenantComposerViewModel_Factory(i_2 applicationProvider,
-      i_2 analyticsProvider, i_2 chatProvider,
-      i_2 sendChatMessageUseCaseProvider) {
+  public TenantComposerViewModel_Factory(Provider applicationProvider,
+      Provider analyticsProvider, Provider chatProvider,
+      Provider sendChatMessageUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.analyticsProvider = analyticsProvider;
     this.chatProvider = chatProvider;
@@ -39,18 +39,18 @@ public final class TenantComposerViewModel_Factory implements d_2 {
   }
 
   public static TenantComposerViewModel_Factory create(
-      au.a_2 applicationProvider,
-      au.a_2 analyticsProvider,
-      au.a_2 chatProvider,
-      au.a_2 sendChatMessageUseCaseProvider) {
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider chatProvider,
+      javax.inject.Provider sendChatMessageUseCaseProvider) {
     // Providers are adapted with l1_2.f in constructor order.
-    return new TenantComposerViewModel_Factory(l1_2.f(applicationProvider), l1_2.f(analyticsProvider), l1_2.f(chatProvider), l1_2.f(sendChatMessageUseCaseProvider));
+    return new TenantComposerViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(chatProvider), Providers.asDaggerProvider(sendChatMessageUseCaseProvider));
   }
 
   public static TenantComposerViewModel_Factory create(
-      i_2 applicationProvider, i_2 analyticsProvider,
-      i_2 chatProvider,
-      i_2 sendChatMessageUseCaseProvider) {
+      Provider applicationProvider, Provider analyticsProvider,
+      Provider chatProvider,
+      Provider sendChatMessageUseCaseProvider) {
     return new TenantComposerViewModel_Factory(applicationProvider, analyticsProvider, chatProvider, sendChatMessageUseCaseProvider);
   }
 

@@ -2,21 +2,21 @@ package com.selmeria.conversations;
 
 import com.selmeria.domain.repository.AuthRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for TenantMessageListViewModel from an auth repository and chat manager provider.
  */
-public final class TenantMessageListViewModel_Factory implements d_2 {
-  private final i_2 authRepositoryProvider;
+public final class TenantMessageListViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  private final i_2 chatProvider;
+  private final Provider chatProvider;
 
-  public TenantMessageListViewModel_Factory(i_2 authRepositoryProvider,
-      i_2 chatProvider) {
+  public TenantMessageListViewModel_Factory(Provider authRepositoryProvider,
+      Provider chatProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.chatProvider = chatProvider;
   }
@@ -28,14 +28,14 @@ public final class TenantMessageListViewModel_Factory implements d_2 {
   }
 
   public static TenantMessageListViewModel_Factory create(
-      au.a_2 authRepositoryProvider,
-      au.a_2 chatProvider) {
+      javax.inject.Provider authRepositoryProvider,
+      javax.inject.Provider chatProvider) {
     // Both a_2 providers are adapted with l1_2.f in constructor order.
-    return new TenantMessageListViewModel_Factory(l1_2.f(authRepositoryProvider), l1_2.f(chatProvider));
+    return new TenantMessageListViewModel_Factory(Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(chatProvider));
   }
 
   public static TenantMessageListViewModel_Factory create(
-      i_2 authRepositoryProvider, i_2 chatProvider) {
+      Provider authRepositoryProvider, Provider chatProvider) {
     return new TenantMessageListViewModel_Factory(authRepositoryProvider, chatProvider);
   }
 

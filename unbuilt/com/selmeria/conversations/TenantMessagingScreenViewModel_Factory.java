@@ -5,27 +5,27 @@ import android.app.Application;
 import com.selmeria.rentals.deeplink.DeepLinkProgressTracker;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for TenantMessagingScreenViewModel from four providers; a new view model per get call.
  */
-public final class TenantMessagingScreenViewModel_Factory implements d_2 {
-  private final i_2 applicationProvider;
+public final class TenantMessagingScreenViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final i_2 chatProvider;
+  private final Provider chatProvider;
 
-  private final i_2 fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
-  private final i_2 deepLinkProgressTrackerProvider;
+  private final Provider deepLinkProgressTrackerProvider;
 
-  public TenantMessagingScreenViewModel_Factory(i_2 applicationProvider,
-      i_2 chatProvider,
-      i_2 fetchUserUseCaseProvider,
-      i_2 deepLinkProgressTrackerProvider) {
+  public TenantMessagingScreenViewModel_Factory(Provider applicationProvider,
+      Provider chatProvider,
+      Provider fetchUserUseCaseProvider,
+      Provider deepLinkProgressTrackerProvider) {
     this.applicationProvider = applicationProvider;
     this.chatProvider = chatProvider;
     this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
@@ -40,18 +40,18 @@ public final class TenantMessagingScreenViewModel_Factory implements d_2 {
   }
 
   public static TenantMessagingScreenViewModel_Factory create(
-      au.a_2 applicationProvider,
-      au.a_2 chatProvider,
-      au.a_2 fetchUserUseCaseProvider,
-      au.a_2 deepLinkProgressTrackerProvider) {
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider chatProvider,
+      javax.inject.Provider fetchUserUseCaseProvider,
+      javax.inject.Provider deepLinkProgressTrackerProvider) {
     // Each a_2 is adapted with l1_2.f in constructor order.
-    return new TenantMessagingScreenViewModel_Factory(l1_2.f(applicationProvider), l1_2.f(chatProvider), l1_2.f(fetchUserUseCaseProvider), l1_2.f(deepLinkProgressTrackerProvider));
+    return new TenantMessagingScreenViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(chatProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(deepLinkProgressTrackerProvider));
   }
 
   public static TenantMessagingScreenViewModel_Factory create(
-      i_2 applicationProvider, i_2 chatProvider,
-      i_2 fetchUserUseCaseProvider,
-      i_2 deepLinkProgressTrackerProvider) {
+      Provider applicationProvider, Provider chatProvider,
+      Provider fetchUserUseCaseProvider,
+      Provider deepLinkProgressTrackerProvider) {
     return new TenantMessagingScreenViewModel_Factory(applicationProvider, chatProvider, fetchUserUseCaseProvider, deepLinkProgressTrackerProvider);
   }
 

@@ -6,9 +6,9 @@ import com.selmeria.rentals.bottomnav.TenantTabManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills six fields of a TenantMessagingTabFragment, each from its own provider.

@@ -5,28 +5,27 @@ import android.app.Application;
 import com.selmeria.rentals.deeplink.DeepLinkProgressTracker;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import rr.d_2;
-import rr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
 /**
  * Builds a new TenantMessagingTabViewModel on every get; nothing is cached here.
  */
-public final class TenantMessagingTabViewModel_Factory implements d_2<TenantMessagingTabViewModel> {
-  private final i_2<Application> applicationProvider;
+public final class TenantMessagingTabViewModel_Factory implements Factory<TenantMessagingTabViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final i_2<TenantChatManager> chatProvider;
+  private final Provider<TenantChatManager> chatProvider;
 
-  private final i_2<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  private final i_2<DeepLinkProgressTracker> deepLinkProgressTrackerProvider;
+  private final Provider<DeepLinkProgressTracker> deepLinkProgressTrackerProvider;
 
-  public TenantMessagingTabViewModel_Factory(i_2<Application> applicationProvider,
-      i_2<TenantChatManager> chatProvider, i_2<FetchUserUseCase> fetchUserUseCaseProvider,
-      i_2<DeepLinkProgressTracker> deepLinkProgressTrackerProvider) {
+  public TenantMessagingTabViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<TenantChatManager> chatProvider, Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<DeepLinkProgressTracker> deepLinkProgressTrackerProvider) {
     this.applicationProvider = applicationProvider;
     this.chatProvider = chatProvider;
     this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
@@ -45,19 +44,19 @@ public final class TenantMessagingTabViewModel_Factory implements d_2<TenantMess
    * Accepts the other provider type and adapts each one through l0_2.c0 before storing it.
    */
   public static TenantMessagingTabViewModel_Factory create(
-      a_2<Application> applicationProvider, a_2<TenantChatManager> chatProvider,
-      a_2<FetchUserUseCase> fetchUserUseCaseProvider,
-      a_2<DeepLinkProgressTracker> deepLinkProgressTrackerProvider) {
-    return new TenantMessagingTabViewModel_Factory(l0_2.c0(applicationProvider), l0_2.c0(chatProvider), l0_2.c0(fetchUserUseCaseProvider), l0_2.c0(deepLinkProgressTrackerProvider));
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<TenantChatManager> chatProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      javax.inject.Provider<DeepLinkProgressTracker> deepLinkProgressTrackerProvider) {
+    return new TenantMessagingTabViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(chatProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(deepLinkProgressTrackerProvider));
   }
 
   /**
    * Stores the providers as given, with no wrapping.
    */
   public static TenantMessagingTabViewModel_Factory create(
-      i_2<Application> applicationProvider, i_2<TenantChatManager> chatProvider,
-      i_2<FetchUserUseCase> fetchUserUseCaseProvider,
-      i_2<DeepLinkProgressTracker> deepLinkProgressTrackerProvider) {
+      Provider<Application> applicationProvider, Provider<TenantChatManager> chatProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<DeepLinkProgressTracker> deepLinkProgressTrackerProvider) {
     return new TenantMessagingTabViewModel_Factory(applicationProvider, chatProvider, fetchUserUseCaseProvider, deepLinkProgressTrackerProvider);
   }
 

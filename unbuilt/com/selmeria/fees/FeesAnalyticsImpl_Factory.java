@@ -1,30 +1,29 @@
 package com.selmeria.fees;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider-style factory that builds FeesAnalyticsImpl with a fresh Analytics taken from the
  * provider on each get call.
  */
-public final class FeesAnalyticsImpl_Factory implements d_2 {
-    private final i_2 analyticsProvider;
+public final class FeesAnalyticsImpl_Factory implements Factory {
+    private final Provider analyticsProvider;
 
-    public FeesAnalyticsImpl_Factory(i_2 analyticsProvider) {
+    public FeesAnalyticsImpl_Factory(Provider analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
     /**
      * This overload wraps a provider of another type through l1_2.f before storing it.
      */
-    public static FeesAnalyticsImpl_Factory create(a_2 provider) {
-        return new FeesAnalyticsImpl_Factory(l1_2.f(provider));
+    public static FeesAnalyticsImpl_Factory create(javax.inject.Provider provider) {
+        return new FeesAnalyticsImpl_Factory(Providers.asDaggerProvider(provider));
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class FeesAnalyticsImpl_Factory implements d_2 {
         return newInstance((Analytics) this.analyticsProvider.get());
     }
 
-    public static FeesAnalyticsImpl_Factory create(i_2 analyticsProvider) {
+    public static FeesAnalyticsImpl_Factory create(Provider analyticsProvider) {
         return new FeesAnalyticsImpl_Factory(analyticsProvider);
     }
 

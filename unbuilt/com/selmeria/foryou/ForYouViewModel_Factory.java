@@ -15,9 +15,9 @@ import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import u5.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ForYouViewModel from fourteen providers. Each provider is read only inside get(), so
@@ -56,7 +56,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
   /**
    * The type name is kept as it stands; it is passed on as the last constructor argument.
    */
-  private final Provider<c1_2> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
   public ForYouViewModel_Factory(Provider<DetailFeatureProvider> detailFeatureProvider,
       Provider<AuthFeatureProvider> authFeatureProvider, Provider<ZFavsManager> favsManagerProvider,
@@ -69,7 +69,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
       Provider<AlertsManager> alertManagerProvider,
       Provider<GetSavedSearchListableCountsUseCase> savedSearchListableCountsUseCaseProvider,
       Provider<GetForYouRecommendationsUseCase> getForYouRecommendationsUseCaseProvider,
-      Provider<c1_2> savedProvider) {
+      Provider<SavedStateHandle> savedProvider) {
     this.detailFeatureProvider = detailFeatureProvider;
     this.authFeatureProvider = authFeatureProvider;
     this.favsManagerProvider = favsManagerProvider;
@@ -112,8 +112,8 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
       javax.inject.Provider<AlertsManager> alertManagerProvider,
       javax.inject.Provider<GetSavedSearchListableCountsUseCase> savedSearchListableCountsUseCaseProvider,
       javax.inject.Provider<GetForYouRecommendationsUseCase> getForYouRecommendationsUseCaseProvider,
-      javax.inject.Provider<c1_2> savedProvider) {
-    return new ForYouViewModel_Factory(l1_2.f(detailFeatureProvider), l1_2.f(authFeatureProvider), l1_2.f(favsManagerProvider), l1_2.f(feedAnalyticsProvider), l1_2.f(forYouAnalyticsProvider), l1_2.f(configProvider), l1_2.f(getForYouPreferencesUseCaseProvider), l1_2.f(setForYouPreferencesUseCaseProvider), l1_2.f(engagedPropertiesRepoProvider), l1_2.f(syncEngagedPropertiesUseCaseProvider), l1_2.f(alertManagerProvider), l1_2.f(savedSearchListableCountsUseCaseProvider), l1_2.f(getForYouRecommendationsUseCaseProvider), l1_2.f(savedProvider));
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new ForYouViewModel_Factory(Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(feedAnalyticsProvider), Providers.asDaggerProvider(forYouAnalyticsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(getForYouPreferencesUseCaseProvider), Providers.asDaggerProvider(setForYouPreferencesUseCaseProvider), Providers.asDaggerProvider(engagedPropertiesRepoProvider), Providers.asDaggerProvider(syncEngagedPropertiesUseCaseProvider), Providers.asDaggerProvider(alertManagerProvider), Providers.asDaggerProvider(savedSearchListableCountsUseCaseProvider), Providers.asDaggerProvider(getForYouRecommendationsUseCaseProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**
@@ -131,7 +131,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
       Provider<AlertsManager> alertManagerProvider,
       Provider<GetSavedSearchListableCountsUseCase> savedSearchListableCountsUseCaseProvider,
       Provider<GetForYouRecommendationsUseCase> getForYouRecommendationsUseCaseProvider,
-      Provider<c1_2> savedProvider) {
+      Provider<SavedStateHandle> savedProvider) {
     return new ForYouViewModel_Factory(detailFeatureProvider, authFeatureProvider, favsManagerProvider, feedAnalyticsProvider, forYouAnalyticsProvider, configProvider, getForYouPreferencesUseCaseProvider, setForYouPreferencesUseCaseProvider, engagedPropertiesRepoProvider, syncEngagedPropertiesUseCaseProvider, alertManagerProvider, savedSearchListableCountsUseCaseProvider, getForYouRecommendationsUseCaseProvider, savedProvider);
   }
 
@@ -148,7 +148,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
       SyncEngagedPropertiesUseCase syncEngagedPropertiesUseCase, AlertsManager alertsManager,
       GetSavedSearchListableCountsUseCase getSavedSearchListableCountsUseCase,
       GetForYouRecommendationsUseCase getForYouRecommendationsUseCase,
-      c1_2 saved) {
+      SavedStateHandle saved) {
     return new ForYouViewModel(detailFeatureProvider, authFeatureProvider, favsManager, feedAnalytics, forYouAnalytics, config, getForYouPreferencesUseCase, setForYouPreferencesUseCase, engagedPropertiesRepository, syncEngagedPropertiesUseCase, alertsManager, getSavedSearchListableCountsUseCase, getForYouRecommendationsUseCase, saved);
   }
 }

@@ -7,7 +7,7 @@ import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Creates a new GetSavedSearchListableCountsUseCase on every get(), reading all three providers at
@@ -43,7 +43,7 @@ public final class GetSavedSearchListableCountsUseCase_Factory implements Factor
       javax.inject.Provider<AlertsFeatureProvider> alertsFeatureProvider,
       javax.inject.Provider<GetSearchListableCountsUseCase> listablesCountUseCaseProvider,
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
-    return new GetSavedSearchListableCountsUseCase_Factory(l1_2.f(alertsFeatureProvider), l1_2.f(listablesCountUseCaseProvider), l1_2.f(dispatchersProvider));
+    return new GetSavedSearchListableCountsUseCase_Factory(Providers.asDaggerProvider(alertsFeatureProvider), Providers.asDaggerProvider(listablesCountUseCaseProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static GetSavedSearchListableCountsUseCase_Factory create(

@@ -7,12 +7,11 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.ratingrequest.RatingRequestManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import au.a_2;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BrowseViewModel on each get() from seven held providers.
@@ -60,14 +59,14 @@ public final class BrowseViewModel_Factory implements Factory<BrowseViewModel> {
    * Provider instances.
    */
   public static BrowseViewModel_Factory create(
-      a_2 homeAnalyticsProvider,
-      a_2 filterAnalyticsProvider,
-      a_2 detailFeatureProvider,
-      a_2 locationManagerProvider,
-      a_2 getUrlDataUseCaseProvider,
-      a_2 tabStateRepoProvider,
-      a_2 ratingRequestManagerProvider) {
-    return new BrowseViewModel_Factory(l1_2.f(homeAnalyticsProvider), l1_2.f(filterAnalyticsProvider), l1_2.f(detailFeatureProvider), l1_2.f(locationManagerProvider), l1_2.f(getUrlDataUseCaseProvider), l1_2.f(tabStateRepoProvider), l1_2.f(ratingRequestManagerProvider));
+      javax.inject.Provider homeAnalyticsProvider,
+      javax.inject.Provider filterAnalyticsProvider,
+      javax.inject.Provider detailFeatureProvider,
+      javax.inject.Provider locationManagerProvider,
+      javax.inject.Provider getUrlDataUseCaseProvider,
+      javax.inject.Provider tabStateRepoProvider,
+      javax.inject.Provider ratingRequestManagerProvider) {
+    return new BrowseViewModel_Factory(Providers.asDaggerProvider(homeAnalyticsProvider), Providers.asDaggerProvider(filterAnalyticsProvider), Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(getUrlDataUseCaseProvider), Providers.asDaggerProvider(tabStateRepoProvider), Providers.asDaggerProvider(ratingRequestManagerProvider));
   }
 
   /**

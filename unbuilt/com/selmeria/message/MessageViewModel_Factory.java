@@ -13,7 +13,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import javax.inject.Provider;
 
 import usecase.GetPrequalQuestionAnswersUseCase;
-import usecase.ShareRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
 
 /**
  * Every get() builds a new MessageViewModel; caching, if any, belongs to the ViewModelProvider

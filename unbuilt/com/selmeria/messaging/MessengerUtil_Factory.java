@@ -7,29 +7,29 @@ import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessengerUtil on each get(). Each of the six providers is asked for its value every
  * time.
  */
-public final class MessengerUtil_Factory implements a_2 {
-  private final a_2<MessageManager> messageManagerProvider;
+public final class MessengerUtil_Factory implements Provider {
+  private final Provider<MessageManager> messageManagerProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<MessageRequirements> messageRequirementsProvider;
+  private final Provider<MessageRequirements> messageRequirementsProvider;
 
-  public MessengerUtil_Factory(a_2<MessageManager> messageManagerProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider, a_2<ConfigUtil> configProvider,
-      a_2<MessageRequirements> messageRequirementsProvider) {
+  public MessengerUtil_Factory(Provider<MessageManager> messageManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
+      Provider<MessageRequirements> messageRequirementsProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.prefsProvider = prefsProvider;
     this.sessionProvider = sessionProvider;
@@ -46,10 +46,10 @@ public final class MessengerUtil_Factory implements a_2 {
     return newInstance(messageManagerProvider.get(), prefsProvider.get(), sessionProvider.get(), analyticsProvider.get(), configProvider.get(), messageRequirementsProvider.get());
   }
 
-  public static MessengerUtil_Factory create(a_2<MessageManager> messageManagerProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider, a_2<ConfigUtil> configProvider,
-      a_2<MessageRequirements> messageRequirementsProvider) {
+  public static MessengerUtil_Factory create(Provider<MessageManager> messageManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
+      Provider<MessageRequirements> messageRequirementsProvider) {
     return new MessengerUtil_Factory(messageManagerProvider, prefsProvider, sessionProvider, analyticsProvider, configProvider, messageRequirementsProvider);
   }
 

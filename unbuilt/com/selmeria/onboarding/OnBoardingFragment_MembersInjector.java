@@ -10,31 +10,31 @@ import com.selmeria.rentals.util.ConfigUtil;
 
 import dagger.MembersInjector;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills OnBoardingFragment's fields, one provider per field, by writing to each field directly.
  */
 public final class OnBoardingFragment_MembersInjector implements MembersInjector<OnBoardingFragment> {
-  private final a_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<FilterManager> filterManagerProvider;
+  private final Provider<FilterManager> filterManagerProvider;
 
-  private final a_2<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<OnBoardingPreferencesUtil> prefsProvider;
+  private final Provider<OnBoardingPreferencesUtil> prefsProvider;
 
-  public OnBoardingFragment_MembersInjector(a_2<LocationManager> locationManagerProvider,
-      a_2<ConfigUtil> configUtilProvider, a_2<Analytics> analyticsProvider,
-      a_2<FilterManager> filterManagerProvider,
-      a_2<AuthFeatureProvider> authFeatureProvider, a_2<Session> sessionProvider,
-      a_2<OnBoardingPreferencesUtil> prefsProvider) {
+  public OnBoardingFragment_MembersInjector(Provider<LocationManager> locationManagerProvider,
+      Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider,
+      Provider<FilterManager> filterManagerProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider, Provider<Session> sessionProvider,
+      Provider<OnBoardingPreferencesUtil> prefsProvider) {
     this.locationManagerProvider = locationManagerProvider;
     this.configUtilProvider = configUtilProvider;
     this.analyticsProvider = analyticsProvider;
@@ -63,10 +63,10 @@ public final class OnBoardingFragment_MembersInjector implements MembersInjector
    * Static entry point that stores the providers. Nothing is resolved until injectMembers runs.
    */
   public static MembersInjector<OnBoardingFragment> create(
-      a_2<LocationManager> locationManagerProvider, a_2<ConfigUtil> configUtilProvider,
-      a_2<Analytics> analyticsProvider, a_2<FilterManager> filterManagerProvider,
-      a_2<AuthFeatureProvider> authFeatureProvider, a_2<Session> sessionProvider,
-      a_2<OnBoardingPreferencesUtil> prefsProvider) {
+      Provider<LocationManager> locationManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Analytics> analyticsProvider, Provider<FilterManager> filterManagerProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider, Provider<Session> sessionProvider,
+      Provider<OnBoardingPreferencesUtil> prefsProvider) {
     return new OnBoardingFragment_MembersInjector(locationManagerProvider, configUtilProvider, analyticsProvider, filterManagerProvider, authFeatureProvider, sessionProvider, prefsProvider);
   }
 

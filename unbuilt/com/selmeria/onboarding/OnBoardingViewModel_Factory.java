@@ -5,21 +5,21 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.onboarding.cache.OnBoardingPreferencesUtil;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnBoardingViewModel on each get() from three providers.
  */
-public final class OnBoardingViewModel_Factory implements a_2 {
-  private final a_2<Analytics> analyticsProvider;
+public final class OnBoardingViewModel_Factory implements Provider {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<OnBoardingPreferencesUtil> prefsProvider;
+  private final Provider<OnBoardingPreferencesUtil> prefsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public OnBoardingViewModel_Factory(a_2<Analytics> analyticsProvider,
-      a_2<OnBoardingPreferencesUtil> prefsProvider,
-      a_2<Application> applicationProvider) {
+  public OnBoardingViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<OnBoardingPreferencesUtil> prefsProvider,
+      Provider<Application> applicationProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.applicationProvider = applicationProvider;
@@ -31,9 +31,9 @@ public final class OnBoardingViewModel_Factory implements a_2 {
     return newInstance(analyticsProvider.get(), prefsProvider.get(), applicationProvider.get());
   }
 
-  public static OnBoardingViewModel_Factory create(a_2<Analytics> analyticsProvider,
-      a_2<OnBoardingPreferencesUtil> prefsProvider,
-      a_2<Application> applicationProvider) {
+  public static OnBoardingViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<OnBoardingPreferencesUtil> prefsProvider,
+      Provider<Application> applicationProvider) {
     return new OnBoardingViewModel_Factory(analyticsProvider, prefsProvider, applicationProvider);
   }
 

@@ -2,24 +2,23 @@ package com.selmeria.poi;
 
 import android.app.Application;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for PoiViewModel; each get() builds a new view model from the current values of its two
  * providers.
  */
-public final class PoiViewModel_Factory implements d_2 {
-  private final i_2 applicationProvider;
+public final class PoiViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public PoiViewModel_Factory(i_2 applicationProvider,
-      i_2 analyticsProvider) {
+  public PoiViewModel_Factory(Provider applicationProvider,
+      Provider analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -31,14 +30,14 @@ public final class PoiViewModel_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (PoiAnalytics) analyticsProvider.get());
   }
 
-  public static PoiViewModel_Factory create(a_2 applicationProvider,
-      a_2 analyticsProvider) {
+  public static PoiViewModel_Factory create(javax.inject.Provider applicationProvider,
+      javax.inject.Provider analyticsProvider) {
     // This overload adapts a_2 providers through l1_2.f before they are stored.
-    return new PoiViewModel_Factory(l1_2.f(applicationProvider), l1_2.f(analyticsProvider));
+    return new PoiViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static PoiViewModel_Factory create(i_2 applicationProvider,
-      i_2 analyticsProvider) {
+  public static PoiViewModel_Factory create(Provider applicationProvider,
+      Provider analyticsProvider) {
     return new PoiViewModel_Factory(applicationProvider, analyticsProvider);
   }
 

@@ -10,7 +10,7 @@ import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new LaunchPrequalViewModel and asks all five providers again; no instance is
@@ -40,7 +40,7 @@ public final class LaunchPrequalViewModel_Factory implements Factory<LaunchPrequ
     * both provider kinds reach the same constructor.
     */
    public static LaunchPrequalViewModel_Factory create(javax.inject.Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider, javax.inject.Provider<CreateOrUpdateRenterProfileUseCase> createOrUpdateRenterProfileUseCaseProvider, javax.inject.Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider, javax.inject.Provider<PrequalAnalytics> prequalAnalyticsProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
-      return create(l1_2.f(updateRenterProfileUseCaseProvider), l1_2.f(createOrUpdateRenterProfileUseCaseProvider), l1_2.f(shareRenterProfileUseCaseProvider), l1_2.f(prequalAnalyticsProvider), l1_2.f(savedProvider));
+      return create(Providers.asDaggerProvider(updateRenterProfileUseCaseProvider), Providers.asDaggerProvider(createOrUpdateRenterProfileUseCaseProvider), Providers.asDaggerProvider(shareRenterProfileUseCaseProvider), Providers.asDaggerProvider(prequalAnalyticsProvider), Providers.asDaggerProvider(savedProvider));
    }
 
    public static LaunchPrequalViewModel_Factory create(Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider, Provider<CreateOrUpdateRenterProfileUseCase> createOrUpdateRenterProfileUseCaseProvider, Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider, Provider<PrequalAnalytics> prequalAnalyticsProvider, Provider<SavedStateHandle> savedProvider) {

@@ -5,7 +5,7 @@ import com.selmeria.user.usecases.LogOutUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new LogoutViewModel and asks the use case provider again.
@@ -22,7 +22,7 @@ public final class LogoutViewModel_Factory implements Factory<LogoutViewModel> {
     * dagger overload.
     */
    public static LogoutViewModel_Factory create(javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider) {
-      return create(l1_2.f(logOutUseCaseProvider));
+      return create(Providers.asDaggerProvider(logOutUseCaseProvider));
    }
 
    public static LogoutViewModel_Factory create(Provider<LogOutUseCase> logOutUseCaseProvider) {

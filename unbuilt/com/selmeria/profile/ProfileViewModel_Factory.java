@@ -8,7 +8,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new ProfileViewModel and asks all three providers again; nothing is cached.
@@ -32,7 +32,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     * Overload for javax.inject providers. Each goes through l1_2.f before delegating.
     */
    public static ProfileViewModel_Factory create(javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<UserContextSharedPreferences> userContextSharedPreferencesProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
-      return create(l1_2.f(configProvider), l1_2.f(userContextSharedPreferencesProvider), l1_2.f(savedProvider));
+      return create(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(userContextSharedPreferencesProvider), Providers.asDaggerProvider(savedProvider));
    }
 
    public static ProfileViewModel_Factory create(Provider<ConfigUtil> configProvider, Provider<UserContextSharedPreferences> userContextSharedPreferencesProvider, Provider<SavedStateHandle> savedProvider) {

@@ -8,12 +8,11 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import javaxinject.JavaxProvider;
 
 /**
  * Each get() creates a new RatingRequestManager and pulls every dependency again from its
@@ -58,14 +57,14 @@ public final class RatingRequestManager_Factory implements Factory {
    * Wraps each provider with ProviderHelper.asFlow. All parameters share one type, so their order
    * must match the constructor's or get() fails.
    */
-  public static RatingRequestManager_Factory create(JavaxProvider prefsProvider,
-      JavaxProvider listingHistoryManagerProvider, JavaxProvider favsManagerProvider,
-      JavaxProvider configUtilProvider, JavaxProvider analyticsProvider,
-      JavaxProvider applicationProvider) {
-    return new RatingRequestManager_Factory(ProviderHelper.asFlow(prefsProvider),
-        ProviderHelper.asFlow(listingHistoryManagerProvider),
-        ProviderHelper.asFlow(favsManagerProvider), ProviderHelper.asFlow(configUtilProvider),
-        ProviderHelper.asFlow(analyticsProvider), ProviderHelper.asFlow(applicationProvider));
+  public static RatingRequestManager_Factory create(javax.inject.Provider prefsProvider,
+      javax.inject.Provider listingHistoryManagerProvider, javax.inject.Provider favsManagerProvider,
+      javax.inject.Provider configUtilProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider) {
+    return new RatingRequestManager_Factory(Providers.asDaggerProvider(prefsProvider),
+        Providers.asDaggerProvider(listingHistoryManagerProvider),
+        Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(configUtilProvider),
+        Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RatingRequestManager_Factory create(

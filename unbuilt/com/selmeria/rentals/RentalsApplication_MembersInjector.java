@@ -1,6 +1,5 @@
 package com.selmeria.rentals;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.trace.PerformanceManager;
@@ -14,11 +13,11 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.usecases.LogOutUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -26,42 +25,42 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RentalsApplication_MembersInjector implements b_2 {
+public final class RentalsApplication_MembersInjector implements MembersInjector {
   // The twelve providers are held unresolved; each is asked for its value only when injectMembers
   // runs, not at construction.
-  private final i_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final i_2 configProvider;
+  private final Provider configProvider;
 
-  private final i_2 performanceManagerProvider;
+  private final Provider performanceManagerProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 reAuthManagerProvider;
+  private final Provider reAuthManagerProvider;
 
-  private final i_2 crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
-  private final i_2 apiConfigProvider;
+  private final Provider apiConfigProvider;
 
-  private final i_2 blueshiftManagerProvider;
+  private final Provider blueshiftManagerProvider;
 
-  private final i_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final i_2 logOutUseCaseProvider;
+  private final Provider logOutUseCaseProvider;
 
-  private final i_2 sharedPreferencesUtilProvider;
+  private final Provider sharedPreferencesUtilProvider;
 
-  private final i_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  public RentalsApplication_MembersInjector(i_2 prefsProvider,
-      i_2 configProvider, i_2 performanceManagerProvider,
-      i_2 analyticsProvider, i_2 reAuthManagerProvider,
-      i_2 crashlyticsProvider, i_2 apiConfigProvider,
-      i_2 blueshiftManagerProvider,
-      i_2 sessionRepositoryProvider,
-      i_2 logOutUseCaseProvider,
-      i_2 sharedPreferencesUtilProvider,
-      i_2 favsManagerProvider) {
+  public RentalsApplication_MembersInjector(Provider prefsProvider,
+      Provider configProvider, Provider performanceManagerProvider,
+      Provider analyticsProvider, Provider reAuthManagerProvider,
+      Provider crashlyticsProvider, Provider apiConfigProvider,
+      Provider blueshiftManagerProvider,
+      Provider sessionRepositoryProvider,
+      Provider logOutUseCaseProvider,
+      Provider sharedPreferencesUtilProvider,
+      Provider favsManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
     this.performanceManagerProvider = performanceManagerProvider;
@@ -78,33 +77,33 @@ public final class RentalsApplication_MembersInjector implements b_2 {
 
   // Takes providers already of type i_2 and stores them as given; the overload below accepts a_2
   // and adapts each one first.
-  public static b_2 create(
-      i_2 prefsProvider, i_2 configProvider,
-      i_2 performanceManagerProvider,
-      i_2 analyticsProvider, i_2 reAuthManagerProvider,
-      i_2 crashlyticsProvider, i_2 apiConfigProvider,
-      i_2 blueshiftManagerProvider,
-      i_2 sessionRepositoryProvider,
-      i_2 logOutUseCaseProvider,
-      i_2 sharedPreferencesUtilProvider,
-      i_2 favsManagerProvider) {
+  public static MembersInjector create(
+      Provider prefsProvider, Provider configProvider,
+      Provider performanceManagerProvider,
+      Provider analyticsProvider, Provider reAuthManagerProvider,
+      Provider crashlyticsProvider, Provider apiConfigProvider,
+      Provider blueshiftManagerProvider,
+      Provider sessionRepositoryProvider,
+      Provider logOutUseCaseProvider,
+      Provider sharedPreferencesUtilProvider,
+      Provider favsManagerProvider) {
     // Argument order must match the constructor parameter order exactly, since every parameter has
     // the same type and a swap would still compile but inject the wrong object.
     return new RentalsApplication_MembersInjector(prefsProvider, configProvider, performanceManagerProvider, analyticsProvider, reAuthManagerProvider, crashlyticsProvider, apiConfigProvider, blueshiftManagerProvider, sessionRepositoryProvider, logOutUseCaseProvider, sharedPreferencesUtilProvider, favsManagerProvider);
   }
 
   // Each provider is first wrapped through l1_2.f before being stored.
-  public static b_2 create(
-      a_2 prefsProvider, a_2 configProvider,
-      a_2 performanceManagerProvider,
-      a_2 analyticsProvider, a_2 reAuthManagerProvider,
-      a_2 crashlyticsProvider, a_2 apiConfigProvider,
-      a_2 blueshiftManagerProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 logOutUseCaseProvider,
-      a_2 sharedPreferencesUtilProvider,
-      a_2 favsManagerProvider) {
-    return new RentalsApplication_MembersInjector(l1_2.f(prefsProvider), l1_2.f(configProvider), l1_2.f(performanceManagerProvider), l1_2.f(analyticsProvider), l1_2.f(reAuthManagerProvider), l1_2.f(crashlyticsProvider), l1_2.f(apiConfigProvider), l1_2.f(blueshiftManagerProvider), l1_2.f(sessionRepositoryProvider), l1_2.f(logOutUseCaseProvider), l1_2.f(sharedPreferencesUtilProvider), l1_2.f(favsManagerProvider));
+  public static MembersInjector create(
+      javax.inject.Provider prefsProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider performanceManagerProvider,
+      javax.inject.Provider analyticsProvider, javax.inject.Provider reAuthManagerProvider,
+      javax.inject.Provider crashlyticsProvider, javax.inject.Provider apiConfigProvider,
+      javax.inject.Provider blueshiftManagerProvider,
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider logOutUseCaseProvider,
+      javax.inject.Provider sharedPreferencesUtilProvider,
+      javax.inject.Provider favsManagerProvider) {
+    return new RentalsApplication_MembersInjector(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(favsManagerProvider));
   }
 
   @Override

@@ -5,14 +5,13 @@ import com.selmeria.domain.repository.ZappRepository;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.zapp.ZappDialogManager;
 
-import providers.JavaxProvider;
 
-import helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ManageViewModel from five providers; each get() pulls fresh dependencies from them, so
@@ -52,12 +51,12 @@ public final class ManageViewModel_Factory implements Factory<ManageViewModel> {
    * factory.
    */
   public static ManageViewModel_Factory create(
-      JavaxProvider<AuthFeatureProvider> authFeatureProvider,
-      JavaxProvider<ZappDialogManager> zappDialogManagerProvider,
-      JavaxProvider<ZappRepository> zappRepoProvider,
-      JavaxProvider<CreditRepository> creditRepoProvider,
-      JavaxProvider<SavedStateHandle> savedProvider) {
-    return new ManageViewModel_Factory(ProviderHelper.toProvider(authFeatureProvider), ProviderHelper.toProvider(zappDialogManagerProvider), ProviderHelper.toProvider(zappRepoProvider), ProviderHelper.toProvider(creditRepoProvider), ProviderHelper.toProvider(savedProvider));
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<ZappDialogManager> zappDialogManagerProvider,
+      javax.inject.Provider<ZappRepository> zappRepoProvider,
+      javax.inject.Provider<CreditRepository> creditRepoProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new ManageViewModel_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(zappDialogManagerProvider), Providers.asDaggerProvider(zappRepoProvider), Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**

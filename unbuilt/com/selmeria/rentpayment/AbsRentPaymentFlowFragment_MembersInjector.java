@@ -2,30 +2,30 @@ package com.selmeria.rentpayment;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills both members of AbsRentPaymentFlowFragment after construction.
  */
-public final class AbsRentPaymentFlowFragment_MembersInjector implements b_2<AbsRentPaymentFlowFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+public final class AbsRentPaymentFlowFragment_MembersInjector implements MembersInjector<AbsRentPaymentFlowFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public AbsRentPaymentFlowFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<AbsRentPaymentFlowFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<AbsRentPaymentFlowFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new AbsRentPaymentFlowFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AbsRentPaymentFlowFragment_MembersInjector implements b_2<Abs
   /**
    * Assigns the field directly, so factory must stay non-private and reachable from this package.
    */
-  public static void injectFactory(AbsRentPaymentFlowFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(AbsRentPaymentFlowFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -9,35 +9,35 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Populates MainActivity, including the analytics field handled by
  * BaseSelmeriaActivity_MembersInjector. Every injectMembers call reads each provider again.
  */
-public final class MainActivity_MembersInjector implements b_2 {
-   private final i_2 analyticsProvider;
-   private final i_2 userContextSharedPreferencesProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+   private final Provider analyticsProvider;
+   private final Provider userContextSharedPreferencesProvider;
    /**
     * Feeds the analytics setter on MainActivity. The first analytics provider feeds the base-class
     * setter.
     */
-   private final i_2 analyticsProvider2;
-   private final i_2 configProvider;
-   private final i_2 blueshiftManagerProvider;
-   private final i_2 authFeatureProvider;
-   private final i_2 fetchUserUseCaseProvider;
-   private final i_2 messagingFeatureProvider;
+   private final Provider analyticsProvider2;
+   private final Provider configProvider;
+   private final Provider blueshiftManagerProvider;
+   private final Provider authFeatureProvider;
+   private final Provider fetchUserUseCaseProvider;
+   private final Provider messagingFeatureProvider;
 
    /**
     * Parameters are positional and all share type i_2. Swapping two still compiles but wires the
     * wrong dependency into each field, and the casts in injectMembers then fail at runtime.
     */
-   public MainActivity_MembersInjector(i_2 analyticsProvider, i_2 userContextSharedPreferencesProvider, i_2 analyticsProvider2, i_2 configProvider, i_2 blueshiftManagerProvider, i_2 authFeatureProvider, i_2 fetchUserUseCaseProvider, i_2 messagingFeatureProvider) {
+   public MainActivity_MembersInjector(Provider analyticsProvider, Provider userContextSharedPreferencesProvider, Provider analyticsProvider2, Provider configProvider, Provider blueshiftManagerProvider, Provider authFeatureProvider, Provider fetchUserUseCaseProvider, Provider messagingFeatureProvider) {
       this.analyticsProvider = analyticsProvider;
       this.userContextSharedPreferencesProvider = userContextSharedPreferencesProvider;
       this.analyticsProvider2 = analyticsProvider2;
@@ -48,15 +48,15 @@ public final class MainActivity_MembersInjector implements b_2 {
       this.messagingFeatureProvider = messagingFeatureProvider;
    }
 
-   public static b_2 create(i_2 analyticsProvider, i_2 userContextSharedPreferencesProvider, i_2 analyticsProvider2, i_2 configProvider, i_2 blueshiftManagerProvider, i_2 authFeatureProvider, i_2 fetchUserUseCaseProvider, i_2 messagingFeatureProvider) {
+   public static MembersInjector create(Provider analyticsProvider, Provider userContextSharedPreferencesProvider, Provider analyticsProvider2, Provider configProvider, Provider blueshiftManagerProvider, Provider authFeatureProvider, Provider fetchUserUseCaseProvider, Provider messagingFeatureProvider) {
       return new MainActivity_MembersInjector(analyticsProvider, userContextSharedPreferencesProvider, analyticsProvider2, configProvider, blueshiftManagerProvider, authFeatureProvider, fetchUserUseCaseProvider, messagingFeatureProvider);
    }
 
    /**
     * Overload for a_2 providers. Each passes through l1_2.f, keeping the constructor's order.
     */
-   public static b_2 create(au.a_2 analyticsProvider, au.a_2 userContextSharedPreferencesProvider, au.a_2 analyticsProvider2, au.a_2 configProvider, au.a_2 blueshiftManagerProvider, au.a_2 authFeatureProvider, au.a_2 fetchUserUseCaseProvider, au.a_2 messagingFeatureProvider) {
-      return new MainActivity_MembersInjector(l1_2.f(analyticsProvider), l1_2.f(userContextSharedPreferencesProvider), l1_2.f(analyticsProvider2), l1_2.f(configProvider), l1_2.f(blueshiftManagerProvider), l1_2.f(authFeatureProvider), l1_2.f(fetchUserUseCaseProvider), l1_2.f(messagingFeatureProvider));
+   public static MembersInjector create(javax.inject.Provider analyticsProvider, javax.inject.Provider userContextSharedPreferencesProvider, javax.inject.Provider analyticsProvider2, javax.inject.Provider configProvider, javax.inject.Provider blueshiftManagerProvider, javax.inject.Provider authFeatureProvider, javax.inject.Provider fetchUserUseCaseProvider, javax.inject.Provider messagingFeatureProvider) {
+      return new MainActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userContextSharedPreferencesProvider), Providers.asDaggerProvider(analyticsProvider2), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(messagingFeatureProvider));
    }
 
    /**

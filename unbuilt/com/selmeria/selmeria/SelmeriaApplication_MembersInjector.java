@@ -18,15 +18,14 @@ import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.usecases.LogOutUseCase;
 
-import inject.JavaxProvider;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
 import dagger.MembersInjector;
 
-import internal.Provider2;
+import dagger.internal.Provider;
 
-import work.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * Fills the injected fields of a SelmeriaApplication: first the ones declared on RentalsApplication
@@ -34,78 +33,78 @@ import work.WorkerFactory;
  * injectMembers call.
  */
 public final class SelmeriaApplication_MembersInjector implements MembersInjector {
-    private final Provider2 prefsProvider;
+    private final Provider prefsProvider;
 
-    private final Provider2 configProvider;
+    private final Provider configProvider;
 
-    private final Provider2 performanceManagerProvider;
+    private final Provider performanceManagerProvider;
 
-    private final Provider2 analyticsProvider;
+    private final Provider analyticsProvider;
 
-    private final Provider2 reAuthManagerProvider;
+    private final Provider reAuthManagerProvider;
 
-    private final Provider2 crashlyticsProvider;
+    private final Provider crashlyticsProvider;
 
-    private final Provider2 apiConfigProvider;
+    private final Provider apiConfigProvider;
 
-    private final Provider2 blueshiftManagerProvider;
+    private final Provider blueshiftManagerProvider;
 
-    private final Provider2 sessionRepositoryProvider;
+    private final Provider sessionRepositoryProvider;
 
-    private final Provider2 logOutUseCaseProvider;
+    private final Provider logOutUseCaseProvider;
 
-    private final Provider2 sharedPreferencesUtilProvider;
+    private final Provider sharedPreferencesUtilProvider;
 
-    private final Provider2 favsManagerProvider;
+    private final Provider favsManagerProvider;
 
-    private final Provider2 optimizelyDataFileProvider;
+    private final Provider optimizelyDataFileProvider;
 
-    private final Provider2 growthManagerProvider;
+    private final Provider growthManagerProvider;
 
     /**
      * Second provider for a SharedPreferencesUtil, feeding the field set by this class's
      * injectPrefs, separate from prefsProvider, which feeds the RentalsApplication field.
      */
-    private final Provider2 prefsProvider2;
+    private final Provider prefsProvider2;
 
     /**
      * Feeds this class's blueshiftManager field. blueshiftManagerProvider feeds the
      * RentalsApplication one, so both providers must stay.
      */
-    private final Provider2 blueshiftManagerProvider2;
+    private final Provider blueshiftManagerProvider2;
 
-    private final Provider2 messagingContainerProvider;
+    private final Provider messagingContainerProvider;
 
-    private final Provider2 workerFactoryProvider;
+    private final Provider workerFactoryProvider;
 
-    private final Provider2 sentryProvider;
+    private final Provider sentryProvider;
 
     /**
      * Feeds this class's config field, while configProvider feeds the RentalsApplication field of
      * the same type.
      */
-    private final Provider2 configProvider2;
+    private final Provider configProvider2;
 
-    private final Provider2 filtersRepoProvider;
+    private final Provider filtersRepoProvider;
 
     /**
      * Parameter order is positional and must match create and the order used by injectMembers,
      * because several parameters share a type and a swap would not fail to compile.
      */
-    public SelmeriaApplication_MembersInjector(Provider2 prefsProvider,
-            Provider2 configProvider, Provider2 performanceManagerProvider,
-            Provider2 analyticsProvider, Provider2 reAuthManagerProvider,
-            Provider2 crashlyticsProvider, Provider2 apiConfigProvider,
-            Provider2 blueshiftManagerProvider,
-            Provider2 sessionRepositoryProvider, Provider2 logOutUseCaseProvider,
-            Provider2 sharedPreferencesUtilProvider,
-            Provider2 favsManagerProvider,
-            Provider2 optimizelyDataFileProvider,
-            Provider2 growthManagerProvider, Provider2 prefsProvider2,
-            Provider2 blueshiftManagerProvider2,
-            Provider2 messagingContainerProvider,
-            Provider2 workerFactoryProvider, Provider2 sentryProvider,
-            Provider2 configProvider2, Provider2 filtersRepoProvider) {
+    public SelmeriaApplication_MembersInjector(Provider prefsProvider,
+            Provider configProvider, Provider performanceManagerProvider,
+            Provider analyticsProvider, Provider reAuthManagerProvider,
+            Provider crashlyticsProvider, Provider apiConfigProvider,
+            Provider blueshiftManagerProvider,
+            Provider sessionRepositoryProvider, Provider logOutUseCaseProvider,
+            Provider sharedPreferencesUtilProvider,
+            Provider favsManagerProvider,
+            Provider optimizelyDataFileProvider,
+            Provider growthManagerProvider, Provider prefsProvider2,
+            Provider blueshiftManagerProvider2,
+            Provider messagingContainerProvider,
+            Provider workerFactoryProvider, Provider sentryProvider,
+            Provider configProvider2, Provider filtersRepoProvider) {
         this.prefsProvider = prefsProvider;
         this.configProvider = configProvider;
         this.performanceManagerProvider = performanceManagerProvider;
@@ -130,19 +129,19 @@ public final class SelmeriaApplication_MembersInjector implements MembersInjecto
     }
 
     public static MembersInjector create(
-            Provider2 prefsProvider, Provider2 configProvider,
-            Provider2 performanceManagerProvider, Provider2 analyticsProvider,
-            Provider2 reAuthManagerProvider, Provider2 crashlyticsProvider,
-            Provider2 apiConfigProvider, Provider2 blueshiftManagerProvider,
-            Provider2 sessionRepositoryProvider, Provider2 logOutUseCaseProvider,
-            Provider2 sharedPreferencesUtilProvider,
-            Provider2 favsManagerProvider,
-            Provider2 optimizelyDataFileProvider,
-            Provider2 growthManagerProvider, Provider2 prefsProvider2,
-            Provider2 blueshiftManagerProvider2,
-            Provider2 messagingContainerProvider,
-            Provider2 workerFactoryProvider, Provider2 sentryProvider,
-            Provider2 configProvider2, Provider2 filtersRepoProvider) {
+            Provider prefsProvider, Provider configProvider,
+            Provider performanceManagerProvider, Provider analyticsProvider,
+            Provider reAuthManagerProvider, Provider crashlyticsProvider,
+            Provider apiConfigProvider, Provider blueshiftManagerProvider,
+            Provider sessionRepositoryProvider, Provider logOutUseCaseProvider,
+            Provider sharedPreferencesUtilProvider,
+            Provider favsManagerProvider,
+            Provider optimizelyDataFileProvider,
+            Provider growthManagerProvider, Provider prefsProvider2,
+            Provider blueshiftManagerProvider2,
+            Provider messagingContainerProvider,
+            Provider workerFactoryProvider, Provider sentryProvider,
+            Provider configProvider2, Provider filtersRepoProvider) {
         return new SelmeriaApplication_MembersInjector(prefsProvider, configProvider, performanceManagerProvider, analyticsProvider, reAuthManagerProvider, crashlyticsProvider, apiConfigProvider, blueshiftManagerProvider, sessionRepositoryProvider, logOutUseCaseProvider, sharedPreferencesUtilProvider, favsManagerProvider, optimizelyDataFileProvider, growthManagerProvider, prefsProvider2, blueshiftManagerProvider2, messagingContainerProvider, workerFactoryProvider, sentryProvider, configProvider2, filtersRepoProvider);
     }
 
@@ -159,44 +158,44 @@ public final class SelmeriaApplication_MembersInjector implements MembersInjecto
      * Overload for javax-style providers. Each one is wrapped so the instance stores a single
      * provider type. Argument order is the same as in the other create.
      */
-    public static MembersInjector create(JavaxProvider prefsProvider,
-            JavaxProvider configProvider, JavaxProvider performanceManagerProvider,
-            JavaxProvider analyticsProvider, JavaxProvider reAuthManagerProvider,
-            JavaxProvider crashlyticsProvider, JavaxProvider apiConfigProvider,
-            JavaxProvider blueshiftManagerProvider,
-            JavaxProvider sessionRepositoryProvider,
-            JavaxProvider logOutUseCaseProvider,
-            JavaxProvider sharedPreferencesUtilProvider,
-            JavaxProvider favsManagerProvider,
-            JavaxProvider optimizelyDataFileProvider,
-            JavaxProvider growthManagerProvider,
-            JavaxProvider prefsProvider2,
-            JavaxProvider blueshiftManagerProvider2,
-            JavaxProvider messagingContainerProvider,
-            JavaxProvider workerFactoryProvider, JavaxProvider sentryProvider,
-            JavaxProvider configProvider2, JavaxProvider filtersRepoProvider) {
+    public static MembersInjector create(javax.inject.Provider prefsProvider,
+            javax.inject.Provider configProvider, javax.inject.Provider performanceManagerProvider,
+            javax.inject.Provider analyticsProvider, javax.inject.Provider reAuthManagerProvider,
+            javax.inject.Provider crashlyticsProvider, javax.inject.Provider apiConfigProvider,
+            javax.inject.Provider blueshiftManagerProvider,
+            javax.inject.Provider sessionRepositoryProvider,
+            javax.inject.Provider logOutUseCaseProvider,
+            javax.inject.Provider sharedPreferencesUtilProvider,
+            javax.inject.Provider favsManagerProvider,
+            javax.inject.Provider optimizelyDataFileProvider,
+            javax.inject.Provider growthManagerProvider,
+            javax.inject.Provider prefsProvider2,
+            javax.inject.Provider blueshiftManagerProvider2,
+            javax.inject.Provider messagingContainerProvider,
+            javax.inject.Provider workerFactoryProvider, javax.inject.Provider sentryProvider,
+            javax.inject.Provider configProvider2, javax.inject.Provider filtersRepoProvider) {
         return new SelmeriaApplication_MembersInjector(
-                ProviderHelper.asDaggerProvider(prefsProvider),
-                ProviderHelper.asDaggerProvider(configProvider),
-                ProviderHelper.asDaggerProvider(performanceManagerProvider),
-                ProviderHelper.asDaggerProvider(analyticsProvider),
-                ProviderHelper.asDaggerProvider(reAuthManagerProvider),
-                ProviderHelper.asDaggerProvider(crashlyticsProvider),
-                ProviderHelper.asDaggerProvider(apiConfigProvider),
-                ProviderHelper.asDaggerProvider(blueshiftManagerProvider),
-                ProviderHelper.asDaggerProvider(sessionRepositoryProvider),
-                ProviderHelper.asDaggerProvider(logOutUseCaseProvider),
-                ProviderHelper.asDaggerProvider(sharedPreferencesUtilProvider),
-                ProviderHelper.asDaggerProvider(favsManagerProvider),
-                ProviderHelper.asDaggerProvider(optimizelyDataFileProvider),
-                ProviderHelper.asDaggerProvider(growthManagerProvider),
-                ProviderHelper.asDaggerProvider(prefsProvider2),
-                ProviderHelper.asDaggerProvider(blueshiftManagerProvider2),
-                ProviderHelper.asDaggerProvider(messagingContainerProvider),
-                ProviderHelper.asDaggerProvider(workerFactoryProvider),
-                ProviderHelper.asDaggerProvider(sentryProvider),
-                ProviderHelper.asDaggerProvider(configProvider2),
-                ProviderHelper.asDaggerProvider(filtersRepoProvider));
+                Providers.asDaggerProvider(prefsProvider),
+                Providers.asDaggerProvider(configProvider),
+                Providers.asDaggerProvider(performanceManagerProvider),
+                Providers.asDaggerProvider(analyticsProvider),
+                Providers.asDaggerProvider(reAuthManagerProvider),
+                Providers.asDaggerProvider(crashlyticsProvider),
+                Providers.asDaggerProvider(apiConfigProvider),
+                Providers.asDaggerProvider(blueshiftManagerProvider),
+                Providers.asDaggerProvider(sessionRepositoryProvider),
+                Providers.asDaggerProvider(logOutUseCaseProvider),
+                Providers.asDaggerProvider(sharedPreferencesUtilProvider),
+                Providers.asDaggerProvider(favsManagerProvider),
+                Providers.asDaggerProvider(optimizelyDataFileProvider),
+                Providers.asDaggerProvider(growthManagerProvider),
+                Providers.asDaggerProvider(prefsProvider2),
+                Providers.asDaggerProvider(blueshiftManagerProvider2),
+                Providers.asDaggerProvider(messagingContainerProvider),
+                Providers.asDaggerProvider(workerFactoryProvider),
+                Providers.asDaggerProvider(sentryProvider),
+                Providers.asDaggerProvider(configProvider2),
+                Providers.asDaggerProvider(filtersRepoProvider));
     }
 
     /**

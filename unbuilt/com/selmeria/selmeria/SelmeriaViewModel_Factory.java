@@ -5,26 +5,25 @@ import android.app.Application;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.context.UserContextSharedPreferences;
 
-import inject.JavaxProvider;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import internal.Factory;
-import internal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SelmeriaViewModel. Each get() asks all three providers again, so whether instances are
  * shared depends on their scopes.
  */
 public final class SelmeriaViewModel_Factory implements Factory {
-    private final Provider2 blueshiftManagerProvider;
+    private final Provider blueshiftManagerProvider;
 
-    private final Provider2 sharedPrefsProvider;
+    private final Provider sharedPrefsProvider;
 
-    private final Provider2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public SelmeriaViewModel_Factory(Provider2 blueshiftManagerProvider,
-            Provider2 sharedPrefsProvider, Provider2 applicationProvider) {
+    public SelmeriaViewModel_Factory(Provider blueshiftManagerProvider,
+            Provider sharedPrefsProvider, Provider applicationProvider) {
         this.blueshiftManagerProvider = blueshiftManagerProvider;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.applicationProvider = applicationProvider;
@@ -40,9 +39,9 @@ public final class SelmeriaViewModel_Factory implements Factory {
     }
 
     public static SelmeriaViewModel_Factory create(
-            Provider2 blueshiftManagerProvider,
-            Provider2 sharedPrefsProvider,
-            Provider2 applicationProvider) {
+            Provider blueshiftManagerProvider,
+            Provider sharedPrefsProvider,
+            Provider applicationProvider) {
         return new SelmeriaViewModel_Factory(blueshiftManagerProvider, sharedPrefsProvider, applicationProvider);
     }
 
@@ -50,13 +49,13 @@ public final class SelmeriaViewModel_Factory implements Factory {
      * Overload for javax-style providers, wrapped to the internal provider type before they are
      * stored.
      */
-    public static SelmeriaViewModel_Factory create(JavaxProvider blueshiftManagerProvider,
-            JavaxProvider sharedPrefsProvider,
-            JavaxProvider applicationProvider) {
+    public static SelmeriaViewModel_Factory create(javax.inject.Provider blueshiftManagerProvider,
+            javax.inject.Provider sharedPrefsProvider,
+            javax.inject.Provider applicationProvider) {
         return new SelmeriaViewModel_Factory(
-                ProviderHelper.asDaggerProvider(blueshiftManagerProvider),
-                ProviderHelper.asDaggerProvider(sharedPrefsProvider),
-                ProviderHelper.asDaggerProvider(applicationProvider));
+                Providers.asDaggerProvider(blueshiftManagerProvider),
+                Providers.asDaggerProvider(sharedPrefsProvider),
+                Providers.asDaggerProvider(applicationProvider));
     }
 
     public static SelmeriaViewModel newInstance(BlueshiftManager blueshiftManager,

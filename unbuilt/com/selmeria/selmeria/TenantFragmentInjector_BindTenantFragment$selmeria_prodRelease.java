@@ -1,6 +1,6 @@
 package com.selmeria.selmeria;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the TenantFragmentSubcomponent factory to the AndroidInjector graph.

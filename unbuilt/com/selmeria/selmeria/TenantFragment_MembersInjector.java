@@ -15,9 +15,9 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.usecases.FetchUserUseCase;
 import com.selmeria.selmeria.bottomnav.BottomNavigationManager;
 
-import dk.Provider;
+import javax.inject.Provider;
 
-import kj.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fourteen fields on a TenantFragment from their providers. Each provider is held as given

@@ -6,7 +6,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ZSliceManager by pulling each dependency from its provider at call time.

@@ -2,9 +2,9 @@ package com.selmeria.slices;
 
 import com.selmeria.slices.dagger.SlicesConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the slice manager and config fields on an already created ZSliceProvider.

@@ -1,29 +1,28 @@
 package com.selmeria.alerts.savesearch;
 
-import au.JavaxProvider;
 
 import com.selmeria.alerts.AlertsManager;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SaveSearchViewModel from three providers, resolving each afresh on every get call.
  */
 public final class SaveSearchViewModel_Factory implements Factory<SaveSearchViewModel> {
-  private final Provider2<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<AlertsManager> alertsManagerProvider;
+  private final Provider<AlertsManager> alertsManagerProvider;
 
-  public SaveSearchViewModel_Factory(Provider2<AuthFeatureProvider> authFeatureProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<AlertsManager> alertsManagerProvider) {
+  public SaveSearchViewModel_Factory(Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AlertsManager> alertsManagerProvider) {
     this.authFeatureProvider = authFeatureProvider;
     this.prefsProvider = prefsProvider;
     this.alertsManagerProvider = alertsManagerProvider;
@@ -37,17 +36,17 @@ public final class SaveSearchViewModel_Factory implements Factory<SaveSearchView
   }
 
   public static SaveSearchViewModel_Factory create(
-      JavaxProvider authFeatureProvider, JavaxProvider prefsProvider,
-      JavaxProvider alertsManagerProvider) {
+      javax.inject.Provider authFeatureProvider, javax.inject.Provider prefsProvider,
+      javax.inject.Provider alertsManagerProvider) {
     // Wraps each javax-style provider so this path shares the constructor of the Provider2
     // overload.
-    return new SaveSearchViewModel_Factory(ProviderHelper.wrap(authFeatureProvider), ProviderHelper.wrap(prefsProvider), ProviderHelper.wrap(alertsManagerProvider));
+    return new SaveSearchViewModel_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(alertsManagerProvider));
   }
 
   public static SaveSearchViewModel_Factory create(
-      Provider2<AuthFeatureProvider> authFeatureProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<AlertsManager> alertsManagerProvider) {
+      Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AlertsManager> alertsManagerProvider) {
     return new SaveSearchViewModel_Factory(authFeatureProvider, prefsProvider, alertsManagerProvider);
   }
 

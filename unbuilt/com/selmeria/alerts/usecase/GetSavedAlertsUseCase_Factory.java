@@ -1,30 +1,29 @@
 package com.selmeria.alerts.usecase;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.domain.repository.SearchesRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetSavedAlertsUseCase from three providers; each get call makes a new use case and no
  * instance is cached here.
  */
 public final class GetSavedAlertsUseCase_Factory implements Factory {
-  private final Provider2 searchesRepositoryProvider;
+  private final Provider searchesRepositoryProvider;
 
-  private final Provider2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final Provider2 prefsProvider;
+  private final Provider prefsProvider;
 
-  public GetSavedAlertsUseCase_Factory(Provider2 searchesRepositoryProvider,
-      Provider2 sessionRepositoryProvider,
-      Provider2 prefsProvider) {
+  public GetSavedAlertsUseCase_Factory(Provider searchesRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider prefsProvider) {
     this.searchesRepositoryProvider = searchesRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.prefsProvider = prefsProvider;
@@ -40,20 +39,20 @@ public final class GetSavedAlertsUseCase_Factory implements Factory {
 
   // Wraps javax providers before building the factory.
   public static GetSavedAlertsUseCase_Factory create(
-      JavaxProvider searchesRepositoryProvider,
-      JavaxProvider sessionRepositoryProvider,
-      JavaxProvider prefsProvider) {
-    return new GetSavedAlertsUseCase_Factory(ProviderHelper.asProvider(searchesRepositoryProvider),
-        ProviderHelper.asProvider(sessionRepositoryProvider), ProviderHelper.asProvider(prefsProvider));
+      javax.inject.Provider searchesRepositoryProvider,
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider prefsProvider) {
+    return new GetSavedAlertsUseCase_Factory(Providers.asDaggerProvider(searchesRepositoryProvider),
+        Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(prefsProvider));
   }
 
   /**
    * Takes providers already in the Provider2 form, so no wrapping is applied.
    */
   public static GetSavedAlertsUseCase_Factory create(
-      Provider2 searchesRepositoryProvider,
-      Provider2 sessionRepositoryProvider,
-      Provider2 prefsProvider) {
+      Provider searchesRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider prefsProvider) {
     return new GetSavedAlertsUseCase_Factory(searchesRepositoryProvider, sessionRepositoryProvider, prefsProvider);
   }
 

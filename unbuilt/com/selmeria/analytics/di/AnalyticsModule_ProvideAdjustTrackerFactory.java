@@ -1,24 +1,23 @@
 package com.selmeria.analytics.di;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.analytics.tracker.AdjustTracker;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the AdjustTracker from AnalyticsModule, reading the config provider on each get call.
  */
 public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Factory {
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
   public AnalyticsModule_ProvideAdjustTrackerFactory(
-      Provider2 configProvider) {
+      Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -29,12 +28,12 @@ public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Factor
 
   // Wraps a javax provider before building the factory.
   public static AnalyticsModule_ProvideAdjustTrackerFactory create(
-      JavaxProvider configProvider) {
-    return new AnalyticsModule_ProvideAdjustTrackerFactory(ProviderHelper.asProvider(configProvider));
+      javax.inject.Provider configProvider) {
+    return new AnalyticsModule_ProvideAdjustTrackerFactory(Providers.asDaggerProvider(configProvider));
   }
 
   public static AnalyticsModule_ProvideAdjustTrackerFactory create(
-      Provider2 configProvider) {
+      Provider configProvider) {
     return new AnalyticsModule_ProvideAdjustTrackerFactory(configProvider);
   }
 
@@ -44,7 +43,7 @@ public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Factor
    */
   public static AdjustTracker provideAdjustTracker(AnalyticsConfig config) {
     AdjustTracker tracker = AnalyticsModule.INSTANCE.provideAdjustTracker(config);
-    ProvisionChecks.checkProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

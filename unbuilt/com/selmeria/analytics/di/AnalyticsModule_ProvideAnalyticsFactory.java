@@ -1,6 +1,5 @@
 package com.selmeria.analytics.di;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.tracker.AdjustTracker;
@@ -9,36 +8,36 @@ import com.selmeria.analytics.tracker.FirebaseTracker;
 import com.selmeria.analytics.tracker.MixpanelTracker;
 import com.selmeria.analytics.tracker.TraktorTracker;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles Analytics from the config and five trackers, each fetched from its own provider on
  * every get call.
  */
 public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory {
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
-  private final Provider2 adjustTrackerProvider;
+  private final Provider adjustTrackerProvider;
 
-  private final Provider2 crashlyticsTrackerProvider;
+  private final Provider crashlyticsTrackerProvider;
 
-  private final Provider2 firebaseTrackerProvider;
+  private final Provider firebaseTrackerProvider;
 
-  private final Provider2 traktorTrackerProvider;
+  private final Provider traktorTrackerProvider;
 
-  private final Provider2 mixpanelTrackerProvider;
+  private final Provider mixpanelTrackerProvider;
 
-  public AnalyticsModule_ProvideAnalyticsFactory(Provider2 configProvider,
-      Provider2 adjustTrackerProvider,
-      Provider2 crashlyticsTrackerProvider,
-      Provider2 firebaseTrackerProvider,
-      Provider2 traktorTrackerProvider,
-      Provider2 mixpanelTrackerProvider) {
+  public AnalyticsModule_ProvideAnalyticsFactory(Provider configProvider,
+      Provider adjustTrackerProvider,
+      Provider crashlyticsTrackerProvider,
+      Provider firebaseTrackerProvider,
+      Provider traktorTrackerProvider,
+      Provider mixpanelTrackerProvider) {
     this.configProvider = configProvider;
     this.adjustTrackerProvider = adjustTrackerProvider;
     this.crashlyticsTrackerProvider = crashlyticsTrackerProvider;
@@ -56,12 +55,12 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory {
 
   // Wraps javax providers before building the factory.
   public static AnalyticsModule_ProvideAnalyticsFactory create(
-      JavaxProvider configProvider, JavaxProvider adjustTrackerProvider,
-      JavaxProvider crashlyticsTrackerProvider,
-      JavaxProvider firebaseTrackerProvider,
-      JavaxProvider traktorTrackerProvider,
-      JavaxProvider mixpanelTrackerProvider) {
-    return new AnalyticsModule_ProvideAnalyticsFactory(ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(adjustTrackerProvider), ProviderHelper.asProvider(crashlyticsTrackerProvider), ProviderHelper.asProvider(firebaseTrackerProvider), ProviderHelper.asProvider(traktorTrackerProvider), ProviderHelper.asProvider(mixpanelTrackerProvider));
+      javax.inject.Provider configProvider, javax.inject.Provider adjustTrackerProvider,
+      javax.inject.Provider crashlyticsTrackerProvider,
+      javax.inject.Provider firebaseTrackerProvider,
+      javax.inject.Provider traktorTrackerProvider,
+      javax.inject.Provider mixpanelTrackerProvider) {
+    return new AnalyticsModule_ProvideAnalyticsFactory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(adjustTrackerProvider), Providers.asDaggerProvider(crashlyticsTrackerProvider), Providers.asDaggerProvider(firebaseTrackerProvider), Providers.asDaggerProvider(traktorTrackerProvider), Providers.asDaggerProvider(mixpanelTrackerProvider));
   }
 
   /**
@@ -69,11 +68,11 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory {
    * unchanged.
    */
   public static AnalyticsModule_ProvideAnalyticsFactory create(
-      Provider2 configProvider, Provider2 adjustTrackerProvider,
-      Provider2 crashlyticsTrackerProvider,
-      Provider2 firebaseTrackerProvider,
-      Provider2 traktorTrackerProvider,
-      Provider2 mixpanelTrackerProvider) {
+      Provider configProvider, Provider adjustTrackerProvider,
+      Provider crashlyticsTrackerProvider,
+      Provider firebaseTrackerProvider,
+      Provider traktorTrackerProvider,
+      Provider mixpanelTrackerProvider) {
     return new AnalyticsModule_ProvideAnalyticsFactory(configProvider, adjustTrackerProvider, crashlyticsTrackerProvider, firebaseTrackerProvider, traktorTrackerProvider, mixpanelTrackerProvider);
   }
 
@@ -85,7 +84,7 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory {
       CrashlyticsTracker crashlyticsTracker, FirebaseTracker firebaseTracker,
       TraktorTracker traktorTracker, MixpanelTracker mixpanelTracker) {
     Analytics analytics = AnalyticsModule.INSTANCE.provideAnalytics(config, adjustTracker, crashlyticsTracker, firebaseTracker, traktorTracker, mixpanelTracker);
-    ProvisionChecks.checkProvided(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

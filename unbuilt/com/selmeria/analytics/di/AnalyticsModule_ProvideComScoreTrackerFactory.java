@@ -6,19 +6,19 @@ import com.selmeria.analytics.tracker.ComScoreTracker;
 
 import java.util.Objects;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the tracker through AnalyticsModule. Both inputs are fetched from their providers again
  * on every call, and nothing is cached here.
  */
-public final class AnalyticsModule_ProvideComScoreTrackerFactory implements a_2 {
-  private final a_2<AnalyticsConfig> configProvider;
+public final class AnalyticsModule_ProvideComScoreTrackerFactory implements Provider {
+  private final Provider<AnalyticsConfig> configProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AnalyticsModule_ProvideComScoreTrackerFactory(a_2<AnalyticsConfig> configProvider,
-      a_2<Application> applicationProvider) {
+  public AnalyticsModule_ProvideComScoreTrackerFactory(Provider<AnalyticsConfig> configProvider,
+      Provider<Application> applicationProvider) {
     this.configProvider = configProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -29,7 +29,7 @@ public final class AnalyticsModule_ProvideComScoreTrackerFactory implements a_2 
   }
 
   public static AnalyticsModule_ProvideComScoreTrackerFactory create(
-      a_2<AnalyticsConfig> configProvider, a_2<Application> applicationProvider) {
+      Provider<AnalyticsConfig> configProvider, Provider<Application> applicationProvider) {
     return new AnalyticsModule_ProvideComScoreTrackerFactory(configProvider, applicationProvider);
   }
 

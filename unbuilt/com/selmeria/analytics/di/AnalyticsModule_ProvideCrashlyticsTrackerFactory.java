@@ -1,24 +1,23 @@
 package com.selmeria.analytics.di;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.analytics.tracker.CrashlyticsTracker;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the CrashlyticsTracker from AnalyticsModule using only the analytics config.
  */
 public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements Factory {
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
   public AnalyticsModule_ProvideCrashlyticsTrackerFactory(
-      Provider2 configProvider) {
+      Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -29,15 +28,15 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements F
 
   // Wraps a javax provider before building the factory.
   public static AnalyticsModule_ProvideCrashlyticsTrackerFactory create(
-      JavaxProvider configProvider) {
-    return new AnalyticsModule_ProvideCrashlyticsTrackerFactory(ProviderHelper.asProvider(configProvider));
+      javax.inject.Provider configProvider) {
+    return new AnalyticsModule_ProvideCrashlyticsTrackerFactory(Providers.asDaggerProvider(configProvider));
   }
 
   /**
    * Overload for providers already in Provider2 form; nothing is wrapped.
    */
   public static AnalyticsModule_ProvideCrashlyticsTrackerFactory create(
-      Provider2 configProvider) {
+      Provider configProvider) {
     return new AnalyticsModule_ProvideCrashlyticsTrackerFactory(configProvider);
   }
 
@@ -46,7 +45,7 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements F
    */
   public static CrashlyticsTracker provideCrashlyticsTracker(AnalyticsConfig config) {
     CrashlyticsTracker tracker = AnalyticsModule.INSTANCE.provideCrashlyticsTracker(config);
-    ProvisionChecks.checkProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

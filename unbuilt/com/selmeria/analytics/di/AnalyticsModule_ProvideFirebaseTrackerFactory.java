@@ -1,23 +1,22 @@
 package com.selmeria.analytics.di;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.analytics.tracker.FirebaseTracker;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the FirebaseTracker from AnalyticsModule using only the analytics config.
  */
 public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Factory {
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
-  public AnalyticsModule_ProvideFirebaseTrackerFactory(Provider2 configProvider) {
+  public AnalyticsModule_ProvideFirebaseTrackerFactory(Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -28,15 +27,15 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Fact
 
   // Wraps a javax provider before building the factory.
   public static AnalyticsModule_ProvideFirebaseTrackerFactory create(
-      JavaxProvider configProvider) {
-    return new AnalyticsModule_ProvideFirebaseTrackerFactory(ProviderHelper.asProvider(configProvider));
+      javax.inject.Provider configProvider) {
+    return new AnalyticsModule_ProvideFirebaseTrackerFactory(Providers.asDaggerProvider(configProvider));
   }
 
   /**
    * Overload for providers already in Provider2 form; nothing is wrapped.
    */
   public static AnalyticsModule_ProvideFirebaseTrackerFactory create(
-      Provider2 configProvider) {
+      Provider configProvider) {
     return new AnalyticsModule_ProvideFirebaseTrackerFactory(configProvider);
   }
 
@@ -45,7 +44,7 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Fact
    */
   public static FirebaseTracker provideFirebaseTracker(AnalyticsConfig config) {
     FirebaseTracker tracker = AnalyticsModule.INSTANCE.provideFirebaseTracker(config);
-    ProvisionChecks.checkProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

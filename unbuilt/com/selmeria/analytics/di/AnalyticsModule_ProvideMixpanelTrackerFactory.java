@@ -2,27 +2,26 @@ package com.selmeria.analytics.di;
 
 import android.app.Application;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.analytics.tracker.MixpanelTracker;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the MixpanelTracker, which unlike the config-only trackers also needs the Application.
  */
 public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Factory {
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public AnalyticsModule_ProvideMixpanelTrackerFactory(Provider2 configProvider,
-      Provider2 applicationProvider) {
+  public AnalyticsModule_ProvideMixpanelTrackerFactory(Provider configProvider,
+      Provider applicationProvider) {
     this.configProvider = configProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -36,12 +35,12 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Fact
 
   // Wraps javax providers before building the factory.
   public static AnalyticsModule_ProvideMixpanelTrackerFactory create(
-      JavaxProvider configProvider, JavaxProvider applicationProvider) {
-    return new AnalyticsModule_ProvideMixpanelTrackerFactory(ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider configProvider, javax.inject.Provider applicationProvider) {
+    return new AnalyticsModule_ProvideMixpanelTrackerFactory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AnalyticsModule_ProvideMixpanelTrackerFactory create(
-      Provider2 configProvider, Provider2 applicationProvider) {
+      Provider configProvider, Provider applicationProvider) {
     return new AnalyticsModule_ProvideMixpanelTrackerFactory(configProvider, applicationProvider);
   }
 
@@ -52,7 +51,7 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Fact
   public static MixpanelTracker provideMixpanelTracker(AnalyticsConfig config,
       Application application) {
     MixpanelTracker tracker = AnalyticsModule.INSTANCE.provideMixpanelTracker(config, application);
-    ProvisionChecks.checkProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

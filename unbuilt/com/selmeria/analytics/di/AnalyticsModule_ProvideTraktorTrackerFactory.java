@@ -2,31 +2,30 @@ package com.selmeria.analytics.di;
 
 import android.app.Application;
 
-import javaxinject.JavaxProvider;
 
 import com.selmeria.analytics.tracker.TraktorTracker;
 import com.selmeria.analytics.usecase.TraktorUseCase;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import injectutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the TraktorTracker, which needs the config, the Application and a TraktorUseCase.
  */
 public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Factory {
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final Provider2 traktorUseCaseProvider;
+  private final Provider traktorUseCaseProvider;
 
-  public AnalyticsModule_ProvideTraktorTrackerFactory(Provider2 configProvider,
-      Provider2 applicationProvider,
-      Provider2 traktorUseCaseProvider) {
+  public AnalyticsModule_ProvideTraktorTrackerFactory(Provider configProvider,
+      Provider applicationProvider,
+      Provider traktorUseCaseProvider) {
     this.configProvider = configProvider;
     this.applicationProvider = applicationProvider;
     this.traktorUseCaseProvider = traktorUseCaseProvider;
@@ -41,17 +40,17 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Facto
 
   // Wraps javax providers before building the factory.
   public static AnalyticsModule_ProvideTraktorTrackerFactory create(
-      JavaxProvider configProvider, JavaxProvider applicationProvider,
-      JavaxProvider traktorUseCaseProvider) {
-    return new AnalyticsModule_ProvideTraktorTrackerFactory(ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(traktorUseCaseProvider));
+      javax.inject.Provider configProvider, javax.inject.Provider applicationProvider,
+      javax.inject.Provider traktorUseCaseProvider) {
+    return new AnalyticsModule_ProvideTraktorTrackerFactory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(traktorUseCaseProvider));
   }
 
   /**
    * Overload for providers already in Provider2 form; they are stored unchanged.
    */
   public static AnalyticsModule_ProvideTraktorTrackerFactory create(
-      Provider2 configProvider, Provider2 applicationProvider,
-      Provider2 traktorUseCaseProvider) {
+      Provider configProvider, Provider applicationProvider,
+      Provider traktorUseCaseProvider) {
     return new AnalyticsModule_ProvideTraktorTrackerFactory(configProvider, applicationProvider, traktorUseCaseProvider);
   }
 
@@ -62,7 +61,7 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Facto
   public static TraktorTracker provideTraktorTracker(AnalyticsConfig config,
       Application application, TraktorUseCase traktorUseCase) {
     TraktorTracker tracker = AnalyticsModule.INSTANCE.provideTraktorTracker(config, application, traktorUseCase);
-    ProvisionChecks.checkProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

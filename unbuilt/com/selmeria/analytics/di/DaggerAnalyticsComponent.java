@@ -14,38 +14,38 @@ import com.selmeria.analytics.usecase.TraktorUseCase;
 import com.selmeria.analytics.usecase.TraktorUseCase_Factory;
 import com.selmeria.domain.repository.TraktorRepository;
 
-import ih.b_2;
-import ih.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Instances are built only through factory(), because the constructor is private.
  */
 public final class DaggerAnalyticsComponent implements AnalyticsComponent {
-  private a_2<AnalyticsConfig> configProvider;
+  private Provider<AnalyticsConfig> configProvider;
 
-  private a_2<AdjustTracker> provideAdjustTrackerProvider;
+  private Provider<AdjustTracker> provideAdjustTrackerProvider;
 
-  private a_2<CrashlyticsTracker> provideCrashlyticsTrackerProvider;
+  private Provider<CrashlyticsTracker> provideCrashlyticsTrackerProvider;
 
-  private a_2<FirebaseTracker> provideFirebaseTrackerProvider;
+  private Provider<FirebaseTracker> provideFirebaseTrackerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<TraktorRepository> traktorRepositoryProvider;
+  private Provider<TraktorRepository> traktorRepositoryProvider;
 
-  private a_2<TraktorUseCase> traktorUseCaseProvider;
+  private Provider<TraktorUseCase> traktorUseCaseProvider;
 
-  private a_2<TraktorTracker> provideTraktorTrackerProvider;
+  private Provider<TraktorTracker> provideTraktorTrackerProvider;
 
-  private a_2<MixpanelTracker> provideMixpanelTrackerProvider;
+  private Provider<MixpanelTracker> provideMixpanelTrackerProvider;
 
-  private a_2<Analytics> provideAnalyticsProvider;
+  private Provider<Analytics> provideAnalyticsProvider;
 
-  private a_2<PerformanceManager> performanceManagerProvider;
+  private Provider<PerformanceManager> performanceManagerProvider;
 
   public static AnalyticsComponent.Factory factory() {
     return new Factory();
@@ -60,14 +60,14 @@ public final class DaggerAnalyticsComponent implements AnalyticsComponent {
     // Each bound instance is checked for null here, even though Factory.create has already checked
     // it.
     Objects.requireNonNull(configParam, "instance cannot be null");
-    this.configProvider = new c_2<>(configParam);
+    this.configProvider = InstanceFactory.create(configParam);
     this.provideAdjustTrackerProvider = AnalyticsModule_ProvideAdjustTrackerFactory.create(configProvider);
     this.provideCrashlyticsTrackerProvider = AnalyticsModule_ProvideCrashlyticsTrackerFactory.create(configProvider);
     this.provideFirebaseTrackerProvider = AnalyticsModule_ProvideFirebaseTrackerFactory.create(configProvider);
     Objects.requireNonNull(applicationParam, "instance cannot be null");
-    this.applicationProvider = new c_2<>(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     Objects.requireNonNull(traktorRepositoryParam, "instance cannot be null");
-    this.traktorRepositoryProvider = new c_2<>(traktorRepositoryParam);
+    this.traktorRepositoryProvider = InstanceFactory.create(traktorRepositoryParam);
     this.traktorUseCaseProvider = TraktorUseCase_Factory.create(traktorRepositoryProvider);
     // The cast requires traktorUseCaseProvider to still hold the TraktorUseCase_Factory created on
     // the previous line.
@@ -75,8 +75,8 @@ public final class DaggerAnalyticsComponent implements AnalyticsComponent {
     this.provideMixpanelTrackerProvider = AnalyticsModule_ProvideMixpanelTrackerFactory.create(configProvider, applicationProvider);
     // The Mixpanel cast likewise depends on the field holding the factory created above. Only the
     // Analytics and PerformanceManager providers are passed through b_2.a.
-    this.provideAnalyticsProvider = b_2.a(AnalyticsModule_ProvideAnalyticsFactory.create(configProvider, provideAdjustTrackerProvider, provideCrashlyticsTrackerProvider, provideFirebaseTrackerProvider, provideTraktorTrackerProvider, (AnalyticsModule_ProvideMixpanelTrackerFactory) provideMixpanelTrackerProvider));
-    this.performanceManagerProvider = b_2.a(PerformanceManager_Factory.create(AnalyticsModule_ProvideFirebasePerformanceFactory.create()));
+    this.provideAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create(configProvider, provideAdjustTrackerProvider, provideCrashlyticsTrackerProvider, provideFirebaseTrackerProvider, provideTraktorTrackerProvider, (AnalyticsModule_ProvideMixpanelTrackerFactory) provideMixpanelTrackerProvider));
+    this.performanceManagerProvider = DoubleCheck.provider(PerformanceManager_Factory.create(AnalyticsModule_ProvideFirebasePerformanceFactory.create()));
   }
 
   @Override

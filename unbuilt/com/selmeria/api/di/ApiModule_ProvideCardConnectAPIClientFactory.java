@@ -7,7 +7,7 @@ import com.selmeria.api.network.monitor.SelmeriaHttpClientEventListener;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps ApiModule's CardConnectAPIClient provision so each dependency is resolved lazily through

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import compression.Compressor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -2,24 +2,23 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.external.ExternalAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ApiModule_ProvideExternalApiClientFactory implements Factory<ExternalAPIClient> {
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideExternalApiClientFactory(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideExternalApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -32,14 +31,14 @@ public final class ApiModule_ProvideExternalApiClientFactory implements Factory<
   }
 
   public static ApiModule_ProvideExternalApiClientFactory create(
-      JavaxProvider<Application> appProvider, JavaxProvider<ApiConfig> apiConfigProvider) {
+      javax.inject.Provider<Application> appProvider, javax.inject.Provider<ApiConfig> apiConfigProvider) {
     // Overload for plain provider types: they are converted before use, so both create paths yield
     // an equal factory.
-    return new ApiModule_ProvideExternalApiClientFactory(ProviderHelper.toProvider(appProvider), ProviderHelper.toProvider(apiConfigProvider));
+    return new ApiModule_ProvideExternalApiClientFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(apiConfigProvider));
   }
 
-  public static ApiModule_ProvideExternalApiClientFactory create(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideExternalApiClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideExternalApiClientFactory(appProvider, apiConfigProvider);
   }
 
@@ -50,7 +49,7 @@ public final class ApiModule_ProvideExternalApiClientFactory implements Factory<
     ExternalAPIClient client = ApiModule.INSTANCE.provideExternalApiClient(app, apiConfig);
     // A null from the module fails here rather than being handed on to whatever depends on the
     // client.
-    IgnoreChannelAction.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

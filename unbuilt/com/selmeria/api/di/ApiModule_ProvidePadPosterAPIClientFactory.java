@@ -2,24 +2,23 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.postapad.PadPosterAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory<PadPosterAPIClient> {
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvidePadPosterAPIClientFactory(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvidePadPosterAPIClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -31,13 +30,13 @@ public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory
   }
 
   public static ApiModule_ProvidePadPosterAPIClientFactory create(
-      JavaxProvider<Application> appProvider, JavaxProvider<ApiConfig> apiConfigProvider) {
+      javax.inject.Provider<Application> appProvider, javax.inject.Provider<ApiConfig> apiConfigProvider) {
     // Plain providers are converted first so both create overloads end in the same constructor.
-    return new ApiModule_ProvidePadPosterAPIClientFactory(ProviderHelper.toProvider(appProvider), ProviderHelper.toProvider(apiConfigProvider));
+    return new ApiModule_ProvidePadPosterAPIClientFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(apiConfigProvider));
   }
 
-  public static ApiModule_ProvidePadPosterAPIClientFactory create(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvidePadPosterAPIClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvidePadPosterAPIClientFactory(appProvider, apiConfigProvider);
   }
 
@@ -47,7 +46,7 @@ public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory
   public static PadPosterAPIClient providePadPosterAPIClient(Application app, ApiConfig apiConfig) {
     PadPosterAPIClient client = ApiModule.INSTANCE.providePadPosterAPIClient(app, apiConfig);
     // A null client from the module fails here instead of reaching its users.
-    IgnoreChannelAction.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

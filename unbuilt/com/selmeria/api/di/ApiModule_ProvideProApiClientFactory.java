@@ -2,24 +2,23 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.manage.ProApiClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ApiModule_ProvideProApiClientFactory implements Factory<ProApiClient> {
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideProApiClientFactory(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideProApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -30,14 +29,14 @@ public final class ApiModule_ProvideProApiClientFactory implements Factory<ProAp
     return provideProApiClient(appProvider.get(), apiConfigProvider.get());
   }
 
-  public static ApiModule_ProvideProApiClientFactory create(JavaxProvider<Application> appProvider,
-      JavaxProvider<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideProApiClientFactory create(javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<ApiConfig> apiConfigProvider) {
     // Plain providers are converted so both create overloads build the same kind of factory.
-    return new ApiModule_ProvideProApiClientFactory(ProviderHelper.toProvider(appProvider), ProviderHelper.toProvider(apiConfigProvider));
+    return new ApiModule_ProvideProApiClientFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(apiConfigProvider));
   }
 
-  public static ApiModule_ProvideProApiClientFactory create(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideProApiClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideProApiClientFactory(appProvider, apiConfigProvider);
   }
 
@@ -47,7 +46,7 @@ public final class ApiModule_ProvideProApiClientFactory implements Factory<ProAp
   public static ProApiClient provideProApiClient(Application app, ApiConfig apiConfig) {
     ProApiClient client = ApiModule.INSTANCE.provideProApiClient(app, apiConfig);
     // Stops a null client from the module before it reaches dependents.
-    IgnoreChannelAction.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,9 +2,9 @@ package com.selmeria.api.di;
 
 import com.selmeria.api.network.monitor.NetworkReportingParams;
 
-import ea.Preconditions;
+import dagger.internal.Preconditions;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the reporting params by passing the ApiConfig from its provider to ApiModule on every

@@ -2,24 +2,23 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ApiModule_ProvideTenantApiClientFactory implements Factory<TenantAPIClient> {
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideTenantApiClientFactory(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideTenantApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -30,14 +29,14 @@ public final class ApiModule_ProvideTenantApiClientFactory implements Factory<Te
     return provideTenantApiClient(appProvider.get(), apiConfigProvider.get());
   }
 
-  public static ApiModule_ProvideTenantApiClientFactory create(JavaxProvider<Application> appProvider,
-      JavaxProvider<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideTenantApiClientFactory create(javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<ApiConfig> apiConfigProvider) {
     // Plain providers are converted first, so both create overloads end in the same constructor.
-    return new ApiModule_ProvideTenantApiClientFactory(ProviderHelper.toProvider(appProvider), ProviderHelper.toProvider(apiConfigProvider));
+    return new ApiModule_ProvideTenantApiClientFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(apiConfigProvider));
   }
 
-  public static ApiModule_ProvideTenantApiClientFactory create(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideTenantApiClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideTenantApiClientFactory(appProvider, apiConfigProvider);
   }
 
@@ -47,7 +46,7 @@ public final class ApiModule_ProvideTenantApiClientFactory implements Factory<Te
   public static TenantAPIClient provideTenantApiClient(Application app, ApiConfig apiConfig) {
     TenantAPIClient client = ApiModule.INSTANCE.provideTenantApiClient(app, apiConfig);
     // A null client from the module fails here instead of later inside an endpoint.
-    IgnoreChannelAction.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

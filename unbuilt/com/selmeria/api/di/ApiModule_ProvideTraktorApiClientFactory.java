@@ -2,24 +2,23 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.traktor.TraktorApiClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ApiModule_ProvideTraktorApiClientFactory implements Factory<TraktorApiClient> {
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideTraktorApiClientFactory(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideTraktorApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -30,14 +29,14 @@ public final class ApiModule_ProvideTraktorApiClientFactory implements Factory<T
     return provideTraktorApiClient(appProvider.get(), apiConfigProvider.get());
   }
 
-  public static ApiModule_ProvideTraktorApiClientFactory create(JavaxProvider<Application> appProvider,
-      JavaxProvider<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideTraktorApiClientFactory create(javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<ApiConfig> apiConfigProvider) {
     // Plain providers are converted so both create overloads lead to one constructor.
-    return new ApiModule_ProvideTraktorApiClientFactory(ProviderHelper.toProvider(appProvider), ProviderHelper.toProvider(apiConfigProvider));
+    return new ApiModule_ProvideTraktorApiClientFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(apiConfigProvider));
   }
 
-  public static ApiModule_ProvideTraktorApiClientFactory create(Provider2<Application> appProvider,
-      Provider2<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideTraktorApiClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideTraktorApiClientFactory(appProvider, apiConfigProvider);
   }
 
@@ -47,7 +46,7 @@ public final class ApiModule_ProvideTraktorApiClientFactory implements Factory<T
   public static TraktorApiClient provideTraktorApiClient(Application app, ApiConfig apiConfig) {
     TraktorApiClient client = ApiModule.INSTANCE.provideTraktorApiClient(app, apiConfig);
     // A null client from the module fails here, not later in a caller.
-    IgnoreChannelAction.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,21 +1,20 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.AccountEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideAccountEndpointFactory implements Factory<AccountEndpoint> {
-  private final Provider2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
-  public EndpointModule_ProvideAccountEndpointFactory(Provider2<TenantAPIClient> apiClientProvider) {
+  public EndpointModule_ProvideAccountEndpointFactory(Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -26,20 +25,20 @@ public final class EndpointModule_ProvideAccountEndpointFactory implements Facto
   }
 
   public static EndpointModule_ProvideAccountEndpointFactory create(
-      JavaxProvider<TenantAPIClient> apiClientProvider) {
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
     // Plain provider is converted so both create overloads build the same factory.
-    return new EndpointModule_ProvideAccountEndpointFactory(ProviderHelper.toProvider(apiClientProvider));
+    return new EndpointModule_ProvideAccountEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideAccountEndpointFactory create(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideAccountEndpointFactory(apiClientProvider);
   }
 
   public static AccountEndpoint provideAccountEndpoint(TenantAPIClient apiClient) {
     AccountEndpoint endpoint = EndpointModule.INSTANCE.provideAccountEndpoint(apiClient);
     // A null endpoint from the module fails here rather than at its first use.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -1,22 +1,21 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.postapad.AccountUpgradeEndpoint;
 import com.selmeria.api.network.postapad.PadPosterAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implements Factory<AccountUpgradeEndpoint> {
-  private final Provider2<PadPosterAPIClient> padPosterAPIClientProvider;
+  private final Provider<PadPosterAPIClient> padPosterAPIClientProvider;
 
   public EndpointModule_ProvideAccountUpgradeEndpointFactory(
-      Provider2<PadPosterAPIClient> padPosterAPIClientProvider) {
+      Provider<PadPosterAPIClient> padPosterAPIClientProvider) {
     this.padPosterAPIClientProvider = padPosterAPIClientProvider;
   }
 
@@ -27,13 +26,13 @@ public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implement
   }
 
   public static EndpointModule_ProvideAccountUpgradeEndpointFactory create(
-      JavaxProvider<PadPosterAPIClient> padPosterAPIClientProvider) {
+      javax.inject.Provider<PadPosterAPIClient> padPosterAPIClientProvider) {
     // Plain provider is converted first so both create overloads meet in one constructor.
-    return new EndpointModule_ProvideAccountUpgradeEndpointFactory(ProviderHelper.toProvider(padPosterAPIClientProvider));
+    return new EndpointModule_ProvideAccountUpgradeEndpointFactory(Providers.asDaggerProvider(padPosterAPIClientProvider));
   }
 
   public static EndpointModule_ProvideAccountUpgradeEndpointFactory create(
-      Provider2<PadPosterAPIClient> padPosterAPIClientProvider) {
+      Provider<PadPosterAPIClient> padPosterAPIClientProvider) {
     return new EndpointModule_ProvideAccountUpgradeEndpointFactory(padPosterAPIClientProvider);
   }
 
@@ -44,7 +43,7 @@ public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implement
       PadPosterAPIClient padPosterAPIClient) {
     AccountUpgradeEndpoint endpoint = EndpointModule.INSTANCE.provideAccountUpgradeEndpoint(padPosterAPIClient);
     // A null endpoint from the module fails here, before reaching any caller.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -1,22 +1,21 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.AutoCompleteEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideAutoCompleteEndpointFactory implements Factory<AutoCompleteEndpoint> {
-  private final Provider2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvideAutoCompleteEndpointFactory(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -27,20 +26,20 @@ public final class EndpointModule_ProvideAutoCompleteEndpointFactory implements 
   }
 
   public static EndpointModule_ProvideAutoCompleteEndpointFactory create(
-      JavaxProvider<TenantAPIClient> apiClientProvider) {
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
     // Plain provider is converted so both create overloads lead to one constructor.
-    return new EndpointModule_ProvideAutoCompleteEndpointFactory(ProviderHelper.toProvider(apiClientProvider));
+    return new EndpointModule_ProvideAutoCompleteEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideAutoCompleteEndpointFactory create(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideAutoCompleteEndpointFactory(apiClientProvider);
   }
 
   public static AutoCompleteEndpoint provideAutoCompleteEndpoint(TenantAPIClient apiClient) {
     AutoCompleteEndpoint endpoint = EndpointModule.INSTANCE.provideAutoCompleteEndpoint(apiClient);
     // A null endpoint from the module fails here rather than in a later caller.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -1,14 +1,13 @@
 package com.selmeria.api.di;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.AvailabilityEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.LazyProvider;
 
 /**
  * Builds a new AvailabilityEndpoint on every get(). Nothing is cached here, so any reuse of one
@@ -30,8 +29,8 @@ public final class EndpointModule_ProvideAvailabilityEndpointFactory implements 
   }
 
   public static EndpointModule_ProvideAvailabilityEndpointFactory create(
-      LazyProvider<TenantAPIClient> apiClientProvider) {
-    return new EndpointModule_ProvideAvailabilityEndpointFactory(e_2.h(apiClientProvider));
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideAvailabilityEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideAvailabilityEndpointFactory create(
@@ -45,7 +44,7 @@ public final class EndpointModule_ProvideAvailabilityEndpointFactory implements 
    */
   public static AvailabilityEndpoint provideAvailabilityEndpoint(TenantAPIClient apiClient) {
     AvailabilityEndpoint endpoint = EndpointModule.INSTANCE.provideAvailabilityEndpoint(apiClient);
-    d_2.p(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

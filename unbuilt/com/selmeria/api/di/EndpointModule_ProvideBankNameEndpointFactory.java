@@ -5,7 +5,7 @@ import com.selmeria.api.network.external.ExternalAPIClient;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BankNameEndpoint from an ExternalAPIClient obtained from its provider at get() time.

@@ -3,9 +3,9 @@ package com.selmeria.api.di;
 import com.selmeria.api.network.tenant.BookNowEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import ea.Preconditions;
+import dagger.internal.Preconditions;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BookNowEndpoint from the TenantAPIClient each time get is called; this factory holds no

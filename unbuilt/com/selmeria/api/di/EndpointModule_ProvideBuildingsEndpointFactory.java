@@ -1,22 +1,21 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.BuildingsEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideBuildingsEndpointFactory implements Factory<BuildingsEndpoint> {
-  private final Provider2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvideBuildingsEndpointFactory(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -27,20 +26,20 @@ public final class EndpointModule_ProvideBuildingsEndpointFactory implements Fac
   }
 
   public static EndpointModule_ProvideBuildingsEndpointFactory create(
-      JavaxProvider<TenantAPIClient> apiClientProvider) {
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
     // Plain provider is converted so both create overloads build the same factory.
-    return new EndpointModule_ProvideBuildingsEndpointFactory(ProviderHelper.toProvider(apiClientProvider));
+    return new EndpointModule_ProvideBuildingsEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideBuildingsEndpointFactory create(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideBuildingsEndpointFactory(apiClientProvider);
   }
 
   public static BuildingsEndpoint provideBuildingsEndpoint(TenantAPIClient apiClient) {
     BuildingsEndpoint endpoint = EndpointModule.INSTANCE.provideBuildingsEndpoint(apiClient);
     // A null endpoint from the module fails here instead of at first use.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

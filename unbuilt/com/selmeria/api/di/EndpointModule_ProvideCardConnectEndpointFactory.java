@@ -5,7 +5,7 @@ import com.selmeria.api.network.foreign.CardConnectEndpoint;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CardConnectEndpoint from a CardConnectAPIClient, which is itself resolved only when

@@ -1,21 +1,20 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.ChatEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideChatEndpointFactory implements Factory<ChatEndpoint> {
-  private final Provider2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
-  public EndpointModule_ProvideChatEndpointFactory(Provider2<TenantAPIClient> apiClientProvider) {
+  public EndpointModule_ProvideChatEndpointFactory(Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -26,20 +25,20 @@ public final class EndpointModule_ProvideChatEndpointFactory implements Factory<
   }
 
   public static EndpointModule_ProvideChatEndpointFactory create(
-      JavaxProvider<TenantAPIClient> apiClientProvider) {
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
     // Plain provider is converted so both create overloads build the same factory.
-    return new EndpointModule_ProvideChatEndpointFactory(ProviderHelper.toProvider(apiClientProvider));
+    return new EndpointModule_ProvideChatEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideChatEndpointFactory create(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideChatEndpointFactory(apiClientProvider);
   }
 
   public static ChatEndpoint provideChatEndpoint(TenantAPIClient apiClient) {
     ChatEndpoint endpoint = EndpointModule.INSTANCE.provideChatEndpoint(apiClient);
     // A null endpoint from the module fails here rather than at first use.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -1,14 +1,13 @@
 package com.selmeria.api.di;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.EvolveAvailabilityEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.LazyProvider;
 
 /**
  * Builds a new EvolveAvailabilityEndpoint on every get(). Nothing is cached here, so any reuse of
@@ -30,8 +29,8 @@ public final class EndpointModule_ProvideEvolveAvailabilityEndpointFactory imple
   }
 
   public static EndpointModule_ProvideEvolveAvailabilityEndpointFactory create(
-      LazyProvider<TenantAPIClient> apiClientProvider) {
-    return new EndpointModule_ProvideEvolveAvailabilityEndpointFactory(e_2.h(apiClientProvider));
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideEvolveAvailabilityEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideEvolveAvailabilityEndpointFactory create(
@@ -46,7 +45,7 @@ public final class EndpointModule_ProvideEvolveAvailabilityEndpointFactory imple
   public static EvolveAvailabilityEndpoint provideEvolveAvailabilityEndpoint(
       TenantAPIClient apiClient) {
     EvolveAvailabilityEndpoint endpoint = EndpointModule.INSTANCE.provideEvolveAvailabilityEndpoint(apiClient);
-    d_2.p(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

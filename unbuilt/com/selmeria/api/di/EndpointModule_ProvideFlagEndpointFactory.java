@@ -1,22 +1,21 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.api.network.external.FlagEndpoint;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideFlagEndpointFactory implements Factory<FlagEndpoint> {
-  private final Provider2<ExternalAPIClient> externalApiClientProvider;
+  private final Provider<ExternalAPIClient> externalApiClientProvider;
 
   public EndpointModule_ProvideFlagEndpointFactory(
-      Provider2<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     this.externalApiClientProvider = externalApiClientProvider;
   }
 
@@ -27,20 +26,20 @@ public final class EndpointModule_ProvideFlagEndpointFactory implements Factory<
   }
 
   public static EndpointModule_ProvideFlagEndpointFactory create(
-      JavaxProvider<ExternalAPIClient> externalApiClientProvider) {
+      javax.inject.Provider<ExternalAPIClient> externalApiClientProvider) {
     // Plain provider is converted so both create overloads build the same factory.
-    return new EndpointModule_ProvideFlagEndpointFactory(ProviderHelper.toProvider(externalApiClientProvider));
+    return new EndpointModule_ProvideFlagEndpointFactory(Providers.asDaggerProvider(externalApiClientProvider));
   }
 
   public static EndpointModule_ProvideFlagEndpointFactory create(
-      Provider2<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     return new EndpointModule_ProvideFlagEndpointFactory(externalApiClientProvider);
   }
 
   public static FlagEndpoint provideFlagEndpoint(ExternalAPIClient externalApiClient) {
     FlagEndpoint endpoint = EndpointModule.INSTANCE.provideFlagEndpoint(externalApiClient);
     // A null endpoint from the module fails here rather than at first use.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -1,21 +1,20 @@
 package com.selmeria.api.di;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.renterprofile.api.foryou.prefs.ForYouEndpoint;
 
-import util.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import wiring.Factory;
-import wiring.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EndpointModule_ProvideForYouEndpointFactory implements Factory<ForYouEndpoint> {
-  private final Provider2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
-  public EndpointModule_ProvideForYouEndpointFactory(Provider2<TenantAPIClient> apiClientProvider) {
+  public EndpointModule_ProvideForYouEndpointFactory(Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -26,20 +25,20 @@ public final class EndpointModule_ProvideForYouEndpointFactory implements Factor
   }
 
   public static EndpointModule_ProvideForYouEndpointFactory create(
-      JavaxProvider<TenantAPIClient> apiClientProvider) {
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
     // Plain provider is converted so both create overloads build the same factory.
-    return new EndpointModule_ProvideForYouEndpointFactory(ProviderHelper.toProvider(apiClientProvider));
+    return new EndpointModule_ProvideForYouEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideForYouEndpointFactory create(
-      Provider2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideForYouEndpointFactory(apiClientProvider);
   }
 
   public static ForYouEndpoint provideForYouEndpoint(TenantAPIClient apiClient) {
     ForYouEndpoint endpoint = EndpointModule.INSTANCE.provideForYouEndpoint(apiClient);
     // A null endpoint from the module fails here rather than at first use.
-    IgnoreChannelAction.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

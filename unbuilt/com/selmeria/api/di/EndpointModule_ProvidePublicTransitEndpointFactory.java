@@ -5,7 +5,7 @@ import com.selmeria.api.network.external.PublicTransitEndpoint;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PublicTransitEndpoint from the shared ExternalAPIClient provider, resolved at each

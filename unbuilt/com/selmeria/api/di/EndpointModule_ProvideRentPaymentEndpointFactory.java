@@ -5,7 +5,7 @@ import com.selmeria.api.network.tenant.TenantAPIClient;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RentPaymentEndpoint on top of a TenantAPIClient supplied by its provider.

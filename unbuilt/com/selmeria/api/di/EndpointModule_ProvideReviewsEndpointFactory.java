@@ -1,14 +1,13 @@
 package com.selmeria.api.di;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.ReviewsEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.LazyProvider;
 
 /**
  * Builds a new ReviewsEndpoint on every get(). Nothing is cached here, so any reuse depends on how
@@ -30,8 +29,8 @@ public final class EndpointModule_ProvideReviewsEndpointFactory implements Facto
   }
 
   public static EndpointModule_ProvideReviewsEndpointFactory create(
-      LazyProvider<TenantAPIClient> apiClientProvider) {
-    return new EndpointModule_ProvideReviewsEndpointFactory(e_2.h(apiClientProvider));
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideReviewsEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideReviewsEndpointFactory create(
@@ -45,7 +44,7 @@ public final class EndpointModule_ProvideReviewsEndpointFactory implements Facto
    */
   public static ReviewsEndpoint provideReviewsEndpoint(TenantAPIClient apiClient) {
     ReviewsEndpoint endpoint = EndpointModule.INSTANCE.provideReviewsEndpoint(apiClient);
-    d_2.p(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -3,9 +3,9 @@ package com.selmeria.api.di;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.network.tenant.UnitsEndpoint;
 
-import ea.Preconditions;
+import dagger.internal.Preconditions;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UnitsEndpoint from the TenantAPIClient on every get call; nothing is stored between

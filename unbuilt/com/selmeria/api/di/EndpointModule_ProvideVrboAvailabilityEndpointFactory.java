@@ -1,14 +1,13 @@
 package com.selmeria.api.di;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.network.tenant.VrboAvailabilityEndpoint;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.LazyProvider;
 
 /**
  * Builds a new VrboAvailabilityEndpoint on every get(). Nothing is cached here, so any reuse of
@@ -30,8 +29,8 @@ public final class EndpointModule_ProvideVrboAvailabilityEndpointFactory impleme
   }
 
   public static EndpointModule_ProvideVrboAvailabilityEndpointFactory create(
-      LazyProvider<TenantAPIClient> apiClientProvider) {
-    return new EndpointModule_ProvideVrboAvailabilityEndpointFactory(e_2.h(apiClientProvider));
+      javax.inject.Provider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideVrboAvailabilityEndpointFactory(Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static EndpointModule_ProvideVrboAvailabilityEndpointFactory create(
@@ -45,7 +44,7 @@ public final class EndpointModule_ProvideVrboAvailabilityEndpointFactory impleme
    */
   public static VrboAvailabilityEndpoint provideVrboAvailabilityEndpoint(TenantAPIClient apiClient) {
     VrboAvailabilityEndpoint endpoint = EndpointModule.INSTANCE.provideVrboAvailabilityEndpoint(apiClient);
-    d_2.p(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

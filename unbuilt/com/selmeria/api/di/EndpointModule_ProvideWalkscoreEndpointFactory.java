@@ -5,7 +5,7 @@ import com.selmeria.api.network.external.WalkscoreEndpoint;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WalkscoreEndpoint from the ExternalAPIClient provider, queried anew on every get().

@@ -1,6 +1,5 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.auth.ActivationInitiationMapper;
 import com.selmeria.api.mapper.auth.ActivationStatusMapper;
@@ -10,40 +9,40 @@ import com.selmeria.api.mapper.notificationprefs.NotificationPrefsRequestMapper;
 import com.selmeria.api.network.tenant.AccountEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds one AccountRepositoryImpl per call to get(); nothing is cached here, so any sharing of
  * instances must come from the providers or from the caller.
  */
 public final class AccountRepositoryImpl_Factory implements Factory<AccountRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<AccountEndpoint> endpointProvider;
+  private final Provider<AccountEndpoint> endpointProvider;
 
-  private final Provider2<NotificationPrefsMapper> notificationPrefsMapperProvider;
+  private final Provider<NotificationPrefsMapper> notificationPrefsMapperProvider;
 
-  private final Provider2<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider;
+  private final Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider;
 
-  private final Provider2<ActivationStatusMapper> activationStatusMapperProvider;
+  private final Provider<ActivationStatusMapper> activationStatusMapperProvider;
 
-  private final Provider2<ActivationInitiationMapper> activationInitiationMapperProvider;
+  private final Provider<ActivationInitiationMapper> activationInitiationMapperProvider;
 
-  private final Provider2<ActivationVerificationMapper> activationVerificationMapperProvider;
+  private final Provider<ActivationVerificationMapper> activationVerificationMapperProvider;
 
   /**
    * Keeps the seven providers without calling them, so no dependency is created until get() runs.
    */
-  public AccountRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<AccountEndpoint> endpointProvider,
-      Provider2<NotificationPrefsMapper> notificationPrefsMapperProvider,
-      Provider2<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider,
-      Provider2<ActivationStatusMapper> activationStatusMapperProvider,
-      Provider2<ActivationInitiationMapper> activationInitiationMapperProvider,
-      Provider2<ActivationVerificationMapper> activationVerificationMapperProvider) {
+  public AccountRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<AccountEndpoint> endpointProvider,
+      Provider<NotificationPrefsMapper> notificationPrefsMapperProvider,
+      Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider,
+      Provider<ActivationStatusMapper> activationStatusMapperProvider,
+      Provider<ActivationInitiationMapper> activationInitiationMapperProvider,
+      Provider<ActivationVerificationMapper> activationVerificationMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.notificationPrefsMapperProvider = notificationPrefsMapperProvider;
@@ -65,27 +64,27 @@ public final class AccountRepositoryImpl_Factory implements Factory<AccountRepos
    * as Provider2 fields.
    */
   public static AccountRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<AccountEndpoint> endpointProvider,
-      JavaxProvider<NotificationPrefsMapper> notificationPrefsMapperProvider,
-      JavaxProvider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider,
-      JavaxProvider<ActivationStatusMapper> activationStatusMapperProvider,
-      JavaxProvider<ActivationInitiationMapper> activationInitiationMapperProvider,
-      JavaxProvider<ActivationVerificationMapper> activationVerificationMapperProvider) {
-    return new AccountRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(endpointProvider), ProviderHelper.toProvider(notificationPrefsMapperProvider), ProviderHelper.toProvider(notificationPrefsRequestMapperProvider), ProviderHelper.toProvider(activationStatusMapperProvider), ProviderHelper.toProvider(activationInitiationMapperProvider), ProviderHelper.toProvider(activationVerificationMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<AccountEndpoint> endpointProvider,
+      javax.inject.Provider<NotificationPrefsMapper> notificationPrefsMapperProvider,
+      javax.inject.Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider,
+      javax.inject.Provider<ActivationStatusMapper> activationStatusMapperProvider,
+      javax.inject.Provider<ActivationInitiationMapper> activationInitiationMapperProvider,
+      javax.inject.Provider<ActivationVerificationMapper> activationVerificationMapperProvider) {
+    return new AccountRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(notificationPrefsMapperProvider), Providers.asDaggerProvider(notificationPrefsRequestMapperProvider), Providers.asDaggerProvider(activationStatusMapperProvider), Providers.asDaggerProvider(activationInitiationMapperProvider), Providers.asDaggerProvider(activationVerificationMapperProvider));
   }
 
   /**
    * Takes Provider2 arguments as they are, with no wrapping.
    */
   public static AccountRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<AccountEndpoint> endpointProvider,
-      Provider2<NotificationPrefsMapper> notificationPrefsMapperProvider,
-      Provider2<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider,
-      Provider2<ActivationStatusMapper> activationStatusMapperProvider,
-      Provider2<ActivationInitiationMapper> activationInitiationMapperProvider,
-      Provider2<ActivationVerificationMapper> activationVerificationMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<AccountEndpoint> endpointProvider,
+      Provider<NotificationPrefsMapper> notificationPrefsMapperProvider,
+      Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider,
+      Provider<ActivationStatusMapper> activationStatusMapperProvider,
+      Provider<ActivationInitiationMapper> activationInitiationMapperProvider,
+      Provider<ActivationVerificationMapper> activationVerificationMapperProvider) {
     return new AccountRepositoryImpl_Factory(dispatchersProvider, endpointProvider, notificationPrefsMapperProvider, notificationPrefsRequestMapperProvider, activationStatusMapperProvider, activationInitiationMapperProvider, activationVerificationMapperProvider);
   }
 

@@ -1,30 +1,29 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.user.SessionDataMapper;
 import com.selmeria.api.network.common.AuthEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AuthRepositoryImpl on every get(); the three providers are held and called only
  * when get() runs.
  */
 public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<AuthEndpoint> endpointProvider;
+  private final Provider<AuthEndpoint> endpointProvider;
 
-  private final Provider2<SessionDataMapper> sessionDataMapperProvider;
+  private final Provider<SessionDataMapper> sessionDataMapperProvider;
 
-  public AuthRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<AuthEndpoint> endpointProvider,
-      Provider2<SessionDataMapper> sessionDataMapperProvider) {
+  public AuthRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<AuthEndpoint> endpointProvider,
+      Provider<SessionDataMapper> sessionDataMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.sessionDataMapperProvider = sessionDataMapperProvider;
@@ -40,16 +39,16 @@ public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryI
    * Wraps each JavaxProvider with ProviderHelper.toProvider so the fields stay Provider2.
    */
   public static AuthRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<AuthEndpoint> endpointProvider,
-      JavaxProvider<SessionDataMapper> sessionDataMapperProvider) {
-    return new AuthRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(endpointProvider), ProviderHelper.toProvider(sessionDataMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<AuthEndpoint> endpointProvider,
+      javax.inject.Provider<SessionDataMapper> sessionDataMapperProvider) {
+    return new AuthRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(sessionDataMapperProvider));
   }
 
   public static AuthRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<AuthEndpoint> endpointProvider,
-      Provider2<SessionDataMapper> sessionDataMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<AuthEndpoint> endpointProvider,
+      Provider<SessionDataMapper> sessionDataMapperProvider) {
     return new AuthRepositoryImpl_Factory(dispatchersProvider, endpointProvider, sessionDataMapperProvider);
   }
 

@@ -6,7 +6,7 @@ import com.selmeria.api.mapper.booknow.ListingReservationMapper;
 import com.selmeria.api.mapper.booknow.ListingWaitlistMapper;
 import com.selmeria.api.network.tenant.BookNowApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new BookNowRepositoryImpl from the api and four mappers, asking each provider again

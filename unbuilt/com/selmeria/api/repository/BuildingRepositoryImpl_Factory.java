@@ -1,30 +1,29 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.listing.BuildingMapper;
 import com.selmeria.api.network.tenant.BuildingsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BuildingRepositoryImpl on each get(); the providers are not called until then, and
  * nothing is cached here.
  */
 public final class BuildingRepositoryImpl_Factory implements Factory<BuildingRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<BuildingsApi> buildingsApiProvider;
+  private final Provider<BuildingsApi> buildingsApiProvider;
 
-  private final Provider2<BuildingMapper> buildingMapperProvider;
+  private final Provider<BuildingMapper> buildingMapperProvider;
 
-  public BuildingRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<BuildingsApi> buildingsApiProvider,
-      Provider2<BuildingMapper> buildingMapperProvider) {
+  public BuildingRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BuildingsApi> buildingsApiProvider,
+      Provider<BuildingMapper> buildingMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.buildingsApiProvider = buildingsApiProvider;
     this.buildingMapperProvider = buildingMapperProvider;
@@ -40,16 +39,16 @@ public final class BuildingRepositoryImpl_Factory implements Factory<BuildingRep
    * Converts JavaxProvider arguments to Provider2 through ProviderHelper.toProvider.
    */
   public static BuildingRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<BuildingsApi> buildingsApiProvider,
-      JavaxProvider<BuildingMapper> buildingMapperProvider) {
-    return new BuildingRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(buildingsApiProvider), ProviderHelper.toProvider(buildingMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<BuildingsApi> buildingsApiProvider,
+      javax.inject.Provider<BuildingMapper> buildingMapperProvider) {
+    return new BuildingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(buildingsApiProvider), Providers.asDaggerProvider(buildingMapperProvider));
   }
 
   public static BuildingRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<BuildingsApi> buildingsApiProvider,
-      Provider2<BuildingMapper> buildingMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BuildingsApi> buildingsApiProvider,
+      Provider<BuildingMapper> buildingMapperProvider) {
     return new BuildingRepositoryImpl_Factory(dispatchersProvider, buildingsApiProvider, buildingMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.api.repository;
 
 import com.selmeria.api.mapper.payment.CardConnectTokenizeMapper;
 import com.selmeria.api.network.foreign.CardConnectApi;
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CardConnectRepositoryImpl from an API and a tokenize mapper, each resolved from its own

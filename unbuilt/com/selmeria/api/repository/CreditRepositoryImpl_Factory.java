@@ -1,6 +1,5 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.credit.IdentityVerificationMapper;
 import com.selmeria.api.mapper.identity.CostMapper;
@@ -11,44 +10,44 @@ import com.selmeria.api.network.common.IdentityEndpoint;
 import com.selmeria.api.network.tenant.CreditEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CreditRepositoryImpl per get() from eight providers; it holds two endpoints and
  * five mappers, none of which is resolved before get().
  */
 public final class CreditRepositoryImpl_Factory implements Factory<CreditRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<IdentityEndpoint> identityEndpointProvider;
+  private final Provider<IdentityEndpoint> identityEndpointProvider;
 
-  private final Provider2<CreditEndpoint> creditEndpointProvider;
+  private final Provider<CreditEndpoint> creditEndpointProvider;
 
-  private final Provider2<CreditIdentityMapper> creditIdentityMapperProvider;
+  private final Provider<CreditIdentityMapper> creditIdentityMapperProvider;
 
-  private final Provider2<IdentityQuestionsMapper> identityQuestionsMapperProvider;
+  private final Provider<IdentityQuestionsMapper> identityQuestionsMapperProvider;
 
-  private final Provider2<IdentityVerificationMapper> identityVerificationMapperProvider;
+  private final Provider<IdentityVerificationMapper> identityVerificationMapperProvider;
 
-  private final Provider2<CostMapper> costMapperProvider;
+  private final Provider<CostMapper> costMapperProvider;
 
-  private final Provider2<CreditReportMapper> creditReportMapperProvider;
+  private final Provider<CreditReportMapper> creditReportMapperProvider;
 
   /**
    * Parameter order here fixes the order in which get() resolves the providers and in which
    * newInstance receives the values.
    */
-  public CreditRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<IdentityEndpoint> identityEndpointProvider,
-      Provider2<CreditEndpoint> creditEndpointProvider,
-      Provider2<CreditIdentityMapper> creditIdentityMapperProvider,
-      Provider2<IdentityQuestionsMapper> identityQuestionsMapperProvider,
-      Provider2<IdentityVerificationMapper> identityVerificationMapperProvider,
-      Provider2<CostMapper> costMapperProvider,
-      Provider2<CreditReportMapper> creditReportMapperProvider) {
+  public CreditRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<IdentityEndpoint> identityEndpointProvider,
+      Provider<CreditEndpoint> creditEndpointProvider,
+      Provider<CreditIdentityMapper> creditIdentityMapperProvider,
+      Provider<IdentityQuestionsMapper> identityQuestionsMapperProvider,
+      Provider<IdentityVerificationMapper> identityVerificationMapperProvider,
+      Provider<CostMapper> costMapperProvider,
+      Provider<CreditReportMapper> creditReportMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.identityEndpointProvider = identityEndpointProvider;
     this.creditEndpointProvider = creditEndpointProvider;
@@ -71,29 +70,29 @@ public final class CreditRepositoryImpl_Factory implements Factory<CreditReposit
    * with the Provider2 overload and the constructor.
    */
   public static CreditRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<IdentityEndpoint> identityEndpointProvider,
-      JavaxProvider<CreditEndpoint> creditEndpointProvider,
-      JavaxProvider<CreditIdentityMapper> creditIdentityMapperProvider,
-      JavaxProvider<IdentityQuestionsMapper> identityQuestionsMapperProvider,
-      JavaxProvider<IdentityVerificationMapper> identityVerificationMapperProvider,
-      JavaxProvider<CostMapper> costMapperProvider,
-      JavaxProvider<CreditReportMapper> creditReportMapperProvider) {
-    return new CreditRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(identityEndpointProvider), ProviderHelper.toProvider(creditEndpointProvider), ProviderHelper.toProvider(creditIdentityMapperProvider), ProviderHelper.toProvider(identityQuestionsMapperProvider), ProviderHelper.toProvider(identityVerificationMapperProvider), ProviderHelper.toProvider(costMapperProvider), ProviderHelper.toProvider(creditReportMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<IdentityEndpoint> identityEndpointProvider,
+      javax.inject.Provider<CreditEndpoint> creditEndpointProvider,
+      javax.inject.Provider<CreditIdentityMapper> creditIdentityMapperProvider,
+      javax.inject.Provider<IdentityQuestionsMapper> identityQuestionsMapperProvider,
+      javax.inject.Provider<IdentityVerificationMapper> identityVerificationMapperProvider,
+      javax.inject.Provider<CostMapper> costMapperProvider,
+      javax.inject.Provider<CreditReportMapper> creditReportMapperProvider) {
+    return new CreditRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(identityEndpointProvider), Providers.asDaggerProvider(creditEndpointProvider), Providers.asDaggerProvider(creditIdentityMapperProvider), Providers.asDaggerProvider(identityQuestionsMapperProvider), Providers.asDaggerProvider(identityVerificationMapperProvider), Providers.asDaggerProvider(costMapperProvider), Providers.asDaggerProvider(creditReportMapperProvider));
   }
 
   /**
    * Takes Provider2 arguments directly, without wrapping them.
    */
   public static CreditRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<IdentityEndpoint> identityEndpointProvider,
-      Provider2<CreditEndpoint> creditEndpointProvider,
-      Provider2<CreditIdentityMapper> creditIdentityMapperProvider,
-      Provider2<IdentityQuestionsMapper> identityQuestionsMapperProvider,
-      Provider2<IdentityVerificationMapper> identityVerificationMapperProvider,
-      Provider2<CostMapper> costMapperProvider,
-      Provider2<CreditReportMapper> creditReportMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<IdentityEndpoint> identityEndpointProvider,
+      Provider<CreditEndpoint> creditEndpointProvider,
+      Provider<CreditIdentityMapper> creditIdentityMapperProvider,
+      Provider<IdentityQuestionsMapper> identityQuestionsMapperProvider,
+      Provider<IdentityVerificationMapper> identityVerificationMapperProvider,
+      Provider<CostMapper> costMapperProvider,
+      Provider<CreditReportMapper> creditReportMapperProvider) {
     return new CreditRepositoryImpl_Factory(dispatchersProvider, identityEndpointProvider, creditEndpointProvider, creditIdentityMapperProvider, identityQuestionsMapperProvider, identityVerificationMapperProvider, costMapperProvider, creditReportMapperProvider);
   }
 

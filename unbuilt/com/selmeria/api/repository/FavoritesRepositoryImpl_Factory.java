@@ -1,29 +1,28 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.favs.FavoritesMapper;
 import com.selmeria.api.network.tenant.FavoritesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FavoritesRepositoryImpl on each get(); the providers are held and not called until
  * then.
  */
 public final class FavoritesRepositoryImpl_Factory implements Factory<FavoritesRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<FavoritesApi> apiProvider;
+  private final Provider<FavoritesApi> apiProvider;
 
-  private final Provider2<FavoritesMapper> mapperProvider;
+  private final Provider<FavoritesMapper> mapperProvider;
 
-  public FavoritesRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<FavoritesApi> apiProvider, Provider2<FavoritesMapper> mapperProvider) {
+  public FavoritesRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<FavoritesApi> apiProvider, Provider<FavoritesMapper> mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -39,14 +38,14 @@ public final class FavoritesRepositoryImpl_Factory implements Factory<FavoritesR
    * Turns JavaxProvider arguments into Provider2 with ProviderHelper.toProvider.
    */
   public static FavoritesRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider, JavaxProvider<FavoritesApi> apiProvider,
-      JavaxProvider<FavoritesMapper> mapperProvider) {
-    return new FavoritesRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(mapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<FavoritesApi> apiProvider,
+      javax.inject.Provider<FavoritesMapper> mapperProvider) {
+    return new FavoritesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static FavoritesRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider, Provider2<FavoritesApi> apiProvider,
-      Provider2<FavoritesMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<FavoritesApi> apiProvider,
+      Provider<FavoritesMapper> mapperProvider) {
     return new FavoritesRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

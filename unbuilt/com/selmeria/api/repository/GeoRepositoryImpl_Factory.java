@@ -1,28 +1,27 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.map.GeoMapper;
 import com.selmeria.api.network.tenant.GeoApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new GeoRepositoryImpl per get(); no instance is kept in this factory.
  */
 public final class GeoRepositoryImpl_Factory implements Factory<GeoRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<GeoApi> apiProvider;
+  private final Provider<GeoApi> apiProvider;
 
-  private final Provider2<GeoMapper> geoMapperProvider;
+  private final Provider<GeoMapper> geoMapperProvider;
 
-  public GeoRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<GeoApi> apiProvider, Provider2<GeoMapper> geoMapperProvider) {
+  public GeoRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<GeoApi> apiProvider, Provider<GeoMapper> geoMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.geoMapperProvider = geoMapperProvider;
@@ -38,14 +37,14 @@ public final class GeoRepositoryImpl_Factory implements Factory<GeoRepositoryImp
    * Adapts JavaxProvider arguments to Provider2 via ProviderHelper.toProvider.
    */
   public static GeoRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider, JavaxProvider<GeoApi> apiProvider,
-      JavaxProvider<GeoMapper> geoMapperProvider) {
-    return new GeoRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(geoMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<GeoApi> apiProvider,
+      javax.inject.Provider<GeoMapper> geoMapperProvider) {
+    return new GeoRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(geoMapperProvider));
   }
 
   public static GeoRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider, Provider2<GeoApi> apiProvider,
-      Provider2<GeoMapper> geoMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<GeoApi> apiProvider,
+      Provider<GeoMapper> geoMapperProvider) {
     return new GeoRepositoryImpl_Factory(dispatchersProvider, apiProvider, geoMapperProvider);
   }
 

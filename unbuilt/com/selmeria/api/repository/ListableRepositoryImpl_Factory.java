@@ -1,30 +1,29 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.network.tenant.ListablesCountApi;
 import com.selmeria.api.network.tenant.ListablesEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ListableRepositoryImpl per get(); it needs no mapper, only the listables endpoint
  * and the counts API.
  */
 public final class ListableRepositoryImpl_Factory implements Factory<ListableRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<ListablesEndpoint> listablesEndpointProvider;
+  private final Provider<ListablesEndpoint> listablesEndpointProvider;
 
-  private final Provider2<ListablesCountApi> countsApiProvider;
+  private final Provider<ListablesCountApi> countsApiProvider;
 
-  public ListableRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<ListablesEndpoint> listablesEndpointProvider,
-      Provider2<ListablesCountApi> countsApiProvider) {
+  public ListableRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListablesEndpoint> listablesEndpointProvider,
+      Provider<ListablesCountApi> countsApiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listablesEndpointProvider = listablesEndpointProvider;
     this.countsApiProvider = countsApiProvider;
@@ -41,16 +40,16 @@ public final class ListableRepositoryImpl_Factory implements Factory<ListableRep
    * overloads.
    */
   public static ListableRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<ListablesEndpoint> listablesEndpointProvider,
-      JavaxProvider<ListablesCountApi> countsApiProvider) {
-    return new ListableRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(listablesEndpointProvider), ProviderHelper.toProvider(countsApiProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ListablesEndpoint> listablesEndpointProvider,
+      javax.inject.Provider<ListablesCountApi> countsApiProvider) {
+    return new ListableRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(listablesEndpointProvider), Providers.asDaggerProvider(countsApiProvider));
   }
 
   public static ListableRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<ListablesEndpoint> listablesEndpointProvider,
-      Provider2<ListablesCountApi> countsApiProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListablesEndpoint> listablesEndpointProvider,
+      Provider<ListablesCountApi> countsApiProvider) {
     return new ListableRepositoryImpl_Factory(dispatchersProvider, listablesEndpointProvider, countsApiProvider);
   }
 

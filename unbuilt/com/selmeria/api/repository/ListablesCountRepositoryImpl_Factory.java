@@ -4,21 +4,21 @@ import com.selmeria.api.mapper.search.ListablesCountMapper;
 import com.selmeria.api.network.tenant.ListablesCountApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ListablesCountRepositoryImpl from three providers, asking each for a value on every
  * get().
  */
-public final class ListablesCountRepositoryImpl_Factory implements a_2<ListablesCountRepositoryImpl> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class ListablesCountRepositoryImpl_Factory implements Provider<ListablesCountRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<ListablesCountApi> apiProvider;
+  private final Provider<ListablesCountApi> apiProvider;
 
-  private final a_2<ListablesCountMapper> mapperProvider;
+  private final Provider<ListablesCountMapper> mapperProvider;
 
-  public ListablesCountRepositoryImpl_Factory(a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<ListablesCountApi> apiProvider, a_2<ListablesCountMapper> mapperProvider) {
+  public ListablesCountRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListablesCountApi> apiProvider, Provider<ListablesCountMapper> mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -32,8 +32,8 @@ public final class ListablesCountRepositoryImpl_Factory implements a_2<Listables
   }
 
   public static ListablesCountRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<ListablesCountApi> apiProvider,
-      a_2<ListablesCountMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<ListablesCountApi> apiProvider,
+      Provider<ListablesCountMapper> mapperProvider) {
     return new ListablesCountRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

@@ -4,20 +4,20 @@ import com.selmeria.api.mapper.listing.ListableMapper;
 import com.selmeria.api.network.tenant.ListablesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ListablesRepositoryImpl from three providers, resolving them again on every get() call.
  */
-public final class ListablesRepositoryImpl_Factory implements a_2<ListablesRepositoryImpl> {
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+public final class ListablesRepositoryImpl_Factory implements Provider<ListablesRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<ListablesApi> listablesApiProvider;
+  private final Provider<ListablesApi> listablesApiProvider;
 
-  private final a_2<ListableMapper> listableMapperProvider;
+  private final Provider<ListableMapper> listableMapperProvider;
 
-  public ListablesRepositoryImpl_Factory(a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<ListablesApi> listablesApiProvider, a_2<ListableMapper> listableMapperProvider) {
+  public ListablesRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListablesApi> listablesApiProvider, Provider<ListableMapper> listableMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listablesApiProvider = listablesApiProvider;
     this.listableMapperProvider = listableMapperProvider;
@@ -31,8 +31,8 @@ public final class ListablesRepositoryImpl_Factory implements a_2<ListablesRepos
   }
 
   public static ListablesRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<ListablesApi> listablesApiProvider,
-      a_2<ListableMapper> listableMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<ListablesApi> listablesApiProvider,
+      Provider<ListableMapper> listableMapperProvider) {
     return new ListablesRepositoryImpl_Factory(dispatchersProvider, listablesApiProvider, listableMapperProvider);
   }
 

@@ -1,29 +1,28 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.listing.ListingMapper;
 import com.selmeria.api.network.tenant.ListingsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ListingRepositoryImpl on each get(); the providers are held and not called until
  * then.
  */
 public final class ListingRepositoryImpl_Factory implements Factory<ListingRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<ListingsApi> listingApiProvider;
+  private final Provider<ListingsApi> listingApiProvider;
 
-  private final Provider2<ListingMapper> listingMapperProvider;
+  private final Provider<ListingMapper> listingMapperProvider;
 
-  public ListingRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<ListingsApi> listingApiProvider, Provider2<ListingMapper> listingMapperProvider) {
+  public ListingRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListingsApi> listingApiProvider, Provider<ListingMapper> listingMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listingApiProvider = listingApiProvider;
     this.listingMapperProvider = listingMapperProvider;
@@ -39,14 +38,14 @@ public final class ListingRepositoryImpl_Factory implements Factory<ListingRepos
    * Converts JavaxProvider arguments to Provider2 through ProviderHelper.toProvider.
    */
   public static ListingRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<ListingsApi> listingApiProvider, JavaxProvider<ListingMapper> listingMapperProvider) {
-    return new ListingRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(listingApiProvider), ProviderHelper.toProvider(listingMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ListingsApi> listingApiProvider, javax.inject.Provider<ListingMapper> listingMapperProvider) {
+    return new ListingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(listingApiProvider), Providers.asDaggerProvider(listingMapperProvider));
   }
 
   public static ListingRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<ListingsApi> listingApiProvider, Provider2<ListingMapper> listingMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListingsApi> listingApiProvider, Provider<ListingMapper> listingMapperProvider) {
     return new ListingRepositoryImpl_Factory(dispatchersProvider, listingApiProvider, listingMapperProvider);
   }
 

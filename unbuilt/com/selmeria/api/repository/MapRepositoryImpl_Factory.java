@@ -5,29 +5,28 @@ import com.selmeria.api.mapper.map.PinMapper;
 import com.selmeria.api.network.tenant.MapEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import rr.d_2;
-import rr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
 /**
  * Creates a MapRepositoryImpl and fetches all four dependencies from their providers on every
  * get(). Nothing is cached in this class.
  */
-public final class MapRepositoryImpl_Factory implements d_2<MapRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class MapRepositoryImpl_Factory implements Factory<MapRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<MapEndpoint> endpointProvider;
+  private final Provider<MapEndpoint> endpointProvider;
 
-  private final i_2<MapDataMapper> mapDataMapperProvider;
+  private final Provider<MapDataMapper> mapDataMapperProvider;
 
-  private final i_2<PinMapper> pinMapperProvider;
+  private final Provider<PinMapper> pinMapperProvider;
 
-  public MapRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<MapEndpoint> endpointProvider, i_2<MapDataMapper> mapDataMapperProvider,
-      i_2<PinMapper> pinMapperProvider) {
+  public MapRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<MapEndpoint> endpointProvider, Provider<MapDataMapper> mapDataMapperProvider,
+      Provider<PinMapper> pinMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapDataMapperProvider = mapDataMapperProvider;
@@ -41,15 +40,15 @@ public final class MapRepositoryImpl_Factory implements d_2<MapRepositoryImpl> {
     return newInstance(dispatchersProvider.get(), endpointProvider.get(), mapDataMapperProvider.get(), pinMapperProvider.get());
   }
 
-  public static MapRepositoryImpl_Factory create(a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<MapEndpoint> endpointProvider, a_2<MapDataMapper> mapDataMapperProvider,
-      a_2<PinMapper> pinMapperProvider) {
-    return new MapRepositoryImpl_Factory(l0_2.c0(dispatchersProvider), l0_2.c0(endpointProvider), l0_2.c0(mapDataMapperProvider), l0_2.c0(pinMapperProvider));
+  public static MapRepositoryImpl_Factory create(javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<MapEndpoint> endpointProvider, javax.inject.Provider<MapDataMapper> mapDataMapperProvider,
+      javax.inject.Provider<PinMapper> pinMapperProvider) {
+    return new MapRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapDataMapperProvider), Providers.asDaggerProvider(pinMapperProvider));
   }
 
-  public static MapRepositoryImpl_Factory create(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<MapEndpoint> endpointProvider, i_2<MapDataMapper> mapDataMapperProvider,
-      i_2<PinMapper> pinMapperProvider) {
+  public static MapRepositoryImpl_Factory create(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<MapEndpoint> endpointProvider, Provider<MapDataMapper> mapDataMapperProvider,
+      Provider<PinMapper> pinMapperProvider) {
     return new MapRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapDataMapperProvider, pinMapperProvider);
   }
 

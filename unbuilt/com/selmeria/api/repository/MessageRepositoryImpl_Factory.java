@@ -1,7 +1,7 @@
 package com.selmeria.api.repository;
 
 import com.selmeria.api.network.tenant.MessageApi;
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageRepositoryImpl over a MessageApi resolved from its provider each time get()

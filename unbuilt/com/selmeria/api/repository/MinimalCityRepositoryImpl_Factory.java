@@ -1,28 +1,27 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.map.MinimalCityMapper;
 import com.selmeria.api.network.tenant.MinimalCitiesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MinimalCityRepositoryImpl per get(); this factory does no caching of its own.
  */
 public final class MinimalCityRepositoryImpl_Factory implements Factory<MinimalCityRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<MinimalCitiesApi> apiProvider;
+  private final Provider<MinimalCitiesApi> apiProvider;
 
-  private final Provider2<MinimalCityMapper> mapperProvider;
+  private final Provider<MinimalCityMapper> mapperProvider;
 
-  public MinimalCityRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<MinimalCitiesApi> apiProvider, Provider2<MinimalCityMapper> mapperProvider) {
+  public MinimalCityRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<MinimalCitiesApi> apiProvider, Provider<MinimalCityMapper> mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -38,14 +37,14 @@ public final class MinimalCityRepositoryImpl_Factory implements Factory<MinimalC
    * Wraps each JavaxProvider with ProviderHelper.toProvider before storing it.
    */
   public static MinimalCityRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider, JavaxProvider<MinimalCitiesApi> apiProvider,
-      JavaxProvider<MinimalCityMapper> mapperProvider) {
-    return new MinimalCityRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(mapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<MinimalCitiesApi> apiProvider,
+      javax.inject.Provider<MinimalCityMapper> mapperProvider) {
+    return new MinimalCityRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static MinimalCityRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider, Provider2<MinimalCitiesApi> apiProvider,
-      Provider2<MinimalCityMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<MinimalCitiesApi> apiProvider,
+      Provider<MinimalCityMapper> mapperProvider) {
     return new MinimalCityRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

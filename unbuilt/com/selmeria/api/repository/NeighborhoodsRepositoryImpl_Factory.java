@@ -1,29 +1,28 @@
 package com.selmeria.api.repository;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.listing.NeighborhoodMapper;
 import com.selmeria.api.network.tenant.NeighborhoodsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NeighborhoodsRepositoryImpl on each get(); the providers are called only then.
  */
 public final class NeighborhoodsRepositoryImpl_Factory implements Factory<NeighborhoodsRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<NeighborhoodsApi> neighborhoodsApiProvider;
+  private final Provider<NeighborhoodsApi> neighborhoodsApiProvider;
 
-  private final Provider2<NeighborhoodMapper> neighborhoodMapperProvider;
+  private final Provider<NeighborhoodMapper> neighborhoodMapperProvider;
 
-  public NeighborhoodsRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<NeighborhoodsApi> neighborhoodsApiProvider,
-      Provider2<NeighborhoodMapper> neighborhoodMapperProvider) {
+  public NeighborhoodsRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<NeighborhoodsApi> neighborhoodsApiProvider,
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.neighborhoodsApiProvider = neighborhoodsApiProvider;
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
@@ -40,16 +39,16 @@ public final class NeighborhoodsRepositoryImpl_Factory implements Factory<Neighb
    * share one constructor.
    */
   public static NeighborhoodsRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<NeighborhoodsApi> neighborhoodsApiProvider,
-      JavaxProvider<NeighborhoodMapper> neighborhoodMapperProvider) {
-    return new NeighborhoodsRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(neighborhoodsApiProvider), ProviderHelper.toProvider(neighborhoodMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<NeighborhoodsApi> neighborhoodsApiProvider,
+      javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
+    return new NeighborhoodsRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(neighborhoodsApiProvider), Providers.asDaggerProvider(neighborhoodMapperProvider));
   }
 
   public static NeighborhoodsRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<NeighborhoodsApi> neighborhoodsApiProvider,
-      Provider2<NeighborhoodMapper> neighborhoodMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<NeighborhoodsApi> neighborhoodsApiProvider,
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     return new NeighborhoodsRepositoryImpl_Factory(dispatchersProvider, neighborhoodsApiProvider, neighborhoodMapperProvider);
   }
 

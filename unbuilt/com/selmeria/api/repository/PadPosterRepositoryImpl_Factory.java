@@ -2,7 +2,6 @@ package com.selmeria.api.repository;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 import com.selmeria.api.mapper.pap.PadMapper;
@@ -14,47 +13,47 @@ import com.selmeria.api.network.postapad.PadsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.log.core.CrashlyticsProvider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PadPosterRepositoryImpl from ten providers held in final fields that are assigned once in
  * the constructor and never reassigned.
  */
-public final class PadPosterRepositoryImpl_Factory implements d_2<PadPosterRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<CrashlyticsProvider> crashlyticsProvider;
+  private final Provider<CrashlyticsProvider> crashlyticsProvider;
 
-  private final i_2<AccountUpgradeApi> accountUpgradeApiProvider;
+  private final Provider<AccountUpgradeApi> accountUpgradeApiProvider;
 
-  private final i_2<PadPosterApi> padPosterApiProvider;
+  private final Provider<PadPosterApi> padPosterApiProvider;
 
-  private final i_2<PadsApi> padsApiProvider;
+  private final Provider<PadsApi> padsApiProvider;
 
-  private final i_2<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  private final i_2<PadMapper> padMapperProvider;
+  private final Provider<PadMapper> padMapperProvider;
 
-  private final i_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider;
+  private final Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider;
 
-  private final i_2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  private final i_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Parameter order matches the order newInstance expects. Every parameter has a distinct type, so
    * a swapped argument fails to compile rather than miswiring silently.
    */
-  public PadPosterRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<CrashlyticsProvider> crashlyticsProvider,
-      i_2<AccountUpgradeApi> accountUpgradeApiProvider,
-      i_2<PadPosterApi> padPosterApiProvider, i_2<PadsApi> padsApiProvider,
-      i_2<UserMapper> userMapperProvider, i_2<PadMapper> padMapperProvider,
-      i_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      i_2<MediaMapper> mediaMapperProvider, i_2<Application> applicationProvider) {
+  public PadPosterRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider,
+      Provider<AccountUpgradeApi> accountUpgradeApiProvider,
+      Provider<PadPosterApi> padPosterApiProvider, Provider<PadsApi> padsApiProvider,
+      Provider<UserMapper> userMapperProvider, Provider<PadMapper> padMapperProvider,
+      Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<Application> applicationProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.accountUpgradeApiProvider = accountUpgradeApiProvider;
@@ -84,14 +83,14 @@ public final class PadPosterRepositoryImpl_Factory implements d_2<PadPosterRepos
    * constructor, so the factory only ever stores i_2 values.
    */
   public static PadPosterRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<CrashlyticsProvider> crashlyticsProvider,
-      a_2<AccountUpgradeApi> accountUpgradeApiProvider,
-      a_2<PadPosterApi> padPosterApiProvider, a_2<PadsApi> padsApiProvider,
-      a_2<UserMapper> userMapperProvider, a_2<PadMapper> padMapperProvider,
-      a_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      a_2<MediaMapper> mediaMapperProvider, a_2<Application> applicationProvider) {
-    return new PadPosterRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(crashlyticsProvider), l1_2.f(accountUpgradeApiProvider), l1_2.f(padPosterApiProvider), l1_2.f(padsApiProvider), l1_2.f(userMapperProvider), l1_2.f(padMapperProvider), l1_2.f(padUpdateStatusMapperProvider), l1_2.f(mediaMapperProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<CrashlyticsProvider> crashlyticsProvider,
+      javax.inject.Provider<AccountUpgradeApi> accountUpgradeApiProvider,
+      javax.inject.Provider<PadPosterApi> padPosterApiProvider, javax.inject.Provider<PadsApi> padsApiProvider,
+      javax.inject.Provider<UserMapper> userMapperProvider, javax.inject.Provider<PadMapper> padMapperProvider,
+      javax.inject.Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
+      javax.inject.Provider<MediaMapper> mediaMapperProvider, javax.inject.Provider<Application> applicationProvider) {
+    return new PadPosterRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(accountUpgradeApiProvider), Providers.asDaggerProvider(padPosterApiProvider), Providers.asDaggerProvider(padsApiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(padMapperProvider), Providers.asDaggerProvider(padUpdateStatusMapperProvider), Providers.asDaggerProvider(mediaMapperProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   /**
@@ -99,13 +98,13 @@ public final class PadPosterRepositoryImpl_Factory implements d_2<PadPosterRepos
    * conversion.
    */
   public static PadPosterRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<CrashlyticsProvider> crashlyticsProvider,
-      i_2<AccountUpgradeApi> accountUpgradeApiProvider,
-      i_2<PadPosterApi> padPosterApiProvider, i_2<PadsApi> padsApiProvider,
-      i_2<UserMapper> userMapperProvider, i_2<PadMapper> padMapperProvider,
-      i_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      i_2<MediaMapper> mediaMapperProvider, i_2<Application> applicationProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider,
+      Provider<AccountUpgradeApi> accountUpgradeApiProvider,
+      Provider<PadPosterApi> padPosterApiProvider, Provider<PadsApi> padsApiProvider,
+      Provider<UserMapper> userMapperProvider, Provider<PadMapper> padMapperProvider,
+      Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<Application> applicationProvider) {
     return new PadPosterRepositoryImpl_Factory(dispatchersProvider, crashlyticsProvider, accountUpgradeApiProvider, padPosterApiProvider, padsApiProvider, userMapperProvider, padMapperProvider, padUpdateStatusMapperProvider, mediaMapperProvider, applicationProvider);
   }
 

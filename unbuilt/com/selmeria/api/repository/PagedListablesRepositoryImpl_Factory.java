@@ -2,7 +2,7 @@ package com.selmeria.api.repository;
 
 import com.selmeria.api.mapper.listing.FeedResultMapper;
 import com.selmeria.api.network.tenant.PagedListablesApi;
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PagedListablesRepositoryImpl from a paged-listables API and a feed result mapper, both

@@ -1,29 +1,28 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.map.PinMapper;
 import com.selmeria.api.network.tenant.MapEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PmPinsRepositoryImpl from providers for dispatchers, the map endpoint and the pin mapper.
  * The fields are final and set only in the constructor.
  */
-public final class PmPinsRepositoryImpl_Factory implements d_2<PmPinsRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class PmPinsRepositoryImpl_Factory implements Factory<PmPinsRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<MapEndpoint> endpointProvider;
+  private final Provider<MapEndpoint> endpointProvider;
 
-  private final i_2<PinMapper> pinMapperProvider;
+  private final Provider<PinMapper> pinMapperProvider;
 
-  public PmPinsRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<MapEndpoint> endpointProvider, i_2<PinMapper> pinMapperProvider) {
+  public PmPinsRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<MapEndpoint> endpointProvider, Provider<PinMapper> pinMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.pinMapperProvider = pinMapperProvider;
@@ -41,14 +40,14 @@ public final class PmPinsRepositoryImpl_Factory implements d_2<PmPinsRepositoryI
    * Converts each a_2 argument with l1_2.f so that both create overloads end up with i_2 fields.
    */
   public static PmPinsRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<MapEndpoint> endpointProvider,
-      a_2<PinMapper> pinMapperProvider) {
-    return new PmPinsRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(endpointProvider), l1_2.f(pinMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<MapEndpoint> endpointProvider,
+      javax.inject.Provider<PinMapper> pinMapperProvider) {
+    return new PmPinsRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(pinMapperProvider));
   }
 
   public static PmPinsRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<MapEndpoint> endpointProvider,
-      i_2<PinMapper> pinMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<MapEndpoint> endpointProvider,
+      Provider<PinMapper> pinMapperProvider) {
     return new PmPinsRepositoryImpl_Factory(dispatchersProvider, endpointProvider, pinMapperProvider);
   }
 

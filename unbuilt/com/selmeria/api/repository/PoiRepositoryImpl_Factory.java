@@ -4,7 +4,7 @@ import com.selmeria.api.mapper.poi.PoiMapper;
 import com.selmeria.api.mapper.poi.PublicTransitMapper;
 import com.selmeria.api.network.external.PublicTransitApi;
 import com.selmeria.api.network.tenant.PoiApi;
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PoiRepositoryImpl from two APIs and two mappers, one provider per dependency, resolved

@@ -1,28 +1,27 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.pricedata.PriceDataMapper;
 import com.selmeria.api.network.external.PriceDataEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies PriceDataRepositoryImpl from three providers that are stored once in final fields.
  */
-public final class PriceDataRepositoryImpl_Factory implements d_2<PriceDataRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class PriceDataRepositoryImpl_Factory implements Factory<PriceDataRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<PriceDataEndpoint> endpointProvider;
+  private final Provider<PriceDataEndpoint> endpointProvider;
 
-  private final i_2<PriceDataMapper> mapperProvider;
+  private final Provider<PriceDataMapper> mapperProvider;
 
-  public PriceDataRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<PriceDataEndpoint> endpointProvider, i_2<PriceDataMapper> mapperProvider) {
+  public PriceDataRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PriceDataEndpoint> endpointProvider, Provider<PriceDataMapper> mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapperProvider = mapperProvider;
@@ -42,14 +41,14 @@ public final class PriceDataRepositoryImpl_Factory implements d_2<PriceDataRepos
    * and stores it unchanged.
    */
   public static PriceDataRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<PriceDataEndpoint> endpointProvider, a_2<PriceDataMapper> mapperProvider) {
-    return new PriceDataRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(endpointProvider), l1_2.f(mapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<PriceDataEndpoint> endpointProvider, javax.inject.Provider<PriceDataMapper> mapperProvider) {
+    return new PriceDataRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static PriceDataRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<PriceDataEndpoint> endpointProvider, i_2<PriceDataMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PriceDataEndpoint> endpointProvider, Provider<PriceDataMapper> mapperProvider) {
     return new PriceDataRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider);
   }
 

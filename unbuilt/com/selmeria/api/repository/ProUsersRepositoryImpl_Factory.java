@@ -1,30 +1,29 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.user.ProUserBundleMapper;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.manage.api.user.ProAccountApi;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ProUsersRepositoryImpl. Its API dependency is ProAccountApi, which is imported from the
  * manage package rather than the api network package.
  */
-public final class ProUsersRepositoryImpl_Factory implements d_2<ProUsersRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class ProUsersRepositoryImpl_Factory implements Factory<ProUsersRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<ProAccountApi> apiProvider;
+  private final Provider<ProAccountApi> apiProvider;
 
-  private final i_2<ProUserBundleMapper> proUserBundleMapperProvider;
+  private final Provider<ProUserBundleMapper> proUserBundleMapperProvider;
 
-  public ProUsersRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<ProAccountApi> apiProvider,
-      i_2<ProUserBundleMapper> proUserBundleMapperProvider) {
+  public ProUsersRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ProAccountApi> apiProvider,
+      Provider<ProUserBundleMapper> proUserBundleMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.proUserBundleMapperProvider = proUserBundleMapperProvider;
@@ -43,14 +42,14 @@ public final class ProUsersRepositoryImpl_Factory implements d_2<ProUsersReposit
    * a_2 overload. Each argument goes through l1_2.f so the stored fields are always i_2.
    */
   public static ProUsersRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<ProAccountApi> apiProvider,
-      a_2<ProUserBundleMapper> proUserBundleMapperProvider) {
-    return new ProUsersRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(apiProvider), l1_2.f(proUserBundleMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<ProAccountApi> apiProvider,
+      javax.inject.Provider<ProUserBundleMapper> proUserBundleMapperProvider) {
+    return new ProUsersRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(proUserBundleMapperProvider));
   }
 
   public static ProUsersRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<ProAccountApi> apiProvider,
-      i_2<ProUserBundleMapper> proUserBundleMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<ProAccountApi> apiProvider,
+      Provider<ProUserBundleMapper> proUserBundleMapperProvider) {
     return new ProUsersRepositoryImpl_Factory(dispatchersProvider, apiProvider, proUserBundleMapperProvider);
   }
 

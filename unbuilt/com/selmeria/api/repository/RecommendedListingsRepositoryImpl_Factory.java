@@ -1,10 +1,10 @@
 package com.selmeria.api.repository;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.listing.ListableMapper;
 import com.selmeria.api.network.tenant.RecommendedListingsApi;
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds the repository from three providers: API, listing mapper and dispatchers. It holds the
@@ -15,11 +15,11 @@ public final class RecommendedListingsRepositoryImpl_Factory implements Provider
 
   private final Provider<ListableMapper> listableMapperProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public RecommendedListingsRepositoryImpl_Factory(Provider<RecommendedListingsApi> apiProvider,
       Provider<ListableMapper> listableMapperProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.apiProvider = apiProvider;
     this.listableMapperProvider = listableMapperProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -38,7 +38,7 @@ public final class RecommendedListingsRepositoryImpl_Factory implements Provider
   public static RecommendedListingsRepositoryImpl_Factory create(
       Provider<RecommendedListingsApi> apiProvider,
       Provider<ListableMapper> listableMapperProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new RecommendedListingsRepositoryImpl_Factory(apiProvider, listableMapperProvider, dispatchersProvider);
   }
 
@@ -47,7 +47,7 @@ public final class RecommendedListingsRepositoryImpl_Factory implements Provider
    * mismatch arguments of differing types at compile time.
    */
   public static RecommendedListingsRepositoryImpl newInstance(RecommendedListingsApi api,
-      ListableMapper listableMapper, DispatcherProvider dispatchers) {
+      ListableMapper listableMapper, CoroutineDispatchers dispatchers) {
     return new RecommendedListingsRepositoryImpl(api, listableMapper, dispatchers);
   }
 }

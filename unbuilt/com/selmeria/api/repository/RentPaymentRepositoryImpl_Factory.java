@@ -11,7 +11,7 @@ import com.selmeria.api.mapper.payment.SubscriptionMapper;
 import com.selmeria.api.mapper.payment.TransactionFeeMapper;
 import com.selmeria.api.network.external.BankNameApi;
 import com.selmeria.api.network.tenant.RentPaymentApi;
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RentPaymentRepositoryImpl from two APIs and nine mappers; each has its own provider,

@@ -1,30 +1,29 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.search.SearchModelMapper;
 import com.selmeria.api.network.tenant.SearchesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SearchesRepositoryImpl from dispatcher, SearchesApi and SearchModelMapper providers.
  * The fields are final and set only in the constructor.
  */
-public final class SearchesRepositoryImpl_Factory implements d_2<SearchesRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class SearchesRepositoryImpl_Factory implements Factory<SearchesRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<SearchesApi> apiProvider;
+  private final Provider<SearchesApi> apiProvider;
 
-  private final i_2<SearchModelMapper> searchModelMapperProvider;
+  private final Provider<SearchModelMapper> searchModelMapperProvider;
 
-  public SearchesRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<SearchesApi> apiProvider,
-      i_2<SearchModelMapper> searchModelMapperProvider) {
+  public SearchesRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SearchesApi> apiProvider,
+      Provider<SearchModelMapper> searchModelMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.searchModelMapperProvider = searchModelMapperProvider;
@@ -42,14 +41,14 @@ public final class SearchesRepositoryImpl_Factory implements d_2<SearchesReposit
    * Variant taking a_2 providers, each passed through l1_2.f before storage.
    */
   public static SearchesRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<SearchesApi> apiProvider,
-      a_2<SearchModelMapper> searchModelMapperProvider) {
-    return new SearchesRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(apiProvider), l1_2.f(searchModelMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<SearchesApi> apiProvider,
+      javax.inject.Provider<SearchModelMapper> searchModelMapperProvider) {
+    return new SearchesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(searchModelMapperProvider));
   }
 
   public static SearchesRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<SearchesApi> apiProvider,
-      i_2<SearchModelMapper> searchModelMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<SearchesApi> apiProvider,
+      Provider<SearchModelMapper> searchModelMapperProvider) {
     return new SearchesRepositoryImpl_Factory(dispatchersProvider, apiProvider, searchModelMapperProvider);
   }
 

@@ -3,16 +3,16 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.tour.TourAvailabilityMapper;
 import com.selmeria.api.network.tenant.TourBookingApi;
 
-public final class TourBookingRepositoryImpl_Factory implements xl.a_2 {
-    private final xl.a_2<TourBookingApi> apiProvider;
+public final class TourBookingRepositoryImpl_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<TourBookingApi> apiProvider;
 
-    private final xl.a_2<TourAvailabilityMapper> tourAvailabilityMapperProvider;
+    private final javax.inject.Provider<TourAvailabilityMapper> tourAvailabilityMapperProvider;
 
-    private final xl.a_2<kj.a_2> dispatchersProvider;
+    private final javax.inject.Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider;
 
-    public TourBookingRepositoryImpl_Factory(xl.a_2<TourBookingApi> apiProvider,
-            xl.a_2<TourAvailabilityMapper> tourAvailabilityMapperProvider,
-            xl.a_2<kj.a_2> dispatchersProvider) {
+    public TourBookingRepositoryImpl_Factory(javax.inject.Provider<TourBookingApi> apiProvider,
+            javax.inject.Provider<TourAvailabilityMapper> tourAvailabilityMapperProvider,
+            javax.inject.Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
         this.apiProvider = apiProvider;
         this.tourAvailabilityMapperProvider = tourAvailabilityMapperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -29,9 +29,9 @@ public final class TourBookingRepositoryImpl_Factory implements xl.a_2 {
      * A new factory is made per call because it holds provider references rather than being
      * stateless.
      */
-    public static TourBookingRepositoryImpl_Factory create(xl.a_2<TourBookingApi> apiProvider,
-            xl.a_2<TourAvailabilityMapper> tourAvailabilityMapperProvider,
-            xl.a_2<kj.a_2> dispatchersProvider) {
+    public static TourBookingRepositoryImpl_Factory create(javax.inject.Provider<TourBookingApi> apiProvider,
+            javax.inject.Provider<TourAvailabilityMapper> tourAvailabilityMapperProvider,
+            javax.inject.Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
         return new TourBookingRepositoryImpl_Factory(apiProvider, tourAvailabilityMapperProvider, dispatchersProvider);
     }
 
@@ -39,7 +39,7 @@ public final class TourBookingRepositoryImpl_Factory implements xl.a_2 {
      * Builds the repository directly from ready dependencies, bypassing the providers.
      */
     public static TourBookingRepositoryImpl newInstance(TourBookingApi api,
-            TourAvailabilityMapper tourAvailabilityMapper, kj.a_2 dispatchers) {
+            TourAvailabilityMapper tourAvailabilityMapper, com.selmeria.coroutines.CoroutineDispatchers dispatchers) {
         return new TourBookingRepositoryImpl(api, tourAvailabilityMapper, dispatchers);
     }
 }

@@ -3,7 +3,7 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.listing.UnitMapper;
 import com.selmeria.api.network.tenant.UnitsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new UnitsRepositoryImpl from the api and the unit mapper, asking each provider again

@@ -1,30 +1,29 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.events.UrgencyPromptMapper;
 import com.selmeria.api.network.tenant.UrgencyPromptApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UrgencyPromptRepositoryImpl from three providers that are assigned once and never
  * changed.
  */
-public final class UrgencyPromptRepositoryImpl_Factory implements d_2<UrgencyPromptRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class UrgencyPromptRepositoryImpl_Factory implements Factory<UrgencyPromptRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<UrgencyPromptApi> apiProvider;
+  private final Provider<UrgencyPromptApi> apiProvider;
 
-  private final i_2<UrgencyPromptMapper> mapperProvider;
+  private final Provider<UrgencyPromptMapper> mapperProvider;
 
   public UrgencyPromptRepositoryImpl_Factory(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<UrgencyPromptApi> apiProvider,
-      i_2<UrgencyPromptMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<UrgencyPromptApi> apiProvider,
+      Provider<UrgencyPromptMapper> mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -44,14 +43,14 @@ public final class UrgencyPromptRepositoryImpl_Factory implements d_2<UrgencyPro
    * values.
    */
   public static UrgencyPromptRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<UrgencyPromptApi> apiProvider,
-      a_2<UrgencyPromptMapper> mapperProvider) {
-    return new UrgencyPromptRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(apiProvider), l1_2.f(mapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UrgencyPromptApi> apiProvider,
+      javax.inject.Provider<UrgencyPromptMapper> mapperProvider) {
+    return new UrgencyPromptRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static UrgencyPromptRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<UrgencyPromptApi> apiProvider,
-      i_2<UrgencyPromptMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<UrgencyPromptApi> apiProvider,
+      Provider<UrgencyPromptMapper> mapperProvider) {
     return new UrgencyPromptRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

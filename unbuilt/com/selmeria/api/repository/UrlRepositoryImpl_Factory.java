@@ -1,37 +1,36 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.search.GetUrlRequestMapper;
 import com.selmeria.api.mapper.search.UrlDataMapper;
 import com.selmeria.api.network.tenant.UrlEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UrlRepositoryImpl. It needs two mappers: UrlDataMapper, held as mapperProvider, and
  * GetUrlRequestMapper, held as getUrlRequestMapperProvider.
  */
-public final class UrlRepositoryImpl_Factory implements d_2<UrlRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class UrlRepositoryImpl_Factory implements Factory<UrlRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<UrlEndpoint> endpointProvider;
+  private final Provider<UrlEndpoint> endpointProvider;
 
-  private final i_2<UrlDataMapper> mapperProvider;
+  private final Provider<UrlDataMapper> mapperProvider;
 
-  private final i_2<GetUrlRequestMapper> getUrlRequestMapperProvider;
+  private final Provider<GetUrlRequestMapper> getUrlRequestMapperProvider;
 
   /**
    * The two mapper parameters have different types, so swapping mapperProvider and
    * getUrlRequestMapperProvider is a compile error, not a runtime miswiring.
    */
-  public UrlRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<UrlEndpoint> endpointProvider, i_2<UrlDataMapper> mapperProvider,
-      i_2<GetUrlRequestMapper> getUrlRequestMapperProvider) {
+  public UrlRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<UrlEndpoint> endpointProvider, Provider<UrlDataMapper> mapperProvider,
+      Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapperProvider = mapperProvider;
@@ -51,16 +50,16 @@ public final class UrlRepositoryImpl_Factory implements d_2<UrlRepositoryImpl> {
    * Overload for a_2 providers. Each one is converted through l1_2.f before being stored.
    */
   public static UrlRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<UrlEndpoint> endpointProvider,
-      a_2<UrlDataMapper> mapperProvider,
-      a_2<GetUrlRequestMapper> getUrlRequestMapperProvider) {
-    return new UrlRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(endpointProvider), l1_2.f(mapperProvider), l1_2.f(getUrlRequestMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UrlEndpoint> endpointProvider,
+      javax.inject.Provider<UrlDataMapper> mapperProvider,
+      javax.inject.Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
+    return new UrlRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapperProvider), Providers.asDaggerProvider(getUrlRequestMapperProvider));
   }
 
   public static UrlRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<UrlEndpoint> endpointProvider,
-      i_2<UrlDataMapper> mapperProvider,
-      i_2<GetUrlRequestMapper> getUrlRequestMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<UrlEndpoint> endpointProvider,
+      Provider<UrlDataMapper> mapperProvider,
+      Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
     return new UrlRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider, getUrlRequestMapperProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.user.DeviceMapper;
 import com.selmeria.api.mapper.user.UserBundleMapper;
@@ -8,34 +7,34 @@ import com.selmeria.api.mapper.user.UserMapper;
 import com.selmeria.api.network.common.UsersApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UsersRepositoryImpl from five providers: dispatchers, UsersApi, and three mappers for
  * users, devices and user bundles. All fields are final.
  */
-public final class UsersRepositoryImpl_Factory implements d_2<UsersRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class UsersRepositoryImpl_Factory implements Factory<UsersRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<UsersApi> apiProvider;
+  private final Provider<UsersApi> apiProvider;
 
-  private final i_2<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  private final i_2<DeviceMapper> deviceMapperProvider;
+  private final Provider<DeviceMapper> deviceMapperProvider;
 
-  private final i_2<UserBundleMapper> userBundleMapperProvider;
+  private final Provider<UserBundleMapper> userBundleMapperProvider;
 
   /**
    * Parameter order fixes the positional order used in newInstance. Because each type is distinct,
    * a reordering shows up as a type error.
    */
-  public UsersRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<UsersApi> apiProvider, i_2<UserMapper> userMapperProvider,
-      i_2<DeviceMapper> deviceMapperProvider,
-      i_2<UserBundleMapper> userBundleMapperProvider) {
+  public UsersRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<UsersApi> apiProvider, Provider<UserMapper> userMapperProvider,
+      Provider<DeviceMapper> deviceMapperProvider,
+      Provider<UserBundleMapper> userBundleMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.userMapperProvider = userMapperProvider;
@@ -57,19 +56,19 @@ public final class UsersRepositoryImpl_Factory implements d_2<UsersRepositoryImp
    * factory.
    */
   public static UsersRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider, a_2<UsersApi> apiProvider,
-      a_2<UserMapper> userMapperProvider, a_2<DeviceMapper> deviceMapperProvider,
-      a_2<UserBundleMapper> userBundleMapperProvider) {
-    return new UsersRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(apiProvider), l1_2.f(userMapperProvider), l1_2.f(deviceMapperProvider), l1_2.f(userBundleMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UsersApi> apiProvider,
+      javax.inject.Provider<UserMapper> userMapperProvider, javax.inject.Provider<DeviceMapper> deviceMapperProvider,
+      javax.inject.Provider<UserBundleMapper> userBundleMapperProvider) {
+    return new UsersRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(deviceMapperProvider), Providers.asDaggerProvider(userBundleMapperProvider));
   }
 
   /**
    * i_2 overload. Stores the providers exactly as given.
    */
   public static UsersRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider, i_2<UsersApi> apiProvider,
-      i_2<UserMapper> userMapperProvider, i_2<DeviceMapper> deviceMapperProvider,
-      i_2<UserBundleMapper> userBundleMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<UsersApi> apiProvider,
+      Provider<UserMapper> userMapperProvider, Provider<DeviceMapper> deviceMapperProvider,
+      Provider<UserBundleMapper> userBundleMapperProvider) {
     return new UsersRepositoryImpl_Factory(dispatchersProvider, apiProvider, userMapperProvider, deviceMapperProvider, userBundleMapperProvider);
   }
 

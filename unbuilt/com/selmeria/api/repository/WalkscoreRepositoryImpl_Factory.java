@@ -2,7 +2,7 @@ package com.selmeria.api.repository;
 
 import com.selmeria.api.mapper.walkscore.WalkscoreMapper;
 import com.selmeria.api.network.external.WalkscoreApi;
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WalkscoreRepositoryImpl from a WalkscoreApi and a WalkscoreMapper, each resolved from

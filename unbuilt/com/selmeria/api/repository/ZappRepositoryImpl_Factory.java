@@ -1,6 +1,5 @@
 package com.selmeria.api.repository;
 
-import au.a_2;
 
 import com.selmeria.api.mapper.zapp.CustomQuestionsAndAnswersMapper;
 import com.selmeria.api.mapper.zapp.ZappApplicationMapper;
@@ -14,54 +13,54 @@ import com.selmeria.api.network.tenant.ZappEndpoint;
 import com.selmeria.api.network.tenant.ZappNoticesEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ZappRepositoryImpl, which has the largest dependency set here: dispatchers, two
  * endpoints (main and notices) and eight mappers. All eleven are held as final provider fields.
  */
-public final class ZappRepositoryImpl_Factory implements d_2<ZappRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class ZappRepositoryImpl_Factory implements Factory<ZappRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<ZappEndpoint> endpointProvider;
+  private final Provider<ZappEndpoint> endpointProvider;
 
-  private final i_2<ZappNoticesEndpoint> noticesEndpointProvider;
+  private final Provider<ZappNoticesEndpoint> noticesEndpointProvider;
 
-  private final i_2<ZappDocumentMapper> documentMapperProvider;
+  private final Provider<ZappDocumentMapper> documentMapperProvider;
 
-  private final i_2<ZappStatusMapper> zappStatusMapperProvider;
+  private final Provider<ZappStatusMapper> zappStatusMapperProvider;
 
-  private final i_2<ZappRequestMapper> zappRequestMapperProvider;
+  private final Provider<ZappRequestMapper> zappRequestMapperProvider;
 
-  private final i_2<ZappApplicationMapper> zappApplicationMapperProvider;
+  private final Provider<ZappApplicationMapper> zappApplicationMapperProvider;
 
-  private final i_2<ZappShareSummaryMapper> zappShareSummaryMapperProvider;
+  private final Provider<ZappShareSummaryMapper> zappShareSummaryMapperProvider;
 
-  private final i_2<ZappShareResultMapper> zappShareResultMapperProvider;
+  private final Provider<ZappShareResultMapper> zappShareResultMapperProvider;
 
-  private final i_2<ZappShareRequestMapper> zappShareRequestMapperProvider;
+  private final Provider<ZappShareRequestMapper> zappShareRequestMapperProvider;
 
-  private final i_2<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider;
+  private final Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider;
 
   /**
    * Eleven positional parameters. Every type differs, including the two endpoint types, so adding
    * or reordering a dependency must keep this list, both create overloads, get() and newInstance
    * aligned, or compilation fails.
    */
-  public ZappRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<ZappEndpoint> endpointProvider,
-      i_2<ZappNoticesEndpoint> noticesEndpointProvider,
-      i_2<ZappDocumentMapper> documentMapperProvider,
-      i_2<ZappStatusMapper> zappStatusMapperProvider,
-      i_2<ZappRequestMapper> zappRequestMapperProvider,
-      i_2<ZappApplicationMapper> zappApplicationMapperProvider,
-      i_2<ZappShareSummaryMapper> zappShareSummaryMapperProvider,
-      i_2<ZappShareResultMapper> zappShareResultMapperProvider,
-      i_2<ZappShareRequestMapper> zappShareRequestMapperProvider,
-      i_2<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+  public ZappRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ZappEndpoint> endpointProvider,
+      Provider<ZappNoticesEndpoint> noticesEndpointProvider,
+      Provider<ZappDocumentMapper> documentMapperProvider,
+      Provider<ZappStatusMapper> zappStatusMapperProvider,
+      Provider<ZappRequestMapper> zappRequestMapperProvider,
+      Provider<ZappApplicationMapper> zappApplicationMapperProvider,
+      Provider<ZappShareSummaryMapper> zappShareSummaryMapperProvider,
+      Provider<ZappShareResultMapper> zappShareResultMapperProvider,
+      Provider<ZappShareRequestMapper> zappShareRequestMapperProvider,
+      Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.noticesEndpointProvider = noticesEndpointProvider;
@@ -89,35 +88,35 @@ public final class ZappRepositoryImpl_Factory implements d_2<ZappRepositoryImpl>
    * adding a dependency, wrap it the same way so the fields stay i_2.
    */
   public static ZappRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<ZappEndpoint> endpointProvider,
-      a_2<ZappNoticesEndpoint> noticesEndpointProvider,
-      a_2<ZappDocumentMapper> documentMapperProvider,
-      a_2<ZappStatusMapper> zappStatusMapperProvider,
-      a_2<ZappRequestMapper> zappRequestMapperProvider,
-      a_2<ZappApplicationMapper> zappApplicationMapperProvider,
-      a_2<ZappShareSummaryMapper> zappShareSummaryMapperProvider,
-      a_2<ZappShareResultMapper> zappShareResultMapperProvider,
-      a_2<ZappShareRequestMapper> zappShareRequestMapperProvider,
-      a_2<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
-    return new ZappRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(endpointProvider), l1_2.f(noticesEndpointProvider), l1_2.f(documentMapperProvider), l1_2.f(zappStatusMapperProvider), l1_2.f(zappRequestMapperProvider), l1_2.f(zappApplicationMapperProvider), l1_2.f(zappShareSummaryMapperProvider), l1_2.f(zappShareResultMapperProvider), l1_2.f(zappShareRequestMapperProvider), l1_2.f(questionsAndAnswersMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ZappEndpoint> endpointProvider,
+      javax.inject.Provider<ZappNoticesEndpoint> noticesEndpointProvider,
+      javax.inject.Provider<ZappDocumentMapper> documentMapperProvider,
+      javax.inject.Provider<ZappStatusMapper> zappStatusMapperProvider,
+      javax.inject.Provider<ZappRequestMapper> zappRequestMapperProvider,
+      javax.inject.Provider<ZappApplicationMapper> zappApplicationMapperProvider,
+      javax.inject.Provider<ZappShareSummaryMapper> zappShareSummaryMapperProvider,
+      javax.inject.Provider<ZappShareResultMapper> zappShareResultMapperProvider,
+      javax.inject.Provider<ZappShareRequestMapper> zappShareRequestMapperProvider,
+      javax.inject.Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+    return new ZappRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(noticesEndpointProvider), Providers.asDaggerProvider(documentMapperProvider), Providers.asDaggerProvider(zappStatusMapperProvider), Providers.asDaggerProvider(zappRequestMapperProvider), Providers.asDaggerProvider(zappApplicationMapperProvider), Providers.asDaggerProvider(zappShareSummaryMapperProvider), Providers.asDaggerProvider(zappShareResultMapperProvider), Providers.asDaggerProvider(zappShareRequestMapperProvider), Providers.asDaggerProvider(questionsAndAnswersMapperProvider));
   }
 
   /**
    * i_2 overload. It forwards the providers unchanged in the same order as the constructor.
    */
   public static ZappRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<ZappEndpoint> endpointProvider,
-      i_2<ZappNoticesEndpoint> noticesEndpointProvider,
-      i_2<ZappDocumentMapper> documentMapperProvider,
-      i_2<ZappStatusMapper> zappStatusMapperProvider,
-      i_2<ZappRequestMapper> zappRequestMapperProvider,
-      i_2<ZappApplicationMapper> zappApplicationMapperProvider,
-      i_2<ZappShareSummaryMapper> zappShareSummaryMapperProvider,
-      i_2<ZappShareResultMapper> zappShareResultMapperProvider,
-      i_2<ZappShareRequestMapper> zappShareRequestMapperProvider,
-      i_2<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ZappEndpoint> endpointProvider,
+      Provider<ZappNoticesEndpoint> noticesEndpointProvider,
+      Provider<ZappDocumentMapper> documentMapperProvider,
+      Provider<ZappStatusMapper> zappStatusMapperProvider,
+      Provider<ZappRequestMapper> zappRequestMapperProvider,
+      Provider<ZappApplicationMapper> zappApplicationMapperProvider,
+      Provider<ZappShareSummaryMapper> zappShareSummaryMapperProvider,
+      Provider<ZappShareResultMapper> zappShareResultMapperProvider,
+      Provider<ZappShareRequestMapper> zappShareRequestMapperProvider,
+      Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
     return new ZappRepositoryImpl_Factory(dispatchersProvider, endpointProvider, noticesEndpointProvider, documentMapperProvider, zappStatusMapperProvider, zappRequestMapperProvider, zappApplicationMapperProvider, zappShareSummaryMapperProvider, zappShareResultMapperProvider, zappShareRequestMapperProvider, questionsAndAnswersMapperProvider);
   }
 

@@ -21,42 +21,42 @@ import com.selmeria.user.usecases.UpdateUserUseCase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EditAccountFragment_MembersInjector implements kj.b_2<EditAccountFragment> {
+public final class EditAccountFragment_MembersInjector implements dagger.MembersInjector<EditAccountFragment> {
   // Providers are held rather than instances, so each injectMembers call asks them afresh for a
   // value.
-  private final dk.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final dk.a_2<UsersRepository> userRepoProvider;
+  private final javax.inject.Provider<UsersRepository> userRepoProvider;
 
-  private final dk.a_2<ValidatePhoneUseCase> validatePhoneUseCaseProvider;
+  private final javax.inject.Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider;
 
-  private final dk.a_2<UpdateUserUseCase> updateUserUseCaseProvider;
+  private final javax.inject.Provider<UpdateUserUseCase> updateUserUseCaseProvider;
 
-  private final dk.a_2<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  private final dk.a_2<LogOutUseCase> logOutUseCaseProvider;
+  private final javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider;
 
-  private final dk.a_2<LogInUseCase> logInUseCaseProvider;
+  private final javax.inject.Provider<LogInUseCase> logInUseCaseProvider;
 
-  private final dk.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final dk.a_2<CreditSessionManager> creditSessionManagerProvider;
+  private final javax.inject.Provider<CreditSessionManager> creditSessionManagerProvider;
 
-  private final dk.a_2<SharedPreferencesUtil> prefsProvider;
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final dk.a_2<ConfigUtil> configProvider;
+  private final javax.inject.Provider<ConfigUtil> configProvider;
 
   // The argument order must match create and the order the component passes them in; all eleven
   // are the same provider type, so a swap still compiles.
-  public EditAccountFragment_MembersInjector(dk.a_2<Analytics> analyticsProvider,
-      dk.a_2<UsersRepository> userRepoProvider,
-      dk.a_2<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
-      dk.a_2<UpdateUserUseCase> updateUserUseCaseProvider,
-      dk.a_2<FetchUserUseCase> fetchUserUseCaseProvider, dk.a_2<LogOutUseCase> logOutUseCaseProvider,
-      dk.a_2<LogInUseCase> logInUseCaseProvider,
-      dk.a_2<SessionRepository> sessionRepositoryProvider,
-      dk.a_2<CreditSessionManager> creditSessionManagerProvider,
-      dk.a_2<SharedPreferencesUtil> prefsProvider, dk.a_2<ConfigUtil> configProvider) {
+  public EditAccountFragment_MembersInjector(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<UsersRepository> userRepoProvider,
+      javax.inject.Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
+      javax.inject.Provider<UpdateUserUseCase> updateUserUseCaseProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider, javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider,
+      javax.inject.Provider<LogInUseCase> logInUseCaseProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<ConfigUtil> configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.userRepoProvider = userRepoProvider;
     this.validatePhoneUseCaseProvider = validatePhoneUseCaseProvider;
@@ -70,15 +70,15 @@ public final class EditAccountFragment_MembersInjector implements kj.b_2<EditAcc
     this.configProvider = configProvider;
   }
 
-  public static kj.b_2<EditAccountFragment> create(dk.a_2<Analytics> analyticsProvider,
-      dk.a_2<UsersRepository> userRepoProvider,
-      dk.a_2<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
-      dk.a_2<UpdateUserUseCase> updateUserUseCaseProvider,
-      dk.a_2<FetchUserUseCase> fetchUserUseCaseProvider, dk.a_2<LogOutUseCase> logOutUseCaseProvider,
-      dk.a_2<LogInUseCase> logInUseCaseProvider,
-      dk.a_2<SessionRepository> sessionRepositoryProvider,
-      dk.a_2<CreditSessionManager> creditSessionManagerProvider,
-      dk.a_2<SharedPreferencesUtil> prefsProvider, dk.a_2<ConfigUtil> configProvider) {
+  public static dagger.MembersInjector<EditAccountFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<UsersRepository> userRepoProvider,
+      javax.inject.Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
+      javax.inject.Provider<UpdateUserUseCase> updateUserUseCaseProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider, javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider,
+      javax.inject.Provider<LogInUseCase> logInUseCaseProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<ConfigUtil> configProvider) {
     return new EditAccountFragment_MembersInjector(analyticsProvider, userRepoProvider, validatePhoneUseCaseProvider, updateUserUseCaseProvider, fetchUserUseCaseProvider, logOutUseCaseProvider, logInUseCaseProvider, sessionRepositoryProvider, creditSessionManagerProvider, prefsProvider, configProvider);
   }
 

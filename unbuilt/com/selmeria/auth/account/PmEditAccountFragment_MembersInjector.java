@@ -5,13 +5,12 @@ import com.selmeria.auth.credential.SelmeriaCredentialManager;
 import com.selmeria.user.usecases.LogOutUseCase;
 import com.selmeria.user.usecases.UpdateUserUseCase;
 
-import factories.Provider2;
+import dagger.internal.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.JavaxProvider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
 /**
  * Fills the four dependency fields of PmEditAccountFragment. It assigns them directly, so those
@@ -24,18 +23,18 @@ import app.helpers.ProviderHelper;
     "KotlinInternalInJava"
 })
 public final class PmEditAccountFragment_MembersInjector implements MembersInjector {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 updateUserUseCaseProvider;
+  private final Provider updateUserUseCaseProvider;
 
-  private final Provider2 logOutUseCaseProvider;
+  private final Provider logOutUseCaseProvider;
 
-  private final Provider2 credentialManagerProvider;
+  private final Provider credentialManagerProvider;
 
-  public PmEditAccountFragment_MembersInjector(Provider2 analyticsProvider,
-      Provider2 updateUserUseCaseProvider,
-      Provider2 logOutUseCaseProvider,
-      Provider2 credentialManagerProvider) {
+  public PmEditAccountFragment_MembersInjector(Provider analyticsProvider,
+      Provider updateUserUseCaseProvider,
+      Provider logOutUseCaseProvider,
+      Provider credentialManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.updateUserUseCaseProvider = updateUserUseCaseProvider;
     this.logOutUseCaseProvider = logOutUseCaseProvider;
@@ -43,21 +42,21 @@ public final class PmEditAccountFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector create(
-      Provider2 analyticsProvider,
-      Provider2 updateUserUseCaseProvider,
-      Provider2 logOutUseCaseProvider,
-      Provider2 credentialManagerProvider) {
+      Provider analyticsProvider,
+      Provider updateUserUseCaseProvider,
+      Provider logOutUseCaseProvider,
+      Provider credentialManagerProvider) {
     return new PmEditAccountFragment_MembersInjector(analyticsProvider, updateUserUseCaseProvider, logOutUseCaseProvider, credentialManagerProvider);
   }
 
   // JavaxProvider overload. Each provider is adapted and passed in the same order the constructor
   // expects: analytics, update-user, log-out, credential manager.
   public static MembersInjector create(
-      JavaxProvider analyticsProvider,
-      JavaxProvider updateUserUseCaseProvider,
-      JavaxProvider logOutUseCaseProvider,
-      JavaxProvider credentialManagerProvider) {
-    return new PmEditAccountFragment_MembersInjector(ProviderHelper.asDaggerProvider(analyticsProvider), ProviderHelper.asDaggerProvider(updateUserUseCaseProvider), ProviderHelper.asDaggerProvider(logOutUseCaseProvider), ProviderHelper.asDaggerProvider(credentialManagerProvider));
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider updateUserUseCaseProvider,
+      javax.inject.Provider logOutUseCaseProvider,
+      javax.inject.Provider credentialManagerProvider) {
+    return new PmEditAccountFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(updateUserUseCaseProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(credentialManagerProvider));
   }
 
   // Untyped entry point. Any argument that is not a PmEditAccountFragment throws

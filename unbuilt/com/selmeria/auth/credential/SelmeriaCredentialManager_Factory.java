@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.JavaxProvider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
 /**
  * Builds a SelmeriaCredentialManager from the application and preferences providers. Every get()
@@ -22,12 +21,12 @@ import app.helpers.ProviderHelper;
     "KotlinInternalInJava"
 })
 public final class SelmeriaCredentialManager_Factory implements Factory {
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final Provider2 prefsProvider;
+  private final Provider prefsProvider;
 
-  public SelmeriaCredentialManager_Factory(Provider2 applicationProvider,
-      Provider2 prefsProvider) {
+  public SelmeriaCredentialManager_Factory(Provider applicationProvider,
+      Provider prefsProvider) {
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -37,17 +36,17 @@ public final class SelmeriaCredentialManager_Factory implements Factory {
     return newInstance((Application) applicationProvider.get(), (SharedPreferencesUtil) prefsProvider.get());
   }
 
-  public static SelmeriaCredentialManager_Factory create(Provider2 applicationProvider,
-      Provider2 prefsProvider) {
+  public static SelmeriaCredentialManager_Factory create(Provider applicationProvider,
+      Provider prefsProvider) {
     return new SelmeriaCredentialManager_Factory(applicationProvider, prefsProvider);
   }
 
   // JavaxProvider overload. Both providers are adapted, keeping application first and preferences
   // second, because swapping them would fail the casts in get().
   public static SelmeriaCredentialManager_Factory create(
-      JavaxProvider applicationProvider,
-      JavaxProvider prefsProvider) {
-    return new SelmeriaCredentialManager_Factory(ProviderHelper.asDaggerProvider(applicationProvider), ProviderHelper.asDaggerProvider(prefsProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider prefsProvider) {
+    return new SelmeriaCredentialManager_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider));
   }
 
   public static SelmeriaCredentialManager newInstance(Application application,

@@ -6,9 +6,9 @@ import com.selmeria.rentals.auth.RestartMainActivityProvider;
 
 import dagger.MembersInjector;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Writes five dependencies into an AuthLauncherActivity's fields. Each injection calls get() on
@@ -37,8 +37,8 @@ public final class AuthLauncherActivity_MembersInjector implements MembersInject
      * Overload for inject.Provider values. Each one is wrapped by ProviderHelper.asFlow into the
      * Provider type the constructor stores.
      */
-    public static MembersInjector create(inject.Provider authThemeProvider, inject.Provider authConfigProvider, inject.Provider apiConfigProvider, inject.Provider reAuthManagerProvider, inject.Provider restartMainActivityProvider) {
-        return new AuthLauncherActivity_MembersInjector(ProviderHelper.asFlow(authThemeProvider), ProviderHelper.asFlow(authConfigProvider), ProviderHelper.asFlow(apiConfigProvider), ProviderHelper.asFlow(reAuthManagerProvider), ProviderHelper.asFlow(restartMainActivityProvider));
+    public static MembersInjector create(javax.inject.Provider authThemeProvider, javax.inject.Provider authConfigProvider, javax.inject.Provider apiConfigProvider, javax.inject.Provider reAuthManagerProvider, javax.inject.Provider restartMainActivityProvider) {
+        return new AuthLauncherActivity_MembersInjector(Providers.asDaggerProvider(authThemeProvider), Providers.asDaggerProvider(authConfigProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(restartMainActivityProvider));
     }
 
     public void injectMembers(Object obj) {

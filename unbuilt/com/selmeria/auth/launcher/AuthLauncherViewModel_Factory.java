@@ -9,10 +9,10 @@ import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.user.usecases.FetchUserUseCase;
 import com.selmeria.user.usecases.LogOutUseCase;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AuthLauncherViewModel from eight providers, one per constructor argument.
@@ -64,15 +64,15 @@ public final class AuthLauncherViewModel_Factory implements Factory {
    * stored, so both overloads end in the same constructor.
    */
   public static AuthLauncherViewModel_Factory create(
-      inject.Provider applicationProvider,
-      inject.Provider analyticsProvider,
-      inject.Provider sessionRepositoryProvider,
-      inject.Provider fetchUserUseCaseProvider,
-      inject.Provider requestRetryManagerProvider,
-      inject.Provider reAuthManagerProvider,
-      inject.Provider logOutUseCaseProvider,
-      inject.Provider authConfigProvider) {
-    return new AuthLauncherViewModel_Factory(ProviderHelper.asFlow(applicationProvider), ProviderHelper.asFlow(analyticsProvider), ProviderHelper.asFlow(sessionRepositoryProvider), ProviderHelper.asFlow(fetchUserUseCaseProvider), ProviderHelper.asFlow(requestRetryManagerProvider), ProviderHelper.asFlow(reAuthManagerProvider), ProviderHelper.asFlow(logOutUseCaseProvider), ProviderHelper.asFlow(authConfigProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider fetchUserUseCaseProvider,
+      javax.inject.Provider requestRetryManagerProvider,
+      javax.inject.Provider reAuthManagerProvider,
+      javax.inject.Provider logOutUseCaseProvider,
+      javax.inject.Provider authConfigProvider) {
+    return new AuthLauncherViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(requestRetryManagerProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(authConfigProvider));
   }
 
   public static AuthLauncherViewModel_Factory create(

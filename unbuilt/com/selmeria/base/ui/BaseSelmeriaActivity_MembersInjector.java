@@ -2,13 +2,12 @@ package com.selmeria.base.ui;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.JavaxProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the analytics field on a BaseSelmeriaActivity from a provider read on each injection.
@@ -24,8 +23,8 @@ public final class BaseSelmeriaActivity_MembersInjector implements MembersInject
 	/**
 	 * Adapts a javax-style provider so both create overloads build the same injector.
 	 */
-	public static MembersInjector create(JavaxProvider provider) {
-		return new BaseSelmeriaActivity_MembersInjector(ProviderHelper.asProvider(provider));
+	public static MembersInjector create(javax.inject.Provider provider) {
+		return new BaseSelmeriaActivity_MembersInjector(Providers.asDaggerProvider(provider));
 	}
 
 	public static MembersInjector create(Provider provider) {

@@ -1,24 +1,24 @@
 package com.selmeria.base.ui;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the Android injector into a dialog fragment. The provider is read again on every
  * injectMembers call.
  */
 public final class BaseSelmeriaDialogFragment_MembersInjector
-    implements b_2<BaseSelmeriaDialogFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+    implements MembersInjector<BaseSelmeriaDialogFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public BaseSelmeriaDialogFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static b_2<BaseSelmeriaDialogFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<BaseSelmeriaDialogFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BaseSelmeriaDialogFragment_MembersInjector(androidInjectorProvider);
   }
 
@@ -28,7 +28,7 @@ public final class BaseSelmeriaDialogFragment_MembersInjector
   }
 
   public static void injectAndroidInjector(BaseSelmeriaDialogFragment instance,
-      hh.b_2<Object> androidInjector) {
+      dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     // This writes the field directly, so androidInjector must not be private in
     // BaseSelmeriaDialogFragment.
     instance.androidInjector = androidInjector;

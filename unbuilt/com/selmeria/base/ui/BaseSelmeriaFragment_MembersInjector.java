@@ -1,23 +1,23 @@
 package com.selmeria.base.ui;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the Android injector into a fragment. The provider is read again on every injectMembers
  * call.
  */
-public final class BaseSelmeriaFragment_MembersInjector implements b_2<BaseSelmeriaFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+public final class BaseSelmeriaFragment_MembersInjector implements MembersInjector<BaseSelmeriaFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public BaseSelmeriaFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static b_2<BaseSelmeriaFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<BaseSelmeriaFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BaseSelmeriaFragment_MembersInjector(androidInjectorProvider);
   }
 
@@ -27,7 +27,7 @@ public final class BaseSelmeriaFragment_MembersInjector implements b_2<BaseSelme
   }
 
   public static void injectAndroidInjector(BaseSelmeriaFragment instance,
-      hh.b_2<Object> androidInjector) {
+      dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
     // This writes the field directly, so androidInjector must not be private in
     // BaseSelmeriaFragment.
     instance.androidInjector = androidInjector;

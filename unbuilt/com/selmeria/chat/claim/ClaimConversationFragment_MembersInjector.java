@@ -1,45 +1,44 @@
 package com.selmeria.chat.claim;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's authFeatureProvider and then its sessionRepository, reading each from its
  * provider every time injectMembers runs.
  */
-public final class ClaimConversationFragment_MembersInjector implements b_2 {
-  private final i_2 authFeatureProvider;
+public final class ClaimConversationFragment_MembersInjector implements MembersInjector {
+  private final Provider authFeatureProvider;
 
-  private final i_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
   public ClaimConversationFragment_MembersInjector(
-      i_2 authFeatureProvider,
-      i_2 sessionRepositoryProvider) {
+      Provider authFeatureProvider,
+      Provider sessionRepositoryProvider) {
     this.authFeatureProvider = authFeatureProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
-  public static b_2 create(
-      i_2 authFeatureProvider,
-      i_2 sessionRepositoryProvider) {
+  public static MembersInjector create(
+      Provider authFeatureProvider,
+      Provider sessionRepositoryProvider) {
     return new ClaimConversationFragment_MembersInjector(authFeatureProvider, sessionRepositoryProvider);
   }
 
   /**
    * Overload that passes each a_2 through l1_2.f before building the injector.
    */
-  public static b_2 create(
-      a_2 authFeatureProvider,
-      a_2 sessionRepositoryProvider) {
-    return new ClaimConversationFragment_MembersInjector(l1_2.f(authFeatureProvider), l1_2.f(sessionRepositoryProvider));
+  public static MembersInjector create(
+      javax.inject.Provider authFeatureProvider,
+      javax.inject.Provider sessionRepositoryProvider) {
+    return new ClaimConversationFragment_MembersInjector(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
   /**

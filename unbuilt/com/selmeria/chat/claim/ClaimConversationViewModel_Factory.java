@@ -2,31 +2,30 @@ package com.selmeria.chat.claim;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.chat.domain.usecase.ClaimConversationUseCase;
 import com.selmeria.domain.repository.SessionRepository;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() call fetches all three dependencies from their providers and builds a new
  * ClaimConversationViewModel.
  */
-public final class ClaimConversationViewModel_Factory implements d_2 {
-  private final i_2 claimConversationUseCaseProvider;
+public final class ClaimConversationViewModel_Factory implements Factory {
+  private final Provider claimConversationUseCaseProvider;
 
-  private final i_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public ClaimConversationViewModel_Factory(
-      i_2 claimConversationUseCaseProvider,
-      i_2 sessionRepositoryProvider,
-      i_2 applicationProvider) {
+      Provider claimConversationUseCaseProvider,
+      Provider sessionRepositoryProvider,
+      Provider applicationProvider) {
     this.claimConversationUseCaseProvider = claimConversationUseCaseProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +39,9 @@ public final class ClaimConversationViewModel_Factory implements d_2 {
   }
 
   public static ClaimConversationViewModel_Factory create(
-      i_2 claimConversationUseCaseProvider,
-      i_2 sessionRepositoryProvider,
-      i_2 applicationProvider) {
+      Provider claimConversationUseCaseProvider,
+      Provider sessionRepositoryProvider,
+      Provider applicationProvider) {
     return new ClaimConversationViewModel_Factory(claimConversationUseCaseProvider, sessionRepositoryProvider, applicationProvider);
   }
 
@@ -50,10 +49,10 @@ public final class ClaimConversationViewModel_Factory implements d_2 {
    * Overload that passes each a_2 provider through l1_2.f before building the factory.
    */
   public static ClaimConversationViewModel_Factory create(
-      a_2 claimConversationUseCaseProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 applicationProvider) {
-    return new ClaimConversationViewModel_Factory(l1_2.f(claimConversationUseCaseProvider), l1_2.f(sessionRepositoryProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider claimConversationUseCaseProvider,
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider applicationProvider) {
+    return new ClaimConversationViewModel_Factory(Providers.asDaggerProvider(claimConversationUseCaseProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   /**

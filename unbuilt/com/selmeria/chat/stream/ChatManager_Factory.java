@@ -2,16 +2,15 @@ package com.selmeria.chat.stream;
 
 import android.app.Application;
 
-import provider.JavaxProvider;
 
 import com.selmeria.chat.domain.repository.ChatRepository;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ChatManager from the chat repository, channel-observing use case, preferences,
@@ -55,12 +54,12 @@ public final class ChatManager_Factory implements Factory<ChatManager> {
    * Javax-style overload; each of the five providers is wrapped individually through
    * ProviderHelper.
    */
-  public static ChatManager_Factory create(JavaxProvider<ChatRepository> chatRepositoryProvider,
-      JavaxProvider<ObserveChatChannelsUseCase> observeChatChannelsUseCaseProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new ChatManager_Factory(ProviderHelper.toProvider(chatRepositoryProvider), ProviderHelper.toProvider(observeChatChannelsUseCaseProvider), ProviderHelper.toProvider(prefsProvider), ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(applicationProvider));
+  public static ChatManager_Factory create(javax.inject.Provider<ChatRepository> chatRepositoryProvider,
+      javax.inject.Provider<ObserveChatChannelsUseCase> observeChatChannelsUseCaseProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new ChatManager_Factory(Providers.asDaggerProvider(chatRepositoryProvider), Providers.asDaggerProvider(observeChatChannelsUseCaseProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ChatManager_Factory create(Provider<ChatRepository> chatRepositoryProvider,

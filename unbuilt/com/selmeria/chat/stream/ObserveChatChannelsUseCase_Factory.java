@@ -1,13 +1,12 @@
 package com.selmeria.chat.stream;
 
-import provider.JavaxProvider;
 
 import com.selmeria.chat.domain.repository.ChatRepository;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates ObserveChatChannelsUseCase with its only dependency, the chat repository, once per
@@ -30,8 +29,8 @@ public final class ObserveChatChannelsUseCase_Factory implements Factory<Observe
    * Wraps a javax-style provider so it can be stored as a Provider.
    */
   public static ObserveChatChannelsUseCase_Factory create(
-      JavaxProvider<ChatRepository> chatRepositoryProvider) {
-    return new ObserveChatChannelsUseCase_Factory(ProviderHelper.toProvider(chatRepositoryProvider));
+      javax.inject.Provider<ChatRepository> chatRepositoryProvider) {
+    return new ObserveChatChannelsUseCase_Factory(Providers.asDaggerProvider(chatRepositoryProvider));
   }
 
   public static ObserveChatChannelsUseCase_Factory create(

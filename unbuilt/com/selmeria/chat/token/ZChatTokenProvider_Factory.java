@@ -1,21 +1,20 @@
 package com.selmeria.chat.token;
 
-import au.a_2;
 
 import com.selmeria.chat.domain.repository.ChatRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ZChatTokenProvider from a single repository provider; each get call makes a new instance.
  */
-public final class ZChatTokenProvider_Factory implements d_2 {
-  private final i_2 chatRepositoryProvider;
+public final class ZChatTokenProvider_Factory implements Factory {
+  private final Provider chatRepositoryProvider;
 
-  public ZChatTokenProvider_Factory(i_2 chatRepositoryProvider) {
+  public ZChatTokenProvider_Factory(Provider chatRepositoryProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
   }
 
@@ -26,13 +25,13 @@ public final class ZChatTokenProvider_Factory implements d_2 {
   }
 
   public static ZChatTokenProvider_Factory create(
-      a_2 chatRepositoryProvider) {
+      javax.inject.Provider chatRepositoryProvider) {
     // Wraps the a_2 provider via l1_2.f so both create overloads end up holding an i_2.
-    return new ZChatTokenProvider_Factory(l1_2.f(chatRepositoryProvider));
+    return new ZChatTokenProvider_Factory(Providers.asDaggerProvider(chatRepositoryProvider));
   }
 
   public static ZChatTokenProvider_Factory create(
-      i_2 chatRepositoryProvider) {
+      Provider chatRepositoryProvider) {
     return new ZChatTokenProvider_Factory(chatRepositoryProvider);
   }
 

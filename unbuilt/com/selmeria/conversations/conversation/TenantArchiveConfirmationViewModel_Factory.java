@@ -5,12 +5,11 @@ import android.app.Application;
 import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase;
 import com.selmeria.conversations.analytics.RenterMessagingAnalytics;
 
-import au.a_2;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds TenantArchiveConfirmationViewModel from three providers. Nothing is cached, so every get
@@ -22,17 +21,17 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TenantArchiveConfirmationViewModel_Factory implements d_2 {
-  private final i_2 archiveTenantConversationUseCaseProvider;
+public final class TenantArchiveConfirmationViewModel_Factory implements Factory {
+  private final Provider archiveTenantConversationUseCaseProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public TenantArchiveConfirmationViewModel_Factory(
-      i_2 archiveTenantConversationUseCaseProvider,
-      i_2 analyticsProvider,
-      i_2 applicationProvider) {
+      Provider archiveTenantConversationUseCaseProvider,
+      Provider analyticsProvider,
+      Provider applicationProvider) {
     this.archiveTenantConversationUseCaseProvider = archiveTenantConversationUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
     this.applicationProvider = applicationProvider;
@@ -47,16 +46,16 @@ public final class TenantArchiveConfirmationViewModel_Factory implements d_2 {
 
   // Overload for a_2 arguments: each passes through l1_2.f so the stored fields are all i_2.
   public static TenantArchiveConfirmationViewModel_Factory create(
-      a_2 archiveTenantConversationUseCaseProvider,
-      a_2 analyticsProvider,
-      a_2 applicationProvider) {
-    return new TenantArchiveConfirmationViewModel_Factory(l1_2.f(archiveTenantConversationUseCaseProvider), l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider archiveTenantConversationUseCaseProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider) {
+    return new TenantArchiveConfirmationViewModel_Factory(Providers.asDaggerProvider(archiveTenantConversationUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static TenantArchiveConfirmationViewModel_Factory create(
-      i_2 archiveTenantConversationUseCaseProvider,
-      i_2 analyticsProvider,
-      i_2 applicationProvider) {
+      Provider archiveTenantConversationUseCaseProvider,
+      Provider analyticsProvider,
+      Provider applicationProvider) {
     return new TenantArchiveConfirmationViewModel_Factory(archiveTenantConversationUseCaseProvider, analyticsProvider, applicationProvider);
   }
 

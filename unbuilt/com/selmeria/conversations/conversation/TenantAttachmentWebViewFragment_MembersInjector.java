@@ -3,34 +3,33 @@ package com.selmeria.conversations.conversation;
 import com.selmeria.base.di.TenantDependency;
 import com.selmeria.chat.analytics.ChatAnalytics;
 
-import au.a_2;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TenantAttachmentWebViewFragment_MembersInjector implements b_2 {
-  private final i_2 chatAnalyticsProvider;
+public final class TenantAttachmentWebViewFragment_MembersInjector implements MembersInjector {
+  private final Provider chatAnalyticsProvider;
 
   public TenantAttachmentWebViewFragment_MembersInjector(
-      i_2 chatAnalyticsProvider) {
+      Provider chatAnalyticsProvider) {
     this.chatAnalyticsProvider = chatAnalyticsProvider;
   }
 
-  public static b_2 create(
-      i_2 chatAnalyticsProvider) {
+  public static MembersInjector create(
+      Provider chatAnalyticsProvider) {
     return new TenantAttachmentWebViewFragment_MembersInjector(chatAnalyticsProvider);
   }
 
-  public static b_2 create(
-      a_2 chatAnalyticsProvider) {
-    return new TenantAttachmentWebViewFragment_MembersInjector(l1_2.f(chatAnalyticsProvider));
+  public static MembersInjector create(
+      javax.inject.Provider chatAnalyticsProvider) {
+    return new TenantAttachmentWebViewFragment_MembersInjector(Providers.asDaggerProvider(chatAnalyticsProvider));
   }
 
   // Untyped entry point; any argument that is not a TenantAttachmentWebViewFragment throws

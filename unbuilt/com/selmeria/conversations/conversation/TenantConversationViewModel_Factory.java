@@ -11,12 +11,11 @@ import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
 
-import au.a_2;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds nine providers. Each get call reads every provider once and builds a new
@@ -28,36 +27,36 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TenantConversationViewModel_Factory implements d_2 {
-  private final i_2 getPrequalQuestionAnswersUseCaseProvider;
+public final class TenantConversationViewModel_Factory implements Factory {
+  private final Provider getPrequalQuestionAnswersUseCaseProvider;
 
-  private final i_2 getListingUseCaseProvider;
+  private final Provider getListingUseCaseProvider;
 
-  private final i_2 getBuildingUseCaseProvider;
+  private final Provider getBuildingUseCaseProvider;
 
-  private final i_2 unarchiveConversationUseCaseProvider;
+  private final Provider unarchiveConversationUseCaseProvider;
 
-  private final i_2 callManagerProvider;
+  private final Provider callManagerProvider;
 
-  private final i_2 sendAttachmentMessageUseCaseProvider;
+  private final Provider sendAttachmentMessageUseCaseProvider;
 
-  private final i_2 tenantChatManagerProvider;
+  private final Provider tenantChatManagerProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
   // All nine parameters share type i_2, so the compiler cannot catch two swapped arguments. Keep
   // this order identical in both create overloads and newInstance.
   public TenantConversationViewModel_Factory(
-      i_2 getPrequalQuestionAnswersUseCaseProvider,
-      i_2 getListingUseCaseProvider,
-      i_2 getBuildingUseCaseProvider,
-      i_2 unarchiveConversationUseCaseProvider,
-      i_2 callManagerProvider,
-      i_2 sendAttachmentMessageUseCaseProvider,
-      i_2 tenantChatManagerProvider,
-      i_2 analyticsProvider, i_2 applicationProvider) {
+      Provider getPrequalQuestionAnswersUseCaseProvider,
+      Provider getListingUseCaseProvider,
+      Provider getBuildingUseCaseProvider,
+      Provider unarchiveConversationUseCaseProvider,
+      Provider callManagerProvider,
+      Provider sendAttachmentMessageUseCaseProvider,
+      Provider tenantChatManagerProvider,
+      Provider analyticsProvider, Provider applicationProvider) {
     this.getPrequalQuestionAnswersUseCaseProvider = getPrequalQuestionAnswersUseCaseProvider;
     this.getListingUseCaseProvider = getListingUseCaseProvider;
     this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
@@ -80,27 +79,27 @@ public final class TenantConversationViewModel_Factory implements d_2 {
   // Overload for a_2 arguments: each goes through l1_2.f before reaching the constructor, keeping
   // the same nine-argument order.
   public static TenantConversationViewModel_Factory create(
-      a_2 getPrequalQuestionAnswersUseCaseProvider,
-      a_2 getListingUseCaseProvider,
-      a_2 getBuildingUseCaseProvider,
-      a_2 unarchiveConversationUseCaseProvider,
-      a_2 callManagerProvider,
-      a_2 sendAttachmentMessageUseCaseProvider,
-      a_2 tenantChatManagerProvider,
-      a_2 analyticsProvider,
-      a_2 applicationProvider) {
-    return new TenantConversationViewModel_Factory(l1_2.f(getPrequalQuestionAnswersUseCaseProvider), l1_2.f(getListingUseCaseProvider), l1_2.f(getBuildingUseCaseProvider), l1_2.f(unarchiveConversationUseCaseProvider), l1_2.f(callManagerProvider), l1_2.f(sendAttachmentMessageUseCaseProvider), l1_2.f(tenantChatManagerProvider), l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider getPrequalQuestionAnswersUseCaseProvider,
+      javax.inject.Provider getListingUseCaseProvider,
+      javax.inject.Provider getBuildingUseCaseProvider,
+      javax.inject.Provider unarchiveConversationUseCaseProvider,
+      javax.inject.Provider callManagerProvider,
+      javax.inject.Provider sendAttachmentMessageUseCaseProvider,
+      javax.inject.Provider tenantChatManagerProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider) {
+    return new TenantConversationViewModel_Factory(Providers.asDaggerProvider(getPrequalQuestionAnswersUseCaseProvider), Providers.asDaggerProvider(getListingUseCaseProvider), Providers.asDaggerProvider(getBuildingUseCaseProvider), Providers.asDaggerProvider(unarchiveConversationUseCaseProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(sendAttachmentMessageUseCaseProvider), Providers.asDaggerProvider(tenantChatManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static TenantConversationViewModel_Factory create(
-      i_2 getPrequalQuestionAnswersUseCaseProvider,
-      i_2 getListingUseCaseProvider,
-      i_2 getBuildingUseCaseProvider,
-      i_2 unarchiveConversationUseCaseProvider,
-      i_2 callManagerProvider,
-      i_2 sendAttachmentMessageUseCaseProvider,
-      i_2 tenantChatManagerProvider,
-      i_2 analyticsProvider, i_2 applicationProvider) {
+      Provider getPrequalQuestionAnswersUseCaseProvider,
+      Provider getListingUseCaseProvider,
+      Provider getBuildingUseCaseProvider,
+      Provider unarchiveConversationUseCaseProvider,
+      Provider callManagerProvider,
+      Provider sendAttachmentMessageUseCaseProvider,
+      Provider tenantChatManagerProvider,
+      Provider analyticsProvider, Provider applicationProvider) {
     return new TenantConversationViewModel_Factory(getPrequalQuestionAnswersUseCaseProvider, getListingUseCaseProvider, getBuildingUseCaseProvider, unarchiveConversationUseCaseProvider, callManagerProvider, sendAttachmentMessageUseCaseProvider, tenantChatManagerProvider, analyticsProvider, applicationProvider);
   }
 

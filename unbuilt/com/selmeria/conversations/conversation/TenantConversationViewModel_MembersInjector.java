@@ -2,9 +2,9 @@ package com.selmeria.conversations.conversation;
 
 import com.selmeria.chat.ChatProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the chatProvider field on an existing TenantConversationViewModel rather than passing it to

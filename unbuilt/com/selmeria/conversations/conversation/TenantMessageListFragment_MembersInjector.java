@@ -9,13 +9,12 @@ import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import au.a_2;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Sets seven fields on TenantMessageListFragment by direct assignment, so those fields must stay
@@ -25,30 +24,30 @@ import wr.i_2;
     "unchecked",
     "rawtypes"
 })
-public final class TenantMessageListFragment_MembersInjector implements b_2 {
-  private final i_2 tenantChatManagerProvider;
+public final class TenantMessageListFragment_MembersInjector implements MembersInjector {
+  private final Provider tenantChatManagerProvider;
 
-  private final i_2 chatAnalyticsProvider;
+  private final Provider chatAnalyticsProvider;
 
-  private final i_2 configProvider;
+  private final Provider configProvider;
 
-  private final i_2 getTenantHtmlForUrlUseCaseProvider;
+  private final Provider getTenantHtmlForUrlUseCaseProvider;
 
-  private final i_2 getTenantRedirectUriUseCaseProvider;
+  private final Provider getTenantRedirectUriUseCaseProvider;
 
-  private final i_2 dispatchersTenantProvider;
+  private final Provider dispatchersTenantProvider;
 
-  private final i_2 detailFeatureProvider;
+  private final Provider detailFeatureProvider;
 
   // All seven parameters share type i_2, so a swapped pair still compiles. Keep the order
   // identical in both create overloads.
   public TenantMessageListFragment_MembersInjector(
-      i_2 tenantChatManagerProvider,
-      i_2 chatAnalyticsProvider, i_2 configProvider,
-      i_2 getTenantHtmlForUrlUseCaseProvider,
-      i_2 getTenantRedirectUriUseCaseProvider,
-      i_2 dispatchersTenantProvider,
-      i_2 detailFeatureProvider) {
+      Provider tenantChatManagerProvider,
+      Provider chatAnalyticsProvider, Provider configProvider,
+      Provider getTenantHtmlForUrlUseCaseProvider,
+      Provider getTenantRedirectUriUseCaseProvider,
+      Provider dispatchersTenantProvider,
+      Provider detailFeatureProvider) {
     this.tenantChatManagerProvider = tenantChatManagerProvider;
     this.chatAnalyticsProvider = chatAnalyticsProvider;
     this.configProvider = configProvider;
@@ -58,26 +57,26 @@ public final class TenantMessageListFragment_MembersInjector implements b_2 {
     this.detailFeatureProvider = detailFeatureProvider;
   }
 
-  public static b_2 create(
-      i_2 tenantChatManagerProvider,
-      i_2 chatAnalyticsProvider, i_2 configProvider,
-      i_2 getTenantHtmlForUrlUseCaseProvider,
-      i_2 getTenantRedirectUriUseCaseProvider,
-      i_2 dispatchersTenantProvider,
-      i_2 detailFeatureProvider) {
+  public static MembersInjector create(
+      Provider tenantChatManagerProvider,
+      Provider chatAnalyticsProvider, Provider configProvider,
+      Provider getTenantHtmlForUrlUseCaseProvider,
+      Provider getTenantRedirectUriUseCaseProvider,
+      Provider dispatchersTenantProvider,
+      Provider detailFeatureProvider) {
     return new TenantMessageListFragment_MembersInjector(tenantChatManagerProvider, chatAnalyticsProvider, configProvider, getTenantHtmlForUrlUseCaseProvider, getTenantRedirectUriUseCaseProvider, dispatchersTenantProvider, detailFeatureProvider);
   }
 
   // Overload for a_2 arguments: each goes through l1_2.f before reaching the constructor.
-  public static b_2 create(
-      a_2 tenantChatManagerProvider,
-      a_2 chatAnalyticsProvider,
-      a_2 configProvider,
-      a_2 getTenantHtmlForUrlUseCaseProvider,
-      a_2 getTenantRedirectUriUseCaseProvider,
-      a_2 dispatchersTenantProvider,
-      a_2 detailFeatureProvider) {
-    return new TenantMessageListFragment_MembersInjector(l1_2.f(tenantChatManagerProvider), l1_2.f(chatAnalyticsProvider), l1_2.f(configProvider), l1_2.f(getTenantHtmlForUrlUseCaseProvider), l1_2.f(getTenantRedirectUriUseCaseProvider), l1_2.f(dispatchersTenantProvider), l1_2.f(detailFeatureProvider));
+  public static MembersInjector create(
+      javax.inject.Provider tenantChatManagerProvider,
+      javax.inject.Provider chatAnalyticsProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider getTenantHtmlForUrlUseCaseProvider,
+      javax.inject.Provider getTenantRedirectUriUseCaseProvider,
+      javax.inject.Provider dispatchersTenantProvider,
+      javax.inject.Provider detailFeatureProvider) {
+    return new TenantMessageListFragment_MembersInjector(Providers.asDaggerProvider(tenantChatManagerProvider), Providers.asDaggerProvider(chatAnalyticsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(getTenantHtmlForUrlUseCaseProvider), Providers.asDaggerProvider(getTenantRedirectUriUseCaseProvider), Providers.asDaggerProvider(dispatchersTenantProvider), Providers.asDaggerProvider(detailFeatureProvider));
   }
 
   // Untyped entry point; any argument that is not a TenantMessageListFragment throws

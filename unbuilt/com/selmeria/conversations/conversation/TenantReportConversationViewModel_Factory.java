@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase;
 
-import au.a_2;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds two providers. Each get call reads both and builds a new
@@ -21,14 +20,14 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TenantReportConversationViewModel_Factory implements d_2 {
-  private final i_2 archiveTenantConversationUseCaseProvider;
+public final class TenantReportConversationViewModel_Factory implements Factory {
+  private final Provider archiveTenantConversationUseCaseProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public TenantReportConversationViewModel_Factory(
-      i_2 archiveTenantConversationUseCaseProvider,
-      i_2 applicationProvider) {
+      Provider archiveTenantConversationUseCaseProvider,
+      Provider applicationProvider) {
     this.archiveTenantConversationUseCaseProvider = archiveTenantConversationUseCaseProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -40,14 +39,14 @@ public final class TenantReportConversationViewModel_Factory implements d_2 {
 
   // Overload for a_2 arguments: each goes through l1_2.f so the stored fields are i_2.
   public static TenantReportConversationViewModel_Factory create(
-      a_2 archiveTenantConversationUseCaseProvider,
-      a_2 applicationProvider) {
-    return new TenantReportConversationViewModel_Factory(l1_2.f(archiveTenantConversationUseCaseProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider archiveTenantConversationUseCaseProvider,
+      javax.inject.Provider applicationProvider) {
+    return new TenantReportConversationViewModel_Factory(Providers.asDaggerProvider(archiveTenantConversationUseCaseProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static TenantReportConversationViewModel_Factory create(
-      i_2 archiveTenantConversationUseCaseProvider,
-      i_2 applicationProvider) {
+      Provider archiveTenantConversationUseCaseProvider,
+      Provider applicationProvider) {
     return new TenantReportConversationViewModel_Factory(archiveTenantConversationUseCaseProvider, applicationProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.selmeria.conversations.di;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 @SuppressWarnings("ClassNameDiffersFromFileName")
 public abstract class ActivityInjector_BindConversationActivity$conversations_release {
   private ActivityInjector_BindConversationActivity$conversations_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ConversationActivitySubcomponent.Factory builder);
 
   /**
    * Subcomponent whose factory the binding below exposes; its inject method accepts any object.
    */
-  public interface ConversationActivitySubcomponent extends a_2 {
+  public interface ConversationActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

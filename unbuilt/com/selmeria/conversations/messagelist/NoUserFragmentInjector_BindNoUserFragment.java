@@ -1,6 +1,6 @@
 package com.selmeria.conversations.messagelist;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 @SuppressWarnings("ClassNameDiffersFromFileName")
 public abstract class NoUserFragmentInjector_BindNoUserFragment {
@@ -10,19 +10,19 @@ public abstract class NoUserFragmentInjector_BindNoUserFragment {
    */
   private NoUserFragmentInjector_BindNoUserFragment() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NoUserFragmentSubcomponent.Factory builder);
 
   /**
    * Subcomponent whose factory the binding below exposes; its inject method accepts any object.
    */
-  public interface NoUserFragmentSubcomponent extends a_2 {
+  public interface NoUserFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -3,37 +3,37 @@ package com.selmeria.conversations.messagelist;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NoUserFragment_MembersInjector implements b_2<NoUserFragment> {
+public final class NoUserFragment_MembersInjector implements MembersInjector<NoUserFragment> {
   // Providers are held, not values, so each injectMembers call fetches its dependencies again.
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
   public NoUserFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider,
-      a_2<AuthFeatureProvider> authFeatureProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
     this.authFeatureProvider = authFeatureProvider;
   }
 
-  public static b_2<NoUserFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider,
-      a_2<AuthFeatureProvider> authFeatureProvider) {
+  public static MembersInjector<NoUserFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider) {
     return new NoUserFragment_MembersInjector(androidInjectorProvider, factoryProvider, authFeatureProvider);
   }
 
@@ -48,7 +48,7 @@ public final class NoUserFragment_MembersInjector implements b_2<NoUserFragment>
 
   // Writes the field directly, so the fragment's factory field must stay non-private and in this
   // package.
-  public static void injectFactory(NoUserFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(NoUserFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

@@ -2,17 +2,17 @@ package com.selmeria.conversations.messagelist;
 
 import android.app.Application;
 
-import li.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NoUserViewModel_Factory implements a_2<NoUserViewModel> {
+public final class NoUserViewModel_Factory implements Provider<NoUserViewModel> {
   // Every get() builds a new view model from whatever application the provider supplies.
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NoUserViewModel_Factory(a_2<Application> applicationProvider) {
+  public NoUserViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NoUserViewModel_Factory implements a_2<NoUserViewModel> {
     return newInstance(applicationProvider.get());
   }
 
-  public static NoUserViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static NoUserViewModel_Factory create(Provider<Application> applicationProvider) {
     return new NoUserViewModel_Factory(applicationProvider);
   }
 

@@ -4,41 +4,41 @@ import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.chat.analytics.ChatAnalytics;
 import com.selmeria.conversations.TenantChatManager;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TenantMessageListFragment_MembersInjector implements b_2<TenantMessageListFragment> {
+public final class TenantMessageListFragment_MembersInjector implements MembersInjector<TenantMessageListFragment> {
   // Providers are held, not values, so each injectMembers call gets its dependencies again rather
   // than reusing earlier ones.
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<ChatAnalytics> chatAnalyticsProvider;
+  private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
-  private final a_2<TenantChatManager> tenantChatManagerProvider;
+  private final Provider<TenantChatManager> tenantChatManagerProvider;
 
   public TenantMessageListFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider, a_2<ChatAnalytics> chatAnalyticsProvider,
-      a_2<TenantChatManager> tenantChatManagerProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<TenantChatManager> tenantChatManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
     this.chatAnalyticsProvider = chatAnalyticsProvider;
     this.tenantChatManagerProvider = tenantChatManagerProvider;
   }
 
-  public static b_2<TenantMessageListFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider, a_2<ChatAnalytics> chatAnalyticsProvider,
-      a_2<TenantChatManager> tenantChatManagerProvider) {
+  public static MembersInjector<TenantMessageListFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<TenantChatManager> tenantChatManagerProvider) {
     return new TenantMessageListFragment_MembersInjector(androidInjectorProvider, factoryProvider, chatAnalyticsProvider, tenantChatManagerProvider);
   }
 
@@ -54,7 +54,7 @@ public final class TenantMessageListFragment_MembersInjector implements b_2<Tena
 
   // Writes the field directly, so the fragment's factory field must stay non-private and in this
   // package.
-  public static void injectFactory(TenantMessageListFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(TenantMessageListFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

@@ -2,17 +2,17 @@ package com.selmeria.conversations.messagelist;
 
 import android.app.Application;
 
-import li.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TenantMessageListViewModel_Factory implements a_2<TenantMessageListViewModel> {
+public final class TenantMessageListViewModel_Factory implements Provider<TenantMessageListViewModel> {
   // Every get() builds a new view model from whatever application the provider supplies.
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TenantMessageListViewModel_Factory(a_2<Application> applicationProvider) {
+  public TenantMessageListViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TenantMessageListViewModel_Factory implements a_2<TenantMessa
   }
 
   public static TenantMessageListViewModel_Factory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new TenantMessageListViewModel_Factory(applicationProvider);
   }
 

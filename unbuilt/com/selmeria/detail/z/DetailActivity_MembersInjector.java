@@ -3,35 +3,35 @@ package com.selmeria.detail.z;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DetailActivity_MembersInjector implements b_2<DetailActivity> {
+public final class DetailActivity_MembersInjector implements MembersInjector<DetailActivity> {
   // Providers are held, not values, so each injection fetches fresh instances from them.
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public DetailActivity_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<Analytics> analyticsProvider, a_2<m0_2.b_2> factoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsProvider = analyticsProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<DetailActivity> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<Analytics> analyticsProvider, a_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<DetailActivity> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new DetailActivity_MembersInjector(androidInjectorProvider, analyticsProvider, factoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class DetailActivity_MembersInjector implements b_2<DetailActivity>
 
   // Writes the field directly, so the activity's factory field must stay non-private and in this
   // package.
-  public static void injectFactory(DetailActivity instance, m0_2.b_2 factory) {
+  public static void injectFactory(DetailActivity instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

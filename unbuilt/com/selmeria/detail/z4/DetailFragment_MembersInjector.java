@@ -6,33 +6,32 @@ import com.selmeria.fees.domain.FeesAnalytics;
 import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import au.a_2;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Sets five fields on a DetailFragment. Every injectMembers call reads all five sources again.
  */
-public final class DetailFragment_MembersInjector implements b_2 {
-  private final i_2 performanceManagerProvider;
+public final class DetailFragment_MembersInjector implements MembersInjector {
+  private final Provider performanceManagerProvider;
 
-  private final i_2 detailViewTrackerProvider;
+  private final Provider detailViewTrackerProvider;
 
-  private final i_2 messagingFeatureProvider;
+  private final Provider messagingFeatureProvider;
 
-  private final i_2 costCalcFeatureProvider;
+  private final Provider costCalcFeatureProvider;
 
-  private final i_2 feesAnalyticsProvider;
+  private final Provider feesAnalyticsProvider;
 
-  public DetailFragment_MembersInjector(i_2 performanceManagerProvider,
-      i_2 detailViewTrackerProvider,
-      i_2 messagingFeatureProvider,
-      i_2 costCalcFeatureProvider,
-      i_2 feesAnalyticsProvider) {
+  public DetailFragment_MembersInjector(Provider performanceManagerProvider,
+      Provider detailViewTrackerProvider,
+      Provider messagingFeatureProvider,
+      Provider costCalcFeatureProvider,
+      Provider feesAnalyticsProvider) {
     this.performanceManagerProvider = performanceManagerProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.messagingFeatureProvider = messagingFeatureProvider;
@@ -40,24 +39,24 @@ public final class DetailFragment_MembersInjector implements b_2 {
     this.feesAnalyticsProvider = feesAnalyticsProvider;
   }
 
-  public static b_2 create(
-      i_2 performanceManagerProvider,
-      i_2 detailViewTrackerProvider,
-      i_2 messagingFeatureProvider,
-      i_2 costCalcFeatureProvider,
-      i_2 feesAnalyticsProvider) {
+  public static MembersInjector create(
+      Provider performanceManagerProvider,
+      Provider detailViewTrackerProvider,
+      Provider messagingFeatureProvider,
+      Provider costCalcFeatureProvider,
+      Provider feesAnalyticsProvider) {
     return new DetailFragment_MembersInjector(performanceManagerProvider, detailViewTrackerProvider, messagingFeatureProvider, costCalcFeatureProvider, feesAnalyticsProvider);
   }
 
-  public static b_2 create(
-      a_2 performanceManagerProvider,
-      a_2 detailViewTrackerProvider,
-      a_2 messagingFeatureProvider,
-      a_2 costCalcFeatureProvider,
-      a_2 feesAnalyticsProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider performanceManagerProvider,
+      javax.inject.Provider detailViewTrackerProvider,
+      javax.inject.Provider messagingFeatureProvider,
+      javax.inject.Provider costCalcFeatureProvider,
+      javax.inject.Provider feesAnalyticsProvider) {
     // Each a_2 argument passes through l1_2.f first, so both create overloads build the same
     // injector.
-    return new DetailFragment_MembersInjector(l1_2.f(performanceManagerProvider), l1_2.f(detailViewTrackerProvider), l1_2.f(messagingFeatureProvider), l1_2.f(costCalcFeatureProvider), l1_2.f(feesAnalyticsProvider));
+    return new DetailFragment_MembersInjector(Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(costCalcFeatureProvider), Providers.asDaggerProvider(feesAnalyticsProvider));
   }
 
   public void injectMembers(Object instance) {

@@ -31,12 +31,12 @@ import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository;
 import com.selmeria.renterprofile.domain.recommended.GetRecommendedListingsUseCase;
 import com.selmeria.tour.domain.GetTourAvailabilityUseCase;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for DetailViewModel. It keeps providers rather than instances, so no dependency is
@@ -192,26 +192,26 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
    * shows up only in get(), as a ClassCastException when a value reaches newInstance with the
    * wrong type.
    */
-  public static DetailViewModel_Factory create(au.Provider analyticsProvider,
-      au.Provider callManagerProvider, au.Provider getPriceDataUseCaseProvider,
-      au.Provider favsManagerProvider, au.Provider configProvider,
-      au.Provider getTourAvailabilityUseCaseProvider,
-      au.Provider getRecommendedListingsUseCaseProvider,
-      au.Provider getPoiScoresUseCaseProvider, au.Provider poiRepositoryProvider,
-      au.Provider getPoiSchoolsUseCaseProvider,
-      au.Provider messagedPropertiesRepositoryProvider, au.Provider channelIdProvider,
-      au.Provider conversationsFeatureProvider, au.Provider prefsProvider,
-      au.Provider messagingFeatureProvider, au.Provider oneTapMessagingUseCaseProvider,
-      au.Provider getRentableUseCaseProvider, au.Provider messagingPrefsRepositoryProvider,
-      au.Provider findMultiMessageUseCaseProvider, au.Provider messageOriginGeneratorProvider,
-      au.Provider authFeatureProvider, au.Provider poiAnalyticsProvider,
-      au.Provider detailViewTrackerProvider, au.Provider engagedPropertiesRepoProvider,
-      au.Provider applicationProvider, au.Provider listingHistoryProvider,
-      au.Provider messagingStatusUseCaseProvider, au.Provider getListingUseCaseProvider,
-      au.Provider getBuildingUseCaseProvider, au.Provider savedProvider) {
+  public static DetailViewModel_Factory create(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider callManagerProvider, javax.inject.Provider getPriceDataUseCaseProvider,
+      javax.inject.Provider favsManagerProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider getTourAvailabilityUseCaseProvider,
+      javax.inject.Provider getRecommendedListingsUseCaseProvider,
+      javax.inject.Provider getPoiScoresUseCaseProvider, javax.inject.Provider poiRepositoryProvider,
+      javax.inject.Provider getPoiSchoolsUseCaseProvider,
+      javax.inject.Provider messagedPropertiesRepositoryProvider, javax.inject.Provider channelIdProvider,
+      javax.inject.Provider conversationsFeatureProvider, javax.inject.Provider prefsProvider,
+      javax.inject.Provider messagingFeatureProvider, javax.inject.Provider oneTapMessagingUseCaseProvider,
+      javax.inject.Provider getRentableUseCaseProvider, javax.inject.Provider messagingPrefsRepositoryProvider,
+      javax.inject.Provider findMultiMessageUseCaseProvider, javax.inject.Provider messageOriginGeneratorProvider,
+      javax.inject.Provider authFeatureProvider, javax.inject.Provider poiAnalyticsProvider,
+      javax.inject.Provider detailViewTrackerProvider, javax.inject.Provider engagedPropertiesRepoProvider,
+      javax.inject.Provider applicationProvider, javax.inject.Provider listingHistoryProvider,
+      javax.inject.Provider messagingStatusUseCaseProvider, javax.inject.Provider getListingUseCaseProvider,
+      javax.inject.Provider getBuildingUseCaseProvider, javax.inject.Provider savedProvider) {
     // Adapts each argument in the same position it was given; the order must line up with the
     // typed constructor.
-    return new DetailViewModel_Factory(l1_2.f(analyticsProvider), l1_2.f(callManagerProvider), l1_2.f(getPriceDataUseCaseProvider), l1_2.f(favsManagerProvider), l1_2.f(configProvider), l1_2.f(getTourAvailabilityUseCaseProvider), l1_2.f(getRecommendedListingsUseCaseProvider), l1_2.f(getPoiScoresUseCaseProvider), l1_2.f(poiRepositoryProvider), l1_2.f(getPoiSchoolsUseCaseProvider), l1_2.f(messagedPropertiesRepositoryProvider), l1_2.f(channelIdProvider), l1_2.f(conversationsFeatureProvider), l1_2.f(prefsProvider), l1_2.f(messagingFeatureProvider), l1_2.f(oneTapMessagingUseCaseProvider), l1_2.f(getRentableUseCaseProvider), l1_2.f(messagingPrefsRepositoryProvider), l1_2.f(findMultiMessageUseCaseProvider), l1_2.f(messageOriginGeneratorProvider), l1_2.f(authFeatureProvider), l1_2.f(poiAnalyticsProvider), l1_2.f(detailViewTrackerProvider), l1_2.f(engagedPropertiesRepoProvider), l1_2.f(applicationProvider), l1_2.f(listingHistoryProvider), l1_2.f(messagingStatusUseCaseProvider), l1_2.f(getListingUseCaseProvider), l1_2.f(getBuildingUseCaseProvider), l1_2.f(savedProvider));
+    return new DetailViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(getPriceDataUseCaseProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(getTourAvailabilityUseCaseProvider), Providers.asDaggerProvider(getRecommendedListingsUseCaseProvider), Providers.asDaggerProvider(getPoiScoresUseCaseProvider), Providers.asDaggerProvider(poiRepositoryProvider), Providers.asDaggerProvider(getPoiSchoolsUseCaseProvider), Providers.asDaggerProvider(messagedPropertiesRepositoryProvider), Providers.asDaggerProvider(channelIdProvider), Providers.asDaggerProvider(conversationsFeatureProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(oneTapMessagingUseCaseProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(findMultiMessageUseCaseProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(poiAnalyticsProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(engagedPropertiesRepoProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(listingHistoryProvider), Providers.asDaggerProvider(messagingStatusUseCaseProvider), Providers.asDaggerProvider(getListingUseCaseProvider), Providers.asDaggerProvider(getBuildingUseCaseProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**

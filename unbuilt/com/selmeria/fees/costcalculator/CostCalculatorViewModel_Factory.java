@@ -5,27 +5,26 @@ import android.app.Application;
 import com.selmeria.fees.domain.FeesAnalytics;
 import com.selmeria.fees.domain.FeesRepository;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CostCalculatorViewModel from three providers. Each get() call asks every provider
  * again, so each view model receives whatever instances those providers hand out at that moment.
  */
-public final class CostCalculatorViewModel_Factory implements d_2 {
-  private final i_2 feesAnalyticsProvider;
+public final class CostCalculatorViewModel_Factory implements Factory {
+  private final Provider feesAnalyticsProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 feesRepositoryProvider;
+  private final Provider feesRepositoryProvider;
 
-  public CostCalculatorViewModel_Factory(i_2 feesAnalyticsProvider,
-      i_2 applicationProvider,
-      i_2 feesRepositoryProvider) {
+  public CostCalculatorViewModel_Factory(Provider feesAnalyticsProvider,
+      Provider applicationProvider,
+      Provider feesRepositoryProvider) {
     this.feesAnalyticsProvider = feesAnalyticsProvider;
     this.applicationProvider = applicationProvider;
     this.feesRepositoryProvider = feesRepositoryProvider;
@@ -40,17 +39,17 @@ public final class CostCalculatorViewModel_Factory implements d_2 {
   }
 
   public static CostCalculatorViewModel_Factory create(
-      a_2 feesAnalyticsProvider,
-      a_2 applicationProvider,
-      a_2 feesRepositoryProvider) {
+      javax.inject.Provider feesAnalyticsProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider feesRepositoryProvider) {
     // Each a_2 provider is wrapped through l1_2.f before it is stored, so both create overloads
     // end up holding i_2 providers.
-    return new CostCalculatorViewModel_Factory(l1_2.f(feesAnalyticsProvider), l1_2.f(applicationProvider), l1_2.f(feesRepositoryProvider));
+    return new CostCalculatorViewModel_Factory(Providers.asDaggerProvider(feesAnalyticsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(feesRepositoryProvider));
   }
 
   public static CostCalculatorViewModel_Factory create(
-      i_2 feesAnalyticsProvider, i_2 applicationProvider,
-      i_2 feesRepositoryProvider) {
+      Provider feesAnalyticsProvider, Provider applicationProvider,
+      Provider feesRepositoryProvider) {
     return new CostCalculatorViewModel_Factory(feesAnalyticsProvider, applicationProvider, feesRepositoryProvider);
   }
 

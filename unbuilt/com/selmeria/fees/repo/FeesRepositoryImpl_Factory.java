@@ -1,26 +1,25 @@
 package com.selmeria.fees.repo;
 
-import au.a_2;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.fees.api.FeesEndpoint;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FeesRepositoryImpl from two i_2 sources. Every get call produces a new repository,
  * because newInstance always calls the constructor.
  */
-public final class FeesRepositoryImpl_Factory implements d_2<FeesRepositoryImpl> {
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+public final class FeesRepositoryImpl_Factory implements Factory<FeesRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final i_2<FeesEndpoint> endpointProvider;
+  private final Provider<FeesEndpoint> endpointProvider;
 
-  public FeesRepositoryImpl_Factory(i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<FeesEndpoint> endpointProvider) {
+  public FeesRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<FeesEndpoint> endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -32,15 +31,15 @@ public final class FeesRepositoryImpl_Factory implements d_2<FeesRepositoryImpl>
   }
 
   public static FeesRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<FeesEndpoint> endpointProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<FeesEndpoint> endpointProvider) {
     // Each a_2 argument passes through l1_2.f, so both overloads end up storing i_2 fields.
-    return new FeesRepositoryImpl_Factory(l1_2.f(dispatchersProvider), l1_2.f(endpointProvider));
+    return new FeesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static FeesRepositoryImpl_Factory create(
-      i_2<CoroutineDispatchers> dispatchersProvider,
-      i_2<FeesEndpoint> endpointProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<FeesEndpoint> endpointProvider) {
     return new FeesRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

@@ -2,7 +2,6 @@ package com.selmeria.fees.z;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.usecase.listing.GetRentableUseCase;
@@ -21,10 +20,10 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies CostCalculatorContactViewModel instances from seventeen i_2 sources, one per
@@ -32,61 +31,61 @@ import wr.i_2;
  * and builds a new view model, so any sharing across calls has to come from the sources
  * themselves.
  */
-public final class CostCalculatorContactViewModel_Factory implements d_2<CostCalculatorContactViewModel> {
-  private final i_2<ConfigUtil> configProvider;
+public final class CostCalculatorContactViewModel_Factory implements Factory<CostCalculatorContactViewModel> {
+  private final Provider<ConfigUtil> configProvider;
 
-  private final i_2<CallManager> callManagerProvider;
+  private final Provider<CallManager> callManagerProvider;
 
-  private final i_2<PropertyChannelIdProvider> channelIdProvider;
+  private final Provider<PropertyChannelIdProvider> channelIdProvider;
 
-  private final i_2<ConversationsFeatureProvider> conversationsFeatureProvider;
+  private final Provider<ConversationsFeatureProvider> conversationsFeatureProvider;
 
-  private final i_2<MessagingFeatureProvider> messagingFeatureProvider;
+  private final Provider<MessagingFeatureProvider> messagingFeatureProvider;
 
-  private final i_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider;
+  private final Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider;
 
-  private final i_2<MessagingPrefsRepository> messagingPrefsRepositoryProvider;
+  private final Provider<MessagingPrefsRepository> messagingPrefsRepositoryProvider;
 
-  private final i_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider;
+  private final Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider;
 
-  private final i_2<GetRentableUseCase> getRentableUseCaseProvider;
+  private final Provider<GetRentableUseCase> getRentableUseCaseProvider;
 
-  private final i_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final i_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final i_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final i_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final i_2<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
-  private final i_2<FeesAnalytics> feesAnalyticsProvider;
+  private final Provider<FeesAnalytics> feesAnalyticsProvider;
 
-  private final i_2<RentableMessageStatusUseCase> messagingStatusUseCaseProvider;
+  private final Provider<RentableMessageStatusUseCase> messagingStatusUseCaseProvider;
 
-  private final i_2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
+  private final Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
 
   /**
    * The seventeen dependencies keep one fixed order in this constructor, in both create overloads,
    * in get and in newInstance. Adding, removing or reordering a dependency means changing all five
    * places together, or the positional calls stop lining up.
    */
-  public CostCalculatorContactViewModel_Factory(i_2<ConfigUtil> configProvider,
-      i_2<CallManager> callManagerProvider,
-      i_2<PropertyChannelIdProvider> channelIdProvider,
-      i_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-      i_2<MessagingFeatureProvider> messagingFeatureProvider,
-      i_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
-      i_2<MessagingPrefsRepository> messagingPrefsRepositoryProvider,
-      i_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
-      i_2<GetRentableUseCase> getRentableUseCaseProvider,
-      i_2<SharedPreferencesUtil> prefsProvider, i_2<Analytics> analyticsProvider,
-      i_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      i_2<Application> applicationProvider, i_2<AuthFeatureProvider> authFeatureProvider,
-      i_2<FeesAnalytics> feesAnalyticsProvider,
-      i_2<RentableMessageStatusUseCase> messagingStatusUseCaseProvider,
-      i_2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+  public CostCalculatorContactViewModel_Factory(Provider<ConfigUtil> configProvider,
+      Provider<CallManager> callManagerProvider,
+      Provider<PropertyChannelIdProvider> channelIdProvider,
+      Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+      Provider<MessagingFeatureProvider> messagingFeatureProvider,
+      Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
+      Provider<MessagingPrefsRepository> messagingPrefsRepositoryProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
+      Provider<GetRentableUseCase> getRentableUseCaseProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<Application> applicationProvider, Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<FeesAnalytics> feesAnalyticsProvider,
+      Provider<RentableMessageStatusUseCase> messagingStatusUseCaseProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     // Only references are stored here; no source is read until get runs.
     this.configProvider = configProvider;
     this.callManagerProvider = callManagerProvider;
@@ -119,43 +118,43 @@ public final class CostCalculatorContactViewModel_Factory implements d_2<CostCal
    * Overload for a_2 arguments. Each one is passed through l1_2.f in parameter order, and the
    * results go to the constructor, so both overloads end up storing i_2 fields.
    */
-  public static CostCalculatorContactViewModel_Factory create(a_2<ConfigUtil> configProvider,
-      a_2<CallManager> callManagerProvider,
-      a_2<PropertyChannelIdProvider> channelIdProvider,
-      a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-      a_2<MessagingFeatureProvider> messagingFeatureProvider,
-      a_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
-      a_2<MessagingPrefsRepository> messagingPrefsRepositoryProvider,
-      a_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
-      a_2<GetRentableUseCase> getRentableUseCaseProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<Analytics> analyticsProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<Application> applicationProvider, a_2<AuthFeatureProvider> authFeatureProvider,
-      a_2<FeesAnalytics> feesAnalyticsProvider,
-      a_2<RentableMessageStatusUseCase> messagingStatusUseCaseProvider,
-      a_2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
-    return new CostCalculatorContactViewModel_Factory(l1_2.f(configProvider), l1_2.f(callManagerProvider), l1_2.f(channelIdProvider), l1_2.f(conversationsFeatureProvider), l1_2.f(messagingFeatureProvider), l1_2.f(oneTapMessagingUseCaseProvider), l1_2.f(messagingPrefsRepositoryProvider), l1_2.f(findMultiMessageUseCaseProvider), l1_2.f(getRentableUseCaseProvider), l1_2.f(prefsProvider), l1_2.f(analyticsProvider), l1_2.f(messageOriginGeneratorProvider), l1_2.f(applicationProvider), l1_2.f(authFeatureProvider), l1_2.f(feesAnalyticsProvider), l1_2.f(messagingStatusUseCaseProvider), l1_2.f(messagedPropertiesRepositoryProvider));
+  public static CostCalculatorContactViewModel_Factory create(javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<CallManager> callManagerProvider,
+      javax.inject.Provider<PropertyChannelIdProvider> channelIdProvider,
+      javax.inject.Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+      javax.inject.Provider<MessagingFeatureProvider> messagingFeatureProvider,
+      javax.inject.Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
+      javax.inject.Provider<MessagingPrefsRepository> messagingPrefsRepositoryProvider,
+      javax.inject.Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
+      javax.inject.Provider<GetRentableUseCase> getRentableUseCaseProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<FeesAnalytics> feesAnalyticsProvider,
+      javax.inject.Provider<RentableMessageStatusUseCase> messagingStatusUseCaseProvider,
+      javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+    return new CostCalculatorContactViewModel_Factory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(channelIdProvider), Providers.asDaggerProvider(conversationsFeatureProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(oneTapMessagingUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(findMultiMessageUseCaseProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(feesAnalyticsProvider), Providers.asDaggerProvider(messagingStatusUseCaseProvider), Providers.asDaggerProvider(messagedPropertiesRepositoryProvider));
   }
 
   /**
    * Overload for arguments that are already i_2; they are stored exactly as given, with no
    * conversion.
    */
-  public static CostCalculatorContactViewModel_Factory create(i_2<ConfigUtil> configProvider,
-      i_2<CallManager> callManagerProvider,
-      i_2<PropertyChannelIdProvider> channelIdProvider,
-      i_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-      i_2<MessagingFeatureProvider> messagingFeatureProvider,
-      i_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
-      i_2<MessagingPrefsRepository> messagingPrefsRepositoryProvider,
-      i_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
-      i_2<GetRentableUseCase> getRentableUseCaseProvider,
-      i_2<SharedPreferencesUtil> prefsProvider, i_2<Analytics> analyticsProvider,
-      i_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      i_2<Application> applicationProvider, i_2<AuthFeatureProvider> authFeatureProvider,
-      i_2<FeesAnalytics> feesAnalyticsProvider,
-      i_2<RentableMessageStatusUseCase> messagingStatusUseCaseProvider,
-      i_2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+  public static CostCalculatorContactViewModel_Factory create(Provider<ConfigUtil> configProvider,
+      Provider<CallManager> callManagerProvider,
+      Provider<PropertyChannelIdProvider> channelIdProvider,
+      Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+      Provider<MessagingFeatureProvider> messagingFeatureProvider,
+      Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
+      Provider<MessagingPrefsRepository> messagingPrefsRepositoryProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
+      Provider<GetRentableUseCase> getRentableUseCaseProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<Application> applicationProvider, Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<FeesAnalytics> feesAnalyticsProvider,
+      Provider<RentableMessageStatusUseCase> messagingStatusUseCaseProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     return new CostCalculatorContactViewModel_Factory(configProvider, callManagerProvider, channelIdProvider, conversationsFeatureProvider, messagingFeatureProvider, oneTapMessagingUseCaseProvider, messagingPrefsRepositoryProvider, findMultiMessageUseCaseProvider, getRentableUseCaseProvider, prefsProvider, analyticsProvider, messageOriginGeneratorProvider, applicationProvider, authFeatureProvider, feesAnalyticsProvider, messagingStatusUseCaseProvider, messagedPropertiesRepositoryProvider);
   }
 

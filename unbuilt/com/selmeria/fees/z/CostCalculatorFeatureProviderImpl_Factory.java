@@ -1,12 +1,12 @@
 package com.selmeria.fees.z;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves every caller. get still builds a new provider on
  * each call.
  */
-public final class CostCalculatorFeatureProviderImpl_Factory implements d_2<CostCalculatorFeatureProviderImpl> {
+public final class CostCalculatorFeatureProviderImpl_Factory implements Factory<CostCalculatorFeatureProviderImpl> {
   @Override
   public CostCalculatorFeatureProviderImpl get() {
     return newInstance();

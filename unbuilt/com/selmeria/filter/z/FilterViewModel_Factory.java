@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.rentals.filter.AbsFilterManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterViewModel from the two providers. Each call to get asks both providers again, so

@@ -6,12 +6,12 @@ import com.selmeria.filter.z4.util.FilterAnalytics;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.listables.GetListablesCountUseCase;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers, not instances, so every get() resolves all six dependencies again and builds a
@@ -55,12 +55,12 @@ public final class FiltersViewModel_Factory implements Factory<FiltersViewModel>
    * single constructor only handles wr.Provider.
    */
   public static FiltersViewModel_Factory create(
-      au.Provider<FilterAnalytics> filterAnalyticsProvider,
-      au.Provider<FiltersRepository> filtersRepositoryProvider,
-      au.Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
-      au.Provider<GetChartDataUseCase> getChartDataUseCaseProvider,
-      au.Provider<ConfigUtil> configProvider, au.Provider<SavedStateHandle> savedProvider) {
-    return new FiltersViewModel_Factory(l1_2.asDaggerProvider(filterAnalyticsProvider), l1_2.asDaggerProvider(filtersRepositoryProvider), l1_2.asDaggerProvider(getListablesCountUseCaseProvider), l1_2.asDaggerProvider(getChartDataUseCaseProvider), l1_2.asDaggerProvider(configProvider), l1_2.asDaggerProvider(savedProvider));
+      javax.inject.Provider<FilterAnalytics> filterAnalyticsProvider,
+      javax.inject.Provider<FiltersRepository> filtersRepositoryProvider,
+      javax.inject.Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
+      javax.inject.Provider<GetChartDataUseCase> getChartDataUseCaseProvider,
+      javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new FiltersViewModel_Factory(Providers.asDaggerProvider(filterAnalyticsProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(getListablesCountUseCaseProvider), Providers.asDaggerProvider(getChartDataUseCaseProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.selmeria.flaglisting.di;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding-only holder for the activity; the private constructor means it is never instantiated.
@@ -9,19 +9,19 @@ public abstract class ActivityInjector_BindFlagListingActivity {
     private ActivityInjector_BindFlagListingActivity() {
     }
 
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             final FlagListingActivitySubcomponent.Factory builder);
 
     /**
      * inject takes Object, so the activity type is not checked at compile time here.
      */
-    public interface FlagListingActivitySubcomponent extends a_2 {
+    public interface FlagListingActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -2,19 +2,18 @@ package com.selmeria.foryou.onboarding;
 
 import android.app.Application;
 
-import injection.JavaxProvider;
 
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
 import com.selmeria.foryou.ForYouAnalytics;
 import com.selmeria.renterprofile.domain.foryou.GetLastLocationUseCase;
 import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase;
 
-import providers.Providers;
+import dagger.internal.Providers;
 
-import savedstate.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ForYouOnboardingFlowViewModel from six providers; each get() call makes a fresh view
@@ -64,11 +63,11 @@ public final class ForYouOnboardingFlowViewModel_Factory implements Factory<ForY
    * stored like the Provider overload.
    */
   public static ForYouOnboardingFlowViewModel_Factory create(
-      JavaxProvider<ForYouAnalytics> forYouAnalyticsProvider,
-      JavaxProvider<SetForYouPreferencesUseCase> setPreferencesProvider,
-      JavaxProvider<GetChartDataUseCase> getChartDataUseCaseProvider,
-      JavaxProvider<GetLastLocationUseCase> getLastLocationUseCaseProvider,
-      JavaxProvider<Application> applicationProvider, JavaxProvider<SavedStateHandle> savedProvider) {
+      javax.inject.Provider<ForYouAnalytics> forYouAnalyticsProvider,
+      javax.inject.Provider<SetForYouPreferencesUseCase> setPreferencesProvider,
+      javax.inject.Provider<GetChartDataUseCase> getChartDataUseCaseProvider,
+      javax.inject.Provider<GetLastLocationUseCase> getLastLocationUseCaseProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
     return new ForYouOnboardingFlowViewModel_Factory(Providers.asDaggerProvider(forYouAnalyticsProvider), Providers.asDaggerProvider(setPreferencesProvider), Providers.asDaggerProvider(getChartDataUseCaseProvider), Providers.asDaggerProvider(getLastLocationUseCaseProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(savedProvider));
   }
 

@@ -1,35 +1,34 @@
 package com.selmeria.foryou.preferences;
 
-import au.a_2;
 
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
 import com.selmeria.foryou.ForYouAnalytics;
 import com.selmeria.renterprofile.domain.foryou.GetForYouPreferencesUseCase;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import u5.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ForYouPreferencesViewModel from four providers. Each get() call makes a new view model
  * and calls every provider again.
  */
-public final class ForYouPreferencesViewModel_Factory implements d_2 {
-  private final i_2 forYouAnalyticsProvider;
+public final class ForYouPreferencesViewModel_Factory implements Factory {
+  private final Provider forYouAnalyticsProvider;
 
-  private final i_2 getForYouPreferencesUseCaseProvider;
+  private final Provider getForYouPreferencesUseCaseProvider;
 
-  private final i_2 getChartDataUseCaseProvider;
+  private final Provider getChartDataUseCaseProvider;
 
-  private final i_2 savedProvider;
+  private final Provider savedProvider;
 
-  public ForYouPreferencesViewModel_Factory(i_2 forYouAnalyticsProvider,
-                                            i_2 getForYouPreferencesUseCaseProvider,
-                                            i_2 getChartDataUseCaseProvider,
-                                            i_2 savedProvider) {
+  public ForYouPreferencesViewModel_Factory(Provider forYouAnalyticsProvider,
+                                            Provider getForYouPreferencesUseCaseProvider,
+                                            Provider getChartDataUseCaseProvider,
+                                            Provider savedProvider) {
     this.forYouAnalyticsProvider = forYouAnalyticsProvider;
     this.getForYouPreferencesUseCaseProvider = getForYouPreferencesUseCaseProvider;
     this.getChartDataUseCaseProvider = getChartDataUseCaseProvider;
@@ -40,7 +39,7 @@ public final class ForYouPreferencesViewModel_Factory implements d_2 {
   public ForYouPreferencesViewModel get() {
     // The casts assume each provider yields the type its field name implies. A mismatch throws
     // ClassCastException here, not when the factory is constructed.
-    return newInstance((ForYouAnalytics) this.forYouAnalyticsProvider.get(), (GetForYouPreferencesUseCase) this.getForYouPreferencesUseCaseProvider.get(), (GetChartDataUseCase) this.getChartDataUseCaseProvider.get(), (c1_2) this.savedProvider.get());
+    return newInstance((ForYouAnalytics) this.forYouAnalyticsProvider.get(), (GetForYouPreferencesUseCase) this.getForYouPreferencesUseCaseProvider.get(), (GetChartDataUseCase) this.getChartDataUseCaseProvider.get(), (SavedStateHandle) this.savedProvider.get());
   }
 
   /**
@@ -48,18 +47,18 @@ public final class ForYouPreferencesViewModel_Factory implements d_2 {
    * like the i_2 overload.
    */
   public static ForYouPreferencesViewModel_Factory create(
-      a_2 forYouAnalyticsProvider,
-      a_2 getForYouPreferencesUseCaseProvider,
-      a_2 getChartDataUseCaseProvider,
-      a_2 savedProvider) {
-    return new ForYouPreferencesViewModel_Factory(l1_2.f(forYouAnalyticsProvider), l1_2.f(getForYouPreferencesUseCaseProvider), l1_2.f(getChartDataUseCaseProvider), l1_2.f(savedProvider));
+      javax.inject.Provider forYouAnalyticsProvider,
+      javax.inject.Provider getForYouPreferencesUseCaseProvider,
+      javax.inject.Provider getChartDataUseCaseProvider,
+      javax.inject.Provider savedProvider) {
+    return new ForYouPreferencesViewModel_Factory(Providers.asDaggerProvider(forYouAnalyticsProvider), Providers.asDaggerProvider(getForYouPreferencesUseCaseProvider), Providers.asDaggerProvider(getChartDataUseCaseProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   public static ForYouPreferencesViewModel_Factory create(
-      i_2 forYouAnalyticsProvider,
-      i_2 getForYouPreferencesUseCaseProvider,
-      i_2 getChartDataUseCaseProvider,
-      i_2 savedProvider) {
+      Provider forYouAnalyticsProvider,
+      Provider getForYouPreferencesUseCaseProvider,
+      Provider getChartDataUseCaseProvider,
+      Provider savedProvider) {
     return new ForYouPreferencesViewModel_Factory(forYouAnalyticsProvider, getForYouPreferencesUseCaseProvider, getChartDataUseCaseProvider, savedProvider);
   }
 
@@ -70,7 +69,7 @@ public final class ForYouPreferencesViewModel_Factory implements d_2 {
   public static ForYouPreferencesViewModel newInstance(ForYouAnalytics forYouAnalytics,
                                                        GetForYouPreferencesUseCase getForYouPreferencesUseCase,
                                                        GetChartDataUseCase getChartDataUseCase,
-                                                       c1_2 saved) {
+                                                       SavedStateHandle saved) {
     return new ForYouPreferencesViewModel(forYouAnalytics, getForYouPreferencesUseCase, getChartDataUseCase, saved);
   }
 }

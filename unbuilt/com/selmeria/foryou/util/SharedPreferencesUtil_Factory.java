@@ -2,7 +2,7 @@ package com.selmeria.foryou.util;
 
 import android.app.Application;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -10,13 +10,13 @@ import com.google.gson.Gson;
  * Factory for SharedPreferencesUtil. It builds a new instance on every get() from the current Gson
  * and Application providers.
  */
-public final class SharedPreferencesUtil_Factory implements a_2<SharedPreferencesUtil> {
-  private final a_2<Gson> gsonProvider;
+public final class SharedPreferencesUtil_Factory implements Provider<SharedPreferencesUtil> {
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SharedPreferencesUtil_Factory(a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public SharedPreferencesUtil_Factory(Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class SharedPreferencesUtil_Factory implements a_2<SharedPreference
     return newInstance(gsonProvider.get(), applicationProvider.get());
   }
 
-  public static SharedPreferencesUtil_Factory create(a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public static SharedPreferencesUtil_Factory create(Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SharedPreferencesUtil_Factory(gsonProvider, applicationProvider);
   }
 

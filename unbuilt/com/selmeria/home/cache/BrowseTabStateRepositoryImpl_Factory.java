@@ -1,22 +1,21 @@
 package com.selmeria.home.cache;
 
-import inject.JavaxProvider;
 
-import diutil.ProviderHelper;
+import dagger.internal.Providers;
 
 import storage.StateStore;
 
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BrowseTabStateRepositoryImpl from a provider of its StateStore, resolving the store anew
  * on every get() call rather than caching it.
  */
-public final class BrowseTabStateRepositoryImpl_Factory implements InstanceFactory {
-  private final Provider2 dataStoreProvider;
+public final class BrowseTabStateRepositoryImpl_Factory implements Factory {
+  private final Provider dataStoreProvider;
 
-  public BrowseTabStateRepositoryImpl_Factory(Provider2 dataStoreProvider) {
+  public BrowseTabStateRepositoryImpl_Factory(Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -30,11 +29,11 @@ public final class BrowseTabStateRepositoryImpl_Factory implements InstanceFacto
   /**
    * Adapts a JavaxProvider so both provider styles end up in the same Provider2-backed factory.
    */
-  public static BrowseTabStateRepositoryImpl_Factory create(JavaxProvider dataStoreProvider) {
-    return new BrowseTabStateRepositoryImpl_Factory(ProviderHelper.asProvider(dataStoreProvider));
+  public static BrowseTabStateRepositoryImpl_Factory create(javax.inject.Provider dataStoreProvider) {
+    return new BrowseTabStateRepositoryImpl_Factory(Providers.asDaggerProvider(dataStoreProvider));
   }
 
-  public static BrowseTabStateRepositoryImpl_Factory create(Provider2 dataStoreProvider) {
+  public static BrowseTabStateRepositoryImpl_Factory create(Provider dataStoreProvider) {
     return new BrowseTabStateRepositoryImpl_Factory(dataStoreProvider);
   }
 

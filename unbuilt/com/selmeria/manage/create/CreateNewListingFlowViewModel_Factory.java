@@ -2,7 +2,6 @@ package com.selmeria.manage.create;
 
 import android.app.Application;
 
-import providers.JavaxProvider;
 
 import com.selmeria.domain.usecase.map.GetGeoUseCase;
 import com.selmeria.domain.usecase.pricedata.PriceDataUseCase;
@@ -10,28 +9,28 @@ import com.selmeria.manage.domain.CreateProListingUseCase;
 import com.selmeria.manage.domain.UpgradeToProUserUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh CreateNewListingFlowViewModel on every get(). Whether a dependency is shared or
  * recreated depends only on its provider.
  */
 public final class CreateNewListingFlowViewModel_Factory implements Factory {
-    private final Provider2 applicationProvider;
-    private final Provider2 configProvider;
-    private final Provider2 createProListingUseCaseProvider;
-    private final Provider2 getGeoUseCaseProvider;
-    private final Provider2 priceDataUseCaseProvider;
-    private final Provider2 upgradeToProUserUseCaseProvider;
+    private final Provider applicationProvider;
+    private final Provider configProvider;
+    private final Provider createProListingUseCaseProvider;
+    private final Provider getGeoUseCaseProvider;
+    private final Provider priceDataUseCaseProvider;
+    private final Provider upgradeToProUserUseCaseProvider;
 
     /**
      * Parameters run geo, price data, create listing, upgrade to pro, config, then application.
      * This is not the field declaration order, and both create overloads rely on it.
      */
-    public CreateNewListingFlowViewModel_Factory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26) {
+    public CreateNewListingFlowViewModel_Factory(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26) {
         this.getGeoUseCaseProvider = provider2;
         this.priceDataUseCaseProvider = provider22;
         this.createProListingUseCaseProvider = provider23;
@@ -40,11 +39,11 @@ public final class CreateNewListingFlowViewModel_Factory implements Factory {
         this.applicationProvider = provider26;
     }
 
-    public static CreateNewListingFlowViewModel_Factory create(JavaxProvider javaxProvider, JavaxProvider javaxProvider2, JavaxProvider javaxProvider3, JavaxProvider javaxProvider4, JavaxProvider javaxProvider5, JavaxProvider javaxProvider6) {
-        return new CreateNewListingFlowViewModel_Factory(ProviderHelper.asFlow(javaxProvider), ProviderHelper.asFlow(javaxProvider2), ProviderHelper.asFlow(javaxProvider3), ProviderHelper.asFlow(javaxProvider4), ProviderHelper.asFlow(javaxProvider5), ProviderHelper.asFlow(javaxProvider6));
+    public static CreateNewListingFlowViewModel_Factory create(javax.inject.Provider javaxProvider, javax.inject.Provider javaxProvider2, javax.inject.Provider javaxProvider3, javax.inject.Provider javaxProvider4, javax.inject.Provider javaxProvider5, javax.inject.Provider javaxProvider6) {
+        return new CreateNewListingFlowViewModel_Factory(Providers.asDaggerProvider(javaxProvider), Providers.asDaggerProvider(javaxProvider2), Providers.asDaggerProvider(javaxProvider3), Providers.asDaggerProvider(javaxProvider4), Providers.asDaggerProvider(javaxProvider5), Providers.asDaggerProvider(javaxProvider6));
     }
 
-    public static CreateNewListingFlowViewModel_Factory create(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26) {
+    public static CreateNewListingFlowViewModel_Factory create(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26) {
         return new CreateNewListingFlowViewModel_Factory(provider2, provider22, provider23, provider24, provider25, provider26);
     }
 

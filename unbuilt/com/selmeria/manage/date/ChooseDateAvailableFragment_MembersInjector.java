@@ -5,7 +5,7 @@ import com.selmeria.analytics.Analytics;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Sets the analytics field on ChooseDateAvailableFragment; that field must stay non-private for
@@ -32,7 +32,7 @@ public final class ChooseDateAvailableFragment_MembersInjector implements Member
    * Overload for javax.inject providers, which are adapted to dagger Providers before use.
    */
   public static MembersInjector<ChooseDateAvailableFragment> create(javax.inject.Provider<Analytics> analyticsProvider) {
-    return new ChooseDateAvailableFragment_MembersInjector(l1_2.f(analyticsProvider));
+    return new ChooseDateAvailableFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static void injectAnalytics(ChooseDateAvailableFragment instance, Analytics analytics) {

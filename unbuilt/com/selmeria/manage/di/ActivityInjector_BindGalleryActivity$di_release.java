@@ -1,6 +1,6 @@
 package com.selmeria.manage.di;
 
-import um.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder only; the private constructor means it is never instantiated, only read for its
@@ -10,18 +10,18 @@ public abstract class ActivityInjector_BindGalleryActivity$di_release {
 
   private ActivityInjector_BindGalleryActivity$di_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ProGalleryActivitySubcomponent.Factory factory);
 
 
-  public interface ProGalleryActivitySubcomponent extends a_2 {
+  public interface ProGalleryActivitySubcomponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

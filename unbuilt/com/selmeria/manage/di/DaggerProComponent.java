@@ -3,10 +3,10 @@ package com.selmeria.manage.di;
 import android.app.Application;
 import android.location.Geocoder;
 
-import androidx.compose.ui.platform.m3_2;
-import androidx.lifecycle.f1_2;
+import dagger.internal.DaggerCollections;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.firebase_auth_api.u6_2;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiConfig;
 import com.selmeria.api.network.manage.ProChatApi;
@@ -171,13 +171,14 @@ import com.selmeria.renterprofile.domain.RenterProfileRepository;
 import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import lj.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import s6.e_2;
 
@@ -222,7 +223,7 @@ public final class DaggerProComponent {
      */
     @Override
     public ProComponent build() {
-      u6_2.n(ProDependencies.class, proDependencies);
+      Preconditions.checkBuilderRequirement(proDependencies, ProDependencies.class);
       return new ProComponentImpl(proDependencies);
     }
   }
@@ -241,86 +242,86 @@ public final class DaggerProComponent {
      */
     private final ProComponentImpl proComponentImpl = this;
 
-    private a_2<ActivityInjector_BindListingStatusActivity$di_release.ListingStatusActivitySubcomponent.Factory> listingStatusActivitySubcomponentFactoryProvider;
+    private Provider<ActivityInjector_BindListingStatusActivity$di_release.ListingStatusActivitySubcomponent.Factory> listingStatusActivitySubcomponentFactoryProvider;
 
-    private a_2<ActivityInjector_BindCreateNewListingActivity$di_release.CreateNewListingActivitySubcomponent.Factory> createNewListingActivitySubcomponentFactoryProvider;
+    private Provider<ActivityInjector_BindCreateNewListingActivity$di_release.CreateNewListingActivitySubcomponent.Factory> createNewListingActivitySubcomponentFactoryProvider;
 
-    private a_2<ActivityInjector_BindEditListingActivity$di_release.EditListingActivitySubcomponent.Factory> editListingActivitySubcomponentFactoryProvider;
+    private Provider<ActivityInjector_BindEditListingActivity$di_release.EditListingActivitySubcomponent.Factory> editListingActivitySubcomponentFactoryProvider;
 
-    private a_2<ActivityInjector_BindProWebActivity$di_release.ProWebActivitySubcomponent.Factory> proWebActivitySubcomponentFactoryProvider;
+    private Provider<ActivityInjector_BindProWebActivity$di_release.ProWebActivitySubcomponent.Factory> proWebActivitySubcomponentFactoryProvider;
 
-    private a_2<ActivityInjector_BindConversationActivity$di_release.ConversationActivitySubcomponent.Factory> conversationActivitySubcomponentFactoryProvider;
+    private Provider<ActivityInjector_BindConversationActivity$di_release.ConversationActivitySubcomponent.Factory> conversationActivitySubcomponentFactoryProvider;
 
-    private a_2<ChooseDateAvailableFragmentInjector_BindChooseDateAvailableFragment.ChooseDateAvailableFragmentSubcomponent.Factory> chooseDateAvailableFragmentSubcomponentFactoryProvider;
+    private Provider<ChooseDateAvailableFragmentInjector_BindChooseDateAvailableFragment.ChooseDateAvailableFragmentSubcomponent.Factory> chooseDateAvailableFragmentSubcomponentFactoryProvider;
 
-    private a_2<ChoosePropertyLayoutFragmentInjector_BindChoosePropertyLayoutFragment.ChoosePropertyLayoutFragmentSubcomponent.Factory> choosePropertyLayoutFragmentSubcomponentFactoryProvider;
+    private Provider<ChoosePropertyLayoutFragmentInjector_BindChoosePropertyLayoutFragment.ChoosePropertyLayoutFragmentSubcomponent.Factory> choosePropertyLayoutFragmentSubcomponentFactoryProvider;
 
-    private a_2<ChooseLocationFragmentInjector_BindChooseLocationFragment.ChooseLocationFragmentSubcomponent.Factory> chooseLocationFragmentSubcomponentFactoryProvider;
+    private Provider<ChooseLocationFragmentInjector_BindChooseLocationFragment.ChooseLocationFragmentSubcomponent.Factory> chooseLocationFragmentSubcomponentFactoryProvider;
 
-    private a_2<ChoosePhotosFragmentInjector_BindChoosePhotosFragment.ChoosePhotosFragmentSubcomponent.Factory> choosePhotosFragmentSubcomponentFactoryProvider;
+    private Provider<ChoosePhotosFragmentInjector_BindChoosePhotosFragment.ChoosePhotosFragmentSubcomponent.Factory> choosePhotosFragmentSubcomponentFactoryProvider;
 
-    private a_2<ChoosePriceFragmentInjector_BindChoosePriceFragment.ChoosePriceFragmentSubcomponent.Factory> choosePriceFragmentSubcomponentFactoryProvider;
+    private Provider<ChoosePriceFragmentInjector_BindChoosePriceFragment.ChoosePriceFragmentSubcomponent.Factory> choosePriceFragmentSubcomponentFactoryProvider;
 
-    private a_2<ChoosePropertyTypeFragmentInjector_BindChoosePropertyTypeFragment.ChoosePropertyTypeFragmentSubcomponent.Factory> choosePropertyTypeFragmentSubcomponentFactoryProvider;
+    private Provider<ChoosePropertyTypeFragmentInjector_BindChoosePropertyTypeFragment.ChoosePropertyTypeFragmentSubcomponent.Factory> choosePropertyTypeFragmentSubcomponentFactoryProvider;
 
-    private a_2<CreateListingSuccessFragmentInjector_ProvideCreateListingSuccessFragment.CreateListingSuccessFragmentSubcomponent.Factory> createListingSuccessFragmentSubcomponentFactoryProvider;
+    private Provider<CreateListingSuccessFragmentInjector_ProvideCreateListingSuccessFragment.CreateListingSuccessFragmentSubcomponent.Factory> createListingSuccessFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProIntroFragmentInjector_BindProIntroFragment.ProIntroFragmentSubcomponent.Factory> proIntroFragmentSubcomponentFactoryProvider;
+    private Provider<ProIntroFragmentInjector_BindProIntroFragment.ProIntroFragmentSubcomponent.Factory> proIntroFragmentSubcomponentFactoryProvider;
 
-    private a_2<UpgradePhoneFragmentInjector_ProvideUpgradePhoneFragment.UpgradePhoneFragmentSubcomponent.Factory> upgradePhoneFragmentSubcomponentFactoryProvider;
+    private Provider<UpgradePhoneFragmentInjector_ProvideUpgradePhoneFragment.UpgradePhoneFragmentSubcomponent.Factory> upgradePhoneFragmentSubcomponentFactoryProvider;
 
-    private a_2<CreateNewListingFlowFragmentInjector_BindCreateNewListingFlowFragment.CreateNewListingFlowFragmentSubcomponent.Factory> createNewListingFlowFragmentSubcomponentFactoryProvider;
+    private Provider<CreateNewListingFlowFragmentInjector_BindCreateNewListingFlowFragment.CreateNewListingFlowFragmentSubcomponent.Factory> createNewListingFlowFragmentSubcomponentFactoryProvider;
 
-    private a_2<EditListingFragmentInjector_BindEditListingFragment.EditListingFragmentSubcomponent.Factory> editListingFragmentSubcomponentFactoryProvider;
+    private Provider<EditListingFragmentInjector_BindEditListingFragment.EditListingFragmentSubcomponent.Factory> editListingFragmentSubcomponentFactoryProvider;
 
-    private a_2<EditListingDetailsFragmentInjector_BindEditListingDetailsFragment.EditListingDetailsFragmentSubcomponent.Factory> editListingDetailsFragmentSubcomponentFactoryProvider;
+    private Provider<EditListingDetailsFragmentInjector_BindEditListingDetailsFragment.EditListingDetailsFragmentSubcomponent.Factory> editListingDetailsFragmentSubcomponentFactoryProvider;
 
-    private a_2<EditAmenitiesFragmentInjector_BindEditAmenitiesFragment.EditAmenitiesFragmentSubcomponent.Factory> editAmenitiesFragmentSubcomponentFactoryProvider;
+    private Provider<EditAmenitiesFragmentInjector_BindEditAmenitiesFragment.EditAmenitiesFragmentSubcomponent.Factory> editAmenitiesFragmentSubcomponentFactoryProvider;
 
-    private a_2<EditListingFlowFragmentInjector_BindEditListingFlowFragment.EditListingFlowFragmentSubcomponent.Factory> editListingFlowFragmentSubcomponentFactoryProvider;
+    private Provider<EditListingFlowFragmentInjector_BindEditListingFlowFragment.EditListingFlowFragmentSubcomponent.Factory> editListingFlowFragmentSubcomponentFactoryProvider;
 
-    private a_2<ListingStatusFragmentInjector_BindListingStatusFragment.ListingStatusFragmentSubcomponent.Factory> listingStatusFragmentSubcomponentFactoryProvider;
+    private Provider<ListingStatusFragmentInjector_BindListingStatusFragment.ListingStatusFragmentSubcomponent.Factory> listingStatusFragmentSubcomponentFactoryProvider;
 
-    private a_2<RejectConversationFragmentInjector_BindRejectConversationFragment.RejectConversationFragmentSubcomponent.Factory> rejectConversationFragmentSubcomponentFactoryProvider;
+    private Provider<RejectConversationFragmentInjector_BindRejectConversationFragment.RejectConversationFragmentSubcomponent.Factory> rejectConversationFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProAttachmentWebViewFragmentInjector_BindProAttachmentWebViewFragment.ProAttachmentWebViewFragmentSubcomponent.Factory> proAttachmentWebViewFragmentSubcomponentFactoryProvider;
+    private Provider<ProAttachmentWebViewFragmentInjector_BindProAttachmentWebViewFragment.ProAttachmentWebViewFragmentSubcomponent.Factory> proAttachmentWebViewFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProReportConversationFragmentInjector_BindProReportConversationFragment.ProReportConversationFragmentSubcomponent.Factory> proReportConversationFragmentSubcomponentFactoryProvider;
+    private Provider<ProReportConversationFragmentInjector_BindProReportConversationFragment.ProReportConversationFragmentSubcomponent.Factory> proReportConversationFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProMessageListFragmentInjector_BindProMessageListFragment.ProMessageListFragmentSubcomponent.Factory> proMessageListFragmentSubcomponentFactoryProvider;
+    private Provider<ProMessageListFragmentInjector_BindProMessageListFragment.ProMessageListFragmentSubcomponent.Factory> proMessageListFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProMessagingWelcomeFragmentInjector_BindProMessagingWelcomeFragment.ProMessagingWelcomeFragmentSubcomponent.Factory> proMessagingWelcomeFragmentSubcomponentFactoryProvider;
+    private Provider<ProMessagingWelcomeFragmentInjector_BindProMessagingWelcomeFragment.ProMessagingWelcomeFragmentSubcomponent.Factory> proMessagingWelcomeFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProMessagingTabFragmentInjector_BindProMessagingTabFragment.ProMessagingTabFragmentSubcomponent.Factory> proMessagingTabFragmentSubcomponentFactoryProvider;
+    private Provider<ProMessagingTabFragmentInjector_BindProMessagingTabFragment.ProMessagingTabFragmentSubcomponent.Factory> proMessagingTabFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProPropertiesFragmentInjector_BindProPropertiesFragment.ProPropertiesFragmentSubcomponent.Factory> proPropertiesFragmentSubcomponentFactoryProvider;
+    private Provider<ProPropertiesFragmentInjector_BindProPropertiesFragment.ProPropertiesFragmentSubcomponent.Factory> proPropertiesFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProFeedFragmentInjector_BindProFeedFragment.ProFeedFragmentSubcomponent.Factory> proFeedFragmentSubcomponentFactoryProvider;
+    private Provider<ProFeedFragmentInjector_BindProFeedFragment.ProFeedFragmentSubcomponent.Factory> proFeedFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProPropertiesFlowFragmentInjector_BindProPropertiesFlowFragment.ProPropertiesFlowFragmentSubcomponent.Factory> proPropertiesFlowFragmentSubcomponentFactoryProvider;
+    private Provider<ProPropertiesFlowFragmentInjector_BindProPropertiesFlowFragment.ProPropertiesFlowFragmentSubcomponent.Factory> proPropertiesFlowFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProPropertiesTabFragmentInjector_BindProPropertiesTabFragment.ProPropertiesTabFragmentSubcomponent.Factory> proPropertiesTabFragmentSubcomponentFactoryProvider;
+    private Provider<ProPropertiesTabFragmentInjector_BindProPropertiesTabFragment.ProPropertiesTabFragmentSubcomponent.Factory> proPropertiesTabFragmentSubcomponentFactoryProvider;
 
-    private a_2<ProWebFragmentInjector_ProvideProWebFragment.ProWebFragmentSubcomponent.Factory> proWebFragmentSubcomponentFactoryProvider;
+    private Provider<ProWebFragmentInjector_ProvideProWebFragment.ProWebFragmentSubcomponent.Factory> proWebFragmentSubcomponentFactoryProvider;
 
-    private a_2<FragmentInjector_BindProHomeFragment$di_release.ProHomeFragmentSubcomponent.Factory> proHomeFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentInjector_BindProHomeFragment$di_release.ProHomeFragmentSubcomponent.Factory> proHomeFragmentSubcomponentFactoryProvider;
 
     /**
      * Only the six providers from here down, ids 32 to 37, are wrapped in initialize(). Callers in
      * this file use each as the one instance per component: the bottom navigation manager, the tab
      * manager, the view-model factory, both analytics wrappers and ProChatManager.
      */
-    private a_2<ProBottomNavigationManager> proBottomNavigationManagerProvider;
+    private Provider<ProBottomNavigationManager> proBottomNavigationManagerProvider;
 
-    private a_2<ProTabManager> provideProTabManagerProvider;
+    private Provider<ProTabManager> provideProTabManagerProvider;
 
-    private a_2<f1_2.b_2> provideViewModelFactoryProvider;
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
 
-    private a_2<ProChatAnalyticsImpl> proChatAnalyticsImplProvider;
+    private Provider<ProChatAnalyticsImpl> proChatAnalyticsImplProvider;
 
-    private a_2<ProChatManager> proChatManagerProvider;
+    private Provider<ProChatManager> proChatManagerProvider;
 
-    private a_2<ProMessagingAnalyticsImpl> proMessagingAnalyticsImplProvider;
+    private Provider<ProMessagingAnalyticsImpl> proMessagingAnalyticsImplProvider;
 
     /**
      * Fields are all assigned in initialize() before the constructor returns. No provider's get()
@@ -339,7 +340,7 @@ public final class DaggerProComponent {
      */
     private UserContextSharedPreferences userContextSharedPreferences() {
       Application application = proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return ProModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(application);
     }
 
@@ -351,11 +352,11 @@ public final class DaggerProComponent {
     private ChatManager chatManager() {
       GetChatTokenUseCase chatTokenUseCase = getChatTokenUseCase();
       SharedPreferencesUtil sharedPrefs = proDependencies.getSharedPrefs();
-      u6_2.q(sharedPrefs);
+      Preconditions.checkNotNullFromComponent(sharedPrefs);
       CoroutineDispatchers dispatchers = proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       Application application = proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChatManager(chatTokenUseCase, sharedPrefs, dispatchers, application);
     }
 
@@ -365,7 +366,7 @@ public final class DaggerProComponent {
      */
     private WebViewAuthHeadersProvider webViewAuthHeadersProvider() {
       ApiConfig apiConfig = proDependencies.getApiConfig();
-      u6_2.q(apiConfig);
+      Preconditions.checkNotNullFromComponent(apiConfig);
       return ProModule_ProvideWebViewAuthHeadersFactory.provideWebViewAuthHeaders(apiConfig);
     }
 
@@ -374,9 +375,9 @@ public final class DaggerProComponent {
      */
     private GetChatTokenUseCase getChatTokenUseCase() {
       ChatRepository chatRepository = proDependencies.getChatRepository();
-      u6_2.q(chatRepository);
+      Preconditions.checkNotNullFromComponent(chatRepository);
       CoroutineDispatchers dispatchers = proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new GetChatTokenUseCase(chatRepository, dispatchers);
     }
 
@@ -385,7 +386,7 @@ public final class DaggerProComponent {
      */
     private ProPreferencesUtil proPreferencesUtil() {
       Application application = proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return ProModule_ProvideProPreferencesUtilFactory.provideProPreferencesUtil(application);
     }
 
@@ -433,16 +434,16 @@ public final class DaggerProComponent {
       // Ids 32 to 37 are wrapped, unlike 0 to 31. Their field names do not follow id order: the
       // bottom navigation manager is 36, the tab manager is 35 and ProChatManager is 34. Keep each
       // field paired with the case that builds its type.
-      this.provideViewModelFactoryProvider = tj.a_2.a(new SwitchingProvider<f1_2.b_2>(proComponentImpl, 32));
-      this.proChatAnalyticsImplProvider = tj.a_2.a(new SwitchingProvider<ProChatAnalyticsImpl>(proComponentImpl, 33));
+      this.provideViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ViewModelProvider.Factory>(proComponentImpl, 32));
+      this.proChatAnalyticsImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProChatAnalyticsImpl>(proComponentImpl, 33));
       // Provider 35 (tab manager) reads this field when it is first resolved, and provider 34
       // (ProChatManager) reads provider 35. The chain runs 34 → 35 → 36, so get() on the chat
       // manager must not run before these three fields are set. That holds because initialize()
       // never calls get().
-      this.proBottomNavigationManagerProvider = tj.a_2.a(new SwitchingProvider<ProBottomNavigationManager>(proComponentImpl, 36));
-      this.provideProTabManagerProvider = tj.a_2.a(new SwitchingProvider<ProTabManager>(proComponentImpl, 35));
-      this.proChatManagerProvider = tj.a_2.a(new SwitchingProvider<ProChatManager>(proComponentImpl, 34));
-      this.proMessagingAnalyticsImplProvider = tj.a_2.a(new SwitchingProvider<ProMessagingAnalyticsImpl>(proComponentImpl, 37));
+      this.proBottomNavigationManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProBottomNavigationManager>(proComponentImpl, 36));
+      this.provideProTabManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProTabManager>(proComponentImpl, 35));
+      this.proChatManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProChatManager>(proComponentImpl, 34));
+      this.proMessagingAnalyticsImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProMessagingAnalyticsImpl>(proComponentImpl, 37));
     }
 
     /**
@@ -451,10 +452,10 @@ public final class DaggerProComponent {
      * each call.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<?>, a_2<lj.a_2.a_3<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 32 passed here equals the number of put calls below, one for each id from 0 to 31.
       // Update it if screens are added or removed.
-      Map map = m3_2.E(32);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(32);
       map.put(ListingStatusActivity.class, listingStatusActivitySubcomponentFactoryProvider);
       map.put(CreateNewListingActivity.class, createNewListingActivitySubcomponentFactoryProvider);
       map.put(EditListingActivity.class, editListingActivitySubcomponentFactoryProvider);
@@ -497,16 +498,16 @@ public final class DaggerProComponent {
      * empty, so lookups rely only on the class keys above.
      */
     @Override
-    public b_2<Object> getAndroidInjector() {
-      return new b_2<>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-          Collections.<Class<?>, a_2<lj.a_2.a_3<?>>>emptyMap());
+    public DispatchingAndroidInjector<Object> getAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          Collections.<String, Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * Resolves a provider by the integer id fixed in initialize(). Creation stays lazy: nothing is
      * built until get() is called.
      */
-    public static final class SwitchingProvider<T> implements a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final ProComponentImpl proComponentImpl;
 
       private final int id;
@@ -628,7 +629,7 @@ public final class DaggerProComponent {
 
           case 33: {
             Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-            u6_2.q(analytics);
+            Preconditions.checkNotNullFromComponent(analytics);
             return (T) new ProChatAnalyticsImpl(analytics);
           }
 
@@ -638,7 +639,7 @@ public final class DaggerProComponent {
           case 34: {
             ProTabManager tabManager = proComponentImpl.provideProTabManagerProvider.get();
             CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-            u6_2.q(dispatchers);
+            Preconditions.checkNotNullFromComponent(dispatchers);
             // chatManager() creates a ChatManager here. Because provider 34 is cached, this
             // happens at most once per component through this path.
             return (T) new ProChatManager(tabManager, dispatchers, proComponentImpl.chatManager());
@@ -654,7 +655,7 @@ public final class DaggerProComponent {
 
           case 37: {
             Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-            u6_2.q(analytics);
+            Preconditions.checkNotNullFromComponent(analytics);
             return (T) new ProMessagingAnalyticsImpl(analytics);
           }
 
@@ -708,7 +709,7 @@ public final class DaggerProComponent {
      */
     private ListingStatusActivity injectListingStatusActivity(ListingStatusActivity instance) {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, analytics);
       ListingStatusActivity_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       return instance;
@@ -754,7 +755,7 @@ public final class DaggerProComponent {
     private CreateNewListingActivity injectCreateNewListingActivity(
         CreateNewListingActivity instance) {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -795,7 +796,7 @@ public final class DaggerProComponent {
      */
     private EditListingActivity injectEditListingActivity(EditListingActivity instance) {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -836,7 +837,7 @@ public final class DaggerProComponent {
      */
     private ProWebActivity injectProWebActivity(ProWebActivity instance) {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -878,7 +879,7 @@ public final class DaggerProComponent {
      */
     private ConversationActivity injectConversationActivity(ConversationActivity instance) {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -922,7 +923,7 @@ public final class DaggerProComponent {
         ChooseDateAvailableFragment instance) {
       ChooseDateAvailableFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ChooseDateAvailableFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -962,7 +963,7 @@ public final class DaggerProComponent {
         ChoosePropertyLayoutFragment instance) {
       ChoosePropertyLayoutFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ChoosePropertyLayoutFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1005,16 +1006,16 @@ public final class DaggerProComponent {
     private ChooseLocationFragment injectChooseLocationFragment(ChooseLocationFragment instance) {
       ChooseLocationFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       SharedPreferencesUtil sharedPrefs = proComponentImpl.proDependencies.getSharedPrefs();
-      u6_2.q(sharedPrefs);
+      Preconditions.checkNotNullFromComponent(sharedPrefs);
       ChooseLocationFragment_MembersInjector.injectPrefs(instance, sharedPrefs);
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       ChooseLocationFragment_MembersInjector.injectConfig(instance, config);
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ChooseLocationFragment_MembersInjector.injectAnalytics(instance, analytics);
       Geocoder geocoder = proComponentImpl.proDependencies.getGeocoder();
-      u6_2.q(geocoder);
+      Preconditions.checkNotNullFromComponent(geocoder);
       ChooseLocationFragment_MembersInjector.injectGeocoder(instance, geocoder);
       return instance;
     }
@@ -1053,7 +1054,7 @@ public final class DaggerProComponent {
     private ChoosePhotosFragment injectChoosePhotosFragment(ChoosePhotosFragment instance) {
       ChoosePhotosFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ChoosePhotosFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1092,7 +1093,7 @@ public final class DaggerProComponent {
     private ChoosePriceFragment injectChoosePriceFragment(ChoosePriceFragment instance) {
       ChoosePriceFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ChoosePriceFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1132,7 +1133,7 @@ public final class DaggerProComponent {
         ChoosePropertyTypeFragment instance) {
       ChoosePropertyTypeFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ChoosePropertyTypeFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1211,7 +1212,7 @@ public final class DaggerProComponent {
     private ProIntroFragment injectProIntroFragment(ProIntroFragment instance) {
       ProIntroFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ProIntroFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1250,7 +1251,7 @@ public final class DaggerProComponent {
     private UpgradePhoneFragment injectUpgradePhoneFragment(UpgradePhoneFragment instance) {
       UpgradePhoneFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       UpgradePhoneFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1331,7 +1332,7 @@ public final class DaggerProComponent {
     private EditListingFragment injectEditListingFragment(EditListingFragment instance) {
       EditListingFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       EditListingFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1489,16 +1490,16 @@ public final class DaggerProComponent {
     private ListingStatusFragment injectListingStatusFragment(ListingStatusFragment instance) {
       ListingStatusFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       DetailFeatureProvider detailFeatureProvider = proComponentImpl.proDependencies.getDetailFeatureProvider();
-      u6_2.q(detailFeatureProvider);
+      Preconditions.checkNotNullFromComponent(detailFeatureProvider);
       ListingStatusFragment_MembersInjector.injectDetailFeatureProvider(instance, detailFeatureProvider);
       Z4GalleryFeatureProvider galleryFeatureProvider = proComponentImpl.proDependencies.getGalleryFeatureProvider();
-      u6_2.q(galleryFeatureProvider);
+      Preconditions.checkNotNullFromComponent(galleryFeatureProvider);
       ListingStatusFragment_MembersInjector.injectGalleryFeatureProvider(instance, galleryFeatureProvider);
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       ListingStatusFragment_MembersInjector.injectConfig(instance, config);
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ListingStatusFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1655,17 +1656,17 @@ public final class DaggerProComponent {
      */
     private GetHtmlForUrlUseCase getHtmlForUrlUseCase() {
       AuthRepository authRepository = proComponentImpl.proDependencies.getAuthRepository();
-      u6_2.q(authRepository);
+      Preconditions.checkNotNullFromComponent(authRepository);
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new GetHtmlForUrlUseCase(authRepository, dispatchers);
     }
 
     private GetRedirectUriUseCase getRedirectUriUseCase() {
       AuthRepository authRepository = proComponentImpl.proDependencies.getAuthRepository();
-      u6_2.q(authRepository);
+      Preconditions.checkNotNullFromComponent(authRepository);
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new GetRedirectUriUseCase(authRepository, dispatchers);
     }
 
@@ -1678,17 +1679,17 @@ public final class DaggerProComponent {
       ProMessageListFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       ProMessageListFragment_MembersInjector.injectProChatManager(instance, proComponentImpl.proChatManagerProvider.get());
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       ProMessageListFragment_MembersInjector.injectConfig(instance, config);
       ProMessageListFragment_MembersInjector.injectProAnalytics(instance, proComponentImpl.proMessagingAnalyticsImplProvider.get());
       ProMessageListFragment_MembersInjector.injectChatAnalytics(instance, proComponentImpl.proChatAnalyticsImplProvider.get());
       ProMessageListFragment_MembersInjector.injectGetHtmlForUrlUseCasePro(instance, getHtmlForUrlUseCase());
       ProMessageListFragment_MembersInjector.injectGetRedirectUriUseCasePro(instance, getRedirectUriUseCase());
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       ProMessageListFragment_MembersInjector.injectDispatchersPro(instance, dispatchers);
       e_2 imageLoader = proComponentImpl.proDependencies.getImageLoader();
-      u6_2.q(imageLoader);
+      Preconditions.checkNotNullFromComponent(imageLoader);
       ProMessageListFragment_MembersInjector.injectProImageLoader(instance, imageLoader);
       return instance;
     }
@@ -1768,7 +1769,7 @@ public final class DaggerProComponent {
     private ProMessagingTabFragment injectProMessagingTabFragment(ProMessagingTabFragment instance) {
       ProMessagingTabFragment_MembersInjector.injectProPrefs(instance, proComponentImpl.proPreferencesUtil());
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       ProMessagingTabFragment_MembersInjector.injectConfig(instance, config);
       ProMessagingTabFragment_MembersInjector.injectProChatManager(instance, proComponentImpl.proChatManagerProvider.get());
       ProMessagingTabFragment_MembersInjector.injectChatAnalytics(instance, proComponentImpl.proChatAnalyticsImplProvider.get());
@@ -1847,7 +1848,7 @@ public final class DaggerProComponent {
     private ProFeedFragment injectProFeedFragment(ProFeedFragment instance) {
       ProFeedFragment_MembersInjector.injectFactory(instance, proComponentImpl.provideViewModelFactoryProvider.get());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ProFeedFragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -2002,10 +2003,10 @@ public final class DaggerProComponent {
       ProHomeFragment_MembersInjector.injectMessagingTabProvider(instance, ProModule_ProvideProMessagingTabFactory.provideProMessagingTab());
       ProHomeFragment_MembersInjector.injectUserContextSharedPreferences(instance, proComponentImpl.userContextSharedPreferences());
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       ProHomeFragment_MembersInjector.injectAnalytics(instance, analytics);
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       ProHomeFragment_MembersInjector.injectConfig(instance, config);
       ProHomeFragment_MembersInjector.injectChatManager(instance, proComponentImpl.proChatManagerProvider.get());
       return instance;
@@ -2051,9 +2052,9 @@ public final class DaggerProComponent {
       GetProListingUseCase getProListingUseCase = getProListingUseCase();
       RequestSharedWebSessionUseCase requestSharedWebSessionUseCase = requestSharedWebSessionUseCase();
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ListingStatusViewModel(updateProListingUseCase, getProListingUseCase, requestSharedWebSessionUseCase, analytics, application);
     }
 
@@ -2066,68 +2067,68 @@ public final class DaggerProComponent {
       CreateProListingUseCase createProListingUseCase = createProListingUseCase();
       UpgradeToProUserUseCase upgradeToProUserUseCase = upgradeToProUserUseCase();
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new CreateNewListingFlowViewModel(getGeoUseCase, priceDataUseCase, createProListingUseCase, upgradeToProUserUseCase, config, application);
     }
 
     @Override
     public EditListingViewModel provideEditListingViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new EditListingViewModel(application);
     }
 
     @Override
     public ChooseDateAvailableViewModel provideChooseDateAvailableViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChooseDateAvailableViewModel(application);
     }
 
     @Override
     public ChoosePropertyLayoutViewModel provideChoosePropertyLayoutViewModel() {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChoosePropertyLayoutViewModel(analytics, application);
     }
 
     @Override
     public ChooseLocationViewModel provideChooseLocationViewModel() {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChooseLocationViewModel(analytics, application);
     }
 
     @Override
     public ChoosePhotosViewModel provideChoosePhotosViewModel() {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChoosePhotosViewModel(analytics, application);
     }
 
     @Override
     public ChoosePriceViewModel provideChoosePriceViewModel() {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChoosePriceViewModel(analytics, application);
     }
 
     @Override
     public ChoosePropertyTypeViewModel provideChoosePropertyTypeViewModel() {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ChoosePropertyTypeViewModel(analytics, application);
     }
 
@@ -2135,25 +2136,25 @@ public final class DaggerProComponent {
     public CreateListingSuccessViewModel provideCreateListingSuccessViewModel() {
       UpdateProListingUseCase updateProListingUseCase = updateProListingUseCase();
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new CreateListingSuccessViewModel(updateProListingUseCase, analytics, application);
     }
 
     @Override
     public ProIntroViewModel provideProIntroViewModel() {
       Analytics analytics = proComponentImpl.proDependencies.getAnalytics();
-      u6_2.q(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProIntroViewModel(analytics, application);
     }
 
     @Override
     public UpgradePhoneViewModel provideUpgradePhoneViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new UpgradePhoneViewModel(application);
     }
 
@@ -2165,23 +2166,23 @@ public final class DaggerProComponent {
       UpdateProListingWithMediaUseCase updateProListingWithMediaUseCase = updateProListingWithMediaUseCase();
       UpdateProListingUseCase updateProListingUseCase = updateProListingUseCase();
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new EditListingFlowViewModel(updateProListingWithMediaUseCase, updateProListingUseCase, application);
     }
 
     @Override
     public EditListingDetailsViewModel provideEditListingDetailsViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new EditListingDetailsViewModel(application);
     }
 
     @Override
     public ValidateEmailViewModel provideValidateEmailViewModel() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ValidateEmailViewModel(proRepository, application);
     }
 
@@ -2192,7 +2193,7 @@ public final class DaggerProComponent {
       // ProMessagingAnalyticsImpl, so all messaging screens report through one instance.
       ProMessagingAnalytics analytics = proComponentImpl.proMessagingAnalyticsImplProvider.get();
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new RejectConversationViewModel(rejectConversationUseCase, analytics, application);
     }
 
@@ -2213,7 +2214,7 @@ public final class DaggerProComponent {
       // The cached ProChatAnalyticsImpl is used here through its ChatAnalytics type.
       ChatAnalytics chatAnalytics = proComponentImpl.proChatAnalyticsImplProvider.get();
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProConversationViewModel(chatManager, messagingAnalytics, sharedPrequalQuestionAnswersUseCase, renterPhoneNumberUseCase, sendAttachmentMessageUseCase, chatAnalytics, application);
     }
 
@@ -2221,7 +2222,7 @@ public final class DaggerProComponent {
     public ProReportConversationViewModel provideProReportConversationViewModel() {
       ArchiveProConversationUseCase archiveProConversationUseCase = archiveProConversationUseCase();
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProReportConversationViewModel(archiveProConversationUseCase, application);
     }
 
@@ -2229,14 +2230,14 @@ public final class DaggerProComponent {
     public ProChannelListViewModel provideProChannelListViewModel() {
       ChatAnalytics analytics = proComponentImpl.proChatAnalyticsImplProvider.get();
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProChannelListViewModel(analytics, application);
     }
 
     @Override
     public ProComposerViewModel provideProComposerViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       // The constructor takes its arguments in a different order from most view models here, with
       // application first. Keep the argument order in step with the ProComposerViewModel
       // constructor.
@@ -2250,21 +2251,21 @@ public final class DaggerProComponent {
     public ProMessageListViewModel provideProMessageListViewModel() {
       // The only view model here that takes no Application.
       AuthRepository authRepository = proComponentImpl.proDependencies.getAuthRepository();
-      u6_2.q(authRepository);
+      Preconditions.checkNotNullFromComponent(authRepository);
       return new ProMessageListViewModel(authRepository);
     }
 
     @Override
     public ProMessagingWelcomeViewModel provideProMessagingWelcomeViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProMessagingWelcomeViewModel(application);
     }
 
     @Override
     public ProMessagingTabViewModel provideProMessagingTabViewModel() {
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       ProChatManager chatManager = proComponentImpl.proChatManagerProvider.get();
       FetchUserUseCase fetchUserUseCase = fetchUserUseCase();
       return new ProMessagingTabViewModel(application, chatManager, fetchUserUseCase);
@@ -2274,7 +2275,7 @@ public final class DaggerProComponent {
     public ProPropertiesFlowViewModel provideProPropertiesFlowViewModel() {
       GetProListingsUseCase getProListingsUseCase = getProListingsUseCase();
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProPropertiesFlowViewModel(getProListingsUseCase, application);
     }
 
@@ -2283,33 +2284,33 @@ public final class DaggerProComponent {
       // New headers provider per view model, separate from the one injected into ProWebFragment.
       WebViewAuthHeadersProvider headersProvider = proComponentImpl.webViewAuthHeadersProvider();
       ConfigUtil config = proComponentImpl.proDependencies.getConfig();
-      u6_2.q(config);
+      Preconditions.checkNotNullFromComponent(config);
       Application application = proComponentImpl.proDependencies.getApplication();
-      u6_2.q(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new ProWebViewModel(headersProvider, config, application);
     }
 
     private UpgradeToProUserUseCase upgradeToProUserUseCase() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       return new UpgradeToProUserUseCase(proRepository);
     }
 
     private UploadProPhotosUseCase uploadProPhotosUseCase() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       return new UploadProPhotosUseCase(proRepository);
     }
 
     private UpdateProListingUseCase updateProListingUseCase() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       return new UpdateProListingUseCase(proRepository);
     }
 
     private GetProListingUseCase getProListingUseCase() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       return new GetProListingUseCase(proRepository);
     }
 
@@ -2324,25 +2325,25 @@ public final class DaggerProComponent {
 
     private RequestSharedWebSessionUseCase requestSharedWebSessionUseCase() {
       AuthRepository authRepository = proComponentImpl.proDependencies.getAuthRepository();
-      u6_2.q(authRepository);
+      Preconditions.checkNotNullFromComponent(authRepository);
       return new RequestSharedWebSessionUseCase(authRepository);
     }
 
     private GetGeoUseCase getGeoUseCase() {
       GeoRepository geoRepository = proComponentImpl.proDependencies.getGeoRepository();
-      u6_2.q(geoRepository);
+      Preconditions.checkNotNullFromComponent(geoRepository);
       return new GetGeoUseCase(geoRepository);
     }
 
     private PriceDataUseCase priceDataUseCase() {
       PriceDataRepository priceDataRepository = proComponentImpl.proDependencies.getPriceDataRepository();
-      u6_2.q(priceDataRepository);
+      Preconditions.checkNotNullFromComponent(priceDataRepository);
       return new PriceDataUseCase(priceDataRepository);
     }
 
     private CreateProListingUseCase createProListingUseCase() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       return new CreateProListingUseCase(proRepository, updateProMediaUseCase());
     }
 
@@ -2352,7 +2353,7 @@ public final class DaggerProComponent {
 
     private GetProListingsUseCase getProListingsUseCase() {
       ProRepository proRepository = proComponentImpl.proDependencies.getProRepository();
-      u6_2.q(proRepository);
+      Preconditions.checkNotNullFromComponent(proRepository);
       return new GetProListingsUseCase(proRepository);
     }
 
@@ -2363,7 +2364,7 @@ public final class DaggerProComponent {
     private ArchiveProConversationUseCase archiveProConversationUseCase() {
       ArchiveProConversationApiRepository repository = archiveProConversationApiRepository();
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new ArchiveProConversationUseCase(repository, dispatchers);
     }
 
@@ -2373,7 +2374,7 @@ public final class DaggerProComponent {
 
     private ProChatApi proChatApi() {
       ProChatEndpoint proChatEndpoint = proComponentImpl.proDependencies.getProChatEndpoint();
-      u6_2.q(proChatEndpoint);
+      Preconditions.checkNotNullFromComponent(proChatEndpoint);
       return new ProChatApi(proChatEndpoint);
     }
 
@@ -2383,25 +2384,25 @@ public final class DaggerProComponent {
      */
     private SendChatMessageUseCase sendChatMessageUseCase() {
       SendAttachmentMessageRepository sendAttachmentMessageRepository = proComponentImpl.proDependencies.getSendAttachmentMessageRepository();
-      u6_2.q(sendAttachmentMessageRepository);
+      Preconditions.checkNotNullFromComponent(sendAttachmentMessageRepository);
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new SendChatMessageUseCase(sendAttachmentMessageRepository, dispatchers);
     }
 
     private RejectConversationUseCase rejectConversationUseCase() {
       RejectConversationRepository rejectConversationRepository = proComponentImpl.proDependencies.getRejectConversationRepository();
-      u6_2.q(rejectConversationRepository);
+      Preconditions.checkNotNullFromComponent(rejectConversationRepository);
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new RejectConversationUseCase(rejectConversationRepository, dispatchers);
     }
 
     private SendAttachmentMessageUseCase sendAttachmentMessageUseCase() {
       SendAttachmentMessageRepository sendAttachmentMessageRepository = proComponentImpl.proDependencies.getSendAttachmentMessageRepository();
-      u6_2.q(sendAttachmentMessageRepository);
+      Preconditions.checkNotNullFromComponent(sendAttachmentMessageRepository);
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new SendAttachmentMessageUseCase(sendAttachmentMessageRepository, dispatchers);
     }
 
@@ -2413,27 +2414,27 @@ public final class DaggerProComponent {
       GetPrequalQuestionsUseCase prequalQuestionsUseCase = getPrequalQuestionsUseCase();
       GetSharedRenterProfileUseCase sharedRenterProfileUseCase = getSharedRenterProfileUseCase();
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new GetSharedPrequalQuestionAnswersUseCase(prequalQuestionsUseCase, sharedRenterProfileUseCase, dispatchers);
     }
 
     private GetPrequalQuestionsUseCase getPrequalQuestionsUseCase() {
       RenterProfileRepository renterProfileRepository = proComponentImpl.proDependencies.getRenterProfileRepository();
-      u6_2.q(renterProfileRepository);
+      Preconditions.checkNotNullFromComponent(renterProfileRepository);
       return new GetPrequalQuestionsUseCase(renterProfileRepository);
     }
 
     private GetSharedRenterProfileUseCase getSharedRenterProfileUseCase() {
       RenterProfileRepository renterProfileRepository = proComponentImpl.proDependencies.getRenterProfileRepository();
-      u6_2.q(renterProfileRepository);
+      Preconditions.checkNotNullFromComponent(renterProfileRepository);
       return new GetSharedRenterProfileUseCase(renterProfileRepository);
     }
 
     private GetRenterPhoneNumberUseCase getRenterPhoneNumberUseCase() {
       ChatRepository chatRepository = proComponentImpl.proDependencies.getChatRepository();
-      u6_2.q(chatRepository);
+      Preconditions.checkNotNullFromComponent(chatRepository);
       CoroutineDispatchers dispatchers = proComponentImpl.proDependencies.getDispatchers();
-      u6_2.q(dispatchers);
+      Preconditions.checkNotNullFromComponent(dispatchers);
       return new GetRenterPhoneNumberUseCase(chatRepository, dispatchers);
     }
 
@@ -2443,11 +2444,11 @@ public final class DaggerProComponent {
      */
     private FetchUserUseCase fetchUserUseCase() {
       UsersRepository usersRepository = proComponentImpl.proDependencies.getUsersRepository();
-      u6_2.q(usersRepository);
+      Preconditions.checkNotNullFromComponent(usersRepository);
       SessionRepository sessionRepository = proComponentImpl.proDependencies.getSessionRepository();
-      u6_2.q(sessionRepository);
+      Preconditions.checkNotNullFromComponent(sessionRepository);
       ProUsersRepository proUsersRepository = proComponentImpl.proDependencies.getProUsersRepository();
-      u6_2.q(proUsersRepository);
+      Preconditions.checkNotNullFromComponent(proUsersRepository);
       SyncForYouPrefsProvider syncForYouPrefs = ProModule_ProvideSyncForYouPrefsFactory.provideSyncForYouPrefs();
       return new FetchUserUseCase(usersRepository, sessionRepository, proUsersRepository, syncForYouPrefs);
     }

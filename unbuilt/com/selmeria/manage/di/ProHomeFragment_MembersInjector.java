@@ -9,7 +9,7 @@ import com.selmeria.rentals.context.UserContextSharedPreferences;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Assigns five fields of ProHomeFragment directly; each must stay non-private and match the
@@ -68,7 +68,7 @@ public final class ProHomeFragment_MembersInjector implements MembersInjector<Pr
       javax.inject.Provider<ProChatManager> chatManagerProvider) {
     // Argument order must match the constructor, since several providers differ only by type
     // parameter.
-    return new ProHomeFragment_MembersInjector(l1_2.f(bottomNavManagerProvider), l1_2.f(messagingTabProvider), l1_2.f(userContextSharedPreferencesProvider), l1_2.f(analyticsProvider), l1_2.f(chatManagerProvider));
+    return new ProHomeFragment_MembersInjector(Providers.asDaggerProvider(bottomNavManagerProvider), Providers.asDaggerProvider(messagingTabProvider), Providers.asDaggerProvider(userContextSharedPreferencesProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(chatManagerProvider));
   }
 
   /**

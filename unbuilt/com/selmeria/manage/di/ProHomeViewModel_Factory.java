@@ -9,7 +9,7 @@ import com.selmeria.manage.bottomnav.ProBottomNavigationManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ProHomeViewModel on each get(); the providers decide which dependencies are shared.
@@ -42,7 +42,7 @@ public final class ProHomeViewModel_Factory implements Factory<ProHomeViewModel>
       javax.inject.Provider<SavedStateHandle> savedProvider,
       javax.inject.Provider<ProBottomNavigationManager> bottomNavigationManagerProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new ProHomeViewModel_Factory(l1_2.f(savedProvider), l1_2.f(bottomNavigationManagerProvider), l1_2.f(applicationProvider));
+    return new ProHomeViewModel_Factory(Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(bottomNavigationManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ProHomeViewModel_Factory create(Provider<SavedStateHandle> savedProvider,

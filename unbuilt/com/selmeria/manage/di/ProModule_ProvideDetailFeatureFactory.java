@@ -4,13 +4,13 @@ import com.selmeria.rentals.detail.DetailFeatureProvider;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out one shared stateless instance; each get() still asks ProModule for a provider and
  * rejects a null result.
  */
-public final class ProModule_ProvideDetailFeatureFactory implements a_2<DetailFeatureProvider> {
+public final class ProModule_ProvideDetailFeatureFactory implements Provider<DetailFeatureProvider> {
   public static ProModule_ProvideDetailFeatureFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -4,13 +4,13 @@ import com.selmeria.media.gallery.GalleryFeatureProvider;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out one shared stateless instance; each get() still asks ProModule for a provider and
  * rejects a null result.
  */
-public final class ProModule_ProvideGalleryFeatureFactory implements a_2<GalleryFeatureProvider> {
+public final class ProModule_ProvideGalleryFeatureFactory implements Provider<GalleryFeatureProvider> {
   public static ProModule_ProvideGalleryFeatureFactory create() {
     return InstanceHolder.INSTANCE;
   }

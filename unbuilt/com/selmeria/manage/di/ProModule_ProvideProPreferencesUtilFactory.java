@@ -7,9 +7,9 @@ import com.selmeria.manage.cache.ProPreferencesUtil;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import e2.c_2;
+import dagger.internal.Preconditions;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Supplies ProPreferencesUtil from ProModule using the application.
@@ -29,7 +29,7 @@ public final class ProModule_ProvideProPreferencesUtilFactory implements Factory
 
   public static ProModule_ProvideProPreferencesUtilFactory create(
       javax.inject.Provider<Application> applicationProvider) {
-    return new ProModule_ProvideProPreferencesUtilFactory(l1_2.f(applicationProvider));
+    return new ProModule_ProvideProPreferencesUtilFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ProModule_ProvideProPreferencesUtilFactory create(
@@ -43,7 +43,7 @@ public final class ProModule_ProvideProPreferencesUtilFactory implements Factory
    */
   public static ProPreferencesUtil provideProPreferencesUtil(Application application) {
     ProPreferencesUtil util = ProModule.INSTANCE.provideProPreferencesUtil(application);
-    c_2.u(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

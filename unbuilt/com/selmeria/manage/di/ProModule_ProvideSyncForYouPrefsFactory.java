@@ -4,7 +4,7 @@ import com.selmeria.user.SyncForYouPrefsProvider;
 
 import dagger.internal.Factory;
 
-import e2.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() always returns the shared instance.
@@ -24,7 +24,7 @@ public final class ProModule_ProvideSyncForYouPrefsFactory implements Factory<Sy
    */
   public static SyncForYouPrefsProvider provideSyncForYouPrefs() {
     SyncForYouPrefsProvider provider = ProModule.INSTANCE.provideSyncForYouPrefs();
-    c_2.u(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

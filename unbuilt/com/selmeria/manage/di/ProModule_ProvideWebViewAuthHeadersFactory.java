@@ -1,23 +1,22 @@
 package com.selmeria.manage.di;
 
-import au.a_2;
 
 import com.selmeria.api.di.ApiConfig;
 
-import e2.c_2;
+import dagger.internal.Preconditions;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds the web view header provider from an ApiConfig each time get() is called.
  */
-public final class ProModule_ProvideWebViewAuthHeadersFactory implements d_2 {
-  private final i_2 apiConfigProvider;
+public final class ProModule_ProvideWebViewAuthHeadersFactory implements Factory {
+  private final Provider apiConfigProvider;
 
-  public ProModule_ProvideWebViewAuthHeadersFactory(i_2 apiConfigProvider) {
+  public ProModule_ProvideWebViewAuthHeadersFactory(Provider apiConfigProvider) {
     this.apiConfigProvider = apiConfigProvider;
   }
 
@@ -28,19 +27,19 @@ public final class ProModule_ProvideWebViewAuthHeadersFactory implements d_2 {
   }
 
   public static ProModule_ProvideWebViewAuthHeadersFactory create(
-      a_2 apiConfigProvider) {
-    return new ProModule_ProvideWebViewAuthHeadersFactory(l1_2.f(apiConfigProvider));
+      javax.inject.Provider apiConfigProvider) {
+    return new ProModule_ProvideWebViewAuthHeadersFactory(Providers.asDaggerProvider(apiConfigProvider));
   }
 
   public static ProModule_ProvideWebViewAuthHeadersFactory create(
-      i_2 apiConfigProvider) {
+      Provider apiConfigProvider) {
     return new ProModule_ProvideWebViewAuthHeadersFactory(apiConfigProvider);
   }
 
   public static WebViewAuthHeadersProvider provideWebViewAuthHeaders(ApiConfig apiConfig) {
     WebViewAuthHeadersProvider provider = ProModule.INSTANCE.provideWebViewAuthHeaders(apiConfig);
     // The module result is passed to c_2.u before being returned.
-    c_2.u(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,22 +1,21 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds CreateProListingUseCase from a repository and a media update use case.
  */
-public final class CreateProListingUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class CreateProListingUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final i_2 updateProMediaUseCaseProvider;
+  private final Provider updateProMediaUseCaseProvider;
 
-  public CreateProListingUseCase_Factory(i_2 repositoryProvider,
-      i_2 updateProMediaUseCaseProvider) {
+  public CreateProListingUseCase_Factory(Provider repositoryProvider,
+      Provider updateProMediaUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.updateProMediaUseCaseProvider = updateProMediaUseCaseProvider;
   }
@@ -29,16 +28,16 @@ public final class CreateProListingUseCase_Factory implements d_2 {
   }
 
   public static CreateProListingUseCase_Factory create(
-      a_2 repositoryProvider,
-      a_2 updateProMediaUseCaseProvider) {
+      javax.inject.Provider repositoryProvider,
+      javax.inject.Provider updateProMediaUseCaseProvider) {
     // Wraps each a_2 provider with l1_2.f so the same constructor can be shared with the i_2
     // overload.
-    return new CreateProListingUseCase_Factory(l1_2.f(repositoryProvider), l1_2.f(updateProMediaUseCaseProvider));
+    return new CreateProListingUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(updateProMediaUseCaseProvider));
   }
 
   public static CreateProListingUseCase_Factory create(
-      i_2 repositoryProvider,
-      i_2 updateProMediaUseCaseProvider) {
+      Provider repositoryProvider,
+      Provider updateProMediaUseCaseProvider) {
     return new CreateProListingUseCase_Factory(repositoryProvider, updateProMediaUseCaseProvider);
   }
 

@@ -1,19 +1,18 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds GetProListingUseCase from a repository provider.
  */
-public final class GetProListingUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class GetProListingUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public GetProListingUseCase_Factory(i_2 repositoryProvider) {
+  public GetProListingUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,12 +23,12 @@ public final class GetProListingUseCase_Factory implements d_2 {
   }
 
   public static GetProListingUseCase_Factory create(
-      a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     // The a_2 provider is adapted with l1_2.f before storage.
-    return new GetProListingUseCase_Factory(l1_2.f(repositoryProvider));
+    return new GetProListingUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
-  public static GetProListingUseCase_Factory create(i_2 repositoryProvider) {
+  public static GetProListingUseCase_Factory create(Provider repositoryProvider) {
     return new GetProListingUseCase_Factory(repositoryProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.AuthRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds RequestSharedWebSessionUseCase; unlike the listing factories it depends on
  * AuthRepository.
  */
-public final class RequestSharedWebSessionUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class RequestSharedWebSessionUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public RequestSharedWebSessionUseCase_Factory(i_2 repositoryProvider) {
+  public RequestSharedWebSessionUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,13 +27,13 @@ public final class RequestSharedWebSessionUseCase_Factory implements d_2 {
   }
 
   public static RequestSharedWebSessionUseCase_Factory create(
-      a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     // The a_2 provider is adapted with l1_2.f before storage.
-    return new RequestSharedWebSessionUseCase_Factory(l1_2.f(repositoryProvider));
+    return new RequestSharedWebSessionUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static RequestSharedWebSessionUseCase_Factory create(
-      i_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new RequestSharedWebSessionUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,18 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds UpdateProListingUseCase from a repository provider.
  */
-public final class UpdateProListingUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class UpdateProListingUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public UpdateProListingUseCase_Factory(i_2 repositoryProvider) {
+  public UpdateProListingUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,12 +23,12 @@ public final class UpdateProListingUseCase_Factory implements d_2 {
   }
 
   public static UpdateProListingUseCase_Factory create(
-      a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     // The a_2 provider is adapted with l1_2.f before storage.
-    return new UpdateProListingUseCase_Factory(l1_2.f(repositoryProvider));
+    return new UpdateProListingUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
-  public static UpdateProListingUseCase_Factory create(i_2 repositoryProvider) {
+  public static UpdateProListingUseCase_Factory create(Provider repositoryProvider) {
     return new UpdateProListingUseCase_Factory(repositoryProvider);
   }
 

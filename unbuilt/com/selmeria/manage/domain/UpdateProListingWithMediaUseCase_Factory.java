@@ -1,23 +1,22 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that combines the listing update and media update use cases into one use case.
  */
-public final class UpdateProListingWithMediaUseCase_Factory implements d_2 {
-  private final i_2 updateProListingUseCaseProvider;
+public final class UpdateProListingWithMediaUseCase_Factory implements Factory {
+  private final Provider updateProListingUseCaseProvider;
 
-  private final i_2 updateProMediaUseCaseProvider;
+  private final Provider updateProMediaUseCaseProvider;
 
   public UpdateProListingWithMediaUseCase_Factory(
-      i_2 updateProListingUseCaseProvider,
-      i_2 updateProMediaUseCaseProvider) {
+      Provider updateProListingUseCaseProvider,
+      Provider updateProMediaUseCaseProvider) {
     this.updateProListingUseCaseProvider = updateProListingUseCaseProvider;
     this.updateProMediaUseCaseProvider = updateProMediaUseCaseProvider;
   }
@@ -30,15 +29,15 @@ public final class UpdateProListingWithMediaUseCase_Factory implements d_2 {
   }
 
   public static UpdateProListingWithMediaUseCase_Factory create(
-      a_2 updateProListingUseCaseProvider,
-      a_2 updateProMediaUseCaseProvider) {
+      javax.inject.Provider updateProListingUseCaseProvider,
+      javax.inject.Provider updateProMediaUseCaseProvider) {
     // Both a_2 providers are adapted with l1_2.f, in the same order as the constructor parameters.
-    return new UpdateProListingWithMediaUseCase_Factory(l1_2.f(updateProListingUseCaseProvider), l1_2.f(updateProMediaUseCaseProvider));
+    return new UpdateProListingWithMediaUseCase_Factory(Providers.asDaggerProvider(updateProListingUseCaseProvider), Providers.asDaggerProvider(updateProMediaUseCaseProvider));
   }
 
   public static UpdateProListingWithMediaUseCase_Factory create(
-      i_2 updateProListingUseCaseProvider,
-      i_2 updateProMediaUseCaseProvider) {
+      Provider updateProListingUseCaseProvider,
+      Provider updateProMediaUseCaseProvider) {
     return new UpdateProListingWithMediaUseCase_Factory(updateProListingUseCaseProvider, updateProMediaUseCaseProvider);
   }
 

@@ -1,27 +1,26 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for UpdateProMediaUseCase, which needs photo upload, listing update and listing lookup
  * use cases.
  */
-public final class UpdateProMediaUseCase_Factory implements d_2 {
-  private final i_2 uploadProPhotosUseCaseProvider;
+public final class UpdateProMediaUseCase_Factory implements Factory {
+  private final Provider uploadProPhotosUseCaseProvider;
 
-  private final i_2 updateProListingUseCaseProvider;
+  private final Provider updateProListingUseCaseProvider;
 
-  private final i_2 getProListingUseCaseProvider;
+  private final Provider getProListingUseCaseProvider;
 
   public UpdateProMediaUseCase_Factory(
-      i_2 uploadProPhotosUseCaseProvider,
-      i_2 updateProListingUseCaseProvider,
-      i_2 getProListingUseCaseProvider) {
+      Provider uploadProPhotosUseCaseProvider,
+      Provider updateProListingUseCaseProvider,
+      Provider getProListingUseCaseProvider) {
     this.uploadProPhotosUseCaseProvider = uploadProPhotosUseCaseProvider;
     this.updateProListingUseCaseProvider = updateProListingUseCaseProvider;
     this.getProListingUseCaseProvider = getProListingUseCaseProvider;
@@ -35,17 +34,17 @@ public final class UpdateProMediaUseCase_Factory implements d_2 {
   }
 
   public static UpdateProMediaUseCase_Factory create(
-      a_2 uploadProPhotosUseCaseProvider,
-      a_2 updateProListingUseCaseProvider,
-      a_2 getProListingUseCaseProvider) {
+      javax.inject.Provider uploadProPhotosUseCaseProvider,
+      javax.inject.Provider updateProListingUseCaseProvider,
+      javax.inject.Provider getProListingUseCaseProvider) {
     // Each a_2 provider is adapted with l1_2.f, keeping the upload, update, get order.
-    return new UpdateProMediaUseCase_Factory(l1_2.f(uploadProPhotosUseCaseProvider), l1_2.f(updateProListingUseCaseProvider), l1_2.f(getProListingUseCaseProvider));
+    return new UpdateProMediaUseCase_Factory(Providers.asDaggerProvider(uploadProPhotosUseCaseProvider), Providers.asDaggerProvider(updateProListingUseCaseProvider), Providers.asDaggerProvider(getProListingUseCaseProvider));
   }
 
   public static UpdateProMediaUseCase_Factory create(
-      i_2 uploadProPhotosUseCaseProvider,
-      i_2 updateProListingUseCaseProvider,
-      i_2 getProListingUseCaseProvider) {
+      Provider uploadProPhotosUseCaseProvider,
+      Provider updateProListingUseCaseProvider,
+      Provider getProListingUseCaseProvider) {
     return new UpdateProMediaUseCase_Factory(uploadProPhotosUseCaseProvider, updateProListingUseCaseProvider, getProListingUseCaseProvider);
   }
 

@@ -1,19 +1,18 @@
 package com.selmeria.manage.domain;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds UpgradeToProUserUseCase from a repository provider.
  */
-public final class UpgradeToProUserUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class UpgradeToProUserUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public UpgradeToProUserUseCase_Factory(i_2 repositoryProvider) {
+  public UpgradeToProUserUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,13 +23,13 @@ public final class UpgradeToProUserUseCase_Factory implements d_2 {
   }
 
   public static UpgradeToProUserUseCase_Factory create(
-      a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     // The a_2 provider is adapted with l1_2.f before storage.
-    return new UpgradeToProUserUseCase_Factory(l1_2.f(repositoryProvider));
+    return new UpgradeToProUserUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static UpgradeToProUserUseCase_Factory create(
-      i_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new UpgradeToProUserUseCase_Factory(repositoryProvider);
   }
 

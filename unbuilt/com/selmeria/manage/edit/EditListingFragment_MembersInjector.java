@@ -2,19 +2,19 @@ package com.selmeria.manage.edit;
 
 import com.selmeria.analytics.Analytics;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
-public final class EditListingFragment_MembersInjector implements lr.b_2 {
-  private final i_2 analyticsProvider;
+public final class EditListingFragment_MembersInjector implements dagger.MembersInjector {
+  private final Provider analyticsProvider;
 
-  public EditListingFragment_MembersInjector(i_2 analyticsProvider) {
+  public EditListingFragment_MembersInjector(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static lr.b_2 create(
-      i_2 analyticsProvider) {
+  public static dagger.MembersInjector create(
+      Provider analyticsProvider) {
     return new EditListingFragment_MembersInjector(analyticsProvider);
   }
 
@@ -22,8 +22,8 @@ public final class EditListingFragment_MembersInjector implements lr.b_2 {
    * Overload for au.a_2 providers. It wraps the argument with l1_2.f so that both overloads store
    * an i_2.
    */
-  public static lr.b_2 create(au.a_2 analyticsProvider) {
-    return new EditListingFragment_MembersInjector(l1_2.f(analyticsProvider));
+  public static dagger.MembersInjector create(javax.inject.Provider analyticsProvider) {
+    return new EditListingFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

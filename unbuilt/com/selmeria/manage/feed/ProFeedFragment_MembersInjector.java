@@ -5,7 +5,7 @@ import com.selmeria.analytics.Analytics;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Sets the fragment's analytics field from the provider on each injectMembers call.
@@ -24,7 +24,7 @@ public final class ProFeedFragment_MembersInjector implements MembersInjector<Pr
   public static MembersInjector<ProFeedFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts a javax provider to the Dagger provider type before storing it.
-    return new ProFeedFragment_MembersInjector(l1_2.f(analyticsProvider));
+    return new ProFeedFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -1,31 +1,31 @@
 package com.selmeria.manage.gallery;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.media.gallery.AbsGalleryFragment_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a ProGalleryFragment, including the config field declared by its gallery
  * base class.
  */
-public final class ProGalleryFragment_MembersInjector implements b_2<ProGalleryFragment> {
-  private final a_2<ConfigUtil> configProvider;
+public final class ProGalleryFragment_MembersInjector implements MembersInjector<ProGalleryFragment> {
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<w0.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public ProGalleryFragment_MembersInjector(a_2<ConfigUtil> configProvider,
-      a_2<w0.b_2> factoryProvider) {
+  public ProGalleryFragment_MembersInjector(Provider<ConfigUtil> configProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.configProvider = configProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<ProGalleryFragment> create(a_2<ConfigUtil> configProvider,
-      a_2<w0.b_2> factoryProvider) {
+  public static MembersInjector<ProGalleryFragment> create(Provider<ConfigUtil> configProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new ProGalleryFragment_MembersInjector(configProvider, factoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ProGalleryFragment_MembersInjector implements b_2<ProGalleryF
    * Writes the field directly, so it must stay visible to this package and is only set once
    * injectMembers runs.
    */
-  public static void injectFactory(ProGalleryFragment instance, w0.b_2 factory) {
+  public static void injectFactory(ProGalleryFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

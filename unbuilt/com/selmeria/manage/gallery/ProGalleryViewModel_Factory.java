@@ -2,16 +2,16 @@ package com.selmeria.manage.gallery;
 
 import android.app.Application;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProGalleryViewModel on every get(); nothing is cached, so callers needing one
  * shared instance must scope it.
  */
-public final class ProGalleryViewModel_Factory implements a_2<ProGalleryViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class ProGalleryViewModel_Factory implements Provider<ProGalleryViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public ProGalleryViewModel_Factory(a_2<Application> applicationProvider) {
+  public ProGalleryViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProGalleryViewModel_Factory implements a_2<ProGalleryViewMode
     return newInstance(applicationProvider.get());
   }
 
-  public static ProGalleryViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static ProGalleryViewModel_Factory create(Provider<Application> applicationProvider) {
     return new ProGalleryViewModel_Factory(applicationProvider);
   }
 

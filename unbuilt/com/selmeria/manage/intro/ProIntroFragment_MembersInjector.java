@@ -5,7 +5,7 @@ import com.selmeria.analytics.Analytics;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Sets the fragment's analytics field from the provider on each injection.
@@ -24,7 +24,7 @@ public final class ProIntroFragment_MembersInjector implements MembersInjector<P
   public static MembersInjector<ProIntroFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts a javax provider to the Dagger provider type.
-    return new ProIntroFragment_MembersInjector(l1_2.f(analyticsProvider));
+    return new ProIntroFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.selmeria.analytics.Analytics;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Builds the intro view model from its two providers; constructor argument order must match.
@@ -33,7 +33,7 @@ public final class ProIntroViewModel_Factory implements Factory<ProIntroViewMode
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<Application> applicationProvider) {
     // Overload for javax providers; each is adapted before use.
-    return new ProIntroViewModel_Factory(l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+    return new ProIntroViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ProIntroViewModel_Factory create(Provider<Analytics> analyticsProvider,

@@ -2,24 +2,24 @@ package com.selmeria.manage.layout;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's fields from providers; a new value is fetched from the provider on each
  * injection.
  */
-public final class ChoosePropertyLayoutFragment_MembersInjector implements b_2 {
-  private final i_2 analyticsProvider;
+public final class ChoosePropertyLayoutFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  public ChoosePropertyLayoutFragment_MembersInjector(i_2 analyticsProvider) {
+  public ChoosePropertyLayoutFragment_MembersInjector(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2 create(i_2 analyticsProvider) {
+  public static MembersInjector create(Provider analyticsProvider) {
     return new ChoosePropertyLayoutFragment_MembersInjector(analyticsProvider);
   }
 
@@ -27,8 +27,8 @@ public final class ChoosePropertyLayoutFragment_MembersInjector implements b_2 {
    * Overload that adapts a plain provider into the kind the constructor takes, so both provider
    * types give the same injector.
    */
-  public static b_2 create(au.a_2 analyticsProvider) {
-    return new ChoosePropertyLayoutFragment_MembersInjector(l1_2.f(analyticsProvider));
+  public static MembersInjector create(javax.inject.Provider analyticsProvider) {
+    return new ChoosePropertyLayoutFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChoosePropertyLayoutViewModel, asking both providers for fresh values on every get().
  */
-public final class ChoosePropertyLayoutViewModel_Factory implements d_2 {
-  private final i_2 analyticsProvider;
+public final class ChoosePropertyLayoutViewModel_Factory implements Factory {
+  private final Provider analyticsProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public ChoosePropertyLayoutViewModel_Factory(i_2 analyticsProvider,
-      i_2 applicationProvider) {
+  public ChoosePropertyLayoutViewModel_Factory(Provider analyticsProvider,
+      Provider applicationProvider) {
     this.analyticsProvider = analyticsProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class ChoosePropertyLayoutViewModel_Factory implements d_2 {
   }
 
   public static ChoosePropertyLayoutViewModel_Factory create(
-      i_2 analyticsProvider, i_2 applicationProvider) {
+      Provider analyticsProvider, Provider applicationProvider) {
     return new ChoosePropertyLayoutViewModel_Factory(analyticsProvider, applicationProvider);
   }
 
@@ -39,8 +39,8 @@ public final class ChoosePropertyLayoutViewModel_Factory implements d_2 {
    * create.
    */
   public static ChoosePropertyLayoutViewModel_Factory create(
-      au.a_2 analyticsProvider, au.a_2 applicationProvider) {
-    return new ChoosePropertyLayoutViewModel_Factory(l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider analyticsProvider, javax.inject.Provider applicationProvider) {
+    return new ChoosePropertyLayoutViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   /**

@@ -6,36 +6,36 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Fills four fragment fields, fetching each from its provider again on every injection.
  */
-public final class ChooseLocationFragment_MembersInjector implements b_2 {
-  private final i_2 prefsProvider;
+public final class ChooseLocationFragment_MembersInjector implements MembersInjector {
+  private final Provider prefsProvider;
 
-  private final i_2 configProvider;
+  private final Provider configProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 geocoderProvider;
+  private final Provider geocoderProvider;
 
   public ChooseLocationFragment_MembersInjector(
-      i_2 prefsProvider, i_2 configProvider,
-      i_2 analyticsProvider, i_2 geocoderProvider) {
+      Provider prefsProvider, Provider configProvider,
+      Provider analyticsProvider, Provider geocoderProvider) {
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.geocoderProvider = geocoderProvider;
   }
 
-  public static b_2 create(
-      i_2 prefsProvider, i_2 configProvider,
-      i_2 analyticsProvider, i_2 geocoderProvider) {
+  public static MembersInjector create(
+      Provider prefsProvider, Provider configProvider,
+      Provider analyticsProvider, Provider geocoderProvider) {
     return new ChooseLocationFragment_MembersInjector(prefsProvider, configProvider, analyticsProvider, geocoderProvider);
   }
 
@@ -43,10 +43,10 @@ public final class ChooseLocationFragment_MembersInjector implements b_2 {
    * Overload that adapts plain providers; argument order must match the other create: prefs,
    * config, analytics, geocoder.
    */
-  public static b_2 create(
-      au.a_2 prefsProvider, au.a_2 configProvider,
-      au.a_2 analyticsProvider, au.a_2 geocoderProvider) {
-    return new ChooseLocationFragment_MembersInjector(l1_2.f(prefsProvider), l1_2.f(configProvider), l1_2.f(analyticsProvider), l1_2.f(geocoderProvider));
+  public static MembersInjector create(
+      javax.inject.Provider prefsProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider analyticsProvider, javax.inject.Provider geocoderProvider) {
+    return new ChooseLocationFragment_MembersInjector(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(geocoderProvider));
   }
 
   /**

@@ -2,14 +2,13 @@ package com.selmeria.manage.messaging;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.chat.analytics.ChatAnalytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProChannelListViewModel from three providers, fetching a fresh value from each on every
@@ -19,16 +18,16 @@ import wr.i_2;
     "unchecked",
     "rawtypes"
 })
-public final class ProChannelListViewModel_Factory implements d_2 {
-  private final i_2 analyticsProvider;
+public final class ProChannelListViewModel_Factory implements Factory {
+  private final Provider analyticsProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 proChatManagerProvider;
+  private final Provider proChatManagerProvider;
 
-  public ProChannelListViewModel_Factory(i_2 analyticsProvider,
-      i_2 applicationProvider,
-      i_2 proChatManagerProvider) {
+  public ProChannelListViewModel_Factory(Provider analyticsProvider,
+      Provider applicationProvider,
+      Provider proChatManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.applicationProvider = applicationProvider;
     this.proChatManagerProvider = proChatManagerProvider;
@@ -42,15 +41,15 @@ public final class ProChannelListViewModel_Factory implements d_2 {
 
   // Overload taking the other provider type; each is converted before being stored.
   public static ProChannelListViewModel_Factory create(
-      a_2 analyticsProvider,
-      a_2 applicationProvider,
-      a_2 proChatManagerProvider) {
-    return new ProChannelListViewModel_Factory(l1_2.f(analyticsProvider), l1_2.f(applicationProvider), l1_2.f(proChatManagerProvider));
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider proChatManagerProvider) {
+    return new ProChannelListViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(proChatManagerProvider));
   }
 
   public static ProChannelListViewModel_Factory create(
-      i_2 analyticsProvider, i_2 applicationProvider,
-      i_2 proChatManagerProvider) {
+      Provider analyticsProvider, Provider applicationProvider,
+      Provider proChatManagerProvider) {
     return new ProChannelListViewModel_Factory(analyticsProvider, applicationProvider, proChatManagerProvider);
   }
 

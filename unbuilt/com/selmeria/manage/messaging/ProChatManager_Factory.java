@@ -1,26 +1,25 @@
 package com.selmeria.manage.messaging;
 
-import au.a_2;
 
 import com.selmeria.chat.stream.ChatManager;
 import com.selmeria.manage.bottomnav.ProBottomNavigationManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProChatManager_Factory implements d_2 {
-  private final i_2 bottomNavigationManagerProvider;
+public final class ProChatManager_Factory implements Factory {
+  private final Provider bottomNavigationManagerProvider;
 
-  private final i_2 chatManagerProvider;
+  private final Provider chatManagerProvider;
 
-  public ProChatManager_Factory(i_2 bottomNavigationManagerProvider,
-      i_2 chatManagerProvider) {
+  public ProChatManager_Factory(Provider bottomNavigationManagerProvider,
+      Provider chatManagerProvider) {
     this.bottomNavigationManagerProvider = bottomNavigationManagerProvider;
     this.chatManagerProvider = chatManagerProvider;
   }
@@ -34,14 +33,14 @@ public final class ProChatManager_Factory implements d_2 {
 
   // Overload taking the other provider type; each is converted before being stored.
   public static ProChatManager_Factory create(
-      a_2 bottomNavigationManagerProvider,
-      a_2 chatManagerProvider) {
-    return new ProChatManager_Factory(l1_2.f(bottomNavigationManagerProvider), l1_2.f(chatManagerProvider));
+      javax.inject.Provider bottomNavigationManagerProvider,
+      javax.inject.Provider chatManagerProvider) {
+    return new ProChatManager_Factory(Providers.asDaggerProvider(bottomNavigationManagerProvider), Providers.asDaggerProvider(chatManagerProvider));
   }
 
   public static ProChatManager_Factory create(
-      i_2 bottomNavigationManagerProvider,
-      i_2 chatManagerProvider) {
+      Provider bottomNavigationManagerProvider,
+      Provider chatManagerProvider) {
     return new ProChatManager_Factory(bottomNavigationManagerProvider, chatManagerProvider);
   }
 

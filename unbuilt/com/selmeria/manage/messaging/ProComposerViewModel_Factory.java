@@ -2,32 +2,31 @@ package com.selmeria.manage.messaging;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.chat.analytics.ChatAnalytics;
 import com.selmeria.chat.domain.usecase.SendChatMessageUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProComposerViewModel_Factory implements d_2 {
-  private final i_2 applicationProvider;
+public final class ProComposerViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 chatProvider;
+  private final Provider chatProvider;
 
-  private final i_2 sendChatMessageUseCaseProvider;
+  private final Provider sendChatMessageUseCaseProvider;
 
-  public ProComposerViewModel_Factory(i_2 applicationProvider,
-      i_2 analyticsProvider, i_2 chatProvider,
-      i_2 sendChatMessageUseCaseProvider) {
+  public ProComposerViewModel_Factory(Provider applicationProvider,
+      Provider analyticsProvider, Provider chatProvider,
+      Provider sendChatMessageUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.analyticsProvider = analyticsProvider;
     this.chatProvider = chatProvider;
@@ -42,17 +41,17 @@ public final class ProComposerViewModel_Factory implements d_2 {
 
   // Overload taking the other provider type; all four are converted before being stored.
   public static ProComposerViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 analyticsProvider,
-      a_2 chatProvider,
-      a_2 sendChatMessageUseCaseProvider) {
-    return new ProComposerViewModel_Factory(l1_2.f(applicationProvider), l1_2.f(analyticsProvider), l1_2.f(chatProvider), l1_2.f(sendChatMessageUseCaseProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider chatProvider,
+      javax.inject.Provider sendChatMessageUseCaseProvider) {
+    return new ProComposerViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(chatProvider), Providers.asDaggerProvider(sendChatMessageUseCaseProvider));
   }
 
   // Stores the given providers unchanged.
-  public static ProComposerViewModel_Factory create(i_2 applicationProvider,
-      i_2 analyticsProvider, i_2 chatProvider,
-      i_2 sendChatMessageUseCaseProvider) {
+  public static ProComposerViewModel_Factory create(Provider applicationProvider,
+      Provider analyticsProvider, Provider chatProvider,
+      Provider sendChatMessageUseCaseProvider) {
     return new ProComposerViewModel_Factory(applicationProvider, analyticsProvider, chatProvider, sendChatMessageUseCaseProvider);
   }
 

@@ -1,34 +1,33 @@
 package com.selmeria.manage.messaging;
 
-import au.a_2;
 
 import com.selmeria.manage.bottomnav.ProBottomNavigationManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProMessagingTabFragment_MembersInjector implements b_2 {
-  private final i_2 bottomNavigationManagerProvider;
+public final class ProMessagingTabFragment_MembersInjector implements MembersInjector {
+  private final Provider bottomNavigationManagerProvider;
 
   public ProMessagingTabFragment_MembersInjector(
-      i_2 bottomNavigationManagerProvider) {
+      Provider bottomNavigationManagerProvider) {
     this.bottomNavigationManagerProvider = bottomNavigationManagerProvider;
   }
 
-  public static b_2 create(
-      a_2 bottomNavigationManagerProvider) {
-    return new ProMessagingTabFragment_MembersInjector(l1_2.f(bottomNavigationManagerProvider));
+  public static MembersInjector create(
+      javax.inject.Provider bottomNavigationManagerProvider) {
+    return new ProMessagingTabFragment_MembersInjector(Providers.asDaggerProvider(bottomNavigationManagerProvider));
   }
 
-  public static b_2 create(
-      i_2 bottomNavigationManagerProvider) {
+  public static MembersInjector create(
+      Provider bottomNavigationManagerProvider) {
     return new ProMessagingTabFragment_MembersInjector(bottomNavigationManagerProvider);
   }
 

@@ -2,36 +2,35 @@ package com.selmeria.manage.messaging;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.manage.cache.ProPreferencesUtil;
 import com.selmeria.rentals.deeplink.DeepLinkProgressTracker;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProMessagingTabViewModel_Factory implements d_2 {
-  private final i_2 prefsProvider;
+public final class ProMessagingTabViewModel_Factory implements Factory {
+  private final Provider prefsProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 chatProvider;
+  private final Provider chatProvider;
 
-  private final i_2 fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
-  private final i_2 deepLinkProgressTrackerProvider;
+  private final Provider deepLinkProgressTrackerProvider;
 
-  public ProMessagingTabViewModel_Factory(i_2 prefsProvider,
-      i_2 applicationProvider, i_2 chatProvider,
-      i_2 fetchUserUseCaseProvider,
-      i_2 deepLinkProgressTrackerProvider) {
+  public ProMessagingTabViewModel_Factory(Provider prefsProvider,
+      Provider applicationProvider, Provider chatProvider,
+      Provider fetchUserUseCaseProvider,
+      Provider deepLinkProgressTrackerProvider) {
     this.prefsProvider = prefsProvider;
     this.applicationProvider = applicationProvider;
     this.chatProvider = chatProvider;
@@ -48,19 +47,19 @@ public final class ProMessagingTabViewModel_Factory implements d_2 {
 
   // Overload taking the other provider type; all five are converted before being stored.
   public static ProMessagingTabViewModel_Factory create(
-      a_2 prefsProvider,
-      a_2 applicationProvider,
-      a_2 chatProvider,
-      a_2 fetchUserUseCaseProvider,
-      a_2 deepLinkProgressTrackerProvider) {
-    return new ProMessagingTabViewModel_Factory(l1_2.f(prefsProvider), l1_2.f(applicationProvider), l1_2.f(chatProvider), l1_2.f(fetchUserUseCaseProvider), l1_2.f(deepLinkProgressTrackerProvider));
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider chatProvider,
+      javax.inject.Provider fetchUserUseCaseProvider,
+      javax.inject.Provider deepLinkProgressTrackerProvider) {
+    return new ProMessagingTabViewModel_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(chatProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(deepLinkProgressTrackerProvider));
   }
 
   // Stores the given providers unchanged.
-  public static ProMessagingTabViewModel_Factory create(i_2 prefsProvider,
-      i_2 applicationProvider, i_2 chatProvider,
-      i_2 fetchUserUseCaseProvider,
-      i_2 deepLinkProgressTrackerProvider) {
+  public static ProMessagingTabViewModel_Factory create(Provider prefsProvider,
+      Provider applicationProvider, Provider chatProvider,
+      Provider fetchUserUseCaseProvider,
+      Provider deepLinkProgressTrackerProvider) {
     return new ProMessagingTabViewModel_Factory(prefsProvider, applicationProvider, chatProvider, fetchUserUseCaseProvider, deepLinkProgressTrackerProvider);
   }
 

@@ -2,13 +2,12 @@ package com.selmeria.manage.photos;
 
 import com.selmeria.analytics.Analytics;
 
-import helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the analytics field; a fresh value is taken from the provider on every injectMembers
@@ -30,8 +29,8 @@ public final class ChoosePhotosFragment_MembersInjector implements MembersInject
    * Adapts a javax-style provider so both provider kinds share one constructor.
    */
   public static MembersInjector<ChoosePhotosFragment> create(
-      JavaxProvider<Analytics> analyticsProvider) {
-    return new ChoosePhotosFragment_MembersInjector(ProviderHelper.asDaggerProvider(analyticsProvider));
+      javax.inject.Provider<Analytics> analyticsProvider) {
+    return new ChoosePhotosFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
 
-import helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import providers.Factory;
-import providers.Provider;
-import inject.JavaxProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChoosePhotosViewModel from a new get() on each provider per call; nothing is cached
@@ -34,9 +33,9 @@ public final class ChoosePhotosViewModel_Factory implements Factory<ChoosePhotos
    * Overload taking javax-style providers, each wrapped before use.
    */
   public static ChoosePhotosViewModel_Factory create(
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new ChoosePhotosViewModel_Factory(ProviderHelper.asDaggerProvider(analyticsProvider), ProviderHelper.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new ChoosePhotosViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ChoosePhotosViewModel_Factory create(Provider<Analytics> analyticsProvider,

@@ -2,11 +2,11 @@ package com.selmeria.manage.price;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.MembersInjector;
+import dagger.MembersInjector;
 
-import wr.Provider;
+import dagger.internal.Provider;
 
 public final class ChoosePriceFragment_MembersInjector implements
         MembersInjector<ChoosePriceFragment> {
@@ -23,10 +23,10 @@ public final class ChoosePriceFragment_MembersInjector implements
   }
 
   public static MembersInjector<ChoosePriceFragment> create(
-      au.Provider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts the other provider type through l1_2.f before storing, so both create overloads build
     // the same injector.
-    return new ChoosePriceFragment_MembersInjector(l1_2.f(analyticsProvider));
+    return new ChoosePriceFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

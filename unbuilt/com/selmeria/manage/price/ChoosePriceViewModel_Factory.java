@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ChoosePriceViewModel_Factory implements Factory<ChoosePriceViewModel> {
   private final Provider<Analytics> analyticsProvider;
@@ -27,10 +27,10 @@ public final class ChoosePriceViewModel_Factory implements Factory<ChoosePriceVi
   }
 
   public static ChoosePriceViewModel_Factory create(
-      au.Provider<Analytics> analyticsProvider,
-      au.Provider<Application> applicationProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // Wraps each provider with l1_2.f so this factory only ever holds the wr.Provider type.
-    return new ChoosePriceViewModel_Factory(l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+    return new ChoosePriceViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ChoosePriceViewModel_Factory create(Provider<Analytics> analyticsProvider,

@@ -2,27 +2,26 @@ package com.selmeria.manage.properties;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.manage.domain.GetProListingsUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProPropertiesFlowViewModel from its two providers, asking them for fresh values on
  * every get().
  */
-public final class ProPropertiesFlowViewModel_Factory implements d_2 {
-    private final i_2 getProListingsUseCaseProvider;
+public final class ProPropertiesFlowViewModel_Factory implements Factory {
+    private final Provider getProListingsUseCaseProvider;
 
-    private final i_2 applicationProvider;
+    private final Provider applicationProvider;
 
     public ProPropertiesFlowViewModel_Factory(
-            i_2 getProListingsUseCaseProvider,
-            i_2 applicationProvider) {
+            Provider getProListingsUseCaseProvider,
+            Provider applicationProvider) {
         this.getProListingsUseCaseProvider = getProListingsUseCaseProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -39,14 +38,14 @@ public final class ProPropertiesFlowViewModel_Factory implements d_2 {
      * the same kind of field.
      */
     public static ProPropertiesFlowViewModel_Factory create(
-            a_2 getProListingsUseCaseProvider,
-            a_2 applicationProvider) {
-        return new ProPropertiesFlowViewModel_Factory(l1_2.f(getProListingsUseCaseProvider), l1_2.f(applicationProvider));
+            javax.inject.Provider getProListingsUseCaseProvider,
+            javax.inject.Provider applicationProvider) {
+        return new ProPropertiesFlowViewModel_Factory(Providers.asDaggerProvider(getProListingsUseCaseProvider), Providers.asDaggerProvider(applicationProvider));
     }
 
     public static ProPropertiesFlowViewModel_Factory create(
-            i_2 getProListingsUseCaseProvider,
-            i_2 applicationProvider) {
+            Provider getProListingsUseCaseProvider,
+            Provider applicationProvider) {
         return new ProPropertiesFlowViewModel_Factory(getProListingsUseCaseProvider, applicationProvider);
     }
 

@@ -2,33 +2,33 @@ package com.selmeria.manage.propertytype;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the analytics field of ChoosePropertyTypeFragment from its provider.
  */
-public final class ChoosePropertyTypeFragment_MembersInjector implements b_2 {
-    private final i_2 analyticsProvider;
+public final class ChoosePropertyTypeFragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsProvider;
 
-    public ChoosePropertyTypeFragment_MembersInjector(i_2 analyticsProvider) {
+    public ChoosePropertyTypeFragment_MembersInjector(Provider analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static b_2 create(
-            i_2 analyticsProvider) {
+    public static MembersInjector create(
+            Provider analyticsProvider) {
         return new ChoosePropertyTypeFragment_MembersInjector(analyticsProvider);
     }
 
     /**
      * Overload for providers of the other type; the provider is adapted before it is stored.
      */
-    public static b_2 create(
-            au.a_2 analyticsProvider) {
-        return new ChoosePropertyTypeFragment_MembersInjector(l1_2.f(analyticsProvider));
+    public static MembersInjector create(
+            javax.inject.Provider analyticsProvider) {
+        return new ChoosePropertyTypeFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
     }
 
     /**

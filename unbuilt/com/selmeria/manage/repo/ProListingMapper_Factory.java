@@ -1,22 +1,21 @@
 package com.selmeria.manage.repo;
 
-import bindings.Factory;
-import bindings.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.JavaxProvider;
 
 /**
  * Builds a ProListingMapper. Each get() asks the provider for a MediaMapper again, so sharing
  * depends on that provider.
  */
 public final class ProListingMapper_Factory implements Factory<ProListingMapper> {
-  private final Provider2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  public ProListingMapper_Factory(Provider2<MediaMapper> mediaMapperProvider) {
+  public ProListingMapper_Factory(Provider<MediaMapper> mediaMapperProvider) {
     this.mediaMapperProvider = mediaMapperProvider;
   }
 
@@ -29,11 +28,11 @@ public final class ProListingMapper_Factory implements Factory<ProListingMapper>
    * Adapts the JavaxProvider to a Provider2, so both create overloads build the same kind of
    * factory.
    */
-  public static ProListingMapper_Factory create(JavaxProvider<MediaMapper> mediaMapperProvider) {
-    return new ProListingMapper_Factory(ProviderHelper.asProvider(mediaMapperProvider));
+  public static ProListingMapper_Factory create(javax.inject.Provider<MediaMapper> mediaMapperProvider) {
+    return new ProListingMapper_Factory(Providers.asDaggerProvider(mediaMapperProvider));
   }
 
-  public static ProListingMapper_Factory create(Provider2<MediaMapper> mediaMapperProvider) {
+  public static ProListingMapper_Factory create(Provider<MediaMapper> mediaMapperProvider) {
     return new ProListingMapper_Factory(mediaMapperProvider);
   }
 

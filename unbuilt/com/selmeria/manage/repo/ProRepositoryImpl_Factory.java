@@ -2,8 +2,8 @@ package com.selmeria.manage.repo;
 
 import android.app.Application;
 
-import bindings.Factory;
-import bindings.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 import com.selmeria.api.mapper.user.UserMapper;
@@ -12,36 +12,35 @@ import com.selmeria.log.core.CrashlyticsProvider;
 import com.selmeria.manage.api.listing.ProListingsEndpoint;
 import com.selmeria.manage.api.user.ProAccountApi;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.JavaxProvider;
 
 /**
  * Builds a ProRepositoryImpl from eight providers. Each get() calls every provider once, so
  * whether instances are shared depends on those providers, not on this factory.
  */
 public final class ProRepositoryImpl_Factory implements Factory<ProRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<CrashlyticsProvider> crashlyticsProvider;
+  private final Provider<CrashlyticsProvider> crashlyticsProvider;
 
-  private final Provider2<ProListingsEndpoint> endpointProvider;
+  private final Provider<ProListingsEndpoint> endpointProvider;
 
-  private final Provider2<ProAccountApi> accountApiProvider;
+  private final Provider<ProAccountApi> accountApiProvider;
 
-  private final Provider2<ProListingMapper> listingMapperProvider;
+  private final Provider<ProListingMapper> listingMapperProvider;
 
-  private final Provider2<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  private final Provider2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ProRepositoryImpl_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<CrashlyticsProvider> crashlyticsProvider,
-      Provider2<ProListingsEndpoint> endpointProvider, Provider2<ProAccountApi> accountApiProvider,
-      Provider2<ProListingMapper> listingMapperProvider, Provider2<UserMapper> userMapperProvider,
-      Provider2<MediaMapper> mediaMapperProvider, Provider2<Application> applicationProvider) {
+  public ProRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider,
+      Provider<ProListingsEndpoint> endpointProvider, Provider<ProAccountApi> accountApiProvider,
+      Provider<ProListingMapper> listingMapperProvider, Provider<UserMapper> userMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<Application> applicationProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.endpointProvider = endpointProvider;
@@ -64,23 +63,23 @@ public final class ProRepositoryImpl_Factory implements Factory<ProRepositoryImp
    * argument order is the same as in the Provider2 overload.
    */
   public static ProRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<CrashlyticsProvider> crashlyticsProvider,
-      JavaxProvider<ProListingsEndpoint> endpointProvider,
-      JavaxProvider<ProAccountApi> accountApiProvider,
-      JavaxProvider<ProListingMapper> listingMapperProvider,
-      JavaxProvider<UserMapper> userMapperProvider,
-      JavaxProvider<MediaMapper> mediaMapperProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new ProRepositoryImpl_Factory(ProviderHelper.asProvider(dispatchersProvider), ProviderHelper.asProvider(crashlyticsProvider), ProviderHelper.asProvider(endpointProvider), ProviderHelper.asProvider(accountApiProvider), ProviderHelper.asProvider(listingMapperProvider), ProviderHelper.asProvider(userMapperProvider), ProviderHelper.asProvider(mediaMapperProvider), ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<CrashlyticsProvider> crashlyticsProvider,
+      javax.inject.Provider<ProListingsEndpoint> endpointProvider,
+      javax.inject.Provider<ProAccountApi> accountApiProvider,
+      javax.inject.Provider<ProListingMapper> listingMapperProvider,
+      javax.inject.Provider<UserMapper> userMapperProvider,
+      javax.inject.Provider<MediaMapper> mediaMapperProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new ProRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(accountApiProvider), Providers.asDaggerProvider(listingMapperProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(mediaMapperProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ProRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<CrashlyticsProvider> crashlyticsProvider,
-      Provider2<ProListingsEndpoint> endpointProvider, Provider2<ProAccountApi> accountApiProvider,
-      Provider2<ProListingMapper> listingMapperProvider, Provider2<UserMapper> userMapperProvider,
-      Provider2<MediaMapper> mediaMapperProvider, Provider2<Application> applicationProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider,
+      Provider<ProListingsEndpoint> endpointProvider, Provider<ProAccountApi> accountApiProvider,
+      Provider<ProListingMapper> listingMapperProvider, Provider<UserMapper> userMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<Application> applicationProvider) {
     return new ProRepositoryImpl_Factory(dispatchersProvider, crashlyticsProvider, endpointProvider, accountApiProvider, listingMapperProvider, userMapperProvider, mediaMapperProvider, applicationProvider);
   }
 

@@ -7,7 +7,7 @@ import com.selmeria.api.network.manage.ProAccountApi;
 import com.selmeria.api.network.manage.ProListingsApi;
 import com.selmeria.manage.mappers.ProListingMapper;
 
-import fn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ProApiRepository on every get(); it keeps providers, not instances, so each

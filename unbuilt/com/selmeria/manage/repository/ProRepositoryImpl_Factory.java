@@ -9,38 +9,38 @@ import com.selmeria.api.network.manage.ProAccountApi;
 import com.selmeria.api.network.manage.ProListingsApi;
 import com.selmeria.manage.mappers.ProListingMapper;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProRepositoryImpl, wiring two APIs, four mappers, the Application and ej.a_2. All
  * eight are held as providers and resolved only inside get().
  */
-public final class ProRepositoryImpl_Factory implements a_2<ProRepositoryImpl> {
-  private final a_2<ProListingsApi> listingsApiProvider;
+public final class ProRepositoryImpl_Factory implements Provider<ProRepositoryImpl> {
+  private final Provider<ProListingsApi> listingsApiProvider;
 
-  private final a_2<ProAccountApi> accountApiProvider;
+  private final Provider<ProAccountApi> accountApiProvider;
 
-  private final a_2<ListableMapper> listableMapperProvider;
+  private final Provider<ListableMapper> listableMapperProvider;
 
-  private final a_2<ProListingMapper> listingMapperProvider;
+  private final Provider<ProListingMapper> listingMapperProvider;
 
-  private final a_2<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  private final a_2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Typed by its fully qualified name because its simple name clashes with the imported vl.a_2
    * provider type.
    */
-  private final a_2<ej.a_2> dispatchersProvider;
+  private final Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider;
 
-  public ProRepositoryImpl_Factory(a_2<ProListingsApi> listingsApiProvider,
-      a_2<ProAccountApi> accountApiProvider, a_2<ListableMapper> listableMapperProvider,
-      a_2<ProListingMapper> listingMapperProvider, a_2<UserMapper> userMapperProvider,
-      a_2<MediaMapper> mediaMapperProvider, a_2<Application> applicationProvider,
-      a_2<ej.a_2> dispatchersProvider) {
+  public ProRepositoryImpl_Factory(Provider<ProListingsApi> listingsApiProvider,
+      Provider<ProAccountApi> accountApiProvider, Provider<ListableMapper> listableMapperProvider,
+      Provider<ProListingMapper> listingMapperProvider, Provider<UserMapper> userMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<Application> applicationProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     this.listingsApiProvider = listingsApiProvider;
     this.accountApiProvider = accountApiProvider;
     this.listableMapperProvider = listableMapperProvider;
@@ -59,11 +59,11 @@ public final class ProRepositoryImpl_Factory implements a_2<ProRepositoryImpl> {
     return newInstance(listingsApiProvider.get(), accountApiProvider.get(), listableMapperProvider.get(), listingMapperProvider.get(), userMapperProvider.get(), mediaMapperProvider.get(), applicationProvider.get(), dispatchersProvider.get());
   }
 
-  public static ProRepositoryImpl_Factory create(a_2<ProListingsApi> listingsApiProvider,
-      a_2<ProAccountApi> accountApiProvider, a_2<ListableMapper> listableMapperProvider,
-      a_2<ProListingMapper> listingMapperProvider, a_2<UserMapper> userMapperProvider,
-      a_2<MediaMapper> mediaMapperProvider, a_2<Application> applicationProvider,
-      a_2<ej.a_2> dispatchersProvider) {
+  public static ProRepositoryImpl_Factory create(Provider<ProListingsApi> listingsApiProvider,
+      Provider<ProAccountApi> accountApiProvider, Provider<ListableMapper> listableMapperProvider,
+      Provider<ProListingMapper> listingMapperProvider, Provider<UserMapper> userMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<Application> applicationProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     return new ProRepositoryImpl_Factory(listingsApiProvider, accountApiProvider, listableMapperProvider, listingMapperProvider, userMapperProvider, mediaMapperProvider, applicationProvider, dispatchersProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ProRepositoryImpl_Factory implements a_2<ProRepositoryImpl> {
    */
   public static ProRepositoryImpl newInstance(ProListingsApi listingsApi, ProAccountApi accountApi,
       ListableMapper listableMapper, ProListingMapper listingMapper, UserMapper userMapper,
-      MediaMapper mediaMapper, Application application, ej.a_2 dispatchers) {
+      MediaMapper mediaMapper, Application application, com.selmeria.coroutines.CoroutineDispatchers dispatchers) {
     return new ProRepositoryImpl(listingsApi, accountApi, listableMapper, listingMapper, userMapper, mediaMapper, application, dispatchers);
   }
 }

@@ -1,17 +1,16 @@
 package com.selmeria.manage.status;
 
-import bindings.Provider2;
+import dagger.internal.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.media.gallery.Z4GalleryFeatureProvider;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.JavaxProvider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of a ListingStatusFragment.
@@ -20,17 +19,17 @@ public final class ListingStatusFragment_MembersInjector implements MembersInjec
   /**
    * Every injectMembers call queries each provider again. Nothing is cached here.
    */
-  private final Provider2<DetailFeatureProvider> detailFeatureProvider;
+  private final Provider<DetailFeatureProvider> detailFeatureProvider;
 
-  private final Provider2<Z4GalleryFeatureProvider> galleryFeatureProvider;
+  private final Provider<Z4GalleryFeatureProvider> galleryFeatureProvider;
 
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ListingStatusFragment_MembersInjector(Provider2<DetailFeatureProvider> detailFeatureProvider,
-      Provider2<Z4GalleryFeatureProvider> galleryFeatureProvider, Provider2<ConfigUtil> configProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public ListingStatusFragment_MembersInjector(Provider<DetailFeatureProvider> detailFeatureProvider,
+      Provider<Z4GalleryFeatureProvider> galleryFeatureProvider, Provider<ConfigUtil> configProvider,
+      Provider<Analytics> analyticsProvider) {
     this.detailFeatureProvider = detailFeatureProvider;
     this.galleryFeatureProvider = galleryFeatureProvider;
     this.configProvider = configProvider;
@@ -48,9 +47,9 @@ public final class ListingStatusFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<ListingStatusFragment> create(
-      Provider2<DetailFeatureProvider> detailFeatureProvider,
-      Provider2<Z4GalleryFeatureProvider> galleryFeatureProvider, Provider2<ConfigUtil> configProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<DetailFeatureProvider> detailFeatureProvider,
+      Provider<Z4GalleryFeatureProvider> galleryFeatureProvider, Provider<ConfigUtil> configProvider,
+      Provider<Analytics> analyticsProvider) {
     return new ListingStatusFragment_MembersInjector(detailFeatureProvider, galleryFeatureProvider, configProvider, analyticsProvider);
   }
 
@@ -59,10 +58,10 @@ public final class ListingStatusFragment_MembersInjector implements MembersInjec
    * including argument order.
    */
   public static MembersInjector<ListingStatusFragment> create(
-      JavaxProvider<DetailFeatureProvider> detailFeatureProvider,
-      JavaxProvider<Z4GalleryFeatureProvider> galleryFeatureProvider,
-      JavaxProvider<ConfigUtil> configProvider, JavaxProvider<Analytics> analyticsProvider) {
-    return new ListingStatusFragment_MembersInjector(ProviderHelper.asProvider(detailFeatureProvider), ProviderHelper.asProvider(galleryFeatureProvider), ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(analyticsProvider));
+      javax.inject.Provider<DetailFeatureProvider> detailFeatureProvider,
+      javax.inject.Provider<Z4GalleryFeatureProvider> galleryFeatureProvider,
+      javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<Analytics> analyticsProvider) {
+    return new ListingStatusFragment_MembersInjector(Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(galleryFeatureProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

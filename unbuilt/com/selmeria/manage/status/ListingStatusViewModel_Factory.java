@@ -2,38 +2,37 @@ package com.selmeria.manage.status;
 
 import android.app.Application;
 
-import bindings.Factory;
-import bindings.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.manage.domain.GetProListingUseCase;
 import com.selmeria.manage.domain.RequestSharedWebSessionUseCase;
 import com.selmeria.manage.domain.UpdateProListingUseCase;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.JavaxProvider;
 
 /**
  * Builds a ListingStatusViewModel from five providers. Each get() calls every provider once, so
  * each view model receives whatever instances those providers hand out.
  */
 public final class ListingStatusViewModel_Factory implements Factory<ListingStatusViewModel> {
-  private final Provider2<UpdateProListingUseCase> updateProListingUseCaseProvider;
+  private final Provider<UpdateProListingUseCase> updateProListingUseCaseProvider;
 
-  private final Provider2<GetProListingUseCase> getProListingUseCaseProvider;
+  private final Provider<GetProListingUseCase> getProListingUseCaseProvider;
 
-  private final Provider2<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider;
+  private final Provider<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ListingStatusViewModel_Factory(
-      Provider2<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      Provider2<GetProListingUseCase> getProListingUseCaseProvider,
-      Provider2<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<Application> applicationProvider) {
+      Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      Provider<GetProListingUseCase> getProListingUseCaseProvider,
+      Provider<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
+      Provider<Analytics> analyticsProvider, Provider<Application> applicationProvider) {
     this.updateProListingUseCaseProvider = updateProListingUseCaseProvider;
     this.getProListingUseCaseProvider = getProListingUseCaseProvider;
     this.requestSharedWebSessionUseCaseProvider = requestSharedWebSessionUseCaseProvider;
@@ -49,20 +48,20 @@ public final class ListingStatusViewModel_Factory implements Factory<ListingStat
   }
 
   public static ListingStatusViewModel_Factory create(
-      JavaxProvider<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      JavaxProvider<GetProListingUseCase> getProListingUseCaseProvider,
-      JavaxProvider<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
-      JavaxProvider<Analytics> analyticsProvider, JavaxProvider<Application> applicationProvider) {
+      javax.inject.Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      javax.inject.Provider<GetProListingUseCase> getProListingUseCaseProvider,
+      javax.inject.Provider<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<Application> applicationProvider) {
     // Adapts each JavaxProvider to Provider2 and keeps the same argument order as the Provider2
     // create.
-    return new ListingStatusViewModel_Factory(ProviderHelper.asProvider(updateProListingUseCaseProvider), ProviderHelper.asProvider(getProListingUseCaseProvider), ProviderHelper.asProvider(requestSharedWebSessionUseCaseProvider), ProviderHelper.asProvider(analyticsProvider), ProviderHelper.asProvider(applicationProvider));
+    return new ListingStatusViewModel_Factory(Providers.asDaggerProvider(updateProListingUseCaseProvider), Providers.asDaggerProvider(getProListingUseCaseProvider), Providers.asDaggerProvider(requestSharedWebSessionUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ListingStatusViewModel_Factory create(
-      Provider2<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      Provider2<GetProListingUseCase> getProListingUseCaseProvider,
-      Provider2<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<Application> applicationProvider) {
+      Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      Provider<GetProListingUseCase> getProListingUseCaseProvider,
+      Provider<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
+      Provider<Analytics> analyticsProvider, Provider<Application> applicationProvider) {
     return new ListingStatusViewModel_Factory(updateProListingUseCaseProvider, getProListingUseCaseProvider, requestSharedWebSessionUseCaseProvider, analyticsProvider, applicationProvider);
   }
 

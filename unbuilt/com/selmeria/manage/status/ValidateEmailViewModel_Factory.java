@@ -2,26 +2,25 @@ package com.selmeria.manage.status;
 
 import android.app.Application;
 
-import bindings.Factory;
-import bindings.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.selmeria.manage.domain.ProRepository;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.JavaxProvider;
 
 /**
  * Builds a ValidateEmailViewModel. Each get() pulls a repository and then an application from
  * their providers, so sharing depends on those providers.
  */
 public final class ValidateEmailViewModel_Factory implements Factory<ValidateEmailViewModel> {
-  private final Provider2<ProRepository> repositoryProvider;
+  private final Provider<ProRepository> repositoryProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ValidateEmailViewModel_Factory(Provider2<ProRepository> repositoryProvider,
-      Provider2<Application> applicationProvider) {
+  public ValidateEmailViewModel_Factory(Provider<ProRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,14 +31,14 @@ public final class ValidateEmailViewModel_Factory implements Factory<ValidateEma
   }
 
   public static ValidateEmailViewModel_Factory create(
-      JavaxProvider<ProRepository> repositoryProvider, JavaxProvider<Application> applicationProvider) {
+      javax.inject.Provider<ProRepository> repositoryProvider, javax.inject.Provider<Application> applicationProvider) {
     // Adapts both JavaxProvider inputs to Provider2, so both create overloads build the same kind
     // of factory.
-    return new ValidateEmailViewModel_Factory(ProviderHelper.asProvider(repositoryProvider), ProviderHelper.asProvider(applicationProvider));
+    return new ValidateEmailViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ValidateEmailViewModel_Factory create(
-      Provider2<ProRepository> repositoryProvider, Provider2<Application> applicationProvider) {
+      Provider<ProRepository> repositoryProvider, Provider<Application> applicationProvider) {
     return new ValidateEmailViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

@@ -2,13 +2,12 @@ package com.selmeria.manage.upgrade;
 
 import com.selmeria.analytics.Analytics;
 
-import providerutils.ProviderHelper;
+import dagger.internal.Providers;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,19 +16,19 @@ import javaxinject.JavaxProvider;
     "KotlinInternalInJava"
 })
 public final class UpgradePhoneFragment_MembersInjector implements MembersInjector<UpgradePhoneFragment> {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public UpgradePhoneFragment_MembersInjector(Provider2 analyticsProvider) {
+  public UpgradePhoneFragment_MembersInjector(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<UpgradePhoneFragment> create(Provider2 analyticsProvider) {
+  public static MembersInjector<UpgradePhoneFragment> create(Provider analyticsProvider) {
     return new UpgradePhoneFragment_MembersInjector(analyticsProvider);
   }
 
   // Adapts a javax provider so both create overloads build the same injector.
-  public static MembersInjector<UpgradePhoneFragment> create(JavaxProvider analyticsProvider) {
-    return new UpgradePhoneFragment_MembersInjector(ProviderHelper.asDaggerProvider(analyticsProvider));
+  public static MembersInjector<UpgradePhoneFragment> create(javax.inject.Provider analyticsProvider) {
+    return new UpgradePhoneFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -2,19 +2,19 @@ package com.selmeria.manage.usecase;
 
 import com.selmeria.manage.repository.ProRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CreateProListingUseCase. It depends on UpdateProMediaUseCase through a provider, so
  * a fresh media use case is built per get() if that provider is unscoped.
  */
-public final class CreateProListingUseCase_Factory implements a_2<CreateProListingUseCase> {
-  private final a_2<ProRepository> repositoryProvider;
+public final class CreateProListingUseCase_Factory implements Provider<CreateProListingUseCase> {
+  private final Provider<ProRepository> repositoryProvider;
 
-  private final a_2<UpdateProMediaUseCase> updateProMediaUseCaseProvider;
+  private final Provider<UpdateProMediaUseCase> updateProMediaUseCaseProvider;
 
-  public CreateProListingUseCase_Factory(a_2<ProRepository> repositoryProvider,
-      a_2<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
+  public CreateProListingUseCase_Factory(Provider<ProRepository> repositoryProvider,
+      Provider<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.updateProMediaUseCaseProvider = updateProMediaUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class CreateProListingUseCase_Factory implements a_2<CreateProListi
     return newInstance(repositoryProvider.get(), updateProMediaUseCaseProvider.get());
   }
 
-  public static CreateProListingUseCase_Factory create(a_2<ProRepository> repositoryProvider,
-      a_2<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
+  public static CreateProListingUseCase_Factory create(Provider<ProRepository> repositoryProvider,
+      Provider<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
     return new CreateProListingUseCase_Factory(repositoryProvider, updateProMediaUseCaseProvider);
   }
 

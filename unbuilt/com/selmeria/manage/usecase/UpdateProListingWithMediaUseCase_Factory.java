@@ -1,19 +1,19 @@
 package com.selmeria.manage.usecase;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateProListingWithMediaUseCase, composing two use cases rather than a repository.
  * Each dependency comes from its own provider, so the two instances are obtained independently.
  */
-public final class UpdateProListingWithMediaUseCase_Factory implements a_2<UpdateProListingWithMediaUseCase> {
-  private final a_2<UpdateProListingUseCase> updateProListingUseCaseProvider;
+public final class UpdateProListingWithMediaUseCase_Factory implements Provider<UpdateProListingWithMediaUseCase> {
+  private final Provider<UpdateProListingUseCase> updateProListingUseCaseProvider;
 
-  private final a_2<UpdateProMediaUseCase> updateProMediaUseCaseProvider;
+  private final Provider<UpdateProMediaUseCase> updateProMediaUseCaseProvider;
 
   public UpdateProListingWithMediaUseCase_Factory(
-      a_2<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      a_2<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
+      Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      Provider<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
     this.updateProListingUseCaseProvider = updateProListingUseCaseProvider;
     this.updateProMediaUseCaseProvider = updateProMediaUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class UpdateProListingWithMediaUseCase_Factory implements a_2<Updat
   }
 
   public static UpdateProListingWithMediaUseCase_Factory create(
-      a_2<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      a_2<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
+      Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      Provider<UpdateProMediaUseCase> updateProMediaUseCaseProvider) {
     return new UpdateProListingWithMediaUseCase_Factory(updateProListingUseCaseProvider, updateProMediaUseCaseProvider);
   }
 

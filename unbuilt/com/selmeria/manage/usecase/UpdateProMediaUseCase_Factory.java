@@ -1,22 +1,22 @@
 package com.selmeria.manage.usecase;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateProMediaUseCase. It combines upload, update and fetch use cases, with each one
  * resolved from its provider on every get() call.
  */
-public final class UpdateProMediaUseCase_Factory implements a_2<UpdateProMediaUseCase> {
-  private final a_2<UploadProPhotosUseCase> uploadProPhotosUseCaseProvider;
+public final class UpdateProMediaUseCase_Factory implements Provider<UpdateProMediaUseCase> {
+  private final Provider<UploadProPhotosUseCase> uploadProPhotosUseCaseProvider;
 
-  private final a_2<UpdateProListingUseCase> updateProListingUseCaseProvider;
+  private final Provider<UpdateProListingUseCase> updateProListingUseCaseProvider;
 
-  private final a_2<GetProListingUseCase> getProListingUseCaseProvider;
+  private final Provider<GetProListingUseCase> getProListingUseCaseProvider;
 
   public UpdateProMediaUseCase_Factory(
-      a_2<UploadProPhotosUseCase> uploadProPhotosUseCaseProvider,
-      a_2<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      a_2<GetProListingUseCase> getProListingUseCaseProvider) {
+      Provider<UploadProPhotosUseCase> uploadProPhotosUseCaseProvider,
+      Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      Provider<GetProListingUseCase> getProListingUseCaseProvider) {
     this.uploadProPhotosUseCaseProvider = uploadProPhotosUseCaseProvider;
     this.updateProListingUseCaseProvider = updateProListingUseCaseProvider;
     this.getProListingUseCaseProvider = getProListingUseCaseProvider;
@@ -30,9 +30,9 @@ public final class UpdateProMediaUseCase_Factory implements a_2<UpdateProMediaUs
   }
 
   public static UpdateProMediaUseCase_Factory create(
-      a_2<UploadProPhotosUseCase> uploadProPhotosUseCaseProvider,
-      a_2<UpdateProListingUseCase> updateProListingUseCaseProvider,
-      a_2<GetProListingUseCase> getProListingUseCaseProvider) {
+      Provider<UploadProPhotosUseCase> uploadProPhotosUseCaseProvider,
+      Provider<UpdateProListingUseCase> updateProListingUseCaseProvider,
+      Provider<GetProListingUseCase> getProListingUseCaseProvider) {
     return new UpdateProMediaUseCase_Factory(uploadProPhotosUseCaseProvider, updateProListingUseCaseProvider, getProListingUseCaseProvider);
   }
 

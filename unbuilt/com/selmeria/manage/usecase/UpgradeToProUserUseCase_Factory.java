@@ -3,19 +3,19 @@ package com.selmeria.manage.usecase;
 import com.selmeria.manage.repository.ProRepository;
 import com.selmeria.rentals.auth.UserManager;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for UpgradeToProUserUseCase. It pairs the pro repository with UserManager, and both are
  * resolved lazily each time get() is called.
  */
-public final class UpgradeToProUserUseCase_Factory implements a_2<UpgradeToProUserUseCase> {
-  private final a_2<ProRepository> repositoryProvider;
+public final class UpgradeToProUserUseCase_Factory implements Provider<UpgradeToProUserUseCase> {
+  private final Provider<ProRepository> repositoryProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  public UpgradeToProUserUseCase_Factory(a_2<ProRepository> repositoryProvider,
-      a_2<UserManager> userManagerProvider) {
+  public UpgradeToProUserUseCase_Factory(Provider<ProRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class UpgradeToProUserUseCase_Factory implements a_2<UpgradeToProUs
     return newInstance(repositoryProvider.get(), userManagerProvider.get());
   }
 
-  public static UpgradeToProUserUseCase_Factory create(a_2<ProRepository> repositoryProvider,
-      a_2<UserManager> userManagerProvider) {
+  public static UpgradeToProUserUseCase_Factory create(Provider<ProRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     return new UpgradeToProUserUseCase_Factory(repositoryProvider, userManagerProvider);
   }
 

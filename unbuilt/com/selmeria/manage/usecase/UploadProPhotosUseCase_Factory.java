@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.selmeria.manage.repository.ProRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for UploadProPhotosUseCase. It needs the Application alongside the repository, and both
  * are resolved from providers only when get() runs.
  */
-public final class UploadProPhotosUseCase_Factory implements a_2<UploadProPhotosUseCase> {
-  private final a_2<ProRepository> repositoryProvider;
+public final class UploadProPhotosUseCase_Factory implements Provider<UploadProPhotosUseCase> {
+  private final Provider<ProRepository> repositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UploadProPhotosUseCase_Factory(a_2<ProRepository> repositoryProvider,
-      a_2<Application> applicationProvider) {
+  public UploadProPhotosUseCase_Factory(Provider<ProRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final class UploadProPhotosUseCase_Factory implements a_2<UploadProPhotos
     return newInstance(repositoryProvider.get(), applicationProvider.get());
   }
 
-  public static UploadProPhotosUseCase_Factory create(a_2<ProRepository> repositoryProvider,
-      a_2<Application> applicationProvider) {
+  public static UploadProPhotosUseCase_Factory create(Provider<ProRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     return new UploadProPhotosUseCase_Factory(repositoryProvider, applicationProvider);
   }
 

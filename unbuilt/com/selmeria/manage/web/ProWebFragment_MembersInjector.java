@@ -1,33 +1,32 @@
 package com.selmeria.manage.web;
 
-import inject.JavaxProvider;
 
 import com.selmeria.manage.di.WebViewAuthHeadersProvider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProvider;
+import dagger.internal.Provider;
 
 /**
  * Fills ProWebFragment's headersProvider field. It calls the provider's get() on every
  * injectMembers call.
  */
 public final class ProWebFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider headersProvider;
+    private final Provider headersProvider;
 
-    public ProWebFragment_MembersInjector(DaggerProvider headersProvider) {
+    public ProWebFragment_MembersInjector(Provider headersProvider) {
         this.headersProvider = headersProvider;
     }
 
-    public static MembersInjector create(DaggerProvider headersProvider) {
+    public static MembersInjector create(Provider headersProvider) {
         return new ProWebFragment_MembersInjector(headersProvider);
     }
 
-    public static MembersInjector create(JavaxProvider javaxProvider) {
+    public static MembersInjector create(javax.inject.Provider javaxProvider) {
         // A javax-style provider is adapted through ProviderHelper.asFlow before it is stored.
-        return new ProWebFragment_MembersInjector(ProviderHelper.asFlow(javaxProvider));
+        return new ProWebFragment_MembersInjector(Providers.asDaggerProvider(javaxProvider));
     }
 
     public static void injectHeadersProvider(ProWebFragment proWebFragment, WebViewAuthHeadersProvider webViewAuthHeadersProvider) {

@@ -1,26 +1,25 @@
 package com.selmeria.map.marker;
 
-import au.a_2;
 
 import com.selmeria.map.di.FavoritesProvider;
 import com.selmeria.map.di.ListingHistoryProvider;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider-based factory for PmMarkerFactory; each get() call builds a new instance from the
  * current provider values.
  */
-public final class PmMarkerFactory_Factory implements d_2<PmMarkerFactory> {
-  private final i_2<ListingHistoryProvider> listingHistoryProvider;
+public final class PmMarkerFactory_Factory implements Factory<PmMarkerFactory> {
+  private final Provider<ListingHistoryProvider> listingHistoryProvider;
 
-  private final i_2<FavoritesProvider> favoritesProvider;
+  private final Provider<FavoritesProvider> favoritesProvider;
 
-  public PmMarkerFactory_Factory(i_2<ListingHistoryProvider> listingHistoryProvider,
-      i_2<FavoritesProvider> favoritesProvider) {
+  public PmMarkerFactory_Factory(Provider<ListingHistoryProvider> listingHistoryProvider,
+      Provider<FavoritesProvider> favoritesProvider) {
     this.listingHistoryProvider = listingHistoryProvider;
     this.favoritesProvider = favoritesProvider;
   }
@@ -35,14 +34,14 @@ public final class PmMarkerFactory_Factory implements d_2<PmMarkerFactory> {
    * Overload taking a_2 providers; each is adapted with l1_2.f before being stored as an i_2.
    */
   public static PmMarkerFactory_Factory create(
-      a_2<ListingHistoryProvider> listingHistoryProvider,
-      a_2<FavoritesProvider> favoritesProvider) {
-    return new PmMarkerFactory_Factory(l1_2.f(listingHistoryProvider), l1_2.f(favoritesProvider));
+      javax.inject.Provider<ListingHistoryProvider> listingHistoryProvider,
+      javax.inject.Provider<FavoritesProvider> favoritesProvider) {
+    return new PmMarkerFactory_Factory(Providers.asDaggerProvider(listingHistoryProvider), Providers.asDaggerProvider(favoritesProvider));
   }
 
   public static PmMarkerFactory_Factory create(
-      i_2<ListingHistoryProvider> listingHistoryProvider,
-      i_2<FavoritesProvider> favoritesProvider) {
+      Provider<ListingHistoryProvider> listingHistoryProvider,
+      Provider<FavoritesProvider> favoritesProvider) {
     return new PmMarkerFactory_Factory(listingHistoryProvider, favoritesProvider);
   }
 

@@ -1,26 +1,25 @@
 package com.selmeria.map.marker;
 
-import au.a_2;
 
 import com.selmeria.map.marker.city.CityMarkerFactory;
 import com.selmeria.map.marker.listing.ListingMarkerFactory;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider-based factory for ZMarkerFactory; each get() call creates a fresh instance from the
  * listing and city marker factory providers.
  */
-public final class ZMarkerFactory_Factory implements d_2<ZMarkerFactory> {
-  private final i_2<ListingMarkerFactory> listingMarkerFactoryProvider;
+public final class ZMarkerFactory_Factory implements Factory<ZMarkerFactory> {
+  private final Provider<ListingMarkerFactory> listingMarkerFactoryProvider;
 
-  private final i_2<CityMarkerFactory> cityMarkerFactoryProvider;
+  private final Provider<CityMarkerFactory> cityMarkerFactoryProvider;
 
-  public ZMarkerFactory_Factory(i_2<ListingMarkerFactory> listingMarkerFactoryProvider,
-      i_2<CityMarkerFactory> cityMarkerFactoryProvider) {
+  public ZMarkerFactory_Factory(Provider<ListingMarkerFactory> listingMarkerFactoryProvider,
+      Provider<CityMarkerFactory> cityMarkerFactoryProvider) {
     this.listingMarkerFactoryProvider = listingMarkerFactoryProvider;
     this.cityMarkerFactoryProvider = cityMarkerFactoryProvider;
   }
@@ -37,15 +36,15 @@ public final class ZMarkerFactory_Factory implements d_2<ZMarkerFactory> {
    * stored.
    */
   public static ZMarkerFactory_Factory create(
-      a_2<ListingMarkerFactory> listingMarkerFactoryProvider,
-      a_2<CityMarkerFactory> cityMarkerFactoryProvider) {
-    return new ZMarkerFactory_Factory(l1_2.f(listingMarkerFactoryProvider),
-        l1_2.f(cityMarkerFactoryProvider));
+      javax.inject.Provider<ListingMarkerFactory> listingMarkerFactoryProvider,
+      javax.inject.Provider<CityMarkerFactory> cityMarkerFactoryProvider) {
+    return new ZMarkerFactory_Factory(Providers.asDaggerProvider(listingMarkerFactoryProvider),
+        Providers.asDaggerProvider(cityMarkerFactoryProvider));
   }
 
   public static ZMarkerFactory_Factory create(
-      i_2<ListingMarkerFactory> listingMarkerFactoryProvider,
-      i_2<CityMarkerFactory> cityMarkerFactoryProvider) {
+      Provider<ListingMarkerFactory> listingMarkerFactoryProvider,
+      Provider<CityMarkerFactory> cityMarkerFactoryProvider) {
     return new ZMarkerFactory_Factory(listingMarkerFactoryProvider, cityMarkerFactoryProvider);
   }
 

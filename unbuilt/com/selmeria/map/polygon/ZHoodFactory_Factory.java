@@ -1,11 +1,11 @@
 package com.selmeria.map.polygon;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory itself is a shared singleton, but each get() returns a new ZHoodFactory.
  */
-public final class ZHoodFactory_Factory implements a_2<ZHoodFactory> {
+public final class ZHoodFactory_Factory implements Provider<ZHoodFactory> {
   @Override
   public ZHoodFactory get() {
     return newInstance();

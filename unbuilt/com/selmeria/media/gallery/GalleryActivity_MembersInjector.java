@@ -3,27 +3,27 @@ package com.selmeria.media.gallery;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a GalleryActivity, setting the analytics field from its base activity before the gallery
  * feature field.
  */
-public final class GalleryActivity_MembersInjector implements b_2<GalleryActivity> {
-  private final a_2<Analytics> analyticsProvider;
+public final class GalleryActivity_MembersInjector implements MembersInjector<GalleryActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<GalleryFeatureProvider> galleryFeatureProvider;
+  private final Provider<GalleryFeatureProvider> galleryFeatureProvider;
 
-  public GalleryActivity_MembersInjector(a_2<Analytics> analyticsProvider,
-      a_2<GalleryFeatureProvider> galleryFeatureProvider) {
+  public GalleryActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<GalleryFeatureProvider> galleryFeatureProvider) {
     this.analyticsProvider = analyticsProvider;
     this.galleryFeatureProvider = galleryFeatureProvider;
   }
 
-  public static b_2<GalleryActivity> create(a_2<Analytics> analyticsProvider,
-      a_2<GalleryFeatureProvider> galleryFeatureProvider) {
+  public static MembersInjector<GalleryActivity> create(Provider<Analytics> analyticsProvider,
+      Provider<GalleryFeatureProvider> galleryFeatureProvider) {
     return new GalleryActivity_MembersInjector(analyticsProvider, galleryFeatureProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.message.di;
 
-import hh.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the Dagger binding that maps the message activity to its subcomponent factory; the

@@ -2,9 +2,9 @@ package com.selmeria.message.di;
 
 import java.util.Objects;
 
-import li.Provider;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Provider wrapping MessageModule.provideViewModelFactory; a new builder is fetched from
@@ -18,7 +18,7 @@ public final class MessageModule_ProvideViewModelFactoryFactory implements Provi
   }
 
   @Override
-  public m0_2.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return provideViewModelFactory(builderProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MessageModule_ProvideViewModelFactoryFactory implements Provi
     return new MessageModule_ProvideViewModelFactoryFactory(builderProvider);
   }
 
-  public static m0_2.b_2 provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
+  public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
     // A null from the module method fails here with NullPointerException rather than reaching an
     // injection site.
     return Objects.requireNonNull(MessageModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,22 +2,22 @@ package com.selmeria.message.form;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills MessageFragment's configUtil field; a new ConfigUtil is requested from the provider on
  * each injectMembers call.
  */
-public final class MessageFragment_MembersInjector implements b_2<MessageFragment> {
-  private final a_2<ConfigUtil> configUtilProvider;
+public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  public MessageFragment_MembersInjector(a_2<ConfigUtil> configUtilProvider) {
+  public MessageFragment_MembersInjector(Provider<ConfigUtil> configUtilProvider) {
     this.configUtilProvider = configUtilProvider;
   }
 
-  public static b_2<MessageFragment> create(a_2<ConfigUtil> configUtilProvider) {
+  public static MembersInjector<MessageFragment> create(Provider<ConfigUtil> configUtilProvider) {
     return new MessageFragment_MembersInjector(configUtilProvider);
   }
 

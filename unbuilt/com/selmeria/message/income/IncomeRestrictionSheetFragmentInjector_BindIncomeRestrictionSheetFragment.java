@@ -1,6 +1,6 @@
 package com.selmeria.message.income;
 
-import hh.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the income restriction sheet fragment to its subcomponent factory; never instantiated

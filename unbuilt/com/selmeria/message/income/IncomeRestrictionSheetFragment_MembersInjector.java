@@ -2,13 +2,13 @@ package com.selmeria.message.income;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import gh.MembersInjector;
+import dagger.MembersInjector;
 
-import hh.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import li.Provider;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills the fragment's injected fields: the base fragment's android injector, then its view model
@@ -17,18 +17,18 @@ import x3.m0_2;
 public final class IncomeRestrictionSheetFragment_MembersInjector implements MembersInjector<IncomeRestrictionSheetFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public IncomeRestrictionSheetFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<m0_2.b_2> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<IncomeRestrictionSheetFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<m0_2.b_2> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new IncomeRestrictionSheetFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class IncomeRestrictionSheetFragment_MembersInjector implements Mem
   }
 
   public static void injectFactory(IncomeRestrictionSheetFragment instance,
-      m0_2.b_2 factory) {
+      ViewModelProvider.Factory factory) {
     // Writes the field directly, so factory must not be private in the fragment.
     instance.factory = factory;
   }

@@ -2,7 +2,7 @@ package com.selmeria.message.income;
 
 import android.app.Application;
 
-import li.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new IncomeRestrictionSheetViewModel per get, resolving the Application at that time.

@@ -2,9 +2,9 @@ package com.selmeria.message.multimessage;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import fn.Provider;
+import javax.inject.Provider;
 
-import qm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills configUtil on an existing fragment rather than constructing one; the field must stay

@@ -9,31 +9,30 @@ import com.selmeria.messaging.domain.z.MessagingPrefsRepository;
 import com.selmeria.messaging.domain.z.SendMultiMessageUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MultiMessageFlowViewModel from seven providers, resolving each one anew on every get
  * call.
  */
-public final class MultiMessageFlowViewModel_Factory implements d_2 {
-    private final i_2 applicationProvider;
-    private final i_2 configUtilProvider;
-    private final i_2 filtersRepositoryProvider;
-    private final i_2 getRentableUseCaseProvider;
-    private final i_2 messagingAnalyticsProvider;
-    private final i_2 messagingPrefsRepositoryProvider;
-    private final i_2 sendMultiMessageUseCaseProvider;
+public final class MultiMessageFlowViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider configUtilProvider;
+    private final Provider filtersRepositoryProvider;
+    private final Provider getRentableUseCaseProvider;
+    private final Provider messagingAnalyticsProvider;
+    private final Provider messagingPrefsRepositoryProvider;
+    private final Provider sendMultiMessageUseCaseProvider;
 
     /**
      * Parameter order here differs from the field declaration order, so callers must pass
      * providers in this constructor order.
      */
-    public MultiMessageFlowViewModel_Factory(i_2 configUtilProvider, i_2 messagingAnalyticsProvider, i_2 applicationProvider, i_2 sendMultiMessageUseCaseProvider, i_2 messagingPrefsRepositoryProvider, i_2 filtersRepositoryProvider, i_2 getRentableUseCaseProvider) {
+    public MultiMessageFlowViewModel_Factory(Provider configUtilProvider, Provider messagingAnalyticsProvider, Provider applicationProvider, Provider sendMultiMessageUseCaseProvider, Provider messagingPrefsRepositoryProvider, Provider filtersRepositoryProvider, Provider getRentableUseCaseProvider) {
         this.configUtilProvider = configUtilProvider;
         this.messagingAnalyticsProvider = messagingAnalyticsProvider;
         this.applicationProvider = applicationProvider;
@@ -54,7 +53,7 @@ public final class MultiMessageFlowViewModel_Factory implements d_2 {
      * Keeps the constructor's argument order; swapping two providers of the same declared type
      * compiles but fails at the cast in get.
      */
-    public static MultiMessageFlowViewModel_Factory create(i_2 configUtilProvider, i_2 messagingAnalyticsProvider, i_2 applicationProvider, i_2 sendMultiMessageUseCaseProvider, i_2 messagingPrefsRepositoryProvider, i_2 filtersRepositoryProvider, i_2 getRentableUseCaseProvider) {
+    public static MultiMessageFlowViewModel_Factory create(Provider configUtilProvider, Provider messagingAnalyticsProvider, Provider applicationProvider, Provider sendMultiMessageUseCaseProvider, Provider messagingPrefsRepositoryProvider, Provider filtersRepositoryProvider, Provider getRentableUseCaseProvider) {
         return new MultiMessageFlowViewModel_Factory(configUtilProvider, messagingAnalyticsProvider, applicationProvider, sendMultiMessageUseCaseProvider, messagingPrefsRepositoryProvider, filtersRepositoryProvider, getRentableUseCaseProvider);
     }
 
@@ -62,8 +61,8 @@ public final class MultiMessageFlowViewModel_Factory implements d_2 {
      * Overload for a_2 providers: each is converted with l1_2.f before being stored, so both
      * create paths produce the same factory shape.
      */
-    public static MultiMessageFlowViewModel_Factory create(a_2 configUtilProvider, a_2 messagingAnalyticsProvider, a_2 applicationProvider, a_2 sendMultiMessageUseCaseProvider, a_2 messagingPrefsRepositoryProvider, a_2 filtersRepositoryProvider, a_2 getRentableUseCaseProvider) {
-        return new MultiMessageFlowViewModel_Factory(l1_2.f(configUtilProvider), l1_2.f(messagingAnalyticsProvider), l1_2.f(applicationProvider), l1_2.f(sendMultiMessageUseCaseProvider), l1_2.f(messagingPrefsRepositoryProvider), l1_2.f(filtersRepositoryProvider), l1_2.f(getRentableUseCaseProvider));
+    public static MultiMessageFlowViewModel_Factory create(javax.inject.Provider configUtilProvider, javax.inject.Provider messagingAnalyticsProvider, javax.inject.Provider applicationProvider, javax.inject.Provider sendMultiMessageUseCaseProvider, javax.inject.Provider messagingPrefsRepositoryProvider, javax.inject.Provider filtersRepositoryProvider, javax.inject.Provider getRentableUseCaseProvider) {
+        return new MultiMessageFlowViewModel_Factory(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(messagingAnalyticsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sendMultiMessageUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(getRentableUseCaseProvider));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger;
 
-import hh.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the messenger message fragment to its subcomponent factory; the private constructor means

@@ -6,27 +6,27 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import cn.b_2;
-import sn.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets MessageFragment's injected fields directly. The fields must therefore be non-private and
  * visible from this package.
  */
-public final class MessageFragment_MembersInjector implements b_2<MessageFragment> {
-  private final a_2<Analytics> analyticsProvider;
+public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  public MessageFragment_MembersInjector(a_2<Analytics> analyticsProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<Session> sessionProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<ConfigUtil> configProvider) {
+  public MessageFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<Session> sessionProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.favsManagerProvider = favsManagerProvider;
     this.sessionProvider = sessionProvider;
@@ -34,9 +34,9 @@ public final class MessageFragment_MembersInjector implements b_2<MessageFragmen
     this.configProvider = configProvider;
   }
 
-  public static b_2<MessageFragment> create(a_2<Analytics> analyticsProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<Session> sessionProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<ConfigUtil> configProvider) {
+  public static MembersInjector<MessageFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<Session> sessionProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider) {
     return new MessageFragment_MembersInjector(analyticsProvider, favsManagerProvider, sessionProvider, prefsProvider, configProvider);
   }
 

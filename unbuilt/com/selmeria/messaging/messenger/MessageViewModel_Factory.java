@@ -6,24 +6,24 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.MessageManager;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessageViewModel on each get(). The four dependencies are fetched from their
  * providers on every call, and this class keeps none of them.
  */
-public final class MessageViewModel_Factory implements a_2 {
-  private final a_2<MessageManager> messageManagerProvider;
+public final class MessageViewModel_Factory implements Provider {
+  private final Provider<MessageManager> messageManagerProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MessageViewModel_Factory(a_2<MessageManager> messageManagerProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<Analytics> analyticsProvider,
-      a_2<Application> applicationProvider) {
+  public MessageViewModel_Factory(Provider<MessageManager> messageManagerProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.favsManagerProvider = favsManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,9 +36,9 @@ public final class MessageViewModel_Factory implements a_2 {
     return newInstance(messageManagerProvider.get(), favsManagerProvider.get(), analyticsProvider.get(), applicationProvider.get());
   }
 
-  public static MessageViewModel_Factory create(a_2<MessageManager> messageManagerProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<Analytics> analyticsProvider,
-      a_2<Application> applicationProvider) {
+  public static MessageViewModel_Factory create(Provider<MessageManager> messageManagerProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider) {
     return new MessageViewModel_Factory(messageManagerProvider, favsManagerProvider, analyticsProvider, applicationProvider);
   }
 

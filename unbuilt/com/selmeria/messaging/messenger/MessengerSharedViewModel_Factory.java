@@ -2,15 +2,15 @@ package com.selmeria.messaging.messenger;
 
 import android.app.Application;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessengerSharedViewModel from the Application on each get(), with nothing cached.
  */
-public final class MessengerSharedViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class MessengerSharedViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public MessengerSharedViewModel_Factory(a_2<Application> applicationProvider) {
+  public MessengerSharedViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MessengerSharedViewModel_Factory implements a_2 {
   }
 
   public static MessengerSharedViewModel_Factory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MessengerSharedViewModel_Factory(applicationProvider);
   }
 

@@ -4,21 +4,21 @@ import com.selmeria.messaging.MessengerUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import sn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new Messenger on each get(). Whether a single MessengerUtil is shared depends on how
  * messengerUtilProvider is scoped.
  */
-public final class Messenger_Factory implements a_2 {
-  private final a_2<MessageManager> messageManagerProvider;
+public final class Messenger_Factory implements Provider {
+  private final Provider<MessageManager> messageManagerProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<MessengerUtil> messengerUtilProvider;
+  private final Provider<MessengerUtil> messengerUtilProvider;
 
-  public Messenger_Factory(a_2<MessageManager> messageManagerProvider,
-      a_2<ConfigUtil> configProvider, a_2<MessengerUtil> messengerUtilProvider) {
+  public Messenger_Factory(Provider<MessageManager> messageManagerProvider,
+      Provider<ConfigUtil> configProvider, Provider<MessengerUtil> messengerUtilProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.configProvider = configProvider;
     this.messengerUtilProvider = messengerUtilProvider;
@@ -29,8 +29,8 @@ public final class Messenger_Factory implements a_2 {
     return newInstance(messageManagerProvider.get(), configProvider.get(), messengerUtilProvider.get());
   }
 
-  public static Messenger_Factory create(a_2<MessageManager> messageManagerProvider,
-      a_2<ConfigUtil> configProvider, a_2<MessengerUtil> messengerUtilProvider) {
+  public static Messenger_Factory create(Provider<MessageManager> messageManagerProvider,
+      Provider<ConfigUtil> configProvider, Provider<MessengerUtil> messengerUtilProvider) {
     return new Messenger_Factory(messageManagerProvider, configProvider, messengerUtilProvider);
   }
 

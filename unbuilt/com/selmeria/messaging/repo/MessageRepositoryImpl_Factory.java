@@ -1,26 +1,25 @@
 package com.selmeria.messaging.repo;
 
-import au.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.messaging.api.MessageEndpoint;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessageRepositoryImpl from two providers. Each get() call pulls fresh values from both
  * providers, so any scoping or caching depends on the providers passed in, not on this factory.
  */
 public final class MessageRepositoryImpl_Factory implements Factory<MessageRepositoryImpl> {
-  private final Provider2<MessageEndpoint> endpointProvider;
+  private final Provider<MessageEndpoint> endpointProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public MessageRepositoryImpl_Factory(Provider2<MessageEndpoint> endpointProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+  public MessageRepositoryImpl_Factory(Provider<MessageEndpoint> endpointProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.endpointProvider = endpointProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -31,8 +30,8 @@ public final class MessageRepositoryImpl_Factory implements Factory<MessageRepos
   }
 
   public static MessageRepositoryImpl_Factory create(
-      Provider2<MessageEndpoint> endpointProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<MessageEndpoint> endpointProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new MessageRepositoryImpl_Factory(endpointProvider, dispatchersProvider);
   }
 
@@ -40,9 +39,9 @@ public final class MessageRepositoryImpl_Factory implements Factory<MessageRepos
    * Overload for JavaxProvider arguments; each is adapted to Provider2 before construction, so
    * both create paths end up with the same internal field types.
    */
-  public static MessageRepositoryImpl_Factory create(JavaxProvider<MessageEndpoint> endpointProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new MessageRepositoryImpl_Factory(ProviderHelper.asProvider(endpointProvider), ProviderHelper.asProvider(dispatchersProvider));
+  public static MessageRepositoryImpl_Factory create(javax.inject.Provider<MessageEndpoint> endpointProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new MessageRepositoryImpl_Factory(Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**

@@ -1,34 +1,33 @@
 package com.selmeria.messaging.repo;
 
-import au.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.messaging.db.MessagedDao;
 import com.selmeria.messaging.db.MessagedFloorplanUnitsDao;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MessagedPropertiesRepositoryImpl from four providers. Every get() queries all four
  * providers again; whether instances are shared depends on how those providers are scoped.
  */
 public final class MessagedPropertiesRepositoryImpl_Factory implements Factory<MessagedPropertiesRepositoryImpl> {
-  private final Provider2<MessagedDao> messagedDaoProvider;
+  private final Provider<MessagedDao> messagedDaoProvider;
 
-  private final Provider2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider;
+  private final Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public MessagedPropertiesRepositoryImpl_Factory(Provider2<MessagedDao> messagedDaoProvider,
-      Provider2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider) {
+  public MessagedPropertiesRepositoryImpl_Factory(Provider<MessagedDao> messagedDaoProvider,
+      Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.messagedDaoProvider = messagedDaoProvider;
     this.messagedFloorplanUnitsDaoProvider = messagedFloorplanUnitsDaoProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -44,10 +43,10 @@ public final class MessagedPropertiesRepositoryImpl_Factory implements Factory<M
   }
 
   public static MessagedPropertiesRepositoryImpl_Factory create(
-      Provider2<MessagedDao> messagedDaoProvider,
-      Provider2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider) {
+      Provider<MessagedDao> messagedDaoProvider,
+      Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new MessagedPropertiesRepositoryImpl_Factory(messagedDaoProvider, messagedFloorplanUnitsDaoProvider, dispatchersProvider, prefsProvider);
   }
 
@@ -56,11 +55,11 @@ public final class MessagedPropertiesRepositoryImpl_Factory implements Factory<M
    * stored fields are always Provider2.
    */
   public static MessagedPropertiesRepositoryImpl_Factory create(
-      JavaxProvider<MessagedDao> messagedDaoProvider,
-      JavaxProvider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider) {
-    return new MessagedPropertiesRepositoryImpl_Factory(ProviderHelper.asProvider(messagedDaoProvider), ProviderHelper.asProvider(messagedFloorplanUnitsDaoProvider), ProviderHelper.asProvider(dispatchersProvider), ProviderHelper.asProvider(prefsProvider));
+      javax.inject.Provider<MessagedDao> messagedDaoProvider,
+      javax.inject.Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
+    return new MessagedPropertiesRepositoryImpl_Factory(Providers.asDaggerProvider(messagedDaoProvider), Providers.asDaggerProvider(messagedFloorplanUnitsDaoProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(prefsProvider));
   }
 
   /**

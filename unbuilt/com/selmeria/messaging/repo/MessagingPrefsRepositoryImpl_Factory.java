@@ -1,22 +1,21 @@
 package com.selmeria.messaging.repo;
 
-import au.JavaxProvider;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for MessagingPrefsRepositoryImpl with a single prefs dependency, resolved anew on each
  * get() call.
  */
 public final class MessagingPrefsRepositoryImpl_Factory implements Factory<MessagingPrefsRepositoryImpl> {
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public MessagingPrefsRepositoryImpl_Factory(Provider2<SharedPreferencesUtil> prefsProvider) {
+  public MessagingPrefsRepositoryImpl_Factory(Provider<SharedPreferencesUtil> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -26,7 +25,7 @@ public final class MessagingPrefsRepositoryImpl_Factory implements Factory<Messa
   }
 
   public static MessagingPrefsRepositoryImpl_Factory create(
-      Provider2<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new MessagingPrefsRepositoryImpl_Factory(prefsProvider);
   }
 
@@ -34,8 +33,8 @@ public final class MessagingPrefsRepositoryImpl_Factory implements Factory<Messa
    * Accepts a JavaxProvider and adapts it, so both create overloads yield an identical factory.
    */
   public static MessagingPrefsRepositoryImpl_Factory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider) {
-    return new MessagingPrefsRepositoryImpl_Factory(ProviderHelper.asProvider(prefsProvider));
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
+    return new MessagingPrefsRepositoryImpl_Factory(Providers.asDaggerProvider(prefsProvider));
   }
 
   public static MessagingPrefsRepositoryImpl newInstance(SharedPreferencesUtil prefs) {

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AutoMessageUseCase per get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class AutoMessageUseCase_Factory implements a_2<AutoMessageUseCase> {
-  private final a_2<Application> applicationProvider;
+public final class AutoMessageUseCase_Factory implements Provider<AutoMessageUseCase> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
+  private final Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public AutoMessageUseCase_Factory(a_2<Application> applicationProvider,
-      a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      a_2<SharedPreferencesUtil> prefsProvider) {
+  public AutoMessageUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.applicationProvider = applicationProvider;
     this.sendSingleMessageUseCaseProvider = sendSingleMessageUseCaseProvider;
     this.prefsProvider = prefsProvider;
@@ -32,9 +32,9 @@ public final class AutoMessageUseCase_Factory implements a_2<AutoMessageUseCase>
     return newInstance(applicationProvider.get(), sendSingleMessageUseCaseProvider.get(), prefsProvider.get());
   }
 
-  public static AutoMessageUseCase_Factory create(a_2<Application> applicationProvider,
-      a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      a_2<SharedPreferencesUtil> prefsProvider) {
+  public static AutoMessageUseCase_Factory create(Provider<Application> applicationProvider,
+      Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new AutoMessageUseCase_Factory(applicationProvider, sendSingleMessageUseCaseProvider, prefsProvider);
   }
 

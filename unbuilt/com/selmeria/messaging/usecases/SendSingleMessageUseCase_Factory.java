@@ -11,38 +11,38 @@ import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SendSingleMessageUseCase on every get(); each of the nine dependencies is fetched
  * fresh from its provider, so sharing depends on how those providers are scoped.
  */
-public final class SendSingleMessageUseCase_Factory implements a_2<SendSingleMessageUseCase> {
-  private final a_2<MessageRepository> messageRepositoryProvider;
+public final class SendSingleMessageUseCase_Factory implements Provider<SendSingleMessageUseCase> {
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  private final a_2<MessagingCacheRepository> messagingCacheRepositoryProvider;
+  private final Provider<MessagingCacheRepository> messagingCacheRepositoryProvider;
 
-  private final a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+  private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
 
-  private final a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
+  private final Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
 
-  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  public SendSingleMessageUseCase_Factory(a_2<MessageRepository> messageRepositoryProvider,
-      a_2<MessagingCacheRepository> messagingCacheRepositoryProvider,
-      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<ConfigUtil> configUtilProvider, a_2<Analytics> analyticsProvider,
-      a_2<Application> applicationProvider, a_2<FavsManager> favsManagerProvider) {
+  public SendSingleMessageUseCase_Factory(Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessagingCacheRepository> messagingCacheRepositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<FavsManager> favsManagerProvider) {
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.messagingCacheRepositoryProvider = messagingCacheRepositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
@@ -62,13 +62,13 @@ public final class SendSingleMessageUseCase_Factory implements a_2<SendSingleMes
   }
 
   public static SendSingleMessageUseCase_Factory create(
-      a_2<MessageRepository> messageRepositoryProvider,
-      a_2<MessagingCacheRepository> messagingCacheRepositoryProvider,
-      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<ConfigUtil> configUtilProvider, a_2<Analytics> analyticsProvider,
-      a_2<Application> applicationProvider, a_2<FavsManager> favsManagerProvider) {
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessagingCacheRepository> messagingCacheRepositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<FavsManager> favsManagerProvider) {
     return new SendSingleMessageUseCase_Factory(messageRepositoryProvider, messagingCacheRepositoryProvider, detailViewTrackerProvider, rentableMessageStatusUseCaseProvider, messageOriginGeneratorProvider, configUtilProvider, analyticsProvider, applicationProvider, favsManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.z;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OneTapContainer_Factory implements Provider {
   @Override

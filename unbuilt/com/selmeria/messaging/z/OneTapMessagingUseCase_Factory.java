@@ -10,7 +10,7 @@ import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
 import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OneTapMessagingUseCase from nine providers; nothing is cached, so each get() resolves all

@@ -3,9 +3,9 @@ package com.selmeria.onboarding.bedrooms;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.filter.FilterManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the bedrooms fragment's filterManager and analytics fields. Each injectMembers call asks

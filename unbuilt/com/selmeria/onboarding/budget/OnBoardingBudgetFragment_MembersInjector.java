@@ -6,9 +6,9 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the five injected fields of the budget fragment. The constructor and create() take the

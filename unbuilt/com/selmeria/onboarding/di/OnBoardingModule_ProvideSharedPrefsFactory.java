@@ -6,7 +6,7 @@ import com.selmeria.onboarding.cache.OnBoardingPreferencesUtil;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class OnBoardingModule_ProvideSharedPrefsFactory implements Provider {
   private final Provider<Application> appProvider;

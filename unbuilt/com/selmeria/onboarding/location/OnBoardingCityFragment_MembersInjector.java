@@ -3,9 +3,9 @@ package com.selmeria.onboarding.location;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OnBoardingCityFragment_MembersInjector implements MembersInjector<OnBoardingCityFragment> {
   private final Provider<ConfigUtil> configProvider;

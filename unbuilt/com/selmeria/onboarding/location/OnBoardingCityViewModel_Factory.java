@@ -2,7 +2,7 @@ package com.selmeria.onboarding.location;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class OnBoardingCityViewModel_Factory implements Provider {
   private final Provider<Application> applicationProvider;

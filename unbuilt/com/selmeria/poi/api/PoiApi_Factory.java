@@ -1,19 +1,18 @@
 package com.selmeria.poi.api;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for PoiApi; each get() wraps the current endpoint from the provider in a new PoiApi.
  */
-public final class PoiApi_Factory implements d_2 {
-  private final i_2 endpointProvider;
+public final class PoiApi_Factory implements Factory {
+  private final Provider endpointProvider;
 
-  public PoiApi_Factory(i_2 endpointProvider) {
+  public PoiApi_Factory(Provider endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -22,12 +21,12 @@ public final class PoiApi_Factory implements d_2 {
     return newInstance((PoiEndpoint) endpointProvider.get());
   }
 
-  public static PoiApi_Factory create(a_2 endpointProvider) {
+  public static PoiApi_Factory create(javax.inject.Provider endpointProvider) {
     // Adapts an a_2 provider through l1_2.f so both overloads end with an i_2.
-    return new PoiApi_Factory(l1_2.f(endpointProvider));
+    return new PoiApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
-  public static PoiApi_Factory create(i_2 endpointProvider) {
+  public static PoiApi_Factory create(Provider endpointProvider) {
     return new PoiApi_Factory(endpointProvider);
   }
 

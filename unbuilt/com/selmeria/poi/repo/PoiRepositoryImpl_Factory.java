@@ -1,30 +1,29 @@
 package com.selmeria.poi.repo;
 
-import au.a_2;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.poi.api.PoiApi;
 import com.selmeria.poi.repo.mappers.PoiScoresMapper;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for PoiRepositoryImpl, built from the API, the scores mapper and the coroutine
  * dispatchers.
  */
-public final class PoiRepositoryImpl_Factory implements d_2 {
-  private final i_2 poiApiProvider;
+public final class PoiRepositoryImpl_Factory implements Factory {
+  private final Provider poiApiProvider;
 
-  private final i_2 scoresMapperProvider;
+  private final Provider scoresMapperProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public PoiRepositoryImpl_Factory(i_2 poiApiProvider,
-      i_2 scoresMapperProvider,
-      i_2 dispatchersProvider) {
+  public PoiRepositoryImpl_Factory(Provider poiApiProvider,
+      Provider scoresMapperProvider,
+      Provider dispatchersProvider) {
     this.poiApiProvider = poiApiProvider;
     this.scoresMapperProvider = scoresMapperProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -38,17 +37,17 @@ public final class PoiRepositoryImpl_Factory implements d_2 {
         (CoroutineDispatchers) dispatchersProvider.get());
   }
 
-  public static PoiRepositoryImpl_Factory create(a_2 poiApiProvider,
-      a_2 scoresMapperProvider,
-      a_2 dispatchersProvider) {
+  public static PoiRepositoryImpl_Factory create(javax.inject.Provider poiApiProvider,
+      javax.inject.Provider scoresMapperProvider,
+      javax.inject.Provider dispatchersProvider) {
     // Each a_2 provider is adapted through l1_2.f separately, in the same order as the
     // constructor.
-    return new PoiRepositoryImpl_Factory(l1_2.f(poiApiProvider), l1_2.f(scoresMapperProvider), l1_2.f(dispatchersProvider));
+    return new PoiRepositoryImpl_Factory(Providers.asDaggerProvider(poiApiProvider), Providers.asDaggerProvider(scoresMapperProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
-  public static PoiRepositoryImpl_Factory create(i_2 poiApiProvider,
-      i_2 scoresMapperProvider,
-      i_2 dispatchersProvider) {
+  public static PoiRepositoryImpl_Factory create(Provider poiApiProvider,
+      Provider scoresMapperProvider,
+      Provider dispatchersProvider) {
     return new PoiRepositoryImpl_Factory(poiApiProvider, scoresMapperProvider, dispatchersProvider);
   }
 

@@ -8,7 +8,7 @@ import com.selmeria.user.usecases.LogOutUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Builds EditAccountViewModel from three providers. Each get() asks every provider again and
@@ -48,7 +48,7 @@ public final class EditAccountViewModel_Factory implements Factory<EditAccountVi
       javax.inject.Provider<DeleteUserUseCase> deleteUserUseCaseProvider,
       javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider,
       javax.inject.Provider<SavedStateHandle> savedProvider) {
-    return new EditAccountViewModel_Factory(l1_2.f(deleteUserUseCaseProvider), l1_2.f(logOutUseCaseProvider), l1_2.f(savedProvider));
+    return new EditAccountViewModel_Factory(Providers.asDaggerProvider(deleteUserUseCaseProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   public static EditAccountViewModel newInstance(DeleteUserUseCase deleteUserUseCase,

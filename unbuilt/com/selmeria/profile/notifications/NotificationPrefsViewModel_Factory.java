@@ -7,14 +7,13 @@ import com.selmeria.domain.usecase.account.UpdateNotificationPrefsUseCase;
 import com.selmeria.profile.ProfileAnalytics;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import javaxinject.JavaxProvider;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Each get() builds a new view model and asks all six providers again, so sharing of a dependency
@@ -62,15 +61,15 @@ public final class NotificationPrefsViewModel_Factory implements Factory {
    * swapping two still compiles but breaks in get().
    */
   public static NotificationPrefsViewModel_Factory create(
-      JavaxProvider analyticsProvider, JavaxProvider applicationProvider,
-      JavaxProvider getNotificationPrefsUseCaseProvider,
-      JavaxProvider updateNotificationPrefsUseCaseProvider, JavaxProvider savedProvider,
-      JavaxProvider blueshiftManagerProvider) {
-    return new NotificationPrefsViewModel_Factory(ProviderHelper.asFlow(analyticsProvider),
-        ProviderHelper.asFlow(applicationProvider),
-        ProviderHelper.asFlow(getNotificationPrefsUseCaseProvider),
-        ProviderHelper.asFlow(updateNotificationPrefsUseCaseProvider),
-        ProviderHelper.asFlow(savedProvider), ProviderHelper.asFlow(blueshiftManagerProvider));
+      javax.inject.Provider analyticsProvider, javax.inject.Provider applicationProvider,
+      javax.inject.Provider getNotificationPrefsUseCaseProvider,
+      javax.inject.Provider updateNotificationPrefsUseCaseProvider, javax.inject.Provider savedProvider,
+      javax.inject.Provider blueshiftManagerProvider) {
+    return new NotificationPrefsViewModel_Factory(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(applicationProvider),
+        Providers.asDaggerProvider(getNotificationPrefsUseCaseProvider),
+        Providers.asDaggerProvider(updateNotificationPrefsUseCaseProvider),
+        Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(blueshiftManagerProvider));
   }
 
   public static NotificationPrefsViewModel_Factory create(

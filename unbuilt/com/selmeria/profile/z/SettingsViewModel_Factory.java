@@ -9,7 +9,7 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SettingsViewModel on every get(). Each dependency is pulled fresh

@@ -2,7 +2,7 @@ package com.selmeria.profile.z;
 
 import android.app.Application;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new SharedProfileMainViewModel on each get(). It needs only the

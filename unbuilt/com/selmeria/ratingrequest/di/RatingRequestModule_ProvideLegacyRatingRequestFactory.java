@@ -3,12 +3,12 @@ package com.selmeria.ratingrequest.di;
 import com.selmeria.ratingrequest.RatingRequestManager;
 import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 
-import channels.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
 /**
  * Supplies the legacy rating request feature by delegating to the module with a manager from the
@@ -32,7 +32,7 @@ public final class RatingRequestModule_ProvideLegacyRatingRequestFactory impleme
       javax.inject.Provider<RatingRequestManager> ratingRequestManagerProvider) {
     // Adapts a javax provider into the Dagger provider type this factory stores.
     return new RatingRequestModule_ProvideLegacyRatingRequestFactory(
-        ProviderHelper.asDaggerProvider(ratingRequestManagerProvider));
+        Providers.asDaggerProvider(ratingRequestManagerProvider));
   }
 
   public static RatingRequestModule_ProvideLegacyRatingRequestFactory create(
@@ -45,7 +45,7 @@ public final class RatingRequestModule_ProvideLegacyRatingRequestFactory impleme
     // Module method declared to provide a non-null value; the next line enforces it.
     RatingRequestLegacyFeatureProvider provider = RatingRequestModule.INSTANCE.provideLegacyRatingRequest(ratingRequestManager);
     // Fails fast if the module returned null instead of passing null on to consumers.
-    IgnoreChannelAction.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

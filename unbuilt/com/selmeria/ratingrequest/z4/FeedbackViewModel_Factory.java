@@ -8,7 +8,7 @@ import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
 /**
  * Builds FeedbackViewModel from three providers; nothing is cached here, so each get yields a new
@@ -40,9 +40,9 @@ public final class FeedbackViewModel_Factory implements Factory<FeedbackViewMode
       javax.inject.Provider<RatingRequestManager> ratingRequestManagerProvider,
       javax.inject.Provider<SavedStateHandle> savedProvider) {
     // Wraps each javax provider so both create overloads end in the same constructor.
-    return new FeedbackViewModel_Factory(ProviderHelper.asDaggerProvider(analyticsProvider),
-        ProviderHelper.asDaggerProvider(ratingRequestManagerProvider),
-        ProviderHelper.asDaggerProvider(savedProvider));
+    return new FeedbackViewModel_Factory(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(ratingRequestManagerProvider),
+        Providers.asDaggerProvider(savedProvider));
   }
 
   public static FeedbackViewModel_Factory create(

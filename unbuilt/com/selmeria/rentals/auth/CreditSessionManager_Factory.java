@@ -6,10 +6,10 @@ import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.domain.repository.ZappRepository;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,24 +17,24 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreditSessionManager_Factory implements d_2 {
+public final class CreditSessionManager_Factory implements Factory {
   // Providers are stored unresolved, so a new CreditSessionManager is built on every get call
   // unless a provider itself caches.
-  private final i_2 zappRepoProvider;
+  private final Provider zappRepoProvider;
 
-  private final i_2 creditRepoProvider;
+  private final Provider creditRepoProvider;
 
-  private final i_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final i_2 fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public CreditSessionManager_Factory(i_2 zappRepoProvider,
-      i_2 creditRepoProvider,
-      i_2 sessionRepositoryProvider,
-      i_2 fetchUserUseCaseProvider,
-      i_2 analyticsProvider) {
+  public CreditSessionManager_Factory(Provider zappRepoProvider,
+      Provider creditRepoProvider,
+      Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider,
+      Provider analyticsProvider) {
     this.zappRepoProvider = zappRepoProvider;
     this.creditRepoProvider = creditRepoProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -50,11 +50,11 @@ public final class CreditSessionManager_Factory implements d_2 {
   }
 
   public static CreditSessionManager_Factory create(
-      i_2 zappRepoProvider,
-      i_2 creditRepoProvider,
-      i_2 sessionRepositoryProvider,
-      i_2 fetchUserUseCaseProvider,
-      i_2 analyticsProvider) {
+      Provider zappRepoProvider,
+      Provider creditRepoProvider,
+      Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider,
+      Provider analyticsProvider) {
     // All five parameters share one type, so their order has to follow the constructor or the
     // wrong dependency lands in each slot.
     return new CreditSessionManager_Factory(zappRepoProvider, creditRepoProvider, sessionRepositoryProvider, fetchUserUseCaseProvider, analyticsProvider);
@@ -62,12 +62,12 @@ public final class CreditSessionManager_Factory implements d_2 {
 
   // Each provider is first wrapped through l1_2.f before being stored.
   public static CreditSessionManager_Factory create(
-      au.a_2 zappRepoProvider,
-      au.a_2 creditRepoProvider,
-      au.a_2 sessionRepositoryProvider,
-      au.a_2 fetchUserUseCaseProvider,
-      au.a_2 analyticsProvider) {
-    return new CreditSessionManager_Factory(l1_2.f(zappRepoProvider), l1_2.f(creditRepoProvider), l1_2.f(sessionRepositoryProvider), l1_2.f(fetchUserUseCaseProvider), l1_2.f(analyticsProvider));
+      javax.inject.Provider zappRepoProvider,
+      javax.inject.Provider creditRepoProvider,
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider fetchUserUseCaseProvider,
+      javax.inject.Provider analyticsProvider) {
+    return new CreditSessionManager_Factory(Providers.asDaggerProvider(zappRepoProvider), Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   // Lets callers build the manager with concrete values, bypassing the providers entirely.

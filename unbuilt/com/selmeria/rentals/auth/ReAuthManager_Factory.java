@@ -2,11 +2,11 @@ package com.selmeria.rentals.auth;
 
 import android.app.Application;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.c_2;
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,19 +14,19 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ReAuthManager_Factory implements d_2 {
-  private final i_2 authFeatureProvider;
+public final class ReAuthManager_Factory implements Factory {
+  private final Provider authFeatureProvider;
 
-  private final i_2 restartMainActivityProvider;
+  private final Provider restartMainActivityProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 retryProvider;
+  private final Provider retryProvider;
 
-  public ReAuthManager_Factory(i_2 authFeatureProvider,
-      i_2 restartMainActivityProvider,
-      i_2 applicationProvider,
-      i_2 retryProvider) {
+  public ReAuthManager_Factory(Provider authFeatureProvider,
+      Provider restartMainActivityProvider,
+      Provider applicationProvider,
+      Provider retryProvider) {
     this.authFeatureProvider = authFeatureProvider;
     this.restartMainActivityProvider = restartMainActivityProvider;
     this.applicationProvider = applicationProvider;
@@ -39,31 +39,31 @@ public final class ReAuthManager_Factory implements d_2 {
     // Only the retry dependency is passed through c_2.a instead of being resolved by get, so the
     // ReAuthManager receives a handle rather than a ready instance; the other three are resolved
     // immediately.
-    return newInstance((AuthFeatureProvider) authFeatureProvider.get(), (RestartMainActivityProvider) restartMainActivityProvider.get(), (Application) applicationProvider.get(), c_2.a(retryProvider));
+    return newInstance((AuthFeatureProvider) authFeatureProvider.get(), (RestartMainActivityProvider) restartMainActivityProvider.get(), (Application) applicationProvider.get(), DoubleCheck.lazy(retryProvider));
   }
 
   public static ReAuthManager_Factory create(
-      i_2 authFeatureProvider,
-      i_2 restartMainActivityProvider,
-      i_2 applicationProvider,
-      i_2 retryProvider) {
+      Provider authFeatureProvider,
+      Provider restartMainActivityProvider,
+      Provider applicationProvider,
+      Provider retryProvider) {
     // The four providers share one type, so this order must follow the constructor parameters.
     return new ReAuthManager_Factory(authFeatureProvider, restartMainActivityProvider, applicationProvider, retryProvider);
   }
 
   // Each provider is first wrapped through l1_2.f before being stored.
   public static ReAuthManager_Factory create(
-      au.a_2 authFeatureProvider,
-      au.a_2 restartMainActivityProvider,
-      au.a_2 applicationProvider,
-      au.a_2 retryProvider) {
-    return new ReAuthManager_Factory(l1_2.f(authFeatureProvider), l1_2.f(restartMainActivityProvider), l1_2.f(applicationProvider), l1_2.f(retryProvider));
+      javax.inject.Provider authFeatureProvider,
+      javax.inject.Provider restartMainActivityProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider retryProvider) {
+    return new ReAuthManager_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(restartMainActivityProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(retryProvider));
   }
 
   // ReAuthManager receives retry as an lr.a_2, matching what c_2.a yields in get.
   public static ReAuthManager newInstance(AuthFeatureProvider authFeatureProvider,
       RestartMainActivityProvider restartMainActivityProvider, Application application,
-      lr.a_2 retry) {
+      dagger.Lazy retry) {
     return new ReAuthManager(authFeatureProvider, restartMainActivityProvider, application, retry);
   }
 }

@@ -2,11 +2,11 @@ package com.selmeria.rentals.auth;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,33 +14,33 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ReenterCreditPasswordDialogFragment_MembersInjector implements b_2 {
+public final class ReenterCreditPasswordDialogFragment_MembersInjector implements MembersInjector {
   // Held as providers so each injection asks for fresh values at that time.
-  private final i_2 creditSessionManagerProvider;
+  private final Provider creditSessionManagerProvider;
 
-  private final i_2 reAuthManagerProvider;
+  private final Provider reAuthManagerProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
   public ReenterCreditPasswordDialogFragment_MembersInjector(
-      i_2 creditSessionManagerProvider,
-      i_2 reAuthManagerProvider, i_2 analyticsProvider) {
+      Provider creditSessionManagerProvider,
+      Provider reAuthManagerProvider, Provider analyticsProvider) {
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.reAuthManagerProvider = reAuthManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2 create(
-      i_2 creditSessionManagerProvider,
-      i_2 reAuthManagerProvider, i_2 analyticsProvider) {
+  public static MembersInjector create(
+      Provider creditSessionManagerProvider,
+      Provider reAuthManagerProvider, Provider analyticsProvider) {
     return new ReenterCreditPasswordDialogFragment_MembersInjector(creditSessionManagerProvider, reAuthManagerProvider, analyticsProvider);
   }
 
   // Each provider is first wrapped through l1_2.f before being stored.
-  public static b_2 create(
-      au.a_2 creditSessionManagerProvider,
-      au.a_2 reAuthManagerProvider, au.a_2 analyticsProvider) {
-    return new ReenterCreditPasswordDialogFragment_MembersInjector(l1_2.f(creditSessionManagerProvider), l1_2.f(reAuthManagerProvider), l1_2.f(analyticsProvider));
+  public static MembersInjector create(
+      javax.inject.Provider creditSessionManagerProvider,
+      javax.inject.Provider reAuthManagerProvider, javax.inject.Provider analyticsProvider) {
+    return new ReenterCreditPasswordDialogFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

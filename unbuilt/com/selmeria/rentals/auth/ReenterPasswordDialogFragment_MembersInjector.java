@@ -3,30 +3,29 @@ package com.selmeria.rentals.auth;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.user.usecases.LogInUseCase;
 
-import gr.b_2;
+import dagger.MembersInjector;
 
-import rr.i_2;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
 /**
  * Assigns four fields on a ReenterPasswordDialogFragment; each provider is queried once per
  * injectMembers call.
  */
-public final class ReenterPasswordDialogFragment_MembersInjector implements b_2<ReenterPasswordDialogFragment> {
-  private final i_2<LogInUseCase> logInUseCaseProvider;
+public final class ReenterPasswordDialogFragment_MembersInjector implements MembersInjector<ReenterPasswordDialogFragment> {
+  private final Provider<LogInUseCase> logInUseCaseProvider;
 
-  private final i_2<CreditSessionManager> creditSessionManagerProvider;
+  private final Provider<CreditSessionManager> creditSessionManagerProvider;
 
-  private final i_2<ReAuthManager> reAuthManagerProvider;
+  private final Provider<ReAuthManager> reAuthManagerProvider;
 
-  private final i_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ReenterPasswordDialogFragment_MembersInjector(i_2<LogInUseCase> logInUseCaseProvider,
-      i_2<CreditSessionManager> creditSessionManagerProvider,
-      i_2<ReAuthManager> reAuthManagerProvider, i_2<Analytics> analyticsProvider) {
+  public ReenterPasswordDialogFragment_MembersInjector(Provider<LogInUseCase> logInUseCaseProvider,
+      Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<ReAuthManager> reAuthManagerProvider, Provider<Analytics> analyticsProvider) {
     this.logInUseCaseProvider = logInUseCaseProvider;
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.reAuthManagerProvider = reAuthManagerProvider;
@@ -43,20 +42,20 @@ public final class ReenterPasswordDialogFragment_MembersInjector implements b_2<
     injectAnalytics(instance, analyticsProvider.get());
   }
 
-  public static b_2<ReenterPasswordDialogFragment> create(
-      i_2<LogInUseCase> logInUseCaseProvider,
-      i_2<CreditSessionManager> creditSessionManagerProvider,
-      i_2<ReAuthManager> reAuthManagerProvider, i_2<Analytics> analyticsProvider) {
+  public static MembersInjector<ReenterPasswordDialogFragment> create(
+      Provider<LogInUseCase> logInUseCaseProvider,
+      Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<ReAuthManager> reAuthManagerProvider, Provider<Analytics> analyticsProvider) {
     return new ReenterPasswordDialogFragment_MembersInjector(logInUseCaseProvider, creditSessionManagerProvider, reAuthManagerProvider, analyticsProvider);
   }
 
   /**
    * Same as the other create, except each argument is first wrapped by l0_2.c0.
    */
-  public static b_2<ReenterPasswordDialogFragment> create(
-      a_2<LogInUseCase> logInUseCaseProvider, a_2<CreditSessionManager> creditSessionManagerProvider,
-      a_2<ReAuthManager> reAuthManagerProvider, a_2<Analytics> analyticsProvider) {
-    return new ReenterPasswordDialogFragment_MembersInjector(l0_2.c0(logInUseCaseProvider), l0_2.c0(creditSessionManagerProvider), l0_2.c0(reAuthManagerProvider), l0_2.c0(analyticsProvider));
+  public static MembersInjector<ReenterPasswordDialogFragment> create(
+      javax.inject.Provider<LogInUseCase> logInUseCaseProvider, javax.inject.Provider<CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<ReAuthManager> reAuthManagerProvider, javax.inject.Provider<Analytics> analyticsProvider) {
+    return new ReenterPasswordDialogFragment_MembersInjector(Providers.asDaggerProvider(logInUseCaseProvider), Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import com.selmeria.domain.usecase.session.GetHasAuthCodeUseCase;
 import com.selmeria.domain.usecase.users.GetCurrentUserBundleUseCase;
 import com.selmeria.domain.usecase.users.GetCurrentUserUseCase;
 
-import coroutines.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 import javax.inject.Provider;
 
@@ -19,12 +19,12 @@ public final class RefreshUserUseCase_Factory implements Provider<RefreshUserUse
 
   private final Provider<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public RefreshUserUseCase_Factory(Provider<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
       Provider<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.getHasAuthCodeUseCaseProvider = getHasAuthCodeUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
     this.getCurrentUserBundleUseCaseProvider = getCurrentUserBundleUseCaseProvider;
@@ -42,7 +42,7 @@ public final class RefreshUserUseCase_Factory implements Provider<RefreshUserUse
       Provider<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
       Provider<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new RefreshUserUseCase_Factory(getHasAuthCodeUseCaseProvider, getCurrentUserUseCaseProvider, getCurrentUserBundleUseCaseProvider, dispatchersProvider);
   }
 
@@ -52,7 +52,7 @@ public final class RefreshUserUseCase_Factory implements Provider<RefreshUserUse
    */
   public static RefreshUserUseCase newInstance(GetHasAuthCodeUseCase getHasAuthCodeUseCase,
       GetCurrentUserUseCase getCurrentUserUseCase,
-      GetCurrentUserBundleUseCase getCurrentUserBundleUseCase, DispatcherProvider dispatchers) {
+      GetCurrentUserBundleUseCase getCurrentUserBundleUseCase, CoroutineDispatchers dispatchers) {
     return new RefreshUserUseCase(getHasAuthCodeUseCase, getCurrentUserUseCase, getCurrentUserBundleUseCase, dispatchers);
   }
 }

@@ -8,10 +8,10 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import ef.Providers;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BlueshiftManager from six providers; each call to get() resolves every provider again, so
@@ -55,10 +55,10 @@ public final class BlueshiftManager_Factory implements Factory<BlueshiftManager>
 
   // Overload for au.Provider callers; each one is adapted with Providers.asDaggerProvider so the
   // factory only ever holds wr.Provider instances.
-  public static BlueshiftManager_Factory create(au.Provider<Blueshift> blueshiftProvider,
-      au.Provider<UserInfo> userInfoProvider, au.Provider<Application> applicationProvider,
-      au.Provider<SharedPreferencesUtil> prefsProvider, au.Provider<Analytics> analyticsProvider,
-      au.Provider<CoroutineDispatchers> dispatchersProvider) {
+  public static BlueshiftManager_Factory create(javax.inject.Provider<Blueshift> blueshiftProvider,
+      javax.inject.Provider<UserInfo> userInfoProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
     return new BlueshiftManager_Factory(Providers.asDaggerProvider(blueshiftProvider), Providers.asDaggerProvider(userInfoProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 

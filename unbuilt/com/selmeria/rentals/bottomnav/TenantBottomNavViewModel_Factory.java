@@ -2,12 +2,12 @@ package com.selmeria.rentals.bottomnav;
 
 import android.app.Application;
 
-import ef.Providers;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a TenantBottomNavViewModel per get() call from a SavedStateHandle and Application
@@ -38,8 +38,8 @@ public final class TenantBottomNavViewModel_Factory implements Factory<TenantBot
 
   // Adapts au.Provider arguments into wr.Provider so both create overloads yield the same factory
   // type.
-  public static TenantBottomNavViewModel_Factory create(au.Provider<SavedStateHandle> savedProvider,
-      au.Provider<Application> applicationProvider) {
+  public static TenantBottomNavViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new TenantBottomNavViewModel_Factory(Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(applicationProvider));
   }
 

@@ -5,10 +5,10 @@ import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 
-import ef.Providers;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a UserBrowsingManager per get() call from preferences, listing history, favorites and
@@ -47,10 +47,10 @@ public final class UserBrowsingManager_Factory implements Factory<UserBrowsingMa
   // Overload for au.Provider callers; each argument is wrapped by Providers.asDaggerProvider
   // before being stored.
   public static UserBrowsingManager_Factory create(
-      au.Provider<SharedPreferencesUtil> prefsProvider,
-      au.Provider<ListingHistoryManager> listingHistoryManagerProvider,
-      au.Provider<FavsManager> favsManagerProvider,
-      au.Provider<CachedMessageResultProvider> cachedMessageResultProvider) {
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider,
+      javax.inject.Provider<CachedMessageResultProvider> cachedMessageResultProvider) {
     return new UserBrowsingManager_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(listingHistoryManagerProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(cachedMessageResultProvider));
   }
 

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import ef.Providers;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a SharedPreferencesUtil per get() call from a Gson and Application provider, so any
@@ -34,8 +34,8 @@ public final class SharedPreferencesUtil_Factory implements Factory<SharedPrefer
   }
 
   // au.Provider arguments are adapted to wr.Provider so the factory stores one provider type.
-  public static SharedPreferencesUtil_Factory create(au.Provider<Gson> gsonProvider,
-      au.Provider<Application> appProvider) {
+  public static SharedPreferencesUtil_Factory create(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> appProvider) {
     return new SharedPreferencesUtil_Factory(Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(appProvider));
   }
 

@@ -1,24 +1,23 @@
 package com.selmeria.rentals.cloudmessaging;
 
-import inject.JavaxProvider;
 
-import providerutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the two injected fields directly on the service, so those fields cannot be private.
  */
 public final class FCMMessageListenerService_MembersInjector implements MembersInjector<FCMMessageListenerService> {
-  private final Provider2<SelmeriaNotificationHandler> notificationHandlerProvider;
+  private final Provider<SelmeriaNotificationHandler> notificationHandlerProvider;
 
-  private final Provider2<FCMTokenManager> fcmTokenManagerProvider;
+  private final Provider<FCMTokenManager> fcmTokenManagerProvider;
 
   public FCMMessageListenerService_MembersInjector(
-      Provider2<SelmeriaNotificationHandler> notificationHandlerProvider,
-      Provider2<FCMTokenManager> fcmTokenManagerProvider) {
+      Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      Provider<FCMTokenManager> fcmTokenManagerProvider) {
     this.notificationHandlerProvider = notificationHandlerProvider;
     this.fcmTokenManagerProvider = fcmTokenManagerProvider;
   }
@@ -28,15 +27,15 @@ public final class FCMMessageListenerService_MembersInjector implements MembersI
    * same injector.
    */
   public static MembersInjector<FCMMessageListenerService> create(
-      JavaxProvider<SelmeriaNotificationHandler> notificationHandlerProvider,
-      JavaxProvider<FCMTokenManager> fcmTokenManagerProvider) {
-    return new FCMMessageListenerService_MembersInjector(ProviderHelper.wrap(notificationHandlerProvider),
-        ProviderHelper.wrap(fcmTokenManagerProvider));
+      javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.inject.Provider<FCMTokenManager> fcmTokenManagerProvider) {
+    return new FCMMessageListenerService_MembersInjector(Providers.asDaggerProvider(notificationHandlerProvider),
+        Providers.asDaggerProvider(fcmTokenManagerProvider));
   }
 
   public static MembersInjector<FCMMessageListenerService> create(
-      Provider2<SelmeriaNotificationHandler> notificationHandlerProvider,
-      Provider2<FCMTokenManager> fcmTokenManagerProvider) {
+      Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      Provider<FCMTokenManager> fcmTokenManagerProvider) {
     return new FCMMessageListenerService_MembersInjector(notificationHandlerProvider, fcmTokenManagerProvider);
   }
 

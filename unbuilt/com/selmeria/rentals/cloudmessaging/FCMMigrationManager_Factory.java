@@ -3,22 +3,22 @@ package com.selmeria.rentals.cloudmessaging;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * A factory class for generating {@link FCMMigrationManager}.
  */
-public final class FCMMigrationManager_Factory implements ValueProvider<FCMMigrationManager> {
-  private final ValueProvider<DeviceManager> deviceManagerProvider;
+public final class FCMMigrationManager_Factory implements Provider<FCMMigrationManager> {
+  private final Provider<DeviceManager> deviceManagerProvider;
 
-  private final ValueProvider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+  private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-  private final ValueProvider<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
   public FCMMigrationManager_Factory(
-      ValueProvider<DeviceManager> deviceManagerProvider,
-      ValueProvider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      ValueProvider<Session> sessionProvider) {
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<Session> sessionProvider) {
     this.deviceManagerProvider = deviceManagerProvider;
     this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
     this.sessionProvider = sessionProvider;
@@ -33,9 +33,9 @@ public final class FCMMigrationManager_Factory implements ValueProvider<FCMMigra
   }
 
   public static FCMMigrationManager_Factory create(
-      ValueProvider<DeviceManager> deviceManagerProvider,
-      ValueProvider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      ValueProvider<Session> sessionProvider) {
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<Session> sessionProvider) {
     return new FCMMigrationManager_Factory(deviceManagerProvider, sharedPreferencesUtilProvider, sessionProvider);
   }
 

@@ -7,27 +7,27 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class WearAlertsService_MembersInjector implements MemberInjector<WearAlertsService> {
-  private final ValueProvider<FavsManager> favsProvider;
+public final class WearAlertsService_MembersInjector implements MembersInjector<WearAlertsService> {
+  private final Provider<FavsManager> favsProvider;
 
-  private final ValueProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final ValueProvider<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final ValueProvider<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final ValueProvider<GetBuildingUseCase> getBuildingUseCaseProvider;
+  private final Provider<GetBuildingUseCase> getBuildingUseCaseProvider;
 
-  private final ValueProvider<GetListingUseCase> getListingUseCaseProvider;
+  private final Provider<GetListingUseCase> getListingUseCaseProvider;
 
-  public WearAlertsService_MembersInjector(ValueProvider<FavsManager> favsProvider,
-      ValueProvider<Analytics> analyticsProvider, ValueProvider<SharedPreferencesUtil> prefsProvider,
-      ValueProvider<ConfigUtil> configProvider, ValueProvider<GetBuildingUseCase> getBuildingUseCaseProvider,
-      ValueProvider<GetListingUseCase> getListingUseCaseProvider) {
+  public WearAlertsService_MembersInjector(Provider<FavsManager> favsProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider, Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider) {
     this.favsProvider = favsProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -36,11 +36,11 @@ public final class WearAlertsService_MembersInjector implements MemberInjector<W
     this.getListingUseCaseProvider = getListingUseCaseProvider;
   }
 
-  public static MemberInjector<WearAlertsService> create(
-      ValueProvider<FavsManager> favsProvider, ValueProvider<Analytics> analyticsProvider,
-      ValueProvider<SharedPreferencesUtil> prefsProvider, ValueProvider<ConfigUtil> configProvider,
-      ValueProvider<GetBuildingUseCase> getBuildingUseCaseProvider,
-      ValueProvider<GetListingUseCase> getListingUseCaseProvider) {
+  public static MembersInjector<WearAlertsService> create(
+      Provider<FavsManager> favsProvider, Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider) {
     return new WearAlertsService_MembersInjector(favsProvider, analyticsProvider, prefsProvider, configProvider, getBuildingUseCaseProvider, getListingUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.deeplink;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a fresh tracker, so the tracker is not shared unless a

@@ -14,7 +14,7 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -22,38 +22,38 @@ import java.util.Objects;
  * Factory that resolves every dependency from its provider on each get call and builds the
  * analytics config through BaseModule.
  */
-public final class BaseModule_ProvideAnalyticsConfigFactory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class BaseModule_ProvideAnalyticsConfigFactory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final a_2<TokensProvider> tokensProvider;
+  private final Provider<TokensProvider> tokensProvider;
 
-  private final a_2<UserProvider> userProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final a_2<IsAppCrawlerProvider> isAppCrawlerProvider;
+  private final Provider<IsAppCrawlerProvider> isAppCrawlerProvider;
 
-  private final a_2<VisitedExperimentsProvider> visitedExperimentsProvider;
+  private final Provider<VisitedExperimentsProvider> visitedExperimentsProvider;
 
-  private final a_2<FilterOptionsProvider> filterOptionsProvider;
+  private final Provider<FilterOptionsProvider> filterOptionsProvider;
 
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a_2<CrashlyticsProvider> crashlyticsProvider;
+  private final Provider<CrashlyticsProvider> crashlyticsProvider;
 
   public BaseModule_ProvideAnalyticsConfigFactory(
-      a_2<Application> applicationProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<ConfigUtil> configProvider, a_2<LocationManager> locationManagerProvider,
-      a_2<TokensProvider> tokensProvider, a_2<UserProvider> userProvider,
-      a_2<IsAppCrawlerProvider> isAppCrawlerProvider,
-      a_2<VisitedExperimentsProvider> visitedExperimentsProvider,
-      a_2<FilterOptionsProvider> filterOptionsProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a_2<CrashlyticsProvider> crashlyticsProvider) {
+      Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider, Provider<LocationManager> locationManagerProvider,
+      Provider<TokensProvider> tokensProvider, Provider<UserProvider> userProvider,
+      Provider<IsAppCrawlerProvider> isAppCrawlerProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<FilterOptionsProvider> filterOptionsProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
@@ -80,14 +80,14 @@ public final class BaseModule_ProvideAnalyticsConfigFactory implements a_2 {
    * Static creator; argument order must match the constructor and the provide method.
    */
   public static BaseModule_ProvideAnalyticsConfigFactory create(
-      a_2<Application> applicationProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<ConfigUtil> configProvider, a_2<LocationManager> locationManagerProvider,
-      a_2<TokensProvider> tokensProvider, a_2<UserProvider> userProvider,
-      a_2<IsAppCrawlerProvider> isAppCrawlerProvider,
-      a_2<VisitedExperimentsProvider> visitedExperimentsProvider,
-      a_2<FilterOptionsProvider> filterOptionsProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a_2<CrashlyticsProvider> crashlyticsProvider) {
+      Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider, Provider<LocationManager> locationManagerProvider,
+      Provider<TokensProvider> tokensProvider, Provider<UserProvider> userProvider,
+      Provider<IsAppCrawlerProvider> isAppCrawlerProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<FilterOptionsProvider> filterOptionsProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider) {
     return new BaseModule_ProvideAnalyticsConfigFactory(applicationProvider, prefsProvider, configProvider, locationManagerProvider, tokensProvider, userProvider, isAppCrawlerProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalyticsProvider, crashlyticsProvider);
   }
 

@@ -7,7 +7,7 @@ import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -15,18 +15,18 @@ import java.util.Objects;
  * Factory that builds the API config from the application, config, preferences and retry manager
  * providers.
  */
-public final class BaseModule_ProvideApiConfigFactory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class BaseModule_ProvideApiConfigFactory implements Provider {
+  private final Provider<Application> appProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+  private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-  private final a_2<RequestRetryManager> retryManagerProvider;
+  private final Provider<RequestRetryManager> retryManagerProvider;
 
-  public BaseModule_ProvideApiConfigFactory(a_2<Application> appProvider,
-      a_2<ConfigUtil> configProvider, a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      a_2<RequestRetryManager> retryManagerProvider) {
+  public BaseModule_ProvideApiConfigFactory(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<RequestRetryManager> retryManagerProvider) {
     this.appProvider = appProvider;
     this.configProvider = configProvider;
     this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
@@ -41,9 +41,9 @@ public final class BaseModule_ProvideApiConfigFactory implements a_2 {
     return provideApiConfig(appProvider.get(), configProvider.get(), sharedPreferencesUtilProvider.get(), retryManagerProvider.get());
   }
 
-  public static BaseModule_ProvideApiConfigFactory create(a_2<Application> appProvider,
-      a_2<ConfigUtil> configProvider, a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      a_2<RequestRetryManager> retryManagerProvider) {
+  public static BaseModule_ProvideApiConfigFactory create(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<RequestRetryManager> retryManagerProvider) {
     return new BaseModule_ProvideApiConfigFactory(appProvider, configProvider, sharedPreferencesUtilProvider, retryManagerProvider);
   }
 

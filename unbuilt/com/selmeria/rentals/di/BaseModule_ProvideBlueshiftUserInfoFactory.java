@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.taltavia.model.UserInfo;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Factory that builds the user info object for the Blueshift library from the application.
  */
-public final class BaseModule_ProvideBlueshiftUserInfoFactory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class BaseModule_ProvideBlueshiftUserInfoFactory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideBlueshiftUserInfoFactory(a_2<Application> applicationProvider) {
+  public BaseModule_ProvideBlueshiftUserInfoFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BaseModule_ProvideBlueshiftUserInfoFactory implements a_2 {
   }
 
   public static BaseModule_ProvideBlueshiftUserInfoFactory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseModule_ProvideBlueshiftUserInfoFactory(applicationProvider);
   }
 

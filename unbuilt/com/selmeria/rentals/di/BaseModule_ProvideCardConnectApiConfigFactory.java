@@ -5,7 +5,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the card connect API config by pulling a ConfigUtil from its provider on every get

@@ -1,15 +1,15 @@
 package com.selmeria.rentals.di;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless factory, so one shared instance serves every create call.
  */
-public final class BaseModule_ProvideCoroutineDispatchersFactory implements a_2 {
+public final class BaseModule_ProvideCoroutineDispatchersFactory implements Provider {
   @Override
-  public kk.a_2 get() {
+  public com.selmeria.coroutines.CoroutineDispatchers get() {
     return provideCoroutineDispatchers();
   }
 
@@ -20,7 +20,7 @@ public final class BaseModule_ProvideCoroutineDispatchersFactory implements a_2 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static kk.a_2 provideCoroutineDispatchers() {
+  public static com.selmeria.coroutines.CoroutineDispatchers provideCoroutineDispatchers() {
     return Objects.requireNonNull(BaseModule.INSTANCE.provideCoroutineDispatchers(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import com.selmeria.log.CrashlyticsProvider;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless factory that needs no inputs; create always returns the same instance.
  */
-public final class BaseModule_ProvideCrashlyticsFactory implements a_2 {
+public final class BaseModule_ProvideCrashlyticsFactory implements Provider {
   @Override
   public CrashlyticsProvider get() {
     return provideCrashlytics();

@@ -6,7 +6,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FiltersProvider from config and prefs, fetching both providers again on each get call.

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Factory that builds the Firebase Analytics object from the application provider.
  */
-public final class BaseModule_ProvideFirebaseAnalyticsFactory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class BaseModule_ProvideFirebaseAnalyticsFactory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideFirebaseAnalyticsFactory(a_2<Application> applicationProvider) {
+  public BaseModule_ProvideFirebaseAnalyticsFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BaseModule_ProvideFirebaseAnalyticsFactory implements a_2 {
   }
 
   public static BaseModule_ProvideFirebaseAnalyticsFactory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseModule_ProvideFirebaseAnalyticsFactory(applicationProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.selmeria.rentals.di;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless factory; create always returns the shared instance.
  */
-public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements a_2 {
+public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements Provider {
   @Override
-  public se.a_2 get() {
+  public com.google.firebase.dynamiclinks.FirebaseDynamicLinks get() {
     return provideFirebaseDynamicLinks();
   }
 
@@ -20,7 +20,7 @@ public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements a_2 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static se.a_2 provideFirebaseDynamicLinks() {
+  public static com.google.firebase.dynamiclinks.FirebaseDynamicLinks provideFirebaseDynamicLinks() {
     return Objects.requireNonNull(BaseModule.INSTANCE.provideFirebaseDynamicLinks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

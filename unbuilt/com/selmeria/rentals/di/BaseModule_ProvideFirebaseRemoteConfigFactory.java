@@ -1,17 +1,17 @@
 package com.selmeria.rentals.di;
 
-import ag.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless factory; create always returns the same shared instance.
  */
-public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements a_2 {
+public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements Provider {
   @Override
-  public b_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
   }
 
@@ -22,7 +22,7 @@ public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements a_2 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static b_2 provideFirebaseRemoteConfig() {
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
     return Objects.requireNonNull(BaseModule.INSTANCE.provideFirebaseRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -3,17 +3,17 @@ package com.selmeria.rentals.di;
 import android.app.Application;
 import android.location.Geocoder;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Factory that builds a Geocoder from the application.
  */
-public final class BaseModule_ProvideGeocoderFactory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class BaseModule_ProvideGeocoderFactory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideGeocoderFactory(a_2<Application> applicationProvider) {
+  public BaseModule_ProvideGeocoderFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BaseModule_ProvideGeocoderFactory implements a_2 {
     return provideGeocoder(applicationProvider.get());
   }
 
-  public static BaseModule_ProvideGeocoderFactory create(a_2<Application> applicationProvider) {
+  public static BaseModule_ProvideGeocoderFactory create(Provider<Application> applicationProvider) {
     return new BaseModule_ProvideGeocoderFactory(applicationProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import com.google.gson.Gson;
 
-import dn.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless factory; create returns one shared instance.
  */
-public final class BaseModule_ProvideGsonFactory implements a_2 {
+public final class BaseModule_ProvideGsonFactory implements Provider {
   @Override
   public Gson get() {
     return provideGson();

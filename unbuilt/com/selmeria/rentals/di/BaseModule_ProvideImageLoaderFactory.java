@@ -2,11 +2,11 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import r6.ImageLoader;
+import coil.ImageLoader;
 
 /**
  * Supplies the ImageLoader from BaseModule, fetching the Application lazily so each get() call

@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

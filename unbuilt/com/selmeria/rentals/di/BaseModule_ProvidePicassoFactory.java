@@ -2,9 +2,9 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import bj.Picasso;
+import com.squareup.picasso.Picasso;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

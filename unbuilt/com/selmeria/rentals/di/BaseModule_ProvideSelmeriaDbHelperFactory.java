@@ -6,7 +6,7 @@ import com.selmeria.rentals.cache.SelmeriaDbHelper;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call asks the module for a db helper from the current Application; any single-instance

@@ -3,7 +3,7 @@ package com.selmeria.rentals.di;
 import com.selmeria.analytics.di.TokensProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

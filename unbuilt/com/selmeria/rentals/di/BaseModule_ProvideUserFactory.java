@@ -5,7 +5,7 @@ import com.selmeria.rentals.auth.UserManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package com.selmeria.rentals.di;
 
 import com.selmeria.rentals.auth.UserManager;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

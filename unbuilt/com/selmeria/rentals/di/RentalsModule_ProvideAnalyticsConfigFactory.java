@@ -13,52 +13,51 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AnalyticsConfig from ten dependencies, each resolved fresh from its provider on every
  * get().
  */
 public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factory<AnalyticsConfig> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final Provider2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider2<TokensProvider> tokensProvider;
+  private final Provider<TokensProvider> tokensProvider;
 
-  private final Provider2<UserProvider> userProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider2<VisitedExperimentsProvider> visitedExperimentsProvider;
+  private final Provider<VisitedExperimentsProvider> visitedExperimentsProvider;
 
-  private final Provider2<FilterOptionsProvider> filterOptionsProvider;
+  private final Provider<FilterOptionsProvider> filterOptionsProvider;
 
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final Provider2<CrashlyticsProvider> crashlyticsProvider;
+  private final Provider<CrashlyticsProvider> crashlyticsProvider;
 
   /**
    * Parameter order must match the order passed in get() and create(); all fields are the same
    * type family, so a swap would compile silently.
    */
   public RentalsModule_ProvideAnalyticsConfigFactory(
-      Provider2<Application> applicationProvider, Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<ConfigUtil> configProvider, Provider2<LocationManager> locationManagerProvider,
-      Provider2<TokensProvider> tokensProvider, Provider2<UserProvider> userProvider,
-      Provider2<VisitedExperimentsProvider> visitedExperimentsProvider,
-      Provider2<FilterOptionsProvider> filterOptionsProvider,
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<CrashlyticsProvider> crashlyticsProvider) {
+      Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider, Provider<LocationManager> locationManagerProvider,
+      Provider<TokensProvider> tokensProvider, Provider<UserProvider> userProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<FilterOptionsProvider> filterOptionsProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
@@ -83,30 +82,30 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factor
    * the same factory.
    */
   public static RentalsModule_ProvideAnalyticsConfigFactory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<TokensProvider> tokensProvider,
-      JavaxProvider<UserProvider> userProvider,
-      JavaxProvider<VisitedExperimentsProvider> visitedExperimentsProvider,
-      JavaxProvider<FilterOptionsProvider> filterOptionsProvider,
-      JavaxProvider<FirebaseAnalytics> firebaseAnalyticsProvider,
-      JavaxProvider<CrashlyticsProvider> crashlyticsProvider) {
-    return new RentalsModule_ProvideAnalyticsConfigFactory(ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(prefsProvider), ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(locationManagerProvider), ProviderHelper.asProvider(tokensProvider), ProviderHelper.asProvider(userProvider), ProviderHelper.asProvider(visitedExperimentsProvider), ProviderHelper.asProvider(filterOptionsProvider), ProviderHelper.asProvider(firebaseAnalyticsProvider), ProviderHelper.asProvider(crashlyticsProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<TokensProvider> tokensProvider,
+      javax.inject.Provider<UserProvider> userProvider,
+      javax.inject.Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      javax.inject.Provider<FilterOptionsProvider> filterOptionsProvider,
+      javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      javax.inject.Provider<CrashlyticsProvider> crashlyticsProvider) {
+    return new RentalsModule_ProvideAnalyticsConfigFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(tokensProvider), Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(visitedExperimentsProvider), Providers.asDaggerProvider(filterOptionsProvider), Providers.asDaggerProvider(firebaseAnalyticsProvider), Providers.asDaggerProvider(crashlyticsProvider));
   }
 
   /**
    * Direct overload; providers are stored as given without wrapping.
    */
   public static RentalsModule_ProvideAnalyticsConfigFactory create(
-      Provider2<Application> applicationProvider, Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<ConfigUtil> configProvider, Provider2<LocationManager> locationManagerProvider,
-      Provider2<TokensProvider> tokensProvider, Provider2<UserProvider> userProvider,
-      Provider2<VisitedExperimentsProvider> visitedExperimentsProvider,
-      Provider2<FilterOptionsProvider> filterOptionsProvider,
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<CrashlyticsProvider> crashlyticsProvider) {
+      Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider, Provider<LocationManager> locationManagerProvider,
+      Provider<TokensProvider> tokensProvider, Provider<UserProvider> userProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<FilterOptionsProvider> filterOptionsProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider) {
     return new RentalsModule_ProvideAnalyticsConfigFactory(applicationProvider, prefsProvider, configProvider, locationManagerProvider, tokensProvider, userProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalyticsProvider, crashlyticsProvider);
   }
 
@@ -122,7 +121,7 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factor
       CrashlyticsProvider crashlyticsProvider) {
     AnalyticsConfig config = RentalsModule.INSTANCE.provideAnalyticsConfig(application, prefs, configUtil, locationManager, tokensProvider, userProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider);
     // Rejects a null config from the module method so a null never reaches injection sites.
-    IgnoreChannelAction.checkNotNull(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -7,31 +7,30 @@ import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ApiConfig from app, config, preferences and retry manager, resolved anew on each get().
  */
 public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiConfig> {
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final Provider2<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+  private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-  private final Provider2<RequestRetryManager> retryManagerProvider;
+  private final Provider<RequestRetryManager> retryManagerProvider;
 
-  public RentalsModule_ProvideApiConfigFactory(Provider2<Application> appProvider,
-      Provider2<ConfigUtil> configProvider,
-      Provider2<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      Provider2<RequestRetryManager> retryManagerProvider) {
+  public RentalsModule_ProvideApiConfigFactory(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<RequestRetryManager> retryManagerProvider) {
     this.appProvider = appProvider;
     this.configProvider = configProvider;
     this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
@@ -49,17 +48,17 @@ public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiC
    * Adapts JavaxProvider inputs to Provider2 before construction.
    */
   public static RentalsModule_ProvideApiConfigFactory create(
-      JavaxProvider<Application> appProvider,
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      JavaxProvider<RequestRetryManager> retryManagerProvider) {
-    return new RentalsModule_ProvideApiConfigFactory(ProviderHelper.asProvider(appProvider), ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(sharedPreferencesUtilProvider), ProviderHelper.asProvider(retryManagerProvider));
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      javax.inject.Provider<RequestRetryManager> retryManagerProvider) {
+    return new RentalsModule_ProvideApiConfigFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(retryManagerProvider));
   }
 
-  public static RentalsModule_ProvideApiConfigFactory create(Provider2<Application> appProvider,
-      Provider2<ConfigUtil> configProvider,
-      Provider2<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      Provider2<RequestRetryManager> retryManagerProvider) {
+  public static RentalsModule_ProvideApiConfigFactory create(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<RequestRetryManager> retryManagerProvider) {
     return new RentalsModule_ProvideApiConfigFactory(appProvider, configProvider, sharedPreferencesUtilProvider, retryManagerProvider);
   }
 
@@ -69,7 +68,7 @@ public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiC
   public static ApiConfig provideApiConfig(Application app, ConfigUtil configUtil,
       SharedPreferencesUtil sharedPreferencesUtil, RequestRetryManager retryManager) {
     ApiConfig config = RentalsModule.INSTANCE.provideApiConfig(app, configUtil, sharedPreferencesUtil, retryManager);
-    IgnoreChannelAction.checkNotNull(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -7,30 +7,29 @@ import com.selmeria.domain.usecase.map.AutoCompleteUseCase;
 import com.selmeria.location.autocomplete.AutoCompleteManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AutoCompleteManager; no caching here, so each get() calls the module method again.
  */
 public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Factory<AutoCompleteManager> {
-  private final Provider2<AutoCompleteUseCase> usecaseProvider;
+  private final Provider<AutoCompleteUseCase> usecaseProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
   public RentalsModule_ProvideAutoCompleteManagerFactory(
-      Provider2<AutoCompleteUseCase> usecaseProvider, Provider2<Gson> gsonProvider,
-      Provider2<Application> applicationProvider, Provider2<ConfigUtil> configProvider) {
+      Provider<AutoCompleteUseCase> usecaseProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider, Provider<ConfigUtil> configProvider) {
     this.usecaseProvider = usecaseProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -47,16 +46,16 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Fa
    * JavaxProvider overload; wraps every input through ProviderHelper.asProvider.
    */
   public static RentalsModule_ProvideAutoCompleteManagerFactory create(
-      JavaxProvider<AutoCompleteUseCase> usecaseProvider,
-      JavaxProvider<Gson> gsonProvider,
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<ConfigUtil> configProvider) {
-    return new RentalsModule_ProvideAutoCompleteManagerFactory(ProviderHelper.asProvider(usecaseProvider), ProviderHelper.asProvider(gsonProvider), ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(configProvider));
+      javax.inject.Provider<AutoCompleteUseCase> usecaseProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ConfigUtil> configProvider) {
+    return new RentalsModule_ProvideAutoCompleteManagerFactory(Providers.asDaggerProvider(usecaseProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(configProvider));
   }
 
   public static RentalsModule_ProvideAutoCompleteManagerFactory create(
-      Provider2<AutoCompleteUseCase> usecaseProvider, Provider2<Gson> gsonProvider,
-      Provider2<Application> applicationProvider, Provider2<ConfigUtil> configProvider) {
+      Provider<AutoCompleteUseCase> usecaseProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider, Provider<ConfigUtil> configProvider) {
     return new RentalsModule_ProvideAutoCompleteManagerFactory(usecaseProvider, gsonProvider, applicationProvider, configProvider);
   }
 
@@ -66,7 +65,7 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Fa
   public static AutoCompleteManager provideAutoCompleteManager(AutoCompleteUseCase usecase,
       Gson gson, Application application, ConfigUtil configUtil) {
     AutoCompleteManager manager = RentalsModule.INSTANCE.provideAutoCompleteManager(usecase, gson, application, configUtil);
-    IgnoreChannelAction.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

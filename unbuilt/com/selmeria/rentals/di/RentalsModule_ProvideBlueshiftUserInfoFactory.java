@@ -4,23 +4,22 @@ import android.app.Application;
 
 import com.taltavia.model.UserInfo;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Blueshift UserInfo derived from the application; a new lookup runs per get().
  */
 public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Factory<UserInfo> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RentalsModule_ProvideBlueshiftUserInfoFactory(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -33,12 +32,12 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Fact
    * Wraps the JavaxProvider so both create() overloads store a Provider2.
    */
   public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideBlueshiftUserInfoFactory(ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideBlueshiftUserInfoFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RentalsModule_ProvideBlueshiftUserInfoFactory(applicationProvider);
   }
 
@@ -47,7 +46,7 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Fact
    */
   public static UserInfo provideBlueshiftUserInfo(Application application) {
     UserInfo info = RentalsModule.INSTANCE.provideBlueshiftUserInfo(application);
-    IgnoreChannelAction.checkNotNull(info);
+    Preconditions.checkNotNullFromProvides(info);
     return info;
   }
 }

@@ -4,27 +4,26 @@ import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.map.marker.ZMarkerFactory;
 import com.selmeria.rentals.cache.CacheManager;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the CacheManager from a marker factory and coroutine dispatchers; no instance is cached
  * here.
  */
 public final class RentalsModule_ProvideCacheManagerFactory implements Factory<CacheManager> {
-  private final Provider2<ZMarkerFactory> zMarkerFactoryProvider;
+  private final Provider<ZMarkerFactory> zMarkerFactoryProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public RentalsModule_ProvideCacheManagerFactory(
-      Provider2<ZMarkerFactory> zMarkerFactoryProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<ZMarkerFactory> zMarkerFactoryProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.zMarkerFactoryProvider = zMarkerFactoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -40,14 +39,14 @@ public final class RentalsModule_ProvideCacheManagerFactory implements Factory<C
    * JavaxProvider overload, adapted via ProviderHelper before construction.
    */
   public static RentalsModule_ProvideCacheManagerFactory create(
-      JavaxProvider<ZMarkerFactory> zMarkerFactoryProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new RentalsModule_ProvideCacheManagerFactory(ProviderHelper.asProvider(zMarkerFactoryProvider), ProviderHelper.asProvider(dispatchersProvider));
+      javax.inject.Provider<ZMarkerFactory> zMarkerFactoryProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new RentalsModule_ProvideCacheManagerFactory(Providers.asDaggerProvider(zMarkerFactoryProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static RentalsModule_ProvideCacheManagerFactory create(
-      Provider2<ZMarkerFactory> zMarkerFactoryProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<ZMarkerFactory> zMarkerFactoryProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new RentalsModule_ProvideCacheManagerFactory(zMarkerFactoryProvider, dispatchersProvider);
   }
 
@@ -58,7 +57,7 @@ public final class RentalsModule_ProvideCacheManagerFactory implements Factory<C
   public static CacheManager provideCacheManager(ZMarkerFactory zMarkerFactory,
       CoroutineDispatchers dispatchers) {
     CacheManager manager = RentalsModule.INSTANCE.provideCacheManager(zMarkerFactory, dispatchers);
-    IgnoreChannelAction.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

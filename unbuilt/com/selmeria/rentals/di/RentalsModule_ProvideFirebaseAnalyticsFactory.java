@@ -4,23 +4,22 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies FirebaseAnalytics for the application; the result feeds the analytics config factory.
  */
 public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RentalsModule_ProvideFirebaseAnalyticsFactory(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -31,15 +30,15 @@ public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Fact
   }
 
   public static RentalsModule_ProvideFirebaseAnalyticsFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideFirebaseAnalyticsFactory(ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideFirebaseAnalyticsFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   /**
    * Stores the given provider directly, without the wrapping the other overload applies.
    */
   public static RentalsModule_ProvideFirebaseAnalyticsFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RentalsModule_ProvideFirebaseAnalyticsFactory(applicationProvider);
   }
 
@@ -48,7 +47,7 @@ public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Fact
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
     FirebaseAnalytics analytics = RentalsModule.INSTANCE.provideFirebaseAnalytics(application);
-    IgnoreChannelAction.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -3,22 +3,21 @@ package com.selmeria.rentals.di;
 import android.app.Application;
 import android.location.Geocoder;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an Android Geocoder built from the application, anew per get().
  */
 public final class RentalsModule_ProvideGeocoderFactory implements Factory<Geocoder> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RentalsModule_ProvideGeocoderFactory(Provider2<Application> applicationProvider) {
+  public RentalsModule_ProvideGeocoderFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -31,12 +30,12 @@ public final class RentalsModule_ProvideGeocoderFactory implements Factory<Geoco
    * Adapts the JavaxProvider to Provider2.
    */
   public static RentalsModule_ProvideGeocoderFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideGeocoderFactory(ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideGeocoderFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideGeocoderFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RentalsModule_ProvideGeocoderFactory(applicationProvider);
   }
 
@@ -45,7 +44,7 @@ public final class RentalsModule_ProvideGeocoderFactory implements Factory<Geoco
    */
   public static Geocoder provideGeocoder(Application application) {
     Geocoder geocoder = RentalsModule.INSTANCE.provideGeocoder(application);
-    IgnoreChannelAction.checkNotNull(geocoder);
+    Preconditions.checkNotNullFromProvides(geocoder);
     return geocoder;
   }
 }

@@ -5,7 +5,7 @@ import com.selmeria.rentals.localalert.LocalAlertJob;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a LocalAlertJob under the general Job type, so consumers of Job get this specific job.

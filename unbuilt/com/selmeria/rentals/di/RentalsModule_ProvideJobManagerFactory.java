@@ -7,7 +7,7 @@ import com.selmeria.rentals.localalert.SelmeriaJobCreator;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the JobManager from the Application and the job creator; both providers are read anew on

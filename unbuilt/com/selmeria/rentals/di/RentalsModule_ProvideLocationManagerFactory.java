@@ -6,32 +6,31 @@ import android.location.Geocoder;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LocationManager from config, Geocoder and application; the Geocoder comes from its own
  * provider.
  */
 public final class RentalsModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final Provider2<Geocoder> geocoderProvider;
+  private final Provider<Geocoder> geocoderProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Constructor order (config, geocoder, application) differs from other factories'
    * application-first order; keep get() in step with it.
    */
-  public RentalsModule_ProvideLocationManagerFactory(Provider2<ConfigUtil> configProvider,
-      Provider2<Geocoder> geocoderProvider, Provider2<Application> applicationProvider) {
+  public RentalsModule_ProvideLocationManagerFactory(Provider<ConfigUtil> configProvider,
+      Provider<Geocoder> geocoderProvider, Provider<Application> applicationProvider) {
     this.configProvider = configProvider;
     this.geocoderProvider = geocoderProvider;
     this.applicationProvider = applicationProvider;
@@ -44,15 +43,15 @@ public final class RentalsModule_ProvideLocationManagerFactory implements Factor
   }
 
   public static RentalsModule_ProvideLocationManagerFactory create(
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<Geocoder> geocoderProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideLocationManagerFactory(ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(geocoderProvider), ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Geocoder> geocoderProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideLocationManagerFactory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(geocoderProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideLocationManagerFactory create(
-      Provider2<ConfigUtil> configProvider, Provider2<Geocoder> geocoderProvider,
-      Provider2<Application> applicationProvider) {
+      Provider<ConfigUtil> configProvider, Provider<Geocoder> geocoderProvider,
+      Provider<Application> applicationProvider) {
     return new RentalsModule_ProvideLocationManagerFactory(configProvider, geocoderProvider, applicationProvider);
   }
 
@@ -62,7 +61,7 @@ public final class RentalsModule_ProvideLocationManagerFactory implements Factor
   public static LocationManager provideLocationManager(ConfigUtil configUtil, Geocoder geocoder,
       Application application) {
     LocationManager manager = RentalsModule.INSTANCE.provideLocationManager(configUtil, geocoder, application);
-    IgnoreChannelAction.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,22 +3,21 @@ package com.selmeria.rentals.di;
 import com.selmeria.location.autocomplete.MaxSuggestionsProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the MaxSuggestionsProvider that RentalsModule derives from ConfigUtil.
  */
 public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements Factory<MaxSuggestionsProvider> {
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  public RentalsModule_ProvideMaxSuggestionsProviderFactory(Provider2<ConfigUtil> configProvider) {
+  public RentalsModule_ProvideMaxSuggestionsProviderFactory(Provider<ConfigUtil> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -32,12 +31,12 @@ public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements
    * JavaxProvider overload, wrapped via ProviderHelper.
    */
   public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
-      JavaxProvider<ConfigUtil> configProvider) {
-    return new RentalsModule_ProvideMaxSuggestionsProviderFactory(ProviderHelper.asProvider(configProvider));
+      javax.inject.Provider<ConfigUtil> configProvider) {
+    return new RentalsModule_ProvideMaxSuggestionsProviderFactory(Providers.asDaggerProvider(configProvider));
   }
 
   public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
-      Provider2<ConfigUtil> configProvider) {
+      Provider<ConfigUtil> configProvider) {
     return new RentalsModule_ProvideMaxSuggestionsProviderFactory(configProvider);
   }
 
@@ -46,7 +45,7 @@ public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements
    */
   public static MaxSuggestionsProvider provideMaxSuggestionsProvider(ConfigUtil configUtil) {
     MaxSuggestionsProvider provider = RentalsModule.INSTANCE.provideMaxSuggestionsProvider(configUtil);
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -4,22 +4,21 @@ import android.app.Application;
 
 import com.selmeria.rentals.cache.PmDbHelper;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the PmDbHelper built from the application; nothing is cached in this factory.
  */
 public final class RentalsModule_ProvidePmDbHelperFactory implements Factory<PmDbHelper> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RentalsModule_ProvidePmDbHelperFactory(Provider2<Application> applicationProvider) {
+  public RentalsModule_ProvidePmDbHelperFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -30,12 +29,12 @@ public final class RentalsModule_ProvidePmDbHelperFactory implements Factory<PmD
   }
 
   public static RentalsModule_ProvidePmDbHelperFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvidePmDbHelperFactory(ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvidePmDbHelperFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvidePmDbHelperFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RentalsModule_ProvidePmDbHelperFactory(applicationProvider);
   }
 
@@ -44,7 +43,7 @@ public final class RentalsModule_ProvidePmDbHelperFactory implements Factory<PmD
    */
   public static PmDbHelper providePmDbHelper(Application application) {
     PmDbHelper helper = RentalsModule.INSTANCE.providePmDbHelper(application);
-    IgnoreChannelAction.checkNotNull(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -5,7 +5,7 @@ import com.selmeria.rentals.localalert.SelmeriaJobCreator;
 
 import java.util.Objects;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, this one passes the Job provider itself rather than a Job instance.

@@ -3,22 +3,21 @@ package com.selmeria.rentals.di;
 import com.selmeria.analytics.di.TokensProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies TokensProvider backed by shared preferences; each get() goes through the module again.
  */
 public final class RentalsModule_ProvideTokensFactory implements Factory<TokensProvider> {
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public RentalsModule_ProvideTokensFactory(Provider2<SharedPreferencesUtil> prefsProvider) {
+  public RentalsModule_ProvideTokensFactory(Provider<SharedPreferencesUtil> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -29,12 +28,12 @@ public final class RentalsModule_ProvideTokensFactory implements Factory<TokensP
   }
 
   public static RentalsModule_ProvideTokensFactory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider) {
-    return new RentalsModule_ProvideTokensFactory(ProviderHelper.asProvider(prefsProvider));
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
+    return new RentalsModule_ProvideTokensFactory(Providers.asDaggerProvider(prefsProvider));
   }
 
   public static RentalsModule_ProvideTokensFactory create(
-      Provider2<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new RentalsModule_ProvideTokensFactory(prefsProvider);
   }
 
@@ -43,7 +42,7 @@ public final class RentalsModule_ProvideTokensFactory implements Factory<TokensP
    */
   public static TokensProvider provideTokens(SharedPreferencesUtil prefs) {
     TokensProvider provider = RentalsModule.INSTANCE.provideTokens(prefs);
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

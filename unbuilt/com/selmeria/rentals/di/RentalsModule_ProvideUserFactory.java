@@ -3,22 +3,21 @@ package com.selmeria.rentals.di;
 import com.selmeria.analytics.di.UserProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import provider.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UserProvider backed by shared preferences, built anew per get().
  */
 public final class RentalsModule_ProvideUserFactory implements Factory<UserProvider> {
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public RentalsModule_ProvideUserFactory(Provider2<SharedPreferencesUtil> prefsProvider) {
+  public RentalsModule_ProvideUserFactory(Provider<SharedPreferencesUtil> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -29,12 +28,12 @@ public final class RentalsModule_ProvideUserFactory implements Factory<UserProvi
   }
 
   public static RentalsModule_ProvideUserFactory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider) {
-    return new RentalsModule_ProvideUserFactory(ProviderHelper.asProvider(prefsProvider));
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
+    return new RentalsModule_ProvideUserFactory(Providers.asDaggerProvider(prefsProvider));
   }
 
   public static RentalsModule_ProvideUserFactory create(
-      Provider2<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new RentalsModule_ProvideUserFactory(prefsProvider);
   }
 
@@ -43,7 +42,7 @@ public final class RentalsModule_ProvideUserFactory implements Factory<UserProvi
    */
   public static UserProvider provideUser(SharedPreferencesUtil prefs) {
     UserProvider provider = RentalsModule.INSTANCE.provideUser(prefs);
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -12,7 +12,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavsManager from ten dependencies; every get call builds a new instance and reads every

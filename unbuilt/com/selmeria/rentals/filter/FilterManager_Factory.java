@@ -6,7 +6,7 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterManager from the paged listables use case, location manager, config, analytics

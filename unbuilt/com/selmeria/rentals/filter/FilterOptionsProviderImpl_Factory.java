@@ -2,7 +2,7 @@ package com.selmeria.rentals.filter;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterOptionsProviderImpl from prefs alone, reading the prefs provider on every get.

@@ -7,7 +7,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
 /**
  * Fills the injected fields of an existing LicenseListActivity. Each injectMembers call fetches
@@ -26,7 +26,7 @@ public final class LicenseListActivity_MembersInjector implements MembersInjecto
      * stored.
      */
     public static MembersInjector<LicenseListActivity> create(javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<ConfigUtil> configProvider) {
-        return new LicenseListActivity_MembersInjector(ProviderHelper.asFlow(analyticsProvider), ProviderHelper.asFlow(configProvider));
+        return new LicenseListActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider));
     }
 
     public void injectMembers(LicenseListActivity licenseListActivity) {

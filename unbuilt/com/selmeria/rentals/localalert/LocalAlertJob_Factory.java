@@ -6,7 +6,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.launch.LaunchConfig;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh LocalAlertJob from six providers; the factory itself holds no job and

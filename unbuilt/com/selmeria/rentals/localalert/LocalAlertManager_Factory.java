@@ -2,7 +2,6 @@ package com.selmeria.rentals.localalert;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.browsinghistory.UserBrowsingManager;
@@ -10,34 +9,34 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocalAlertManager from six injected providers; each get() call asks every provider
  * again, so scoping is decided by the providers, not here.
  */
 public final class LocalAlertManager_Factory implements Factory<LocalAlertManager> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<AbsFilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
-  private final Provider2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final Provider2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider2<UserBrowsingManager> browsingManagerProvider;
+  private final Provider<UserBrowsingManager> browsingManagerProvider;
 
-  public LocalAlertManager_Factory(Provider2<Application> applicationProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<AbsFilterManager> filterManagerProvider,
-      Provider2<ConfigUtil> configUtilProvider,
-      Provider2<LocationManager> locationManagerProvider,
-      Provider2<UserBrowsingManager> browsingManagerProvider) {
+  public LocalAlertManager_Factory(Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<UserBrowsingManager> browsingManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
     this.filterManagerProvider = filterManagerProvider;
@@ -58,24 +57,24 @@ public final class LocalAlertManager_Factory implements Factory<LocalAlertManage
    * always Provider2.
    */
   public static LocalAlertManager_Factory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<AbsFilterManager> filterManagerProvider,
-      JavaxProvider<ConfigUtil> configUtilProvider,
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<UserBrowsingManager> browsingManagerProvider) {
-    return new LocalAlertManager_Factory(ProviderHelper.f(applicationProvider), ProviderHelper.f(prefsProvider), ProviderHelper.f(filterManagerProvider), ProviderHelper.f(configUtilProvider), ProviderHelper.f(locationManagerProvider), ProviderHelper.f(browsingManagerProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<AbsFilterManager> filterManagerProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<UserBrowsingManager> browsingManagerProvider) {
+    return new LocalAlertManager_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(browsingManagerProvider));
   }
 
   /**
    * Overload for callers that already hold Provider2 instances; no wrapping is done.
    */
-  public static LocalAlertManager_Factory create(Provider2<Application> applicationProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<AbsFilterManager> filterManagerProvider,
-      Provider2<ConfigUtil> configUtilProvider,
-      Provider2<LocationManager> locationManagerProvider,
-      Provider2<UserBrowsingManager> browsingManagerProvider) {
+  public static LocalAlertManager_Factory create(Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<UserBrowsingManager> browsingManagerProvider) {
     return new LocalAlertManager_Factory(applicationProvider, prefsProvider, filterManagerProvider, configUtilProvider, locationManagerProvider, browsingManagerProvider);
   }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.coroutines.CoroutineDispatchers;
@@ -13,35 +12,35 @@ import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.launch.LaunchConfig;
 import com.selmeria.search.listables.PagedListablesRepository;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Not a Factory because the worker needs a Context and WorkerParameters that only exist at run
  * time; those come in through get, the rest from providers.
  */
 public final class LocalAlertWorker_Factory {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<LocalAlertManager> localAlertManagerProvider;
+  private final Provider<LocalAlertManager> localAlertManagerProvider;
 
-  private final Provider2<NotificationUtil> notificationUtilProvider;
+  private final Provider<NotificationUtil> notificationUtilProvider;
 
-  private final Provider2<PagedListablesRepository> pagedListablesRepoProvider;
+  private final Provider<PagedListablesRepository> pagedListablesRepoProvider;
 
-  private final Provider2<LaunchConfig> launchConfigProvider;
+  private final Provider<LaunchConfig> launchConfigProvider;
 
-  public LocalAlertWorker_Factory(Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<LocalAlertManager> localAlertManagerProvider,
-      Provider2<NotificationUtil> notificationUtilProvider,
-      Provider2<PagedListablesRepository> pagedListablesRepoProvider,
-      Provider2<LaunchConfig> launchConfigProvider) {
+  public LocalAlertWorker_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      Provider<LaunchConfig> launchConfigProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -66,26 +65,26 @@ public final class LocalAlertWorker_Factory {
    * context and parameters are not part of construction.
    */
   public static LocalAlertWorker_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<LocalAlertManager> localAlertManagerProvider,
-      JavaxProvider<NotificationUtil> notificationUtilProvider,
-      JavaxProvider<PagedListablesRepository> pagedListablesRepoProvider,
-      JavaxProvider<LaunchConfig> launchConfigProvider) {
-    return new LocalAlertWorker_Factory(ProviderHelper.f(dispatchersProvider), ProviderHelper.f(analyticsProvider), ProviderHelper.f(prefsProvider), ProviderHelper.f(localAlertManagerProvider), ProviderHelper.f(notificationUtilProvider), ProviderHelper.f(pagedListablesRepoProvider), ProviderHelper.f(launchConfigProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<LocalAlertManager> localAlertManagerProvider,
+      javax.inject.Provider<NotificationUtil> notificationUtilProvider,
+      javax.inject.Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      javax.inject.Provider<LaunchConfig> launchConfigProvider) {
+    return new LocalAlertWorker_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(localAlertManagerProvider), Providers.asDaggerProvider(notificationUtilProvider), Providers.asDaggerProvider(pagedListablesRepoProvider), Providers.asDaggerProvider(launchConfigProvider));
   }
 
   /**
    * Overload for Provider2 inputs, stored as given without wrapping.
    */
   public static LocalAlertWorker_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<LocalAlertManager> localAlertManagerProvider,
-      Provider2<NotificationUtil> notificationUtilProvider,
-      Provider2<PagedListablesRepository> pagedListablesRepoProvider,
-      Provider2<LaunchConfig> launchConfigProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      Provider<LaunchConfig> launchConfigProvider) {
     return new LocalAlertWorker_Factory(dispatchersProvider, analyticsProvider, prefsProvider, localAlertManagerProvider, notificationUtilProvider, pagedListablesRepoProvider, launchConfigProvider);
   }
 

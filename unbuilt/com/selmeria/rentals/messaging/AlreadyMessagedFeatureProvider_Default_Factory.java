@@ -1,6 +1,6 @@
 package com.selmeria.rentals.messaging;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() returns a new Default, with no dependencies to resolve.

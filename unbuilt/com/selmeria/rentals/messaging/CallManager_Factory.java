@@ -1,6 +1,5 @@
 package com.selmeria.rentals.messaging;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
@@ -8,30 +7,30 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CallManager from five providers; every get() asks each provider again and returns a new
  * CallManager.
  */
 public final class CallManager_Factory implements Factory<CallManager> {
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  public CallManager_Factory(Provider2<ConfigUtil> configProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<FavsManager> favsManagerProvider) {
+  public CallManager_Factory(Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<Analytics> analyticsProvider, Provider<FavsManager> favsManagerProvider) {
     this.configProvider = configProvider;
     this.prefsProvider = prefsProvider;
     this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
@@ -49,21 +48,21 @@ public final class CallManager_Factory implements Factory<CallManager> {
   /**
    * Wraps each JavaxProvider with ProviderHelper.f so the factory only ever stores Provider2.
    */
-  public static CallManager_Factory create(JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<FavsManager> favsManagerProvider) {
-    return new CallManager_Factory(ProviderHelper.f(configProvider), ProviderHelper.f(prefsProvider), ProviderHelper.f(messageOriginGeneratorProvider), ProviderHelper.f(analyticsProvider), ProviderHelper.f(favsManagerProvider));
+  public static CallManager_Factory create(javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider) {
+    return new CallManager_Factory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider));
   }
 
   /**
    * Overload for Provider2 inputs, passed straight through.
    */
-  public static CallManager_Factory create(Provider2<ConfigUtil> configProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<FavsManager> favsManagerProvider) {
+  public static CallManager_Factory create(Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<Analytics> analyticsProvider, Provider<FavsManager> favsManagerProvider) {
     return new CallManager_Factory(configProvider, prefsProvider, messageOriginGeneratorProvider, analyticsProvider, favsManagerProvider);
   }
 

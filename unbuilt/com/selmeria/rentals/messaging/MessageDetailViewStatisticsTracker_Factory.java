@@ -1,6 +1,6 @@
 package com.selmeria.rentals.messaging;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory; get() always constructs a new tracker, so trackers never share state

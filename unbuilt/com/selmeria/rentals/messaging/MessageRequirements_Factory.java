@@ -2,7 +2,7 @@ package com.selmeria.rentals.messaging;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the config provider afresh and passes the result to a new

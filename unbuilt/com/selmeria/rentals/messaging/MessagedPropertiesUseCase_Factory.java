@@ -3,7 +3,7 @@ package com.selmeria.rentals.messaging;
 import com.selmeria.domain.repository.MessagingCacheRepository;
 import com.selmeria.domain.usecase.listing.GetListablesUseCase;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MessagedPropertiesUseCase from three providers, one of which is the

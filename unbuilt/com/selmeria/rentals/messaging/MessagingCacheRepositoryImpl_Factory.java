@@ -3,7 +3,7 @@ package com.selmeria.rentals.messaging;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the database helper and shared preferences into a repository; nothing is opened or read

@@ -2,7 +2,7 @@ package com.selmeria.rentals.messaging;
 
 import com.selmeria.domain.repository.MessagingCacheRepository;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single cache repository provider and builds a new container on each get().

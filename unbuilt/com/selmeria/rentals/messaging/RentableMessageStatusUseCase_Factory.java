@@ -3,7 +3,7 @@ package com.selmeria.rentals.messaging;
 import com.selmeria.domain.repository.MessagingCacheRepository;
 import com.selmeria.rentals.conversations.ConversationInfoProvider;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the status use case; it depends on both the cache repository and a

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.rentpayment;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for RentPaymentManager.Default with no inputs; every get() creates a new

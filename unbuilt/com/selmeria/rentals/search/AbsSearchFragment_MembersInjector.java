@@ -2,9 +2,9 @@ package com.selmeria.rentals.search;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AbsSearchFragment_MembersInjector implements MembersInjector<AbsSearchFragment> {
   private final Provider<ConfigUtil> configProvider;

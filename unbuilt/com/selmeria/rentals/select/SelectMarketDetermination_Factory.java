@@ -4,7 +4,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SelectMarketDetermination from three providers, passing them in the constructor's

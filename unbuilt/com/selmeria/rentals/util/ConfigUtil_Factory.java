@@ -2,38 +2,37 @@ package com.selmeria.rentals.util;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConfigUtil from five providers, with the Application as its context; each get() returns
  * a new instance.
  */
 public final class ConfigUtil_Factory implements Factory<ConfigUtil> {
-  private final Provider2<Application> ctxProvider;
+  private final Provider<Application> ctxProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  public ConfigUtil_Factory(Provider2<Application> ctxProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider, Provider2<Gson> gsonProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+  public ConfigUtil_Factory(Provider<Application> ctxProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Gson> gsonProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.ctxProvider = ctxProvider;
     this.prefsProvider = prefsProvider;
     this.gsonProvider = gsonProvider;
@@ -51,20 +50,20 @@ public final class ConfigUtil_Factory implements Factory<ConfigUtil> {
   /**
    * Wraps each JavaxProvider through ProviderHelper.f so the fields are all Provider2.
    */
-  public static ConfigUtil_Factory create(JavaxProvider<Application> ctxProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider, JavaxProvider<Gson> gsonProvider,
-      JavaxProvider<RemoteConfig> remoteConfigProvider,
-      JavaxProvider<FirebaseAnalytics> firebaseAnalyticsProvider) {
-    return new ConfigUtil_Factory(ProviderHelper.f(ctxProvider), ProviderHelper.f(prefsProvider), ProviderHelper.f(gsonProvider), ProviderHelper.f(remoteConfigProvider), ProviderHelper.f(firebaseAnalyticsProvider));
+  public static ConfigUtil_Factory create(javax.inject.Provider<Application> ctxProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new ConfigUtil_Factory(Providers.asDaggerProvider(ctxProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(remoteConfigProvider), Providers.asDaggerProvider(firebaseAnalyticsProvider));
   }
 
   /**
    * Overload for Provider2 inputs, stored unchanged.
    */
-  public static ConfigUtil_Factory create(Provider2<Application> ctxProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider, Provider2<Gson> gsonProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+  public static ConfigUtil_Factory create(Provider<Application> ctxProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Gson> gsonProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new ConfigUtil_Factory(ctxProvider, prefsProvider, gsonProvider, remoteConfigProvider, firebaseAnalyticsProvider);
   }
 
@@ -72,7 +71,7 @@ public final class ConfigUtil_Factory implements Factory<ConfigUtil> {
    * Direct construction from instances, without going through any provider.
    */
   public static ConfigUtil newInstance(Application ctx, SharedPreferencesUtil prefs, Gson gson,
-      RemoteConfig remoteConfig, FirebaseAnalytics firebaseAnalytics) {
+      FirebaseRemoteConfig remoteConfig, FirebaseAnalytics firebaseAnalytics) {
     return new ConfigUtil(ctx, prefs, gson, remoteConfig, firebaseAnalytics);
   }
 }

@@ -1,32 +1,31 @@
 package com.selmeria.rentals.util;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.di.VisitedExperimentsProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.growth.GrowthManager;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessageOriginGenerator from four providers; each get() asks every provider again.
  */
 public final class MessageOriginGenerator_Factory implements Factory<MessageOriginGenerator> {
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<VisitedExperimentsProvider> visitedExperimentsProvider;
+  private final Provider<VisitedExperimentsProvider> visitedExperimentsProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<GrowthManager> growthManagerProvider;
+  private final Provider<GrowthManager> growthManagerProvider;
 
-  public MessageOriginGenerator_Factory(Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<VisitedExperimentsProvider> visitedExperimentsProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<GrowthManager> growthManagerProvider) {
+  public MessageOriginGenerator_Factory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<Analytics> analyticsProvider, Provider<GrowthManager> growthManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.visitedExperimentsProvider = visitedExperimentsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,20 +42,20 @@ public final class MessageOriginGenerator_Factory implements Factory<MessageOrig
    * Wraps the JavaxProvider inputs with ProviderHelper.f before storing them.
    */
   public static MessageOriginGenerator_Factory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<VisitedExperimentsProvider> visitedExperimentsProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<GrowthManager> growthManagerProvider) {
-    return new MessageOriginGenerator_Factory(ProviderHelper.f(prefsProvider), ProviderHelper.f(visitedExperimentsProvider), ProviderHelper.f(analyticsProvider), ProviderHelper.f(growthManagerProvider));
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<GrowthManager> growthManagerProvider) {
+    return new MessageOriginGenerator_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(visitedExperimentsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(growthManagerProvider));
   }
 
   /**
    * Overload for Provider2 inputs, passed through unchanged.
    */
   public static MessageOriginGenerator_Factory create(
-      Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<VisitedExperimentsProvider> visitedExperimentsProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<GrowthManager> growthManagerProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<Analytics> analyticsProvider, Provider<GrowthManager> growthManagerProvider) {
     return new MessageOriginGenerator_Factory(prefsProvider, visitedExperimentsProvider, analyticsProvider, growthManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.selmeria.rentals.util;
 
 import com.selmeria.rentals.growth.GrowthManager;
 
-import dn.Provider;
+import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the growthManager field on an existing MessageOriginGenerator rather than constructing one.

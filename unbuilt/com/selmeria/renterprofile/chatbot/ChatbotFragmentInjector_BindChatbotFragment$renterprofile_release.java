@@ -1,6 +1,6 @@
 package com.selmeria.renterprofile.chatbot;
 
-import hh.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects [ChatbotFragment].

@@ -6,13 +6,13 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.renterprofile.dagger.ChatListingsViewModelProvider;
 
-import gh.MembersInjector;
+import dagger.MembersInjector;
 
-import hh.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import li.Provider;
+import javax.inject.Provider;
 
-import x3.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Copies one instance from each provider into the fragment's fields; every injectMembers call asks

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
 
-import li.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ChatbotMessagingViewModel on each get, pulling its analytics and application from

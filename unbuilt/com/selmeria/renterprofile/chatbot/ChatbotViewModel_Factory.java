@@ -11,7 +11,7 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import li.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ChatbotViewModel; nothing is cached here, so any reuse comes from the

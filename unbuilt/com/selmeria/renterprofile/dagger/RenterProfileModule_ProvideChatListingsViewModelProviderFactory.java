@@ -13,7 +13,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 
 import java.util.Objects;
 
-import li.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates to RenterProfileModule.provideChatListingsViewModelProvider; this class only resolves

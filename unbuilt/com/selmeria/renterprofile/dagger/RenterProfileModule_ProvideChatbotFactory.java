@@ -5,7 +5,7 @@ import com.selmeria.renterprofile.cache.SharedPreferencesUtil;
 
 import java.util.Objects;
 
-import li.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ChatbotFeatureProvider built by the module from the renterprofile preferences

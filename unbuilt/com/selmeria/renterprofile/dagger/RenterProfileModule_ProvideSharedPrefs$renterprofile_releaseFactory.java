@@ -6,7 +6,7 @@ import com.selmeria.renterprofile.cache.SharedPreferencesUtil;
 
 import java.util.Objects;
 
-import li.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the application in the renterprofile SharedPreferencesUtil through the module method, once

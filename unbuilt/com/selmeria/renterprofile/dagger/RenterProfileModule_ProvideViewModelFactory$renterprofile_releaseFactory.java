@@ -2,9 +2,9 @@ package com.selmeria.renterprofile.dagger;
 
 import java.util.Objects;
 
-import li.Provider;
+import javax.inject.Provider;
 
-import x3.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Turns a ViewModelSubcomponent.Builder into the ViewModelProvider.Factory that fragments such as

@@ -1,24 +1,23 @@
 package com.selmeria.renterprofile.domain;
 
-import inject.JavaxProvider;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds one CreateOrUpdateRenterProfileUseCase per get call, passing it the create and update use
  * cases it delegates to.
  */
 public final class CreateOrUpdateRenterProfileUseCase_Factory implements Factory<CreateOrUpdateRenterProfileUseCase> {
-  private final Provider2<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider;
+  private final Provider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider;
 
-  private final Provider2<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider;
+  private final Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider;
 
   public CreateOrUpdateRenterProfileUseCase_Factory(
-      Provider2<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
-      Provider2<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider) {
+      Provider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
+      Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider) {
     this.createRenterProfileUseCaseProvider = createRenterProfileUseCaseProvider;
     this.updateRenterProfileUseCaseProvider = updateRenterProfileUseCaseProvider;
   }
@@ -35,14 +34,14 @@ public final class CreateOrUpdateRenterProfileUseCase_Factory implements Factory
    * Adapts javax providers to Provider2 so that both create overloads build the same factory.
    */
   public static CreateOrUpdateRenterProfileUseCase_Factory create(
-      JavaxProvider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
-      JavaxProvider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider) {
-    return new CreateOrUpdateRenterProfileUseCase_Factory(ProviderHelper.asProvider(createRenterProfileUseCaseProvider), ProviderHelper.asProvider(updateRenterProfileUseCaseProvider));
+      javax.inject.Provider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
+      javax.inject.Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider) {
+    return new CreateOrUpdateRenterProfileUseCase_Factory(Providers.asDaggerProvider(createRenterProfileUseCaseProvider), Providers.asDaggerProvider(updateRenterProfileUseCaseProvider));
   }
 
   public static CreateOrUpdateRenterProfileUseCase_Factory create(
-      Provider2<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
-      Provider2<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider) {
+      Provider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
+      Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider) {
     return new CreateOrUpdateRenterProfileUseCase_Factory(createRenterProfileUseCaseProvider, updateRenterProfileUseCaseProvider);
   }
 

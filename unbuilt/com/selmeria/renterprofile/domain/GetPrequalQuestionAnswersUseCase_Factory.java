@@ -1,24 +1,23 @@
 package com.selmeria.renterprofile.domain;
 
-import inject.JavaxProvider;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new GetPrequalQuestionAnswersUseCase from a questions use case and a
  * renter profile use case.
  */
 public final class GetPrequalQuestionAnswersUseCase_Factory implements Factory<GetPrequalQuestionAnswersUseCase> {
-  private final Provider2<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider;
+  private final Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider;
 
-  private final Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
+  private final Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
 
   public GetPrequalQuestionAnswersUseCase_Factory(
-      Provider2<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
-      Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider) {
+      Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider) {
     this.getPrequalQuestionsUseCaseProvider = getPrequalQuestionsUseCaseProvider;
     this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
   }
@@ -35,14 +34,14 @@ public final class GetPrequalQuestionAnswersUseCase_Factory implements Factory<G
    * Provider2 overload.
    */
   public static GetPrequalQuestionAnswersUseCase_Factory create(
-      JavaxProvider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
-      JavaxProvider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider) {
-    return new GetPrequalQuestionAnswersUseCase_Factory(ProviderHelper.asProvider(getPrequalQuestionsUseCaseProvider), ProviderHelper.asProvider(getRenterProfileUseCaseProvider));
+      javax.inject.Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      javax.inject.Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider) {
+    return new GetPrequalQuestionAnswersUseCase_Factory(Providers.asDaggerProvider(getPrequalQuestionsUseCaseProvider), Providers.asDaggerProvider(getRenterProfileUseCaseProvider));
   }
 
   public static GetPrequalQuestionAnswersUseCase_Factory create(
-      Provider2<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
-      Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider) {
+      Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider) {
     return new GetPrequalQuestionAnswersUseCase_Factory(getPrequalQuestionsUseCaseProvider, getRenterProfileUseCaseProvider);
   }
 

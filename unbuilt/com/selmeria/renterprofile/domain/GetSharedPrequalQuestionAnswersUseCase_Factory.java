@@ -1,13 +1,12 @@
 package com.selmeria.renterprofile.domain;
 
-import inject.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Shared-profile counterpart of the prequal answers factory. It takes
@@ -15,16 +14,16 @@ import factory.Provider2;
  * dispatchers.
  */
 public final class GetSharedPrequalQuestionAnswersUseCase_Factory implements Factory<GetSharedPrequalQuestionAnswersUseCase> {
-  private final Provider2<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider;
+  private final Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider;
 
-  private final Provider2<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider;
+  private final Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public GetSharedPrequalQuestionAnswersUseCase_Factory(
-      Provider2<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
-      Provider2<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.getPrequalQuestionsUseCaseProvider = getPrequalQuestionsUseCaseProvider;
     this.getSharedRenterProfileUseCaseProvider = getSharedRenterProfileUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -43,16 +42,16 @@ public final class GetSharedPrequalQuestionAnswersUseCase_Factory implements Fac
    * Provider2.get.
    */
   public static GetSharedPrequalQuestionAnswersUseCase_Factory create(
-      JavaxProvider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
-      JavaxProvider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new GetSharedPrequalQuestionAnswersUseCase_Factory(ProviderHelper.asProvider(getPrequalQuestionsUseCaseProvider), ProviderHelper.asProvider(getSharedRenterProfileUseCaseProvider), ProviderHelper.asProvider(dispatchersProvider));
+      javax.inject.Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      javax.inject.Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new GetSharedPrequalQuestionAnswersUseCase_Factory(Providers.asDaggerProvider(getPrequalQuestionsUseCaseProvider), Providers.asDaggerProvider(getSharedRenterProfileUseCaseProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static GetSharedPrequalQuestionAnswersUseCase_Factory create(
-      Provider2<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
-      Provider2<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
+      Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetSharedPrequalQuestionAnswersUseCase_Factory(getPrequalQuestionsUseCaseProvider, getSharedRenterProfileUseCaseProvider, dispatchersProvider);
   }
 

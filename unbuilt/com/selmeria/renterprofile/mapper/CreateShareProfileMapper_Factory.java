@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory with no dependencies, so one shared instance is enough for all callers.
  */
-public final class CreateShareProfileMapper_Factory implements a_2<CreateShareProfileMapper> {
+public final class CreateShareProfileMapper_Factory implements Provider<CreateShareProfileMapper> {
   @Override
   public CreateShareProfileMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * The mapper takes no dependencies, so this factory holds no state and a single instance is
  * shared.
  */
-public final class ForYouPreferencesCommuteMapper_Factory implements a_2<ForYouPreferencesCommuteMapper> {
+public final class ForYouPreferencesCommuteMapper_Factory implements Provider<ForYouPreferencesCommuteMapper> {
   @Override
   public ForYouPreferencesCommuteMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.map.MapBoundsMapper;
 
@@ -8,10 +8,10 @@ import com.selmeria.api.mapper.map.MapBoundsMapper;
  * Factory for the location mapper. Its only dependency is a MapBoundsMapper, which is fetched from
  * its provider on every get().
  */
-public final class ForYouPreferencesLocationMapper_Factory implements a_2<ForYouPreferencesLocationMapper> {
-  private final a_2<MapBoundsMapper> mapBoundsMapperProvider;
+public final class ForYouPreferencesLocationMapper_Factory implements Provider<ForYouPreferencesLocationMapper> {
+  private final Provider<MapBoundsMapper> mapBoundsMapperProvider;
 
-  public ForYouPreferencesLocationMapper_Factory(a_2<MapBoundsMapper> mapBoundsMapperProvider) {
+  public ForYouPreferencesLocationMapper_Factory(Provider<MapBoundsMapper> mapBoundsMapperProvider) {
     this.mapBoundsMapperProvider = mapBoundsMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ForYouPreferencesLocationMapper_Factory implements a_2<ForYou
   }
 
   public static ForYouPreferencesLocationMapper_Factory create(
-      a_2<MapBoundsMapper> mapBoundsMapperProvider) {
+      Provider<MapBoundsMapper> mapBoundsMapperProvider) {
     return new ForYouPreferencesLocationMapper_Factory(mapBoundsMapperProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ForYouPreferencesMapper. It combines a location mapper and a commute mapper and
  * builds a fresh instance on each get().
  */
-public final class ForYouPreferencesMapper_Factory implements a_2<ForYouPreferencesMapper> {
-  private final a_2<ForYouPreferencesLocationMapper> locationMapperProvider;
+public final class ForYouPreferencesMapper_Factory implements Provider<ForYouPreferencesMapper> {
+  private final Provider<ForYouPreferencesLocationMapper> locationMapperProvider;
 
-  private final a_2<ForYouPreferencesCommuteMapper> commuteMapperProvider;
+  private final Provider<ForYouPreferencesCommuteMapper> commuteMapperProvider;
 
-  public ForYouPreferencesMapper_Factory(a_2<ForYouPreferencesLocationMapper> locationMapperProvider,
-      a_2<ForYouPreferencesCommuteMapper> commuteMapperProvider) {
+  public ForYouPreferencesMapper_Factory(Provider<ForYouPreferencesLocationMapper> locationMapperProvider,
+      Provider<ForYouPreferencesCommuteMapper> commuteMapperProvider) {
     this.locationMapperProvider = locationMapperProvider;
     this.commuteMapperProvider = commuteMapperProvider;
   }
@@ -24,8 +24,8 @@ public final class ForYouPreferencesMapper_Factory implements a_2<ForYouPreferen
   }
 
   public static ForYouPreferencesMapper_Factory create(
-      a_2<ForYouPreferencesLocationMapper> locationMapperProvider,
-      a_2<ForYouPreferencesCommuteMapper> commuteMapperProvider) {
+      Provider<ForYouPreferencesLocationMapper> locationMapperProvider,
+      Provider<ForYouPreferencesCommuteMapper> commuteMapperProvider) {
     return new ForYouPreferencesMapper_Factory(locationMapperProvider, commuteMapperProvider);
   }
 

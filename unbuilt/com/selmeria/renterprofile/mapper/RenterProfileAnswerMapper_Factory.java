@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RenterProfileAnswerMapper. Its single dependency is the answer value mapper, which
  * sits one level lower in the mapper chain.
  */
-public final class RenterProfileAnswerMapper_Factory implements a_2<RenterProfileAnswerMapper> {
-  private final a_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider;
+public final class RenterProfileAnswerMapper_Factory implements Provider<RenterProfileAnswerMapper> {
+  private final Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider;
 
   public RenterProfileAnswerMapper_Factory(
-      a_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
+      Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
     this.renterProfileAnswerValueMapperProvider = renterProfileAnswerValueMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RenterProfileAnswerMapper_Factory implements a_2<RenterProfil
   }
 
   public static RenterProfileAnswerMapper_Factory create(
-      a_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
+      Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
     return new RenterProfileAnswerMapper_Factory(renterProfileAnswerValueMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the answer value mapper. It depends on ForYouPreferencesMapper, linking answer
  * mapping to preference mapping.
  */
-public final class RenterProfileAnswerValueMapper_Factory implements a_2<RenterProfileAnswerValueMapper> {
-  private final a_2<ForYouPreferencesMapper> forYouPreferencesMapperProvider;
+public final class RenterProfileAnswerValueMapper_Factory implements Provider<RenterProfileAnswerValueMapper> {
+  private final Provider<ForYouPreferencesMapper> forYouPreferencesMapperProvider;
 
   public RenterProfileAnswerValueMapper_Factory(
-      a_2<ForYouPreferencesMapper> forYouPreferencesMapperProvider) {
+      Provider<ForYouPreferencesMapper> forYouPreferencesMapperProvider) {
     this.forYouPreferencesMapperProvider = forYouPreferencesMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RenterProfileAnswerValueMapper_Factory implements a_2<RenterP
   }
 
   public static RenterProfileAnswerValueMapper_Factory create(
-      a_2<ForYouPreferencesMapper> forYouPreferencesMapperProvider) {
+      Provider<ForYouPreferencesMapper> forYouPreferencesMapperProvider) {
     return new RenterProfileAnswerValueMapper_Factory(forYouPreferencesMapperProvider);
   }
 

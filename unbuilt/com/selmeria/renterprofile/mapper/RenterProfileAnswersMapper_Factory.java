@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the list-level answers mapper. It wraps a single-answer mapper that it gets from a
  * provider.
  */
-public final class RenterProfileAnswersMapper_Factory implements a_2<RenterProfileAnswersMapper> {
-  private final a_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider;
+public final class RenterProfileAnswersMapper_Factory implements Provider<RenterProfileAnswersMapper> {
+  private final Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider;
 
   public RenterProfileAnswersMapper_Factory(
-      a_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
+      Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
     this.renterProfileAnswerMapperProvider = renterProfileAnswerMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RenterProfileAnswersMapper_Factory implements a_2<RenterProfi
   }
 
   public static RenterProfileAnswersMapper_Factory create(
-      a_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
+      Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
     return new RenterProfileAnswersMapper_Factory(renterProfileAnswerMapperProvider);
   }
 

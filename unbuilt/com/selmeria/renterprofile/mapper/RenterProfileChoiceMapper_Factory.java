@@ -1,12 +1,12 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so the factory holds no state and one shared instance is reused through
  * InstanceHolder.
  */
-public final class RenterProfileChoiceMapper_Factory implements a_2<RenterProfileChoiceMapper> {
+public final class RenterProfileChoiceMapper_Factory implements Provider<RenterProfileChoiceMapper> {
   @Override
   public RenterProfileChoiceMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RenterProfileMapper. Its only dependency is the answers mapper, which it fetches
  * from its provider on every get().
  */
-public final class RenterProfileMapper_Factory implements a_2<RenterProfileMapper> {
-  private final a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
+public final class RenterProfileMapper_Factory implements Provider<RenterProfileMapper> {
+  private final Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
 
   public RenterProfileMapper_Factory(
-      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     this.renterProfileAnswersMapperProvider = renterProfileAnswersMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RenterProfileMapper_Factory implements a_2<RenterProfileMappe
   }
 
   public static RenterProfileMapper_Factory create(
-      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     return new RenterProfileMapper_Factory(renterProfileAnswersMapperProvider);
   }
 

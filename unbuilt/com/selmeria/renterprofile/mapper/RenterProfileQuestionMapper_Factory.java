@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the question mapper. Its dependency is the choice mapper, held under the name
  * questionChoiceMapperProvider.
  */
-public final class RenterProfileQuestionMapper_Factory implements a_2<RenterProfileQuestionMapper> {
-  private final a_2<RenterProfileChoiceMapper> questionChoiceMapperProvider;
+public final class RenterProfileQuestionMapper_Factory implements Provider<RenterProfileQuestionMapper> {
+  private final Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider;
 
   public RenterProfileQuestionMapper_Factory(
-      a_2<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
+      Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
     this.questionChoiceMapperProvider = questionChoiceMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RenterProfileQuestionMapper_Factory implements a_2<RenterProf
   }
 
   public static RenterProfileQuestionMapper_Factory create(
-      a_2<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
+      Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
     return new RenterProfileQuestionMapper_Factory(questionChoiceMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory with no dependencies, so one shared instance is kept in a lazy holder.
  */
-public final class RenterProfileShareFieldsMapper_Factory implements a_2<RenterProfileShareFieldsMapper> {
+public final class RenterProfileShareFieldsMapper_Factory implements Provider<RenterProfileShareFieldsMapper> {
   @Override
   public RenterProfileShareFieldsMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package com.selmeria.renterprofile.mapper;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RenterProfileShareMapper. It combines the share fields mapper with the same answers
  * mapper type that RenterProfileMapper uses, so profile and share answers are mapped by one class.
  */
-public final class RenterProfileShareMapper_Factory implements a_2<RenterProfileShareMapper> {
-  private final a_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider;
+public final class RenterProfileShareMapper_Factory implements Provider<RenterProfileShareMapper> {
+  private final Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider;
 
-  private final a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
+  private final Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
 
   public RenterProfileShareMapper_Factory(
-      a_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
-      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     this.renterProfileShareFieldsMapperProvider = renterProfileShareFieldsMapperProvider;
     this.renterProfileAnswersMapperProvider = renterProfileAnswersMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class RenterProfileShareMapper_Factory implements a_2<RenterProfile
   }
 
   public static RenterProfileShareMapper_Factory create(
-      a_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
-      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     return new RenterProfileShareMapper_Factory(renterProfileShareFieldsMapperProvider, renterProfileAnswersMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.repo;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get call builds a new CreateShareProfileMapper rather than reusing one.
  */
-public final class CreateShareProfileMapper_Factory implements d_2<CreateShareProfileMapper> {
+public final class CreateShareProfileMapper_Factory implements Factory<CreateShareProfileMapper> {
   @Override
   public CreateShareProfileMapper get() {
     return newInstance();

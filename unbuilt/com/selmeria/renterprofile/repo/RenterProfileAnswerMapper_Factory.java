@@ -1,17 +1,16 @@
 package com.selmeria.renterprofile.repo;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RenterProfileAnswerMapper_Factory implements d_2<RenterProfileAnswerMapper> {
-  private final i_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider;
+public final class RenterProfileAnswerMapper_Factory implements Factory<RenterProfileAnswerMapper> {
+  private final Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider;
 
   public RenterProfileAnswerMapper_Factory(
-      i_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
+      Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
     this.renterProfileAnswerValueMapperProvider = renterProfileAnswerValueMapperProvider;
   }
 
@@ -28,12 +27,12 @@ public final class RenterProfileAnswerMapper_Factory implements d_2<RenterProfil
    * holds an i_2.
    */
   public static RenterProfileAnswerMapper_Factory create(
-      a_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
-    return new RenterProfileAnswerMapper_Factory(l1_2.f(renterProfileAnswerValueMapperProvider));
+      javax.inject.Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
+    return new RenterProfileAnswerMapper_Factory(Providers.asDaggerProvider(renterProfileAnswerValueMapperProvider));
   }
 
   public static RenterProfileAnswerMapper_Factory create(
-      i_2<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
+      Provider<RenterProfileAnswerValueMapper> renterProfileAnswerValueMapperProvider) {
     return new RenterProfileAnswerMapper_Factory(renterProfileAnswerValueMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.repo;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get returns a new RenterProfileAnswerValueMapper on every call.
  */
-public final class RenterProfileAnswerValueMapper_Factory implements d_2<RenterProfileAnswerValueMapper> {
+public final class RenterProfileAnswerValueMapper_Factory implements Factory<RenterProfileAnswerValueMapper> {
   @Override
   public RenterProfileAnswerValueMapper get() {
     return newInstance();

@@ -1,17 +1,16 @@
 package com.selmeria.renterprofile.repo;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RenterProfileAnswersMapper_Factory implements d_2<RenterProfileAnswersMapper> {
-  private final i_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider;
+public final class RenterProfileAnswersMapper_Factory implements Factory<RenterProfileAnswersMapper> {
+  private final Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider;
 
   public RenterProfileAnswersMapper_Factory(
-      i_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
+      Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
     this.renterProfileAnswerMapperProvider = renterProfileAnswerMapperProvider;
   }
 
@@ -27,12 +26,12 @@ public final class RenterProfileAnswersMapper_Factory implements d_2<RenterProfi
    * Accepts an a_2 provider and adapts it with l1_2.f, because the stored field type is i_2.
    */
   public static RenterProfileAnswersMapper_Factory create(
-      a_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
-    return new RenterProfileAnswersMapper_Factory(l1_2.f(renterProfileAnswerMapperProvider));
+      javax.inject.Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
+    return new RenterProfileAnswersMapper_Factory(Providers.asDaggerProvider(renterProfileAnswerMapperProvider));
   }
 
   public static RenterProfileAnswersMapper_Factory create(
-      i_2<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
+      Provider<RenterProfileAnswerMapper> renterProfileAnswerMapperProvider) {
     return new RenterProfileAnswersMapper_Factory(renterProfileAnswerMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.repo;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get builds a fresh RenterProfileChoiceMapper on every call.
  */
-public final class RenterProfileChoiceMapper_Factory implements d_2<RenterProfileChoiceMapper> {
+public final class RenterProfileChoiceMapper_Factory implements Factory<RenterProfileChoiceMapper> {
   @Override
   public RenterProfileChoiceMapper get() {
     return newInstance();

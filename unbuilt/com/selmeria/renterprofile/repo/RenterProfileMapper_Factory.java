@@ -1,17 +1,16 @@
 package com.selmeria.renterprofile.repo;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RenterProfileMapper_Factory implements d_2<RenterProfileMapper> {
-  private final i_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
+public final class RenterProfileMapper_Factory implements Factory<RenterProfileMapper> {
+  private final Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
 
   public RenterProfileMapper_Factory(
-      i_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     this.renterProfileAnswersMapperProvider = renterProfileAnswersMapperProvider;
   }
 
@@ -27,12 +26,12 @@ public final class RenterProfileMapper_Factory implements d_2<RenterProfileMappe
    * a_2 overload; wraps the provider with l1_2.f to match the i_2 field type.
    */
   public static RenterProfileMapper_Factory create(
-      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
-    return new RenterProfileMapper_Factory(l1_2.f(renterProfileAnswersMapperProvider));
+      javax.inject.Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+    return new RenterProfileMapper_Factory(Providers.asDaggerProvider(renterProfileAnswersMapperProvider));
   }
 
   public static RenterProfileMapper_Factory create(
-      i_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     return new RenterProfileMapper_Factory(renterProfileAnswersMapperProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.selmeria.renterprofile.repo;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The field name differs from the dependency type name; it maps to the questionChoiceMapper
  * constructor parameter.
  */
-public final class RenterProfileQuestionMapper_Factory implements d_2<RenterProfileQuestionMapper> {
-  private final i_2<RenterProfileChoiceMapper> questionChoiceMapperProvider;
+public final class RenterProfileQuestionMapper_Factory implements Factory<RenterProfileQuestionMapper> {
+  private final Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider;
 
   public RenterProfileQuestionMapper_Factory(
-      i_2<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
+      Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
     this.questionChoiceMapperProvider = questionChoiceMapperProvider;
   }
 
@@ -31,12 +30,12 @@ public final class RenterProfileQuestionMapper_Factory implements d_2<RenterProf
    * a_2 overload; l1_2.f adapts the provider to the stored i_2 type.
    */
   public static RenterProfileQuestionMapper_Factory create(
-      a_2<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
-    return new RenterProfileQuestionMapper_Factory(l1_2.f(questionChoiceMapperProvider));
+      javax.inject.Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
+    return new RenterProfileQuestionMapper_Factory(Providers.asDaggerProvider(questionChoiceMapperProvider));
   }
 
   public static RenterProfileQuestionMapper_Factory create(
-      i_2<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
+      Provider<RenterProfileChoiceMapper> questionChoiceMapperProvider) {
     return new RenterProfileQuestionMapper_Factory(questionChoiceMapperProvider);
   }
 

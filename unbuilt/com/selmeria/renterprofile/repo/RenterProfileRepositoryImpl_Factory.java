@@ -3,36 +3,35 @@ package com.selmeria.renterprofile.repo;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.api.RenterProfileApi;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds six providers and resolves every one of them each time get runs, so each repository gets
  * the instances those providers return at that moment.
  */
-public final class RenterProfileRepositoryImpl_Factory implements d_2<RenterProfileRepositoryImpl> {
-  private final i_2<RenterProfileApi> apiProvider;
+public final class RenterProfileRepositoryImpl_Factory implements Factory<RenterProfileRepositoryImpl> {
+  private final Provider<RenterProfileApi> apiProvider;
 
-  private final i_2<RenterProfileMapper> renterProfileMapperProvider;
+  private final Provider<RenterProfileMapper> renterProfileMapperProvider;
 
-  private final i_2<RenterProfileShareMapper> renterProfileShareMapperProvider;
+  private final Provider<RenterProfileShareMapper> renterProfileShareMapperProvider;
 
-  private final i_2<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider;
+  private final Provider<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider;
 
-  private final i_2<CreateShareProfileMapper> createShareProfileMapperProvider;
+  private final Provider<CreateShareProfileMapper> createShareProfileMapperProvider;
 
-  private final i_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public RenterProfileRepositoryImpl_Factory(i_2<RenterProfileApi> apiProvider,
-      i_2<RenterProfileMapper> renterProfileMapperProvider,
-      i_2<RenterProfileShareMapper> renterProfileShareMapperProvider,
-      i_2<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider,
-      i_2<CreateShareProfileMapper> createShareProfileMapperProvider,
-      i_2<CoroutineDispatchers> dispatchersProvider) {
+  public RenterProfileRepositoryImpl_Factory(Provider<RenterProfileApi> apiProvider,
+      Provider<RenterProfileMapper> renterProfileMapperProvider,
+      Provider<RenterProfileShareMapper> renterProfileShareMapperProvider,
+      Provider<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider,
+      Provider<CreateShareProfileMapper> createShareProfileMapperProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.apiProvider = apiProvider;
     this.renterProfileMapperProvider = renterProfileMapperProvider;
     this.renterProfileShareMapperProvider = renterProfileShareMapperProvider;
@@ -56,25 +55,25 @@ public final class RenterProfileRepositoryImpl_Factory implements d_2<RenterProf
    * i_2 values, in the same order as the constructor.
    */
   public static RenterProfileRepositoryImpl_Factory create(
-      a_2<RenterProfileApi> apiProvider,
-      a_2<RenterProfileMapper> renterProfileMapperProvider,
-      a_2<RenterProfileShareMapper> renterProfileShareMapperProvider,
-      a_2<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider,
-      a_2<CreateShareProfileMapper> createShareProfileMapperProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider) {
-    return new RenterProfileRepositoryImpl_Factory(l1_2.f(apiProvider), l1_2.f(renterProfileMapperProvider), l1_2.f(renterProfileShareMapperProvider), l1_2.f(renterProfileQuestionMapperProvider), l1_2.f(createShareProfileMapperProvider), l1_2.f(dispatchersProvider));
+      javax.inject.Provider<RenterProfileApi> apiProvider,
+      javax.inject.Provider<RenterProfileMapper> renterProfileMapperProvider,
+      javax.inject.Provider<RenterProfileShareMapper> renterProfileShareMapperProvider,
+      javax.inject.Provider<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider,
+      javax.inject.Provider<CreateShareProfileMapper> createShareProfileMapperProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new RenterProfileRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(renterProfileMapperProvider), Providers.asDaggerProvider(renterProfileShareMapperProvider), Providers.asDaggerProvider(renterProfileQuestionMapperProvider), Providers.asDaggerProvider(createShareProfileMapperProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**
    * Stores the providers as given, with no adapting and no resolution until get is called.
    */
   public static RenterProfileRepositoryImpl_Factory create(
-      i_2<RenterProfileApi> apiProvider,
-      i_2<RenterProfileMapper> renterProfileMapperProvider,
-      i_2<RenterProfileShareMapper> renterProfileShareMapperProvider,
-      i_2<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider,
-      i_2<CreateShareProfileMapper> createShareProfileMapperProvider,
-      i_2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<RenterProfileApi> apiProvider,
+      Provider<RenterProfileMapper> renterProfileMapperProvider,
+      Provider<RenterProfileShareMapper> renterProfileShareMapperProvider,
+      Provider<RenterProfileQuestionMapper> renterProfileQuestionMapperProvider,
+      Provider<CreateShareProfileMapper> createShareProfileMapperProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new RenterProfileRepositoryImpl_Factory(apiProvider, renterProfileMapperProvider, renterProfileShareMapperProvider, renterProfileQuestionMapperProvider, createShareProfileMapperProvider, dispatchersProvider);
   }
 

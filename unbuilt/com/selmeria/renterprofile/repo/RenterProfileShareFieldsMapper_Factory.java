@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.repo;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get returns a new RenterProfileShareFieldsMapper on every call.
  */
-public final class RenterProfileShareFieldsMapper_Factory implements d_2<RenterProfileShareFieldsMapper> {
+public final class RenterProfileShareFieldsMapper_Factory implements Factory<RenterProfileShareFieldsMapper> {
   @Override
   public RenterProfileShareFieldsMapper get() {
     return newInstance();

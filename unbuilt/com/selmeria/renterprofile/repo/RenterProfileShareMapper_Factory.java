@@ -1,24 +1,23 @@
 package com.selmeria.renterprofile.repo;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs both a share fields mapper and an answers mapper; both providers are resolved on every get
  * call.
  */
-public final class RenterProfileShareMapper_Factory implements d_2<RenterProfileShareMapper> {
-  private final i_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider;
+public final class RenterProfileShareMapper_Factory implements Factory<RenterProfileShareMapper> {
+  private final Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider;
 
-  private final i_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
+  private final Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider;
 
   public RenterProfileShareMapper_Factory(
-      i_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
-      i_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     this.renterProfileShareFieldsMapperProvider = renterProfileShareFieldsMapperProvider;
     this.renterProfileAnswersMapperProvider = renterProfileAnswersMapperProvider;
   }
@@ -37,14 +36,14 @@ public final class RenterProfileShareMapper_Factory implements d_2<RenterProfile
    * typed as i_2.
    */
   public static RenterProfileShareMapper_Factory create(
-      a_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
-      a_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
-    return new RenterProfileShareMapper_Factory(l1_2.f(renterProfileShareFieldsMapperProvider), l1_2.f(renterProfileAnswersMapperProvider));
+      javax.inject.Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
+      javax.inject.Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+    return new RenterProfileShareMapper_Factory(Providers.asDaggerProvider(renterProfileShareFieldsMapperProvider), Providers.asDaggerProvider(renterProfileAnswersMapperProvider));
   }
 
   public static RenterProfileShareMapper_Factory create(
-      i_2<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
-      i_2<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
+      Provider<RenterProfileShareFieldsMapper> renterProfileShareFieldsMapperProvider,
+      Provider<RenterProfileAnswersMapper> renterProfileAnswersMapperProvider) {
     return new RenterProfileShareMapper_Factory(renterProfileShareFieldsMapperProvider, renterProfileAnswersMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.renterprofile.repository;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.api.network.tenant.RenterProfileApi;
 import com.selmeria.renterprofile.mapper.CreateShareProfileMapper;

@@ -1,8 +1,8 @@
 package com.selmeria.renterprofile.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds CreateOrUpdateRenterProfileUseCase from the create use case, the update use case and the
@@ -13,12 +13,12 @@ public final class CreateOrUpdateRenterProfileUseCase_Factory implements Provide
 
   private final Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public CreateOrUpdateRenterProfileUseCase_Factory(
       Provider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
       Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.createRenterProfileUseCaseProvider = createRenterProfileUseCaseProvider;
     this.updateRenterProfileUseCaseProvider = updateRenterProfileUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -34,7 +34,7 @@ public final class CreateOrUpdateRenterProfileUseCase_Factory implements Provide
   public static CreateOrUpdateRenterProfileUseCase_Factory create(
       Provider<CreateRenterProfileUseCase> createRenterProfileUseCaseProvider,
       Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new CreateOrUpdateRenterProfileUseCase_Factory(createRenterProfileUseCaseProvider, updateRenterProfileUseCaseProvider, dispatchersProvider);
   }
 
@@ -45,7 +45,7 @@ public final class CreateOrUpdateRenterProfileUseCase_Factory implements Provide
   public static CreateOrUpdateRenterProfileUseCase newInstance(
       CreateRenterProfileUseCase createRenterProfileUseCase,
       UpdateRenterProfileUseCase updateRenterProfileUseCase,
-      DispatcherProvider dispatchers) {
+      CoroutineDispatchers dispatchers) {
     return new CreateOrUpdateRenterProfileUseCase(createRenterProfileUseCase, updateRenterProfileUseCase, dispatchers);
   }
 }

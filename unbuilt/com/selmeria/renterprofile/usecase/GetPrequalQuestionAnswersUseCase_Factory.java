@@ -1,8 +1,8 @@
 package com.selmeria.renterprofile.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds GetPrequalQuestionAnswersUseCase by combining the question use case and the renter
@@ -13,12 +13,12 @@ public final class GetPrequalQuestionAnswersUseCase_Factory implements Provider 
 
   private final Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public GetPrequalQuestionAnswersUseCase_Factory(
       Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
       Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.getPrequalQuestionsUseCaseProvider = getPrequalQuestionsUseCaseProvider;
     this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -34,7 +34,7 @@ public final class GetPrequalQuestionAnswersUseCase_Factory implements Provider 
   public static GetPrequalQuestionAnswersUseCase_Factory create(
       Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
       Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetPrequalQuestionAnswersUseCase_Factory(getPrequalQuestionsUseCaseProvider, getRenterProfileUseCaseProvider, dispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GetPrequalQuestionAnswersUseCase_Factory implements Provider 
    */
   public static GetPrequalQuestionAnswersUseCase newInstance(
       GetPrequalQuestionsUseCase getPrequalQuestionsUseCase,
-      GetRenterProfileUseCase getRenterProfileUseCase, DispatcherProvider dispatchers) {
+      GetRenterProfileUseCase getRenterProfileUseCase, CoroutineDispatchers dispatchers) {
     return new GetPrequalQuestionAnswersUseCase(getPrequalQuestionsUseCase, getRenterProfileUseCase, dispatchers);
   }
 }

@@ -1,8 +1,8 @@
 package com.selmeria.renterprofile.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds GetSharedPrequalQuestionAnswersUseCase. It uses the shared profile use case where
@@ -13,12 +13,12 @@ public final class GetSharedPrequalQuestionAnswersUseCase_Factory implements Pro
 
   private final Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public GetSharedPrequalQuestionAnswersUseCase_Factory(
       Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
       Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.getPrequalQuestionsUseCaseProvider = getPrequalQuestionsUseCaseProvider;
     this.getSharedRenterProfileUseCaseProvider = getSharedRenterProfileUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -34,7 +34,7 @@ public final class GetSharedPrequalQuestionAnswersUseCase_Factory implements Pro
   public static GetSharedPrequalQuestionAnswersUseCase_Factory create(
       Provider<GetPrequalQuestionsUseCase> getPrequalQuestionsUseCaseProvider,
       Provider<GetSharedRenterProfileUseCase> getSharedRenterProfileUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetSharedPrequalQuestionAnswersUseCase_Factory(getPrequalQuestionsUseCaseProvider, getSharedRenterProfileUseCaseProvider, dispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GetSharedPrequalQuestionAnswersUseCase_Factory implements Pro
    */
   public static GetSharedPrequalQuestionAnswersUseCase newInstance(
       GetPrequalQuestionsUseCase getPrequalQuestionsUseCase,
-      GetSharedRenterProfileUseCase getSharedRenterProfileUseCase, DispatcherProvider dispatchers) {
+      GetSharedRenterProfileUseCase getSharedRenterProfileUseCase, CoroutineDispatchers dispatchers) {
     return new GetSharedPrequalQuestionAnswersUseCase(getPrequalQuestionsUseCase, getSharedRenterProfileUseCase, dispatchers);
   }
 }

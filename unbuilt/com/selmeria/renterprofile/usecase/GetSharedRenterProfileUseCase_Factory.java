@@ -1,10 +1,10 @@
 package com.selmeria.renterprofile.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.renterprofile.repository.RenterProfileRepository;
 
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds GetSharedRenterProfileUseCase from a repository provider and a dispatcher provider.
@@ -12,11 +12,11 @@ import hk.DispatcherProvider;
 public final class GetSharedRenterProfileUseCase_Factory implements Provider {
   private final Provider<RenterProfileRepository> repositoryProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public GetSharedRenterProfileUseCase_Factory(
       Provider<RenterProfileRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -29,7 +29,7 @@ public final class GetSharedRenterProfileUseCase_Factory implements Provider {
 
   public static GetSharedRenterProfileUseCase_Factory create(
       Provider<RenterProfileRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetSharedRenterProfileUseCase_Factory(repositoryProvider, dispatchersProvider);
   }
 
@@ -37,7 +37,7 @@ public final class GetSharedRenterProfileUseCase_Factory implements Provider {
    * Builds directly from ready instances, without providers.
    */
   public static GetSharedRenterProfileUseCase newInstance(RenterProfileRepository repository,
-      DispatcherProvider dispatchers) {
+      CoroutineDispatchers dispatchers) {
     return new GetSharedRenterProfileUseCase(repository, dispatchers);
   }
 }

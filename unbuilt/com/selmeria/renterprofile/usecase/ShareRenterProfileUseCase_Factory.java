@@ -1,10 +1,10 @@
 package com.selmeria.renterprofile.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.renterprofile.repository.RenterProfileRepository;
 
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds ShareRenterProfileUseCase from a repository provider and a dispatcher provider.
@@ -12,10 +12,10 @@ import hk.DispatcherProvider;
 public final class ShareRenterProfileUseCase_Factory implements Provider {
   private final Provider<RenterProfileRepository> repositoryProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public ShareRenterProfileUseCase_Factory(Provider<RenterProfileRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -29,7 +29,7 @@ public final class ShareRenterProfileUseCase_Factory implements Provider {
 
   public static ShareRenterProfileUseCase_Factory create(
       Provider<RenterProfileRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new ShareRenterProfileUseCase_Factory(repositoryProvider, dispatchersProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ShareRenterProfileUseCase_Factory implements Provider {
    * Builds directly from ready instances, bypassing the providers.
    */
   public static ShareRenterProfileUseCase newInstance(RenterProfileRepository repository,
-      DispatcherProvider dispatchers) {
+      CoroutineDispatchers dispatchers) {
     return new ShareRenterProfileUseCase(repository, dispatchers);
   }
 }

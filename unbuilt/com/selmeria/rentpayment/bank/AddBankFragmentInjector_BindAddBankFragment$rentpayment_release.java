@@ -1,6 +1,6 @@
 package com.selmeria.rentpayment.bank;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor prevents instances. It only declares the factory binding for
@@ -9,16 +9,16 @@ import hh.a_2;
 public abstract class AddBankFragmentInjector_BindAddBankFragment$rentpayment_release {
   private AddBankFragmentInjector_BindAddBankFragment$rentpayment_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddBankFragmentSubcomponent.Factory builder);
 
-  public interface AddBankFragmentSubcomponent extends a_2 {
+  public interface AddBankFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,9 +2,9 @@ package com.selmeria.rentpayment.bank;
 
 import com.selmeria.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the analytics field, which must stay non-private on AddBankFragment.

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.usecase.rentpayment.AddPlaidBankUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddBankViewModel on each get(), resolving all three providers again each time.

@@ -5,9 +5,9 @@ import com.selmeria.domain.usecase.rentpayment.GetBankNameUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetCardConnectBankTokenUseCase;
 import com.selmeria.rentals.auth.Session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets four fields on ManualBankFragment directly, so each of them must stay non-private.

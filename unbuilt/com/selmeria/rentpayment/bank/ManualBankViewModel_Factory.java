@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.rentpayment.AddBankPaymentSourceUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ManualBankViewModel on each get(), resolving both providers again each time.

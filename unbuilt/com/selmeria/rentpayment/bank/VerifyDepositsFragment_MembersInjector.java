@@ -2,30 +2,30 @@ package com.selmeria.rentpayment.bank;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills both members of VerifyDepositsFragment after construction.
  */
-public final class VerifyDepositsFragment_MembersInjector implements b_2<VerifyDepositsFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+public final class VerifyDepositsFragment_MembersInjector implements MembersInjector<VerifyDepositsFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public VerifyDepositsFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<VerifyDepositsFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<VerifyDepositsFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new VerifyDepositsFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class VerifyDepositsFragment_MembersInjector implements b_2<VerifyD
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(VerifyDepositsFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(VerifyDepositsFragment instance, ViewModelProvider.Factory factory) {
     // Assigns the field directly, so factory must stay non-private and reachable from this
     // package.
     instance.factory = factory;

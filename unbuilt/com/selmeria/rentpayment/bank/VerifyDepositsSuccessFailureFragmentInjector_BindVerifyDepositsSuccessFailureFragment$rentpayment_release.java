@@ -1,6 +1,6 @@
 package com.selmeria.rentpayment.bank;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps it uninstantiated. It only declares the factory binding used for
@@ -9,16 +9,16 @@ import hh.a_2;
 public abstract class VerifyDepositsSuccessFailureFragmentInjector_BindVerifyDepositsSuccessFailureFragment$rentpayment_release {
   private VerifyDepositsSuccessFailureFragmentInjector_BindVerifyDepositsSuccessFailureFragment$rentpayment_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VerifyDepositsSuccessFailureFragmentSubcomponent.Factory builder);
 
-  public interface VerifyDepositsSuccessFailureFragmentSubcomponent extends a_2 {
+  public interface VerifyDepositsSuccessFailureFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

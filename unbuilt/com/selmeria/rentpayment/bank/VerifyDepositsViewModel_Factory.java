@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.usecase.rentpayment.VerifyBankDepositsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new VerifyDepositsViewModel on every get(); the providers are kept rather than their

@@ -2,30 +2,30 @@ package com.selmeria.rentpayment.bank;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills both members of VerifyFAQFragment after construction.
  */
-public final class VerifyFAQFragment_MembersInjector implements b_2<VerifyFAQFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+public final class VerifyFAQFragment_MembersInjector implements MembersInjector<VerifyFAQFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public VerifyFAQFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<VerifyFAQFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<VerifyFAQFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new VerifyFAQFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class VerifyFAQFragment_MembersInjector implements b_2<VerifyFAQFra
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(VerifyFAQFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(VerifyFAQFragment instance, ViewModelProvider.Factory factory) {
     // A direct field write, so factory must stay non-private and visible here.
     instance.factory = factory;
   }

@@ -1,6 +1,6 @@
 package com.selmeria.rentpayment.bank;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps it uninstantiated. It only declares the factory binding for
@@ -9,16 +9,16 @@ import hh.a_2;
 public abstract class VerifyProcessInfoFragmentInjector_BindVerifyProcessInfoFragment$rentpayment_release {
   private VerifyProcessInfoFragmentInjector_BindVerifyProcessInfoFragment$rentpayment_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VerifyProcessInfoFragmentSubcomponent.Factory builder);
 
-  public interface VerifyProcessInfoFragmentSubcomponent extends a_2 {
+  public interface VerifyProcessInfoFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.bank;
 
 import com.selmeria.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.bank;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class VerifyProcessInfoViewModel_Factory implements Provider {
   private final Provider<Application> applicationProvider;

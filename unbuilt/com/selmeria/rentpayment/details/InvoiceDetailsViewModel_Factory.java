@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-public final class InvoiceDetailsViewModel_Factory implements a_2<InvoiceDetailsViewModel> {
-  private final a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider;
+public final class InvoiceDetailsViewModel_Factory implements Provider<InvoiceDetailsViewModel> {
+  private final Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public InvoiceDetailsViewModel_Factory(
-      a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.getOriginalInvoiceAmountUseCaseProvider = getOriginalInvoiceAmountUseCaseProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final class InvoiceDetailsViewModel_Factory implements a_2<InvoiceDetails
   }
 
   public static InvoiceDetailsViewModel_Factory create(
-      a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new InvoiceDetailsViewModel_Factory(getOriginalInvoiceAmountUseCaseProvider, applicationProvider);
   }
 

@@ -2,18 +2,18 @@ package com.selmeria.rentpayment.details;
 
 import com.selmeria.analytics.Analytics;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
-public final class RentDetailsFragment_MembersInjector implements b_2<RentDetailsFragment> {
-  private final a_2<Analytics> analyticsProvider;
+public final class RentDetailsFragment_MembersInjector implements MembersInjector<RentDetailsFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public RentDetailsFragment_MembersInjector(a_2<Analytics> analyticsProvider) {
+  public RentDetailsFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<RentDetailsFragment> create(a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<RentDetailsFragment> create(Provider<Analytics> analyticsProvider) {
     return new RentDetailsFragment_MembersInjector(analyticsProvider);
   }
 

@@ -7,29 +7,29 @@ import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetPaymentPlatformUseCase;
 import com.selmeria.rentpayment.dashboard.RentPaymentDashboardManager;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-public final class RentDetailsViewModel_Factory implements a_2<RentDetailsViewModel> {
-  private final a_2<AcceptRentPaymentPlanUseCase> acceptRentPaymentPlanUseCaseProvider;
+public final class RentDetailsViewModel_Factory implements Provider<RentDetailsViewModel> {
+  private final Provider<AcceptRentPaymentPlanUseCase> acceptRentPaymentPlanUseCaseProvider;
 
-  private final a_2<RentPaymentDashboardManager> dashboardManagerProvider;
+  private final Provider<RentPaymentDashboardManager> dashboardManagerProvider;
 
-  private final a_2<GetPaymentPlatformUseCase> getPaymentPlatformUseCaseProvider;
+  private final Provider<GetPaymentPlatformUseCase> getPaymentPlatformUseCaseProvider;
 
-  private final a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider;
+  private final Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Parameter order must match the RentDetailsViewModel constructor. Reordering providers of the
    * same type would not be caught by the compiler.
    */
   public RentDetailsViewModel_Factory(
-      a_2<AcceptRentPaymentPlanUseCase> acceptRentPaymentPlanUseCaseProvider,
-      a_2<RentPaymentDashboardManager> dashboardManagerProvider,
-      a_2<GetPaymentPlatformUseCase> getPaymentPlatformUseCaseProvider,
-      a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<AcceptRentPaymentPlanUseCase> acceptRentPaymentPlanUseCaseProvider,
+      Provider<RentPaymentDashboardManager> dashboardManagerProvider,
+      Provider<GetPaymentPlatformUseCase> getPaymentPlatformUseCaseProvider,
+      Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.acceptRentPaymentPlanUseCaseProvider = acceptRentPaymentPlanUseCaseProvider;
     this.dashboardManagerProvider = dashboardManagerProvider;
     this.getPaymentPlatformUseCaseProvider = getPaymentPlatformUseCaseProvider;
@@ -45,11 +45,11 @@ public final class RentDetailsViewModel_Factory implements a_2<RentDetailsViewMo
   }
 
   public static RentDetailsViewModel_Factory create(
-      a_2<AcceptRentPaymentPlanUseCase> acceptRentPaymentPlanUseCaseProvider,
-      a_2<RentPaymentDashboardManager> dashboardManagerProvider,
-      a_2<GetPaymentPlatformUseCase> getPaymentPlatformUseCaseProvider,
-      a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<AcceptRentPaymentPlanUseCase> acceptRentPaymentPlanUseCaseProvider,
+      Provider<RentPaymentDashboardManager> dashboardManagerProvider,
+      Provider<GetPaymentPlatformUseCase> getPaymentPlatformUseCaseProvider,
+      Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new RentDetailsViewModel_Factory(acceptRentPaymentPlanUseCaseProvider, dashboardManagerProvider, getPaymentPlatformUseCaseProvider, getOriginalInvoiceAmountUseCaseProvider, applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import com.selmeria.rentpayment.dashboard.RentPaymentDashboardManager;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RentPaymentManager by handing a dashboard manager to RentPaymentModule; a new manager

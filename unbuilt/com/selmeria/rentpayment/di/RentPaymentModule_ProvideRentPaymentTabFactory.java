@@ -4,7 +4,7 @@ import com.selmeria.rentals.rentpayment.RentPaymentTabProvider;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the rent payment tab provider; create() always hands back one shared

@@ -2,9 +2,9 @@ package com.selmeria.rentpayment.flow;
 
 import com.selmeria.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the analytics field of an AddPaymentFlowFragment after construction.

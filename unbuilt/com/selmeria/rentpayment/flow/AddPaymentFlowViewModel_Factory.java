@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.rentpayment.GetNextInvoiceUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AddPaymentFlowViewModel from an invoice use case and the Application, taking both from

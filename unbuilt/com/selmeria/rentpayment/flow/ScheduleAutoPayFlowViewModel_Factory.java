@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.flow;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ScheduleAutoPayFlowViewModel from the Application, creating a new instance on every

@@ -3,37 +3,37 @@ package com.selmeria.rentpayment.history;
 import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetPagedInvoicesUseCase;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the three injected fields of an AbsRentHistoryFragment from providers; each get() is called
  * once per injectMembers call.
  */
-public final class AbsRentHistoryFragment_MembersInjector implements b_2<AbsRentHistoryFragment> {
-  private final a_2<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
+public final class AbsRentHistoryFragment_MembersInjector implements MembersInjector<AbsRentHistoryFragment> {
+  private final Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
 
-  private final a_2<PayingInvoiceManager> payingInvoiceManagerProvider;
+  private final Provider<PayingInvoiceManager> payingInvoiceManagerProvider;
 
-  private final a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider;
+  private final Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider;
 
   /**
    * Providers are stored, not resolved, so instances are fetched only when injectMembers runs.
    */
   public AbsRentHistoryFragment_MembersInjector(
-      a_2<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
-      a_2<PayingInvoiceManager> payingInvoiceManagerProvider,
-      a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider) {
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
+      Provider<PayingInvoiceManager> payingInvoiceManagerProvider,
+      Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider) {
     this.getPagedInvoicesUseCaseProvider = getPagedInvoicesUseCaseProvider;
     this.payingInvoiceManagerProvider = payingInvoiceManagerProvider;
     this.getOriginalInvoiceAmountUseCaseProvider = getOriginalInvoiceAmountUseCaseProvider;
   }
 
-  public static b_2<AbsRentHistoryFragment> create(
-      a_2<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
-      a_2<PayingInvoiceManager> payingInvoiceManagerProvider,
-      a_2<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider) {
+  public static MembersInjector<AbsRentHistoryFragment> create(
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
+      Provider<PayingInvoiceManager> payingInvoiceManagerProvider,
+      Provider<GetOriginalInvoiceAmountUseCase> getOriginalInvoiceAmountUseCaseProvider) {
     return new AbsRentHistoryFragment_MembersInjector(getPagedInvoicesUseCaseProvider, payingInvoiceManagerProvider, getOriginalInvoiceAmountUseCaseProvider);
   }
 

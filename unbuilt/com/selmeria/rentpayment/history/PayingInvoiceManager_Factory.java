@@ -1,11 +1,11 @@
 package com.selmeria.rentpayment.history;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PayingInvoiceManager with no dependencies; every get() returns a new instance.
  */
-public final class PayingInvoiceManager_Factory implements a_2 {
+public final class PayingInvoiceManager_Factory implements Provider {
   @Override
   public PayingInvoiceManager get() {
     return newInstance();

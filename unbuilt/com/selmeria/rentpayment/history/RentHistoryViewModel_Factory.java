@@ -2,15 +2,15 @@ package com.selmeria.rentpayment.history;
 
 import android.app.Application;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RentHistoryViewModel, resolving the Application from its provider on each get().
  */
-public final class RentHistoryViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class RentHistoryViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public RentHistoryViewModel_Factory(a_2<Application> applicationProvider) {
+  public RentHistoryViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RentHistoryViewModel_Factory implements a_2 {
   /**
    * create and newInstance let callers build either the factory or the view model directly.
    */
-  public static RentHistoryViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static RentHistoryViewModel_Factory create(Provider<Application> applicationProvider) {
     return new RentHistoryViewModel_Factory(applicationProvider);
   }
 

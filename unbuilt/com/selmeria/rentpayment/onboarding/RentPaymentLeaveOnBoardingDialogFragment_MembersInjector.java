@@ -2,24 +2,24 @@ package com.selmeria.rentpayment.onboarding;
 
 import com.selmeria.analytics.Analytics;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the Analytics field of the leave-onboarding dialog fragment, fetching it from the
  * provider on each injectMembers call.
  */
-public final class RentPaymentLeaveOnBoardingDialogFragment_MembersInjector implements b_2<RentPaymentLeaveOnBoardingDialogFragment> {
-  private final a_2<Analytics> analyticsProvider;
+public final class RentPaymentLeaveOnBoardingDialogFragment_MembersInjector implements MembersInjector<RentPaymentLeaveOnBoardingDialogFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
   public RentPaymentLeaveOnBoardingDialogFragment_MembersInjector(
-      a_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<RentPaymentLeaveOnBoardingDialogFragment> create(
-      a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<RentPaymentLeaveOnBoardingDialogFragment> create(
+      Provider<Analytics> analyticsProvider) {
     return new RentPaymentLeaveOnBoardingDialogFragment_MembersInjector(analyticsProvider);
   }
 

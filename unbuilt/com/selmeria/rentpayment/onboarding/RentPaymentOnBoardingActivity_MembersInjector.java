@@ -5,32 +5,32 @@ import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.rentpayment.RentPaymentManager;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the activity's own fields and also the analytics field it inherits from
  * BaseSelmeriaActivity.
  */
-public final class RentPaymentOnBoardingActivity_MembersInjector implements b_2<RentPaymentOnBoardingActivity> {
-  private final a_2<Analytics> analyticsProvider;
+public final class RentPaymentOnBoardingActivity_MembersInjector implements MembersInjector<RentPaymentOnBoardingActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<RentPaymentManager> rentPaymentManagerProvider;
+  private final Provider<RentPaymentManager> rentPaymentManagerProvider;
 
-  public RentPaymentOnBoardingActivity_MembersInjector(a_2<Analytics> analyticsProvider,
-      a_2<Session> sessionProvider,
-      a_2<RentPaymentManager> rentPaymentManagerProvider) {
+  public RentPaymentOnBoardingActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Session> sessionProvider,
+      Provider<RentPaymentManager> rentPaymentManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.rentPaymentManagerProvider = rentPaymentManagerProvider;
   }
 
-  public static b_2<RentPaymentOnBoardingActivity> create(
-      a_2<Analytics> analyticsProvider, a_2<Session> sessionProvider,
-      a_2<RentPaymentManager> rentPaymentManagerProvider) {
+  public static MembersInjector<RentPaymentOnBoardingActivity> create(
+      Provider<Analytics> analyticsProvider, Provider<Session> sessionProvider,
+      Provider<RentPaymentManager> rentPaymentManagerProvider) {
     return new RentPaymentOnBoardingActivity_MembersInjector(analyticsProvider, sessionProvider, rentPaymentManagerProvider);
   }
 

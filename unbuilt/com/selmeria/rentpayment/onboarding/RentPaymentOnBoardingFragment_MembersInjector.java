@@ -3,27 +3,27 @@ package com.selmeria.rentpayment.onboarding;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.auth.Session;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns session and analytics to the fragment, resolving each provider once per injectMembers
  * call.
  */
-public final class RentPaymentOnBoardingFragment_MembersInjector implements b_2<RentPaymentOnBoardingFragment> {
-  private final a_2<Session> sessionProvider;
+public final class RentPaymentOnBoardingFragment_MembersInjector implements MembersInjector<RentPaymentOnBoardingFragment> {
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public RentPaymentOnBoardingFragment_MembersInjector(a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider) {
+  public RentPaymentOnBoardingFragment_MembersInjector(Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<RentPaymentOnBoardingFragment> create(
-      a_2<Session> sessionProvider, a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<RentPaymentOnBoardingFragment> create(
+      Provider<Session> sessionProvider, Provider<Analytics> analyticsProvider) {
     return new RentPaymentOnBoardingFragment_MembersInjector(sessionProvider, analyticsProvider);
   }
 

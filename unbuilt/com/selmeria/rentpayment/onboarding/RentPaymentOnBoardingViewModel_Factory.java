@@ -9,38 +9,38 @@ import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.bottomnav.TenantTabManager;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RentPaymentOnBoardingViewModel from seven providers, all resolved again on each get(), so
  * the scoping of each binding decides whether instances are shared.
  */
-public final class RentPaymentOnBoardingViewModel_Factory implements a_2 {
-  private final a_2<Session> sessionProvider;
+public final class RentPaymentOnBoardingViewModel_Factory implements Provider {
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<GetUserHasRentPaymentUseCase> getUserHasRentPaymentUseCaseProvider;
+  private final Provider<GetUserHasRentPaymentUseCase> getUserHasRentPaymentUseCaseProvider;
 
-  private final a_2<ClaimRentPaymentTokenUseCase> claimRentPaymentTokenUseCaseProvider;
+  private final Provider<ClaimRentPaymentTokenUseCase> claimRentPaymentTokenUseCaseProvider;
 
-  private final a_2<TenantTabManager> tabManagerProvider;
+  private final Provider<TenantTabManager> tabManagerProvider;
 
   /**
    * Provides the AuthFeatureProvider; the field and parameter name authActivities does not follow
    * the type name.
    */
-  private final a_2<AuthFeatureProvider> authActivitiesProvider;
+  private final Provider<AuthFeatureProvider> authActivitiesProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RentPaymentOnBoardingViewModel_Factory(a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<GetUserHasRentPaymentUseCase> getUserHasRentPaymentUseCaseProvider,
-      a_2<ClaimRentPaymentTokenUseCase> claimRentPaymentTokenUseCaseProvider,
-      a_2<TenantTabManager> tabManagerProvider,
-      a_2<AuthFeatureProvider> authActivitiesProvider,
-      a_2<Application> applicationProvider) {
+  public RentPaymentOnBoardingViewModel_Factory(Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetUserHasRentPaymentUseCase> getUserHasRentPaymentUseCaseProvider,
+      Provider<ClaimRentPaymentTokenUseCase> claimRentPaymentTokenUseCaseProvider,
+      Provider<TenantTabManager> tabManagerProvider,
+      Provider<AuthFeatureProvider> authActivitiesProvider,
+      Provider<Application> applicationProvider) {
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
     this.getUserHasRentPaymentUseCaseProvider = getUserHasRentPaymentUseCaseProvider;
@@ -57,13 +57,13 @@ public final class RentPaymentOnBoardingViewModel_Factory implements a_2 {
     return newInstance(sessionProvider.get(), analyticsProvider.get(), getUserHasRentPaymentUseCaseProvider.get(), claimRentPaymentTokenUseCaseProvider.get(), tabManagerProvider.get(), authActivitiesProvider.get(), applicationProvider.get());
   }
 
-  public static RentPaymentOnBoardingViewModel_Factory create(a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<GetUserHasRentPaymentUseCase> getUserHasRentPaymentUseCaseProvider,
-      a_2<ClaimRentPaymentTokenUseCase> claimRentPaymentTokenUseCaseProvider,
-      a_2<TenantTabManager> tabManagerProvider,
-      a_2<AuthFeatureProvider> authActivitiesProvider,
-      a_2<Application> applicationProvider) {
+  public static RentPaymentOnBoardingViewModel_Factory create(Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetUserHasRentPaymentUseCase> getUserHasRentPaymentUseCaseProvider,
+      Provider<ClaimRentPaymentTokenUseCase> claimRentPaymentTokenUseCaseProvider,
+      Provider<TenantTabManager> tabManagerProvider,
+      Provider<AuthFeatureProvider> authActivitiesProvider,
+      Provider<Application> applicationProvider) {
     return new RentPaymentOnBoardingViewModel_Factory(sessionProvider, analyticsProvider, getUserHasRentPaymentUseCaseProvider, claimRentPaymentTokenUseCaseProvider, tabManagerProvider, authActivitiesProvider, applicationProvider);
   }
 

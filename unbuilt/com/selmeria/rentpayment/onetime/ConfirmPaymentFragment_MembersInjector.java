@@ -2,8 +2,8 @@ package com.selmeria.rentpayment.onetime;
 
 import com.selmeria.analytics.Analytics;
 
-import inject.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class ConfirmPaymentFragment_MembersInjector implements MembersInjector<ConfirmPaymentFragment> {
   private final Provider<Analytics> analyticsProvider;

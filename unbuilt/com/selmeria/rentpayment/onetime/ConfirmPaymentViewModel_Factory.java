@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.domain.usecase.rentpayment.PayInvoiceUseCase;
 import com.selmeria.rentpayment.history.PayingInvoiceManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ConfirmPaymentViewModel_Factory implements Provider<ConfirmPaymentViewModel> {
   private final Provider<PayingInvoiceManager> payingInvoiceManagerProvider;

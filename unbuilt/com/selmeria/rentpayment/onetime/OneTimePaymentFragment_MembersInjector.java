@@ -2,8 +2,8 @@ package com.selmeria.rentpayment.onetime;
 
 import com.selmeria.analytics.Analytics;
 
-import inject.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class OneTimePaymentFragment_MembersInjector implements MembersInjector<OneTimePaymentFragment> {
   private final Provider<Analytics> analyticsProvider;

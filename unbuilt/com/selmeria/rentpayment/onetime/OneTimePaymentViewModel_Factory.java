@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OneTimePaymentViewModel_Factory implements Provider<OneTimePaymentViewModel> {
   private final Provider<Analytics> analyticsProvider;

@@ -2,9 +2,9 @@ package com.selmeria.rentpayment.receipt;
 
 import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's use-case field after construction, since fragments are created without

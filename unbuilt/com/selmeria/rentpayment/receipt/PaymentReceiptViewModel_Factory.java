@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentReceiptViewModel, resolving both dependencies each time get is called.

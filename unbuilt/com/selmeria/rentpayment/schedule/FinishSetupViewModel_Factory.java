@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.schedule;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FinishSetupViewModel from the application provider on every get call.

@@ -2,9 +2,9 @@ package com.selmeria.rentpayment.schedule;
 
 import com.selmeria.analytics.Analytics;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the analytics field on PaymentModelFragment after construction, since fragments have

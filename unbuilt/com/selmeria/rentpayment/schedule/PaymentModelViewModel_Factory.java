@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.domain.usecase.rentpayment.GetNextInvoiceAndFeeUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetNextInvoiceUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentModelViewModel, resolving all three providers on each get call.

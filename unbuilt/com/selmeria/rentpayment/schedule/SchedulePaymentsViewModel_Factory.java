@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.domain.usecase.rentpayment.GetAutoPayConfirmationUseCase;
 import com.selmeria.domain.usecase.rentpayment.SetAutoPaySettingsUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SchedulePaymentsViewModel, resolving all three providers on each get call.

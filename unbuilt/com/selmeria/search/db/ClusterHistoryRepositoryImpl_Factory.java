@@ -1,6 +1,6 @@
 package com.selmeria.search.db;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a repository per get(); no caching here, so scoping is left to the caller's provider.

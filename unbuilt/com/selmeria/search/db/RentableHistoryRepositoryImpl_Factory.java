@@ -1,6 +1,6 @@
 package com.selmeria.search.db;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RentableHistoryRepositoryImpl on each get(), with no caching.

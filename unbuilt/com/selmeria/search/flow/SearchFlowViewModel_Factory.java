@@ -2,7 +2,6 @@ package com.selmeria.search.flow;
 
 import android.app.Application;
 
-import au.JavaxProvider;
 
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
 import com.selmeria.filter.domain.FiltersRepository;
@@ -10,38 +9,38 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.search.listables.GetListablesCountUseCase;
 import com.selmeria.search.util.SearchFlowAnalytics;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SearchFlowViewModel from seven providers; every get call asks each provider again, so
  * whether a dependency is shared depends on how that provider was bound, not on this factory.
  */
 public final class SearchFlowViewModel_Factory implements Factory<SearchFlowViewModel> {
-  private final Provider2<SearchFlowAnalytics> analyticsProvider;
+  private final Provider<SearchFlowAnalytics> analyticsProvider;
 
-  private final Provider2<FiltersRepository> filtersRepositoryProvider;
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
 
-  private final Provider2<GetChartDataUseCase> getChartDataUseCaseProvider;
+  private final Provider<GetChartDataUseCase> getChartDataUseCaseProvider;
 
-  private final Provider2<GetListablesCountUseCase> getListablesCountUseCaseProvider;
+  private final Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
 
-  private final Provider2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<SavedStateHandle> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
-  public SearchFlowViewModel_Factory(Provider2<SearchFlowAnalytics> analyticsProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider,
-      Provider2<GetChartDataUseCase> getChartDataUseCaseProvider,
-      Provider2<GetListablesCountUseCase> getListablesCountUseCaseProvider,
-      Provider2<LocationManager> locationManagerProvider,
-      Provider2<Application> applicationProvider, Provider2<SavedStateHandle> savedProvider) {
+  public SearchFlowViewModel_Factory(Provider<SearchFlowAnalytics> analyticsProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider,
+      Provider<GetChartDataUseCase> getChartDataUseCaseProvider,
+      Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<Application> applicationProvider, Provider<SavedStateHandle> savedProvider) {
     this.analyticsProvider = analyticsProvider;
     this.filtersRepositoryProvider = filtersRepositoryProvider;
     this.getChartDataUseCaseProvider = getChartDataUseCaseProvider;
@@ -64,26 +63,26 @@ public final class SearchFlowViewModel_Factory implements Factory<SearchFlowView
    * type.
    */
   public static SearchFlowViewModel_Factory create(
-      JavaxProvider<SearchFlowAnalytics> analyticsProvider,
-      JavaxProvider<FiltersRepository> filtersRepositoryProvider,
-      JavaxProvider<GetChartDataUseCase> getChartDataUseCaseProvider,
-      JavaxProvider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<SavedStateHandle> savedProvider) {
-    return new SearchFlowViewModel_Factory(ProviderHelper.asProvider(analyticsProvider), ProviderHelper.asProvider(filtersRepositoryProvider), ProviderHelper.asProvider(getChartDataUseCaseProvider), ProviderHelper.asProvider(getListablesCountUseCaseProvider), ProviderHelper.asProvider(locationManagerProvider), ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(savedProvider));
+      javax.inject.Provider<SearchFlowAnalytics> analyticsProvider,
+      javax.inject.Provider<FiltersRepository> filtersRepositoryProvider,
+      javax.inject.Provider<GetChartDataUseCase> getChartDataUseCaseProvider,
+      javax.inject.Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new SearchFlowViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(getChartDataUseCaseProvider), Providers.asDaggerProvider(getListablesCountUseCaseProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**
    * Takes providers already in the Provider2 form, so no wrapping is needed.
    */
   public static SearchFlowViewModel_Factory create(
-      Provider2<SearchFlowAnalytics> analyticsProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider,
-      Provider2<GetChartDataUseCase> getChartDataUseCaseProvider,
-      Provider2<GetListablesCountUseCase> getListablesCountUseCaseProvider,
-      Provider2<LocationManager> locationManagerProvider,
-      Provider2<Application> applicationProvider, Provider2<SavedStateHandle> savedProvider) {
+      Provider<SearchFlowAnalytics> analyticsProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider,
+      Provider<GetChartDataUseCase> getChartDataUseCaseProvider,
+      Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<Application> applicationProvider, Provider<SavedStateHandle> savedProvider) {
     return new SearchFlowViewModel_Factory(analyticsProvider, filtersRepositoryProvider, getChartDataUseCaseProvider, getListablesCountUseCaseProvider, locationManagerProvider, applicationProvider, savedProvider);
   }
 

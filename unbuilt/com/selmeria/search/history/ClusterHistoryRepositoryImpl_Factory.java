@@ -2,12 +2,11 @@ package com.selmeria.search.history;
 
 import com.selmeria.search.db.ClusterHistoryDao;
 
-import rr.Factory;
-import rr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Builds a ClusterHistoryRepositoryImpl from a DAO provider; each get call asks the provider
@@ -29,7 +28,7 @@ public final class ClusterHistoryRepositoryImpl_Factory implements Factory<Clust
    * Adapts a SourceProvider into the Provider type this factory stores, then delegates to the
    * constructor.
    */
-  public static ClusterHistoryRepositoryImpl_Factory create(SourceProvider<ClusterHistoryDao> daoProvider) {
+  public static ClusterHistoryRepositoryImpl_Factory create(javax.inject.Provider<ClusterHistoryDao> daoProvider) {
     return new ClusterHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -1,15 +1,15 @@
 package com.selmeria.search.history;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ListingHistoryRepositoryImpl_Factory implements a_2<ListingHistoryRepositoryImpl> {
-  private final a_2<ListingHistoryDao> daoProvider;
+public final class ListingHistoryRepositoryImpl_Factory implements Provider<ListingHistoryRepositoryImpl> {
+  private final Provider<ListingHistoryDao> daoProvider;
 
-  public ListingHistoryRepositoryImpl_Factory(a_2<ListingHistoryDao> daoProvider) {
+  public ListingHistoryRepositoryImpl_Factory(Provider<ListingHistoryDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ListingHistoryRepositoryImpl_Factory implements a_2<ListingHi
   }
 
   public static ListingHistoryRepositoryImpl_Factory create(
-      a_2<ListingHistoryDao> daoProvider) {
+      Provider<ListingHistoryDao> daoProvider) {
     return new ListingHistoryRepositoryImpl_Factory(daoProvider);
   }
 

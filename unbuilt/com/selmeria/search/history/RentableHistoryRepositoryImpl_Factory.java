@@ -1,21 +1,20 @@
 package com.selmeria.search.history;
 
-import au.a_2;
 
 import com.selmeria.search.db.RentableHistoryDao;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RentableHistoryRepositoryImpl_Factory implements d_2 {
-    private final i_2 daoProvider;
+public final class RentableHistoryRepositoryImpl_Factory implements Factory {
+    private final Provider daoProvider;
 
     /**
      * Holds the provider rather than a dao so each get call resolves the dependency at that time.
      */
-    public RentableHistoryRepositoryImpl_Factory(i_2 daoProvider) {
+    public RentableHistoryRepositoryImpl_Factory(Provider daoProvider) {
         this.daoProvider = daoProvider;
     }
 
@@ -28,11 +27,11 @@ public final class RentableHistoryRepositoryImpl_Factory implements d_2 {
     /**
      * Adapts an a_2 provider to i_2 through l1_2.f before wrapping it.
      */
-    public static RentableHistoryRepositoryImpl_Factory create(a_2 provider) {
-        return new RentableHistoryRepositoryImpl_Factory(l1_2.f(provider));
+    public static RentableHistoryRepositoryImpl_Factory create(javax.inject.Provider provider) {
+        return new RentableHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(provider));
     }
 
-    public static RentableHistoryRepositoryImpl_Factory create(i_2 daoProvider) {
+    public static RentableHistoryRepositoryImpl_Factory create(Provider daoProvider) {
         return new RentableHistoryRepositoryImpl_Factory(daoProvider);
     }
 

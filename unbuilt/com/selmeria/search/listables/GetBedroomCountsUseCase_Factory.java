@@ -1,6 +1,6 @@
 package com.selmeria.search.listables;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

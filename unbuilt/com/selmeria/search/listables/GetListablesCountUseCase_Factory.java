@@ -1,19 +1,18 @@
 package com.selmeria.search.listables;
 
-import au.a_2;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetListablesCountUseCase_Factory implements d_2 {
-    private final i_2 pagedListablesUseCaseProvider;
+public final class GetListablesCountUseCase_Factory implements Factory {
+    private final Provider pagedListablesUseCaseProvider;
 
     /**
      * Keeps the provider so the use case dependency is fetched only when get runs.
      */
-    public GetListablesCountUseCase_Factory(i_2 pagedListablesUseCaseProvider) {
+    public GetListablesCountUseCase_Factory(Provider pagedListablesUseCaseProvider) {
         this.pagedListablesUseCaseProvider = pagedListablesUseCaseProvider;
     }
 
@@ -27,11 +26,11 @@ public final class GetListablesCountUseCase_Factory implements d_2 {
      * Overload for a_2 providers, converted with l1_2.f so both create paths end up holding an
      * i_2.
      */
-    public static GetListablesCountUseCase_Factory create(a_2 provider) {
-        return new GetListablesCountUseCase_Factory(l1_2.f(provider));
+    public static GetListablesCountUseCase_Factory create(javax.inject.Provider provider) {
+        return new GetListablesCountUseCase_Factory(Providers.asDaggerProvider(provider));
     }
 
-    public static GetListablesCountUseCase_Factory create(i_2 pagedListablesUseCaseProvider) {
+    public static GetListablesCountUseCase_Factory create(Provider pagedListablesUseCaseProvider) {
         return new GetListablesCountUseCase_Factory(pagedListablesUseCaseProvider);
     }
 

@@ -1,24 +1,23 @@
 package com.selmeria.search.listables;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.NeighborhoodsRepository;
 import com.selmeria.domain.repository.UrlRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetSearchBoundsUseCase_Factory implements d_2 {
-    private final i_2 hoodsRepoProvider;
-    private final i_2 urlRepoProvider;
+public final class GetSearchBoundsUseCase_Factory implements Factory {
+    private final Provider hoodsRepoProvider;
+    private final Provider urlRepoProvider;
 
     /**
      * Parameter order is url first, then neighborhoods; swapping providers would fail only at the
      * casts in get.
      */
-    public GetSearchBoundsUseCase_Factory(i_2 urlRepoProvider, i_2 hoodsRepoProvider) {
+    public GetSearchBoundsUseCase_Factory(Provider urlRepoProvider, Provider hoodsRepoProvider) {
         this.urlRepoProvider = urlRepoProvider;
         this.hoodsRepoProvider = hoodsRepoProvider;
     }
@@ -33,11 +32,11 @@ public final class GetSearchBoundsUseCase_Factory implements d_2 {
      * Both a_2 providers are converted with l1_2.f in the same url-then-neighborhoods order as the
      * constructor.
      */
-    public static GetSearchBoundsUseCase_Factory create(a_2 urlProvider, a_2 hoodsProvider) {
-        return new GetSearchBoundsUseCase_Factory(l1_2.f(urlProvider), l1_2.f(hoodsProvider));
+    public static GetSearchBoundsUseCase_Factory create(javax.inject.Provider urlProvider, javax.inject.Provider hoodsProvider) {
+        return new GetSearchBoundsUseCase_Factory(Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(hoodsProvider));
     }
 
-    public static GetSearchBoundsUseCase_Factory create(i_2 urlRepoProvider, i_2 hoodsRepoProvider) {
+    public static GetSearchBoundsUseCase_Factory create(Provider urlRepoProvider, Provider hoodsRepoProvider) {
         return new GetSearchBoundsUseCase_Factory(urlRepoProvider, hoodsRepoProvider);
     }
 

@@ -1,24 +1,23 @@
 package com.selmeria.search.listables;
 
-import au.a_2;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.api.listables.InventorySearchEndpoint;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InventorySearchRepositoryImpl_Factory implements d_2 {
-    private final i_2 dispatchersProvider;
-    private final i_2 endpointProvider;
+public final class InventorySearchRepositoryImpl_Factory implements Factory {
+    private final Provider dispatchersProvider;
+    private final Provider endpointProvider;
 
     /**
      * Dispatchers come before endpoint; the casts in get depend on this order, so swapped
      * providers throw ClassCastException.
      */
-    public InventorySearchRepositoryImpl_Factory(i_2 dispatchersProvider, i_2 endpointProvider) {
+    public InventorySearchRepositoryImpl_Factory(Provider dispatchersProvider, Provider endpointProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.endpointProvider = endpointProvider;
     }
@@ -32,11 +31,11 @@ public final class InventorySearchRepositoryImpl_Factory implements d_2 {
     /**
      * Converts each a_2 with l1_2.f, keeping the dispatchers-then-endpoint order.
      */
-    public static InventorySearchRepositoryImpl_Factory create(a_2 dispatchers, a_2 endpoint) {
-        return new InventorySearchRepositoryImpl_Factory(l1_2.f(dispatchers), l1_2.f(endpoint));
+    public static InventorySearchRepositoryImpl_Factory create(javax.inject.Provider dispatchers, javax.inject.Provider endpoint) {
+        return new InventorySearchRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchers), Providers.asDaggerProvider(endpoint));
     }
 
-    public static InventorySearchRepositoryImpl_Factory create(i_2 dispatchersProvider, i_2 endpointProvider) {
+    public static InventorySearchRepositoryImpl_Factory create(Provider dispatchersProvider, Provider endpointProvider) {
         return new InventorySearchRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
     }
 

@@ -1,24 +1,23 @@
 package com.selmeria.search.listables;
 
-import au.a_2;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.api.listables.PagedListablesEndpoint;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PagedListablesRepositoryImpl_Factory implements d_2 {
-    private final i_2 dispatchersProvider;
-    private final i_2 endpointProvider;
+public final class PagedListablesRepositoryImpl_Factory implements Factory {
+    private final Provider dispatchersProvider;
+    private final Provider endpointProvider;
 
     /**
      * Dispatchers come before endpoint; get casts in that order, so swapped providers throw
      * ClassCastException.
      */
-    public PagedListablesRepositoryImpl_Factory(i_2 dispatchersProvider, i_2 endpointProvider) {
+    public PagedListablesRepositoryImpl_Factory(Provider dispatchersProvider, Provider endpointProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.endpointProvider = endpointProvider;
     }
@@ -33,11 +32,11 @@ public final class PagedListablesRepositoryImpl_Factory implements d_2 {
     /**
      * Converts both a_2 providers with l1_2.f, preserving the dispatchers-then-endpoint order.
      */
-    public static PagedListablesRepositoryImpl_Factory create(a_2 dispatchers, a_2 endpoint) {
-        return new PagedListablesRepositoryImpl_Factory(l1_2.f(dispatchers), l1_2.f(endpoint));
+    public static PagedListablesRepositoryImpl_Factory create(javax.inject.Provider dispatchers, javax.inject.Provider endpoint) {
+        return new PagedListablesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchers), Providers.asDaggerProvider(endpoint));
     }
 
-    public static PagedListablesRepositoryImpl_Factory create(i_2 dispatchersProvider, i_2 endpointProvider) {
+    public static PagedListablesRepositoryImpl_Factory create(Provider dispatchersProvider, Provider endpointProvider) {
         return new PagedListablesRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
     }
 

@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for AlertsAnalyticsImpl; it stores the provider, not an Analytics instance, so the
  * dependency is resolved on each get() call.
  */
 public final class AlertsAnalyticsImpl_Factory implements Factory<AlertsAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AlertsAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public AlertsAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,12 +27,12 @@ public final class AlertsAnalyticsImpl_Factory implements Factory<AlertsAnalytic
   }
 
   public static AlertsAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts a JavaxProvider to Provider2 so both overloads end up storing the same provider type.
-    return new AlertsAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new AlertsAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static AlertsAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static AlertsAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new AlertsAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for FeedAnalyticsImpl; it holds the Analytics provider and asks it for a value on every
  * get().
  */
 public final class FeedAnalyticsImpl_Factory implements Factory<FeedAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public FeedAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public FeedAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class FeedAnalyticsImpl_Factory implements Factory<FeedAnalyticsImp
   }
 
   public static FeedAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Wraps the JavaxProvider with ProviderHelper so the constructor only ever receives a
     // Provider2.
-    return new FeedAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new FeedAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static FeedAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static FeedAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new FeedAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for FilterAnalyticsImpl; keeping the provider rather than an instance defers resolving
  * Analytics until get() runs.
  */
 public final class FilterAnalyticsImpl_Factory implements Factory<FilterAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public FilterAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public FilterAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class FilterAnalyticsImpl_Factory implements Factory<FilterAnalytic
   }
 
   public static FilterAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // JavaxProvider overload; the adapter lets it share the Provider2 constructor with the other
     // create.
-    return new FilterAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new FilterAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static FilterAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static FilterAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new FilterAnalyticsImpl_Factory(analyticsProvider);
   }
 

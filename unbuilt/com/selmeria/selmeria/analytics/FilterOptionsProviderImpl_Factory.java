@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.filter.domain.FiltersRepository;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for FilterOptionsProviderImpl; unlike its neighbours it depends on FiltersRepository
  * rather than Analytics.
  */
 public final class FilterOptionsProviderImpl_Factory implements Factory<FilterOptionsProviderImpl> {
-  private final Provider2<FiltersRepository> repositoryProvider;
+  private final Provider<FiltersRepository> repositoryProvider;
 
-  public FilterOptionsProviderImpl_Factory(Provider2<FiltersRepository> repositoryProvider) {
+  public FilterOptionsProviderImpl_Factory(Provider<FiltersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,14 +27,14 @@ public final class FilterOptionsProviderImpl_Factory implements Factory<FilterOp
   }
 
   public static FilterOptionsProviderImpl_Factory create(
-      JavaxProvider<FiltersRepository> repositoryProvider) {
+      javax.inject.Provider<FiltersRepository> repositoryProvider) {
     // The JavaxProvider is converted through ProviderHelper, so the stored field is always a
     // Provider2.
-    return new FilterOptionsProviderImpl_Factory(ProviderHelper.asDaggerProvider(repositoryProvider));
+    return new FilterOptionsProviderImpl_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static FilterOptionsProviderImpl_Factory create(
-      Provider2<FiltersRepository> repositoryProvider) {
+      Provider<FiltersRepository> repositoryProvider) {
     return new FilterOptionsProviderImpl_Factory(repositoryProvider);
   }
 

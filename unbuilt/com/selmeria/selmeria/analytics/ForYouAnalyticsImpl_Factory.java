@@ -2,26 +2,25 @@ package com.selmeria.selmeria.analytics;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for ForYouAnalyticsImpl, the only one here that takes two dependencies, Analytics and
  * Application.
  */
 public final class ForYouAnalyticsImpl_Factory implements Factory<ForYouAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ForYouAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider,
-      Provider2<Application> applicationProvider) {
+  public ForYouAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider) {
     this.analyticsProvider = analyticsProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -34,16 +33,16 @@ public final class ForYouAnalyticsImpl_Factory implements Factory<ForYouAnalytic
   }
 
   public static ForYouAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<Application> applicationProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // Each JavaxProvider is adapted separately; the argument order must match the constructor,
     // Analytics then Application.
-    return new ForYouAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider),
-        ProviderHelper.asDaggerProvider(applicationProvider));
+    return new ForYouAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static ForYouAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider,
-      Provider2<Application> applicationProvider) {
+  public static ForYouAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider) {
     return new ForYouAnalyticsImpl_Factory(analyticsProvider, applicationProvider);
   }
 

@@ -1,17 +1,16 @@
 package com.selmeria.selmeria.analytics;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.analytics.Analytics;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
-public final class GlobalNavAnalyticsImpl_Factory implements d_2 {
-  private final i_2 analyticsProvider;
+public final class GlobalNavAnalyticsImpl_Factory implements Factory {
+  private final Provider analyticsProvider;
 
-  public GlobalNavAnalyticsImpl_Factory(i_2 analyticsProvider) {
+  public GlobalNavAnalyticsImpl_Factory(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,12 +21,12 @@ public final class GlobalNavAnalyticsImpl_Factory implements d_2 {
     return newInstance((Analytics) analyticsProvider.get());
   }
 
-  public static GlobalNavAnalyticsImpl_Factory create(a_2 analyticsProvider) {
+  public static GlobalNavAnalyticsImpl_Factory create(javax.inject.Provider analyticsProvider) {
     // Adapts the a_2 argument with e_2.h; otherwise identical to the i_2 overload.
-    return new GlobalNavAnalyticsImpl_Factory(e_2.h(analyticsProvider));
+    return new GlobalNavAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static GlobalNavAnalyticsImpl_Factory create(i_2 analyticsProvider) {
+  public static GlobalNavAnalyticsImpl_Factory create(Provider analyticsProvider) {
     return new GlobalNavAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for HomeAnalyticsImpl; it stores the provider, so Analytics is resolved lazily on each
  * get().
  */
 public final class HomeAnalyticsImpl_Factory implements Factory<HomeAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public HomeAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public HomeAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class HomeAnalyticsImpl_Factory implements Factory<HomeAnalyticsImp
   }
 
   public static HomeAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts the JavaxProvider through ProviderHelper so both create overloads end up with a
     // Provider2.
-    return new HomeAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new HomeAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static HomeAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static HomeAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new HomeAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for PoiAnalyticsImpl; the Analytics dependency is held as a provider and resolved only
  * when get() is called.
  */
 public final class PoiAnalyticsImpl_Factory implements Factory<PoiAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PoiAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public PoiAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -27,12 +26,12 @@ public final class PoiAnalyticsImpl_Factory implements Factory<PoiAnalyticsImpl>
     return newInstance(analyticsProvider.get());
   }
 
-  public static PoiAnalyticsImpl_Factory create(JavaxProvider<Analytics> analyticsProvider) {
+  public static PoiAnalyticsImpl_Factory create(javax.inject.Provider<Analytics> analyticsProvider) {
     // The JavaxProvider is wrapped into a Provider2 so the single constructor can accept it.
-    return new PoiAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new PoiAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static PoiAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static PoiAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new PoiAnalyticsImpl_Factory(analyticsProvider);
   }
 

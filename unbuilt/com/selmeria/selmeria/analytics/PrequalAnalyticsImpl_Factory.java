@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for PrequalAnalyticsImpl; it keeps the Analytics provider rather than a resolved
  * instance.
  */
 public final class PrequalAnalyticsImpl_Factory implements Factory<PrequalAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PrequalAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public PrequalAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class PrequalAnalyticsImpl_Factory implements Factory<PrequalAnalyt
   }
 
   public static PrequalAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Converts the JavaxProvider via ProviderHelper, keeping the field type uniform across both
     // create overloads.
-    return new PrequalAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new PrequalAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static PrequalAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static PrequalAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new PrequalAnalyticsImpl_Factory(analyticsProvider);
   }
 

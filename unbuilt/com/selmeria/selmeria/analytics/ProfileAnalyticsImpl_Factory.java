@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for ProfileAnalyticsImpl; holding the provider defers resolving Analytics until each
  * get().
  */
 public final class ProfileAnalyticsImpl_Factory implements Factory<ProfileAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ProfileAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public ProfileAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class ProfileAnalyticsImpl_Factory implements Factory<ProfileAnalyt
   }
 
   public static ProfileAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // The JavaxProvider overload adapts its argument to Provider2 before delegating to the
     // constructor.
-    return new ProfileAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new ProfileAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static ProfileAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static ProfileAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new ProfileAnalyticsImpl_Factory(analyticsProvider);
   }
 

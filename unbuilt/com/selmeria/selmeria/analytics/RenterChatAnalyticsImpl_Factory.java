@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for RenterChatAnalyticsImpl; it stores the Analytics provider and resolves it anew on
  * every get().
  */
 public final class RenterChatAnalyticsImpl_Factory implements Factory<RenterChatAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public RenterChatAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public RenterChatAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class RenterChatAnalyticsImpl_Factory implements Factory<RenterChat
   }
 
   public static RenterChatAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Wraps the JavaxProvider with ProviderHelper so only a Provider2 ever reaches the
     // constructor.
-    return new RenterChatAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new RenterChatAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static RenterChatAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static RenterChatAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new RenterChatAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for RenterMessagingAnalyticsImpl; it keeps a provider so Analytics is obtained lazily,
  * once per get().
  */
 public final class RenterMessagingAnalyticsImpl_Factory implements Factory<RenterMessagingAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public RenterMessagingAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public RenterMessagingAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,12 +27,12 @@ public final class RenterMessagingAnalyticsImpl_Factory implements Factory<Rente
   }
 
   public static RenterMessagingAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts the JavaxProvider into a Provider2, the only type this factory's constructor accepts.
-    return new RenterMessagingAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new RenterMessagingAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static RenterMessagingAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static RenterMessagingAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new RenterMessagingAnalyticsImpl_Factory(analyticsProvider);
   }
 

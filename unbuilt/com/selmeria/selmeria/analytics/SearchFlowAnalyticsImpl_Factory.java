@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for SearchFlowAnalyticsImpl; the Analytics dependency is resolved from the provider at
  * each get().
  */
 public final class SearchFlowAnalyticsImpl_Factory implements Factory<SearchFlowAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public SearchFlowAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public SearchFlowAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class SearchFlowAnalyticsImpl_Factory implements Factory<SearchFlow
   }
 
   public static SearchFlowAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // The JavaxProvider overload converts through ProviderHelper so both overloads share one
     // constructor.
-    return new SearchFlowAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new SearchFlowAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static SearchFlowAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static SearchFlowAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new SearchFlowAnalyticsImpl_Factory(analyticsProvider);
   }
 

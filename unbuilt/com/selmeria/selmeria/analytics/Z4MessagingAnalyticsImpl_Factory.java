@@ -1,22 +1,21 @@
 package com.selmeria.selmeria.analytics;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for Z4MessagingAnalyticsImpl; storing the provider delays resolving Analytics until
  * get() is called.
  */
 public final class Z4MessagingAnalyticsImpl_Factory implements Factory<Z4MessagingAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public Z4MessagingAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public Z4MessagingAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,13 +27,13 @@ public final class Z4MessagingAnalyticsImpl_Factory implements Factory<Z4Messagi
   }
 
   public static Z4MessagingAnalyticsImpl_Factory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Wraps the JavaxProvider in a Provider2 so the stored field has the same type whichever
     // overload is used.
-    return new Z4MessagingAnalyticsImpl_Factory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new Z4MessagingAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static Z4MessagingAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static Z4MessagingAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new Z4MessagingAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.bottomnav;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for BottomNavigationManager with no dependencies. get() builds a new instance on every

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.dagger;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the AlertsListFragmentSubcomponent factory to the AndroidInjector graph.

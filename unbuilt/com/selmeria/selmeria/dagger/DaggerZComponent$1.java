@@ -1,13 +1,13 @@
 package com.selmeria.selmeria.dagger;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a new ClusterListActivitySubcomponentFactory bound to the component
  * held here. No factory is cached.
  */
 public class DaggerZComponent$1
-  implements a_2<ZActivityInjector_BindClusterListActivity$selmeria_prodRelease.ClusterListActivitySubcomponent.Factory>
+  implements Provider<ZActivityInjector_BindClusterListActivity$selmeria_prodRelease.ClusterListActivitySubcomponent.Factory>
 {
   public final DaggerZComponent component;
 

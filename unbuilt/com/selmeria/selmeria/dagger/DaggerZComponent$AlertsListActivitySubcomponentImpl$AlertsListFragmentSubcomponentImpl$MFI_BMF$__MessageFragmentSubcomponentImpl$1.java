@@ -2,14 +2,14 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.form.MessageFormFragmentInjector_BindMessageFormFragment$messenger_release;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out MessageFormFragmentSubcomponentFactory instances that are tied to one message-fragment
  * subcomponent of the alerts list. Every get() creates a new factory.
  */
 public class DaggerZComponent$AlertsListActivitySubcomponentImpl$AlertsListFragmentSubcomponentImpl$MFI_BMF$__MessageFragmentSubcomponentImpl$1
-  implements a_2<MessageFormFragmentInjector_BindMessageFormFragment$messenger_release.MessageFormFragmentSubcomponent.Factory>
+  implements Provider<MessageFormFragmentInjector_BindMessageFormFragment$messenger_release.MessageFormFragmentSubcomponent.Factory>
 {
   public final DaggerZComponent.AlertsListActivitySubcomponentImpl.AlertsListFragmentSubcomponentImpl.MFI_BMF$__MessageFragmentSubcomponentImpl impl;
 

@@ -2,14 +2,14 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.header.MessageHeaderFragmentInjector_BindMessageHeaderFragment$messenger_release;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out MessageHeaderFragmentSubcomponentFactory instances for the alerts-list
  * message-fragment subcomponent. Nothing is cached, and each get() returns a distinct factory.
  */
 public class DaggerZComponent$AlertsListActivitySubcomponentImpl$AlertsListFragmentSubcomponentImpl$MFI_BMF$__MessageFragmentSubcomponentImpl$2
-  implements a_2<MessageHeaderFragmentInjector_BindMessageHeaderFragment$messenger_release.MessageHeaderFragmentSubcomponent.Factory>
+  implements Provider<MessageHeaderFragmentInjector_BindMessageHeaderFragment$messenger_release.MessageHeaderFragmentSubcomponent.Factory>
 {
   public final DaggerZComponent.AlertsListActivitySubcomponentImpl.AlertsListFragmentSubcomponentImpl.MFI_BMF$__MessageFragmentSubcomponentImpl impl;
 

@@ -2,14 +2,14 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.income.MessageIncomeTableFragmentInjector_BindMessageIncomeTableFragment$messenger_release;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out MessageIncomeTableFragmentSubcomponentFactory instances scoped to the cluster-list
  * message-fragment subcomponent. Repeated get() calls never return the same object.
  */
 public class DaggerZComponent$ClusterListActivitySubcomponentImpl$ClusterListFragmentSubcomponentImpl$MFI_BMF$__MessageFragmentSubcomponentImpl$3
-  implements a_2<MessageIncomeTableFragmentInjector_BindMessageIncomeTableFragment$messenger_release.MessageIncomeTableFragmentSubcomponent.Factory>
+  implements Provider<MessageIncomeTableFragmentInjector_BindMessageIncomeTableFragment$messenger_release.MessageIncomeTableFragmentSubcomponent.Factory>
 {
   public final DaggerZComponent.ClusterListActivitySubcomponentImpl.ClusterListFragmentSubcomponentImpl.MFI_BMF$__MessageFragmentSubcomponentImpl impl;
 

@@ -2,14 +2,14 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.multi.MultiMessageFragmentInjector_BindMultiMessageFragment$messenger_release;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out MultiMessageFragmentSubcomponentFactory instances bound to the cluster-list
  * message-fragment subcomponent. Each get() allocates a new factory, without caching.
  */
 public class DaggerZComponent$ClusterListActivitySubcomponentImpl$ClusterListFragmentSubcomponentImpl$MFI_BMF$__MessageFragmentSubcomponentImpl$5
-  implements a_2<MultiMessageFragmentInjector_BindMultiMessageFragment$messenger_release.MultiMessageFragmentSubcomponent.Factory>
+  implements Provider<MultiMessageFragmentInjector_BindMultiMessageFragment$messenger_release.MultiMessageFragmentSubcomponent.Factory>
 {
   public final DaggerZComponent.ClusterListActivitySubcomponentImpl.ClusterListFragmentSubcomponentImpl.MFI_BMF$__MessageFragmentSubcomponentImpl impl;
 

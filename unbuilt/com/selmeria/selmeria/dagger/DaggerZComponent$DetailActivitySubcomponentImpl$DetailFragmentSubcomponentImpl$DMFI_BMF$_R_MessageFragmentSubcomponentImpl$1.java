@@ -2,14 +2,14 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.form.MessageFormFragmentInjector_BindMessageFormFragment$messenger_release;
 
-import li.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out MessageFormFragmentSubcomponentFactory instances tied to the detail screen's
  * message-fragment subcomponent. Each get() creates a new factory.
  */
 public class DaggerZComponent$DetailActivitySubcomponentImpl$DetailFragmentSubcomponentImpl$DMFI_BMF$_R_MessageFragmentSubcomponentImpl$1
-  implements a_2<MessageFormFragmentInjector_BindMessageFormFragment$messenger_release.MessageFormFragmentSubcomponent.Factory>
+  implements Provider<MessageFormFragmentInjector_BindMessageFormFragment$messenger_release.MessageFormFragmentSubcomponent.Factory>
 {
   public final DaggerZComponent.DetailActivitySubcomponentImpl.DetailFragmentSubcomponentImpl.DMFI_BMF$_R_MessageFragmentSubcomponentImpl impl;
 

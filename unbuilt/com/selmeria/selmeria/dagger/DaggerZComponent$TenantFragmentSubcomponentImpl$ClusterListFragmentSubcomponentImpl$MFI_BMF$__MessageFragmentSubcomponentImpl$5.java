@@ -2,7 +2,7 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.multi.MultiMessageFragmentInjector_BindMultiMessageFragment$messenger_release;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that hands out the multi-message subcomponent factory for this message subcomponent. It

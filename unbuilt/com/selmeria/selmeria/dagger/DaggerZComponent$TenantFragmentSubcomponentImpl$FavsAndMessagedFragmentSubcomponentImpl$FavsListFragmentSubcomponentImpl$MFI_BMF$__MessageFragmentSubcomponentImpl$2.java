@@ -2,7 +2,7 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.header.MessageHeaderFragmentInjector_BindMessageHeaderFragment$messenger_release;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the message-header subcomponent factory under the favourites-list message

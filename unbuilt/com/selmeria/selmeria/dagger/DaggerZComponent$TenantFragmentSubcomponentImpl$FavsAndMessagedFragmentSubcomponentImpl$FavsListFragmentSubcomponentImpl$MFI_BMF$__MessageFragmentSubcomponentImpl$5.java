@@ -2,7 +2,7 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.multi.MultiMessageFragmentInjector_BindMultiMessageFragment$messenger_release;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the multi-message subcomponent factory under the favourites-list message

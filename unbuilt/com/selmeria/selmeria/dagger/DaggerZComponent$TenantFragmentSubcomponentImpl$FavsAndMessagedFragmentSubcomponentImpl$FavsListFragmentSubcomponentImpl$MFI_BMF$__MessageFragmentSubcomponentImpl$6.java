@@ -2,7 +2,7 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.tourcontext.TourContextFragmentInjector_BindTourContextFragment$messenger_release;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the tour-context subcomponent factory under the favourites-list message

@@ -2,7 +2,7 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.messaging.messenger.success.MessageSuccessFragmentInjector_BindMessageSuccessFragment$messenger_release;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the success-screen subcomponent factory under the messaged-list message

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.dagger;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract holder whose private constructor blocks instantiation and subclassing outside the
@@ -12,16 +12,16 @@ public abstract class ZActivityInjector_BindClusterListActivity$selmeria_prodRel
   /**
    * Maps the cluster-list factory to a_2.a_3; no body, so it only declares the binding.
    */
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ClusterListActivitySubcomponent.Factory builder);
 
-  public interface ClusterListActivitySubcomponent extends a_2 {
+  public interface ClusterListActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.dagger;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract holder with a private constructor, so it cannot be instantiated from outside; it exists
@@ -12,16 +12,16 @@ public abstract class ZActivityInjector_BindDetailActivity$selmeria_prodRelease 
   /**
    * Binds the detail factory as an a_2.a_3; abstract, so nothing runs here.
    */
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DetailActivitySubcomponent.Factory builder);
 
-  public interface DetailActivitySubcomponent extends a_2 {
+  public interface DetailActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.dagger;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract holder with a private constructor, so nothing outside can create or extend it; only its
@@ -12,16 +12,16 @@ public abstract class ZActivityInjector_BindGalleryActivity$selmeria_prodRelease
   /**
    * Maps the gallery factory to a_2.a_3; declaration only, with no body.
    */
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GalleryActivitySubcomponent.Factory builder);
 
-  public interface GalleryActivitySubcomponent extends a_2 {
+  public interface GalleryActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

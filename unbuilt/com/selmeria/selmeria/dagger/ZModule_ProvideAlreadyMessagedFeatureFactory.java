@@ -4,12 +4,12 @@ import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so create() always hands out one shared instance.
  */
-public final class ZModule_ProvideAlreadyMessagedFeatureFactory implements a_2<AlreadyMessagedFeatureProvider> {
+public final class ZModule_ProvideAlreadyMessagedFeatureFactory implements Provider<AlreadyMessagedFeatureProvider> {
   @Override
   public AlreadyMessagedFeatureProvider get() {
     return provideAlreadyMessagedFeature();

@@ -1,25 +1,24 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.rentals.cache.CacheManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.theme.apptheme.AppThemeManager;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ZModule_ProvideAppThemeManagerFactory implements Factory<AppThemeManager> {
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<CacheManager> cacheManagerProvider;
+  private final Provider<CacheManager> cacheManagerProvider;
 
-  public ZModule_ProvideAppThemeManagerFactory(Provider2<SharedPreferencesUtil> prefsProvider,
-      Provider2<CacheManager> cacheManagerProvider) {
+  public ZModule_ProvideAppThemeManagerFactory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<CacheManager> cacheManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.cacheManagerProvider = cacheManagerProvider;
   }
@@ -32,16 +31,16 @@ public final class ZModule_ProvideAppThemeManagerFactory implements Factory<AppT
   }
 
   public static ZModule_ProvideAppThemeManagerFactory create(
-      Provider2<SharedPreferencesUtil> prefsProvider, Provider2<CacheManager> cacheManagerProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<CacheManager> cacheManagerProvider) {
     return new ZModule_ProvideAppThemeManagerFactory(prefsProvider, cacheManagerProvider);
   }
 
   public static ZModule_ProvideAppThemeManagerFactory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<CacheManager> cacheManagerProvider) {
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<CacheManager> cacheManagerProvider) {
     // Overload for callers holding javax-style providers; each is adapted to Provider2 before
     // being stored, so get() behaves the same either way.
-    return new ZModule_ProvideAppThemeManagerFactory(ProviderHelper.asDaggerProvider(prefsProvider), ProviderHelper.asDaggerProvider(cacheManagerProvider));
+    return new ZModule_ProvideAppThemeManagerFactory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(cacheManagerProvider));
   }
 
   public static AppThemeManager provideAppThemeManager(SharedPreferencesUtil prefs,
@@ -49,7 +48,7 @@ public final class ZModule_ProvideAppThemeManagerFactory implements Factory<AppT
     AppThemeManager appThemeManager = ZModule.INSTANCE.provideAppThemeManager(prefs, cacheManager);
     // A null from the module fails here at provision time rather than later at the first use of
     // the theme manager.
-    IgnoreChannelAction.checkNotNull(appThemeManager);
+    Preconditions.checkNotNullFromProvides(appThemeManager);
     return appThemeManager;
   }
 }

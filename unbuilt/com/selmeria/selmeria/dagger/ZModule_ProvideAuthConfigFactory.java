@@ -2,24 +2,23 @@ package com.selmeria.selmeria.dagger;
 
 import android.app.Application;
 
-import provision.JavaxProvider;
 
 import com.selmeria.auth.launcher.AuthConfig;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AuthConfig from the Application by delegating to ZModule.INSTANCE on each get().
  */
 public final class ZModule_ProvideAuthConfigFactory implements Factory<AuthConfig> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ZModule_ProvideAuthConfigFactory(Provider2<Application> applicationProvider) {
+  public ZModule_ProvideAuthConfigFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -29,20 +28,20 @@ public final class ZModule_ProvideAuthConfigFactory implements Factory<AuthConfi
   }
 
   public static ZModule_ProvideAuthConfigFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ZModule_ProvideAuthConfigFactory(applicationProvider);
   }
 
   public static ZModule_ProvideAuthConfigFactory create(
-      JavaxProvider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     // Adapts a javax-style provider so both create overloads end in the same constructor.
-    return new ZModule_ProvideAuthConfigFactory(ProviderHelper.asDaggerProvider(applicationProvider));
+    return new ZModule_ProvideAuthConfigFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AuthConfig provideAuthConfig(Application application) {
     AuthConfig config = ZModule.INSTANCE.provideAuthConfig(application);
     // Rejects a null config from the module at the point of injection.
-    IgnoreChannelAction.checkNotNull(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideAuthFeatureFactory implements Factory<AuthFeatureProvider> {
   @Override
@@ -23,7 +23,7 @@ public final class ZModule_ProvideAuthFeatureFactory implements Factory<AuthFeat
   public static AuthFeatureProvider provideAuthFeature() {
     AuthFeatureProvider provider = ZModule.INSTANCE.provideAuthFeature();
     // A null from the module fails here instead of at first use.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.auth.launcher.AuthTheme;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideAuthThemeFactory implements Factory<AuthTheme> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideAuthThemeFactory implements Factory<AuthTheme>
   public static AuthTheme provideAuthTheme() {
     AuthTheme theme = ZModule.INSTANCE.provideAuthTheme();
     // Null from the module is rejected here, at provision time.
-    IgnoreChannelAction.checkNotNull(theme);
+    Preconditions.checkNotNullFromProvides(theme);
     return theme;
   }
 

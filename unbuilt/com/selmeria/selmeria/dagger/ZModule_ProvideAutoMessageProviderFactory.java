@@ -5,16 +5,16 @@ import com.selmeria.rentals.messaging.AutoMessageProvider;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * A new factory is made per create() call because it holds the use case provider.
  */
-public final class ZModule_ProvideAutoMessageProviderFactory implements a_2<AutoMessageProvider> {
-  private final a_2<AutoMessageUseCase> autoMessageUseCaseProvider;
+public final class ZModule_ProvideAutoMessageProviderFactory implements Provider<AutoMessageProvider> {
+  private final Provider<AutoMessageUseCase> autoMessageUseCaseProvider;
 
   public ZModule_ProvideAutoMessageProviderFactory(
-      a_2<AutoMessageUseCase> autoMessageUseCaseProvider) {
+      Provider<AutoMessageUseCase> autoMessageUseCaseProvider) {
     this.autoMessageUseCaseProvider = autoMessageUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ZModule_ProvideAutoMessageProviderFactory implements a_2<Auto
   }
 
   public static ZModule_ProvideAutoMessageProviderFactory create(
-      a_2<AutoMessageUseCase> autoMessageUseCaseProvider) {
+      Provider<AutoMessageUseCase> autoMessageUseCaseProvider) {
     return new ZModule_ProvideAutoMessageProviderFactory(autoMessageUseCaseProvider);
   }
 

@@ -2,29 +2,28 @@ package com.selmeria.selmeria.dagger;
 
 import android.app.Application;
 
-import provision.JavaxProvider;
 
 import com.taltavia.Blueshift;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs both the Application and NotificationUtil; both are resolved freshly from their providers
  * on each get().
  */
 public final class ZModule_ProvideBlueshiftFactory implements Factory<Blueshift> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<NotificationUtil> notificationUtilProvider;
+  private final Provider<NotificationUtil> notificationUtilProvider;
 
-  public ZModule_ProvideBlueshiftFactory(Provider2<Application> applicationProvider,
-      Provider2<NotificationUtil> notificationUtilProvider) {
+  public ZModule_ProvideBlueshiftFactory(Provider<Application> applicationProvider,
+      Provider<NotificationUtil> notificationUtilProvider) {
     this.applicationProvider = applicationProvider;
     this.notificationUtilProvider = notificationUtilProvider;
   }
@@ -37,24 +36,24 @@ public final class ZModule_ProvideBlueshiftFactory implements Factory<Blueshift>
   }
 
   public static ZModule_ProvideBlueshiftFactory create(
-      Provider2<Application> applicationProvider,
-      Provider2<NotificationUtil> notificationUtilProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NotificationUtil> notificationUtilProvider) {
     return new ZModule_ProvideBlueshiftFactory(applicationProvider, notificationUtilProvider);
   }
 
   public static ZModule_ProvideBlueshiftFactory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<NotificationUtil> notificationUtilProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<NotificationUtil> notificationUtilProvider) {
     // Wraps both javax-style providers so this overload builds the same factory as the Provider2
     // one.
-    return new ZModule_ProvideBlueshiftFactory(ProviderHelper.asDaggerProvider(applicationProvider), ProviderHelper.asDaggerProvider(notificationUtilProvider));
+    return new ZModule_ProvideBlueshiftFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationUtilProvider));
   }
 
   public static Blueshift provideBlueshift(Application application,
       NotificationUtil notificationUtil) {
     Blueshift blueshift = ZModule.INSTANCE.provideBlueshift(application, notificationUtil);
     // Null from the module fails here rather than when the first notification or event is sent.
-    IgnoreChannelAction.checkNotNull(blueshift);
+    Preconditions.checkNotNullFromProvides(blueshift);
     return blueshift;
   }
 }

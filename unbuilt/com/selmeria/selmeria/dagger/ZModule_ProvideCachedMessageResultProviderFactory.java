@@ -1,26 +1,25 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
 import com.selmeria.rentals.cache.CachedMessageResultProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps the messaged-properties repository into a CachedMessageResultProvider; the repository is
  * resolved per get(), so sharing depends on how its provider is scoped.
  */
 public final class ZModule_ProvideCachedMessageResultProviderFactory implements Factory<CachedMessageResultProvider> {
-  private final Provider2<MessagedPropertiesRepository> repositoryProvider;
+  private final Provider<MessagedPropertiesRepository> repositoryProvider;
 
   public ZModule_ProvideCachedMessageResultProviderFactory(
-      Provider2<MessagedPropertiesRepository> repositoryProvider) {
+      Provider<MessagedPropertiesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,21 +29,21 @@ public final class ZModule_ProvideCachedMessageResultProviderFactory implements 
   }
 
   public static ZModule_ProvideCachedMessageResultProviderFactory create(
-      Provider2<MessagedPropertiesRepository> repositoryProvider) {
+      Provider<MessagedPropertiesRepository> repositoryProvider) {
     return new ZModule_ProvideCachedMessageResultProviderFactory(repositoryProvider);
   }
 
   public static ZModule_ProvideCachedMessageResultProviderFactory create(
-      JavaxProvider<MessagedPropertiesRepository> repositoryProvider) {
+      javax.inject.Provider<MessagedPropertiesRepository> repositoryProvider) {
     // Javax-style overload; the provider is adapted, then stored like the other overload's.
-    return new ZModule_ProvideCachedMessageResultProviderFactory(ProviderHelper.asDaggerProvider(repositoryProvider));
+    return new ZModule_ProvideCachedMessageResultProviderFactory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static CachedMessageResultProvider provideCachedMessageResultProvider(
       MessagedPropertiesRepository repository) {
     CachedMessageResultProvider provider = ZModule.INSTANCE.provideCachedMessageResultProvider(repository);
     // Rejects a null provider from the module at injection time.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.util.ChronoProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideChronoProviderFactory implements Factory<ChronoProvider> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideChronoProviderFactory implements Factory<Chron
   public static ChronoProvider provideChronoProvider() {
     ChronoProvider provider = ZModule.INSTANCE.provideChronoProvider();
     // Fails here on a null from the module rather than at the first time lookup.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

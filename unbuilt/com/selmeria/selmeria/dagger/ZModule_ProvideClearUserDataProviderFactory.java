@@ -1,6 +1,5 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository;
@@ -9,34 +8,34 @@ import com.selmeria.user.ClearUserDataProvider;
 
 import favorites.EmptyAction;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Gathers the four stores that hold user data so one ClearUserDataProvider can reach them all.
  */
 public final class ZModule_ProvideClearUserDataProviderFactory implements Factory<ClearUserDataProvider> {
-  private final Provider2<EngagedPropertiesRepository> engagedPropertiesRepoProvider;
+  private final Provider<EngagedPropertiesRepository> engagedPropertiesRepoProvider;
 
-  private final Provider2<MessagedPropertiesRepository> messagedPropertiesRepoProvider;
+  private final Provider<MessagedPropertiesRepository> messagedPropertiesRepoProvider;
 
-  private final Provider2<MessagingPrefsRepository> messagingPrefsRepoProvider;
+  private final Provider<MessagingPrefsRepository> messagingPrefsRepoProvider;
 
   /**
    * Typed as EmptyAction though named as the favorites store; the type given here is what the
    * module method takes.
    */
-  private final Provider2<EmptyAction> favoritesDaoProvider;
+  private final Provider<EmptyAction> favoritesDaoProvider;
 
   public ZModule_ProvideClearUserDataProviderFactory(
-      Provider2<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepoProvider,
-      Provider2<MessagingPrefsRepository> messagingPrefsRepoProvider,
-      Provider2<EmptyAction> favoritesDaoProvider) {
+      Provider<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepoProvider,
+      Provider<MessagingPrefsRepository> messagingPrefsRepoProvider,
+      Provider<EmptyAction> favoritesDaoProvider) {
     this.engagedPropertiesRepoProvider = engagedPropertiesRepoProvider;
     this.messagedPropertiesRepoProvider = messagedPropertiesRepoProvider;
     this.messagingPrefsRepoProvider = messagingPrefsRepoProvider;
@@ -51,21 +50,21 @@ public final class ZModule_ProvideClearUserDataProviderFactory implements Factor
   }
 
   public static ZModule_ProvideClearUserDataProviderFactory create(
-      Provider2<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepoProvider,
-      Provider2<MessagingPrefsRepository> messagingPrefsRepoProvider,
-      Provider2<EmptyAction> favoritesDaoProvider) {
+      Provider<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepoProvider,
+      Provider<MessagingPrefsRepository> messagingPrefsRepoProvider,
+      Provider<EmptyAction> favoritesDaoProvider) {
     return new ZModule_ProvideClearUserDataProviderFactory(engagedPropertiesRepoProvider, messagedPropertiesRepoProvider, messagingPrefsRepoProvider, favoritesDaoProvider);
   }
 
   public static ZModule_ProvideClearUserDataProviderFactory create(
-      JavaxProvider<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
-      JavaxProvider<MessagedPropertiesRepository> messagedPropertiesRepoProvider,
-      JavaxProvider<MessagingPrefsRepository> messagingPrefsRepoProvider,
-      JavaxProvider<EmptyAction> favoritesDaoProvider) {
+      javax.inject.Provider<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
+      javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepoProvider,
+      javax.inject.Provider<MessagingPrefsRepository> messagingPrefsRepoProvider,
+      javax.inject.Provider<EmptyAction> favoritesDaoProvider) {
     // Each of the four javax-style providers is adapted separately; their order must match the
     // constructor's parameters, since two of them could be confused only by type.
-    return new ZModule_ProvideClearUserDataProviderFactory(ProviderHelper.asDaggerProvider(engagedPropertiesRepoProvider), ProviderHelper.asDaggerProvider(messagedPropertiesRepoProvider), ProviderHelper.asDaggerProvider(messagingPrefsRepoProvider), ProviderHelper.asDaggerProvider(favoritesDaoProvider));
+    return new ZModule_ProvideClearUserDataProviderFactory(Providers.asDaggerProvider(engagedPropertiesRepoProvider), Providers.asDaggerProvider(messagedPropertiesRepoProvider), Providers.asDaggerProvider(messagingPrefsRepoProvider), Providers.asDaggerProvider(favoritesDaoProvider));
   }
 
   public static ClearUserDataProvider provideClearUserDataProvider(
@@ -74,7 +73,7 @@ public final class ZModule_ProvideClearUserDataProviderFactory implements Factor
       MessagingPrefsRepository messagingPrefsRepo, EmptyAction favoritesDao) {
     ClearUserDataProvider provider = ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepo, messagedPropertiesRepo, messagingPrefsRepo, favoritesDao);
     // A null from the module fails here, before any caller tries to clear data with it.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

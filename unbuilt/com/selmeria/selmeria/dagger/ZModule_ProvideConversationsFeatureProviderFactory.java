@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideConversationsFeatureProviderFactory implements Factory<ConversationsFeatureProvider> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideConversationsFeatureProviderFactory implements
   public static ConversationsFeatureProvider provideConversationsFeatureProvider() {
     ConversationsFeatureProvider provider = ZModule.INSTANCE.provideConversationsFeatureProvider();
     // Null from the module is rejected at provision time instead of at first use.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

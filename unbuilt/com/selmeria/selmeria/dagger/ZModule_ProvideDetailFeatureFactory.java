@@ -3,7 +3,7 @@ package com.selmeria.selmeria.dagger;
 import com.selmeria.analytics.trace.PerformanceManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 
-import dn.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -14,40 +14,40 @@ import com.selmeria.rentals.util.MessageOriginGenerator;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so nothing is resolved until get() is called.
  */
-public final class ZModule_ProvideFeedRentableFactory implements a_2<FeedRentableProvider> {
-  private final a_2<Analytics> analyticsProvider;
+public final class ZModule_ProvideFeedRentableFactory implements Provider<FeedRentableProvider> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final a_2<CallManager> callManagerProvider;
+  private final Provider<CallManager> callManagerProvider;
 
-  private final a_2<ListingHistoryManager> listingHistoryManagerProvider;
+  private final Provider<ListingHistoryManager> listingHistoryManagerProvider;
 
-  private final a_2<MediaIndexManager> mediaIndexManagerProvider;
+  private final Provider<MediaIndexManager> mediaIndexManagerProvider;
 
-  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
+  private final Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
 
-  public ZModule_ProvideFeedRentableFactory(a_2<Analytics> analyticsProvider,
-      a_2<ConfigUtil> configProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<CallManager> callManagerProvider,
-      a_2<ListingHistoryManager> listingHistoryManagerProvider,
-      a_2<MediaIndexManager> mediaIndexManagerProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
+  public ZModule_ProvideFeedRentableFactory(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      Provider<MediaIndexManager> mediaIndexManagerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
     this.prefsProvider = prefsProvider;
@@ -67,14 +67,14 @@ public final class ZModule_ProvideFeedRentableFactory implements a_2<FeedRentabl
     return provideFeedRentable(analyticsProvider.get(), configProvider.get(), prefsProvider.get(), favsManagerProvider.get(), callManagerProvider.get(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGeneratorProvider.get(), userManagerProvider.get(), rentableMessageStatusUseCaseProvider.get());
   }
 
-  public static ZModule_ProvideFeedRentableFactory create(a_2<Analytics> analyticsProvider,
-      a_2<ConfigUtil> configProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<CallManager> callManagerProvider,
-      a_2<ListingHistoryManager> listingHistoryManagerProvider,
-      a_2<MediaIndexManager> mediaIndexManagerProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
+  public static ZModule_ProvideFeedRentableFactory create(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      Provider<MediaIndexManager> mediaIndexManagerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
     return new ZModule_ProvideFeedRentableFactory(analyticsProvider, configProvider, prefsProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, messageOriginGeneratorProvider, userManagerProvider, rentableMessageStatusUseCaseProvider);
   }
 

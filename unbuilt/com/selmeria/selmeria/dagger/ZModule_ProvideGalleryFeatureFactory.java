@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.media.gallery.Z4GalleryFeatureProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideGalleryFeatureFactory implements Factory<Z4GalleryFeatureProvider> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideGalleryFeatureFactory implements Factory<Z4Gal
   public static Z4GalleryFeatureProvider provideGalleryFeature() {
     Z4GalleryFeatureProvider provider = ZModule.INSTANCE.provideGalleryFeature();
     // A null gallery feature from the module fails here, at injection.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

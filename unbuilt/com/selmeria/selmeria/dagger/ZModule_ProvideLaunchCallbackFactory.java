@@ -1,25 +1,24 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.rentals.launch.LaunchCallback;
 import com.selmeria.theme.apptheme.AppThemeManager;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Depends on AppThemeManager, itself built by ZModule_ProvideAppThemeManagerFactory when that
  * binding is wired in.
  */
 public final class ZModule_ProvideLaunchCallbackFactory implements Factory<LaunchCallback> {
-  private final Provider2<AppThemeManager> appThemeManagerProvider;
+  private final Provider<AppThemeManager> appThemeManagerProvider;
 
-  public ZModule_ProvideLaunchCallbackFactory(Provider2<AppThemeManager> appThemeManagerProvider) {
+  public ZModule_ProvideLaunchCallbackFactory(Provider<AppThemeManager> appThemeManagerProvider) {
     this.appThemeManagerProvider = appThemeManagerProvider;
   }
 
@@ -31,20 +30,20 @@ public final class ZModule_ProvideLaunchCallbackFactory implements Factory<Launc
   }
 
   public static ZModule_ProvideLaunchCallbackFactory create(
-      Provider2<AppThemeManager> appThemeManagerProvider) {
+      Provider<AppThemeManager> appThemeManagerProvider) {
     return new ZModule_ProvideLaunchCallbackFactory(appThemeManagerProvider);
   }
 
   public static ZModule_ProvideLaunchCallbackFactory create(
-      JavaxProvider<AppThemeManager> appThemeManagerProvider) {
+      javax.inject.Provider<AppThemeManager> appThemeManagerProvider) {
     // Adapts the javax-style provider so both create overloads feed the same constructor.
-    return new ZModule_ProvideLaunchCallbackFactory(ProviderHelper.asDaggerProvider(appThemeManagerProvider));
+    return new ZModule_ProvideLaunchCallbackFactory(Providers.asDaggerProvider(appThemeManagerProvider));
   }
 
   public static LaunchCallback provideLaunchCallback(AppThemeManager appThemeManager) {
     LaunchCallback callback = ZModule.INSTANCE.provideLaunchCallback(appThemeManager);
     // Null from the module fails here rather than when the launch callback first runs.
-    IgnoreChannelAction.checkNotNull(callback);
+    Preconditions.checkNotNullFromProvides(callback);
     return callback;
   }
 }

@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.rentals.launch.LaunchConfig;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideLaunchConfigFactory implements Factory<LaunchConfig> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideLaunchConfigFactory implements Factory<LaunchC
   public static LaunchConfig provideLaunchConfig() {
     LaunchConfig config = ZModule.INSTANCE.provideLaunchConfig();
     // Rejects a null config from the module at provision time.
-    IgnoreChannelAction.checkNotNull(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 

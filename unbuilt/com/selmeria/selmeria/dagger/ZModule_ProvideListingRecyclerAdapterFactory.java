@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.feedlegacy.di.ListingRecyclerAdapterProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideListingRecyclerAdapterFactory implements Factory<ListingRecyclerAdapterProvider> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideListingRecyclerAdapterFactory implements Facto
   public static ListingRecyclerAdapterProvider provideListingRecyclerAdapter() {
     ListingRecyclerAdapterProvider provider = ZModule.INSTANCE.provideListingRecyclerAdapter();
     // A null provider from the module fails here instead of when a list adapter is first needed.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,9 +1,9 @@
 package com.selmeria.selmeria.dagger;
 
-import com.google.android.gms.internal.firebase_auth_api.Preconditions;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.manage.ManageFeatureProvider;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to ZModule each time get() is called; whether the result is shared
@@ -22,7 +22,7 @@ public final class ZModule_ProvideManageFeatureProviderFactory implements Provid
   public static ManageFeatureProvider provideManageFeatureProvider() {
     ManageFeatureProvider instance = ZModule.INSTANCE.provideManageFeatureProvider();
     // Fails fast if the module returns null, so callers of get() never receive null.
-    Preconditions.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -5,16 +5,16 @@ import com.selmeria.rentals.messaging.MessageFragmentLauncher;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the fragment launcher into the messaging feature's launcher type through the module.
  */
-public final class ZModule_ProvideMessageFeatureLauncherFactory implements a_2<MessageFeatureLauncher> {
-  private final a_2<MessageFragmentLauncher> messageFragmentLauncherProvider;
+public final class ZModule_ProvideMessageFeatureLauncherFactory implements Provider<MessageFeatureLauncher> {
+  private final Provider<MessageFragmentLauncher> messageFragmentLauncherProvider;
 
   public ZModule_ProvideMessageFeatureLauncherFactory(
-      a_2<MessageFragmentLauncher> messageFragmentLauncherProvider) {
+      Provider<MessageFragmentLauncher> messageFragmentLauncherProvider) {
     this.messageFragmentLauncherProvider = messageFragmentLauncherProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ZModule_ProvideMessageFeatureLauncherFactory implements a_2<M
   }
 
   public static ZModule_ProvideMessageFeatureLauncherFactory create(
-      a_2<MessageFragmentLauncher> messageFragmentLauncherProvider) {
+      Provider<MessageFragmentLauncher> messageFragmentLauncherProvider) {
     return new ZModule_ProvideMessageFeatureLauncherFactory(messageFragmentLauncherProvider);
   }
 

@@ -5,15 +5,15 @@ import com.selmeria.rentals.util.ConfigUtil;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds the launcher from the current config provider value.
  */
-public final class ZModule_ProvideMessageFragmentLauncherFactory implements a_2<MessageFragmentLauncher> {
-  private final a_2<ConfigUtil> configProvider;
+public final class ZModule_ProvideMessageFragmentLauncherFactory implements Provider<MessageFragmentLauncher> {
+  private final Provider<ConfigUtil> configProvider;
 
-  public ZModule_ProvideMessageFragmentLauncherFactory(a_2<ConfigUtil> configProvider) {
+  public ZModule_ProvideMessageFragmentLauncherFactory(Provider<ConfigUtil> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ZModule_ProvideMessageFragmentLauncherFactory implements a_2<
   }
 
   public static ZModule_ProvideMessageFragmentLauncherFactory create(
-      a_2<ConfigUtil> configProvider) {
+      Provider<ConfigUtil> configProvider) {
     return new ZModule_ProvideMessageFragmentLauncherFactory(configProvider);
   }
 

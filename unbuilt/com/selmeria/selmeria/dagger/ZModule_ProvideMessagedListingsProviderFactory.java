@@ -1,26 +1,25 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
 import com.selmeria.rentals.cache.MessagedListingsProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessagedListingsProvider over the same repository type used by the cached message
  * result binding.
  */
 public final class ZModule_ProvideMessagedListingsProviderFactory implements Factory<MessagedListingsProvider> {
-  private final Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
+  private final Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
 
   public ZModule_ProvideMessagedListingsProviderFactory(
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     this.messagedPropertiesRepositoryProvider = messagedPropertiesRepositoryProvider;
   }
 
@@ -32,21 +31,21 @@ public final class ZModule_ProvideMessagedListingsProviderFactory implements Fac
   }
 
   public static ZModule_ProvideMessagedListingsProviderFactory create(
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     return new ZModule_ProvideMessagedListingsProviderFactory(messagedPropertiesRepositoryProvider);
   }
 
   public static ZModule_ProvideMessagedListingsProviderFactory create(
-      JavaxProvider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+      javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     // Javax-style overload; adapted and stored the same way as the Provider2 overload.
-    return new ZModule_ProvideMessagedListingsProviderFactory(ProviderHelper.asDaggerProvider(messagedPropertiesRepositoryProvider));
+    return new ZModule_ProvideMessagedListingsProviderFactory(Providers.asDaggerProvider(messagedPropertiesRepositoryProvider));
   }
 
   public static MessagedListingsProvider provideMessagedListingsProvider(
       MessagedPropertiesRepository messagedPropertiesRepository) {
     MessagedListingsProvider provider = ZModule.INSTANCE.provideMessagedListingsProvider(messagedPropertiesRepository);
     // Null from the module is caught here at injection time.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

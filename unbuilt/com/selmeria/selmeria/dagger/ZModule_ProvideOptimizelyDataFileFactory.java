@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideOptimizelyDataFileFactory implements Factory<OptimizelyDataFileProvider> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideOptimizelyDataFileFactory implements Factory<O
   public static OptimizelyDataFileProvider provideOptimizelyDataFile() {
     OptimizelyDataFileProvider provider = ZModule.INSTANCE.provideOptimizelyDataFile();
     // A null data file provider from the module fails here rather than at first experiment lookup.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -2,24 +2,23 @@ package com.selmeria.selmeria.dagger;
 
 import android.app.Application;
 
-import provision.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
 import preferences.PreferencesStore;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the PreferencesStore from the Application on each get(); this factory does not cache it.
  */
 public final class ZModule_ProvidePreferencesDataStoreFactory implements Factory<PreferencesStore> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ZModule_ProvidePreferencesDataStoreFactory(Provider2<Application> applicationProvider) {
+  public ZModule_ProvidePreferencesDataStoreFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -31,20 +30,20 @@ public final class ZModule_ProvidePreferencesDataStoreFactory implements Factory
   }
 
   public static ZModule_ProvidePreferencesDataStoreFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ZModule_ProvidePreferencesDataStoreFactory(applicationProvider);
   }
 
   public static ZModule_ProvidePreferencesDataStoreFactory create(
-      JavaxProvider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     // Adapts a javax-style provider so both overloads construct the same factory.
-    return new ZModule_ProvidePreferencesDataStoreFactory(ProviderHelper.asDaggerProvider(applicationProvider));
+    return new ZModule_ProvidePreferencesDataStoreFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static PreferencesStore providePreferencesDataStore(Application application) {
     PreferencesStore dataStore = ZModule.INSTANCE.providePreferencesDataStore(application);
     // Rejects a null store at provision time.
-    IgnoreChannelAction.checkNotNull(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

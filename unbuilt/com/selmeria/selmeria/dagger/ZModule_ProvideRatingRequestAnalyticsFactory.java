@@ -1,24 +1,23 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps the shared Analytics into a rating-request-specific analytics object on each get().
  */
 public final class ZModule_ProvideRatingRequestAnalyticsFactory implements Factory<RatingRequestAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ZModule_ProvideRatingRequestAnalyticsFactory(Provider2<Analytics> analyticsProvider) {
+  public ZModule_ProvideRatingRequestAnalyticsFactory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -29,20 +28,20 @@ public final class ZModule_ProvideRatingRequestAnalyticsFactory implements Facto
   }
 
   public static ZModule_ProvideRatingRequestAnalyticsFactory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new ZModule_ProvideRatingRequestAnalyticsFactory(analyticsProvider);
   }
 
   public static ZModule_ProvideRatingRequestAnalyticsFactory create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     // Adapts the javax-style provider before storing it.
-    return new ZModule_ProvideRatingRequestAnalyticsFactory(ProviderHelper.asDaggerProvider(analyticsProvider));
+    return new ZModule_ProvideRatingRequestAnalyticsFactory(Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static RatingRequestAnalytics provideRatingRequestAnalytics(Analytics analytics) {
     RatingRequestAnalytics ratingRequestAnalytics = ZModule.INSTANCE.provideRatingRequestAnalytics(analytics);
     // A null from the module fails here instead of at the first logged event.
-    IgnoreChannelAction.checkNotNull(ratingRequestAnalytics);
+    Preconditions.checkNotNullFromProvides(ratingRequestAnalytics);
     return ratingRequestAnalytics;
   }
 }

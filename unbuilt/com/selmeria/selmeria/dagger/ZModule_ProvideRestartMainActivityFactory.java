@@ -2,9 +2,9 @@ package com.selmeria.selmeria.dagger;
 
 import com.selmeria.rentals.auth.RestartMainActivityProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class ZModule_ProvideRestartMainActivityFactory implements Factory<RestartMainActivityProvider> {
   @Override
@@ -22,7 +22,7 @@ public final class ZModule_ProvideRestartMainActivityFactory implements Factory<
   public static RestartMainActivityProvider provideRestartMainActivity() {
     RestartMainActivityProvider provider = ZModule.INSTANCE.provideRestartMainActivity();
     // Null from the module is rejected here, before any restart is attempted.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,9 +1,9 @@
 package com.selmeria.selmeria.dagger;
 
-import com.google.android.gms.internal.firebase_auth_api.Preconditions;
+import dagger.internal.Preconditions;
 import com.selmeria.slices.dagger.SlicesConfig;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that asks ZModule for the SlicesConfig on every get() call.
@@ -21,7 +21,7 @@ public final class ZModule_ProvideSlicesConfigFactory implements Provider<Slices
   public static SlicesConfig provideSlicesConfig() {
     SlicesConfig instance = ZModule.INSTANCE.provideSlicesConfig();
     // Throws instead of passing a null config on to consumers.
-    Preconditions.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

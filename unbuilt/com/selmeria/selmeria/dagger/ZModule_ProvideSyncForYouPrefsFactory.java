@@ -1,24 +1,23 @@
 package com.selmeria.selmeria.dagger;
 
-import provision.JavaxProvider;
 
 import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase;
 import com.selmeria.user.SyncForYouPrefsProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import support.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SyncForYouPrefsProvider over the use case resolved from the given provider.
  */
 public final class ZModule_ProvideSyncForYouPrefsFactory implements Factory<SyncForYouPrefsProvider> {
-  private final Provider2<SyncForYouPrefsUseCase> useCaseProvider;
+  private final Provider<SyncForYouPrefsUseCase> useCaseProvider;
 
-  public ZModule_ProvideSyncForYouPrefsFactory(Provider2<SyncForYouPrefsUseCase> useCaseProvider) {
+  public ZModule_ProvideSyncForYouPrefsFactory(Provider<SyncForYouPrefsUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -29,20 +28,20 @@ public final class ZModule_ProvideSyncForYouPrefsFactory implements Factory<Sync
   }
 
   public static ZModule_ProvideSyncForYouPrefsFactory create(
-      Provider2<SyncForYouPrefsUseCase> useCaseProvider) {
+      Provider<SyncForYouPrefsUseCase> useCaseProvider) {
     return new ZModule_ProvideSyncForYouPrefsFactory(useCaseProvider);
   }
 
   public static ZModule_ProvideSyncForYouPrefsFactory create(
-      JavaxProvider<SyncForYouPrefsUseCase> useCaseProvider) {
+      javax.inject.Provider<SyncForYouPrefsUseCase> useCaseProvider) {
     // Javax-style overload; the provider is adapted so it behaves the same as the Provider2 form.
-    return new ZModule_ProvideSyncForYouPrefsFactory(ProviderHelper.asDaggerProvider(useCaseProvider));
+    return new ZModule_ProvideSyncForYouPrefsFactory(Providers.asDaggerProvider(useCaseProvider));
   }
 
   public static SyncForYouPrefsProvider provideSyncForYouPrefs(SyncForYouPrefsUseCase useCase) {
     SyncForYouPrefsProvider provider = ZModule.INSTANCE.provideSyncForYouPrefs(useCase);
     // Null from the module fails here at injection time.
-    IgnoreChannelAction.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,10 +1,10 @@
 package com.selmeria.selmeria.dagger;
 
-import com.google.android.gms.internal.firebase_auth_api.Preconditions;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.bottomnav.TenantTabManager;
 import com.selmeria.selmeria.bottomnav.BottomNavigationManager;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TenantTabManager from ZModule, fed with a BottomNavigationManager taken from the given
@@ -36,7 +36,7 @@ public final class ZModule_ProvideTabManagerFactory implements Provider<TenantTa
   public static TenantTabManager provideTabManager(BottomNavigationManager bottomNavManager) {
     TenantTabManager instance = ZModule.INSTANCE.provideTabManager(bottomNavManager);
     // Guarantees a non-null tab manager; a null from the module throws here.
-    Preconditions.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

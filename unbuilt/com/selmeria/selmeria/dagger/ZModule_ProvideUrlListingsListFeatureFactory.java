@@ -4,12 +4,12 @@ import com.selmeria.feedlegacy.di.UrlListingsListFeatureProvider;
 
 import java.util.Objects;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so a single lazily created instance is shared.
  */
-public final class ZModule_ProvideUrlListingsListFeatureFactory implements a_2<UrlListingsListFeatureProvider> {
+public final class ZModule_ProvideUrlListingsListFeatureFactory implements Provider<UrlListingsListFeatureProvider> {
   @Override
   public UrlListingsListFeatureProvider get() {
     return provideUrlListingsListFeature();

@@ -3,24 +3,24 @@ package com.selmeria.selmeria.filter;
 import com.selmeria.analytics.trace.PerformanceManager;
 import com.selmeria.map.location.LocationManager;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FilterScreenLauncher from its two dependencies. Calling get() constructs a new launcher
  * every time, so any reuse has to happen in whatever holds this factory.
  */
-public final class FilterScreenLauncher_Factory implements a_2 {
-    private final a_2<PerformanceManager> performanceManagerProvider;
-    private final a_2<LocationManager> locationManagerProvider;
+public final class FilterScreenLauncher_Factory implements Provider {
+    private final Provider<PerformanceManager> performanceManagerProvider;
+    private final Provider<LocationManager> locationManagerProvider;
 
-    public FilterScreenLauncher_Factory(a_2<PerformanceManager> performanceManagerProvider,
-                                        a_2<LocationManager> locationManagerProvider) {
+    public FilterScreenLauncher_Factory(Provider<PerformanceManager> performanceManagerProvider,
+                                        Provider<LocationManager> locationManagerProvider) {
         this.performanceManagerProvider = performanceManagerProvider;
         this.locationManagerProvider = locationManagerProvider;
     }
 
-    public static FilterScreenLauncher_Factory create(a_2<PerformanceManager> performanceManagerProvider,
-                                                      a_2<LocationManager> locationManagerProvider) {
+    public static FilterScreenLauncher_Factory create(Provider<PerformanceManager> performanceManagerProvider,
+                                                      Provider<LocationManager> locationManagerProvider) {
         return new FilterScreenLauncher_Factory(performanceManagerProvider, locationManagerProvider);
     }
 

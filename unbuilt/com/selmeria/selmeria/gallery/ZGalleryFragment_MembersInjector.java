@@ -12,9 +12,9 @@ import com.selmeria.rentals.conversations.ConversationInfoProvider;
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills each injected field of a ZGalleryFragment from its provider. Every call to injectMembers

@@ -6,7 +6,7 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ZGalleryViewModel from four providers. Each get() resolves all four and returns a new

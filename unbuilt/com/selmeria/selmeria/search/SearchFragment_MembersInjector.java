@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.search;
 
-import alerts.AlertsManager;
+import com.selmeria.alerts.AlertsManager;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
@@ -12,9 +12,9 @@ import com.selmeria.rentals.search.NoResultsProvider;
 import com.selmeria.rentals.select.SelectMarketDetermination;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills each injected field of a SearchFragment. Each provider is asked once per injectMembers

@@ -2,7 +2,7 @@ package com.selmeria.selmeria.search;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchViewModel on each get(), using only the Application.

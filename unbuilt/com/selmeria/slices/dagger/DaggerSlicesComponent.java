@@ -1,6 +1,6 @@
 package com.selmeria.slices.dagger;
 
-import com.google.android.gms.internal.firebase_auth_api.u6_2;
+import dagger.internal.Preconditions;
 import com.selmeria.slices.ZSliceManager;
 import com.selmeria.slices.ZSliceProvider;
 import com.selmeria.slices.ZSliceProvider_MembersInjector;
@@ -31,7 +31,7 @@ public final class DaggerSlicesComponent {
     @Override
     public SlicesComponent build() {
       // Fails at build time if slicesDeps was never called, rather than on first injection.
-      u6_2.n(SlicesDependencies.class, slicesDependencies);
+      Preconditions.checkBuilderRequirement(slicesDependencies, SlicesDependencies.class);
       return new SlicesComponentImpl(slicesDependencies);
     }
   }
@@ -57,10 +57,10 @@ public final class DaggerSlicesComponent {
       ZSliceManager sliceManager = slicesDependencies.getSliceManager();
       // Stops with an error before assigning if the dependency returned null, so the provider
       // field is never left null.
-      u6_2.q(sliceManager);
+      Preconditions.checkNotNullFromComponent(sliceManager);
       ZSliceProvider_MembersInjector.injectSliceManager(instance, sliceManager);
       SlicesConfig slicesConfig = slicesDependencies.getSlicesConfig();
-      u6_2.q(slicesConfig);
+      Preconditions.checkNotNullFromComponent(slicesConfig);
       ZSliceProvider_MembersInjector.injectSlicesConfig(instance, slicesConfig);
       return instance;
     }

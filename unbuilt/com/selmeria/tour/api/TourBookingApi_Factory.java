@@ -1,16 +1,15 @@
 package com.selmeria.tour.api;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
-public final class TourBookingApi_Factory implements d_2 {
-  private final i_2 endpointProvider;
+public final class TourBookingApi_Factory implements Factory {
+  private final Provider endpointProvider;
 
-  public TourBookingApi_Factory(i_2 endpointProvider) {
+  public TourBookingApi_Factory(Provider endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -21,12 +20,12 @@ public final class TourBookingApi_Factory implements d_2 {
     return newInstance((TourBookingEndpoint) endpointProvider.get());
   }
 
-  public static TourBookingApi_Factory create(a_2 endpointProvider) {
+  public static TourBookingApi_Factory create(javax.inject.Provider endpointProvider) {
     // e_2.h adapts the a_2 provider to the i_2 type the constructor takes.
-    return new TourBookingApi_Factory(e_2.h(endpointProvider));
+    return new TourBookingApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
-  public static TourBookingApi_Factory create(i_2 endpointProvider) {
+  public static TourBookingApi_Factory create(Provider endpointProvider) {
     return new TourBookingApi_Factory(endpointProvider);
   }
 

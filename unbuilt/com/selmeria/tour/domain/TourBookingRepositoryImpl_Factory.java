@@ -1,28 +1,27 @@
 package com.selmeria.tour.domain;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.tour.api.TourBookingApi;
 import com.selmeria.tour.domain.mapper.TourAvailabilityMapper;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Holds three providers and resolves all of them on each get(), building a new
  * TourBookingRepositoryImpl every time.
  */
-public final class TourBookingRepositoryImpl_Factory implements d_2 {
-  private final i_2 dispatchersProvider;
+public final class TourBookingRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final i_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final i_2 tourAvailabilityMapperProvider;
+  private final Provider tourAvailabilityMapperProvider;
 
-  public TourBookingRepositoryImpl_Factory(i_2 dispatchersProvider,
-      i_2 apiProvider, i_2 tourAvailabilityMapperProvider) {
+  public TourBookingRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider tourAvailabilityMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.tourAvailabilityMapperProvider = tourAvailabilityMapperProvider;
@@ -36,14 +35,14 @@ public final class TourBookingRepositoryImpl_Factory implements d_2 {
     return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (TourBookingApi) apiProvider.get(), (TourAvailabilityMapper) tourAvailabilityMapperProvider.get());
   }
 
-  public static TourBookingRepositoryImpl_Factory create(a_2 dispatchersProvider,
-      a_2 apiProvider, a_2 tourAvailabilityMapperProvider) {
+  public static TourBookingRepositoryImpl_Factory create(javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider apiProvider, javax.inject.Provider tourAvailabilityMapperProvider) {
     // Each a_2 goes through e_2.h separately, in the same order as the constructor parameters.
-    return new TourBookingRepositoryImpl_Factory(e_2.h(dispatchersProvider), e_2.h(apiProvider), e_2.h(tourAvailabilityMapperProvider));
+    return new TourBookingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(tourAvailabilityMapperProvider));
   }
 
-  public static TourBookingRepositoryImpl_Factory create(i_2 dispatchersProvider,
-      i_2 apiProvider, i_2 tourAvailabilityMapperProvider) {
+  public static TourBookingRepositoryImpl_Factory create(Provider dispatchersProvider,
+      Provider apiProvider, Provider tourAvailabilityMapperProvider) {
     return new TourBookingRepositoryImpl_Factory(dispatchersProvider, apiProvider, tourAvailabilityMapperProvider);
   }
 

@@ -3,12 +3,11 @@ package com.selmeria.user.usecases;
 import com.selmeria.domain.repository.AccountRepository;
 import com.selmeria.domain.repository.SessionRepository;
 
-import rr.Factory;
-import rr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Builds a CreateAccountUseCase from account, session and fetch-user providers; a new use case is
@@ -41,9 +40,9 @@ public final class CreateAccountUseCase_Factory implements Factory<CreateAccount
    * overload.
    */
   public static CreateAccountUseCase_Factory create(
-      SourceProvider<AccountRepository> accountRepositoryProvider,
-      SourceProvider<SessionRepository> sessionRepositoryProvider,
-      SourceProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     return new CreateAccountUseCase_Factory(Providers.asDaggerProvider(accountRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 

@@ -1,22 +1,21 @@
 package com.selmeria.user.usecases;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import provider.JavaxProvider;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DeleteUserUseCase on every get(). Nothing is cached here, so each call asks the
  * repository provider again.
  */
 public final class DeleteUserUseCase_Factory implements Factory<DeleteUserUseCase> {
-  private final Provider2<UsersRepository> repositoryProvider;
+  private final Provider<UsersRepository> repositoryProvider;
 
-  public DeleteUserUseCase_Factory(Provider2<UsersRepository> repositoryProvider) {
+  public DeleteUserUseCase_Factory(Provider<UsersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class DeleteUserUseCase_Factory implements Factory<DeleteUserUseCas
    * Overload for JavaxProvider callers. The provider is adapted to Provider2 before it is stored.
    */
   public static DeleteUserUseCase_Factory create(
-      JavaxProvider<UsersRepository> repositoryProvider) {
-    return new DeleteUserUseCase_Factory(ProviderHelper.asProvider(repositoryProvider));
+      javax.inject.Provider<UsersRepository> repositoryProvider) {
+    return new DeleteUserUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static DeleteUserUseCase_Factory create(
-      Provider2<UsersRepository> repositoryProvider) {
+      Provider<UsersRepository> repositoryProvider) {
     return new DeleteUserUseCase_Factory(repositoryProvider);
   }
 

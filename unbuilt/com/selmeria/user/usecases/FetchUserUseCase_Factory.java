@@ -1,34 +1,33 @@
 package com.selmeria.user.usecases;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import provider.JavaxProvider;
 
 import com.selmeria.domain.repository.ProUsersRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.domain.repository.UsersRepository;
 import com.selmeria.user.SyncForYouPrefsProvider;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies FetchUserUseCase instances. Each get() resolves all four providers again and passes the
  * results on in declaration order.
  */
 public final class FetchUserUseCase_Factory implements Factory<FetchUserUseCase> {
-  private final Provider2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final Provider2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final Provider2<ProUsersRepository> proRepositoryProvider;
+  private final Provider<ProUsersRepository> proRepositoryProvider;
 
-  private final Provider2<SyncForYouPrefsProvider> syncForYouPrefsProvider;
+  private final Provider<SyncForYouPrefsProvider> syncForYouPrefsProvider;
 
-  public FetchUserUseCase_Factory(Provider2<UsersRepository> usersRepositoryProvider,
-      Provider2<SessionRepository> sessionRepositoryProvider,
-      Provider2<ProUsersRepository> proRepositoryProvider,
-      Provider2<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
+  public FetchUserUseCase_Factory(Provider<UsersRepository> usersRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider,
+      Provider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.proRepositoryProvider = proRepositoryProvider;
@@ -47,18 +46,18 @@ public final class FetchUserUseCase_Factory implements Factory<FetchUserUseCase>
    * factory only ever holds Provider2 instances.
    */
   public static FetchUserUseCase_Factory create(
-      JavaxProvider<UsersRepository> usersRepositoryProvider,
-      JavaxProvider<SessionRepository> sessionRepositoryProvider,
-      JavaxProvider<ProUsersRepository> proRepositoryProvider,
-      JavaxProvider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
-    return new FetchUserUseCase_Factory(ProviderHelper.asProvider(usersRepositoryProvider), ProviderHelper.asProvider(sessionRepositoryProvider), ProviderHelper.asProvider(proRepositoryProvider), ProviderHelper.asProvider(syncForYouPrefsProvider));
+      javax.inject.Provider<UsersRepository> usersRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<ProUsersRepository> proRepositoryProvider,
+      javax.inject.Provider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
+    return new FetchUserUseCase_Factory(Providers.asDaggerProvider(usersRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(proRepositoryProvider), Providers.asDaggerProvider(syncForYouPrefsProvider));
   }
 
   public static FetchUserUseCase_Factory create(
-      Provider2<UsersRepository> usersRepositoryProvider,
-      Provider2<SessionRepository> sessionRepositoryProvider,
-      Provider2<ProUsersRepository> proRepositoryProvider,
-      Provider2<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider,
+      Provider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
     return new FetchUserUseCase_Factory(usersRepositoryProvider, sessionRepositoryProvider, proRepositoryProvider, syncForYouPrefsProvider);
   }
 

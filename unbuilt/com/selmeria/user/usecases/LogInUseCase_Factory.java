@@ -2,12 +2,11 @@ package com.selmeria.user.usecases;
 
 import com.selmeria.domain.repository.AuthRepository;
 
-import rr.Factory;
-import rr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Builds a LogInUseCase from an auth repository provider and a fetch-user provider, calling both
@@ -32,8 +31,8 @@ public final class LogInUseCase_Factory implements Factory<LogInUseCase> {
   /**
    * SourceProvider overload; both arguments are wrapped before the shared constructor is used.
    */
-  public static LogInUseCase_Factory create(SourceProvider<AuthRepository> authRepositoryProvider,
-      SourceProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+  public static LogInUseCase_Factory create(javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     return new LogInUseCase_Factory(Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 

@@ -1,8 +1,7 @@
 package com.selmeria.user.usecases;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import provider.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.AuthRepository;
@@ -10,29 +9,29 @@ import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.user.ClearSavedCredentialsProvider;
 import com.selmeria.user.ClearUserDataProvider;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LogOutUseCase. Every get() pulls one value from each of the five providers in field
  * order and builds a new use case from them.
  */
 public final class LogOutUseCase_Factory implements Factory<LogOutUseCase> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<ClearUserDataProvider> clearUserDataProvider;
+  private final Provider<ClearUserDataProvider> clearUserDataProvider;
 
-  private final Provider2<ClearSavedCredentialsProvider> clearSavedCredentialsProvider;
+  private final Provider<ClearSavedCredentialsProvider> clearSavedCredentialsProvider;
 
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public LogOutUseCase_Factory(Provider2<Analytics> analyticsProvider,
-      Provider2<ClearUserDataProvider> clearUserDataProvider,
-      Provider2<ClearSavedCredentialsProvider> clearSavedCredentialsProvider,
-      Provider2<AuthRepository> authRepositoryProvider,
-      Provider2<SessionRepository> sessionRepositoryProvider) {
+  public LogOutUseCase_Factory(Provider<Analytics> analyticsProvider,
+      Provider<ClearUserDataProvider> clearUserDataProvider,
+      Provider<ClearSavedCredentialsProvider> clearSavedCredentialsProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.clearUserDataProvider = clearUserDataProvider;
     this.clearSavedCredentialsProvider = clearSavedCredentialsProvider;
@@ -51,19 +50,19 @@ public final class LogOutUseCase_Factory implements Factory<LogOutUseCase> {
    * Adapts each JavaxProvider with ProviderHelper.asProvider. Both create overloads must list
    * their parameters in the same order as the constructor.
    */
-  public static LogOutUseCase_Factory create(JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<ClearUserDataProvider> clearUserDataProvider,
-      JavaxProvider<ClearSavedCredentialsProvider> clearSavedCredentialsProvider,
-      JavaxProvider<AuthRepository> authRepositoryProvider,
-      JavaxProvider<SessionRepository> sessionRepositoryProvider) {
-    return new LogOutUseCase_Factory(ProviderHelper.asProvider(analyticsProvider), ProviderHelper.asProvider(clearUserDataProvider), ProviderHelper.asProvider(clearSavedCredentialsProvider), ProviderHelper.asProvider(authRepositoryProvider), ProviderHelper.asProvider(sessionRepositoryProvider));
+  public static LogOutUseCase_Factory create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ClearUserDataProvider> clearUserDataProvider,
+      javax.inject.Provider<ClearSavedCredentialsProvider> clearSavedCredentialsProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
+    return new LogOutUseCase_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(clearUserDataProvider), Providers.asDaggerProvider(clearSavedCredentialsProvider), Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
-  public static LogOutUseCase_Factory create(Provider2<Analytics> analyticsProvider,
-      Provider2<ClearUserDataProvider> clearUserDataProvider,
-      Provider2<ClearSavedCredentialsProvider> clearSavedCredentialsProvider,
-      Provider2<AuthRepository> authRepositoryProvider,
-      Provider2<SessionRepository> sessionRepositoryProvider) {
+  public static LogOutUseCase_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<ClearUserDataProvider> clearUserDataProvider,
+      Provider<ClearSavedCredentialsProvider> clearSavedCredentialsProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new LogOutUseCase_Factory(analyticsProvider, clearUserDataProvider, clearSavedCredentialsProvider, authRepositoryProvider, sessionRepositoryProvider);
   }
 

@@ -4,12 +4,11 @@ import com.selmeria.domain.repository.CreditRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import rr.Factory;
-import rr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Builds a SetPasswordAndAcceptTosUseCase from users, credit and session repository providers;
@@ -42,8 +41,8 @@ public final class SetPasswordAndAcceptTosUseCase_Factory implements Factory<Set
    * keep one type.
    */
   public static SetPasswordAndAcceptTosUseCase_Factory create(
-      SourceProvider<UsersRepository> usersRepoProvider, SourceProvider<CreditRepository> creditRepoProvider,
-      SourceProvider<SessionRepository> sessionRepoProvider) {
+      javax.inject.Provider<UsersRepository> usersRepoProvider, javax.inject.Provider<CreditRepository> creditRepoProvider,
+      javax.inject.Provider<SessionRepository> sessionRepoProvider) {
     return new SetPasswordAndAcceptTosUseCase_Factory(Providers.asDaggerProvider(usersRepoProvider), Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(sessionRepoProvider));
   }
 

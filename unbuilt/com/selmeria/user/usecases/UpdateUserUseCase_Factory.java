@@ -1,26 +1,25 @@
 package com.selmeria.user.usecases;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import provider.JavaxProvider;
 
 import com.selmeria.domain.repository.ProUsersRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UpdateUserUseCase from a users repository and a pro-users repository. Both are fetched
  * again on each get().
  */
 public final class UpdateUserUseCase_Factory implements Factory<UpdateUserUseCase> {
-  private final Provider2<UsersRepository> usersRepositoryProvider;
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final Provider2<ProUsersRepository> proRepositoryProvider;
+  private final Provider<ProUsersRepository> proRepositoryProvider;
 
-  public UpdateUserUseCase_Factory(Provider2<UsersRepository> usersRepositoryProvider,
-      Provider2<ProUsersRepository> proRepositoryProvider) {
+  public UpdateUserUseCase_Factory(Provider<UsersRepository> usersRepositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.proRepositoryProvider = proRepositoryProvider;
   }
@@ -35,14 +34,14 @@ public final class UpdateUserUseCase_Factory implements Factory<UpdateUserUseCas
    * reach the constructor.
    */
   public static UpdateUserUseCase_Factory create(
-      JavaxProvider<UsersRepository> usersRepositoryProvider,
-      JavaxProvider<ProUsersRepository> proRepositoryProvider) {
-    return new UpdateUserUseCase_Factory(ProviderHelper.asProvider(usersRepositoryProvider), ProviderHelper.asProvider(proRepositoryProvider));
+      javax.inject.Provider<UsersRepository> usersRepositoryProvider,
+      javax.inject.Provider<ProUsersRepository> proRepositoryProvider) {
+    return new UpdateUserUseCase_Factory(Providers.asDaggerProvider(usersRepositoryProvider), Providers.asDaggerProvider(proRepositoryProvider));
   }
 
   public static UpdateUserUseCase_Factory create(
-      Provider2<UsersRepository> usersRepositoryProvider,
-      Provider2<ProUsersRepository> proRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider) {
     return new UpdateUserUseCase_Factory(usersRepositoryProvider, proRepositoryProvider);
   }
 

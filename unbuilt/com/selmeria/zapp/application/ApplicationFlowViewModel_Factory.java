@@ -2,34 +2,33 @@ package com.selmeria.zapp.application;
 
 import android.app.Application;
 
-import injection.JavaxProvider;
 
 import com.selmeria.domain.repository.ZappRepository;
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.zapp.questions.QuestionsManager;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an ApplicationFlowViewModel on each get(), pulling every dependency fresh from its
  * provider at that moment rather than at construction.
  */
 public final class ApplicationFlowViewModel_Factory implements Factory {
-  private final Provider2 zappRepoProvider;
+  private final Provider zappRepoProvider;
 
-  private final Provider2 creditSessionManagerProvider;
+  private final Provider creditSessionManagerProvider;
 
-  private final Provider2 questionsManagerProvider;
+  private final Provider questionsManagerProvider;
 
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public ApplicationFlowViewModel_Factory(Provider2 zappRepoProvider,
-      Provider2 creditSessionManagerProvider,
-      Provider2 questionsManagerProvider,
-      Provider2 applicationProvider) {
+  public ApplicationFlowViewModel_Factory(Provider zappRepoProvider,
+      Provider creditSessionManagerProvider,
+      Provider questionsManagerProvider,
+      Provider applicationProvider) {
     this.zappRepoProvider = zappRepoProvider;
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.questionsManagerProvider = questionsManagerProvider;
@@ -48,18 +47,18 @@ public final class ApplicationFlowViewModel_Factory implements Factory {
    * Provider2.
    */
   public static ApplicationFlowViewModel_Factory create(
-      JavaxProvider zappRepoProvider,
-      JavaxProvider creditSessionManagerProvider,
-      JavaxProvider questionsManagerProvider,
-      JavaxProvider applicationProvider) {
-    return new ApplicationFlowViewModel_Factory(ProviderHelper.toProvider(zappRepoProvider), ProviderHelper.toProvider(creditSessionManagerProvider), ProviderHelper.toProvider(questionsManagerProvider), ProviderHelper.toProvider(applicationProvider));
+      javax.inject.Provider zappRepoProvider,
+      javax.inject.Provider creditSessionManagerProvider,
+      javax.inject.Provider questionsManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new ApplicationFlowViewModel_Factory(Providers.asDaggerProvider(zappRepoProvider), Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(questionsManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ApplicationFlowViewModel_Factory create(
-      Provider2 zappRepoProvider,
-      Provider2 creditSessionManagerProvider,
-      Provider2 questionsManagerProvider,
-      Provider2 applicationProvider) {
+      Provider zappRepoProvider,
+      Provider creditSessionManagerProvider,
+      Provider questionsManagerProvider,
+      Provider applicationProvider) {
     return new ApplicationFlowViewModel_Factory(zappRepoProvider, creditSessionManagerProvider, questionsManagerProvider, applicationProvider);
   }
 

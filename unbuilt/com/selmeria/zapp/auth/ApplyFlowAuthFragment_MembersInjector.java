@@ -2,13 +2,13 @@ package com.selmeria.zapp.auth;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import androidinjection.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import viewmodel.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,18 +19,18 @@ import viewmodel.ViewModelFactories;
 public final class ApplyFlowAuthFragment_MembersInjector implements MembersInjector<ApplyFlowAuthFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<ViewModelFactories.ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ApplyFlowAuthFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ViewModelFactories.ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ApplyFlowAuthFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ViewModelFactories.ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ApplyFlowAuthFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ApplyFlowAuthFragment_MembersInjector implements MembersInjec
   // This is static so callers can set the field without a provider. It writes the field directly
   // and applies no null check.
   public static void injectViewModelFactory(ApplyFlowAuthFragment instance,
-      ViewModelFactories.ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -5,13 +5,12 @@ import com.selmeria.auth.credential.SelmeriaCredentialManager;
 import com.selmeria.auth.v2.createaccount.CreateAccountFragment_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import rr.Provider;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Injects ApplyFlowCreateAccountFragment: first the fields it inherits through
@@ -62,9 +61,9 @@ public final class ApplyFlowCreateAccountFragment_MembersInjector implements Mem
    * the constructor, because two parameters share the Analytics type and a swap would compile.
    */
   public static MembersInjector<ApplyFlowCreateAccountFragment> create(
-      SourceProvider<ConfigUtil> configUtilProvider, SourceProvider<Analytics> analyticsProvider,
-      SourceProvider<SelmeriaCredentialManager> credentialManagerProvider,
-      SourceProvider<Analytics> fragmentAnalyticsProvider) {
+      javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider,
+      javax.inject.Provider<Analytics> fragmentAnalyticsProvider) {
     return new ApplyFlowCreateAccountFragment_MembersInjector(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(credentialManagerProvider), Providers.asDaggerProvider(fragmentAnalyticsProvider));
   }
 

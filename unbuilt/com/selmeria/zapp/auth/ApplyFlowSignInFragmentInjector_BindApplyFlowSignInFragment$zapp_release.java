@@ -1,6 +1,6 @@
 package com.selmeria.zapp.auth;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class ApplyFlowSignInFragmentInjector_BindApplyFlowSignInFragment$zapp_release {
   /**

@@ -4,13 +4,12 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 import com.selmeria.auth.v2.signin.SignInFragment_MembersInjector;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import rr.Provider;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Injects ApplyFlowSignInFragment: the inherited analytics and credential manager come through
@@ -52,9 +51,9 @@ public final class ApplyFlowSignInFragment_MembersInjector implements MembersInj
    * compile yet swap which field each feeds.
    */
   public static MembersInjector<ApplyFlowSignInFragment> create(
-      SourceProvider<Analytics> analyticsProvider,
-      SourceProvider<SelmeriaCredentialManager> credentialManagerProvider,
-      SourceProvider<Analytics> fragmentAnalyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider,
+      javax.inject.Provider<Analytics> fragmentAnalyticsProvider) {
     return new ApplyFlowSignInFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(credentialManagerProvider), Providers.asDaggerProvider(fragmentAnalyticsProvider));
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.dagger;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class ZappActivityInjector_BindViewCreditReportActivity {
   /**

@@ -2,9 +2,9 @@ package com.selmeria.zapp.dagger;
 
 import java.util.Objects;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import viewmodel.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,7 +12,7 @@ import viewmodel.ViewModelFactories;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ZappModule_ProvideViewModelFactoryFactory implements Provider<ViewModelFactories.ViewModelFactory> {
+public final class ZappModule_ProvideViewModelFactoryFactory implements Provider<ViewModelProvider.Factory> {
   private final Provider<ViewModelSubcomponent.Builder> builderProvider;
 
   public ZappModule_ProvideViewModelFactoryFactory(
@@ -21,7 +21,7 @@ public final class ZappModule_ProvideViewModelFactoryFactory implements Provider
   }
 
   @Override
-  public ViewModelFactories.ViewModelFactory get() {
+  public ViewModelProvider.Factory get() {
     // Every get call takes a builder from the provider and calls provideViewModelFactory again.
     // Nothing is cached here.
     return provideViewModelFactory(builderProvider.get());
@@ -32,7 +32,7 @@ public final class ZappModule_ProvideViewModelFactoryFactory implements Provider
     return new ZappModule_ProvideViewModelFactoryFactory(builderProvider);
   }
 
-  public static ViewModelFactories.ViewModelFactory provideViewModelFactory(
+  public static ViewModelProvider.Factory provideViewModelFactory(
       ViewModelSubcomponent.Builder builder) {
     // If the module method returns null, this throws NullPointerException with the given message.
     // So a caller never receives null from here.

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.dashboard;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the dashboard fragment's subcomponent factory for dispatching fragment injection.

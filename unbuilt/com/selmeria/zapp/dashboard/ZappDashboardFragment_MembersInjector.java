@@ -8,7 +8,7 @@ import com.selmeria.zapp.ZappErrorHandler;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -46,7 +46,7 @@ public final class ZappDashboardFragment_MembersInjector implements MembersInjec
       javax.inject.Provider<ZappDialogManager> zappDialogManagerProvider,
       javax.inject.Provider<ZappErrorHandler> zappErrorHandlerProvider,
       javax.inject.Provider<ZappRepository> zappRepoProvider) {
-    return new ZappDashboardFragment_MembersInjector(l1_2.f(analyticsProvider), l1_2.f(zappDialogManagerProvider), l1_2.f(zappErrorHandlerProvider), l1_2.f(zappRepoProvider));
+    return new ZappDashboardFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(zappDialogManagerProvider), Providers.asDaggerProvider(zappErrorHandlerProvider), Providers.asDaggerProvider(zappRepoProvider));
   }
 
   @Override

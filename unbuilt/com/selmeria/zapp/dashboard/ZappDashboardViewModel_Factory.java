@@ -10,7 +10,7 @@ import com.selmeria.rentals.auth.CreditSessionManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -61,7 +61,7 @@ public final class ZappDashboardViewModel_Factory implements Factory<ZappDashboa
       javax.inject.Provider<ZappRepository> zappRepoProvider,
       javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new ZappDashboardViewModel_Factory(l1_2.f(creditSessionManagerProvider), l1_2.f(analyticsProvider), l1_2.f(zappRepoProvider), l1_2.f(sessionRepositoryProvider), l1_2.f(applicationProvider));
+    return new ZappDashboardViewModel_Factory(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(zappRepoProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   // Direct construction for callers that already hold all five dependencies, with no providers

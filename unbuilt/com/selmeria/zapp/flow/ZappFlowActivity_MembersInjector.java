@@ -1,6 +1,5 @@
 package com.selmeria.zapp.flow;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
@@ -9,11 +8,11 @@ import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.zapp.questions.QuestionsManager;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerProvider;
+import dagger.internal.Provider;
 
 /** Injects the dependencies of {@link ZappFlowActivity}. */
 public final class ZappFlowActivity_MembersInjector implements MembersInjector<ZappFlowActivity> {
@@ -21,22 +20,22 @@ public final class ZappFlowActivity_MembersInjector implements MembersInjector<Z
    * Providers are stored rather than values, so each injectMembers call asks every provider for
    * its dependency again.
    */
-  private final DaggerProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final DaggerProvider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final DaggerProvider<CreditSessionManager> creditSessionProvider;
+  private final Provider<CreditSessionManager> creditSessionProvider;
 
-  private final DaggerProvider<QuestionsManager> questionsManagerProvider;
+  private final Provider<QuestionsManager> questionsManagerProvider;
 
-  private final DaggerProvider<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
   public ZappFlowActivity_MembersInjector(
-      DaggerProvider<Analytics> analyticsProvider,
-      DaggerProvider<SessionRepository> sessionRepositoryProvider,
-      DaggerProvider<CreditSessionManager> creditSessionProvider,
-      DaggerProvider<QuestionsManager> questionsManagerProvider,
-      DaggerProvider<AuthFeatureProvider> authFeatureProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<CreditSessionManager> creditSessionProvider,
+      Provider<QuestionsManager> questionsManagerProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider) {
     this.analyticsProvider = analyticsProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.creditSessionProvider = creditSessionProvider;
@@ -48,11 +47,11 @@ public final class ZappFlowActivity_MembersInjector implements MembersInjector<Z
    * Overload for DaggerProvider arguments, which are passed to the constructor unchanged.
    */
   public static MembersInjector<ZappFlowActivity> create(
-      DaggerProvider<Analytics> analyticsProvider,
-      DaggerProvider<SessionRepository> sessionRepositoryProvider,
-      DaggerProvider<CreditSessionManager> creditSessionProvider,
-      DaggerProvider<QuestionsManager> questionsManagerProvider,
-      DaggerProvider<AuthFeatureProvider> authFeatureProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<CreditSessionManager> creditSessionProvider,
+      Provider<QuestionsManager> questionsManagerProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider) {
     return new ZappFlowActivity_MembersInjector(analyticsProvider, sessionRepositoryProvider, creditSessionProvider, questionsManagerProvider, authFeatureProvider);
   }
 
@@ -61,12 +60,12 @@ public final class ZappFlowActivity_MembersInjector implements MembersInjector<Z
    * the constructor's argument order.
    */
   public static MembersInjector<ZappFlowActivity> create(
-      JavaxProvider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
-      JavaxProvider<? extends com.selmeria.domain.repository.SessionRepository> sessionRepositoryProvider,
-      JavaxProvider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionProvider,
-      JavaxProvider<? extends com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider,
-      JavaxProvider<? extends com.selmeria.rentals.auth.AuthFeatureProvider> authFeatureProvider) {
-    return new ZappFlowActivity_MembersInjector(ProviderHelper.asFlow(analyticsProvider), ProviderHelper.asFlow(sessionRepositoryProvider), ProviderHelper.asFlow(creditSessionProvider), ProviderHelper.asFlow(questionsManagerProvider), ProviderHelper.asFlow(authFeatureProvider));
+      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
+      javax.inject.Provider<? extends com.selmeria.domain.repository.SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionProvider,
+      javax.inject.Provider<? extends com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider,
+      javax.inject.Provider<? extends com.selmeria.rentals.auth.AuthFeatureProvider> authFeatureProvider) {
+    return new ZappFlowActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(creditSessionProvider), Providers.asDaggerProvider(questionsManagerProvider), Providers.asDaggerProvider(authFeatureProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.identity;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding that gives the identity dialog fragment its own injector factory.

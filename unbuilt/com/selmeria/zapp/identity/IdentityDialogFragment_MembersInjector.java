@@ -1,33 +1,32 @@
 package com.selmeria.zapp.identity;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.CreditRepository;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerProvider;
+import dagger.internal.Provider;
 
 /** Injects the dependencies of {@link IdentityDialogFragment}. */
 public final class IdentityDialogFragment_MembersInjector implements MembersInjector<IdentityDialogFragment> {
   /**
    * Both providers are queried again on every injectMembers call rather than once at construction.
    */
-  private final DaggerProvider<CreditRepository> creditRepoProvider;
+  private final Provider<CreditRepository> creditRepoProvider;
 
-  private final DaggerProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public IdentityDialogFragment_MembersInjector(DaggerProvider<CreditRepository> creditRepoProvider,
-      DaggerProvider<Analytics> analyticsProvider) {
+  public IdentityDialogFragment_MembersInjector(Provider<CreditRepository> creditRepoProvider,
+      Provider<Analytics> analyticsProvider) {
     this.creditRepoProvider = creditRepoProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<IdentityDialogFragment> create(
-      DaggerProvider<CreditRepository> creditRepoProvider, DaggerProvider<Analytics> analyticsProvider) {
+      Provider<CreditRepository> creditRepoProvider, Provider<Analytics> analyticsProvider) {
     return new IdentityDialogFragment_MembersInjector(creditRepoProvider, analyticsProvider);
   }
 
@@ -36,9 +35,9 @@ public final class IdentityDialogFragment_MembersInjector implements MembersInje
    * constructor's argument order.
    */
   public static MembersInjector<IdentityDialogFragment> create(
-      JavaxProvider<? extends com.selmeria.domain.repository.CreditRepository> creditRepoProvider,
-      JavaxProvider<? extends com.selmeria.analytics.Analytics> analyticsProvider) {
-    return new IdentityDialogFragment_MembersInjector(ProviderHelper.asFlow(creditRepoProvider), ProviderHelper.asFlow(analyticsProvider));
+      javax.inject.Provider<? extends com.selmeria.domain.repository.CreditRepository> creditRepoProvider,
+      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider) {
+    return new IdentityDialogFragment_MembersInjector(Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

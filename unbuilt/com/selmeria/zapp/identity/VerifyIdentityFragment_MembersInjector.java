@@ -1,40 +1,39 @@
 package com.selmeria.zapp.identity;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.zapp.ZappErrorHandler;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerProvider;
+import dagger.internal.Provider;
 
 /** Injects the dependencies of {@link VerifyIdentityFragment}. */
 public final class VerifyIdentityFragment_MembersInjector implements MembersInjector<VerifyIdentityFragment> {
   /**
    * Providers are held, so each injectMembers call fetches all three dependencies again.
    */
-  private final DaggerProvider<CreditSessionManager> creditSessionManagerProvider;
+  private final Provider<CreditSessionManager> creditSessionManagerProvider;
 
-  private final DaggerProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final DaggerProvider<ZappErrorHandler> errorHandlerProvider;
+  private final Provider<ZappErrorHandler> errorHandlerProvider;
 
   public VerifyIdentityFragment_MembersInjector(
-      DaggerProvider<CreditSessionManager> creditSessionManagerProvider,
-      DaggerProvider<Analytics> analyticsProvider,
-      DaggerProvider<ZappErrorHandler> errorHandlerProvider) {
+      Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ZappErrorHandler> errorHandlerProvider) {
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
   public static MembersInjector<VerifyIdentityFragment> create(
-      DaggerProvider<CreditSessionManager> creditSessionManagerProvider,
-      DaggerProvider<Analytics> analyticsProvider, DaggerProvider<ZappErrorHandler> errorHandlerProvider) {
+      Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ZappErrorHandler> errorHandlerProvider) {
     return new VerifyIdentityFragment_MembersInjector(creditSessionManagerProvider, analyticsProvider, errorHandlerProvider);
   }
 
@@ -43,10 +42,10 @@ public final class VerifyIdentityFragment_MembersInjector implements MembersInje
    * the same order as the constructor.
    */
   public static MembersInjector<VerifyIdentityFragment> create(
-      JavaxProvider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
-      JavaxProvider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
-      JavaxProvider<? extends com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider) {
-    return new VerifyIdentityFragment_MembersInjector(ProviderHelper.asFlow(creditSessionManagerProvider), ProviderHelper.asFlow(analyticsProvider), ProviderHelper.asFlow(errorHandlerProvider));
+      javax.inject.Provider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
+      javax.inject.Provider<? extends com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider) {
+    return new VerifyIdentityFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   @Override

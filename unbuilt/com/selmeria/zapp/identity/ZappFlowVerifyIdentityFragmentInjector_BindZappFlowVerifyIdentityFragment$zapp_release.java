@@ -1,6 +1,6 @@
 package com.selmeria.zapp.identity;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the zapp flow verify identity fragment's injector factory.

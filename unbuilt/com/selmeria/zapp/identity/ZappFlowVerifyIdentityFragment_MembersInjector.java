@@ -1,17 +1,16 @@
 package com.selmeria.zapp.identity;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.user.usecases.FetchUserUseCase;
 import com.selmeria.zapp.ZappErrorHandler;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerProvider;
+import dagger.internal.Provider;
 
 /** Injects the dependencies of {@link ZappFlowVerifyIdentityFragment}. */
 public final class ZappFlowVerifyIdentityFragment_MembersInjector implements MembersInjector<ZappFlowVerifyIdentityFragment> {
@@ -19,18 +18,18 @@ public final class ZappFlowVerifyIdentityFragment_MembersInjector implements Mem
    * The first three providers feed fields declared on VerifyIdentityFragment. Only
    * fetchUserUseCaseProvider feeds a field of this subclass.
    */
-  private final DaggerProvider<CreditSessionManager> creditSessionManagerProvider;
+  private final Provider<CreditSessionManager> creditSessionManagerProvider;
 
-  private final DaggerProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final DaggerProvider<ZappErrorHandler> errorHandlerProvider;
+  private final Provider<ZappErrorHandler> errorHandlerProvider;
 
-  private final DaggerProvider<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
   public ZappFlowVerifyIdentityFragment_MembersInjector(
-      DaggerProvider<CreditSessionManager> creditSessionManagerProvider,
-      DaggerProvider<Analytics> analyticsProvider, DaggerProvider<ZappErrorHandler> errorHandlerProvider,
-      DaggerProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+      Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ZappErrorHandler> errorHandlerProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -38,9 +37,9 @@ public final class ZappFlowVerifyIdentityFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<ZappFlowVerifyIdentityFragment> create(
-      DaggerProvider<CreditSessionManager> creditSessionManagerProvider,
-      DaggerProvider<Analytics> analyticsProvider, DaggerProvider<ZappErrorHandler> errorHandlerProvider,
-      DaggerProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+      Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ZappErrorHandler> errorHandlerProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     return new ZappFlowVerifyIdentityFragment_MembersInjector(creditSessionManagerProvider, analyticsProvider, errorHandlerProvider, fetchUserUseCaseProvider);
   }
 
@@ -49,11 +48,11 @@ public final class ZappFlowVerifyIdentityFragment_MembersInjector implements Mem
    * constructor order before construction.
    */
   public static MembersInjector<ZappFlowVerifyIdentityFragment> create(
-      JavaxProvider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
-      JavaxProvider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
-      JavaxProvider<? extends com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider,
-      JavaxProvider<? extends com.selmeria.user.usecases.FetchUserUseCase> fetchUserUseCaseProvider) {
-    return new ZappFlowVerifyIdentityFragment_MembersInjector(ProviderHelper.asFlow(creditSessionManagerProvider), ProviderHelper.asFlow(analyticsProvider), ProviderHelper.asFlow(errorHandlerProvider), ProviderHelper.asFlow(fetchUserUseCaseProvider));
+      javax.inject.Provider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
+      javax.inject.Provider<? extends com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<? extends com.selmeria.user.usecases.FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new ZappFlowVerifyIdentityFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 
   @Override

@@ -1,34 +1,33 @@
 package com.selmeria.zapp.info;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.zapp.ZappDialogManager;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import binding.Provider2;
+import dagger.internal.Provider;
 
 public final class ZappInfoDialogFragment_MembersInjector implements MembersInjector<ZappInfoDialogFragment> {
-  private final Provider2<ZappDialogManager> zappDialogManagerProvider;
+  private final Provider<ZappDialogManager> zappDialogManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Both providers are kept and asked for a value only when injectMembers runs.
    */
   public ZappInfoDialogFragment_MembersInjector(
-      Provider2<ZappDialogManager> zappDialogManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<ZappDialogManager> zappDialogManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.zappDialogManagerProvider = zappDialogManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<ZappInfoDialogFragment> create(
-      Provider2<ZappDialogManager> zappDialogManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<ZappDialogManager> zappDialogManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new ZappInfoDialogFragment_MembersInjector(zappDialogManagerProvider, analyticsProvider);
   }
 
@@ -36,11 +35,11 @@ public final class ZappInfoDialogFragment_MembersInjector implements MembersInje
    * Wraps javax-style providers so callers holding either provider kind get the same injector.
    */
   public static MembersInjector<ZappInfoDialogFragment> create(
-      JavaxProvider<ZappDialogManager> zappDialogManagerProvider,
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<ZappDialogManager> zappDialogManagerProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     return new ZappInfoDialogFragment_MembersInjector(
-        ProviderHelper.asDaggerProvider(zappDialogManagerProvider),
-        ProviderHelper.asDaggerProvider(analyticsProvider));
+        Providers.asDaggerProvider(zappDialogManagerProvider),
+        Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

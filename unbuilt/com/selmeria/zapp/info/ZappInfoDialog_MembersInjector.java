@@ -3,9 +3,9 @@ package com.selmeria.zapp.info;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.zapp.ZappDialogManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,48 +1,47 @@
 package com.selmeria.zapp.questions;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.ZappRepository;
 import com.selmeria.zapp.application.AbsApplicationFragment_MembersInjector;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import binding.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Analytics is a field declared in the application base fragment, so it is set through that
  * class's injector.
  */
 public final class QuestionsFragment_MembersInjector implements MembersInjector<QuestionsFragment> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<ZappRepository> zappRepoProvider;
+  private final Provider<ZappRepository> zappRepoProvider;
 
-  private final Provider2<QuestionsManager> questionsManagerProvider;
+  private final Provider<QuestionsManager> questionsManagerProvider;
 
-  public QuestionsFragment_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<ZappRepository> zappRepoProvider,
-      Provider2<QuestionsManager> questionsManagerProvider) {
+  public QuestionsFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<ZappRepository> zappRepoProvider,
+      Provider<QuestionsManager> questionsManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.zappRepoProvider = zappRepoProvider;
     this.questionsManagerProvider = questionsManagerProvider;
   }
 
-  public static MembersInjector<QuestionsFragment> create(Provider2<Analytics> analyticsProvider,
-      Provider2<ZappRepository> zappRepoProvider,
-      Provider2<QuestionsManager> questionsManagerProvider) {
+  public static MembersInjector<QuestionsFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<ZappRepository> zappRepoProvider,
+      Provider<QuestionsManager> questionsManagerProvider) {
     return new QuestionsFragment_MembersInjector(analyticsProvider, zappRepoProvider, questionsManagerProvider);
   }
 
-  public static MembersInjector<QuestionsFragment> create(JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<ZappRepository> zappRepoProvider,
-      JavaxProvider<QuestionsManager> questionsManagerProvider) {
-    return new QuestionsFragment_MembersInjector(ProviderHelper.asDaggerProvider(analyticsProvider),
-        ProviderHelper.asDaggerProvider(zappRepoProvider),
-        ProviderHelper.asDaggerProvider(questionsManagerProvider));
+  public static MembersInjector<QuestionsFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ZappRepository> zappRepoProvider,
+      javax.inject.Provider<QuestionsManager> questionsManagerProvider) {
+    return new QuestionsFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(zappRepoProvider),
+        Providers.asDaggerProvider(questionsManagerProvider));
   }
 
   @Override

@@ -2,23 +2,22 @@ package com.selmeria.zapp.questions;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(); nothing is cached here.
  */
 public final class QuestionsViewModel_Factory implements Factory<QuestionsViewModel> {
-  private final Provider2<QuestionsManager> questionsManagerProvider;
+  private final Provider<QuestionsManager> questionsManagerProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public QuestionsViewModel_Factory(Provider2<QuestionsManager> questionsManagerProvider,
-      Provider2<Application> applicationProvider) {
+  public QuestionsViewModel_Factory(Provider<QuestionsManager> questionsManagerProvider,
+      Provider<Application> applicationProvider) {
     this.questionsManagerProvider = questionsManagerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +29,8 @@ public final class QuestionsViewModel_Factory implements Factory<QuestionsViewMo
   }
 
   public static QuestionsViewModel_Factory create(
-      Provider2<QuestionsManager> questionsManagerProvider,
-      Provider2<Application> applicationProvider) {
+      Provider<QuestionsManager> questionsManagerProvider,
+      Provider<Application> applicationProvider) {
     return new QuestionsViewModel_Factory(questionsManagerProvider, applicationProvider);
   }
 
@@ -39,10 +38,10 @@ public final class QuestionsViewModel_Factory implements Factory<QuestionsViewMo
    * Adapts javax-style providers to the same factory.
    */
   public static QuestionsViewModel_Factory create(
-      JavaxProvider<QuestionsManager> questionsManagerProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new QuestionsViewModel_Factory(ProviderHelper.asDaggerProvider(questionsManagerProvider),
-        ProviderHelper.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<QuestionsManager> questionsManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new QuestionsViewModel_Factory(Providers.asDaggerProvider(questionsManagerProvider),
+        Providers.asDaggerProvider(applicationProvider));
   }
 
   /**

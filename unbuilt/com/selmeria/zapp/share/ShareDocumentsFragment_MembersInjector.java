@@ -3,9 +3,9 @@ package com.selmeria.zapp.share;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.zapp.ZappErrorHandler;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,26 +13,26 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShareDocumentsFragment_MembersInjector implements lr.b_2 {
-  private final i_2 errorHandlerProvider;
+public final class ShareDocumentsFragment_MembersInjector implements dagger.MembersInjector {
+  private final Provider errorHandlerProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public ShareDocumentsFragment_MembersInjector(i_2 errorHandlerProvider,
-      i_2 analyticsProvider) {
+  public ShareDocumentsFragment_MembersInjector(Provider errorHandlerProvider,
+      Provider analyticsProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static lr.b_2 create(
-      i_2 errorHandlerProvider, i_2 analyticsProvider) {
+  public static dagger.MembersInjector create(
+      Provider errorHandlerProvider, Provider analyticsProvider) {
     return new ShareDocumentsFragment_MembersInjector(errorHandlerProvider, analyticsProvider);
   }
 
   // This overload adapts each provider through l1_2.f before building the injector.
-  public static lr.b_2 create(
-      au.a_2 errorHandlerProvider, au.a_2 analyticsProvider) {
-    return new ShareDocumentsFragment_MembersInjector(l1_2.f(errorHandlerProvider), l1_2.f(analyticsProvider));
+  public static dagger.MembersInjector create(
+      javax.inject.Provider errorHandlerProvider, javax.inject.Provider analyticsProvider) {
+    return new ShareDocumentsFragment_MembersInjector(Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static void injectErrorHandler(ShareDocumentsFragment instance,

@@ -11,9 +11,9 @@ import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.zapp.questions.QuestionsManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,32 +21,32 @@ import wr.i_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShareDocumentsViewModel_Factory implements wr.d_2 {
-  private final i_2 creditSessionManagerProvider;
+public final class ShareDocumentsViewModel_Factory implements dagger.internal.Factory {
+  private final Provider creditSessionManagerProvider;
 
-  private final i_2 zappRepoProvider;
+  private final Provider zappRepoProvider;
 
-  private final i_2 creditRepoProvider;
+  private final Provider creditRepoProvider;
 
-  private final i_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 questionsManagerProvider;
+  private final Provider questionsManagerProvider;
 
-  private final i_2 listingRepoProvider;
+  private final Provider listingRepoProvider;
 
-  private final i_2 getListingUseCaseProvider;
+  private final Provider getListingUseCaseProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public ShareDocumentsViewModel_Factory(i_2 creditSessionManagerProvider,
-      i_2 zappRepoProvider, i_2 creditRepoProvider,
-      i_2 prefsProvider, i_2 analyticsProvider,
-      i_2 questionsManagerProvider,
-      i_2 listingRepoProvider,
-      i_2 getListingUseCaseProvider,
-      i_2 applicationProvider) {
+  public ShareDocumentsViewModel_Factory(Provider creditSessionManagerProvider,
+      Provider zappRepoProvider, Provider creditRepoProvider,
+      Provider prefsProvider, Provider analyticsProvider,
+      Provider questionsManagerProvider,
+      Provider listingRepoProvider,
+      Provider getListingUseCaseProvider,
+      Provider applicationProvider) {
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.zappRepoProvider = zappRepoProvider;
     this.creditRepoProvider = creditRepoProvider;
@@ -68,24 +68,24 @@ public final class ShareDocumentsViewModel_Factory implements wr.d_2 {
 
   // This overload adapts each provider through l1_2.f; the other overload takes them as they are.
   public static ShareDocumentsViewModel_Factory create(
-      au.a_2 creditSessionManagerProvider,
-      au.a_2 zappRepoProvider, au.a_2 creditRepoProvider,
-      au.a_2 prefsProvider, au.a_2 analyticsProvider,
-      au.a_2 questionsManagerProvider,
-      au.a_2 listingRepoProvider,
-      au.a_2 getListingUseCaseProvider,
-      au.a_2 applicationProvider) {
-    return new ShareDocumentsViewModel_Factory(l1_2.f(creditSessionManagerProvider), l1_2.f(zappRepoProvider), l1_2.f(creditRepoProvider), l1_2.f(prefsProvider), l1_2.f(analyticsProvider), l1_2.f(questionsManagerProvider), l1_2.f(listingRepoProvider), l1_2.f(getListingUseCaseProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider creditSessionManagerProvider,
+      javax.inject.Provider zappRepoProvider, javax.inject.Provider creditRepoProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider questionsManagerProvider,
+      javax.inject.Provider listingRepoProvider,
+      javax.inject.Provider getListingUseCaseProvider,
+      javax.inject.Provider applicationProvider) {
+    return new ShareDocumentsViewModel_Factory(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(zappRepoProvider), Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(questionsManagerProvider), Providers.asDaggerProvider(listingRepoProvider), Providers.asDaggerProvider(getListingUseCaseProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ShareDocumentsViewModel_Factory create(
-      i_2 creditSessionManagerProvider,
-      i_2 zappRepoProvider, i_2 creditRepoProvider,
-      i_2 prefsProvider, i_2 analyticsProvider,
-      i_2 questionsManagerProvider,
-      i_2 listingRepoProvider,
-      i_2 getListingUseCaseProvider,
-      i_2 applicationProvider) {
+      Provider creditSessionManagerProvider,
+      Provider zappRepoProvider, Provider creditRepoProvider,
+      Provider prefsProvider, Provider analyticsProvider,
+      Provider questionsManagerProvider,
+      Provider listingRepoProvider,
+      Provider getListingUseCaseProvider,
+      Provider applicationProvider) {
     return new ShareDocumentsViewModel_Factory(creditSessionManagerProvider, zappRepoProvider, creditRepoProvider, prefsProvider, analyticsProvider, questionsManagerProvider, listingRepoProvider, getListingUseCaseProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.shares;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the ZappSharesFragmentSubcomponent factory to the AndroidInjector graph.

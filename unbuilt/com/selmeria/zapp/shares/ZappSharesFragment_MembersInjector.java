@@ -1,33 +1,32 @@
 package com.selmeria.zapp.shares;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.zapp.ZappErrorHandler;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the three injected fields of ZappSharesFragment. Each injectMembers call asks every
  * provider again.
  */
-public final class ZappSharesFragment_MembersInjector implements b_2 {
-   private final i_2 creditSessionManagerProvider;
-   private final i_2 zappErrorHandlerProvider;
-   private final i_2 analyticsProvider;
+public final class ZappSharesFragment_MembersInjector implements MembersInjector {
+   private final Provider creditSessionManagerProvider;
+   private final Provider zappErrorHandlerProvider;
+   private final Provider analyticsProvider;
 
-   public ZappSharesFragment_MembersInjector(i_2 creditSessionManagerProvider, i_2 zappErrorHandlerProvider, i_2 analyticsProvider) {
+   public ZappSharesFragment_MembersInjector(Provider creditSessionManagerProvider, Provider zappErrorHandlerProvider, Provider analyticsProvider) {
       this.creditSessionManagerProvider = creditSessionManagerProvider;
       this.zappErrorHandlerProvider = zappErrorHandlerProvider;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static b_2 create(i_2 creditSessionManagerProvider, i_2 zappErrorHandlerProvider, i_2 analyticsProvider) {
+   public static MembersInjector create(Provider creditSessionManagerProvider, Provider zappErrorHandlerProvider, Provider analyticsProvider) {
       return new ZappSharesFragment_MembersInjector(creditSessionManagerProvider, zappErrorHandlerProvider, analyticsProvider);
    }
 
@@ -35,8 +34,8 @@ public final class ZappSharesFragment_MembersInjector implements b_2 {
     * Overload for a_2 providers. Each one passes through l1_2.f, in the same order the constructor
     * takes them.
     */
-   public static b_2 create(a_2 creditSessionManagerProvider, a_2 zappErrorHandlerProvider, a_2 analyticsProvider) {
-      return new ZappSharesFragment_MembersInjector(l1_2.f(creditSessionManagerProvider), l1_2.f(zappErrorHandlerProvider), l1_2.f(analyticsProvider));
+   public static MembersInjector create(javax.inject.Provider creditSessionManagerProvider, javax.inject.Provider zappErrorHandlerProvider, javax.inject.Provider analyticsProvider) {
+      return new ZappSharesFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(zappErrorHandlerProvider), Providers.asDaggerProvider(analyticsProvider));
    }
 
    /**

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.tos;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the CreditTosFragmentSubcomponent factory to the AndroidInjector graph.

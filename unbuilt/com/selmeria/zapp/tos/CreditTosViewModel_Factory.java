@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.selmeria.rentals.auth.CreditSessionManager;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CreditTosViewModel on every get and reads both providers each time.
  */
-public final class CreditTosViewModel_Factory implements d_2 {
-   private final i_2 creditSessionManagerProvider;
-   private final i_2 applicationProvider;
+public final class CreditTosViewModel_Factory implements Factory {
+   private final Provider creditSessionManagerProvider;
+   private final Provider applicationProvider;
 
-   public CreditTosViewModel_Factory(i_2 creditSessionManagerProvider, i_2 applicationProvider) {
+   public CreditTosViewModel_Factory(Provider creditSessionManagerProvider, Provider applicationProvider) {
       this.creditSessionManagerProvider = creditSessionManagerProvider;
       this.applicationProvider = applicationProvider;
    }
@@ -24,11 +24,11 @@ public final class CreditTosViewModel_Factory implements d_2 {
    /**
     * Overload for a_2 providers. Both pass through l1_2.f first.
     */
-   public static CreditTosViewModel_Factory create(au.a_2 creditSessionManagerProvider, au.a_2 applicationProvider) {
-      return new CreditTosViewModel_Factory(l1_2.f(creditSessionManagerProvider), l1_2.f(applicationProvider));
+   public static CreditTosViewModel_Factory create(javax.inject.Provider creditSessionManagerProvider, javax.inject.Provider applicationProvider) {
+      return new CreditTosViewModel_Factory(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(applicationProvider));
    }
 
-   public static CreditTosViewModel_Factory create(i_2 creditSessionManagerProvider, i_2 applicationProvider) {
+   public static CreditTosViewModel_Factory create(Provider creditSessionManagerProvider, Provider applicationProvider) {
       return new CreditTosViewModel_Factory(creditSessionManagerProvider, applicationProvider);
    }
 

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.tos;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the VerifyPasswordFragmentSubcomponent factory to the AndroidInjector graph.

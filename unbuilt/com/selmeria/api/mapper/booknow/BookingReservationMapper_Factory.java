@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.booknow;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory itself is shared, but every get call still returns a new mapper.

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.booknow;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * A single shared factory that produces a new BookingRoundMapper on each get call.

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.booknow;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Shared stateless factory; each get call constructs a fresh BookingWaitlistMapper.

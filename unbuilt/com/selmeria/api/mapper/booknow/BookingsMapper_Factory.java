@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.booknow;
 
 import com.selmeria.api.mapper.listing.ListingMapper;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingsMapper from a reservation mapper, a waitlist mapper and a ListingMapper,

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.booknow;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingBookingsMapper from round, reservation and waitlist mappers, fetched from their

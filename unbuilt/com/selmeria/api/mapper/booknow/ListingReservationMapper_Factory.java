@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.booknow;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingReservationMapper around the BookingReservationMapper that its provider returns

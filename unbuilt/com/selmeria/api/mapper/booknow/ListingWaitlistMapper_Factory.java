@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.booknow;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingWaitlistMapper around the BookingWaitlistMapper supplied by its provider on

@@ -1,37 +1,36 @@
 package com.selmeria.api.mapper.listing;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BuildingMapper from six mapper providers; it keeps providers rather than instances, so
  * each dependency is resolved only when get() runs.
  */
 public final class BuildingMapper_Factory implements Factory<BuildingMapper> {
-  private final Provider2<NeighborhoodMapper> neighborhoodMapperProvider;
+  private final Provider<NeighborhoodMapper> neighborhoodMapperProvider;
 
-  private final Provider2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  private final Provider2<FloorplanMapper> floorplanMapperProvider;
+  private final Provider<FloorplanMapper> floorplanMapperProvider;
 
-  private final Provider2<ViewingMapper> viewingMapperProvider;
+  private final Provider<ViewingMapper> viewingMapperProvider;
 
-  private final Provider2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider;
+  private final Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider;
 
-  private final Provider2<HourMapper> hourMapperProvider;
+  private final Provider<HourMapper> hourMapperProvider;
 
-  public BuildingMapper_Factory(Provider2<NeighborhoodMapper> neighborhoodMapperProvider,
-      Provider2<MediaMapper> mediaMapperProvider,
-      Provider2<FloorplanMapper> floorplanMapperProvider,
-      Provider2<ViewingMapper> viewingMapperProvider,
-      Provider2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      Provider2<HourMapper> hourMapperProvider) {
+  public BuildingMapper_Factory(Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider,
+      Provider<FloorplanMapper> floorplanMapperProvider,
+      Provider<ViewingMapper> viewingMapperProvider,
+      Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      Provider<HourMapper> hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.mediaMapperProvider = mediaMapperProvider;
     this.floorplanMapperProvider = floorplanMapperProvider;
@@ -52,25 +51,25 @@ public final class BuildingMapper_Factory implements Factory<BuildingMapper> {
    * the fields can stay typed as Provider2.
    */
   public static BuildingMapper_Factory create(
-      JavaxProvider<NeighborhoodMapper> neighborhoodMapperProvider,
-      JavaxProvider<MediaMapper> mediaMapperProvider,
-      JavaxProvider<FloorplanMapper> floorplanMapperProvider,
-      JavaxProvider<ViewingMapper> viewingMapperProvider,
-      JavaxProvider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      JavaxProvider<HourMapper> hourMapperProvider) {
-    return new BuildingMapper_Factory(ProviderHelper.asDaggerProvider(neighborhoodMapperProvider), ProviderHelper.asDaggerProvider(mediaMapperProvider), ProviderHelper.asDaggerProvider(floorplanMapperProvider), ProviderHelper.asDaggerProvider(viewingMapperProvider), ProviderHelper.asDaggerProvider(incomeRestrictionsMapperProvider), ProviderHelper.asDaggerProvider(hourMapperProvider));
+      javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      javax.inject.Provider<MediaMapper> mediaMapperProvider,
+      javax.inject.Provider<FloorplanMapper> floorplanMapperProvider,
+      javax.inject.Provider<ViewingMapper> viewingMapperProvider,
+      javax.inject.Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      javax.inject.Provider<HourMapper> hourMapperProvider) {
+    return new BuildingMapper_Factory(Providers.asDaggerProvider(neighborhoodMapperProvider), Providers.asDaggerProvider(mediaMapperProvider), Providers.asDaggerProvider(floorplanMapperProvider), Providers.asDaggerProvider(viewingMapperProvider), Providers.asDaggerProvider(incomeRestrictionsMapperProvider), Providers.asDaggerProvider(hourMapperProvider));
   }
 
   /**
    * Overload for inputs that are already Provider2; they are stored as given, with no wrapping.
    */
   public static BuildingMapper_Factory create(
-      Provider2<NeighborhoodMapper> neighborhoodMapperProvider,
-      Provider2<MediaMapper> mediaMapperProvider,
-      Provider2<FloorplanMapper> floorplanMapperProvider,
-      Provider2<ViewingMapper> viewingMapperProvider,
-      Provider2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      Provider2<HourMapper> hourMapperProvider) {
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider,
+      Provider<FloorplanMapper> floorplanMapperProvider,
+      Provider<ViewingMapper> viewingMapperProvider,
+      Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      Provider<HourMapper> hourMapperProvider) {
     return new BuildingMapper_Factory(neighborhoodMapperProvider, mediaMapperProvider, floorplanMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

@@ -1,34 +1,33 @@
 package com.selmeria.api.mapper.listing;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds the same five mapper providers as the floorplan factory and builds ListingMapper from them
  * on demand.
  */
 public final class ListingMapper_Factory implements Factory<ListingMapper> {
-  private final Provider2<NeighborhoodMapper> neighborhoodMapperProvider;
+  private final Provider<NeighborhoodMapper> neighborhoodMapperProvider;
 
-  private final Provider2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  private final Provider2<ViewingMapper> viewingMapperProvider;
+  private final Provider<ViewingMapper> viewingMapperProvider;
 
-  private final Provider2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider;
+  private final Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider;
 
-  private final Provider2<HourMapper> hourMapperProvider;
+  private final Provider<HourMapper> hourMapperProvider;
 
-  public ListingMapper_Factory(Provider2<NeighborhoodMapper> neighborhoodMapperProvider,
-      Provider2<MediaMapper> mediaMapperProvider,
-      Provider2<ViewingMapper> viewingMapperProvider,
-      Provider2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      Provider2<HourMapper> hourMapperProvider) {
+  public ListingMapper_Factory(Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider,
+      Provider<ViewingMapper> viewingMapperProvider,
+      Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      Provider<HourMapper> hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.mediaMapperProvider = mediaMapperProvider;
     this.viewingMapperProvider = viewingMapperProvider;
@@ -46,22 +45,22 @@ public final class ListingMapper_Factory implements Factory<ListingMapper> {
    * Wraps each JavaxProvider so both create overloads end with Provider2 fields.
    */
   public static ListingMapper_Factory create(
-      JavaxProvider<NeighborhoodMapper> neighborhoodMapperProvider,
-      JavaxProvider<MediaMapper> mediaMapperProvider,
-      JavaxProvider<ViewingMapper> viewingMapperProvider,
-      JavaxProvider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      JavaxProvider<HourMapper> hourMapperProvider) {
-    return new ListingMapper_Factory(ProviderHelper.asDaggerProvider(neighborhoodMapperProvider), ProviderHelper.asDaggerProvider(mediaMapperProvider), ProviderHelper.asDaggerProvider(viewingMapperProvider), ProviderHelper.asDaggerProvider(incomeRestrictionsMapperProvider), ProviderHelper.asDaggerProvider(hourMapperProvider));
+      javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      javax.inject.Provider<MediaMapper> mediaMapperProvider,
+      javax.inject.Provider<ViewingMapper> viewingMapperProvider,
+      javax.inject.Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      javax.inject.Provider<HourMapper> hourMapperProvider) {
+    return new ListingMapper_Factory(Providers.asDaggerProvider(neighborhoodMapperProvider), Providers.asDaggerProvider(mediaMapperProvider), Providers.asDaggerProvider(viewingMapperProvider), Providers.asDaggerProvider(incomeRestrictionsMapperProvider), Providers.asDaggerProvider(hourMapperProvider));
   }
 
   /**
    * Accepts Provider2 values unchanged.
    */
   public static ListingMapper_Factory create(
-      Provider2<NeighborhoodMapper> neighborhoodMapperProvider,
-      Provider2<MediaMapper> mediaMapperProvider, Provider2<ViewingMapper> viewingMapperProvider,
-      Provider2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      Provider2<HourMapper> hourMapperProvider) {
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      Provider<MediaMapper> mediaMapperProvider, Provider<ViewingMapper> viewingMapperProvider,
+      Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      Provider<HourMapper> hourMapperProvider) {
     return new ListingMapper_Factory(neighborhoodMapperProvider, mediaMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.listing;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: one shared instance, but each get() makes a new mapper.

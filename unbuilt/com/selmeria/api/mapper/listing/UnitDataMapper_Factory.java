@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.listing;
 
-import xl.a_2;
+import javax.inject.Provider;
 
-public final class UnitDataMapper_Factory implements a_2 {
+public final class UnitDataMapper_Factory implements Provider {
     public static UnitDataMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

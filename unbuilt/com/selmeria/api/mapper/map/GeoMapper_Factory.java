@@ -1,25 +1,24 @@
 package com.selmeria.api.mapper.map;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.listing.NeighborhoodMapper;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GeoMapper from a neighborhood mapper and a MinimalCityMapper, both resolved lazily per
  * get().
  */
 public final class GeoMapper_Factory implements Factory<GeoMapper> {
-  private final Provider2<NeighborhoodMapper> hoodMapperProvider;
+  private final Provider<NeighborhoodMapper> hoodMapperProvider;
 
-  private final Provider2<MinimalCityMapper> cityMapperProvider;
+  private final Provider<MinimalCityMapper> cityMapperProvider;
 
-  public GeoMapper_Factory(Provider2<NeighborhoodMapper> hoodMapperProvider,
-      Provider2<MinimalCityMapper> cityMapperProvider) {
+  public GeoMapper_Factory(Provider<NeighborhoodMapper> hoodMapperProvider,
+      Provider<MinimalCityMapper> cityMapperProvider) {
     this.hoodMapperProvider = hoodMapperProvider;
     this.cityMapperProvider = cityMapperProvider;
   }
@@ -33,13 +32,13 @@ public final class GeoMapper_Factory implements Factory<GeoMapper> {
   /**
    * JavaxProvider inputs are adapted to Provider2 with ProviderHelper.
    */
-  public static GeoMapper_Factory create(JavaxProvider<NeighborhoodMapper> hoodMapperProvider,
-      JavaxProvider<MinimalCityMapper> cityMapperProvider) {
-    return new GeoMapper_Factory(ProviderHelper.asDaggerProvider(hoodMapperProvider), ProviderHelper.asDaggerProvider(cityMapperProvider));
+  public static GeoMapper_Factory create(javax.inject.Provider<NeighborhoodMapper> hoodMapperProvider,
+      javax.inject.Provider<MinimalCityMapper> cityMapperProvider) {
+    return new GeoMapper_Factory(Providers.asDaggerProvider(hoodMapperProvider), Providers.asDaggerProvider(cityMapperProvider));
   }
 
-  public static GeoMapper_Factory create(Provider2<NeighborhoodMapper> hoodMapperProvider,
-      Provider2<MinimalCityMapper> cityMapperProvider) {
+  public static GeoMapper_Factory create(Provider<NeighborhoodMapper> hoodMapperProvider,
+      Provider<MinimalCityMapper> cityMapperProvider) {
     return new GeoMapper_Factory(hoodMapperProvider, cityMapperProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.selmeria.api.mapper.pap;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * PadMapper needs only a MediaMapper, taken from the provider on each get().
  */
 public final class PadMapper_Factory implements Factory<PadMapper> {
-  private final Provider2<MediaMapper> mediaMapperProvider;
+  private final Provider<MediaMapper> mediaMapperProvider;
 
-  public PadMapper_Factory(Provider2<MediaMapper> mediaMapperProvider) {
+  public PadMapper_Factory(Provider<MediaMapper> mediaMapperProvider) {
     this.mediaMapperProvider = mediaMapperProvider;
   }
 
@@ -27,11 +26,11 @@ public final class PadMapper_Factory implements Factory<PadMapper> {
   /**
    * Wraps the JavaxProvider so the stored field is always a Provider2.
    */
-  public static PadMapper_Factory create(JavaxProvider<MediaMapper> mediaMapperProvider) {
-    return new PadMapper_Factory(ProviderHelper.asDaggerProvider(mediaMapperProvider));
+  public static PadMapper_Factory create(javax.inject.Provider<MediaMapper> mediaMapperProvider) {
+    return new PadMapper_Factory(Providers.asDaggerProvider(mediaMapperProvider));
   }
 
-  public static PadMapper_Factory create(Provider2<MediaMapper> mediaMapperProvider) {
+  public static PadMapper_Factory create(Provider<MediaMapper> mediaMapperProvider) {
     return new PadMapper_Factory(mediaMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.payment;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory kept as one instance; get() still returns a new mapper every call.

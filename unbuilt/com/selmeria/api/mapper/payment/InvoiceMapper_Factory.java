@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.payment;
 
 import com.selmeria.api.mapper.agent.AgentMapper;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new InvoiceMapper, resolving its agent, payment and subscription mappers in

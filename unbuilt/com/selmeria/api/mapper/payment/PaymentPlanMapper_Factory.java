@@ -3,7 +3,7 @@ package com.selmeria.api.mapper.payment;
 import com.selmeria.api.mapper.agent.AgentMapper;
 import com.selmeria.api.mapper.listing.MinimalListingMapper;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentPlanMapper from agent, listing and prorate-period mappers.

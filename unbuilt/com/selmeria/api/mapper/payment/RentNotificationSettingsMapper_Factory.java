@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.payment;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory kept as a single shared instance, while each get() still builds a fresh

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.payment;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: one shared instance, though every get() builds a fresh mapper.

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.payment;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SubscriptionMapper around a PaymentPlanMapper obtained from its

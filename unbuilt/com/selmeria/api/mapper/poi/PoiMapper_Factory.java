@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.poi;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PoiMapper; create() always hands back the one shared factory held in
  * InstanceHolder.
  */
-public final class PoiMapper_Factory implements a_2<PoiMapper> {
+public final class PoiMapper_Factory implements Provider<PoiMapper> {
   @Override
   public PoiMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.poi;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the RouteSummaryMapper from its provider on every get(), so each PublicTransitMapper
  * gets whatever instance that provider returns at call time.
  */
-public final class PublicTransitMapper_Factory implements a_2<PublicTransitMapper> {
-  private final a_2<RouteSummaryMapper> routeSummaryMapperProvider;
+public final class PublicTransitMapper_Factory implements Provider<PublicTransitMapper> {
+  private final Provider<RouteSummaryMapper> routeSummaryMapperProvider;
 
-  public PublicTransitMapper_Factory(a_2<RouteSummaryMapper> routeSummaryMapperProvider) {
+  public PublicTransitMapper_Factory(Provider<RouteSummaryMapper> routeSummaryMapperProvider) {
     this.routeSummaryMapperProvider = routeSummaryMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PublicTransitMapper_Factory implements a_2<PublicTransitMappe
    * Returns a new factory per call, unlike the no-argument factories that share one instance.
    */
   public static PublicTransitMapper_Factory create(
-      a_2<RouteSummaryMapper> routeSummaryMapperProvider) {
+      Provider<RouteSummaryMapper> routeSummaryMapperProvider) {
     return new PublicTransitMapper_Factory(routeSummaryMapperProvider);
   }
 

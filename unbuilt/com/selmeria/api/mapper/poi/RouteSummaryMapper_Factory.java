@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.poi;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: create() always returns the single holder instance, while get() makes a fresh
  * RouteSummaryMapper.
  */
-public final class RouteSummaryMapper_Factory implements a_2<RouteSummaryMapper> {
+public final class RouteSummaryMapper_Factory implements Provider<RouteSummaryMapper> {
   @Override
   public RouteSummaryMapper get() {
     return newInstance();

@@ -1,26 +1,25 @@
 package com.selmeria.api.mapper.search;
 
-import inject.JavaxProvider;
 
 import com.selmeria.api.mapper.listing.NeighborhoodMapper;
 import com.selmeria.api.mapper.map.MinimalCityMapper;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds UrlDataMapper from a city mapper and a neighborhood mapper; here the city mapper comes
  * first, unlike GeoMapper.
  */
 public final class UrlDataMapper_Factory implements Factory<UrlDataMapper> {
-  private final Provider2<MinimalCityMapper> minimalCityMapperProvider;
+  private final Provider<MinimalCityMapper> minimalCityMapperProvider;
 
-  private final Provider2<NeighborhoodMapper> neighborhoodMapperProvider;
+  private final Provider<NeighborhoodMapper> neighborhoodMapperProvider;
 
-  public UrlDataMapper_Factory(Provider2<MinimalCityMapper> minimalCityMapperProvider,
-      Provider2<NeighborhoodMapper> neighborhoodMapperProvider) {
+  public UrlDataMapper_Factory(Provider<MinimalCityMapper> minimalCityMapperProvider,
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     this.minimalCityMapperProvider = minimalCityMapperProvider;
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
   }
@@ -35,17 +34,17 @@ public final class UrlDataMapper_Factory implements Factory<UrlDataMapper> {
    * JavaxProvider inputs are wrapped with ProviderHelper.asDaggerProvider.
    */
   public static UrlDataMapper_Factory create(
-      JavaxProvider<MinimalCityMapper> minimalCityMapperProvider,
-      JavaxProvider<NeighborhoodMapper> neighborhoodMapperProvider) {
-    return new UrlDataMapper_Factory(ProviderHelper.asDaggerProvider(minimalCityMapperProvider), ProviderHelper.asDaggerProvider(neighborhoodMapperProvider));
+      javax.inject.Provider<MinimalCityMapper> minimalCityMapperProvider,
+      javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
+    return new UrlDataMapper_Factory(Providers.asDaggerProvider(minimalCityMapperProvider), Providers.asDaggerProvider(neighborhoodMapperProvider));
   }
 
   /**
    * Provider2 inputs are stored without wrapping.
    */
   public static UrlDataMapper_Factory create(
-      Provider2<MinimalCityMapper> minimalCityMapperProvider,
-      Provider2<NeighborhoodMapper> neighborhoodMapperProvider) {
+      Provider<MinimalCityMapper> minimalCityMapperProvider,
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     return new UrlDataMapper_Factory(minimalCityMapperProvider, neighborhoodMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.tour;
 
-import xl.a_2;
+import javax.inject.Provider;
 
-public final class TourAvailabilityMapper_Factory implements a_2 {
+public final class TourAvailabilityMapper_Factory implements Provider {
     @Override
     public TourAvailabilityMapper get() {
         // Returns a fresh mapper on every call.

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.tour;
 
-import xl.a_2;
+import javax.inject.Provider;
 
-public final class ViewingMapper_Factory implements a_2 {
+public final class ViewingMapper_Factory implements Provider {
     public static ViewingMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

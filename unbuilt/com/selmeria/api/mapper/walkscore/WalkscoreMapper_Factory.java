@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.walkscore;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: create() always returns the single holder instance, while get() makes a fresh
  * WalkscoreMapper.
  */
-public final class WalkscoreMapper_Factory implements a_2<WalkscoreMapper> {
+public final class WalkscoreMapper_Factory implements Provider<WalkscoreMapper> {
   @Override
   public WalkscoreMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.common;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthApi around the AuthEndpoint returned by its provider on each get call.

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.common;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the IdentityEndpoint from its provider in a new IdentityApi each time get is called.

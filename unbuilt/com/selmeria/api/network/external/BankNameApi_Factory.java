@@ -1,6 +1,6 @@
 package com.selmeria.api.network.external;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new BankNameApi on every get(), pulling the endpoint from its provider at that moment

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.external;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the FlagEndpoint from its provider in a new FlagApi each time get is called.

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.external;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PriceDataApi around the PriceDataEndpoint that its provider returns, once per get

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.external;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PublicTransitApi on every get(); the endpoint is fetched from the provider only

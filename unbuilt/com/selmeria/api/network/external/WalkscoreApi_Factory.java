@@ -1,6 +1,6 @@
 package com.selmeria.api.network.external;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WalkscoreApi on every get(), resolving the endpoint provider only at call time.

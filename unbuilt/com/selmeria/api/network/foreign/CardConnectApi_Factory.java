@@ -1,6 +1,6 @@
 package com.selmeria.api.network.foreign;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new CardConnectApi on every get(); the endpoint provider is not touched until get()

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.monitor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new SelmeriaHttpClientEventListener on every get(); nothing here caches the instance or

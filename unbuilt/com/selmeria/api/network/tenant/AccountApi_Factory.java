@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new AccountApi on every get(), built from the endpoint the provider returns at that

@@ -2,7 +2,7 @@ package com.selmeria.api.network.tenant;
 
 import com.selmeria.api.mapper.credit.IdentityVerificationMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new CreditApi built from an endpoint and an identity verification mapper.

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ForYouApi from whatever endpoint the wrapped provider supplies. The factory caches

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new MessageApi on every get(), taking the endpoint from its provider at call time.

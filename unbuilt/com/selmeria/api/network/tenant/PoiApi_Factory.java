@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PoiApi on every get(), resolving the endpoint only when asked.

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RecommendedListingsApi from the supplied endpoint provider. Any sharing of the endpoint

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new RentPaymentApi on every get(); the endpoint provider is consulted only at call

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RenterProfileApi from the endpoint provider. It keeps no instance of its own between

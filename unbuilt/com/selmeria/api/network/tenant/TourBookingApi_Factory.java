@@ -1,9 +1,9 @@
 package com.selmeria.api.network.tenant;
 
-public final class TourBookingApi_Factory implements xl.a_2 {
-    private final xl.a_2<TourBookingEndpoint> endpointProvider;
+public final class TourBookingApi_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<TourBookingEndpoint> endpointProvider;
 
-    public TourBookingApi_Factory(xl.a_2<TourBookingEndpoint> endpointProvider) {
+    public TourBookingApi_Factory(javax.inject.Provider<TourBookingEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -18,7 +18,7 @@ public final class TourBookingApi_Factory implements xl.a_2 {
      * Unlike the mapper factories, this one carries a provider, so each create call returns a new
      * factory.
      */
-    public static TourBookingApi_Factory create(xl.a_2<TourBookingEndpoint> endpointProvider) {
+    public static TourBookingApi_Factory create(javax.inject.Provider<TourBookingEndpoint> endpointProvider) {
         return new TourBookingApi_Factory(endpointProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new ZappApi on every get(), wrapping the endpoint the provider returns.

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.traktor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a new TraktorApi on every get(), wrapping the endpoint the provider returns.

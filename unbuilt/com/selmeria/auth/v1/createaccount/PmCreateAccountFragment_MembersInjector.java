@@ -3,25 +3,24 @@ package com.selmeria.auth.v1.createaccount;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 
-import gr.b_2;
+import dagger.MembersInjector;
 
-import rr.i_2;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
 /**
  * Sets analytics and the credential manager on a fragment, taking a value from each provider on
  * every injectMembers call.
  */
-public final class PmCreateAccountFragment_MembersInjector implements b_2<PmCreateAccountFragment> {
-  private final i_2<Analytics> analyticsProvider;
+public final class PmCreateAccountFragment_MembersInjector implements MembersInjector<PmCreateAccountFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final i_2<SelmeriaCredentialManager> credentialManagerProvider;
+  private final Provider<SelmeriaCredentialManager> credentialManagerProvider;
 
-  public PmCreateAccountFragment_MembersInjector(i_2<Analytics> analyticsProvider,
-      i_2<SelmeriaCredentialManager> credentialManagerProvider) {
+  public PmCreateAccountFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<SelmeriaCredentialManager> credentialManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.credentialManagerProvider = credentialManagerProvider;
   }
@@ -37,13 +36,13 @@ public final class PmCreateAccountFragment_MembersInjector implements b_2<PmCrea
   /**
    * Variant for the other provider type; each argument passes through l0_2.c0 first.
    */
-  public static b_2<PmCreateAccountFragment> create(a_2<Analytics> analyticsProvider,
-      a_2<SelmeriaCredentialManager> credentialManagerProvider) {
-    return new PmCreateAccountFragment_MembersInjector(l0_2.c0(analyticsProvider), l0_2.c0(credentialManagerProvider));
+  public static MembersInjector<PmCreateAccountFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider) {
+    return new PmCreateAccountFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(credentialManagerProvider));
   }
 
-  public static b_2<PmCreateAccountFragment> create(i_2<Analytics> analyticsProvider,
-      i_2<SelmeriaCredentialManager> credentialManagerProvider) {
+  public static MembersInjector<PmCreateAccountFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<SelmeriaCredentialManager> credentialManagerProvider) {
     return new PmCreateAccountFragment_MembersInjector(analyticsProvider, credentialManagerProvider);
   }
 

@@ -3,23 +3,22 @@ package com.selmeria.auth.v2.signin;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 
-import gr.b_2;
+import dagger.MembersInjector;
 
-import rr.i_2;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
 /**
  * Fills a SignInFragment's analytics and credentialManager fields. A fresh get() runs on every
  * injection, so the providers' scope decides whether instances are shared.
  */
-public final class SignInFragment_MembersInjector implements b_2 {
-    private final i_2 analyticsProvider;
-    private final i_2 credentialManagerProvider;
+public final class SignInFragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsProvider;
+    private final Provider credentialManagerProvider;
 
-    public SignInFragment_MembersInjector(i_2 provider, i_2 provider2) {
+    public SignInFragment_MembersInjector(Provider provider, Provider provider2) {
         this.analyticsProvider = provider;
         this.credentialManagerProvider = provider2;
     }
@@ -28,11 +27,11 @@ public final class SignInFragment_MembersInjector implements b_2 {
      * Each source is wrapped by l0_2.c0. Argument order matters: analytics comes first, then the
      * credential manager.
      */
-    public static b_2 create(a_2 providerSource, a_2 providerSource2) {
-        return new SignInFragment_MembersInjector(l0_2.c0(providerSource), l0_2.c0(providerSource2));
+    public static MembersInjector create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
+        return new SignInFragment_MembersInjector(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2));
     }
 
-    public static b_2 create(i_2 provider, i_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new SignInFragment_MembersInjector(provider, provider2);
     }
 

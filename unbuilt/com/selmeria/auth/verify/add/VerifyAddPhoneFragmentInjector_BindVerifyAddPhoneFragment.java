@@ -1,6 +1,6 @@
 package com.selmeria.auth.verify.add;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the add-phone fragment; the private constructor means it is never
@@ -9,10 +9,10 @@ import hh.a_2;
 public abstract class VerifyAddPhoneFragmentInjector_BindVerifyAddPhoneFragment {
   private VerifyAddPhoneFragmentInjector_BindVerifyAddPhoneFragment() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VerifyAddPhoneFragmentSubcomponent.Factory builder);
 
-  public interface VerifyAddPhoneFragmentSubcomponent extends a_2 {
+  public interface VerifyAddPhoneFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
@@ -20,9 +20,9 @@ public abstract class VerifyAddPhoneFragmentInjector_BindVerifyAddPhoneFragment 
      * Factory that builds a subcomponent for one instance; create is overridden so it returns the
      * subcomponent type.
      */
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

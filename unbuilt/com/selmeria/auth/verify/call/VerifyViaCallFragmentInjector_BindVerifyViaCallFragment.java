@@ -1,6 +1,6 @@
 package com.selmeria.auth.verify.call;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the call-verification fragment; the private constructor keeps it from being
@@ -9,10 +9,10 @@ import hh.a_2;
 public abstract class VerifyViaCallFragmentInjector_BindVerifyViaCallFragment {
   private VerifyViaCallFragmentInjector_BindVerifyViaCallFragment() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       VerifyViaCallFragmentSubcomponent.Factory builder);
 
-  public interface VerifyViaCallFragmentSubcomponent extends a_2 {
+  public interface VerifyViaCallFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
@@ -20,9 +20,9 @@ public abstract class VerifyViaCallFragmentInjector_BindVerifyViaCallFragment {
      * Factory that builds a subcomponent for one instance; create is overridden so it returns the
      * subcomponent type.
      */
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -4,39 +4,38 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-import javaxprovider.JavaxProvider;
 
 /**
  * Sets the fragment's three injected fields from providers; one provider get happens per field on
  * each injection.
  */
 public final class VerifyViaSmsFragment_MembersInjector implements MembersInjector<VerifyViaSmsFragment> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final Provider2<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
   /**
    * The providers are kept and only read on injection, so every injection gets whatever the
    * providers hand out at that moment.
    */
-  public VerifyViaSmsFragment_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<ConfigUtil> configProvider, Provider2<FetchUserUseCase> fetchUserUseCaseProvider) {
+  public VerifyViaSmsFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider, Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
     this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
   }
 
   public static MembersInjector<VerifyViaSmsFragment> create(
-      Provider2<Analytics> analyticsProvider, Provider2<ConfigUtil> configProvider,
-      Provider2<FetchUserUseCase> fetchUserUseCaseProvider) {
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     return new VerifyViaSmsFragment_MembersInjector(analyticsProvider, configProvider, fetchUserUseCaseProvider);
   }
 
@@ -45,10 +44,10 @@ public final class VerifyViaSmsFragment_MembersInjector implements MembersInject
    * same injector as the other create overload.
    */
   public static MembersInjector<VerifyViaSmsFragment> create(
-      JavaxProvider<Analytics> analyticsProvider, JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
-    return new VerifyViaSmsFragment_MembersInjector(ProviderHelper.asProvider(analyticsProvider),
-        ProviderHelper.asProvider(configProvider), ProviderHelper.asProvider(fetchUserUseCaseProvider));
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new VerifyViaSmsFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 
   /**

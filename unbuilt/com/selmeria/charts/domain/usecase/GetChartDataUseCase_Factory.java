@@ -1,13 +1,12 @@
 package com.selmeria.charts.domain.usecase;
 
-import inject.JavaxProvider;
 
 import com.selmeria.domain.repository.ListableRepository;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new GetChartDataUseCase on every get() call, reading the repository from
@@ -24,8 +23,8 @@ public final class GetChartDataUseCase_Factory implements Factory {
 	/**
 	 * Wraps a javax-style provider so both overloads give the same factory.
 	 */
-	public static GetChartDataUseCase_Factory create(JavaxProvider provider) {
-		return new GetChartDataUseCase_Factory(ProviderHelper.asProvider(provider));
+	public static GetChartDataUseCase_Factory create(javax.inject.Provider provider) {
+		return new GetChartDataUseCase_Factory(Providers.asDaggerProvider(provider));
 	}
 
 	public static GetChartDataUseCase_Factory create(Provider provider) {

@@ -1,16 +1,15 @@
 package com.selmeria.chat.domain.repository;
 
-import provider.JavaxProvider;
 
 import com.selmeria.api.network.tenant.ChatApi;
 import com.selmeria.chat.domain.mapper.ChatTokenMapper;
 import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChatApiRepository on every get(); nothing here caches the instance, so any sharing
@@ -46,10 +45,10 @@ public final class ChatApiRepository_Factory implements Factory<ChatApiRepositor
    * the same Provider type.
    */
   public static ChatApiRepository_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider, JavaxProvider<ChatApi> apiProvider,
-      JavaxProvider<ChatTokenMapper> chatTokenMapperProvider,
-      JavaxProvider<PhoneNumbersForChannelMapper> phoneNumbersForChannelMapperProvider) {
-    return new ChatApiRepository_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(chatTokenMapperProvider), ProviderHelper.toProvider(phoneNumbersForChannelMapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<ChatApi> apiProvider,
+      javax.inject.Provider<ChatTokenMapper> chatTokenMapperProvider,
+      javax.inject.Provider<PhoneNumbersForChannelMapper> phoneNumbersForChannelMapperProvider) {
+    return new ChatApiRepository_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(chatTokenMapperProvider), Providers.asDaggerProvider(phoneNumbersForChannelMapperProvider));
   }
 
   public static ChatApiRepository_Factory create(

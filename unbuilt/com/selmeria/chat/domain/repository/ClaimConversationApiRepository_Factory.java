@@ -1,15 +1,14 @@
 package com.selmeria.chat.domain.repository;
 
-import provider.JavaxProvider;
 
 import com.selmeria.api.network.manage.ProChatApi;
 import com.selmeria.api.network.tenant.ChatApi;
 import com.selmeria.chat.domain.mapper.ClaimedConversationMapper;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates ClaimConversationApiRepository from the tenant ChatApi, the ProChatApi and the mapper,
@@ -41,10 +40,10 @@ public final class ClaimConversationApiRepository_Factory implements Factory<Cla
    * Overload for javax-style providers; they are wrapped rather than used directly so the stored
    * fields share one Provider type.
    */
-  public static ClaimConversationApiRepository_Factory create(JavaxProvider<ChatApi> apiProvider,
-      JavaxProvider<ProChatApi> proApiProvider,
-      JavaxProvider<ClaimedConversationMapper> claimedConversationMapperProvider) {
-    return new ClaimConversationApiRepository_Factory(ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(proApiProvider), ProviderHelper.toProvider(claimedConversationMapperProvider));
+  public static ClaimConversationApiRepository_Factory create(javax.inject.Provider<ChatApi> apiProvider,
+      javax.inject.Provider<ProChatApi> proApiProvider,
+      javax.inject.Provider<ClaimedConversationMapper> claimedConversationMapperProvider) {
+    return new ClaimConversationApiRepository_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(proApiProvider), Providers.asDaggerProvider(claimedConversationMapperProvider));
   }
 
   public static ClaimConversationApiRepository_Factory create(Provider<ChatApi> apiProvider,

@@ -1,14 +1,13 @@
 package com.selmeria.chat.domain.repository;
 
-import provider.JavaxProvider;
 
 import com.selmeria.api.network.manage.ProChatApi;
 import com.selmeria.api.network.tenant.ChatApi;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SendAttachmentMessageApiRepository with both chat APIs; each get() builds a new
@@ -31,9 +30,9 @@ public final class SendAttachmentMessageApiRepository_Factory implements Factory
     return newInstance(apiProvider.get(), proApiProvider.get());
   }
 
-  public static SendAttachmentMessageApiRepository_Factory create(JavaxProvider<ChatApi> apiProvider,
-      JavaxProvider<ProChatApi> proApiProvider) {
-    return new SendAttachmentMessageApiRepository_Factory(ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(proApiProvider));
+  public static SendAttachmentMessageApiRepository_Factory create(javax.inject.Provider<ChatApi> apiProvider,
+      javax.inject.Provider<ProChatApi> proApiProvider) {
+    return new SendAttachmentMessageApiRepository_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(proApiProvider));
   }
 
   public static SendAttachmentMessageApiRepository_Factory create(Provider<ChatApi> apiProvider,

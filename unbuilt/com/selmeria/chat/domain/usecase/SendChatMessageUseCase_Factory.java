@@ -1,14 +1,13 @@
 package com.selmeria.chat.domain.usecase;
 
-import provider.JavaxProvider;
 
 import com.selmeria.chat.domain.repository.SendAttachmentMessageRepository;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import helper.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The use case depends on the SendAttachmentMessageRepository type, so whichever implementation is
@@ -36,9 +35,9 @@ public final class SendChatMessageUseCase_Factory implements Factory<SendChatMes
    * Wraps javax-style providers so the fields hold the same Provider type as the other overload.
    */
   public static SendChatMessageUseCase_Factory create(
-      JavaxProvider<SendAttachmentMessageRepository> repositoryProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new SendChatMessageUseCase_Factory(ProviderHelper.toProvider(repositoryProvider), ProviderHelper.toProvider(dispatchersProvider));
+      javax.inject.Provider<SendAttachmentMessageRepository> repositoryProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new SendChatMessageUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static SendChatMessageUseCase_Factory create(

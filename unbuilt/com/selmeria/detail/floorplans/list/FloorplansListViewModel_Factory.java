@@ -1,26 +1,25 @@
 package com.selmeria.detail.floorplans.list;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.BuildingsRepository;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import u5.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FloorplansListViewModel from two stored dependency sources, read in constructor order.
  */
-public final class FloorplansListViewModel_Factory implements d_2 {
-  private final i_2 buildingsRepositoryProvider;
+public final class FloorplansListViewModel_Factory implements Factory {
+  private final Provider buildingsRepositoryProvider;
 
-  private final i_2 savedProvider;
+  private final Provider savedProvider;
 
-  public FloorplansListViewModel_Factory(i_2 buildingsRepositoryProvider,
-      i_2 savedProvider) {
+  public FloorplansListViewModel_Factory(Provider buildingsRepositoryProvider,
+      Provider savedProvider) {
     this.buildingsRepositoryProvider = buildingsRepositoryProvider;
     this.savedProvider = savedProvider;
   }
@@ -29,20 +28,20 @@ public final class FloorplansListViewModel_Factory implements d_2 {
   public FloorplansListViewModel get() {
     // Both sources are read again on every call, so each call builds a new view model and nothing
     // is cached here.
-    return newInstance((BuildingsRepository) buildingsRepositoryProvider.get(), (c1_2) savedProvider.get());
+    return newInstance((BuildingsRepository) buildingsRepositoryProvider.get(), (SavedStateHandle) savedProvider.get());
   }
 
   public static FloorplansListViewModel_Factory create(
-      a_2 buildingsRepositoryProvider,
-      a_2 savedProvider) {
+      javax.inject.Provider buildingsRepositoryProvider,
+      javax.inject.Provider savedProvider) {
     // Each a_2 argument passes through l1_2.f, so both create overloads end in the same
     // constructor with i_2 fields.
-    return new FloorplansListViewModel_Factory(l1_2.f(buildingsRepositoryProvider), l1_2.f(savedProvider));
+    return new FloorplansListViewModel_Factory(Providers.asDaggerProvider(buildingsRepositoryProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   public static FloorplansListViewModel_Factory create(
-      i_2 buildingsRepositoryProvider,
-      i_2 savedProvider) {
+      Provider buildingsRepositoryProvider,
+      Provider savedProvider) {
     return new FloorplansListViewModel_Factory(buildingsRepositoryProvider, savedProvider);
   }
 
@@ -50,7 +49,7 @@ public final class FloorplansListViewModel_Factory implements d_2 {
    * Static, so callers that already hold both dependencies need no factory instance.
    */
   public static FloorplansListViewModel newInstance(BuildingsRepository buildingsRepository,
-      c1_2 saved) {
+      SavedStateHandle saved) {
     return new FloorplansListViewModel(buildingsRepository, saved);
   }
 }

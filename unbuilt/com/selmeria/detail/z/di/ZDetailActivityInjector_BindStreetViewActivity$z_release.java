@@ -1,6 +1,6 @@
 package com.selmeria.detail.z.di;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 @SuppressWarnings("ClassNameDiffersFromFileName")
 public abstract class ZDetailActivityInjector_BindStreetViewActivity$z_release {
@@ -10,19 +10,19 @@ public abstract class ZDetailActivityInjector_BindStreetViewActivity$z_release {
    */
   private ZDetailActivityInjector_BindStreetViewActivity$z_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       StreetViewActivitySubcomponent.Factory builder);
 
   /**
    * Subcomponent whose factory the binding below exposes; its inject method accepts any object.
    */
-  public interface StreetViewActivitySubcomponent extends a_2 {
+  public interface StreetViewActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z.di;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 @SuppressWarnings("ClassNameDiffersFromFileName")
 public abstract class ZDetailActivityInjector_BindZFloorplansListActivity$z_release {
@@ -10,20 +10,20 @@ public abstract class ZDetailActivityInjector_BindZFloorplansListActivity$z_rele
    */
   private ZDetailActivityInjector_BindZFloorplansListActivity$z_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ZFloorplansListActivitySubcomponent.Factory builder);
 
   /**
    * Subcomponent whose factory the binding below exposes; its inject method accepts any object at
    * all.
    */
-  public interface ZFloorplansListActivitySubcomponent extends a_2 {
+  public interface ZFloorplansListActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

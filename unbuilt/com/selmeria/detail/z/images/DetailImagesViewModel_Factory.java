@@ -7,7 +7,7 @@ import com.selmeria.media.MediaIndexManager;
 import com.selmeria.media.gallery.GalleryFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

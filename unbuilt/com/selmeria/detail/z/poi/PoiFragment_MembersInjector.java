@@ -4,9 +4,9 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.map.marker.ZMarkerFactory;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

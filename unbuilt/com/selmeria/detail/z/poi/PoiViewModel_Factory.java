@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.domain.usecase.poi.GetPoiUseCase;
 import com.selmeria.domain.usecase.poi.GetPublicTransitUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -18,7 +18,7 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -111,7 +111,7 @@ public final class FloorplanUnitsViewModel_Factory implements Factory {
       javax.inject.Provider applicationProvider, javax.inject.Provider listingRepositoryProvider,
       javax.inject.Provider messagingStatusUseCaseProvider,
       javax.inject.Provider messagedPropertiesRepositoryProvider) {
-    return new FloorplanUnitsViewModel_Factory(ProviderHelper.provide(analyticsProvider), ProviderHelper.provide(callManagerProvider), ProviderHelper.provide(channelIdProvider), ProviderHelper.provide(conversationsFeatureProvider), ProviderHelper.provide(messagingFeatureProvider), ProviderHelper.provide(oneTapMessagingUseCaseProvider), ProviderHelper.provide(messagingPrefsRepositoryProvider), ProviderHelper.provide(findMultiMessageUseCaseProvider), ProviderHelper.provide(getRentableUseCaseProvider), ProviderHelper.provide(prefsProvider), ProviderHelper.provide(messageOriginGeneratorProvider), ProviderHelper.provide(configProvider), ProviderHelper.provide(applicationProvider), ProviderHelper.provide(listingRepositoryProvider), ProviderHelper.provide(messagingStatusUseCaseProvider), ProviderHelper.provide(messagedPropertiesRepositoryProvider));
+    return new FloorplanUnitsViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(channelIdProvider), Providers.asDaggerProvider(conversationsFeatureProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(oneTapMessagingUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(findMultiMessageUseCaseProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(listingRepositoryProvider), Providers.asDaggerProvider(messagingStatusUseCaseProvider), Providers.asDaggerProvider(messagedPropertiesRepositoryProvider));
   }
 
   /**

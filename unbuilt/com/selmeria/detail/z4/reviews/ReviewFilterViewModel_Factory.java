@@ -1,14 +1,13 @@
 package com.selmeria.detail.z4.reviews;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.str.domain.usecase.GetReviewTotalsUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lifecycle.SavedState;
+import androidx.lifecycle.SavedStateHandle;
 
-import provider.LazyProvider;
 
 /**
  * Every get() creates a fresh ReviewFilterViewModel. Both providers are queried again on each
@@ -17,11 +16,11 @@ import provider.LazyProvider;
 public final class ReviewFilterViewModel_Factory implements Factory<ReviewFilterViewModel> {
   private final Provider<GetReviewTotalsUseCase> getReviewTotalsUseCaseProvider;
 
-  private final Provider<SavedState> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
   public ReviewFilterViewModel_Factory(
       Provider<GetReviewTotalsUseCase> getReviewTotalsUseCaseProvider,
-      Provider<SavedState> savedProvider) {
+      Provider<SavedStateHandle> savedProvider) {
     this.getReviewTotalsUseCaseProvider = getReviewTotalsUseCaseProvider;
     this.savedProvider = savedProvider;
   }
@@ -37,14 +36,14 @@ public final class ReviewFilterViewModel_Factory implements Factory<ReviewFilter
    * overload.
    */
   public static ReviewFilterViewModel_Factory create(
-      LazyProvider<GetReviewTotalsUseCase> getReviewTotalsUseCaseProvider,
-      LazyProvider<SavedState> savedProvider) {
-    return new ReviewFilterViewModel_Factory(e_2.h(getReviewTotalsUseCaseProvider), e_2.h(savedProvider));
+      javax.inject.Provider<GetReviewTotalsUseCase> getReviewTotalsUseCaseProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new ReviewFilterViewModel_Factory(Providers.asDaggerProvider(getReviewTotalsUseCaseProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   public static ReviewFilterViewModel_Factory create(
       Provider<GetReviewTotalsUseCase> getReviewTotalsUseCaseProvider,
-      Provider<SavedState> savedProvider) {
+      Provider<SavedStateHandle> savedProvider) {
     return new ReviewFilterViewModel_Factory(getReviewTotalsUseCaseProvider, savedProvider);
   }
 
@@ -53,7 +52,7 @@ public final class ReviewFilterViewModel_Factory implements Factory<ReviewFilter
    * must be mirrored here and in get().
    */
   public static ReviewFilterViewModel newInstance(GetReviewTotalsUseCase getReviewTotalsUseCase,
-      SavedState saved) {
+      SavedStateHandle saved) {
     return new ReviewFilterViewModel(getReviewTotalsUseCase, saved);
   }
 }

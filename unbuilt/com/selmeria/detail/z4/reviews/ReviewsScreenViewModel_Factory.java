@@ -2,15 +2,14 @@ package com.selmeria.detail.z4.reviews;
 
 import android.app.Application;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.str.domain.repository.ReviewsRepository;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lifecycle.SavedState;
+import androidx.lifecycle.SavedStateHandle;
 
-import provider.LazyProvider;
 
 /**
  * Every get() creates a fresh ReviewsScreenViewModel. All three providers are queried again on
@@ -22,10 +21,10 @@ public final class ReviewsScreenViewModel_Factory implements Factory<ReviewsScre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<SavedState> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
   public ReviewsScreenViewModel_Factory(Provider<ReviewsRepository> repoProvider,
-      Provider<Application> applicationProvider, Provider<SavedState> savedProvider) {
+      Provider<Application> applicationProvider, Provider<SavedStateHandle> savedProvider) {
     this.repoProvider = repoProvider;
     this.applicationProvider = applicationProvider;
     this.savedProvider = savedProvider;
@@ -43,14 +42,14 @@ public final class ReviewsScreenViewModel_Factory implements Factory<ReviewsScre
    * overload.
    */
   public static ReviewsScreenViewModel_Factory create(
-      LazyProvider<ReviewsRepository> repoProvider, LazyProvider<Application> applicationProvider,
-      LazyProvider<SavedState> savedProvider) {
-    return new ReviewsScreenViewModel_Factory(e_2.h(repoProvider), e_2.h(applicationProvider), e_2.h(savedProvider));
+      javax.inject.Provider<ReviewsRepository> repoProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new ReviewsScreenViewModel_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   public static ReviewsScreenViewModel_Factory create(
       Provider<ReviewsRepository> repoProvider, Provider<Application> applicationProvider,
-      Provider<SavedState> savedProvider) {
+      Provider<SavedStateHandle> savedProvider) {
     return new ReviewsScreenViewModel_Factory(repoProvider, applicationProvider, savedProvider);
   }
 
@@ -59,7 +58,7 @@ public final class ReviewsScreenViewModel_Factory implements Factory<ReviewsScre
    * must be mirrored here and in get().
    */
   public static ReviewsScreenViewModel newInstance(ReviewsRepository repo, Application application,
-      SavedState saved) {
+      SavedStateHandle saved) {
     return new ReviewsScreenViewModel(repo, application, saved);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.usecase.listing.GetRentableUseCase;
 import com.selmeria.filter.domain.FiltersRepository;
@@ -146,7 +146,7 @@ public final class TourFlowViewModel_Factory implements Factory<TourFlowViewMode
       javax.inject.Provider<SavedStateHandle> savedProvider) {
     // Each javax.inject provider goes through e_2.h before use, so the stored fields are all
     // Dagger providers.
-    return new TourFlowViewModel_Factory(e_2.h(sendMultiMessageUseCaseProvider), e_2.h(messagingPrefsRepositoryProvider), e_2.h(configUtilProvider), e_2.h(filtersRepositoryProvider), e_2.h(analyticsProvider), e_2.h(getTourAvailabilityUseCaseProvider), e_2.h(completeTourFlowUseCaseProvider), e_2.h(saveCustomMessageUseCaseProvider), e_2.h(getPrequalQuestionAnswersUseCaseProvider), e_2.h(updateRenterProfileUseCaseProvider), e_2.h(createOrUpdateRenterProfileUseCaseProvider), e_2.h(shareRenterProfileUseCaseProvider), e_2.h(updateUserUseCaseProvider), e_2.h(getRentableUseCaseProvider), e_2.h(prequalAnalyticsProvider), e_2.h(messagingAnalyticsProvider), e_2.h(sharedPrefsUtilProvider), e_2.h(applicationProvider), e_2.h(savedProvider));
+    return new TourFlowViewModel_Factory(Providers.asDaggerProvider(sendMultiMessageUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(getTourAvailabilityUseCaseProvider), Providers.asDaggerProvider(completeTourFlowUseCaseProvider), Providers.asDaggerProvider(saveCustomMessageUseCaseProvider), Providers.asDaggerProvider(getPrequalQuestionAnswersUseCaseProvider), Providers.asDaggerProvider(updateRenterProfileUseCaseProvider), Providers.asDaggerProvider(createOrUpdateRenterProfileUseCaseProvider), Providers.asDaggerProvider(shareRenterProfileUseCaseProvider), Providers.asDaggerProvider(updateUserUseCaseProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(prequalAnalyticsProvider), Providers.asDaggerProvider(messagingAnalyticsProvider), Providers.asDaggerProvider(sharedPrefsUtilProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   // Overload for callers that already hold Dagger providers, so no wrapping is needed.

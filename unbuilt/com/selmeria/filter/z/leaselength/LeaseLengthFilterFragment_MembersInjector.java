@@ -6,15 +6,15 @@ import com.selmeria.rentals.util.ConfigUtil;
  * Sets the config field of an already created fragment, since the fragment itself is not built by
  * this injector.
  */
-public final class LeaseLengthFilterFragment_MembersInjector implements ml.b_2<LeaseLengthFilterFragment> {
-  private final fm.a_2<ConfigUtil> configProvider;
+public final class LeaseLengthFilterFragment_MembersInjector implements dagger.MembersInjector<LeaseLengthFilterFragment> {
+  private final javax.inject.Provider<ConfigUtil> configProvider;
 
-  public LeaseLengthFilterFragment_MembersInjector(fm.a_2<ConfigUtil> configProvider) {
+  public LeaseLengthFilterFragment_MembersInjector(javax.inject.Provider<ConfigUtil> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static ml.b_2<LeaseLengthFilterFragment> create(
-      fm.a_2<ConfigUtil> configProvider) {
+  public static dagger.MembersInjector<LeaseLengthFilterFragment> create(
+      javax.inject.Provider<ConfigUtil> configProvider) {
     return new LeaseLengthFilterFragment_MembersInjector(configProvider);
   }
 

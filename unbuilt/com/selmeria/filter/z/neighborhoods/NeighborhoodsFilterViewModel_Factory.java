@@ -6,10 +6,10 @@ import android.app.Application;
     "unchecked",
     "rawtypes"
 })
-public final class NeighborhoodsFilterViewModel_Factory implements fm.a_2 {
-  private final fm.a_2<Application> applicationProvider;
+public final class NeighborhoodsFilterViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public NeighborhoodsFilterViewModel_Factory(fm.a_2<Application> applicationProvider) {
+  public NeighborhoodsFilterViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class NeighborhoodsFilterViewModel_Factory implements fm.a_2 {
   }
 
   public static NeighborhoodsFilterViewModel_Factory create(
-      fm.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new NeighborhoodsFilterViewModel_Factory(applicationProvider);
   }
 

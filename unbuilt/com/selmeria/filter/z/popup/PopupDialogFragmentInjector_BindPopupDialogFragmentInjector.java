@@ -1,6 +1,6 @@
 package com.selmeria.filter.z.popup;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding that maps the subcomponent factory to an injector factory; the private
@@ -13,16 +13,16 @@ public abstract class PopupDialogFragmentInjector_BindPopupDialogFragmentInjecto
     /**
      * The builder parameter is the only input; the returned factory's type argument is left open.
      */
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             final PopupDialogFragmentSubcomponent.Factory builder);
 
-    public interface PopupDialogFragmentSubcomponent extends a_2 {
+    public interface PopupDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

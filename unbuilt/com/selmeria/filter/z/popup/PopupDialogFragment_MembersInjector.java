@@ -2,34 +2,34 @@ package com.selmeria.filter.z.popup;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class PopupDialogFragment_MembersInjector implements b_2<PopupDialogFragment> {
+public final class PopupDialogFragment_MembersInjector implements MembersInjector<PopupDialogFragment> {
     // Each provider is resolved with get() on every injection, so one injector instance can serve
     // many fragments.
-    private final a_2<hh.b_2<Object>> androidInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final a_2<m0_2.b_2> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
     public PopupDialogFragment_MembersInjector(
-            a_2<hh.b_2<Object>> androidInjectorProvider,
-            a_2<m0_2.b_2> factoryProvider) {
+            Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> factoryProvider) {
 
         this.androidInjectorProvider = androidInjectorProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static b_2<PopupDialogFragment> create(
-                a_2<hh.b_2<Object>> androidInjectorProvider,
-                a_2<m0_2.b_2> factoryProvider) {
+    public static MembersInjector<PopupDialogFragment> create(
+                Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                Provider<ViewModelProvider.Factory> factoryProvider) {
 
         return new PopupDialogFragment_MembersInjector(
                 androidInjectorProvider, factoryProvider);
@@ -44,7 +44,7 @@ public final class PopupDialogFragment_MembersInjector implements b_2<PopupDialo
     }
 
     // Writes the field directly, so the field must stay non-private and visible from this package.
-    public static void injectFactory(PopupDialogFragment instance, m0_2.b_2 factory) {
+    public static void injectFactory(PopupDialogFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }
 }

@@ -2,16 +2,16 @@ package com.selmeria.filter.z.popup;
 
 import android.app.Application;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PopupDialogViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class PopupDialogViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public PopupDialogViewModel_Factory(a_2<Application> applicationProvider) {
+  public PopupDialogViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PopupDialogViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get());
   }
 
-  public static PopupDialogViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static PopupDialogViewModel_Factory create(Provider<Application> applicationProvider) {
     return new PopupDialogViewModel_Factory(applicationProvider);
   }
 

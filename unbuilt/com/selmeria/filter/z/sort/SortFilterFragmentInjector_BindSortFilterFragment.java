@@ -1,6 +1,6 @@
 package com.selmeria.filter.z.sort;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding-only holder; the private constructor means it is never instantiated.
@@ -9,19 +9,19 @@ public abstract class SortFilterFragmentInjector_BindSortFilterFragment {
     private SortFilterFragmentInjector_BindSortFilterFragment() {
     }
 
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             final SortFilterFragmentSubcomponent.Factory builder);
 
     /**
      * inject takes Object, so the instance type is not checked at compile time here.
      */
-    public interface SortFilterFragmentSubcomponent extends a_2 {
+    public interface SortFilterFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.domain.repository;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.api.network.tenant.ForYouApi;
 import com.selmeria.foryou.util.SharedPreferencesUtil;

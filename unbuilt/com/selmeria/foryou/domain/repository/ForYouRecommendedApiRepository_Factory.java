@@ -1,6 +1,6 @@
 package com.selmeria.foryou.domain.repository;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.listing.ListableMapper;
 import com.selmeria.api.network.tenant.RecommendedListingsApi;

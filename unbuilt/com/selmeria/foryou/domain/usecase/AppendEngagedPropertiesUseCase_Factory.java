@@ -1,6 +1,6 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.foryou.domain.repository.EngagedPropertiesLocalRepository;
 

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;

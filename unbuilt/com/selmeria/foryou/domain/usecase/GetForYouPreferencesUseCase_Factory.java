@@ -1,10 +1,10 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
 import com.selmeria.renterprofile.usecase.GetRenterProfileUseCase;
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds the use case from four dependencies: the renter profile use case, the heuristic
@@ -17,14 +17,14 @@ public final class GetForYouPreferencesUseCase_Factory implements Provider<GetFo
 
   private final Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   private final Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider;
 
   public GetForYouPreferencesUseCase_Factory(
       Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
       Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
     this.generateHeuristicPrefsUseCaseProvider = generateHeuristicPrefsUseCaseProvider;
@@ -46,7 +46,7 @@ public final class GetForYouPreferencesUseCase_Factory implements Provider<GetFo
   public static GetForYouPreferencesUseCase_Factory create(
       Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
       Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     return new GetForYouPreferencesUseCase_Factory(getRenterProfileUseCaseProvider, generateHeuristicPrefsUseCaseProvider, dispatchersProvider, forYouPreferencesRepositoryProvider);
   }
@@ -58,7 +58,7 @@ public final class GetForYouPreferencesUseCase_Factory implements Provider<GetFo
   public static GetForYouPreferencesUseCase newInstance(
       GetRenterProfileUseCase getRenterProfileUseCase,
       GenerateHeuristicPrefsUseCase generateHeuristicPrefsUseCase,
-      DispatcherProvider dispatchers, ForYouPreferencesRepository forYouPreferencesRepository) {
+      CoroutineDispatchers dispatchers, ForYouPreferencesRepository forYouPreferencesRepository) {
     return new GetForYouPreferencesUseCase(getRenterProfileUseCase, generateHeuristicPrefsUseCase, dispatchers, forYouPreferencesRepository);
   }
 }

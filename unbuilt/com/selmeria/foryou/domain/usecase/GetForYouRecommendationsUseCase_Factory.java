@@ -1,11 +1,11 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.tracker.TraktorTracker;
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
 import com.selmeria.foryou.domain.repository.ForYouRecommendedRepository;
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds the recommendations use case from the recommended repository, dispatchers, TraktorTracker
@@ -15,7 +15,7 @@ import hk.DispatcherProvider;
 public final class GetForYouRecommendationsUseCase_Factory implements Provider<GetForYouRecommendationsUseCase> {
   private final Provider<ForYouRecommendedRepository> repositoryProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   private final Provider<TraktorTracker> traktorTrackerProvider;
 
@@ -23,7 +23,7 @@ public final class GetForYouRecommendationsUseCase_Factory implements Provider<G
 
   public GetForYouRecommendationsUseCase_Factory(
       Provider<ForYouRecommendedRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<TraktorTracker> traktorTrackerProvider,
       Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -45,7 +45,7 @@ public final class GetForYouRecommendationsUseCase_Factory implements Provider<G
    */
   public static GetForYouRecommendationsUseCase_Factory create(
       Provider<ForYouRecommendedRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<TraktorTracker> traktorTrackerProvider,
       Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     return new GetForYouRecommendationsUseCase_Factory(repositoryProvider, dispatchersProvider, traktorTrackerProvider, forYouPreferencesRepositoryProvider);
@@ -55,7 +55,7 @@ public final class GetForYouRecommendationsUseCase_Factory implements Provider<G
    * The parameter order mirrors the GetForYouRecommendationsUseCase constructor.
    */
   public static GetForYouRecommendationsUseCase newInstance(
-      ForYouRecommendedRepository repository, DispatcherProvider dispatchers,
+      ForYouRecommendedRepository repository, CoroutineDispatchers dispatchers,
       TraktorTracker traktorTracker,
       ForYouPreferencesRepository forYouPreferencesRepository) {
     return new GetForYouRecommendationsUseCase(repository, dispatchers, traktorTracker, forYouPreferencesRepository);

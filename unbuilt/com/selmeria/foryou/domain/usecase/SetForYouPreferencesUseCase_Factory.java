@@ -1,9 +1,9 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
-import hk.DispatcherProvider;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
  * Builds the write-side preferences use case. It uses the same ForYouPreferencesRepository type as
@@ -12,10 +12,10 @@ import hk.DispatcherProvider;
 public final class SetForYouPreferencesUseCase_Factory implements Provider<SetForYouPreferencesUseCase> {
   private final Provider<ForYouPreferencesRepository> repositoryProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public SetForYouPreferencesUseCase_Factory(Provider<ForYouPreferencesRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -29,7 +29,7 @@ public final class SetForYouPreferencesUseCase_Factory implements Provider<SetFo
 
   public static SetForYouPreferencesUseCase_Factory create(
       Provider<ForYouPreferencesRepository> repositoryProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new SetForYouPreferencesUseCase_Factory(repositoryProvider, dispatchersProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SetForYouPreferencesUseCase_Factory implements Provider<SetFo
    * passed.
    */
   public static SetForYouPreferencesUseCase newInstance(ForYouPreferencesRepository repository,
-      DispatcherProvider dispatchers) {
+      CoroutineDispatchers dispatchers) {
     return new SetForYouPreferencesUseCase(repository, dispatchers);
   }
 }

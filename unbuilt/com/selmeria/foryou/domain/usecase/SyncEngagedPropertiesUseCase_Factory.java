@@ -1,6 +1,6 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.foryou.domain.repository.EngagedPropertiesLocalRepository;
 import com.selmeria.renterprofile.usecase.GetRenterProfileUseCase;
@@ -9,17 +9,17 @@ import com.selmeria.renterprofile.usecase.GetRenterProfileUseCase;
  * Factory for SyncEngagedPropertiesUseCase. Each call to get() asks all three providers again and
  * builds a new use case, so nothing is cached here unless the providers cache.
  */
-public final class SyncEngagedPropertiesUseCase_Factory implements a_2<SyncEngagedPropertiesUseCase> {
-  private final a_2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
+public final class SyncEngagedPropertiesUseCase_Factory implements Provider<SyncEngagedPropertiesUseCase> {
+  private final Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
 
-  private final a_2<EngagedPropertiesLocalRepository> engagedPropertiesLocalRepositoryProvider;
+  private final Provider<EngagedPropertiesLocalRepository> engagedPropertiesLocalRepositoryProvider;
 
-  private final a_2<hk.a_2> dispatchersProvider;
+  private final Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider;
 
   public SyncEngagedPropertiesUseCase_Factory(
-      a_2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      a_2<EngagedPropertiesLocalRepository> engagedPropertiesLocalRepositoryProvider,
-      a_2<hk.a_2> dispatchersProvider) {
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<EngagedPropertiesLocalRepository> engagedPropertiesLocalRepositoryProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
     this.engagedPropertiesLocalRepositoryProvider = engagedPropertiesLocalRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -33,9 +33,9 @@ public final class SyncEngagedPropertiesUseCase_Factory implements a_2<SyncEngag
   }
 
   public static SyncEngagedPropertiesUseCase_Factory create(
-      a_2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      a_2<EngagedPropertiesLocalRepository> engagedPropertiesLocalRepositoryProvider,
-      a_2<hk.a_2> dispatchersProvider) {
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<EngagedPropertiesLocalRepository> engagedPropertiesLocalRepositoryProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     return new SyncEngagedPropertiesUseCase_Factory(getRenterProfileUseCaseProvider, engagedPropertiesLocalRepositoryProvider, dispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class SyncEngagedPropertiesUseCase_Factory implements a_2<SyncEngag
    */
   public static SyncEngagedPropertiesUseCase newInstance(
       GetRenterProfileUseCase getRenterProfileUseCase,
-      EngagedPropertiesLocalRepository engagedPropertiesLocalRepository, hk.a_2 dispatchers) {
+      EngagedPropertiesLocalRepository engagedPropertiesLocalRepository, com.selmeria.coroutines.CoroutineDispatchers dispatchers) {
     return new SyncEngagedPropertiesUseCase(getRenterProfileUseCase, engagedPropertiesLocalRepository, dispatchers);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.domain.usecase;
 
-import cn.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
 
@@ -8,14 +8,14 @@ import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
  * Factory for SyncForYouPrefsUseCase. Every get() call reads both providers again and returns a
  * fresh instance.
  */
-public final class SyncForYouPrefsUseCase_Factory implements a_2<SyncForYouPrefsUseCase> {
-  private final a_2<ForYouPreferencesRepository> forYouPrefsRepositoryProvider;
+public final class SyncForYouPrefsUseCase_Factory implements Provider<SyncForYouPrefsUseCase> {
+  private final Provider<ForYouPreferencesRepository> forYouPrefsRepositoryProvider;
 
-  private final a_2<hk.a_2> dispatchersProvider;
+  private final Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider;
 
   public SyncForYouPrefsUseCase_Factory(
-      a_2<ForYouPreferencesRepository> forYouPrefsRepositoryProvider,
-      a_2<hk.a_2> dispatchersProvider) {
+      Provider<ForYouPreferencesRepository> forYouPrefsRepositoryProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     this.forYouPrefsRepositoryProvider = forYouPrefsRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -28,8 +28,8 @@ public final class SyncForYouPrefsUseCase_Factory implements a_2<SyncForYouPrefs
   }
 
   public static SyncForYouPrefsUseCase_Factory create(
-      a_2<ForYouPreferencesRepository> forYouPrefsRepositoryProvider,
-      a_2<hk.a_2> dispatchersProvider) {
+      Provider<ForYouPreferencesRepository> forYouPrefsRepositoryProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     return new SyncForYouPrefsUseCase_Factory(forYouPrefsRepositoryProvider, dispatchersProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SyncForYouPrefsUseCase_Factory implements a_2<SyncForYouPrefs
    * Direct construction path for callers that already hold the repository and dispatchers.
    */
   public static SyncForYouPrefsUseCase newInstance(
-      ForYouPreferencesRepository forYouPrefsRepository, hk.a_2 dispatchers) {
+      ForYouPreferencesRepository forYouPrefsRepository, com.selmeria.coroutines.CoroutineDispatchers dispatchers) {
     return new SyncForYouPrefsUseCase(forYouPrefsRepository, dispatchers);
   }
 }

@@ -11,13 +11,13 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository;
 import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import daggerinternal.Provider;
+import dagger.internal.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -82,18 +82,18 @@ public final class ForYouListableCategoryViewModel_Factory implements Factory<Fo
   // Overload for javaxinject providers. Each one is wrapped with ProviderHelper.asFlow, so the
   // factory only ever stores daggerinternal providers.
   public static ForYouListableCategoryViewModel_Factory create(
-      javaxinject.Provider<DetailFeatureProvider> detailFeatureProvider,
-      javaxinject.Provider<ZFavsManager> favsManagerProvider,
-      javaxinject.Provider<AuthFeatureProvider> authFeatureProvider,
-      javaxinject.Provider<FeedAnalytics> feedAnalyticsProvider,
-      javaxinject.Provider<ForYouAnalytics> forYouAnalyticsProvider,
-      javaxinject.Provider<ConfigUtil> configProvider,
-      javaxinject.Provider<GetFavoritesUseCase> getFavsUseCaseProvider,
-      javaxinject.Provider<SyncEngagedPropertiesUseCase> syncEngagedPropertiesUseCaseProvider,
-      javaxinject.Provider<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
-      javaxinject.Provider<ListableRepository> listableRepoProvider,
-      javaxinject.Provider<SavedStateHandle> savedProvider) {
-    return new ForYouListableCategoryViewModel_Factory(ProviderHelper.asFlow(detailFeatureProvider), ProviderHelper.asFlow(favsManagerProvider), ProviderHelper.asFlow(authFeatureProvider), ProviderHelper.asFlow(feedAnalyticsProvider), ProviderHelper.asFlow(forYouAnalyticsProvider), ProviderHelper.asFlow(configProvider), ProviderHelper.asFlow(getFavsUseCaseProvider), ProviderHelper.asFlow(syncEngagedPropertiesUseCaseProvider), ProviderHelper.asFlow(engagedPropertiesRepoProvider), ProviderHelper.asFlow(listableRepoProvider), ProviderHelper.asFlow(savedProvider));
+      javax.inject.Provider<DetailFeatureProvider> detailFeatureProvider,
+      javax.inject.Provider<ZFavsManager> favsManagerProvider,
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<FeedAnalytics> feedAnalyticsProvider,
+      javax.inject.Provider<ForYouAnalytics> forYouAnalyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<GetFavoritesUseCase> getFavsUseCaseProvider,
+      javax.inject.Provider<SyncEngagedPropertiesUseCase> syncEngagedPropertiesUseCaseProvider,
+      javax.inject.Provider<EngagedPropertiesRepository> engagedPropertiesRepoProvider,
+      javax.inject.Provider<ListableRepository> listableRepoProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new ForYouListableCategoryViewModel_Factory(Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(feedAnalyticsProvider), Providers.asDaggerProvider(forYouAnalyticsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(getFavsUseCaseProvider), Providers.asDaggerProvider(syncEngagedPropertiesUseCaseProvider), Providers.asDaggerProvider(engagedPropertiesRepoProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   // Overload for providers that already have the stored type; they are passed through unchanged.

@@ -1,33 +1,32 @@
 package com.selmeria.foryou.onboarded.savedsearches;
 
-import au.a_2;
 
 import com.selmeria.alerts.AlertsAnalytics;
 import com.selmeria.alerts.AlertsManager;
 import com.selmeria.foryou.GetSavedSearchListableCountsUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import u5.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the saved searches view model from four providers, fetching each dependency anew on every
  * get call.
  */
-public final class ForYouSavedSearchesViewModel_Factory implements d_2 {
-    private final i_2 alertsAnalyticsProvider;
-    private final i_2 alertsManagerProvider;
-    private final i_2 searchListableCountsUseCaseProvider;
-    private final i_2 savedProvider;
+public final class ForYouSavedSearchesViewModel_Factory implements Factory {
+    private final Provider alertsAnalyticsProvider;
+    private final Provider alertsManagerProvider;
+    private final Provider searchListableCountsUseCaseProvider;
+    private final Provider savedProvider;
 
     /**
      * Parameter order differs from the field declaration order; callers must pass analytics,
      * counts use case, alerts manager, then the saved state provider.
      */
-    public ForYouSavedSearchesViewModel_Factory(i_2 alertsAnalyticsProvider, i_2 searchListableCountsUseCaseProvider, i_2 alertsManagerProvider, i_2 savedProvider) {
+    public ForYouSavedSearchesViewModel_Factory(Provider alertsAnalyticsProvider, Provider searchListableCountsUseCaseProvider, Provider alertsManagerProvider, Provider savedProvider) {
         this.alertsAnalyticsProvider = alertsAnalyticsProvider;
         this.searchListableCountsUseCaseProvider = searchListableCountsUseCaseProvider;
         this.alertsManagerProvider = alertsManagerProvider;
@@ -38,18 +37,18 @@ public final class ForYouSavedSearchesViewModel_Factory implements d_2 {
     public ForYouSavedSearchesViewModel get() {
         // Each provider's get runs here, so no dependency is resolved until a view model is
         // requested.
-        return newInstance((AlertsAnalytics) this.alertsAnalyticsProvider.get(), (GetSavedSearchListableCountsUseCase) this.searchListableCountsUseCaseProvider.get(), (AlertsManager) this.alertsManagerProvider.get(), (c1_2) this.savedProvider.get());
+        return newInstance((AlertsAnalytics) this.alertsAnalyticsProvider.get(), (GetSavedSearchListableCountsUseCase) this.searchListableCountsUseCaseProvider.get(), (AlertsManager) this.alertsManagerProvider.get(), (SavedStateHandle) this.savedProvider.get());
     }
 
     /**
      * Wraps each a_2 provider with l1_2.f before storing it, so both create overloads end up
      * holding i_2 providers.
      */
-    public static ForYouSavedSearchesViewModel_Factory create(a_2 alertsAnalyticsProvider, a_2 searchListableCountsUseCaseProvider, a_2 alertsManagerProvider, a_2 savedProvider) {
-        return new ForYouSavedSearchesViewModel_Factory(l1_2.f(alertsAnalyticsProvider), l1_2.f(searchListableCountsUseCaseProvider), l1_2.f(alertsManagerProvider), l1_2.f(savedProvider));
+    public static ForYouSavedSearchesViewModel_Factory create(javax.inject.Provider alertsAnalyticsProvider, javax.inject.Provider searchListableCountsUseCaseProvider, javax.inject.Provider alertsManagerProvider, javax.inject.Provider savedProvider) {
+        return new ForYouSavedSearchesViewModel_Factory(Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(searchListableCountsUseCaseProvider), Providers.asDaggerProvider(alertsManagerProvider), Providers.asDaggerProvider(savedProvider));
     }
 
-    public static ForYouSavedSearchesViewModel_Factory create(i_2 alertsAnalyticsProvider, i_2 searchListableCountsUseCaseProvider, i_2 alertsManagerProvider, i_2 savedProvider) {
+    public static ForYouSavedSearchesViewModel_Factory create(Provider alertsAnalyticsProvider, Provider searchListableCountsUseCaseProvider, Provider alertsManagerProvider, Provider savedProvider) {
         return new ForYouSavedSearchesViewModel_Factory(alertsAnalyticsProvider, searchListableCountsUseCaseProvider, alertsManagerProvider, savedProvider);
     }
 
@@ -57,7 +56,7 @@ public final class ForYouSavedSearchesViewModel_Factory implements d_2 {
      * Argument order must match the view model constructor exactly; swapping two parameters of the
      * same kind would not be caught by the types.
      */
-    public static ForYouSavedSearchesViewModel newInstance(AlertsAnalytics alertsAnalytics, GetSavedSearchListableCountsUseCase getSavedSearchListableCountsUseCase, AlertsManager alertsManager, c1_2 savedStateHandle) {
+    public static ForYouSavedSearchesViewModel newInstance(AlertsAnalytics alertsAnalytics, GetSavedSearchListableCountsUseCase getSavedSearchListableCountsUseCase, AlertsManager alertsManager, SavedStateHandle savedStateHandle) {
         return new ForYouSavedSearchesViewModel(alertsAnalytics, getSavedSearchListableCountsUseCase, alertsManager, savedStateHandle);
     }
 }

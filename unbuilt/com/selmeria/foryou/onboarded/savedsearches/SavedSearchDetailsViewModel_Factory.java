@@ -2,7 +2,6 @@ package com.selmeria.foryou.onboarded.savedsearches;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.alerts.AlertsAnalytics;
 import com.selmeria.alerts.AlertsManager;
@@ -18,37 +17,37 @@ import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase;
 import com.selmeria.search.listables.GetPagedListablesUseCase;
 import com.selmeria.search.listables.GetSearchBoundsUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the saved search details view model from fourteen providers, resolving each dependency
  * only when get is called.
  */
-public final class SavedSearchDetailsViewModel_Factory implements d_2 {
-    private final i_2 alertsAnalyticsProvider;
-    private final i_2 alertsFeatureProvider;
-    private final i_2 alertsManagerProvider;
-    private final i_2 applicationProvider;
-    private final i_2 authFeatureProvider;
-    private final i_2 configProvider;
-    private final i_2 detailFeatureProvider;
-    private final i_2 feedAnalyticsProvider;
-    private final i_2 favsManagerProvider;
-    private final i_2 forYouAnalyticsProvider;
-    private final i_2 getPagedListablesUseCaseProvider;
-    private final i_2 getSearchBoundsUseCaseProvider;
-    private final i_2 getSearchListableCountsUseCaseProvider;
-    private final i_2 urlRepositoryProvider;
+public final class SavedSearchDetailsViewModel_Factory implements Factory {
+    private final Provider alertsAnalyticsProvider;
+    private final Provider alertsFeatureProvider;
+    private final Provider alertsManagerProvider;
+    private final Provider applicationProvider;
+    private final Provider authFeatureProvider;
+    private final Provider configProvider;
+    private final Provider detailFeatureProvider;
+    private final Provider feedAnalyticsProvider;
+    private final Provider favsManagerProvider;
+    private final Provider forYouAnalyticsProvider;
+    private final Provider getPagedListablesUseCaseProvider;
+    private final Provider getSearchBoundsUseCaseProvider;
+    private final Provider getSearchListableCountsUseCaseProvider;
+    private final Provider urlRepositoryProvider;
 
     /**
      * Parameter order differs from the field declaration order, which is alphabetical; callers
      * must follow this order, not the fields. All parameters share the type i_2, so a swapped pair
      * compiles and only fails at the cast in get.
      */
-    public SavedSearchDetailsViewModel_Factory(i_2 alertsManagerProvider, i_2 alertsFeatureProvider, i_2 alertsAnalyticsProvider, i_2 urlRepositoryProvider, i_2 configProvider, i_2 getPagedListablesUseCaseProvider, i_2 getSearchBoundsUseCaseProvider, i_2 getSearchListableCountsUseCaseProvider, i_2 favsManagerProvider, i_2 forYouAnalyticsProvider, i_2 authFeatureProvider, i_2 feedAnalyticsProvider, i_2 detailFeatureProvider, i_2 applicationProvider) {
+    public SavedSearchDetailsViewModel_Factory(Provider alertsManagerProvider, Provider alertsFeatureProvider, Provider alertsAnalyticsProvider, Provider urlRepositoryProvider, Provider configProvider, Provider getPagedListablesUseCaseProvider, Provider getSearchBoundsUseCaseProvider, Provider getSearchListableCountsUseCaseProvider, Provider favsManagerProvider, Provider forYouAnalyticsProvider, Provider authFeatureProvider, Provider feedAnalyticsProvider, Provider detailFeatureProvider, Provider applicationProvider) {
         this.alertsManagerProvider = alertsManagerProvider;
         this.alertsFeatureProvider = alertsFeatureProvider;
         this.alertsAnalyticsProvider = alertsAnalyticsProvider;
@@ -77,14 +76,14 @@ public final class SavedSearchDetailsViewModel_Factory implements d_2 {
      * Wraps each of the fourteen a_2 providers with l1_2.f so the factory only stores i_2
      * providers; the order must match the constructor.
      */
-    public static SavedSearchDetailsViewModel_Factory create(a_2 alertsManagerProvider, a_2 alertsFeatureProvider, a_2 alertsAnalyticsProvider, a_2 urlRepositoryProvider, a_2 configProvider, a_2 getPagedListablesUseCaseProvider, a_2 getSearchBoundsUseCaseProvider, a_2 getSearchListableCountsUseCaseProvider, a_2 favsManagerProvider, a_2 forYouAnalyticsProvider, a_2 authFeatureProvider, a_2 feedAnalyticsProvider, a_2 detailFeatureProvider, a_2 applicationProvider) {
-        return new SavedSearchDetailsViewModel_Factory(l1_2.f(alertsManagerProvider), l1_2.f(alertsFeatureProvider), l1_2.f(alertsAnalyticsProvider), l1_2.f(urlRepositoryProvider), l1_2.f(configProvider), l1_2.f(getPagedListablesUseCaseProvider), l1_2.f(getSearchBoundsUseCaseProvider), l1_2.f(getSearchListableCountsUseCaseProvider), l1_2.f(favsManagerProvider), l1_2.f(forYouAnalyticsProvider), l1_2.f(authFeatureProvider), l1_2.f(feedAnalyticsProvider), l1_2.f(detailFeatureProvider), l1_2.f(applicationProvider));
+    public static SavedSearchDetailsViewModel_Factory create(javax.inject.Provider alertsManagerProvider, javax.inject.Provider alertsFeatureProvider, javax.inject.Provider alertsAnalyticsProvider, javax.inject.Provider urlRepositoryProvider, javax.inject.Provider configProvider, javax.inject.Provider getPagedListablesUseCaseProvider, javax.inject.Provider getSearchBoundsUseCaseProvider, javax.inject.Provider getSearchListableCountsUseCaseProvider, javax.inject.Provider favsManagerProvider, javax.inject.Provider forYouAnalyticsProvider, javax.inject.Provider authFeatureProvider, javax.inject.Provider feedAnalyticsProvider, javax.inject.Provider detailFeatureProvider, javax.inject.Provider applicationProvider) {
+        return new SavedSearchDetailsViewModel_Factory(Providers.asDaggerProvider(alertsManagerProvider), Providers.asDaggerProvider(alertsFeatureProvider), Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(urlRepositoryProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(getPagedListablesUseCaseProvider), Providers.asDaggerProvider(getSearchBoundsUseCaseProvider), Providers.asDaggerProvider(getSearchListableCountsUseCaseProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(forYouAnalyticsProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(feedAnalyticsProvider), Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(applicationProvider));
     }
 
     /**
      * Passes providers straight through in the same order as the constructor.
      */
-    public static SavedSearchDetailsViewModel_Factory create(i_2 alertsManagerProvider, i_2 alertsFeatureProvider, i_2 alertsAnalyticsProvider, i_2 urlRepositoryProvider, i_2 configProvider, i_2 getPagedListablesUseCaseProvider, i_2 getSearchBoundsUseCaseProvider, i_2 getSearchListableCountsUseCaseProvider, i_2 favsManagerProvider, i_2 forYouAnalyticsProvider, i_2 authFeatureProvider, i_2 feedAnalyticsProvider, i_2 detailFeatureProvider, i_2 applicationProvider) {
+    public static SavedSearchDetailsViewModel_Factory create(Provider alertsManagerProvider, Provider alertsFeatureProvider, Provider alertsAnalyticsProvider, Provider urlRepositoryProvider, Provider configProvider, Provider getPagedListablesUseCaseProvider, Provider getSearchBoundsUseCaseProvider, Provider getSearchListableCountsUseCaseProvider, Provider favsManagerProvider, Provider forYouAnalyticsProvider, Provider authFeatureProvider, Provider feedAnalyticsProvider, Provider detailFeatureProvider, Provider applicationProvider) {
         return new SavedSearchDetailsViewModel_Factory(alertsManagerProvider, alertsFeatureProvider, alertsAnalyticsProvider, urlRepositoryProvider, configProvider, getPagedListablesUseCaseProvider, getSearchBoundsUseCaseProvider, getSearchListableCountsUseCaseProvider, favsManagerProvider, forYouAnalyticsProvider, authFeatureProvider, feedAnalyticsProvider, detailFeatureProvider, applicationProvider);
     }
 

@@ -7,14 +7,13 @@ import com.selmeria.domain.usecase.map.GetGeoUseCase;
 import com.selmeria.location.util.LocationSharedPrefsUtil;
 import com.selmeria.map.location.LocationManager;
 
-import injection.JavaxProvider;
 
-import providers.Providers;
+import dagger.internal.Providers;
 
-import savedstate.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocationOnboardingViewModel from six providers; each get() call makes a fresh view
@@ -65,12 +64,12 @@ public final class LocationOnboardingViewModel_Factory implements Factory<Locati
    * stored like the Provider overload.
    */
   public static LocationOnboardingViewModel_Factory create(
-      JavaxProvider<GetGeoUseCase> getGeoUseCaseProvider,
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<AutoCompleteUseCase> autoCompleteUseCaseProvider,
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<LocationSharedPrefsUtil> sharedPreferencesUtilProvider,
-      JavaxProvider<SavedStateHandle> savedProvider) {
+      javax.inject.Provider<GetGeoUseCase> getGeoUseCaseProvider,
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<AutoCompleteUseCase> autoCompleteUseCaseProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<LocationSharedPrefsUtil> sharedPreferencesUtilProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
     return new LocationOnboardingViewModel_Factory(Providers.asDaggerProvider(getGeoUseCaseProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(autoCompleteUseCaseProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(savedProvider));
   }
 

@@ -2,18 +2,17 @@ package com.selmeria.foryou.preferences.locationsheet;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.domain.usecase.map.AutoCompleteUseCase;
 import com.selmeria.location.util.LocationSharedPrefsUtil;
 import com.selmeria.map.location.LocationManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model on every get(); the five providers are held, not their values, so each
@@ -53,12 +52,12 @@ public final class ForYouPreferencesLocationsViewModel_Factory implements Factor
    * Overload for the a_2 provider type; each one is adapted through l1_2.f before storage, so both
    * create paths yield the same factory.
    */
-  public static ForYouPreferencesLocationsViewModel_Factory create(a_2 locationManagerProvider,
-      a_2 autoCompleteUseCaseProvider,
-      a_2 applicationProvider,
-      a_2 sharedPreferencesUtilProvider,
-      a_2 savedProvider) {
-    return new ForYouPreferencesLocationsViewModel_Factory(l1_2.f(locationManagerProvider), l1_2.f(autoCompleteUseCaseProvider), l1_2.f(applicationProvider), l1_2.f(sharedPreferencesUtilProvider), l1_2.f(savedProvider));
+  public static ForYouPreferencesLocationsViewModel_Factory create(javax.inject.Provider locationManagerProvider,
+      javax.inject.Provider autoCompleteUseCaseProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider sharedPreferencesUtilProvider,
+      javax.inject.Provider savedProvider) {
+    return new ForYouPreferencesLocationsViewModel_Factory(Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(autoCompleteUseCaseProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**

@@ -1,20 +1,19 @@
 package com.selmeria.manage.api.user;
 
-import providers.JavaxProvider;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ProAccountApi on every get(), reading the endpoint from its provider at that
  * moment.
  */
 public final class ProAccountApi_Factory implements Factory {
-    private final Provider2 endpointProvider;
+    private final Provider endpointProvider;
 
-    public ProAccountApi_Factory(Provider2 provider2) {
+    public ProAccountApi_Factory(Provider provider2) {
         this.endpointProvider = provider2;
     }
 
@@ -22,11 +21,11 @@ public final class ProAccountApi_Factory implements Factory {
      * Adapts a JavaxProvider with ProviderHelper.asFlow, so both create overloads store a
      * Provider2.
      */
-    public static ProAccountApi_Factory create(JavaxProvider javaxProvider) {
-        return new ProAccountApi_Factory(ProviderHelper.asFlow(javaxProvider));
+    public static ProAccountApi_Factory create(javax.inject.Provider javaxProvider) {
+        return new ProAccountApi_Factory(Providers.asDaggerProvider(javaxProvider));
     }
 
-    public static ProAccountApi_Factory create(Provider2 provider2) {
+    public static ProAccountApi_Factory create(Provider provider2) {
         return new ProAccountApi_Factory(provider2);
     }
 

@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging.conversation;
 
-import um.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder only; the private constructor means it is never instantiated, only read for its
@@ -10,18 +10,18 @@ public abstract class ConversationFlowFragmentInjector_BindConversationFlowFragm
 
   private ConversationFlowFragmentInjector_BindConversationFlowFragment() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ConversationFlowFragmentSubcomponent.Factory factory);
 
 
-  public interface ConversationFlowFragmentSubcomponent extends a_2 {
+  public interface ConversationFlowFragmentSubcomponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -6,7 +6,7 @@ import com.selmeria.chat.analytics.ChatAnalytics;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Sets ChatAnalytics on a ProAttachmentWebViewFragment when the component's injector calls it.
@@ -29,7 +29,7 @@ public final class ProAttachmentWebViewFragment_MembersInjector implements Membe
    */
   public static MembersInjector<ProAttachmentWebViewFragment> create(
       javax.inject.Provider<ChatAnalytics> chatAnalyticsProvider) {
-    return new ProAttachmentWebViewFragment_MembersInjector(l1_2.f(chatAnalyticsProvider));
+    return new ProAttachmentWebViewFragment_MembersInjector(Providers.asDaggerProvider(chatAnalyticsProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging.conversation;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding-only holder for the conversation fragment; the private constructor means it is never
@@ -10,19 +10,19 @@ public abstract class ProConversationFragmentInjector_BindConversationFragment {
     private ProConversationFragmentInjector_BindConversationFragment() {
     }
 
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             final ProConversationFragmentSubcomponent.Factory builder);
 
     /**
      * inject takes Object, so the fragment type is not checked at compile time here.
      */
-    public interface ProConversationFragmentSubcomponent extends a_2 {
+    public interface ProConversationFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -11,60 +11,60 @@ import com.selmeria.manage.messaging.ProChatManager;
 import com.selmeria.manage.messaging.analytics.ProMessagingAnalytics;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProConversationFragment_MembersInjector implements b_2<ProConversationFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+public final class ProConversationFragment_MembersInjector implements MembersInjector<ProConversationFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<GetAuthTokenHeadersUseCase> getAuthTokenHeadersUseCaseProvider;
+  private final Provider<GetAuthTokenHeadersUseCase> getAuthTokenHeadersUseCaseProvider;
 
-  private final a_2<GetRedirectUriUseCase> getRedirectUriUseCaseProvider;
+  private final Provider<GetRedirectUriUseCase> getRedirectUriUseCaseProvider;
 
-  private final a_2<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider;
+  private final Provider<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider;
 
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<ProChatManager> proChatManagerProvider;
+  private final Provider<ProChatManager> proChatManagerProvider;
 
   // Has the same type as configUtilProvider but feeds a different field, declared on this subclass
   // rather than the base conversation fragment.
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<ProMessagingAnalytics> proAnalyticsProvider;
+  private final Provider<ProMessagingAnalytics> proAnalyticsProvider;
 
-  private final a_2<ChatAnalytics> chatAnalyticsProvider;
+  private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
   // Has the same type as dispatchersProvider; this one sets the subclass field, the first sets the
   // base-class field.
-  private final a_2<CoroutineDispatchers> dispatchersProvider2;
+  private final Provider<CoroutineDispatchers> dispatchersProvider2;
 
   // Parameter order must match create() and the field list exactly, because both ConfigUtil and
   // both CoroutineDispatchers providers share a type and a swap would still compile.
   public ProConversationFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<ConfigUtil> configUtilProvider,
-      a_2<GetAuthTokenHeadersUseCase> getAuthTokenHeadersUseCaseProvider,
-      a_2<GetRedirectUriUseCase> getRedirectUriUseCaseProvider,
-      a_2<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<m0_2.b_2> factoryProvider,
-      a_2<ProChatManager> proChatManagerProvider,
-      a_2<ConfigUtil> configProvider,
-      a_2<ProMessagingAnalytics> proAnalyticsProvider,
-      a_2<ChatAnalytics> chatAnalyticsProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider2) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<GetAuthTokenHeadersUseCase> getAuthTokenHeadersUseCaseProvider,
+      Provider<GetRedirectUriUseCase> getRedirectUriUseCaseProvider,
+      Provider<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<ProChatManager> proChatManagerProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<ProMessagingAnalytics> proAnalyticsProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider2) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.configUtilProvider = configUtilProvider;
     this.getAuthTokenHeadersUseCaseProvider = getAuthTokenHeadersUseCaseProvider;
@@ -79,19 +79,19 @@ public final class ProConversationFragment_MembersInjector implements b_2<ProCon
     this.dispatchersProvider2 = dispatchersProvider2;
   }
 
-  public static b_2<ProConversationFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<ConfigUtil> configUtilProvider,
-      a_2<GetAuthTokenHeadersUseCase> getAuthTokenHeadersUseCaseProvider,
-      a_2<GetRedirectUriUseCase> getRedirectUriUseCaseProvider,
-      a_2<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<m0_2.b_2> factoryProvider,
-      a_2<ProChatManager> proChatManagerProvider,
-      a_2<ConfigUtil> configProvider,
-      a_2<ProMessagingAnalytics> proAnalyticsProvider,
-      a_2<ChatAnalytics> chatAnalyticsProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider2) {
+  public static MembersInjector<ProConversationFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<GetAuthTokenHeadersUseCase> getAuthTokenHeadersUseCaseProvider,
+      Provider<GetRedirectUriUseCase> getRedirectUriUseCaseProvider,
+      Provider<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<ProChatManager> proChatManagerProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<ProMessagingAnalytics> proAnalyticsProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider2) {
     // Arguments are passed positionally; keep them in the constructor's order so same-typed
     // providers stay paired with the right fields.
     return new ProConversationFragment_MembersInjector(androidInjectorProvider, configUtilProvider, getAuthTokenHeadersUseCaseProvider, getRedirectUriUseCaseProvider, sendAttachmentMessageUseCaseProvider, dispatchersProvider, factoryProvider, proChatManagerProvider, configProvider, proAnalyticsProvider, chatAnalyticsProvider, dispatchersProvider2);
@@ -123,7 +123,7 @@ public final class ProConversationFragment_MembersInjector implements b_2<ProCon
 
   // Static setters write fields directly, so each field must remain non-private and reachable from
   // this package.
-  public static void injectFactory(ProConversationFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(ProConversationFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

@@ -12,7 +12,7 @@ import com.selmeria.renterprofile.domain.GetSharedPrequalQuestionAnswersUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Builds ProConversationViewModel from seven providers. Nothing is fetched until get(), and every
@@ -81,7 +81,7 @@ public final class ProConversationViewModel_Factory implements Factory<ProConver
       javax.inject.Provider<SendAttachmentMessageUseCase> sendAttachmentMessageUseCaseProvider,
       javax.inject.Provider<ChatAnalytics> analyticsProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new ProConversationViewModel_Factory(l1_2.f(proAnalyticsProvider), l1_2.f(getSharedPrequalQuestionAnswersUseCaseProvider), l1_2.f(getRenterPhoneNumberUseCaseProvider), l1_2.f(chatProvider), l1_2.f(sendAttachmentMessageUseCaseProvider), l1_2.f(analyticsProvider), l1_2.f(applicationProvider));
+    return new ProConversationViewModel_Factory(Providers.asDaggerProvider(proAnalyticsProvider), Providers.asDaggerProvider(getSharedPrequalQuestionAnswersUseCaseProvider), Providers.asDaggerProvider(getRenterPhoneNumberUseCaseProvider), Providers.asDaggerProvider(chatProvider), Providers.asDaggerProvider(sendAttachmentMessageUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   /**

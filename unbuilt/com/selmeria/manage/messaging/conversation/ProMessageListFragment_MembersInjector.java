@@ -12,7 +12,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Fills seven fields of ProMessageListFragment from their providers. Each injection fetches fresh
@@ -77,7 +77,7 @@ public final class ProMessageListFragment_MembersInjector implements MembersInje
       javax.inject.Provider<GetHtmlForUrlUseCase> getHtmlForUrlUseCaseProProvider,
       javax.inject.Provider<GetRedirectUriUseCase> getRedirectUriUseCaseProProvider,
       javax.inject.Provider<CoroutineDispatchers> dispatchersProProvider) {
-    return new ProMessageListFragment_MembersInjector(l1_2.f(proChatManagerProvider), l1_2.f(configProvider), l1_2.f(proAnalyticsProvider), l1_2.f(chatAnalyticsProvider), l1_2.f(getHtmlForUrlUseCaseProProvider), l1_2.f(getRedirectUriUseCaseProProvider), l1_2.f(dispatchersProProvider));
+    return new ProMessageListFragment_MembersInjector(Providers.asDaggerProvider(proChatManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(proAnalyticsProvider), Providers.asDaggerProvider(chatAnalyticsProvider), Providers.asDaggerProvider(getHtmlForUrlUseCaseProProvider), Providers.asDaggerProvider(getRedirectUriUseCaseProProvider), Providers.asDaggerProvider(dispatchersProProvider));
   }
 
   @Override

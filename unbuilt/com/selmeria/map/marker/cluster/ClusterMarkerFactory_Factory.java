@@ -3,24 +3,23 @@ package com.selmeria.map.marker.cluster;
 import com.selmeria.map.di.ClusterHistoryProvider;
 import com.selmeria.map.location.LocationManager;
 
-import rr.d_2;
-import rr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.l0_2;
+import dagger.internal.Providers;
 
-import wt.a_2;
 
 /**
  * Builds a ClusterMarkerFactory from two providers, resolving both on every get call, so each call
  * yields a new ClusterMarkerFactory.
  */
-public final class ClusterMarkerFactory_Factory implements d_2<ClusterMarkerFactory> {
-  private final i_2<ClusterHistoryProvider> clusterHistoryProvider;
+public final class ClusterMarkerFactory_Factory implements Factory<ClusterMarkerFactory> {
+  private final Provider<ClusterHistoryProvider> clusterHistoryProvider;
 
-  private final i_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  public ClusterMarkerFactory_Factory(i_2<ClusterHistoryProvider> clusterHistoryProvider,
-      i_2<LocationManager> locationManagerProvider) {
+  public ClusterMarkerFactory_Factory(Provider<ClusterHistoryProvider> clusterHistoryProvider,
+      Provider<LocationManager> locationManagerProvider) {
     this.clusterHistoryProvider = clusterHistoryProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -32,7 +31,7 @@ public final class ClusterMarkerFactory_Factory implements d_2<ClusterMarkerFact
   }
 
   public static ClusterMarkerFactory_Factory create(
-      i_2<ClusterHistoryProvider> clusterHistoryProvider, i_2<LocationManager> locationManagerProvider) {
+      Provider<ClusterHistoryProvider> clusterHistoryProvider, Provider<LocationManager> locationManagerProvider) {
     return new ClusterMarkerFactory_Factory(clusterHistoryProvider, locationManagerProvider);
   }
 
@@ -40,8 +39,8 @@ public final class ClusterMarkerFactory_Factory implements d_2<ClusterMarkerFact
    * Overload for the other provider type; each argument is wrapped by l0_2.c0 before being stored.
    */
   public static ClusterMarkerFactory_Factory create(
-      a_2<ClusterHistoryProvider> clusterHistoryProvider, a_2<LocationManager> locationManagerProvider) {
-    return new ClusterMarkerFactory_Factory(l0_2.c0(clusterHistoryProvider), l0_2.c0(locationManagerProvider));
+      javax.inject.Provider<ClusterHistoryProvider> clusterHistoryProvider, javax.inject.Provider<LocationManager> locationManagerProvider) {
+    return new ClusterMarkerFactory_Factory(Providers.asDaggerProvider(clusterHistoryProvider), Providers.asDaggerProvider(locationManagerProvider));
   }
 
   public static ClusterMarkerFactory newInstance(ClusterHistoryProvider clusterHistoryProvider,

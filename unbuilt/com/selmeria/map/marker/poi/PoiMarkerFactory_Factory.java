@@ -1,11 +1,11 @@
 package com.selmeria.map.marker.poi;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory itself is a shared singleton, but each get() returns a new PoiMarkerFactory.
  */
-public final class PoiMarkerFactory_Factory implements a_2<PoiMarkerFactory> {
+public final class PoiMarkerFactory_Factory implements Provider<PoiMarkerFactory> {
   @Override
   public PoiMarkerFactory get() {
     return newInstance();

@@ -1,35 +1,34 @@
 package com.selmeria.messageui.shared.prequal;
 
-import au.a_2;
 
 import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase;
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
 import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an UpdateShareRenterProfileUseCase from four providers; each get() call asks every
  * provider again, so no instance is cached here.
  */
-public final class UpdateShareRenterProfileUseCase_Factory implements d_2 {
-  private final i_2 shareRenterProfileUseCaseProvider;
+public final class UpdateShareRenterProfileUseCase_Factory implements Factory {
+  private final Provider shareRenterProfileUseCaseProvider;
 
-  private final i_2 updateRenterProfileUseCaseProvider;
+  private final Provider updateRenterProfileUseCaseProvider;
 
-  private final i_2 createOrUpdateRenterProfileUseCaseProvider;
+  private final Provider createOrUpdateRenterProfileUseCaseProvider;
 
-  private final i_2 getRenterProfileUseCaseProvider;
+  private final Provider getRenterProfileUseCaseProvider;
 
   public UpdateShareRenterProfileUseCase_Factory(
-      i_2 shareRenterProfileUseCaseProvider,
-      i_2 updateRenterProfileUseCaseProvider,
-      i_2 createOrUpdateRenterProfileUseCaseProvider,
-      i_2 getRenterProfileUseCaseProvider) {
+      Provider shareRenterProfileUseCaseProvider,
+      Provider updateRenterProfileUseCaseProvider,
+      Provider createOrUpdateRenterProfileUseCaseProvider,
+      Provider getRenterProfileUseCaseProvider) {
     this.shareRenterProfileUseCaseProvider = shareRenterProfileUseCaseProvider;
     this.updateRenterProfileUseCaseProvider = updateRenterProfileUseCaseProvider;
     this.createOrUpdateRenterProfileUseCaseProvider = createOrUpdateRenterProfileUseCaseProvider;
@@ -41,15 +40,15 @@ public final class UpdateShareRenterProfileUseCase_Factory implements d_2 {
    * so both create paths end with i_2 fields.
    */
   public static UpdateShareRenterProfileUseCase_Factory create(
-      a_2 shareRenterProfileUseCaseProvider,
-      a_2 updateRenterProfileUseCaseProvider,
-      a_2 createOrUpdateRenterProfileUseCaseProvider,
-      a_2 getRenterProfileUseCaseProvider) {
+      javax.inject.Provider shareRenterProfileUseCaseProvider,
+      javax.inject.Provider updateRenterProfileUseCaseProvider,
+      javax.inject.Provider createOrUpdateRenterProfileUseCaseProvider,
+      javax.inject.Provider getRenterProfileUseCaseProvider) {
     return new UpdateShareRenterProfileUseCase_Factory(
-        l1_2.f(shareRenterProfileUseCaseProvider),
-        l1_2.f(updateRenterProfileUseCaseProvider),
-        l1_2.f(createOrUpdateRenterProfileUseCaseProvider),
-        l1_2.f(getRenterProfileUseCaseProvider)
+        Providers.asDaggerProvider(shareRenterProfileUseCaseProvider),
+        Providers.asDaggerProvider(updateRenterProfileUseCaseProvider),
+        Providers.asDaggerProvider(createOrUpdateRenterProfileUseCaseProvider),
+        Providers.asDaggerProvider(getRenterProfileUseCaseProvider)
     );
   }
 
@@ -58,10 +57,10 @@ public final class UpdateShareRenterProfileUseCase_Factory implements d_2 {
    * one type and a swap would not fail to compile.
    */
   public static UpdateShareRenterProfileUseCase_Factory create(
-      i_2 shareRenterProfileUseCaseProvider,
-      i_2 updateRenterProfileUseCaseProvider,
-      i_2 createOrUpdateRenterProfileUseCaseProvider,
-      i_2 getRenterProfileUseCaseProvider) {
+      Provider shareRenterProfileUseCaseProvider,
+      Provider updateRenterProfileUseCaseProvider,
+      Provider createOrUpdateRenterProfileUseCaseProvider,
+      Provider getRenterProfileUseCaseProvider) {
     return new UpdateShareRenterProfileUseCase_Factory(shareRenterProfileUseCaseProvider, updateRenterProfileUseCaseProvider, createOrUpdateRenterProfileUseCaseProvider, getRenterProfileUseCaseProvider);
   }
 

@@ -2,33 +2,32 @@ package com.selmeria.messaging.domain.alert;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.alerts.AlertsAnalytics;
 import com.selmeria.alerts.usecase.GetSavedAlertsUseCase;
 import com.selmeria.domain.repository.SearchesRepository;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dependency-injection factory that builds a new MessagingCreateAlertUseCase on each get call.
  */
-public final class MessagingCreateAlertUseCase_Factory implements d_2<MessagingCreateAlertUseCase> {
-    private final i_2<AlertsAnalytics> alertsAnalyticsProvider;
-    private final i_2<Application> applicationProvider;
-    private final i_2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
-    private final i_2<SharedPreferencesUtil> prefsProvider;
-    private final i_2<SearchesRepository> searchesRepositoryProvider;
+public final class MessagingCreateAlertUseCase_Factory implements Factory<MessagingCreateAlertUseCase> {
+    private final Provider<AlertsAnalytics> alertsAnalyticsProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
+    private final Provider<SharedPreferencesUtil> prefsProvider;
+    private final Provider<SearchesRepository> searchesRepositoryProvider;
 
     /**
      * Constructor parameter order differs from field declaration order; newInstance relies on this
      * parameter order.
      */
-    public MessagingCreateAlertUseCase_Factory(i_2<Application> applicationProvider, i_2<SharedPreferencesUtil> prefsProvider, i_2<SearchesRepository> searchesRepositoryProvider, i_2<AlertsAnalytics> alertsAnalyticsProvider, i_2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+    public MessagingCreateAlertUseCase_Factory(Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<SearchesRepository> searchesRepositoryProvider, Provider<AlertsAnalytics> alertsAnalyticsProvider, Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.prefsProvider = prefsProvider;
         this.searchesRepositoryProvider = searchesRepositoryProvider;
@@ -36,7 +35,7 @@ public final class MessagingCreateAlertUseCase_Factory implements d_2<MessagingC
         this.getSavedAlertsUseCaseProvider = getSavedAlertsUseCaseProvider;
     }
 
-    public static MessagingCreateAlertUseCase_Factory create(i_2<Application> applicationProvider, i_2<SharedPreferencesUtil> prefsProvider, i_2<SearchesRepository> searchesRepositoryProvider, i_2<AlertsAnalytics> alertsAnalyticsProvider, i_2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+    public static MessagingCreateAlertUseCase_Factory create(Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<SearchesRepository> searchesRepositoryProvider, Provider<AlertsAnalytics> alertsAnalyticsProvider, Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
         return new MessagingCreateAlertUseCase_Factory(applicationProvider, prefsProvider, searchesRepositoryProvider, alertsAnalyticsProvider, getSavedAlertsUseCaseProvider);
     }
 
@@ -55,7 +54,7 @@ public final class MessagingCreateAlertUseCase_Factory implements d_2<MessagingC
      * Overload for a_2 providers; each one is adapted by l1_2.f before the main constructor is
      * used.
      */
-    public static MessagingCreateAlertUseCase_Factory create(a_2<Application> applicationProvider, a_2<SharedPreferencesUtil> prefsProvider, a_2<SearchesRepository> searchesRepositoryProvider, a_2<AlertsAnalytics> alertsAnalyticsProvider, a_2<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
-        return new MessagingCreateAlertUseCase_Factory(l1_2.f(applicationProvider), l1_2.f(prefsProvider), l1_2.f(searchesRepositoryProvider), l1_2.f(alertsAnalyticsProvider), l1_2.f(getSavedAlertsUseCaseProvider));
+    public static MessagingCreateAlertUseCase_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<SearchesRepository> searchesRepositoryProvider, javax.inject.Provider<AlertsAnalytics> alertsAnalyticsProvider, javax.inject.Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+        return new MessagingCreateAlertUseCase_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(searchesRepositoryProvider), Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(getSavedAlertsUseCaseProvider));
     }
 }

@@ -1,6 +1,5 @@
 package com.selmeria.messaging.domain.dlc;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.ListableRepository;
 import com.selmeria.messaging.domain.MessageRepository;
@@ -8,22 +7,22 @@ import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
 import com.selmeria.rentals.cache.MessagedListingsProvider;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dependency-injection factory that builds a new SendDLCMessageUseCase on each get call.
  */
-public final class SendDLCMessageUseCase_Factory implements d_2<SendDLCMessageUseCase> {
-    private final i_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
-    private final i_2<ListableRepository> listableRepoProvider;
-    private final i_2<MessageRepository> messageRepoProvider;
-    private final i_2<MessageOriginGenerator> messageOriginGeneratorProvider;
-    private final i_2<MessagedListingsProvider> messagedListingsProvider;
+public final class SendDLCMessageUseCase_Factory implements Factory<SendDLCMessageUseCase> {
+    private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+    private final Provider<ListableRepository> listableRepoProvider;
+    private final Provider<MessageRepository> messageRepoProvider;
+    private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
+    private final Provider<MessagedListingsProvider> messagedListingsProvider;
 
-    public SendDLCMessageUseCase_Factory(i_2<MessageRepository> messageRepoProvider, i_2<ListableRepository> listableRepoProvider, i_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, i_2<MessageOriginGenerator> messageOriginGeneratorProvider, i_2<MessagedListingsProvider> messagedListingsProvider) {
+    public SendDLCMessageUseCase_Factory(Provider<MessageRepository> messageRepoProvider, Provider<ListableRepository> listableRepoProvider, Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, Provider<MessageOriginGenerator> messageOriginGeneratorProvider, Provider<MessagedListingsProvider> messagedListingsProvider) {
         this.messageRepoProvider = messageRepoProvider;
         this.listableRepoProvider = listableRepoProvider;
         this.detailViewTrackerProvider = detailViewTrackerProvider;
@@ -31,7 +30,7 @@ public final class SendDLCMessageUseCase_Factory implements d_2<SendDLCMessageUs
         this.messagedListingsProvider = messagedListingsProvider;
     }
 
-    public static SendDLCMessageUseCase_Factory create(i_2<MessageRepository> messageRepoProvider, i_2<ListableRepository> listableRepoProvider, i_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, i_2<MessageOriginGenerator> messageOriginGeneratorProvider, i_2<MessagedListingsProvider> messagedListingsProvider) {
+    public static SendDLCMessageUseCase_Factory create(Provider<MessageRepository> messageRepoProvider, Provider<ListableRepository> listableRepoProvider, Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, Provider<MessageOriginGenerator> messageOriginGeneratorProvider, Provider<MessagedListingsProvider> messagedListingsProvider) {
         return new SendDLCMessageUseCase_Factory(messageRepoProvider, listableRepoProvider, detailViewTrackerProvider, messageOriginGeneratorProvider, messagedListingsProvider);
     }
 
@@ -52,7 +51,7 @@ public final class SendDLCMessageUseCase_Factory implements d_2<SendDLCMessageUs
     /**
      * Overload for a_2 providers; each is wrapped by l1_2.f so it fits the i_2 constructor.
      */
-    public static SendDLCMessageUseCase_Factory create(a_2<MessageRepository> messageRepoProvider, a_2<ListableRepository> listableRepoProvider, a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, a_2<MessageOriginGenerator> messageOriginGeneratorProvider, a_2<MessagedListingsProvider> messagedListingsProvider) {
-        return new SendDLCMessageUseCase_Factory(l1_2.f(messageRepoProvider), l1_2.f(listableRepoProvider), l1_2.f(detailViewTrackerProvider), l1_2.f(messageOriginGeneratorProvider), l1_2.f(messagedListingsProvider));
+    public static SendDLCMessageUseCase_Factory create(javax.inject.Provider<MessageRepository> messageRepoProvider, javax.inject.Provider<ListableRepository> listableRepoProvider, javax.inject.Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider, javax.inject.Provider<MessagedListingsProvider> messagedListingsProvider) {
+        return new SendDLCMessageUseCase_Factory(Providers.asDaggerProvider(messageRepoProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(messagedListingsProvider));
     }
 }

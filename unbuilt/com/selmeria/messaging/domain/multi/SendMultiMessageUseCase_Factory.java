@@ -9,32 +9,32 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SendMultiMessageUseCase on every get call, holding only providers so each
  * dependency is resolved at that moment rather than when the factory is made.
  */
-public final class SendMultiMessageUseCase_Factory implements a_2<SendMultiMessageUseCase> {
-  private final a_2<MessageRepository> repositoryProvider;
+public final class SendMultiMessageUseCase_Factory implements Provider<SendMultiMessageUseCase> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+  private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
 
-  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public SendMultiMessageUseCase_Factory(a_2<MessageRepository> repositoryProvider,
-      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<ConfigUtil> configUtilProvider,
-      a_2<Application> applicationProvider, a_2<Analytics> analyticsProvider) {
+  public SendMultiMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
@@ -55,11 +55,11 @@ public final class SendMultiMessageUseCase_Factory implements a_2<SendMultiMessa
    * Static entry point equivalent to the constructor; it keeps the same seven-provider order.
    */
   public static SendMultiMessageUseCase_Factory create(
-      a_2<MessageRepository> repositoryProvider,
-      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<ConfigUtil> configUtilProvider,
-      a_2<Application> applicationProvider, a_2<Analytics> analyticsProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider) {
     return new SendMultiMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, messageOriginGeneratorProvider, favsManagerProvider, configUtilProvider, applicationProvider, analyticsProvider);
   }
 

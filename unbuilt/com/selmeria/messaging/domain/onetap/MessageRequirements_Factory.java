@@ -1,22 +1,21 @@
 package com.selmeria.messaging.domain.onetap;
 
-import inject.JavaxProvider;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessageRequirements from a ConfigUtil fetched on each get(); the factory keeps no
  * instance of its own.
  */
 public final class MessageRequirements_Factory implements Factory<MessageRequirements> {
-  private final Provider2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  public MessageRequirements_Factory(Provider2<ConfigUtil> configProvider) {
+  public MessageRequirements_Factory(Provider<ConfigUtil> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -29,11 +28,11 @@ public final class MessageRequirements_Factory implements Factory<MessageRequire
    * Adapts a JavaxProvider through ProviderHelper so both create overloads end up holding a
    * Provider2.
    */
-  public static MessageRequirements_Factory create(JavaxProvider<ConfigUtil> configProvider) {
-    return new MessageRequirements_Factory(ProviderHelper.asProvider(configProvider));
+  public static MessageRequirements_Factory create(javax.inject.Provider<ConfigUtil> configProvider) {
+    return new MessageRequirements_Factory(Providers.asDaggerProvider(configProvider));
   }
 
-  public static MessageRequirements_Factory create(Provider2<ConfigUtil> configProvider) {
+  public static MessageRequirements_Factory create(Provider<ConfigUtil> configProvider) {
     return new MessageRequirements_Factory(configProvider);
   }
 

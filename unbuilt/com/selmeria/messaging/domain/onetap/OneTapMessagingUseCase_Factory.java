@@ -10,39 +10,39 @@ import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
 import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh OneTapMessagingUseCase per get call from nine providers, resolved lazily so
  * nothing is built until a use case is requested.
  */
-public final class OneTapMessagingUseCase_Factory implements a_2<OneTapMessagingUseCase> {
-  private final a_2<Application> applicationProvider;
+public final class OneTapMessagingUseCase_Factory implements Provider<OneTapMessagingUseCase> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider;
+  private final Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider;
 
-  private final a_2<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider;
+  private final Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider;
 
-  private final a_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final a_2<OneTapContainer> oneTapContainerProvider;
+  private final Provider<OneTapContainer> oneTapContainerProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
+  private final Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
 
-  private final a_2<FiltersRepository> filtersRepositoryProvider;
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
 
-  public OneTapMessagingUseCase_Factory(a_2<Application> applicationProvider,
-      a_2<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
-      a_2<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<OneTapContainer> oneTapContainerProvider, a_2<Analytics> analyticsProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      a_2<FiltersRepository> filtersRepositoryProvider) {
+  public OneTapMessagingUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
+      Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<OneTapContainer> oneTapContainerProvider, Provider<Analytics> analyticsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.getPrequalQuestionAnswersUseCaseProvider = getPrequalQuestionAnswersUseCaseProvider;
     this.shareRenterProfileUseCaseProvider = shareRenterProfileUseCaseProvider;
@@ -64,14 +64,14 @@ public final class OneTapMessagingUseCase_Factory implements a_2<OneTapMessaging
   /**
    * Static equivalent of the constructor with the same nine-provider order.
    */
-  public static OneTapMessagingUseCase_Factory create(a_2<Application> applicationProvider,
-      a_2<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
-      a_2<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<OneTapContainer> oneTapContainerProvider, a_2<Analytics> analyticsProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      a_2<FiltersRepository> filtersRepositoryProvider) {
+  public static OneTapMessagingUseCase_Factory create(Provider<Application> applicationProvider,
+      Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
+      Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<OneTapContainer> oneTapContainerProvider, Provider<Analytics> analyticsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
     return new OneTapMessagingUseCase_Factory(applicationProvider, getPrequalQuestionAnswersUseCaseProvider, shareRenterProfileUseCaseProvider, dispatchersProvider, oneTapContainerProvider, analyticsProvider, messageOriginGeneratorProvider, sendSingleMessageUseCaseProvider, filtersRepositoryProvider);
   }
 

@@ -11,46 +11,46 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SendSingleMessageUseCase per get call from ten providers. Two of them,
  * repositoryProvider and messageRepositoryProvider, both supply MessageRepository and are kept as
  * separate slots.
  */
-public final class SendSingleMessageUseCase_Factory implements a_2<SendSingleMessageUseCase> {
-  private final a_2<MessageRepository> repositoryProvider;
+public final class SendSingleMessageUseCase_Factory implements Provider<SendSingleMessageUseCase> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+  private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
 
   /**
    * Second MessageRepository provider, passed in the third position. Swapping it with
    * repositoryProvider still compiles because the types match, so order is the only guard.
    */
-  private final a_2<MessageRepository> messageRepositoryProvider;
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final a_2<GetListablesUseCase> getListablesUseCaseProvider;
+  private final Provider<GetListablesUseCase> getListablesUseCaseProvider;
 
-  private final a_2<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  public SendSingleMessageUseCase_Factory(a_2<MessageRepository> repositoryProvider,
-      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      a_2<MessageRepository> messageRepositoryProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<GetListablesUseCase> getListablesUseCaseProvider,
-      a_2<FetchUserUseCase> fetchUserUseCaseProvider, a_2<ConfigUtil> configUtilProvider,
-      a_2<Analytics> analyticsProvider, a_2<Application> applicationProvider,
-      a_2<FavsManager> favsManagerProvider) {
+  public SendSingleMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<GetListablesUseCase> getListablesUseCaseProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Analytics> analyticsProvider, Provider<Application> applicationProvider,
+      Provider<FavsManager> favsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
@@ -75,14 +75,14 @@ public final class SendSingleMessageUseCase_Factory implements a_2<SendSingleMes
    * providers, must stay aligned with it.
    */
   public static SendSingleMessageUseCase_Factory create(
-      a_2<MessageRepository> repositoryProvider,
-      a_2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      a_2<MessageRepository> messageRepositoryProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<GetListablesUseCase> getListablesUseCaseProvider,
-      a_2<FetchUserUseCase> fetchUserUseCaseProvider, a_2<ConfigUtil> configUtilProvider,
-      a_2<Analytics> analyticsProvider, a_2<Application> applicationProvider,
-      a_2<FavsManager> favsManagerProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<GetListablesUseCase> getListablesUseCaseProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Analytics> analyticsProvider, Provider<Application> applicationProvider,
+      Provider<FavsManager> favsManagerProvider) {
     return new SendSingleMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, messageRepositoryProvider, messageOriginGeneratorProvider, getListablesUseCaseProvider, fetchUserUseCaseProvider, configUtilProvider, analyticsProvider, applicationProvider, favsManagerProvider);
   }
 

@@ -3,19 +3,19 @@ package com.selmeria.messaging.domain.status;
 import com.selmeria.domain.usecase.listing.GetListablesUseCase;
 import com.selmeria.messaging.domain.MessageRepository;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new MessagedPropertiesUseCase per get call from a message repository and a listables
  * use case provider.
  */
-public final class MessagedPropertiesUseCase_Factory implements a_2<MessagedPropertiesUseCase> {
-  private final a_2<MessageRepository> repositoryProvider;
+public final class MessagedPropertiesUseCase_Factory implements Provider<MessagedPropertiesUseCase> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final a_2<GetListablesUseCase> getListablesUseCaseProvider;
+  private final Provider<GetListablesUseCase> getListablesUseCaseProvider;
 
-  public MessagedPropertiesUseCase_Factory(a_2<MessageRepository> repositoryProvider,
-      a_2<GetListablesUseCase> getListablesUseCaseProvider) {
+  public MessagedPropertiesUseCase_Factory(Provider<MessageRepository> repositoryProvider,
+      Provider<GetListablesUseCase> getListablesUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getListablesUseCaseProvider = getListablesUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class MessagedPropertiesUseCase_Factory implements a_2<MessagedProp
   }
 
   public static MessagedPropertiesUseCase_Factory create(
-      a_2<MessageRepository> repositoryProvider,
-      a_2<GetListablesUseCase> getListablesUseCaseProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<GetListablesUseCase> getListablesUseCaseProvider) {
     return new MessagedPropertiesUseCase_Factory(repositoryProvider, getListablesUseCaseProvider);
   }
 

@@ -3,20 +3,20 @@ package com.selmeria.messaging.domain.status;
 import com.selmeria.messaging.domain.MessageRepository;
 import com.selmeria.rentals.conversations.ConversationInfoProvider;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new RentableMessageStatusUseCase per get call. Note that the conversation info
  * provider comes first, unlike the other factories, which lead with the repository.
  */
-public final class RentableMessageStatusUseCase_Factory implements a_2<RentableMessageStatusUseCase> {
-  private final a_2<ConversationInfoProvider> conversationInfoProvider;
+public final class RentableMessageStatusUseCase_Factory implements Provider<RentableMessageStatusUseCase> {
+  private final Provider<ConversationInfoProvider> conversationInfoProvider;
 
-  private final a_2<MessageRepository> repositoryProvider;
+  private final Provider<MessageRepository> repositoryProvider;
 
   public RentableMessageStatusUseCase_Factory(
-      a_2<ConversationInfoProvider> conversationInfoProvider,
-      a_2<MessageRepository> repositoryProvider) {
+      Provider<ConversationInfoProvider> conversationInfoProvider,
+      Provider<MessageRepository> repositoryProvider) {
     this.conversationInfoProvider = conversationInfoProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class RentableMessageStatusUseCase_Factory implements a_2<RentableM
   }
 
   public static RentableMessageStatusUseCase_Factory create(
-      a_2<ConversationInfoProvider> conversationInfoProvider,
-      a_2<MessageRepository> repositoryProvider) {
+      Provider<ConversationInfoProvider> conversationInfoProvider,
+      Provider<MessageRepository> repositoryProvider) {
     return new RentableMessageStatusUseCase_Factory(conversationInfoProvider, repositoryProvider);
   }
 

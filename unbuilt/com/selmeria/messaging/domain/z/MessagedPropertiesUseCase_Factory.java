@@ -1,26 +1,25 @@
 package com.selmeria.messaging.domain.z;
 
-import inject.JavaxProvider;
 
 import com.selmeria.domain.repository.ListableRepository;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessagedPropertiesUseCase from two repositories; each get() asks both providers again,
  * so any scoping or sharing comes from those providers, not this class.
  */
 public final class MessagedPropertiesUseCase_Factory implements Factory<MessagedPropertiesUseCase> {
-  private final Provider2<MessagedPropertiesRepository> repositoryProvider;
+  private final Provider<MessagedPropertiesRepository> repositoryProvider;
 
-  private final Provider2<ListableRepository> listableRepositoryProvider;
+  private final Provider<ListableRepository> listableRepositoryProvider;
 
   public MessagedPropertiesUseCase_Factory(
-      Provider2<MessagedPropertiesRepository> repositoryProvider,
-      Provider2<ListableRepository> listableRepositoryProvider) {
+      Provider<MessagedPropertiesRepository> repositoryProvider,
+      Provider<ListableRepository> listableRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.listableRepositoryProvider = listableRepositoryProvider;
   }
@@ -37,14 +36,14 @@ public final class MessagedPropertiesUseCase_Factory implements Factory<Messaged
    * if the types matched, which they do not here.
    */
   public static MessagedPropertiesUseCase_Factory create(
-      JavaxProvider<MessagedPropertiesRepository> repositoryProvider,
-      JavaxProvider<ListableRepository> listableRepositoryProvider) {
-    return new MessagedPropertiesUseCase_Factory(ProviderHelper.asProvider(repositoryProvider), ProviderHelper.asProvider(listableRepositoryProvider));
+      javax.inject.Provider<MessagedPropertiesRepository> repositoryProvider,
+      javax.inject.Provider<ListableRepository> listableRepositoryProvider) {
+    return new MessagedPropertiesUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(listableRepositoryProvider));
   }
 
   public static MessagedPropertiesUseCase_Factory create(
-      Provider2<MessagedPropertiesRepository> repositoryProvider,
-      Provider2<ListableRepository> listableRepositoryProvider) {
+      Provider<MessagedPropertiesRepository> repositoryProvider,
+      Provider<ListableRepository> listableRepositoryProvider) {
     return new MessagedPropertiesUseCase_Factory(repositoryProvider, listableRepositoryProvider);
   }
 

@@ -1,19 +1,18 @@
 package com.selmeria.messaging.domain.z;
 
-import inject.JavaxProvider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MessagingContainer from a MessagedPropertiesRepository provided anew on every get().
  */
 public final class MessagingContainer_Factory implements Factory<MessagingContainer> {
-  private final Provider2<MessagedPropertiesRepository> repositoryProvider;
+  private final Provider<MessagedPropertiesRepository> repositoryProvider;
 
-  public MessagingContainer_Factory(Provider2<MessagedPropertiesRepository> repositoryProvider) {
+  public MessagingContainer_Factory(Provider<MessagedPropertiesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,12 +25,12 @@ public final class MessagingContainer_Factory implements Factory<MessagingContai
    * Wraps the JavaxProvider so the stored field is always a Provider2.
    */
   public static MessagingContainer_Factory create(
-      JavaxProvider<MessagedPropertiesRepository> repositoryProvider) {
-    return new MessagingContainer_Factory(ProviderHelper.asProvider(repositoryProvider));
+      javax.inject.Provider<MessagedPropertiesRepository> repositoryProvider) {
+    return new MessagingContainer_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static MessagingContainer_Factory create(
-      Provider2<MessagedPropertiesRepository> repositoryProvider) {
+      Provider<MessagedPropertiesRepository> repositoryProvider) {
     return new MessagingContainer_Factory(repositoryProvider);
   }
 

@@ -2,41 +2,40 @@ package com.selmeria.messaging.domain.z;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.filter.domain.FiltersRepository;
 import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
 import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a OneTapMessagingUseCase from six dependencies; nothing is cached, so every get() pulls
  * fresh values from all six providers.
  */
 public final class OneTapMessagingUseCase_Factory implements Factory<OneTapMessagingUseCase> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider;
+  private final Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider;
 
-  private final Provider2<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider;
+  private final Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
+  private final Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider;
 
-  private final Provider2<FiltersRepository> filtersRepositoryProvider;
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
 
-  public OneTapMessagingUseCase_Factory(Provider2<Application> applicationProvider,
-      Provider2<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
-      Provider2<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider) {
+  public OneTapMessagingUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
+      Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.getPrequalQuestionAnswersUseCaseProvider = getPrequalQuestionAnswersUseCaseProvider;
     this.shareRenterProfileUseCaseProvider = shareRenterProfileUseCaseProvider;
@@ -58,25 +57,25 @@ public final class OneTapMessagingUseCase_Factory implements Factory<OneTapMessa
    * constructor or dependencies land in the wrong slots.
    */
   public static OneTapMessagingUseCase_Factory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
-      JavaxProvider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      JavaxProvider<FiltersRepository> filtersRepositoryProvider) {
-    return new OneTapMessagingUseCase_Factory(ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(getPrequalQuestionAnswersUseCaseProvider), ProviderHelper.asProvider(shareRenterProfileUseCaseProvider), ProviderHelper.asProvider(dispatchersProvider), ProviderHelper.asProvider(sendSingleMessageUseCaseProvider), ProviderHelper.asProvider(filtersRepositoryProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
+      javax.inject.Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      javax.inject.Provider<FiltersRepository> filtersRepositoryProvider) {
+    return new OneTapMessagingUseCase_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(getPrequalQuestionAnswersUseCaseProvider), Providers.asDaggerProvider(shareRenterProfileUseCaseProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(sendSingleMessageUseCaseProvider), Providers.asDaggerProvider(filtersRepositoryProvider));
   }
 
   /**
    * Takes Provider2 values as they are, without wrapping.
    */
   public static OneTapMessagingUseCase_Factory create(
-      Provider2<Application> applicationProvider,
-      Provider2<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
-      Provider2<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
+      Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SendSingleMessageUseCase> sendSingleMessageUseCaseProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
     return new OneTapMessagingUseCase_Factory(applicationProvider, getPrequalQuestionAnswersUseCaseProvider, shareRenterProfileUseCaseProvider, dispatchersProvider, sendSingleMessageUseCaseProvider, filtersRepositoryProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.selmeria.messaging.domain.z;
 
-import inject.JavaxProvider;
 
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a RentableMessageStatusUseCase from a channel id provider and a
@@ -18,13 +17,13 @@ public final class RentableMessageStatusUseCase_Factory implements Factory<Renta
    * This field holds a Provider2 of PropertyChannelIdProvider; get() passes the provided
    * PropertyChannelIdProvider itself, not a channel id.
    */
-  private final Provider2<PropertyChannelIdProvider> channelIdProvider;
+  private final Provider<PropertyChannelIdProvider> channelIdProvider;
 
-  private final Provider2<MessagedPropertiesRepository> repositoryProvider;
+  private final Provider<MessagedPropertiesRepository> repositoryProvider;
 
   public RentableMessageStatusUseCase_Factory(
-      Provider2<PropertyChannelIdProvider> channelIdProvider,
-      Provider2<MessagedPropertiesRepository> repositoryProvider) {
+      Provider<PropertyChannelIdProvider> channelIdProvider,
+      Provider<MessagedPropertiesRepository> repositoryProvider) {
     this.channelIdProvider = channelIdProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,14 +38,14 @@ public final class RentableMessageStatusUseCase_Factory implements Factory<Renta
    * Wraps both JavaxProviders so fields stay Provider2.
    */
   public static RentableMessageStatusUseCase_Factory create(
-      JavaxProvider<PropertyChannelIdProvider> channelIdProvider,
-      JavaxProvider<MessagedPropertiesRepository> repositoryProvider) {
-    return new RentableMessageStatusUseCase_Factory(ProviderHelper.asProvider(channelIdProvider), ProviderHelper.asProvider(repositoryProvider));
+      javax.inject.Provider<PropertyChannelIdProvider> channelIdProvider,
+      javax.inject.Provider<MessagedPropertiesRepository> repositoryProvider) {
+    return new RentableMessageStatusUseCase_Factory(Providers.asDaggerProvider(channelIdProvider), Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static RentableMessageStatusUseCase_Factory create(
-      Provider2<PropertyChannelIdProvider> channelIdProvider,
-      Provider2<MessagedPropertiesRepository> repositoryProvider) {
+      Provider<PropertyChannelIdProvider> channelIdProvider,
+      Provider<MessagedPropertiesRepository> repositoryProvider) {
     return new RentableMessageStatusUseCase_Factory(channelIdProvider, repositoryProvider);
   }
 

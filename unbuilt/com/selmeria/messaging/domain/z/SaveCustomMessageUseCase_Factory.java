@@ -1,19 +1,18 @@
 package com.selmeria.messaging.domain.z;
 
-import inject.JavaxProvider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SaveCustomMessageUseCase around a MessagingPrefsRepository fetched on every get().
  */
 public final class SaveCustomMessageUseCase_Factory implements Factory<SaveCustomMessageUseCase> {
-  private final Provider2<MessagingPrefsRepository> repositoryProvider;
+  private final Provider<MessagingPrefsRepository> repositoryProvider;
 
-  public SaveCustomMessageUseCase_Factory(Provider2<MessagingPrefsRepository> repositoryProvider) {
+  public SaveCustomMessageUseCase_Factory(Provider<MessagingPrefsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,12 +25,12 @@ public final class SaveCustomMessageUseCase_Factory implements Factory<SaveCusto
    * Adapts a JavaxProvider into the Provider2 the constructor expects.
    */
   public static SaveCustomMessageUseCase_Factory create(
-      JavaxProvider<MessagingPrefsRepository> repositoryProvider) {
-    return new SaveCustomMessageUseCase_Factory(ProviderHelper.asProvider(repositoryProvider));
+      javax.inject.Provider<MessagingPrefsRepository> repositoryProvider) {
+    return new SaveCustomMessageUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static SaveCustomMessageUseCase_Factory create(
-      Provider2<MessagingPrefsRepository> repositoryProvider) {
+      Provider<MessagingPrefsRepository> repositoryProvider) {
     return new SaveCustomMessageUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,6 @@ package com.selmeria.messaging.domain.z;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.filter.domain.FiltersRepository;
@@ -12,10 +11,10 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SendMultiMessageUseCase from ten dependencies. Every get() calls all ten providers, so
@@ -23,38 +22,38 @@ import di.Provider2;
  * those providers are scoped.
  */
 public final class SendMultiMessageUseCase_Factory implements Factory<SendMultiMessageUseCase> {
-  private final Provider2<MessageRepository> repositoryProvider;
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final Provider2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+  private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
 
-  private final Provider2<FiltersRepository> filtersRepositoryProvider;
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
 
-  private final Provider2<MessagingPrefsRepository> prefsRepoProvider;
+  private final Provider<MessagingPrefsRepository> prefsRepoProvider;
 
-  private final Provider2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final Provider2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final Provider2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
+  private final Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
 
   /**
    * Parameter order here defines the order used by get(), both create overloads and newInstance;
    * all four must change together.
    */
-  public SendMultiMessageUseCase_Factory(Provider2<MessageRepository> repositoryProvider,
-      Provider2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider,
-      Provider2<MessagingPrefsRepository> prefsRepoProvider,
-      Provider2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider2<FavsManager> favsManagerProvider, Provider2<ConfigUtil> configUtilProvider,
-      Provider2<Application> applicationProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+  public SendMultiMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider,
+      Provider<MessagingPrefsRepository> prefsRepoProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.filtersRepositoryProvider = filtersRepositoryProvider;
@@ -79,29 +78,29 @@ public final class SendMultiMessageUseCase_Factory implements Factory<SendMultiM
    * are passed in the same positions as the raw arguments.
    */
   public static SendMultiMessageUseCase_Factory create(
-      JavaxProvider<MessageRepository> repositoryProvider,
-      JavaxProvider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      JavaxProvider<FiltersRepository> filtersRepositoryProvider,
-      JavaxProvider<MessagingPrefsRepository> prefsRepoProvider,
-      JavaxProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      JavaxProvider<FavsManager> favsManagerProvider, JavaxProvider<ConfigUtil> configUtilProvider,
-      JavaxProvider<Application> applicationProvider, JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
-    return new SendMultiMessageUseCase_Factory(ProviderHelper.asProvider(repositoryProvider), ProviderHelper.asProvider(detailViewTrackerProvider), ProviderHelper.asProvider(filtersRepositoryProvider), ProviderHelper.asProvider(prefsRepoProvider), ProviderHelper.asProvider(messageOriginGeneratorProvider), ProviderHelper.asProvider(favsManagerProvider), ProviderHelper.asProvider(configUtilProvider), ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(analyticsProvider), ProviderHelper.asProvider(messagedPropertiesRepositoryProvider));
+      javax.inject.Provider<MessageRepository> repositoryProvider,
+      javax.inject.Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      javax.inject.Provider<FiltersRepository> filtersRepositoryProvider,
+      javax.inject.Provider<MessagingPrefsRepository> prefsRepoProvider,
+      javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider, javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+    return new SendMultiMessageUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(prefsRepoProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(messagedPropertiesRepositoryProvider));
   }
 
   /**
    * Stores the given Provider2 values unchanged.
    */
   public static SendMultiMessageUseCase_Factory create(
-      Provider2<MessageRepository> repositoryProvider,
-      Provider2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider,
-      Provider2<MessagingPrefsRepository> prefsRepoProvider,
-      Provider2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider2<FavsManager> favsManagerProvider, Provider2<ConfigUtil> configUtilProvider,
-      Provider2<Application> applicationProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider,
+      Provider<MessagingPrefsRepository> prefsRepoProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
     return new SendMultiMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, filtersRepositoryProvider, prefsRepoProvider, messageOriginGeneratorProvider, favsManagerProvider, configUtilProvider, applicationProvider, analyticsProvider, messagedPropertiesRepositoryProvider);
   }
 

@@ -2,7 +2,6 @@ package com.selmeria.messaging.domain.z;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.filter.domain.FiltersRepository;
@@ -15,10 +14,10 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SendSingleMessageUseCase from thirteen dependencies, including a DLC message sender, a
@@ -26,51 +25,51 @@ import di.Provider2;
  * instance from thirteen fresh provider calls.
  */
 public final class SendSingleMessageUseCase_Factory implements Factory<SendSingleMessageUseCase> {
-  private final Provider2<MessageRepository> repositoryProvider;
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final Provider2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+  private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
 
-  private final Provider2<FiltersRepository> filtersRepositoryProvider;
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
 
-  private final Provider2<MessagingPrefsRepository> prefsRepoProvider;
+  private final Provider<MessagingPrefsRepository> prefsRepoProvider;
 
   /**
    * Unlike SendMultiMessageUseCase_Factory, the messaged properties repository sits fifth here,
    * right after the prefs repository.
    */
-  private final Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
+  private final Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider;
 
-  private final Provider2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final Provider2<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider;
+  private final Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider;
 
-  private final Provider2<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  private final Provider2<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider;
+  private final Provider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider;
 
-  private final Provider2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
   /**
    * The constructor order is the single contract for this factory: get(), both create overloads
    * and newInstance repeat it position by position.
    */
-  public SendSingleMessageUseCase_Factory(Provider2<MessageRepository> repositoryProvider,
-      Provider2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider,
-      Provider2<MessagingPrefsRepository> prefsRepoProvider,
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
-      Provider2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider2<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
-      Provider2<FetchUserUseCase> fetchUserUseCaseProvider,
-      Provider2<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
-      Provider2<ConfigUtil> configUtilProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<Application> applicationProvider, Provider2<FavsManager> favsManagerProvider) {
+  public SendSingleMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider,
+      Provider<MessagingPrefsRepository> prefsRepoProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
+      Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<FavsManager> favsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.filtersRepositoryProvider = filtersRepositoryProvider;
@@ -99,35 +98,35 @@ public final class SendSingleMessageUseCase_Factory implements Factory<SendSingl
    * Provider2 overload.
    */
   public static SendSingleMessageUseCase_Factory create(
-      JavaxProvider<MessageRepository> repositoryProvider,
-      JavaxProvider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      JavaxProvider<FiltersRepository> filtersRepositoryProvider,
-      JavaxProvider<MessagingPrefsRepository> prefsRepoProvider,
-      JavaxProvider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
-      JavaxProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      JavaxProvider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
-      JavaxProvider<FetchUserUseCase> fetchUserUseCaseProvider,
-      JavaxProvider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
-      JavaxProvider<ConfigUtil> configUtilProvider, JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<Application> applicationProvider, JavaxProvider<FavsManager> favsManagerProvider) {
-    return new SendSingleMessageUseCase_Factory(ProviderHelper.asProvider(repositoryProvider), ProviderHelper.asProvider(detailViewTrackerProvider), ProviderHelper.asProvider(filtersRepositoryProvider), ProviderHelper.asProvider(prefsRepoProvider), ProviderHelper.asProvider(messagedPropertiesRepositoryProvider), ProviderHelper.asProvider(messageOriginGeneratorProvider), ProviderHelper.asProvider(findMultiMessageListingsUseCaseProvider), ProviderHelper.asProvider(fetchUserUseCaseProvider), ProviderHelper.asProvider(sendDLCMessageUseCaseProvider), ProviderHelper.asProvider(configUtilProvider), ProviderHelper.asProvider(analyticsProvider), ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(favsManagerProvider));
+      javax.inject.Provider<MessageRepository> repositoryProvider,
+      javax.inject.Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      javax.inject.Provider<FiltersRepository> filtersRepositoryProvider,
+      javax.inject.Provider<MessagingPrefsRepository> prefsRepoProvider,
+      javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
+      javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      javax.inject.Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      javax.inject.Provider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<FavsManager> favsManagerProvider) {
+    return new SendSingleMessageUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(prefsRepoProvider), Providers.asDaggerProvider(messagedPropertiesRepositoryProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(findMultiMessageListingsUseCaseProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(sendDLCMessageUseCaseProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(favsManagerProvider));
   }
 
   /**
    * Stores the given Provider2 values without wrapping.
    */
   public static SendSingleMessageUseCase_Factory create(
-      Provider2<MessageRepository> repositoryProvider,
-      Provider2<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      Provider2<FiltersRepository> filtersRepositoryProvider,
-      Provider2<MessagingPrefsRepository> prefsRepoProvider,
-      Provider2<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
-      Provider2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider2<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
-      Provider2<FetchUserUseCase> fetchUserUseCaseProvider,
-      Provider2<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
-      Provider2<ConfigUtil> configUtilProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<Application> applicationProvider, Provider2<FavsManager> favsManagerProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider,
+      Provider<MessagingPrefsRepository> prefsRepoProvider,
+      Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
+      Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<FavsManager> favsManagerProvider) {
     return new SendSingleMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, filtersRepositoryProvider, prefsRepoProvider, messagedPropertiesRepositoryProvider, messageOriginGeneratorProvider, findMultiMessageListingsUseCaseProvider, fetchUserUseCaseProvider, sendDLCMessageUseCaseProvider, configUtilProvider, analyticsProvider, applicationProvider, favsManagerProvider);
   }
 

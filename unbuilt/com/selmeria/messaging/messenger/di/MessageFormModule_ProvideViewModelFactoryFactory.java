@@ -2,9 +2,9 @@ package com.selmeria.messaging.messenger.di;
 
 import java.util.Objects;
 
-import li.Provider;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Provider for MessageFormModule's view model factory, resolving a builder each time get is
@@ -18,7 +18,7 @@ public final class MessageFormModule_ProvideViewModelFactoryFactory implements P
   }
 
   @Override
-  public m0_2.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return provideViewModelFactory(builderProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MessageFormModule_ProvideViewModelFactoryFactory implements P
     return new MessageFormModule_ProvideViewModelFactoryFactory(builderProvider);
   }
 
-  public static m0_2.b_2 provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
+  public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
     // Null from the module is turned into a NullPointerException with this message instead of
     // being injected.
     return Objects.requireNonNull(MessageFormModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,11 +1,11 @@
 package com.selmeria.messaging.messenger.form;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.messaging.MessageManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's messageManager and analytics fields from providers, so both fields must stay

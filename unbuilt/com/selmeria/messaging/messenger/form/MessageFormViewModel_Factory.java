@@ -14,7 +14,7 @@ import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageFormViewModel from twelve providers, and all twelve are resolved again on every

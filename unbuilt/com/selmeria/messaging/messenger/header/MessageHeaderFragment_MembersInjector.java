@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger.header;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
@@ -8,7 +8,7 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets five fields on MessageHeaderFragment from providers; these fields must stay non-private for

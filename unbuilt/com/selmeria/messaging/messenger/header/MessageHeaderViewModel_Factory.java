@@ -2,7 +2,7 @@ package com.selmeria.messaging.messenger.header;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the Application is needed, and get() builds a new MessageHeaderViewModel on each call.

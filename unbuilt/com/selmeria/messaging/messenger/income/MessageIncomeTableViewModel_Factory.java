@@ -2,7 +2,7 @@ package com.selmeria.messaging.messenger.income;
 
 import android.app.Application;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class MessageIncomeTableViewModel_Factory implements Provider {
   private final Provider<Application> applicationProvider;

@@ -1,10 +1,10 @@
 package com.selmeria.messaging.messenger.multi;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.selmeria.rentals.messaging.MessageManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's messageManager field after construction, since fragments are not built

@@ -6,7 +6,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MultiMessageViewModel from four providers, resolving each one on every get().

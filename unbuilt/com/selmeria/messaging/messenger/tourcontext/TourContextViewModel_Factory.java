@@ -2,7 +2,7 @@ package com.selmeria.messaging.messenger.tourcontext;
 
 import android.app.Application;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class TourContextViewModel_Factory implements Provider {
   private final Provider<Application> applicationProvider;

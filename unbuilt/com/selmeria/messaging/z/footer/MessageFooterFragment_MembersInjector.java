@@ -8,9 +8,9 @@ import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
 import com.selmeria.rentals.ratingrequest.RatingRequestFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets each injected field on MessageFooterFragment straight from its provider.

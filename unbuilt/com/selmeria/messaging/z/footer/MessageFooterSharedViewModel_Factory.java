@@ -2,7 +2,7 @@ package com.selmeria.messaging.z.footer;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MessageFooterSharedViewModel_Factory implements Provider {
   private final Provider<Application> applicationProvider;

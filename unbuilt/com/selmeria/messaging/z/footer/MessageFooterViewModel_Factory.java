@@ -6,7 +6,7 @@ import com.selmeria.rentals.conversations.ConversationInfoProvider;
 import com.selmeria.rentals.messaging.MessagedPropertiesUseCase;
 import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MessageFooterViewModel_Factory implements Provider {
   private final Provider<ConversationInfoProvider> conversationInfoProvider;

@@ -2,7 +2,7 @@ package com.selmeria.messaging.z.usecases;
 
 import com.selmeria.domain.repository.MessagingCacheRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DontShowMultiMessageAgainUseCase on each get(), holding only the repository

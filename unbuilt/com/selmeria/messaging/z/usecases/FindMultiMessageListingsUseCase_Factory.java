@@ -4,7 +4,7 @@ import com.selmeria.domain.repository.MessagingCacheRepository;
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FindMultiMessageListingsUseCase, resolving its three dependencies only when get() runs

@@ -11,7 +11,7 @@ import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
 import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OneTapMessagingUseCase from nine providers; none is touched until get(), so building

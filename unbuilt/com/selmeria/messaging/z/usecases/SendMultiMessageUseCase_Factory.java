@@ -11,7 +11,7 @@ import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SendMultiMessageUseCase from nine providers, deferring every dependency until get() is

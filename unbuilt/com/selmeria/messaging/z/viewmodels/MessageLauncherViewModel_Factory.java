@@ -6,28 +6,28 @@ import com.selmeria.messaging.z.usecases.FindMultiMessageListingsUseCase;
 import com.selmeria.messaging.z.usecases.OneTapMessagingUseCase;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of MessageLauncherViewModel and builds a new view
  * model on each get() call.
  */
-public final class MessageLauncherViewModel_Factory implements a_2 {
-  private final a_2<Analytics> analyticsProvider;
+public final class MessageLauncherViewModel_Factory implements Provider {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider;
+  private final Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider;
 
-  private final a_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider;
+  private final Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider;
 
-  private final a_2<DontShowMultiMessageAgainUseCase> dontShowMultiMessageAgainUseCaseProvider;
+  private final Provider<DontShowMultiMessageAgainUseCase> dontShowMultiMessageAgainUseCaseProvider;
 
-  public MessageLauncherViewModel_Factory(a_2<Analytics> analyticsProvider,
-      a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
-      a_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
-      a_2<DontShowMultiMessageAgainUseCase> dontShowMultiMessageAgainUseCaseProvider) {
+  public MessageLauncherViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
+      Provider<DontShowMultiMessageAgainUseCase> dontShowMultiMessageAgainUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.oneTapMessagingUseCaseProvider = oneTapMessagingUseCaseProvider;
@@ -46,11 +46,11 @@ public final class MessageLauncherViewModel_Factory implements a_2 {
    * Static entry point that only wraps the five providers. It resolves nothing until get() is
    * called.
    */
-  public static MessageLauncherViewModel_Factory create(a_2<Analytics> analyticsProvider,
-      a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
-      a_2<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
-      a_2<DontShowMultiMessageAgainUseCase> dontShowMultiMessageAgainUseCaseProvider) {
+  public static MessageLauncherViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<OneTapMessagingUseCase> oneTapMessagingUseCaseProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageUseCaseProvider,
+      Provider<DontShowMultiMessageAgainUseCase> dontShowMultiMessageAgainUseCaseProvider) {
     return new MessageLauncherViewModel_Factory(analyticsProvider, prefsProvider, oneTapMessagingUseCaseProvider, findMultiMessageUseCaseProvider, dontShowMultiMessageAgainUseCaseProvider);
   }
 

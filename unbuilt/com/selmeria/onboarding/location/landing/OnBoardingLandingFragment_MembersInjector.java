@@ -3,9 +3,9 @@ package com.selmeria.onboarding.location.landing;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OnBoardingLandingFragment_MembersInjector implements MembersInjector<OnBoardingLandingFragment> {
   private final Provider<LocationManager> locationManagerProvider;

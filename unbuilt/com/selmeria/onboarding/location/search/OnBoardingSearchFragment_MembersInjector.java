@@ -6,9 +6,9 @@ import com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersIn
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OnBoardingSearchFragment_MembersInjector implements MembersInjector<OnBoardingSearchFragment> {
   private final Provider<AutoCompleteManager> autoCompleteManagerProvider;

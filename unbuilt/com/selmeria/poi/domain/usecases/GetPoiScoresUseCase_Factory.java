@@ -1,22 +1,21 @@
 package com.selmeria.poi.domain.usecases;
 
-import au.a_2;
 
 import com.selmeria.poi.domain.repo.PoiRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for GetPoiScoresUseCase; the repository is read from its provider on every get(), so
  * each use case gets the repository the provider returns at that time.
  */
-public final class GetPoiScoresUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class GetPoiScoresUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public GetPoiScoresUseCase_Factory(i_2 repositoryProvider) {
+  public GetPoiScoresUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,12 +25,12 @@ public final class GetPoiScoresUseCase_Factory implements d_2 {
   }
 
   public static GetPoiScoresUseCase_Factory create(
-      a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     // Adapts an a_2 provider through l1_2.f before it is stored.
-    return new GetPoiScoresUseCase_Factory(l1_2.f(repositoryProvider));
+    return new GetPoiScoresUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
-  public static GetPoiScoresUseCase_Factory create(i_2 repositoryProvider) {
+  public static GetPoiScoresUseCase_Factory create(Provider repositoryProvider) {
     return new GetPoiScoresUseCase_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.poi.repo.mappers;
 
-import wr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for PoiScoresMapper; the mapper takes no dependencies, so the factory itself is a single
  * shared instance.
  */
-public final class PoiScoresMapper_Factory implements d_2 {
+public final class PoiScoresMapper_Factory implements Factory {
   @Override
   public PoiScoresMapper get() {
     // A new mapper is created on every call, although the factory is shared.

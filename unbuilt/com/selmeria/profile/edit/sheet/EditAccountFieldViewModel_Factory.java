@@ -11,7 +11,7 @@ import com.selmeria.user.usecases.UpdateUserUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 /**
  * Builds EditAccountFieldViewModel from six providers. Each get() asks all six again and returns a
@@ -71,7 +71,7 @@ public final class EditAccountFieldViewModel_Factory implements Factory<EditAcco
       javax.inject.Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
       javax.inject.Provider<ConfigUtil> configProvider,
       javax.inject.Provider<SavedStateHandle> savedProvider) {
-    return new EditAccountFieldViewModel_Factory(l1_2.f(credentialManagerProvider), l1_2.f(analyticsProvider), l1_2.f(updateUserUseCaseProvider), l1_2.f(validatePhoneUseCaseProvider), l1_2.f(configProvider), l1_2.f(savedProvider));
+    return new EditAccountFieldViewModel_Factory(Providers.asDaggerProvider(credentialManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(updateUserUseCaseProvider), Providers.asDaggerProvider(validatePhoneUseCaseProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**

@@ -2,19 +2,19 @@ package com.selmeria.rentals.auth.email;
 
 import android.app.Application;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores providers rather than values so dependencies are fetched lazily, only when a view model
  * is requested.
  */
-public final class ValidateEmailViewModel_Factory implements a_2<ValidateEmailViewModel> {
-  private final a_2<EmailValidationUseCase> emailValidationUseCaseProvider;
+public final class ValidateEmailViewModel_Factory implements Provider<ValidateEmailViewModel> {
+  private final Provider<EmailValidationUseCase> emailValidationUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ValidateEmailViewModel_Factory(a_2<EmailValidationUseCase> emailValidationUseCaseProvider,
-      a_2<Application> applicationProvider) {
+  public ValidateEmailViewModel_Factory(Provider<EmailValidationUseCase> emailValidationUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.emailValidationUseCaseProvider = emailValidationUseCaseProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class ValidateEmailViewModel_Factory implements a_2<ValidateEmailVi
   }
 
   public static ValidateEmailViewModel_Factory create(
-      a_2<EmailValidationUseCase> emailValidationUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<EmailValidationUseCase> emailValidationUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new ValidateEmailViewModel_Factory(emailValidationUseCaseProvider, applicationProvider);
   }
 

@@ -1,26 +1,25 @@
 package com.selmeria.renterprofile.domain.engaged;
 
-import inject.JavaxProvider;
 
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SyncEngagedPropertiesUseCase with the renter profile use case and the engaged
  * properties repository.
  */
 public final class SyncEngagedPropertiesUseCase_Factory implements Factory<SyncEngagedPropertiesUseCase> {
-  private final Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
+  private final Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
 
-  private final Provider2<EngagedPropertiesRepository> repoProvider;
+  private final Provider<EngagedPropertiesRepository> repoProvider;
 
   public SyncEngagedPropertiesUseCase_Factory(
-      Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      Provider2<EngagedPropertiesRepository> repoProvider) {
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<EngagedPropertiesRepository> repoProvider) {
     this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
     this.repoProvider = repoProvider;
   }
@@ -36,14 +35,14 @@ public final class SyncEngagedPropertiesUseCase_Factory implements Factory<SyncE
    * Provider2.
    */
   public static SyncEngagedPropertiesUseCase_Factory create(
-      JavaxProvider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      JavaxProvider<EngagedPropertiesRepository> repoProvider) {
-    return new SyncEngagedPropertiesUseCase_Factory(ProviderHelper.asProvider(getRenterProfileUseCaseProvider), ProviderHelper.asProvider(repoProvider));
+      javax.inject.Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      javax.inject.Provider<EngagedPropertiesRepository> repoProvider) {
+    return new SyncEngagedPropertiesUseCase_Factory(Providers.asDaggerProvider(getRenterProfileUseCaseProvider), Providers.asDaggerProvider(repoProvider));
   }
 
   public static SyncEngagedPropertiesUseCase_Factory create(
-      Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      Provider2<EngagedPropertiesRepository> repoProvider) {
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<EngagedPropertiesRepository> repoProvider) {
     return new SyncEngagedPropertiesUseCase_Factory(getRenterProfileUseCaseProvider, repoProvider);
   }
 

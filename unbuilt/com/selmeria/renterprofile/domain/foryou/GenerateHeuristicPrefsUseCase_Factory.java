@@ -1,26 +1,25 @@
 package com.selmeria.renterprofile.domain.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.filter.domain.FiltersRepository;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates GenerateHeuristicPrefsUseCase from a filters repository and the last-location use case,
  * which is itself built by GetLastLocationUseCase_Factory.
  */
 public final class GenerateHeuristicPrefsUseCase_Factory implements Factory<GenerateHeuristicPrefsUseCase> {
-  private final Provider2<FiltersRepository> filtersRepoProvider;
+  private final Provider<FiltersRepository> filtersRepoProvider;
 
-  private final Provider2<GetLastLocationUseCase> getLastLocationUseCaseProvider;
+  private final Provider<GetLastLocationUseCase> getLastLocationUseCaseProvider;
 
   public GenerateHeuristicPrefsUseCase_Factory(
-      Provider2<FiltersRepository> filtersRepoProvider,
-      Provider2<GetLastLocationUseCase> getLastLocationUseCaseProvider) {
+      Provider<FiltersRepository> filtersRepoProvider,
+      Provider<GetLastLocationUseCase> getLastLocationUseCaseProvider) {
     this.filtersRepoProvider = filtersRepoProvider;
     this.getLastLocationUseCaseProvider = getLastLocationUseCaseProvider;
   }
@@ -35,14 +34,14 @@ public final class GenerateHeuristicPrefsUseCase_Factory implements Factory<Gene
    * Wraps the javax providers with ProviderHelper.asProvider.
    */
   public static GenerateHeuristicPrefsUseCase_Factory create(
-      JavaxProvider<FiltersRepository> filtersRepoProvider,
-      JavaxProvider<GetLastLocationUseCase> getLastLocationUseCaseProvider) {
-    return new GenerateHeuristicPrefsUseCase_Factory(ProviderHelper.asProvider(filtersRepoProvider), ProviderHelper.asProvider(getLastLocationUseCaseProvider));
+      javax.inject.Provider<FiltersRepository> filtersRepoProvider,
+      javax.inject.Provider<GetLastLocationUseCase> getLastLocationUseCaseProvider) {
+    return new GenerateHeuristicPrefsUseCase_Factory(Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(getLastLocationUseCaseProvider));
   }
 
   public static GenerateHeuristicPrefsUseCase_Factory create(
-      Provider2<FiltersRepository> filtersRepoProvider,
-      Provider2<GetLastLocationUseCase> getLastLocationUseCaseProvider) {
+      Provider<FiltersRepository> filtersRepoProvider,
+      Provider<GetLastLocationUseCase> getLastLocationUseCaseProvider) {
     return new GenerateHeuristicPrefsUseCase_Factory(filtersRepoProvider, getLastLocationUseCaseProvider);
   }
 

@@ -1,29 +1,28 @@
 package com.selmeria.renterprofile.domain.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires GetForYouPreferencesUseCase to three inputs: the renter profile use case, the heuristic
  * preferences generator and the preferences repository.
  */
 public final class GetForYouPreferencesUseCase_Factory implements Factory<GetForYouPreferencesUseCase> {
-  private final Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
+  private final Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider;
 
-  private final Provider2<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider;
+  private final Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider;
 
-  private final Provider2<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider;
+  private final Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider;
 
   public GetForYouPreferencesUseCase_Factory(
-      Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      Provider2<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
-      Provider2<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
+      Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
     this.generateHeuristicPrefsUseCaseProvider = generateHeuristicPrefsUseCaseProvider;
     this.forYouPreferencesRepositoryProvider = forYouPreferencesRepositoryProvider;
@@ -42,16 +41,16 @@ public final class GetForYouPreferencesUseCase_Factory implements Factory<GetFor
    * overload was used.
    */
   public static GetForYouPreferencesUseCase_Factory create(
-      JavaxProvider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      JavaxProvider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
-      JavaxProvider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
-    return new GetForYouPreferencesUseCase_Factory(ProviderHelper.asProvider(getRenterProfileUseCaseProvider), ProviderHelper.asProvider(generateHeuristicPrefsUseCaseProvider), ProviderHelper.asProvider(forYouPreferencesRepositoryProvider));
+      javax.inject.Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      javax.inject.Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
+      javax.inject.Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
+    return new GetForYouPreferencesUseCase_Factory(Providers.asDaggerProvider(getRenterProfileUseCaseProvider), Providers.asDaggerProvider(generateHeuristicPrefsUseCaseProvider), Providers.asDaggerProvider(forYouPreferencesRepositoryProvider));
   }
 
   public static GetForYouPreferencesUseCase_Factory create(
-      Provider2<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
-      Provider2<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
-      Provider2<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
+      Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,
+      Provider<GenerateHeuristicPrefsUseCase> generateHeuristicPrefsUseCaseProvider,
+      Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     return new GetForYouPreferencesUseCase_Factory(getRenterProfileUseCaseProvider, generateHeuristicPrefsUseCaseProvider, forYouPreferencesRepositoryProvider);
   }
 

@@ -1,29 +1,28 @@
 package com.selmeria.renterprofile.domain.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.tracker.TraktorTracker;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GetForYouRecommendationsUseCase from the recommendations repository, the analytics
  * tracker and the preferences repository.
  */
 public final class GetForYouRecommendationsUseCase_Factory implements Factory<GetForYouRecommendationsUseCase> {
-  private final Provider2<ForYouRecommendedRepository> repositoryProvider;
+  private final Provider<ForYouRecommendedRepository> repositoryProvider;
 
-  private final Provider2<TraktorTracker> traktorTrackerProvider;
+  private final Provider<TraktorTracker> traktorTrackerProvider;
 
-  private final Provider2<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider;
+  private final Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider;
 
   public GetForYouRecommendationsUseCase_Factory(
-      Provider2<ForYouRecommendedRepository> repositoryProvider,
-      Provider2<TraktorTracker> traktorTrackerProvider,
-      Provider2<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
+      Provider<ForYouRecommendedRepository> repositoryProvider,
+      Provider<TraktorTracker> traktorTrackerProvider,
+      Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.traktorTrackerProvider = traktorTrackerProvider;
     this.forYouPreferencesRepositoryProvider = forYouPreferencesRepositoryProvider;
@@ -42,16 +41,16 @@ public final class GetForYouRecommendationsUseCase_Factory implements Factory<Ge
    * constructor.
    */
   public static GetForYouRecommendationsUseCase_Factory create(
-      JavaxProvider<ForYouRecommendedRepository> repositoryProvider,
-      JavaxProvider<TraktorTracker> traktorTrackerProvider,
-      JavaxProvider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
-    return new GetForYouRecommendationsUseCase_Factory(ProviderHelper.asProvider(repositoryProvider), ProviderHelper.asProvider(traktorTrackerProvider), ProviderHelper.asProvider(forYouPreferencesRepositoryProvider));
+      javax.inject.Provider<ForYouRecommendedRepository> repositoryProvider,
+      javax.inject.Provider<TraktorTracker> traktorTrackerProvider,
+      javax.inject.Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
+    return new GetForYouRecommendationsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(traktorTrackerProvider), Providers.asDaggerProvider(forYouPreferencesRepositoryProvider));
   }
 
   public static GetForYouRecommendationsUseCase_Factory create(
-      Provider2<ForYouRecommendedRepository> repositoryProvider,
-      Provider2<TraktorTracker> traktorTrackerProvider,
-      Provider2<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
+      Provider<ForYouRecommendedRepository> repositoryProvider,
+      Provider<TraktorTracker> traktorTrackerProvider,
+      Provider<ForYouPreferencesRepository> forYouPreferencesRepositoryProvider) {
     return new GetForYouRecommendationsUseCase_Factory(repositoryProvider, traktorTrackerProvider, forYouPreferencesRepositoryProvider);
   }
 

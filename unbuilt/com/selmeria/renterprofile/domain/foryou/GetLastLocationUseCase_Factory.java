@@ -1,27 +1,26 @@
 package com.selmeria.renterprofile.domain.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
 import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides GetLastLocationUseCase with the geos cache use case and the saved suggestions use case
  * from the location domain.
  */
 public final class GetLastLocationUseCase_Factory implements Factory<GetLastLocationUseCase> {
-  private final Provider2<GetGeosCacheUseCase> geosCacheUseCaseProvider;
+  private final Provider<GetGeosCacheUseCase> geosCacheUseCaseProvider;
 
-  private final Provider2<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider;
+  private final Provider<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider;
 
   public GetLastLocationUseCase_Factory(
-      Provider2<GetGeosCacheUseCase> geosCacheUseCaseProvider,
-      Provider2<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider) {
+      Provider<GetGeosCacheUseCase> geosCacheUseCaseProvider,
+      Provider<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider) {
     this.geosCacheUseCaseProvider = geosCacheUseCaseProvider;
     this.getSavedSuggestionsUseCaseProvider = getSavedSuggestionsUseCaseProvider;
   }
@@ -37,14 +36,14 @@ public final class GetLastLocationUseCase_Factory implements Factory<GetLastLoca
    * The javax overload wraps both providers so they match the stored Provider2 fields.
    */
   public static GetLastLocationUseCase_Factory create(
-      JavaxProvider<GetGeosCacheUseCase> geosCacheUseCaseProvider,
-      JavaxProvider<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider) {
-    return new GetLastLocationUseCase_Factory(ProviderHelper.asProvider(geosCacheUseCaseProvider), ProviderHelper.asProvider(getSavedSuggestionsUseCaseProvider));
+      javax.inject.Provider<GetGeosCacheUseCase> geosCacheUseCaseProvider,
+      javax.inject.Provider<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider) {
+    return new GetLastLocationUseCase_Factory(Providers.asDaggerProvider(geosCacheUseCaseProvider), Providers.asDaggerProvider(getSavedSuggestionsUseCaseProvider));
   }
 
   public static GetLastLocationUseCase_Factory create(
-      Provider2<GetGeosCacheUseCase> geosCacheUseCaseProvider,
-      Provider2<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider) {
+      Provider<GetGeosCacheUseCase> geosCacheUseCaseProvider,
+      Provider<GetSavedSuggestionsUseCase> getSavedSuggestionsUseCaseProvider) {
     return new GetLastLocationUseCase_Factory(geosCacheUseCaseProvider, getSavedSuggestionsUseCaseProvider);
   }
 

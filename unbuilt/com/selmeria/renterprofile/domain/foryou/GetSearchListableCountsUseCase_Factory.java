@@ -1,26 +1,25 @@
 package com.selmeria.renterprofile.domain.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.ListableRepository;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates GetSearchListableCountsUseCase from the listable repository and the coroutine
  * dispatchers.
  */
 public final class GetSearchListableCountsUseCase_Factory implements Factory<GetSearchListableCountsUseCase> {
-  private final Provider2<ListableRepository> repoProvider;
+  private final Provider<ListableRepository> repoProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public GetSearchListableCountsUseCase_Factory(Provider2<ListableRepository> repoProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+  public GetSearchListableCountsUseCase_Factory(Provider<ListableRepository> repoProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.repoProvider = repoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -35,14 +34,14 @@ public final class GetSearchListableCountsUseCase_Factory implements Factory<Get
    * Converts the javax providers with ProviderHelper.asProvider.
    */
   public static GetSearchListableCountsUseCase_Factory create(
-      JavaxProvider<ListableRepository> repoProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new GetSearchListableCountsUseCase_Factory(ProviderHelper.asProvider(repoProvider), ProviderHelper.asProvider(dispatchersProvider));
+      javax.inject.Provider<ListableRepository> repoProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new GetSearchListableCountsUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static GetSearchListableCountsUseCase_Factory create(
-      Provider2<ListableRepository> repoProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<ListableRepository> repoProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetSearchListableCountsUseCase_Factory(repoProvider, dispatchersProvider);
   }
 

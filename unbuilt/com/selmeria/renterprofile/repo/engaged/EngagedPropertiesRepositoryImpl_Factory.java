@@ -1,6 +1,5 @@
 package com.selmeria.renterprofile.repo.engaged;
 
-import inject.JavaxProvider;
 
 import com.google.gson.Gson;
 import com.selmeria.coroutines.CoroutineDispatchers;
@@ -8,30 +7,30 @@ import com.selmeria.renterprofile.data.engaged.SharedPropertiesDao;
 import com.selmeria.renterprofile.data.foryou.SharedPreferencesUtil;
 import com.selmeria.search.db.RentableHistoryDao;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EngagedPropertiesRepositoryImpl on each get(), fetching all five dependencies fresh
  * from their providers.
  */
 public final class EngagedPropertiesRepositoryImpl_Factory implements Factory<EngagedPropertiesRepositoryImpl> {
-  private final Provider2<RentableHistoryDao> viewedDaoProvider;
+  private final Provider<RentableHistoryDao> viewedDaoProvider;
 
-  private final Provider2<SharedPropertiesDao> sharedDaoProvider;
+  private final Provider<SharedPropertiesDao> sharedDaoProvider;
 
-  private final Provider2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public EngagedPropertiesRepositoryImpl_Factory(Provider2<RentableHistoryDao> viewedDaoProvider,
-      Provider2<SharedPropertiesDao> sharedDaoProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider, Provider2<Gson> gsonProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+  public EngagedPropertiesRepositoryImpl_Factory(Provider<RentableHistoryDao> viewedDaoProvider,
+      Provider<SharedPropertiesDao> sharedDaoProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.viewedDaoProvider = viewedDaoProvider;
     this.sharedDaoProvider = sharedDaoProvider;
     this.prefsProvider = prefsProvider;
@@ -52,19 +51,19 @@ public final class EngagedPropertiesRepositoryImpl_Factory implements Factory<En
    * them.
    */
   public static EngagedPropertiesRepositoryImpl_Factory create(
-      JavaxProvider<RentableHistoryDao> viewedDaoProvider,
-      JavaxProvider<SharedPropertiesDao> sharedDaoProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<Gson> gsonProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new EngagedPropertiesRepositoryImpl_Factory(ProviderHelper.toProvider(viewedDaoProvider), ProviderHelper.toProvider(sharedDaoProvider), ProviderHelper.toProvider(prefsProvider), ProviderHelper.toProvider(gsonProvider), ProviderHelper.toProvider(dispatchersProvider));
+      javax.inject.Provider<RentableHistoryDao> viewedDaoProvider,
+      javax.inject.Provider<SharedPropertiesDao> sharedDaoProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new EngagedPropertiesRepositoryImpl_Factory(Providers.asDaggerProvider(viewedDaoProvider), Providers.asDaggerProvider(sharedDaoProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static EngagedPropertiesRepositoryImpl_Factory create(
-      Provider2<RentableHistoryDao> viewedDaoProvider,
-      Provider2<SharedPropertiesDao> sharedDaoProvider,
-      Provider2<SharedPreferencesUtil> prefsProvider, Provider2<Gson> gsonProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<RentableHistoryDao> viewedDaoProvider,
+      Provider<SharedPropertiesDao> sharedDaoProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new EngagedPropertiesRepositoryImpl_Factory(viewedDaoProvider, sharedDaoProvider, prefsProvider, gsonProvider, dispatchersProvider);
   }
 

@@ -1,31 +1,30 @@
 package com.selmeria.renterprofile.repo.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.api.foryou.prefs.ForYouEndpoint;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
 import storage.PrefsDataStore;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ForYouPreferencesRepositoryImpl on each get(); the endpoint, data store and
  * dispatchers come from their providers at that moment.
  */
 public final class ForYouPreferencesRepositoryImpl_Factory implements Factory<ForYouPreferencesRepositoryImpl> {
-  private final Provider2<ForYouEndpoint> endpointProvider;
+  private final Provider<ForYouEndpoint> endpointProvider;
 
-  private final Provider2<PrefsDataStore> dataStoreProvider;
+  private final Provider<PrefsDataStore> dataStoreProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public ForYouPreferencesRepositoryImpl_Factory(Provider2<ForYouEndpoint> endpointProvider,
-      Provider2<PrefsDataStore> dataStoreProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+  public ForYouPreferencesRepositoryImpl_Factory(Provider<ForYouEndpoint> endpointProvider,
+      Provider<PrefsDataStore> dataStoreProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.endpointProvider = endpointProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,15 +40,15 @@ public final class ForYouPreferencesRepositoryImpl_Factory implements Factory<Fo
    * Converts each javax provider to Provider2 and keeps the argument order of the other overload.
    */
   public static ForYouPreferencesRepositoryImpl_Factory create(
-      JavaxProvider<ForYouEndpoint> endpointProvider,
-      JavaxProvider<PrefsDataStore> dataStoreProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new ForYouPreferencesRepositoryImpl_Factory(ProviderHelper.toProvider(endpointProvider), ProviderHelper.toProvider(dataStoreProvider), ProviderHelper.toProvider(dispatchersProvider));
+      javax.inject.Provider<ForYouEndpoint> endpointProvider,
+      javax.inject.Provider<PrefsDataStore> dataStoreProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new ForYouPreferencesRepositoryImpl_Factory(Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(dataStoreProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static ForYouPreferencesRepositoryImpl_Factory create(
-      Provider2<ForYouEndpoint> endpointProvider, Provider2<PrefsDataStore> dataStoreProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<ForYouEndpoint> endpointProvider, Provider<PrefsDataStore> dataStoreProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new ForYouPreferencesRepositoryImpl_Factory(endpointProvider, dataStoreProvider, dispatchersProvider);
   }
 

@@ -1,26 +1,25 @@
 package com.selmeria.renterprofile.repo.foryou;
 
-import inject.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.api.recommended.RecommendedListingsApi;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ForYouRecommendedApiRepository on each get() from the API and dispatchers
  * providers.
  */
 public final class ForYouRecommendedApiRepository_Factory implements Factory<ForYouRecommendedApiRepository> {
-  private final Provider2<RecommendedListingsApi> apiProvider;
+  private final Provider<RecommendedListingsApi> apiProvider;
 
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public ForYouRecommendedApiRepository_Factory(Provider2<RecommendedListingsApi> apiProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+  public ForYouRecommendedApiRepository_Factory(Provider<RecommendedListingsApi> apiProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.apiProvider = apiProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -35,14 +34,14 @@ public final class ForYouRecommendedApiRepository_Factory implements Factory<For
    * Wraps javax providers so they can be used where Provider2 is expected.
    */
   public static ForYouRecommendedApiRepository_Factory create(
-      JavaxProvider<RecommendedListingsApi> apiProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new ForYouRecommendedApiRepository_Factory(ProviderHelper.toProvider(apiProvider), ProviderHelper.toProvider(dispatchersProvider));
+      javax.inject.Provider<RecommendedListingsApi> apiProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new ForYouRecommendedApiRepository_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static ForYouRecommendedApiRepository_Factory create(
-      Provider2<RecommendedListingsApi> apiProvider,
-      Provider2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<RecommendedListingsApi> apiProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new ForYouRecommendedApiRepository_Factory(apiProvider, dispatchersProvider);
   }
 

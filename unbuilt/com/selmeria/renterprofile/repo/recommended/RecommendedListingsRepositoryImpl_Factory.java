@@ -1,27 +1,26 @@
 package com.selmeria.renterprofile.repo.recommended;
 
-import inject.JavaxProvider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.api.recommended.RecommendedListingsApi;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RecommendedListingsRepositoryImpl on each get(). Unlike the For You API repository,
  * dispatchers come before the API here.
  */
 public final class RecommendedListingsRepositoryImpl_Factory implements Factory<RecommendedListingsRepositoryImpl> {
-  private final Provider2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<RecommendedListingsApi> apiProvider;
+  private final Provider<RecommendedListingsApi> apiProvider;
 
   public RecommendedListingsRepositoryImpl_Factory(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<RecommendedListingsApi> apiProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<RecommendedListingsApi> apiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
   }
@@ -37,14 +36,14 @@ public final class RecommendedListingsRepositoryImpl_Factory implements Factory<
    * Each javax provider is converted to Provider2 in the same dispatchers-then-API order.
    */
   public static RecommendedListingsRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<RecommendedListingsApi> apiProvider) {
-    return new RecommendedListingsRepositoryImpl_Factory(ProviderHelper.toProvider(dispatchersProvider), ProviderHelper.toProvider(apiProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<RecommendedListingsApi> apiProvider) {
+    return new RecommendedListingsRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider));
   }
 
   public static RecommendedListingsRepositoryImpl_Factory create(
-      Provider2<CoroutineDispatchers> dispatchersProvider,
-      Provider2<RecommendedListingsApi> apiProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<RecommendedListingsApi> apiProvider) {
     return new RecommendedListingsRepositoryImpl_Factory(dispatchersProvider, apiProvider);
   }
 

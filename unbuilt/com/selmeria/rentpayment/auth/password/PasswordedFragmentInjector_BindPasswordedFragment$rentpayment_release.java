@@ -1,6 +1,6 @@
 package com.selmeria.rentpayment.auth.password;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps it uninstantiated. It only declares the factory binding for this
@@ -9,16 +9,16 @@ import hh.a_2;
 public abstract class PasswordedFragmentInjector_BindPasswordedFragment$rentpayment_release {
   private PasswordedFragmentInjector_BindPasswordedFragment$rentpayment_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PasswordedFragmentSubcomponent.Factory builder);
 
-  public interface PasswordedFragmentSubcomponent extends a_2 {
+  public interface PasswordedFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,30 +2,30 @@ package com.selmeria.rentpayment.auth.password;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import gh.b_2;
+import dagger.MembersInjector;
 
-import li.a_2;
+import javax.inject.Provider;
 
-import x3.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills both members of PasswordedFragment after construction.
  */
-public final class PasswordedFragment_MembersInjector implements b_2<PasswordedFragment> {
-  private final a_2<hh.b_2<Object>> androidInjectorProvider;
+public final class PasswordedFragment_MembersInjector implements MembersInjector<PasswordedFragment> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<m0_2.b_2> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public PasswordedFragment_MembersInjector(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b_2<PasswordedFragment> create(
-      a_2<hh.b_2<Object>> androidInjectorProvider,
-      a_2<m0_2.b_2> factoryProvider) {
+  public static MembersInjector<PasswordedFragment> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new PasswordedFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class PasswordedFragment_MembersInjector implements b_2<PasswordedF
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(PasswordedFragment instance, m0_2.b_2 factory) {
+  public static void injectFactory(PasswordedFragment instance, ViewModelProvider.Factory factory) {
     // A direct field write, so factory must stay non-private and visible here.
     instance.factory = factory;
   }

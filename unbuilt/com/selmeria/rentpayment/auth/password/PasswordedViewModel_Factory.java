@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.domain.usecase.users.CreatePasswordUseCase;
 import com.selmeria.rentals.auth.Session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PasswordedViewModel on each get(), resolving all three providers again each time.

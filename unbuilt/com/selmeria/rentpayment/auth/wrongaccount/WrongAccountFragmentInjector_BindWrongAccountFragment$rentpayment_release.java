@@ -1,6 +1,6 @@
 package com.selmeria.rentpayment.auth.wrongaccount;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor keeps it uninstantiated. It only declares the factory binding for
@@ -9,16 +9,16 @@ import hh.a_2;
 public abstract class WrongAccountFragmentInjector_BindWrongAccountFragment$rentpayment_release {
   private WrongAccountFragmentInjector_BindWrongAccountFragment$rentpayment_release() {}
 
-  public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WrongAccountFragmentSubcomponent.Factory builder);
 
-  public interface WrongAccountFragmentSubcomponent extends a_2 {
+  public interface WrongAccountFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

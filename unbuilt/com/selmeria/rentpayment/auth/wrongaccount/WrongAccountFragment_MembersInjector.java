@@ -3,9 +3,9 @@ package com.selmeria.rentpayment.auth.wrongaccount;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.auth.Session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's session and authActivitiesProvider fields directly, so both fields must

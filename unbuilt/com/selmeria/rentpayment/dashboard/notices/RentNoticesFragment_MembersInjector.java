@@ -3,9 +3,9 @@ package com.selmeria.rentpayment.dashboard.notices;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentpayment.dashboard.RentPaymentDashboardManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's session and dashboard manager fields straight after it is created. It

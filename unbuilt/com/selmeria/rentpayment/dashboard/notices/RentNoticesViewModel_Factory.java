@@ -6,7 +6,7 @@ import com.selmeria.domain.usecase.rentpayment.DetermineDefaultPaymentSourceUseC
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentpayment.dashboard.RentPaymentDashboardManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RentNoticesViewModel from four providers. No dependency is resolved until get() is

@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.paymentcard.activeplan;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PaymentCardActivePlanViewModel_Factory implements Provider<PaymentCardActivePlanViewModel> {
   private final Provider<Application> applicationProvider;

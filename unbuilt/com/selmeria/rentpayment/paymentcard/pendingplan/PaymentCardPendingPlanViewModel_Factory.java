@@ -2,7 +2,7 @@ package com.selmeria.rentpayment.paymentcard.pendingplan;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get call, reading the application from its provider each time

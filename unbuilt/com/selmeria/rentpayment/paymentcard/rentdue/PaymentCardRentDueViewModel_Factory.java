@@ -6,7 +6,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetTransactionFeeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call pulls a fresh value from all four providers and builds a new view model, so

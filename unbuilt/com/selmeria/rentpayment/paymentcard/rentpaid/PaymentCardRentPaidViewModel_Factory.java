@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new view model from the two providers' current values.

@@ -6,7 +6,7 @@ import com.selmeria.domain.usecase.rentpayment.GetOriginalInvoiceAmountUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetPaymentSourceUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetTransactionFeeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new view model from fresh values of all four providers, so any sharing

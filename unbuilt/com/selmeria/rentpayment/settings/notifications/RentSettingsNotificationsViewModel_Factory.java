@@ -5,22 +5,22 @@ import android.app.Application;
 import com.selmeria.domain.usecase.rentpayment.GetRentNotificationSettingsUseCase;
 import com.selmeria.domain.usecase.rentpayment.SetRentNotificationSettingsUseCase;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so every dependency is resolved lazily at each get().
  */
-public final class RentSettingsNotificationsViewModel_Factory implements a_2 {
-  private final a_2<SetRentNotificationSettingsUseCase> setRentNotificationSettingsUseCaseProvider;
+public final class RentSettingsNotificationsViewModel_Factory implements Provider {
+  private final Provider<SetRentNotificationSettingsUseCase> setRentNotificationSettingsUseCaseProvider;
 
-  private final a_2<GetRentNotificationSettingsUseCase> getRentNotificationSettingsUseCaseProvider;
+  private final Provider<GetRentNotificationSettingsUseCase> getRentNotificationSettingsUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RentSettingsNotificationsViewModel_Factory(
-      a_2<SetRentNotificationSettingsUseCase> setRentNotificationSettingsUseCaseProvider,
-      a_2<GetRentNotificationSettingsUseCase> getRentNotificationSettingsUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<SetRentNotificationSettingsUseCase> setRentNotificationSettingsUseCaseProvider,
+      Provider<GetRentNotificationSettingsUseCase> getRentNotificationSettingsUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.setRentNotificationSettingsUseCaseProvider = setRentNotificationSettingsUseCaseProvider;
     this.getRentNotificationSettingsUseCaseProvider = getRentNotificationSettingsUseCaseProvider;
     this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class RentSettingsNotificationsViewModel_Factory implements a_2 {
   }
 
   public static RentSettingsNotificationsViewModel_Factory create(
-      a_2<SetRentNotificationSettingsUseCase> setRentNotificationSettingsUseCaseProvider,
-      a_2<GetRentNotificationSettingsUseCase> getRentNotificationSettingsUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<SetRentNotificationSettingsUseCase> setRentNotificationSettingsUseCaseProvider,
+      Provider<GetRentNotificationSettingsUseCase> getRentNotificationSettingsUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new RentSettingsNotificationsViewModel_Factory(setRentNotificationSettingsUseCaseProvider, getRentNotificationSettingsUseCaseProvider, applicationProvider);
   }
 

@@ -5,22 +5,22 @@ import android.app.Application;
 import com.selmeria.domain.usecase.rentpayment.GetPaymentSourcesUseCase;
 import com.selmeria.domain.usecase.rentpayment.GetRentPaymentAutoPaySettingsUseCase;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so every dependency is resolved lazily at each get().
  */
-public final class RentPaymentMethodsViewModel_Factory implements a_2 {
-  private final a_2<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider;
+public final class RentPaymentMethodsViewModel_Factory implements Provider {
+  private final Provider<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider;
 
-  private final a_2<GetRentPaymentAutoPaySettingsUseCase> getRentPaymentAutoPaySettingsUseCaseProvider;
+  private final Provider<GetRentPaymentAutoPaySettingsUseCase> getRentPaymentAutoPaySettingsUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RentPaymentMethodsViewModel_Factory(
-      a_2<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider,
-      a_2<GetRentPaymentAutoPaySettingsUseCase> getRentPaymentAutoPaySettingsUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider,
+      Provider<GetRentPaymentAutoPaySettingsUseCase> getRentPaymentAutoPaySettingsUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.getPaymentSourcesUseCaseProvider = getPaymentSourcesUseCaseProvider;
     this.getRentPaymentAutoPaySettingsUseCaseProvider = getRentPaymentAutoPaySettingsUseCaseProvider;
     this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class RentPaymentMethodsViewModel_Factory implements a_2 {
   }
 
   public static RentPaymentMethodsViewModel_Factory create(
-      a_2<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider,
-      a_2<GetRentPaymentAutoPaySettingsUseCase> getRentPaymentAutoPaySettingsUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider,
+      Provider<GetRentPaymentAutoPaySettingsUseCase> getRentPaymentAutoPaySettingsUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new RentPaymentMethodsViewModel_Factory(getPaymentSourcesUseCaseProvider, getRentPaymentAutoPaySettingsUseCaseProvider, applicationProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.selmeria.search.flow.budget;
 
-import au.JavaxProvider;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory; get asks savedProvider each time it builds a view model.
  */
 public final class SearchBudgetViewModel_Factory implements Factory<SearchBudgetViewModel> {
-  private final Provider2<SavedStateHandle> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
-  public SearchBudgetViewModel_Factory(Provider2<SavedStateHandle> savedProvider) {
+  public SearchBudgetViewModel_Factory(Provider<SavedStateHandle> savedProvider) {
     this.savedProvider = savedProvider;
   }
 
@@ -28,11 +27,11 @@ public final class SearchBudgetViewModel_Factory implements Factory<SearchBudget
    * Wraps the javax-style provider into a Provider2 before building the factory.
    */
   public static SearchBudgetViewModel_Factory create(
-      JavaxProvider<SavedStateHandle> savedProvider) {
-    return new SearchBudgetViewModel_Factory(ProviderHelper.asProvider(savedProvider));
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new SearchBudgetViewModel_Factory(Providers.asDaggerProvider(savedProvider));
   }
 
-  public static SearchBudgetViewModel_Factory create(Provider2<SavedStateHandle> savedProvider) {
+  public static SearchBudgetViewModel_Factory create(Provider<SavedStateHandle> savedProvider) {
     return new SearchBudgetViewModel_Factory(savedProvider);
   }
 

@@ -8,41 +8,40 @@ import com.selmeria.domain.usecase.map.GetGeoUseCase;
 import com.selmeria.location.util.LocationSharedPrefsUtil;
 import com.selmeria.map.location.LocationManager;
 
-import inject.JavaxProvider;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SearchLocationViewModel from seven providers; each get() call pulls fresh dependencies
  * from them, so the factory itself holds no instance.
  */
 public final class SearchLocationViewModel_Factory implements Factory {
-  private final Provider2 getGeoUseCaseProvider;
+  private final Provider getGeoUseCaseProvider;
 
-  private final Provider2 locationManagerProvider;
+  private final Provider locationManagerProvider;
 
-  private final Provider2 buildingUseCaseProvider;
+  private final Provider buildingUseCaseProvider;
 
-  private final Provider2 autoCompleteUseCaseProvider;
+  private final Provider autoCompleteUseCaseProvider;
 
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final Provider2 sharedPreferencesUtilProvider;
+  private final Provider sharedPreferencesUtilProvider;
 
-  private final Provider2 savedProvider;
+  private final Provider savedProvider;
 
-  public SearchLocationViewModel_Factory(Provider2 getGeoUseCaseProvider,
-      Provider2 locationManagerProvider,
-      Provider2 buildingUseCaseProvider,
-      Provider2 autoCompleteUseCaseProvider,
-      Provider2 applicationProvider,
-      Provider2 sharedPreferencesUtilProvider,
-      Provider2 savedProvider) {
+  public SearchLocationViewModel_Factory(Provider getGeoUseCaseProvider,
+      Provider locationManagerProvider,
+      Provider buildingUseCaseProvider,
+      Provider autoCompleteUseCaseProvider,
+      Provider applicationProvider,
+      Provider sharedPreferencesUtilProvider,
+      Provider savedProvider) {
     this.getGeoUseCaseProvider = getGeoUseCaseProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.buildingUseCaseProvider = buildingUseCaseProvider;
@@ -64,27 +63,27 @@ public final class SearchLocationViewModel_Factory implements Factory {
    * the same Provider2 kind.
    */
   public static SearchLocationViewModel_Factory create(
-      JavaxProvider getGeoUseCaseProvider,
-      JavaxProvider locationManagerProvider,
-      JavaxProvider buildingUseCaseProvider,
-      JavaxProvider autoCompleteUseCaseProvider,
-      JavaxProvider applicationProvider,
-      JavaxProvider sharedPreferencesUtilProvider,
-      JavaxProvider savedProvider) {
-    return new SearchLocationViewModel_Factory(ProviderHelper.asProvider(getGeoUseCaseProvider), ProviderHelper.asProvider(locationManagerProvider), ProviderHelper.asProvider(buildingUseCaseProvider), ProviderHelper.asProvider(autoCompleteUseCaseProvider), ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(sharedPreferencesUtilProvider), ProviderHelper.asProvider(savedProvider));
+      javax.inject.Provider getGeoUseCaseProvider,
+      javax.inject.Provider locationManagerProvider,
+      javax.inject.Provider buildingUseCaseProvider,
+      javax.inject.Provider autoCompleteUseCaseProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider sharedPreferencesUtilProvider,
+      javax.inject.Provider savedProvider) {
+    return new SearchLocationViewModel_Factory(Providers.asDaggerProvider(getGeoUseCaseProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(buildingUseCaseProvider), Providers.asDaggerProvider(autoCompleteUseCaseProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   /**
    * Takes providers already in the expected form and passes them through unchanged.
    */
   public static SearchLocationViewModel_Factory create(
-      Provider2 getGeoUseCaseProvider,
-      Provider2 locationManagerProvider,
-      Provider2 buildingUseCaseProvider,
-      Provider2 autoCompleteUseCaseProvider,
-      Provider2 applicationProvider,
-      Provider2 sharedPreferencesUtilProvider,
-      Provider2 savedProvider) {
+      Provider getGeoUseCaseProvider,
+      Provider locationManagerProvider,
+      Provider buildingUseCaseProvider,
+      Provider autoCompleteUseCaseProvider,
+      Provider applicationProvider,
+      Provider sharedPreferencesUtilProvider,
+      Provider savedProvider) {
     return new SearchLocationViewModel_Factory(getGeoUseCaseProvider, locationManagerProvider, buildingUseCaseProvider, autoCompleteUseCaseProvider, applicationProvider, sharedPreferencesUtilProvider, savedProvider);
   }
 

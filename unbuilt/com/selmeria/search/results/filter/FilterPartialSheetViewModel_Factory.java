@@ -5,7 +5,7 @@ import android.app.Application;
 import com.selmeria.domain.usecase.search.GetListablesCountUseCase;
 import com.selmeria.filter.domain.FiltersRepository;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the view model's three dependencies lazily through providers, so each get() yields a

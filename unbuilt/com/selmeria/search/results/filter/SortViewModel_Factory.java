@@ -1,25 +1,24 @@
 package com.selmeria.search.results.filter;
 
-import au.a_2;
 
 import com.selmeria.filter.domain.FiltersRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import u5.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates SortViewModel instances from two providers; each get call reads both providers again.
  */
-public final class SortViewModel_Factory implements d_2 {
-  private final i_2 filtersRepoProvider;
+public final class SortViewModel_Factory implements Factory {
+  private final Provider filtersRepoProvider;
 
-  private final i_2 savedProvider;
+  private final Provider savedProvider;
 
-  public SortViewModel_Factory(i_2 filtersRepoProvider, i_2 savedProvider) {
+  public SortViewModel_Factory(Provider filtersRepoProvider, Provider savedProvider) {
     this.filtersRepoProvider = filtersRepoProvider;
     this.savedProvider = savedProvider;
   }
@@ -28,24 +27,24 @@ public final class SortViewModel_Factory implements d_2 {
   public SortViewModel get() {
     // The providers are untyped, so the casts to FiltersRepository and c1_2 are checked only when
     // get runs.
-    return newInstance((FiltersRepository) filtersRepoProvider.get(), (c1_2) savedProvider.get());
+    return newInstance((FiltersRepository) filtersRepoProvider.get(), (SavedStateHandle) savedProvider.get());
   }
 
   /**
    * Wraps a_2 providers through l1_2.f so they can be stored as i_2.
    */
-  public static SortViewModel_Factory create(a_2 filtersRepoProvider, a_2 savedProvider) {
-    return new SortViewModel_Factory(l1_2.f(filtersRepoProvider), l1_2.f(savedProvider));
+  public static SortViewModel_Factory create(javax.inject.Provider filtersRepoProvider, javax.inject.Provider savedProvider) {
+    return new SortViewModel_Factory(Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(savedProvider));
   }
 
-  public static SortViewModel_Factory create(i_2 filtersRepoProvider, i_2 savedProvider) {
+  public static SortViewModel_Factory create(Provider filtersRepoProvider, Provider savedProvider) {
     return new SortViewModel_Factory(filtersRepoProvider, savedProvider);
   }
 
   /**
    * Builds a view model directly from resolved values, bypassing the providers.
    */
-  public static SortViewModel newInstance(FiltersRepository filtersRepo, c1_2 saved) {
+  public static SortViewModel newInstance(FiltersRepository filtersRepo, SavedStateHandle saved) {
     return new SortViewModel(filtersRepo, saved);
   }
 }

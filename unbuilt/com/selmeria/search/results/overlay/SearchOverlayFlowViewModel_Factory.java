@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchOverlayFlowViewModel on each get(), pulling a fresh chart use case and saved

@@ -6,7 +6,7 @@ import com.selmeria.filter.domain.FiltersRepository;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.search.util.GlobalNavAnalytics;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchOverlayViewModel on each get(); all four dependencies are resolved at that

@@ -23,78 +23,78 @@ import com.selmeria.rentals.messaging.MessageFragmentLauncher;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields of a ClusterListFragment from one provider per dependency, each asked for a
  * fresh value on every injectMembers call.
  */
-public final class ClusterListFragment_MembersInjector implements b_2<ClusterListFragment> {
-  private final a_2<Analytics> analyticsProvider;
+public final class ClusterListFragment_MembersInjector implements MembersInjector<ClusterListFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<DetailFeatureProvider> detailProvider;
+  private final Provider<DetailFeatureProvider> detailProvider;
 
-  private final a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider;
+  private final Provider<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider;
 
-  private final a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+  private final Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
 
-  private final a_2<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final a_2<CallManager> callManagerProvider;
+  private final Provider<CallManager> callManagerProvider;
 
-  private final a_2<ListingHistoryManager> listingHistoryManagerProvider;
+  private final Provider<ListingHistoryManager> listingHistoryManagerProvider;
 
-  private final a_2<MediaIndexManager> mediaIndexManagerProvider;
+  private final Provider<MediaIndexManager> mediaIndexManagerProvider;
 
-  private final a_2<HiddenListingsManager> hiddenListingsManagerProvider;
+  private final Provider<HiddenListingsManager> hiddenListingsManagerProvider;
 
-  private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final a_2<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
-  private final a_2<MessageFragmentLauncher> messageFragmentLauncherProvider;
+  private final Provider<MessageFragmentLauncher> messageFragmentLauncherProvider;
 
-  private final a_2<ConversationsFeatureProvider> conversationsFeatureProvider;
+  private final Provider<ConversationsFeatureProvider> conversationsFeatureProvider;
 
-  private final a_2<ConversationInfoProvider> conversationInfoProvider;
+  private final Provider<ConversationInfoProvider> conversationInfoProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<TenantTabManager> tabManagerProvider;
+  private final Provider<TenantTabManager> tabManagerProvider;
 
-  private final a_2<FilterManager> filterManagerProvider;
+  private final Provider<FilterManager> filterManagerProvider;
 
-  private final a_2<ListingRecyclerAdapterProvider> adapterProvider;
+  private final Provider<ListingRecyclerAdapterProvider> adapterProvider;
 
-  private final a_2<FeedRentableProvider> feedRentableProvider;
+  private final Provider<FeedRentableProvider> feedRentableProvider;
 
   /**
    * Parameter order must match the order create passes them in, since all are positional and
    * several share nothing but their type parameter to tell them apart.
    */
-  public ClusterListFragment_MembersInjector(a_2<Analytics> analyticsProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<ConfigUtil> configUtilProvider,
-      a_2<DetailFeatureProvider> detailProvider,
-      a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
-      a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<CallManager> callManagerProvider,
-      a_2<ListingHistoryManager> listingHistoryManagerProvider,
-      a_2<MediaIndexManager> mediaIndexManagerProvider,
-      a_2<HiddenListingsManager> hiddenListingsManagerProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<AuthFeatureProvider> authFeatureProvider,
-      a_2<MessageFragmentLauncher> messageFragmentLauncherProvider,
-      a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-      a_2<ConversationInfoProvider> conversationInfoProvider, a_2<Session> sessionProvider,
-      a_2<TenantTabManager> tabManagerProvider, a_2<FilterManager> filterManagerProvider,
-      a_2<ListingRecyclerAdapterProvider> adapterProvider,
-      a_2<FeedRentableProvider> feedRentableProvider) {
+  public ClusterListFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<DetailFeatureProvider> detailProvider,
+      Provider<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      Provider<MediaIndexManager> mediaIndexManagerProvider,
+      Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<MessageFragmentLauncher> messageFragmentLauncherProvider,
+      Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+      Provider<ConversationInfoProvider> conversationInfoProvider, Provider<Session> sessionProvider,
+      Provider<TenantTabManager> tabManagerProvider, Provider<FilterManager> filterManagerProvider,
+      Provider<ListingRecyclerAdapterProvider> adapterProvider,
+      Provider<FeedRentableProvider> feedRentableProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.configUtilProvider = configUtilProvider;
@@ -121,23 +121,23 @@ public final class ClusterListFragment_MembersInjector implements b_2<ClusterLis
   /**
    * Static factory that takes the same providers in the same order as the constructor.
    */
-  public static b_2<ClusterListFragment> create(
-      a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<ConfigUtil> configUtilProvider, a_2<DetailFeatureProvider> detailProvider,
-      a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
-      a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a_2<FavsManager> favsManagerProvider, a_2<CallManager> callManagerProvider,
-      a_2<ListingHistoryManager> listingHistoryManagerProvider,
-      a_2<MediaIndexManager> mediaIndexManagerProvider,
-      a_2<HiddenListingsManager> hiddenListingsManagerProvider,
-      a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a_2<AuthFeatureProvider> authFeatureProvider,
-      a_2<MessageFragmentLauncher> messageFragmentLauncherProvider,
-      a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-      a_2<ConversationInfoProvider> conversationInfoProvider, a_2<Session> sessionProvider,
-      a_2<TenantTabManager> tabManagerProvider, a_2<FilterManager> filterManagerProvider,
-      a_2<ListingRecyclerAdapterProvider> adapterProvider,
-      a_2<FeedRentableProvider> feedRentableProvider) {
+  public static MembersInjector<ClusterListFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configUtilProvider, Provider<DetailFeatureProvider> detailProvider,
+      Provider<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      Provider<MediaIndexManager> mediaIndexManagerProvider,
+      Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<MessageFragmentLauncher> messageFragmentLauncherProvider,
+      Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+      Provider<ConversationInfoProvider> conversationInfoProvider, Provider<Session> sessionProvider,
+      Provider<TenantTabManager> tabManagerProvider, Provider<FilterManager> filterManagerProvider,
+      Provider<ListingRecyclerAdapterProvider> adapterProvider,
+      Provider<FeedRentableProvider> feedRentableProvider) {
     return new ClusterListFragment_MembersInjector(analyticsProvider, prefsProvider, configUtilProvider, detailProvider, alreadyMessagedFeatureProvider, getPagedListablesUseCaseProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, hiddenListingsManagerProvider, messageOriginGeneratorProvider, authFeatureProvider, messageFragmentLauncherProvider, conversationsFeatureProvider, conversationInfoProvider, sessionProvider, tabManagerProvider, filterManagerProvider, adapterProvider, feedRentableProvider);
   }
 

@@ -25,67 +25,67 @@ import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import jn.a_2;
+import javax.inject.Provider;
 
-import tm.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a MessagedListFragment that already exists, rather than building it. Each
  * dependency is held as a provider and read only inside injectMembers, so nothing is resolved
  * while this object is being built.
  */
-public final class MessagedListFragment_MembersInjector implements b_2<MessagedListFragment> {
-    private final a_2<Analytics> analyticsProvider;
-    private final a_2<SharedPreferencesUtil> prefsProvider;
-    private final a_2<ConfigUtil> configUtilProvider;
-    private final a_2<DetailFeatureProvider> detailProvider;
-    private final a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider;
-    private final a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
-    private final a_2<FavsManager> favsManagerProvider;
-    private final a_2<CallManager> callManagerProvider;
-    private final a_2<ListingHistoryManager> listingHistoryManagerProvider;
-    private final a_2<MediaIndexManager> mediaIndexManagerProvider;
-    private final a_2<HiddenListingsManager> hiddenListingsManagerProvider;
-    private final a_2<MessageOriginGenerator> messageOriginGeneratorProvider;
-    private final a_2<AuthFeatureProvider> authFeatureProvider;
-    private final a_2<MessageFragmentLauncher> messageFragmentLauncherProvider;
-    private final a_2<ConversationsFeatureProvider> conversationsFeatureProvider;
-    private final a_2<ConversationInfoProvider> conversationInfoProvider;
-    private final a_2<Session> sessionProvider;
-    private final a_2<TenantTabManager> tabManagerProvider;
-    private final a_2<ListingRecyclerAdapterProvider> adapterProvider;
-    private final a_2<GetListablesUseCase> getListablesUseCaseProvider;
-    private final a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
-    private final a_2<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider;
-    private final a_2<FeedRentableProvider> feedRentableProvider;
+public final class MessagedListFragment_MembersInjector implements MembersInjector<MessagedListFragment> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<SharedPreferencesUtil> prefsProvider;
+    private final Provider<ConfigUtil> configUtilProvider;
+    private final Provider<DetailFeatureProvider> detailProvider;
+    private final Provider<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider;
+    private final Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+    private final Provider<FavsManager> favsManagerProvider;
+    private final Provider<CallManager> callManagerProvider;
+    private final Provider<ListingHistoryManager> listingHistoryManagerProvider;
+    private final Provider<MediaIndexManager> mediaIndexManagerProvider;
+    private final Provider<HiddenListingsManager> hiddenListingsManagerProvider;
+    private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
+    private final Provider<AuthFeatureProvider> authFeatureProvider;
+    private final Provider<MessageFragmentLauncher> messageFragmentLauncherProvider;
+    private final Provider<ConversationsFeatureProvider> conversationsFeatureProvider;
+    private final Provider<ConversationInfoProvider> conversationInfoProvider;
+    private final Provider<Session> sessionProvider;
+    private final Provider<TenantTabManager> tabManagerProvider;
+    private final Provider<ListingRecyclerAdapterProvider> adapterProvider;
+    private final Provider<GetListablesUseCase> getListablesUseCaseProvider;
+    private final Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
+    private final Provider<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider;
+    private final Provider<FeedRentableProvider> feedRentableProvider;
 
     /**
      * The constructor only stores the 23 providers and calls get() on none of them. A provider
      * that cannot supply its value fails on the first injectMembers call, not here.
      */
-    public MessagedListFragment_MembersInjector(a_2<Analytics> analyticsProvider,
-                                                a_2<SharedPreferencesUtil> prefsProvider,
-                                                a_2<ConfigUtil> configUtilProvider,
-                                                a_2<DetailFeatureProvider> detailProvider,
-                                                a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
-                                                a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-                                                a_2<FavsManager> favsManagerProvider,
-                                                a_2<CallManager> callManagerProvider,
-                                                a_2<ListingHistoryManager> listingHistoryManagerProvider,
-                                                a_2<MediaIndexManager> mediaIndexManagerProvider,
-                                                a_2<HiddenListingsManager> hiddenListingsManagerProvider,
-                                                a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-                                                a_2<AuthFeatureProvider> authFeatureProvider,
-                                                a_2<MessageFragmentLauncher> messageFragmentLauncherProvider,
-                                                a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-                                                a_2<ConversationInfoProvider> conversationInfoProvider,
-                                                a_2<Session> sessionProvider,
-                                                a_2<TenantTabManager> tabManagerProvider,
-                                                a_2<ListingRecyclerAdapterProvider> adapterProvider,
-                                                a_2<GetListablesUseCase> getListablesUseCaseProvider,
-                                                a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
-                                                a_2<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider,
-                                                a_2<FeedRentableProvider> feedRentableProvider) {
+    public MessagedListFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+                                                Provider<SharedPreferencesUtil> prefsProvider,
+                                                Provider<ConfigUtil> configUtilProvider,
+                                                Provider<DetailFeatureProvider> detailProvider,
+                                                Provider<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
+                                                Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+                                                Provider<FavsManager> favsManagerProvider,
+                                                Provider<CallManager> callManagerProvider,
+                                                Provider<ListingHistoryManager> listingHistoryManagerProvider,
+                                                Provider<MediaIndexManager> mediaIndexManagerProvider,
+                                                Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+                                                Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+                                                Provider<AuthFeatureProvider> authFeatureProvider,
+                                                Provider<MessageFragmentLauncher> messageFragmentLauncherProvider,
+                                                Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+                                                Provider<ConversationInfoProvider> conversationInfoProvider,
+                                                Provider<Session> sessionProvider,
+                                                Provider<TenantTabManager> tabManagerProvider,
+                                                Provider<ListingRecyclerAdapterProvider> adapterProvider,
+                                                Provider<GetListablesUseCase> getListablesUseCaseProvider,
+                                                Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
+                                                Provider<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider,
+                                                Provider<FeedRentableProvider> feedRentableProvider) {
         this.analyticsProvider = analyticsProvider;
         this.prefsProvider = prefsProvider;
         this.configUtilProvider = configUtilProvider;
@@ -115,29 +115,29 @@ public final class MessagedListFragment_MembersInjector implements b_2<MessagedL
      * Arguments pass straight through in the same order. Each parameter has a distinct type, so
      * swapping two of them fails to compile instead of wiring the wrong dependency.
      */
-    public static b_2<MessagedListFragment> create(a_2<Analytics> analyticsProvider,
-            a_2<SharedPreferencesUtil> prefsProvider,
-            a_2<ConfigUtil> configUtilProvider,
-            a_2<DetailFeatureProvider> detailProvider,
-            a_2<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
-            a_2<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-            a_2<FavsManager> favsManagerProvider,
-            a_2<CallManager> callManagerProvider,
-            a_2<ListingHistoryManager> listingHistoryManagerProvider,
-            a_2<MediaIndexManager> mediaIndexManagerProvider,
-            a_2<HiddenListingsManager> hiddenListingsManagerProvider,
-            a_2<MessageOriginGenerator> messageOriginGeneratorProvider,
-            a_2<AuthFeatureProvider> authFeatureProvider,
-            a_2<MessageFragmentLauncher> messageFragmentLauncherProvider,
-            a_2<ConversationsFeatureProvider> conversationsFeatureProvider,
-            a_2<ConversationInfoProvider> conversationInfoProvider,
-            a_2<Session> sessionProvider,
-            a_2<TenantTabManager> tabManagerProvider,
-            a_2<ListingRecyclerAdapterProvider> adapterProvider,
-            a_2<GetListablesUseCase> getListablesUseCaseProvider,
-            a_2<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
-            a_2<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider,
-            a_2<FeedRentableProvider> feedRentableProvider) {
+    public static MembersInjector<MessagedListFragment> create(Provider<Analytics> analyticsProvider,
+            Provider<SharedPreferencesUtil> prefsProvider,
+            Provider<ConfigUtil> configUtilProvider,
+            Provider<DetailFeatureProvider> detailProvider,
+            Provider<AlreadyMessagedFeatureProvider> alreadyMessagedFeatureProvider,
+            Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+            Provider<FavsManager> favsManagerProvider,
+            Provider<CallManager> callManagerProvider,
+            Provider<ListingHistoryManager> listingHistoryManagerProvider,
+            Provider<MediaIndexManager> mediaIndexManagerProvider,
+            Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+            Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+            Provider<AuthFeatureProvider> authFeatureProvider,
+            Provider<MessageFragmentLauncher> messageFragmentLauncherProvider,
+            Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
+            Provider<ConversationInfoProvider> conversationInfoProvider,
+            Provider<Session> sessionProvider,
+            Provider<TenantTabManager> tabManagerProvider,
+            Provider<ListingRecyclerAdapterProvider> adapterProvider,
+            Provider<GetListablesUseCase> getListablesUseCaseProvider,
+            Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
+            Provider<MessagedPropertiesUseCase> messagedPropertiesUseCaseProvider,
+            Provider<FeedRentableProvider> feedRentableProvider) {
         return new MessagedListFragment_MembersInjector(
                 analyticsProvider,
                 prefsProvider,

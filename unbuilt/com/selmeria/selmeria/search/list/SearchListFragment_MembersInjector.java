@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.search.list;
 
-import ck.AlertsManager;
+import com.selmeria.alerts.AlertsManager;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.trace.PerformanceManager;
@@ -30,8 +30,8 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.selmeria.search.noresults.NoResultsManager;
 
-import jn.Provider;
-import tm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Suppressions cover raw and unchecked provider types and Kotlin-internal access that the injected

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.search.map;
 
-import alerts.AlertsManager;
+import com.selmeria.alerts.AlertsManager;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.trace.PerformanceManager;
@@ -17,8 +17,8 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.ratingrequest.RatingRequestFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import injection.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields from one provider per field, in the fixed order of

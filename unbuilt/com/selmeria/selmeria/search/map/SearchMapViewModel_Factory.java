@@ -12,7 +12,7 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchMapViewModel on each get(), passing one value from each provider in

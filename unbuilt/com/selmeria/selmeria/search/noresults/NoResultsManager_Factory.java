@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.search.noresults;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 public final class NoResultsManager_Factory implements Provider<NoResultsManager> {
   @Override

@@ -1,12 +1,12 @@
 package com.selmeria.str.domain.mapper;
 
-import sr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every call to get() builds a new AvailabilityMapper, so callers never share
  * one instance through this factory.
  */
-public final class AvailabilityMapper_Factory implements d_2 {
+public final class AvailabilityMapper_Factory implements Factory {
     @Override
     public AvailabilityMapper get() {
         return newInstance();

@@ -1,29 +1,28 @@
 package com.selmeria.str.domain.mapper;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Factory for CancellationPoliciesMapper; each get() builds a new mapper from whatever the held
  * provider yields.
  */
-public final class CancellationPoliciesMapper_Factory implements d_2 {
-    private final i_2 mapperProvider;
+public final class CancellationPoliciesMapper_Factory implements Factory {
+    private final Provider mapperProvider;
 
-    public CancellationPoliciesMapper_Factory(i_2 mapperProvider) {
+    public CancellationPoliciesMapper_Factory(Provider mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
-    public static CancellationPoliciesMapper_Factory create(a_2 mapperProvider) {
+    public static CancellationPoliciesMapper_Factory create(javax.inject.Provider mapperProvider) {
         // The a_2 provider is adapted through e_2.h so both overloads end up holding an i_2.
-        return new CancellationPoliciesMapper_Factory(e_2.h(mapperProvider));
+        return new CancellationPoliciesMapper_Factory(Providers.asDaggerProvider(mapperProvider));
     }
 
-    public static CancellationPoliciesMapper_Factory create(i_2 mapperProvider) {
+    public static CancellationPoliciesMapper_Factory create(Provider mapperProvider) {
         return new CancellationPoliciesMapper_Factory(mapperProvider);
     }
 

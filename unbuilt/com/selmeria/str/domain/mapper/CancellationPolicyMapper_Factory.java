@@ -1,11 +1,11 @@
 package com.selmeria.str.domain.mapper;
 
-import sr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new CancellationPolicyMapper.
  */
-public final class CancellationPolicyMapper_Factory implements d_2 {
+public final class CancellationPolicyMapper_Factory implements Factory {
     @Override
     public CancellationPolicyMapper get() {
         return newInstance();

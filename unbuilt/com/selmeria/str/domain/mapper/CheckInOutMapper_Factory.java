@@ -1,11 +1,11 @@
 package com.selmeria.str.domain.mapper;
 
-import sr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new CheckInOutMapper.
  */
-public final class CheckInOutMapper_Factory implements d_2 {
+public final class CheckInOutMapper_Factory implements Factory {
     @Override
     public CheckInOutMapper get() {
         return newInstance();

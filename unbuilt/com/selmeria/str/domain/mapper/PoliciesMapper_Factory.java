@@ -1,28 +1,27 @@
 package com.selmeria.str.domain.mapper;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Factory for PoliciesMapper, which needs one CheckInOutMapper.
  */
-public final class PoliciesMapper_Factory implements d_2 {
-    private final i_2 checkInOutMapperProvider;
+public final class PoliciesMapper_Factory implements Factory {
+    private final Provider checkInOutMapperProvider;
 
-    public PoliciesMapper_Factory(i_2 checkInOutMapperProvider) {
+    public PoliciesMapper_Factory(Provider checkInOutMapperProvider) {
         this.checkInOutMapperProvider = checkInOutMapperProvider;
     }
 
-    public static PoliciesMapper_Factory create(a_2 checkInOutMapperProvider) {
+    public static PoliciesMapper_Factory create(javax.inject.Provider checkInOutMapperProvider) {
         // Wraps the a_2 provider with e_2.h so it can be stored as an i_2.
-        return new PoliciesMapper_Factory(e_2.h(checkInOutMapperProvider));
+        return new PoliciesMapper_Factory(Providers.asDaggerProvider(checkInOutMapperProvider));
     }
 
-    public static PoliciesMapper_Factory create(i_2 checkInOutMapperProvider) {
+    public static PoliciesMapper_Factory create(Provider checkInOutMapperProvider) {
         return new PoliciesMapper_Factory(checkInOutMapperProvider);
     }
 

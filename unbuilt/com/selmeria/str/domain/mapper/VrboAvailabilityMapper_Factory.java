@@ -1,11 +1,11 @@
 package com.selmeria.str.domain.mapper;
 
-import sr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new VrboAvailabilityMapper.
  */
-public final class VrboAvailabilityMapper_Factory implements d_2 {
+public final class VrboAvailabilityMapper_Factory implements Factory {
     @Override
     public VrboAvailabilityMapper get() {
         return newInstance();

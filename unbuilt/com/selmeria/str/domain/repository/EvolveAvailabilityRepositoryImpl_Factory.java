@@ -1,29 +1,28 @@
 package com.selmeria.str.domain.repository;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.EvolveAvailabilityApi;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Factory for EvolveAvailabilityRepositoryImpl, built around a single EvolveAvailabilityApi.
  */
-public final class EvolveAvailabilityRepositoryImpl_Factory implements d_2 {
-    private final i_2 apiProvider;
+public final class EvolveAvailabilityRepositoryImpl_Factory implements Factory {
+    private final Provider apiProvider;
 
-    public EvolveAvailabilityRepositoryImpl_Factory(i_2 apiProvider) {
+    public EvolveAvailabilityRepositoryImpl_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static EvolveAvailabilityRepositoryImpl_Factory create(a_2 apiProvider) {
+    public static EvolveAvailabilityRepositoryImpl_Factory create(javax.inject.Provider apiProvider) {
         // The a_2 provider is adapted via e_2.h so both create overloads store an i_2.
-        return new EvolveAvailabilityRepositoryImpl_Factory(e_2.h(apiProvider));
+        return new EvolveAvailabilityRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider));
     }
 
-    public static EvolveAvailabilityRepositoryImpl_Factory create(i_2 apiProvider) {
+    public static EvolveAvailabilityRepositoryImpl_Factory create(Provider apiProvider) {
         return new EvolveAvailabilityRepositoryImpl_Factory(apiProvider);
     }
 

@@ -1,32 +1,31 @@
 package com.selmeria.str.domain.repository;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.ReviewsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Factory for ReviewsRepositoryImpl, combining the reviews API with CoroutineDispatchers.
  */
-public final class ReviewsRepositoryImpl_Factory implements d_2 {
-    private final i_2 apiProvider;
-    private final i_2 dispatchersProvider;
+public final class ReviewsRepositoryImpl_Factory implements Factory {
+    private final Provider apiProvider;
+    private final Provider dispatchersProvider;
 
-    public ReviewsRepositoryImpl_Factory(i_2 apiProvider, i_2 dispatchersProvider) {
+    public ReviewsRepositoryImpl_Factory(Provider apiProvider, Provider dispatchersProvider) {
         this.apiProvider = apiProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static ReviewsRepositoryImpl_Factory create(a_2 apiProvider, a_2 dispatchersProvider) {
+    public static ReviewsRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider dispatchersProvider) {
         // Both a_2 providers are adapted through e_2.h in api, dispatchers order.
-        return new ReviewsRepositoryImpl_Factory(e_2.h(apiProvider), e_2.h(dispatchersProvider));
+        return new ReviewsRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(dispatchersProvider));
     }
 
-    public static ReviewsRepositoryImpl_Factory create(i_2 apiProvider, i_2 dispatchersProvider) {
+    public static ReviewsRepositoryImpl_Factory create(Provider apiProvider, Provider dispatchersProvider) {
         return new ReviewsRepositoryImpl_Factory(apiProvider, dispatchersProvider);
     }
 

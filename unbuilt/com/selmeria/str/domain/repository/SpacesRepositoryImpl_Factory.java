@@ -1,32 +1,31 @@
 package com.selmeria.str.domain.repository;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.api.network.tenant.SpacesApi;
 import com.selmeria.str.domain.mapper.SpaceMapper;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Factory for SpacesRepositoryImpl, which pairs SpacesApi with a SpaceMapper.
  */
-public final class SpacesRepositoryImpl_Factory implements d_2 {
-    private final i_2 apiProvider;
-    private final i_2 mapperProvider;
+public final class SpacesRepositoryImpl_Factory implements Factory {
+    private final Provider apiProvider;
+    private final Provider mapperProvider;
 
-    public SpacesRepositoryImpl_Factory(i_2 apiProvider, i_2 mapperProvider) {
+    public SpacesRepositoryImpl_Factory(Provider apiProvider, Provider mapperProvider) {
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static SpacesRepositoryImpl_Factory create(a_2 apiProvider, a_2 mapperProvider) {
+    public static SpacesRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider mapperProvider) {
         // Both a_2 providers are adapted through e_2.h in api, mapper order.
-        return new SpacesRepositoryImpl_Factory(e_2.h(apiProvider), e_2.h(mapperProvider));
+        return new SpacesRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
     }
 
-    public static SpacesRepositoryImpl_Factory create(i_2 apiProvider, i_2 mapperProvider) {
+    public static SpacesRepositoryImpl_Factory create(Provider apiProvider, Provider mapperProvider) {
         return new SpacesRepositoryImpl_Factory(apiProvider, mapperProvider);
     }
 

@@ -1,25 +1,24 @@
 package com.selmeria.str.domain.usecase;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.str.domain.repository.PoliciesRepository;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
 /**
  * Builds a new GetPoliciesUseCase on every get() call; nothing is cached here, so each call also
  * asks both providers for their values.
  */
-public final class GetPoliciesUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class GetPoliciesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public GetPoliciesUseCase_Factory(i_2 repositoryProvider,
-      i_2 dispatchersProvider) {
+  public GetPoliciesUseCase_Factory(Provider repositoryProvider,
+      Provider dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -31,14 +30,14 @@ public final class GetPoliciesUseCase_Factory implements d_2 {
     return newInstance((PoliciesRepository) repositoryProvider.get(), (CoroutineDispatchers) dispatchersProvider.get());
   }
 
-  public static GetPoliciesUseCase_Factory create(a_2 repositoryProvider,
-      a_2 dispatchersProvider) {
+  public static GetPoliciesUseCase_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider dispatchersProvider) {
     // Wraps each a_2 with e_2.h so it can be stored as i_2.
-    return new GetPoliciesUseCase_Factory(e_2.h(repositoryProvider), e_2.h(dispatchersProvider));
+    return new GetPoliciesUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
-  public static GetPoliciesUseCase_Factory create(i_2 repositoryProvider,
-      i_2 dispatchersProvider) {
+  public static GetPoliciesUseCase_Factory create(Provider repositoryProvider,
+      Provider dispatchersProvider) {
     return new GetPoliciesUseCase_Factory(repositoryProvider, dispatchersProvider);
   }
 

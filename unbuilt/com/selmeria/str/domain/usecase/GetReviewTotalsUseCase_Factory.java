@@ -1,20 +1,19 @@
 package com.selmeria.str.domain.usecase;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.str.domain.repository.ReviewsRepository;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
-public final class GetReviewTotalsUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class GetReviewTotalsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   /**
    * The provider is kept, not resolved, so the repository is fetched only when get() runs.
    */
-  public GetReviewTotalsUseCase_Factory(i_2 repositoryProvider) {
+  public GetReviewTotalsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,12 +24,12 @@ public final class GetReviewTotalsUseCase_Factory implements d_2 {
     return newInstance((ReviewsRepository) repositoryProvider.get());
   }
 
-  public static GetReviewTotalsUseCase_Factory create(a_2 repositoryProvider) {
+  public static GetReviewTotalsUseCase_Factory create(javax.inject.Provider repositoryProvider) {
     // Same as the i_2 overload after e_2.h converts the a_2 argument.
-    return new GetReviewTotalsUseCase_Factory(e_2.h(repositoryProvider));
+    return new GetReviewTotalsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
-  public static GetReviewTotalsUseCase_Factory create(i_2 repositoryProvider) {
+  public static GetReviewTotalsUseCase_Factory create(Provider repositoryProvider) {
     return new GetReviewTotalsUseCase_Factory(repositoryProvider);
   }
 

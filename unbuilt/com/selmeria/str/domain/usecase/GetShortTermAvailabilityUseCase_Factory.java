@@ -3,7 +3,7 @@ package com.selmeria.str.domain.usecase;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.str.domain.repository.ShortTermAvailabilityRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetShortTermAvailabilityUseCase from a repository and dispatchers read from their

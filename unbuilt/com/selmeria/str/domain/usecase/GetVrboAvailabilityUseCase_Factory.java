@@ -3,7 +3,7 @@ package com.selmeria.str.domain.usecase;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.str.domain.repository.VrboAvailabilityRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetVrboAvailabilityUseCase from its repository and dispatchers taken from providers.

@@ -5,7 +5,7 @@ import com.selmeria.str.domain.repository.EvolveAvailabilityRepository;
 import com.selmeria.str.domain.repository.ShortTermAvailabilityRepository;
 import com.selmeria.str.domain.repository.VrboAvailabilityRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ShortTermAvailabilityUseCase, the one use case here that takes three repositories:

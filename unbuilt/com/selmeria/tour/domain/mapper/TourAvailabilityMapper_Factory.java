@@ -1,11 +1,11 @@
 package com.selmeria.tour.domain.mapper;
 
-import sr.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance is enough; get() still returns a new mapper each call.
  */
-public final class TourAvailabilityMapper_Factory implements d_2 {
+public final class TourAvailabilityMapper_Factory implements Factory {
   @Override
   public TourAvailabilityMapper get() {
     return newInstance();

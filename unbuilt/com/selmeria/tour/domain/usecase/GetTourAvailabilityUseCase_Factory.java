@@ -1,17 +1,16 @@
 package com.selmeria.tour.domain.usecase;
 
-import com.bumptech.glide.e_2;
+import dagger.internal.Providers;
 import com.selmeria.tour.domain.TourBookingRepository;
 
-import sr.d_2;
-import sr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import wt.a_2;
 
-public final class GetTourAvailabilityUseCase_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class GetTourAvailabilityUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public GetTourAvailabilityUseCase_Factory(i_2 repositoryProvider) {
+  public GetTourAvailabilityUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +24,11 @@ public final class GetTourAvailabilityUseCase_Factory implements d_2 {
   /**
    * e_2.h turns the a_2 provider into the i_2 this factory stores.
    */
-  public static GetTourAvailabilityUseCase_Factory create(a_2 repositoryProvider) {
-    return new GetTourAvailabilityUseCase_Factory(e_2.h(repositoryProvider));
+  public static GetTourAvailabilityUseCase_Factory create(javax.inject.Provider repositoryProvider) {
+    return new GetTourAvailabilityUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
-  public static GetTourAvailabilityUseCase_Factory create(i_2 repositoryProvider) {
+  public static GetTourAvailabilityUseCase_Factory create(Provider repositoryProvider) {
     return new GetTourAvailabilityUseCase_Factory(repositoryProvider);
   }
 

@@ -4,12 +4,11 @@ import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
 import com.selmeria.tour.domain.TourBookingRepository;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import rr.Factory;
-import rr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.Providers;
+import dagger.internal.Providers;
 
-import wt.SourceProvider;
 
 /**
  * Builds a TourBookingUseCase from three providers; every get call fetches fresh values from each
@@ -42,9 +41,9 @@ public final class TourBookingUseCase_Factory implements Factory<TourBookingUseC
    * create overloads yield the same stored field types.
    */
   public static TourBookingUseCase_Factory create(
-      SourceProvider<TourBookingRepository> tourBookingRepositoryProvider,
-      SourceProvider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
-      SourceProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+      javax.inject.Provider<TourBookingRepository> tourBookingRepositoryProvider,
+      javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     return new TourBookingUseCase_Factory(Providers.asDaggerProvider(tourBookingRepositoryProvider), Providers.asDaggerProvider(messagedPropertiesRepositoryProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.application.summary;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class ApplicationSummaryFragmentInjector_BindApplicationSummaryFragment$zapp_release {
   /**

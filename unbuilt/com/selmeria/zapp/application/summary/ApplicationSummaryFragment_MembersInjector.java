@@ -4,36 +4,36 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.zapp.application.AbsApplicationFragment_MembersInjector;
 import com.selmeria.zapp.questions.QuestionsManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the summary fragment's injected fields from providers, one fresh get per injection.
  */
-public final class ApplicationSummaryFragment_MembersInjector implements lr.b_2<ApplicationSummaryFragment> {
-  private final i_2<Analytics> analyticsProvider;
+public final class ApplicationSummaryFragment_MembersInjector implements dagger.MembersInjector<ApplicationSummaryFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final i_2<QuestionsManager> questionsManagerProvider;
+  private final Provider<QuestionsManager> questionsManagerProvider;
 
-  public ApplicationSummaryFragment_MembersInjector(i_2<Analytics> analyticsProvider,
-      i_2<QuestionsManager> questionsManagerProvider) {
+  public ApplicationSummaryFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<QuestionsManager> questionsManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.questionsManagerProvider = questionsManagerProvider;
   }
 
-  public static lr.b_2<ApplicationSummaryFragment> create(
-      i_2<Analytics> analyticsProvider, i_2<QuestionsManager> questionsManagerProvider) {
+  public static dagger.MembersInjector<ApplicationSummaryFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<QuestionsManager> questionsManagerProvider) {
     return new ApplicationSummaryFragment_MembersInjector(analyticsProvider, questionsManagerProvider);
   }
 
   /**
    * Overload for the other provider type; each provider is wrapped by l1_2.f before construction.
    */
-  public static lr.b_2<ApplicationSummaryFragment> create(
-      au.a_2<Analytics> analyticsProvider,
-      au.a_2<QuestionsManager> questionsManagerProvider) {
-    return new ApplicationSummaryFragment_MembersInjector(l1_2.f(analyticsProvider), l1_2.f(questionsManagerProvider));
+  public static dagger.MembersInjector<ApplicationSummaryFragment> create(
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<QuestionsManager> questionsManagerProvider) {
+    return new ApplicationSummaryFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(questionsManagerProvider));
   }
 
   @Override

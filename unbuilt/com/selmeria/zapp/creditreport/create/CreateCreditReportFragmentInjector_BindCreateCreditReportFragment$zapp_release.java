@@ -1,6 +1,6 @@
 package com.selmeria.zapp.creditreport.create;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class CreateCreditReportFragmentInjector_BindCreateCreditReportFragment$zapp_release {
   /**

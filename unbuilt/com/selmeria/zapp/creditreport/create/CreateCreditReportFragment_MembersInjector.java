@@ -4,13 +4,12 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.zapp.ZappDialogManager;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.JavaxProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills a CreateCreditReportFragment's dialog manager, analytics and config fields from the three
@@ -42,10 +41,10 @@ public final class CreateCreditReportFragment_MembersInjector implements Members
    * instance only ever holds Provider fields.
    */
   public static MembersInjector create(
-      JavaxProvider zappDialogManagerProvider, JavaxProvider analyticsProvider,
-      JavaxProvider configProvider) {
-    return new CreateCreditReportFragment_MembersInjector(ProviderHelper.asProvider(zappDialogManagerProvider),
-        ProviderHelper.asProvider(analyticsProvider), ProviderHelper.asProvider(configProvider));
+      javax.inject.Provider zappDialogManagerProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider configProvider) {
+    return new CreateCreditReportFragment_MembersInjector(Providers.asDaggerProvider(zappDialogManagerProvider),
+        Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider));
   }
 
   /**

@@ -6,12 +6,11 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.CreditRepository;
 import com.selmeria.rentals.auth.CreditSessionManager;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import inject.JavaxProvider;
 
-import provider.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CreateCreditReportViewModel on every get(), pulling all four dependencies from
@@ -59,12 +58,12 @@ public final class CreateCreditReportViewModel_Factory implements Factory {
    * parameter order of the Provider constructor.
    */
   public static CreateCreditReportViewModel_Factory create(
-      JavaxProvider creditSessionManagerProvider,
-      JavaxProvider creditRepoProvider, JavaxProvider analyticsProvider,
-      JavaxProvider applicationProvider) {
-    return new CreateCreditReportViewModel_Factory(ProviderHelper.asProvider(creditSessionManagerProvider),
-        ProviderHelper.asProvider(creditRepoProvider), ProviderHelper.asProvider(analyticsProvider),
-        ProviderHelper.asProvider(applicationProvider));
+      javax.inject.Provider creditSessionManagerProvider,
+      javax.inject.Provider creditRepoProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider) {
+    return new CreateCreditReportViewModel_Factory(Providers.asDaggerProvider(creditSessionManagerProvider),
+        Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(applicationProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.creditreport.dispute;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class DisputeCreditReportDialogInjector_BindDisputeCreditReportDialog$zapp_release {
   /**

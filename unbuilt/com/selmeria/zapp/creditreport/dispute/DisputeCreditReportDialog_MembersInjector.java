@@ -1,14 +1,13 @@
 package com.selmeria.zapp.creditreport.dispute;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets only the analytics field on a DisputeCreditReportDialog. It reads the provider once per
@@ -31,8 +30,8 @@ public final class DisputeCreditReportDialog_MembersInjector implements MembersI
    * stored.
    */
   public static MembersInjector create(
-      JavaxProvider analyticsProvider) {
-    return new DisputeCreditReportDialog_MembersInjector(ProviderHelper.asProvider(analyticsProvider));
+      javax.inject.Provider analyticsProvider) {
+    return new DisputeCreditReportDialog_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

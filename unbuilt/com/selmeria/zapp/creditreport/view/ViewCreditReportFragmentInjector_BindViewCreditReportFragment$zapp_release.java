@@ -1,6 +1,6 @@
 package com.selmeria.zapp.creditreport.view;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class ViewCreditReportFragmentInjector_BindViewCreditReportFragment$zapp_release {
   /**

@@ -1,17 +1,16 @@
 package com.selmeria.zapp.creditreport.view;
 
-import inject.JavaxProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.zapp.ZappDialogManager;
 
-import app.helpers.ProviderHelper;
+import dagger.internal.Providers;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills four fields on a ViewCreditReportFragment: dialog manager, credit session manager, config
@@ -48,12 +47,12 @@ public final class ViewCreditReportFragment_MembersInjector implements MembersIn
    * order as the Provider constructor.
    */
   public static MembersInjector create(
-      JavaxProvider zappDialogManagerProvider,
-      JavaxProvider creditSessionManagerProvider,
-      JavaxProvider configUtilProvider, JavaxProvider analyticsProvider) {
-    return new ViewCreditReportFragment_MembersInjector(ProviderHelper.asProvider(zappDialogManagerProvider),
-        ProviderHelper.asProvider(creditSessionManagerProvider), ProviderHelper.asProvider(configUtilProvider),
-        ProviderHelper.asProvider(analyticsProvider));
+      javax.inject.Provider zappDialogManagerProvider,
+      javax.inject.Provider creditSessionManagerProvider,
+      javax.inject.Provider configUtilProvider, javax.inject.Provider analyticsProvider) {
+    return new ViewCreditReportFragment_MembersInjector(Providers.asDaggerProvider(zappDialogManagerProvider),
+        Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(configUtilProvider),
+        Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.selmeria.zapp.identity.credithistory;
 
-import androidinjection.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills the base fragment injector first, then the view model factory field.

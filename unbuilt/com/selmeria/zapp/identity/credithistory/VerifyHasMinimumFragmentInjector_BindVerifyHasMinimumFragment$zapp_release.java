@@ -1,6 +1,6 @@
 package com.selmeria.zapp.identity.credithistory;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the verify has minimum fragment's injector factory.

@@ -1,14 +1,14 @@
 package com.selmeria.zapp.identity.credithistory;
 
-import androidinjection.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects the base android injector and then the view model factory into the not met fragment.

@@ -2,27 +2,26 @@ package com.selmeria.zapp.identity.question;
 
 import com.selmeria.analytics.Analytics;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import binding.Provider2;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 public final class VerifyIdentityQuestionFragment_MembersInjector implements MembersInjector<VerifyIdentityQuestionFragment> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Holds the provider rather than an instance, so each injectMembers call asks it for a fresh
    * get().
    */
-  public VerifyIdentityQuestionFragment_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public VerifyIdentityQuestionFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<VerifyIdentityQuestionFragment> create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new VerifyIdentityQuestionFragment_MembersInjector(analyticsProvider);
   }
 
@@ -30,9 +29,9 @@ public final class VerifyIdentityQuestionFragment_MembersInjector implements Mem
    * Adapts a javax-style provider so both provider kinds build the same injector.
    */
   public static MembersInjector<VerifyIdentityQuestionFragment> create(
-      JavaxProvider<Analytics> analyticsProvider) {
+      javax.inject.Provider<Analytics> analyticsProvider) {
     return new VerifyIdentityQuestionFragment_MembersInjector(
-        ProviderHelper.asDaggerProvider(analyticsProvider));
+        Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -1,36 +1,35 @@
 package com.selmeria.zapp.questions.document;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.ZappRepository;
 import com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector;
 import com.selmeria.zapp.questions.QuestionsManager;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.MembersInjector;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's fields from two providers. Each injectMembers call makes a fresh get() on
  * both providers.
  */
 public final class DocumentQuestionFragment_MembersInjector implements MembersInjector<DocumentQuestionFragment> {
-  private final i_2<QuestionsManager> questionsManagerProvider;
+  private final Provider<QuestionsManager> questionsManagerProvider;
 
-  private final i_2<ZappRepository> zappRepoProvider;
+  private final Provider<ZappRepository> zappRepoProvider;
 
   public DocumentQuestionFragment_MembersInjector(
-      i_2<QuestionsManager> questionsManagerProvider,
-      i_2<ZappRepository> zappRepoProvider) {
+      Provider<QuestionsManager> questionsManagerProvider,
+      Provider<ZappRepository> zappRepoProvider) {
     this.questionsManagerProvider = questionsManagerProvider;
     this.zappRepoProvider = zappRepoProvider;
   }
 
   public static MembersInjector<DocumentQuestionFragment> create(
-      i_2<QuestionsManager> questionsManagerProvider,
-      i_2<ZappRepository> zappRepoProvider) {
+      Provider<QuestionsManager> questionsManagerProvider,
+      Provider<ZappRepository> zappRepoProvider) {
     return new DocumentQuestionFragment_MembersInjector(questionsManagerProvider, zappRepoProvider);
   }
 
@@ -39,9 +38,9 @@ public final class DocumentQuestionFragment_MembersInjector implements MembersIn
    * the same constructor.
    */
   public static MembersInjector<DocumentQuestionFragment> create(
-      a_2<QuestionsManager> questionsManagerProvider,
-      a_2<ZappRepository> zappRepoProvider) {
-    return new DocumentQuestionFragment_MembersInjector(l1_2.f(questionsManagerProvider), l1_2.f(zappRepoProvider));
+      javax.inject.Provider<QuestionsManager> questionsManagerProvider,
+      javax.inject.Provider<ZappRepository> zappRepoProvider) {
+    return new DocumentQuestionFragment_MembersInjector(Providers.asDaggerProvider(questionsManagerProvider), Providers.asDaggerProvider(zappRepoProvider));
   }
 
   @Override

@@ -2,25 +2,24 @@ package com.selmeria.zapp.share.agent;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh AgentInfoViewModel on every get() call; the providers are held, not their values.
  */
-public final class AgentInfoViewModel_Factory implements d_2 {
-  private final i_2 creditRepoProvider;
+public final class AgentInfoViewModel_Factory implements Factory {
+  private final Provider creditRepoProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public AgentInfoViewModel_Factory(i_2 creditRepoProvider,
-      i_2 applicationProvider) {
+  public AgentInfoViewModel_Factory(Provider creditRepoProvider,
+      Provider applicationProvider) {
     this.creditRepoProvider = creditRepoProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -36,13 +35,13 @@ public final class AgentInfoViewModel_Factory implements d_2 {
    * Adapts a_2 providers through l1_2.f so both create overloads end up holding i_2 providers.
    */
   public static AgentInfoViewModel_Factory create(
-      a_2 creditRepoProvider,
-      a_2 applicationProvider) {
-    return new AgentInfoViewModel_Factory(l1_2.f(creditRepoProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider creditRepoProvider,
+      javax.inject.Provider applicationProvider) {
+    return new AgentInfoViewModel_Factory(Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AgentInfoViewModel_Factory create(
-      i_2 creditRepoProvider, i_2 applicationProvider) {
+      Provider creditRepoProvider, Provider applicationProvider) {
     return new AgentInfoViewModel_Factory(creditRepoProvider, applicationProvider);
   }
 

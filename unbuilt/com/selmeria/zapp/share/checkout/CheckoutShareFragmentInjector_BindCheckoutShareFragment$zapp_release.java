@@ -1,6 +1,6 @@
 package com.selmeria.zapp.share.checkout;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the CheckoutShareFragmentSubcomponent factory to the AndroidInjector graph.

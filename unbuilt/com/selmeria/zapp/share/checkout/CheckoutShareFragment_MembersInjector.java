@@ -1,27 +1,26 @@
 package com.selmeria.zapp.share.checkout;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's analytics and config fields after the fragment exists, since they are
  * assigned directly rather than passed to a constructor.
  */
-public final class CheckoutShareFragment_MembersInjector implements b_2 {
-  private final i_2 analyticsProvider;
+public final class CheckoutShareFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final i_2 configProvider;
+  private final Provider configProvider;
 
-  public CheckoutShareFragment_MembersInjector(i_2 analyticsProvider,
-      i_2 configProvider) {
+  public CheckoutShareFragment_MembersInjector(Provider analyticsProvider,
+      Provider configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
   }
@@ -35,14 +34,14 @@ public final class CheckoutShareFragment_MembersInjector implements b_2 {
   /**
    * Wraps a_2 providers with l1_2.f so both overloads store i_2 providers.
    */
-  public static b_2 create(
-      a_2 analyticsProvider,
-      a_2 configProvider) {
-    return new CheckoutShareFragment_MembersInjector(l1_2.f(analyticsProvider), l1_2.f(configProvider));
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider configProvider) {
+    return new CheckoutShareFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider));
   }
 
-  public static b_2 create(
-      i_2 analyticsProvider, i_2 configProvider) {
+  public static MembersInjector create(
+      Provider analyticsProvider, Provider configProvider) {
     return new CheckoutShareFragment_MembersInjector(analyticsProvider, configProvider);
   }
 

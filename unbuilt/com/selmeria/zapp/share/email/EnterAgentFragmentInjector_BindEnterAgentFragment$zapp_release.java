@@ -1,6 +1,6 @@
 package com.selmeria.zapp.share.email;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the EnterAgentFragmentSubcomponent factory to the AndroidInjector graph.

@@ -1,22 +1,21 @@
 package com.selmeria.zapp.share.email;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Injects only the analytics field into EnterAgentFragment.
  */
-public final class EnterAgentFragment_MembersInjector implements b_2 {
-  private final i_2 analyticsProvider;
+public final class EnterAgentFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  public EnterAgentFragment_MembersInjector(i_2 analyticsProvider) {
+  public EnterAgentFragment_MembersInjector(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -27,13 +26,13 @@ public final class EnterAgentFragment_MembersInjector implements b_2 {
   /**
    * Converts an a_2 provider with l1_2.f before storing it.
    */
-  public static b_2 create(
-      a_2 analyticsProvider) {
-    return new EnterAgentFragment_MembersInjector(l1_2.f(analyticsProvider));
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider) {
+    return new EnterAgentFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static b_2 create(
-      i_2 analyticsProvider) {
+  public static MembersInjector create(
+      Provider analyticsProvider) {
     return new EnterAgentFragment_MembersInjector(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.share.selection;
 
-import injection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds the SelectDocumentsFragmentSubcomponent factory to the AndroidInjector graph.

@@ -1,35 +1,34 @@
 package com.selmeria.zapp.share.selection;
 
-import au.a_2;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.zapp.ZappDialogManager;
 import com.selmeria.zapp.ZappErrorHandler;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns four fields on SelectDocumentsFragment directly; the constructor order of providers must
  * match the parameter order of both create overloads.
  */
-public final class SelectDocumentsFragment_MembersInjector implements b_2 {
-  private final i_2 zappDialogManagerProvider;
+public final class SelectDocumentsFragment_MembersInjector implements MembersInjector {
+  private final Provider zappDialogManagerProvider;
 
-  private final i_2 zappErrorHandlerProvider;
+  private final Provider zappErrorHandlerProvider;
 
-  private final i_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final i_2 configProvider;
+  private final Provider configProvider;
 
   public SelectDocumentsFragment_MembersInjector(
-      i_2 zappDialogManagerProvider,
-      i_2 zappErrorHandlerProvider, i_2 analyticsProvider,
-      i_2 configProvider) {
+      Provider zappDialogManagerProvider,
+      Provider zappErrorHandlerProvider, Provider analyticsProvider,
+      Provider configProvider) {
     this.zappDialogManagerProvider = zappDialogManagerProvider;
     this.zappErrorHandlerProvider = zappErrorHandlerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,17 +50,17 @@ public final class SelectDocumentsFragment_MembersInjector implements b_2 {
    * Each a_2 provider is wrapped by l1_2.f; swapping argument order would feed a provider into the
    * wrong cast and fail with ClassCastException in injectMembers.
    */
-  public static b_2 create(
-      a_2 zappDialogManagerProvider,
-      a_2 zappErrorHandlerProvider,
-      a_2 analyticsProvider, a_2 configProvider) {
-    return new SelectDocumentsFragment_MembersInjector(l1_2.f(zappDialogManagerProvider), l1_2.f(zappErrorHandlerProvider), l1_2.f(analyticsProvider), l1_2.f(configProvider));
+  public static MembersInjector create(
+      javax.inject.Provider zappDialogManagerProvider,
+      javax.inject.Provider zappErrorHandlerProvider,
+      javax.inject.Provider analyticsProvider, javax.inject.Provider configProvider) {
+    return new SelectDocumentsFragment_MembersInjector(Providers.asDaggerProvider(zappDialogManagerProvider), Providers.asDaggerProvider(zappErrorHandlerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider));
   }
 
-  public static b_2 create(
-      i_2 zappDialogManagerProvider,
-      i_2 zappErrorHandlerProvider, i_2 analyticsProvider,
-      i_2 configProvider) {
+  public static MembersInjector create(
+      Provider zappDialogManagerProvider,
+      Provider zappErrorHandlerProvider, Provider analyticsProvider,
+      Provider configProvider) {
     return new SelectDocumentsFragment_MembersInjector(zappDialogManagerProvider, zappErrorHandlerProvider, analyticsProvider, configProvider);
   }
 

@@ -2,30 +2,29 @@ package com.selmeria.zapp.share.selection;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.rentals.auth.CreditSessionManager;
 import com.selmeria.zapp.questions.QuestionsManager;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SelectDocumentsViewModel per get() call from three providers.
  */
-public final class SelectDocumentsViewModel_Factory implements d_2 {
-  private final i_2 creditSessionManagerProvider;
+public final class SelectDocumentsViewModel_Factory implements Factory {
+  private final Provider creditSessionManagerProvider;
 
-  private final i_2 questionsManagerProvider;
+  private final Provider questionsManagerProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public SelectDocumentsViewModel_Factory(
-      i_2 creditSessionManagerProvider,
-      i_2 questionsManagerProvider,
-      i_2 applicationProvider) {
+      Provider creditSessionManagerProvider,
+      Provider questionsManagerProvider,
+      Provider applicationProvider) {
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.questionsManagerProvider = questionsManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -43,16 +42,16 @@ public final class SelectDocumentsViewModel_Factory implements d_2 {
    * share one parameter type and mistakes compile cleanly.
    */
   public static SelectDocumentsViewModel_Factory create(
-      a_2 creditSessionManagerProvider,
-      a_2 questionsManagerProvider,
-      a_2 applicationProvider) {
-    return new SelectDocumentsViewModel_Factory(l1_2.f(creditSessionManagerProvider), l1_2.f(questionsManagerProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider creditSessionManagerProvider,
+      javax.inject.Provider questionsManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new SelectDocumentsViewModel_Factory(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(questionsManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static SelectDocumentsViewModel_Factory create(
-      i_2 creditSessionManagerProvider,
-      i_2 questionsManagerProvider,
-      i_2 applicationProvider) {
+      Provider creditSessionManagerProvider,
+      Provider questionsManagerProvider,
+      Provider applicationProvider) {
     return new SelectDocumentsViewModel_Factory(creditSessionManagerProvider, questionsManagerProvider, applicationProvider);
   }
 

@@ -2,21 +2,21 @@ package com.selmeria.chat.stream.conversation.attachments;
 
 import com.selmeria.chat.analytics.ChatAnalytics;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the ChatAnalytics field of a BaseAttachmentWebViewFragment from a provider resolved on
  * each injection, not once at construction.
  */
 public final class BaseAttachmentWebViewFragment_MembersInjector implements MembersInjector<BaseAttachmentWebViewFragment> {
-  private final provider.Provider<ChatAnalytics> chatAnalyticsProvider;
+  private final javax.inject.Provider<ChatAnalytics> chatAnalyticsProvider;
 
-  public BaseAttachmentWebViewFragment_MembersInjector(provider.Provider<ChatAnalytics> chatAnalyticsProvider) {
+  public BaseAttachmentWebViewFragment_MembersInjector(javax.inject.Provider<ChatAnalytics> chatAnalyticsProvider) {
     this.chatAnalyticsProvider = chatAnalyticsProvider;
   }
 
   public static MembersInjector<BaseAttachmentWebViewFragment> create(
-      provider.Provider<ChatAnalytics> chatAnalyticsProvider) {
+      javax.inject.Provider<ChatAnalytics> chatAnalyticsProvider) {
     return new BaseAttachmentWebViewFragment_MembersInjector(chatAnalyticsProvider);
   }
 

@@ -3,34 +3,34 @@ package com.selmeria.detail.z4.gallery.expanded;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import lr.b_2;
+import dagger.MembersInjector;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Writes notificationUtil and messagingFeatureProvider straight into the fragment's fields, so
  * those fields must stay non-private and visible in this package.
  */
-public final class ExpandedGalleryFragment_MembersInjector implements b_2 {
-    private final i_2 messagingFeatureProvider;
-    private final i_2 notificationUtilProvider;
+public final class ExpandedGalleryFragment_MembersInjector implements MembersInjector {
+    private final Provider messagingFeatureProvider;
+    private final Provider notificationUtilProvider;
 
-    public ExpandedGalleryFragment_MembersInjector(i_2 notificationUtilProvider, i_2 messagingFeatureProvider) {
+    public ExpandedGalleryFragment_MembersInjector(Provider notificationUtilProvider, Provider messagingFeatureProvider) {
         this.notificationUtilProvider = notificationUtilProvider;
         this.messagingFeatureProvider = messagingFeatureProvider;
     }
 
-    public static b_2 create(i_2 notificationUtilProvider, i_2 messagingFeatureProvider) {
+    public static MembersInjector create(Provider notificationUtilProvider, Provider messagingFeatureProvider) {
         return new ExpandedGalleryFragment_MembersInjector(notificationUtilProvider, messagingFeatureProvider);
     }
 
     /**
      * Adapts au.a_2 providers through l1_2.f, so both create overloads end up holding i_2 values.
      */
-    public static b_2 create(au.a_2 notificationUtilProvider, au.a_2 messagingFeatureProvider) {
-        return new ExpandedGalleryFragment_MembersInjector(l1_2.f(notificationUtilProvider), l1_2.f(messagingFeatureProvider));
+    public static MembersInjector create(javax.inject.Provider notificationUtilProvider, javax.inject.Provider messagingFeatureProvider) {
+        return new ExpandedGalleryFragment_MembersInjector(Providers.asDaggerProvider(notificationUtilProvider), Providers.asDaggerProvider(messagingFeatureProvider));
     }
 
     /**

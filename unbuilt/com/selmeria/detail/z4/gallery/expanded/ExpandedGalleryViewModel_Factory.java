@@ -19,43 +19,43 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
-import u5.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.i_2;
+import dagger.internal.Provider;
 
 /**
  * Builds ExpandedGalleryViewModel from eighteen providers. The constructor, both create methods,
  * newInstance and get all list the dependencies in one positional order, which must keep matching
  * the view model's constructor.
  */
-public final class ExpandedGalleryViewModel_Factory implements wr.d_2 {
-    private final i_2 analyticsProvider;
-    private final i_2 authFeatureProvider;
-    private final i_2 applicationProvider;
-    private final i_2 callManagerProvider;
-    private final i_2 channelIdProvider;
-    private final i_2 configProvider;
-    private final i_2 conversationsFeatureProvider;
-    private final i_2 prefsProvider;
-    private final i_2 filtersRepoProvider;
-    private final i_2 findMultiMessageUseCaseProvider;
-    private final i_2 getRentableUseCaseProvider;
-    private final i_2 messageOriginGeneratorProvider;
-    private final i_2 messagingFeatureProvider;
-    private final i_2 messagingPrefsRepositoryProvider;
-    private final i_2 messagingStatusUseCaseProvider;
-    private final i_2 oneTapMessagingUseCaseProvider;
-    private final i_2 favsManagerProvider;
-    private final i_2 savedProvider;
+public final class ExpandedGalleryViewModel_Factory implements dagger.internal.Factory {
+    private final Provider analyticsProvider;
+    private final Provider authFeatureProvider;
+    private final Provider applicationProvider;
+    private final Provider callManagerProvider;
+    private final Provider channelIdProvider;
+    private final Provider configProvider;
+    private final Provider conversationsFeatureProvider;
+    private final Provider prefsProvider;
+    private final Provider filtersRepoProvider;
+    private final Provider findMultiMessageUseCaseProvider;
+    private final Provider getRentableUseCaseProvider;
+    private final Provider messageOriginGeneratorProvider;
+    private final Provider messagingFeatureProvider;
+    private final Provider messagingPrefsRepositoryProvider;
+    private final Provider messagingStatusUseCaseProvider;
+    private final Provider oneTapMessagingUseCaseProvider;
+    private final Provider favsManagerProvider;
+    private final Provider savedProvider;
 
     /**
      * This parameter order, not the field declaration order above, is what counts. All parameters
      * share type i_2, so swapping two still compiles, but get() then fails with a
      * ClassCastException when it casts the swapped values.
      */
-    public ExpandedGalleryViewModel_Factory(i_2 authFeatureProvider, i_2 applicationProvider, i_2 configProvider, i_2 analyticsProvider, i_2 favsManagerProvider, i_2 callManagerProvider, i_2 channelIdProvider, i_2 conversationsFeatureProvider, i_2 prefsProvider, i_2 getRentableUseCaseProvider, i_2 messagingFeatureProvider, i_2 oneTapMessagingUseCaseProvider, i_2 messagingPrefsRepositoryProvider, i_2 findMultiMessageUseCaseProvider, i_2 messageOriginGeneratorProvider, i_2 messagingStatusUseCaseProvider, i_2 filtersRepoProvider, i_2 savedProvider) {
+    public ExpandedGalleryViewModel_Factory(Provider authFeatureProvider, Provider applicationProvider, Provider configProvider, Provider analyticsProvider, Provider favsManagerProvider, Provider callManagerProvider, Provider channelIdProvider, Provider conversationsFeatureProvider, Provider prefsProvider, Provider getRentableUseCaseProvider, Provider messagingFeatureProvider, Provider oneTapMessagingUseCaseProvider, Provider messagingPrefsRepositoryProvider, Provider findMultiMessageUseCaseProvider, Provider messageOriginGeneratorProvider, Provider messagingStatusUseCaseProvider, Provider filtersRepoProvider, Provider savedProvider) {
         this.authFeatureProvider = authFeatureProvider;
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
@@ -76,7 +76,7 @@ public final class ExpandedGalleryViewModel_Factory implements wr.d_2 {
         this.savedProvider = savedProvider;
     }
 
-    public static ExpandedGalleryViewModel_Factory create(i_2 authFeatureProvider, i_2 applicationProvider, i_2 configProvider, i_2 analyticsProvider, i_2 favsManagerProvider, i_2 callManagerProvider, i_2 channelIdProvider, i_2 conversationsFeatureProvider, i_2 prefsProvider, i_2 getRentableUseCaseProvider, i_2 messagingFeatureProvider, i_2 oneTapMessagingUseCaseProvider, i_2 messagingPrefsRepositoryProvider, i_2 findMultiMessageUseCaseProvider, i_2 messageOriginGeneratorProvider, i_2 messagingStatusUseCaseProvider, i_2 filtersRepoProvider, i_2 savedProvider) {
+    public static ExpandedGalleryViewModel_Factory create(Provider authFeatureProvider, Provider applicationProvider, Provider configProvider, Provider analyticsProvider, Provider favsManagerProvider, Provider callManagerProvider, Provider channelIdProvider, Provider conversationsFeatureProvider, Provider prefsProvider, Provider getRentableUseCaseProvider, Provider messagingFeatureProvider, Provider oneTapMessagingUseCaseProvider, Provider messagingPrefsRepositoryProvider, Provider findMultiMessageUseCaseProvider, Provider messageOriginGeneratorProvider, Provider messagingStatusUseCaseProvider, Provider filtersRepoProvider, Provider savedProvider) {
         return new ExpandedGalleryViewModel_Factory(authFeatureProvider, applicationProvider, configProvider, analyticsProvider, favsManagerProvider, callManagerProvider, channelIdProvider, conversationsFeatureProvider, prefsProvider, getRentableUseCaseProvider, messagingFeatureProvider, oneTapMessagingUseCaseProvider, messagingPrefsRepositoryProvider, findMultiMessageUseCaseProvider, messageOriginGeneratorProvider, messagingStatusUseCaseProvider, filtersRepoProvider, savedProvider);
     }
 
@@ -84,15 +84,15 @@ public final class ExpandedGalleryViewModel_Factory implements wr.d_2 {
      * Each au.a_2 is wrapped with l1_2.f, then the result goes through the i_2 constructor in the
      * same order.
      */
-    public static ExpandedGalleryViewModel_Factory create(au.a_2 authFeatureProvider, au.a_2 applicationProvider, au.a_2 configProvider, au.a_2 analyticsProvider, au.a_2 favsManagerProvider, au.a_2 callManagerProvider, au.a_2 channelIdProvider, au.a_2 conversationsFeatureProvider, au.a_2 prefsProvider, au.a_2 getRentableUseCaseProvider, au.a_2 messagingFeatureProvider, au.a_2 oneTapMessagingUseCaseProvider, au.a_2 messagingPrefsRepositoryProvider, au.a_2 findMultiMessageUseCaseProvider, au.a_2 messageOriginGeneratorProvider, au.a_2 messagingStatusUseCaseProvider, au.a_2 filtersRepoProvider, au.a_2 savedProvider) {
-        return new ExpandedGalleryViewModel_Factory(l1_2.f(authFeatureProvider), l1_2.f(applicationProvider), l1_2.f(configProvider), l1_2.f(analyticsProvider), l1_2.f(favsManagerProvider), l1_2.f(callManagerProvider), l1_2.f(channelIdProvider), l1_2.f(conversationsFeatureProvider), l1_2.f(prefsProvider), l1_2.f(getRentableUseCaseProvider), l1_2.f(messagingFeatureProvider), l1_2.f(oneTapMessagingUseCaseProvider), l1_2.f(messagingPrefsRepositoryProvider), l1_2.f(findMultiMessageUseCaseProvider), l1_2.f(messageOriginGeneratorProvider), l1_2.f(messagingStatusUseCaseProvider), l1_2.f(filtersRepoProvider), l1_2.f(savedProvider));
+    public static ExpandedGalleryViewModel_Factory create(javax.inject.Provider authFeatureProvider, javax.inject.Provider applicationProvider, javax.inject.Provider configProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider favsManagerProvider, javax.inject.Provider callManagerProvider, javax.inject.Provider channelIdProvider, javax.inject.Provider conversationsFeatureProvider, javax.inject.Provider prefsProvider, javax.inject.Provider getRentableUseCaseProvider, javax.inject.Provider messagingFeatureProvider, javax.inject.Provider oneTapMessagingUseCaseProvider, javax.inject.Provider messagingPrefsRepositoryProvider, javax.inject.Provider findMultiMessageUseCaseProvider, javax.inject.Provider messageOriginGeneratorProvider, javax.inject.Provider messagingStatusUseCaseProvider, javax.inject.Provider filtersRepoProvider, javax.inject.Provider savedProvider) {
+        return new ExpandedGalleryViewModel_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(channelIdProvider), Providers.asDaggerProvider(conversationsFeatureProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(oneTapMessagingUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(findMultiMessageUseCaseProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(messagingStatusUseCaseProvider), Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(savedProvider));
     }
 
     /**
      * Static so that callers holding resolved dependencies can build the view model without
      * providers. savedStateHandle is the last argument.
      */
-    public static ExpandedGalleryViewModel newInstance(AuthFeatureProvider authFeatureProvider, Application application, ConfigUtil configUtil, Analytics analytics, ZFavsManager zFavsManager, CallManager callManager, PropertyChannelIdProvider propertyChannelIdProvider, ConversationsFeatureProvider conversationsFeatureProvider, SharedPreferencesUtil sharedPreferencesUtil, GetRentableUseCase getRentableUseCase, MessagingFeatureProvider messagingFeatureProvider, OneTapMessagingUseCase oneTapMessagingUseCase, MessagingPrefsRepository messagingPrefsRepository, FindMultiMessageListingsUseCase findMultiMessageListingsUseCase, MessageOriginGenerator messageOriginGenerator, RentableMessageStatusUseCase rentableMessageStatusUseCase, FiltersRepository filtersRepository, c1_2 savedStateHandle) {
+    public static ExpandedGalleryViewModel newInstance(AuthFeatureProvider authFeatureProvider, Application application, ConfigUtil configUtil, Analytics analytics, ZFavsManager zFavsManager, CallManager callManager, PropertyChannelIdProvider propertyChannelIdProvider, ConversationsFeatureProvider conversationsFeatureProvider, SharedPreferencesUtil sharedPreferencesUtil, GetRentableUseCase getRentableUseCase, MessagingFeatureProvider messagingFeatureProvider, OneTapMessagingUseCase oneTapMessagingUseCase, MessagingPrefsRepository messagingPrefsRepository, FindMultiMessageListingsUseCase findMultiMessageListingsUseCase, MessageOriginGenerator messageOriginGenerator, RentableMessageStatusUseCase rentableMessageStatusUseCase, FiltersRepository filtersRepository, SavedStateHandle savedStateHandle) {
         return new ExpandedGalleryViewModel(authFeatureProvider, application, configUtil, analytics, zFavsManager, callManager, propertyChannelIdProvider, conversationsFeatureProvider, sharedPreferencesUtil, getRentableUseCase, messagingFeatureProvider, oneTapMessagingUseCase, messagingPrefsRepository, findMultiMessageListingsUseCase, messageOriginGenerator, rentableMessageStatusUseCase, filtersRepository, savedStateHandle);
     }
 
@@ -102,6 +102,6 @@ public final class ExpandedGalleryViewModel_Factory implements wr.d_2 {
      */
     @Override
     public ExpandedGalleryViewModel get() {
-        return newInstance((AuthFeatureProvider) this.authFeatureProvider.get(), (Application) this.applicationProvider.get(), (ConfigUtil) this.configProvider.get(), (Analytics) this.analyticsProvider.get(), (ZFavsManager) this.favsManagerProvider.get(), (CallManager) this.callManagerProvider.get(), (PropertyChannelIdProvider) this.channelIdProvider.get(), (ConversationsFeatureProvider) this.conversationsFeatureProvider.get(), (SharedPreferencesUtil) this.prefsProvider.get(), (GetRentableUseCase) this.getRentableUseCaseProvider.get(), (MessagingFeatureProvider) this.messagingFeatureProvider.get(), (OneTapMessagingUseCase) this.oneTapMessagingUseCaseProvider.get(), (MessagingPrefsRepository) this.messagingPrefsRepositoryProvider.get(), (FindMultiMessageListingsUseCase) this.findMultiMessageUseCaseProvider.get(), (MessageOriginGenerator) this.messageOriginGeneratorProvider.get(), (RentableMessageStatusUseCase) this.messagingStatusUseCaseProvider.get(), (FiltersRepository) this.filtersRepoProvider.get(), (c1_2) this.savedProvider.get());
+        return newInstance((AuthFeatureProvider) this.authFeatureProvider.get(), (Application) this.applicationProvider.get(), (ConfigUtil) this.configProvider.get(), (Analytics) this.analyticsProvider.get(), (ZFavsManager) this.favsManagerProvider.get(), (CallManager) this.callManagerProvider.get(), (PropertyChannelIdProvider) this.channelIdProvider.get(), (ConversationsFeatureProvider) this.conversationsFeatureProvider.get(), (SharedPreferencesUtil) this.prefsProvider.get(), (GetRentableUseCase) this.getRentableUseCaseProvider.get(), (MessagingFeatureProvider) this.messagingFeatureProvider.get(), (OneTapMessagingUseCase) this.oneTapMessagingUseCaseProvider.get(), (MessagingPrefsRepository) this.messagingPrefsRepositoryProvider.get(), (FindMultiMessageListingsUseCase) this.findMultiMessageUseCaseProvider.get(), (MessageOriginGenerator) this.messageOriginGeneratorProvider.get(), (RentableMessageStatusUseCase) this.messagingStatusUseCaseProvider.get(), (FiltersRepository) this.filtersRepoProvider.get(), (SavedStateHandle) this.savedProvider.get());
     }
 }

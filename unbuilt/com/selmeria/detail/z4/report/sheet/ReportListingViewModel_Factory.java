@@ -2,12 +2,12 @@ package com.selmeria.detail.z4.report.sheet;
 
 import com.selmeria.domain.usecase.flag.FlagListingUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import u5.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import wr.Factory;
-import wr.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ReportListingViewModel from two providers. Each get() resolves both providers again, so
@@ -31,8 +31,8 @@ public final class ReportListingViewModel_Factory implements Factory<ReportListi
     /**
      * Adapts the au.Provider overload by passing each provider through l1_2.f before storing it.
      */
-    public static ReportListingViewModel_Factory create(au.Provider<FlagListingUseCase> flagListingUseCaseProvider, au.Provider<SavedStateHandle> savedProvider) {
-        return new ReportListingViewModel_Factory(l1_2.f(flagListingUseCaseProvider), l1_2.f(savedProvider));
+    public static ReportListingViewModel_Factory create(javax.inject.Provider<FlagListingUseCase> flagListingUseCaseProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
+        return new ReportListingViewModel_Factory(Providers.asDaggerProvider(flagListingUseCaseProvider), Providers.asDaggerProvider(savedProvider));
     }
 
     public static ReportListingViewModel_Factory create(Provider<FlagListingUseCase> flagListingUseCaseProvider, Provider<SavedStateHandle> savedProvider) {

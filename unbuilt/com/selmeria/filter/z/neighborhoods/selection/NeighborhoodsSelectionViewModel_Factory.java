@@ -5,22 +5,22 @@ import android.app.Application;
 import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase;
 import com.selmeria.map.location.LocationManager;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NeighborhoodsSelectionViewModel_Factory implements a_2 {
-  private final a_2<GetNeighborhoodsUseCase> getNeighborhoodsUseCaseProvider;
+public final class NeighborhoodsSelectionViewModel_Factory implements Provider {
+  private final Provider<GetNeighborhoodsUseCase> getNeighborhoodsUseCaseProvider;
 
-  private final a_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public NeighborhoodsSelectionViewModel_Factory(
-      a_2<GetNeighborhoodsUseCase> getNeighborhoodsUseCaseProvider,
-      a_2<LocationManager> locationManagerProvider, a_2<Application> applicationProvider) {
+      Provider<GetNeighborhoodsUseCase> getNeighborhoodsUseCaseProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Application> applicationProvider) {
     this.getNeighborhoodsUseCaseProvider = getNeighborhoodsUseCaseProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -35,8 +35,8 @@ public final class NeighborhoodsSelectionViewModel_Factory implements a_2 {
 
   // Keeps the providers without resolving them, so no dependency is built until get() runs.
   public static NeighborhoodsSelectionViewModel_Factory create(
-      a_2<GetNeighborhoodsUseCase> getNeighborhoodsUseCaseProvider,
-      a_2<LocationManager> locationManagerProvider, a_2<Application> applicationProvider) {
+      Provider<GetNeighborhoodsUseCase> getNeighborhoodsUseCaseProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Application> applicationProvider) {
     return new NeighborhoodsSelectionViewModel_Factory(getNeighborhoodsUseCaseProvider, locationManagerProvider, applicationProvider);
   }
 

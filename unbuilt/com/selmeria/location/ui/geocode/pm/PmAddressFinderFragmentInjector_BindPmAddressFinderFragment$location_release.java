@@ -1,6 +1,6 @@
 package com.selmeria.location.ui.geocode.pm;
 
-import hh.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding-only holder for the fragment; the private constructor means it is never instantiated.
@@ -9,19 +9,19 @@ public abstract class PmAddressFinderFragmentInjector_BindPmAddressFinderFragmen
     private PmAddressFinderFragmentInjector_BindPmAddressFinderFragment$location_release() {
     }
 
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             final PmAddressFinderFragmentSubcomponent.Factory builder);
 
     /**
      * inject takes Object, so the fragment type is not checked at compile time here.
      */
-    public interface PmAddressFinderFragmentSubcomponent extends a_2 {
+    public interface PmAddressFinderFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

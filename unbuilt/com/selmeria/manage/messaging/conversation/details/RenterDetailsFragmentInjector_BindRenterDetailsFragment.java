@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging.conversation.details;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class RenterDetailsFragmentInjector_BindRenterDetailsFragment {
   private RenterDetailsFragmentInjector_BindRenterDetailsFragment() {}

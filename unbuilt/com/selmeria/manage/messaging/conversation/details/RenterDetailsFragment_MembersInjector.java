@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the ViewModel factory and ConfigUtil into a RenterDetailsFragment's fields. Both

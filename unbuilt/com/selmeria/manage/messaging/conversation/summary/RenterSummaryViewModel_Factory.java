@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import prequal.GetSharedPrequalQuestionAnswersUseCase;
+import com.selmeria.renterprofile.usecase.GetSharedPrequalQuestionAnswersUseCase;
 
 /**
  * The raw Provider type means get() returns RenterSummaryViewModel without a type argument, hence

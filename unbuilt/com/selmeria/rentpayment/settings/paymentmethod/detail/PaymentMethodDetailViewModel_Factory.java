@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.rentpayment.RemovePaymentSourceUseCase;
 
-import jn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentMethodDetailViewModel on every get(); the view model store, not this
  * factory, decides reuse.
  */
-public final class PaymentMethodDetailViewModel_Factory implements a_2<PaymentMethodDetailViewModel> {
-  private final a_2<RemovePaymentSourceUseCase> removePaymentSourceUseCaseProvider;
+public final class PaymentMethodDetailViewModel_Factory implements Provider<PaymentMethodDetailViewModel> {
+  private final Provider<RemovePaymentSourceUseCase> removePaymentSourceUseCaseProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PaymentMethodDetailViewModel_Factory(
-      a_2<RemovePaymentSourceUseCase> removePaymentSourceUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RemovePaymentSourceUseCase> removePaymentSourceUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.removePaymentSourceUseCaseProvider = removePaymentSourceUseCaseProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class PaymentMethodDetailViewModel_Factory implements a_2<PaymentMe
   }
 
   public static PaymentMethodDetailViewModel_Factory create(
-      a_2<RemovePaymentSourceUseCase> removePaymentSourceUseCaseProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RemovePaymentSourceUseCase> removePaymentSourceUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new PaymentMethodDetailViewModel_Factory(removePaymentSourceUseCaseProvider, applicationProvider);
   }
 

@@ -4,29 +4,28 @@ import android.app.Application;
 
 import com.selmeria.domain.usecase.map.AutoCompleteUseCase;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a StandaloneLocationSearchViewModel from three providers, fetching each dependency anew
  * on every get().
  */
 public final class StandaloneLocationSearchViewModel_Factory implements Factory {
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final Provider2 savedProvider;
+  private final Provider savedProvider;
 
-  private final Provider2 autoCompleteUseCaseProvider;
+  private final Provider autoCompleteUseCaseProvider;
 
-  public StandaloneLocationSearchViewModel_Factory(Provider2 applicationProvider,
-      Provider2 savedProvider,
-      Provider2 autoCompleteUseCaseProvider) {
+  public StandaloneLocationSearchViewModel_Factory(Provider applicationProvider,
+      Provider savedProvider,
+      Provider autoCompleteUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.savedProvider = savedProvider;
     this.autoCompleteUseCaseProvider = autoCompleteUseCaseProvider;
@@ -43,17 +42,17 @@ public final class StandaloneLocationSearchViewModel_Factory implements Factory 
    * Wraps javax-style providers with ProviderHelper so they match the stored field type.
    */
   public static StandaloneLocationSearchViewModel_Factory create(
-      JavaxProvider applicationProvider, JavaxProvider savedProvider,
-      JavaxProvider autoCompleteUseCaseProvider) {
-    return new StandaloneLocationSearchViewModel_Factory(ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(savedProvider), ProviderHelper.asProvider(autoCompleteUseCaseProvider));
+      javax.inject.Provider applicationProvider, javax.inject.Provider savedProvider,
+      javax.inject.Provider autoCompleteUseCaseProvider) {
+    return new StandaloneLocationSearchViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(autoCompleteUseCaseProvider));
   }
 
   /**
    * Uses the given providers as they are, without wrapping.
    */
   public static StandaloneLocationSearchViewModel_Factory create(
-      Provider2 applicationProvider, Provider2 savedProvider,
-      Provider2 autoCompleteUseCaseProvider) {
+      Provider applicationProvider, Provider savedProvider,
+      Provider autoCompleteUseCaseProvider) {
     return new StandaloneLocationSearchViewModel_Factory(applicationProvider, savedProvider, autoCompleteUseCaseProvider);
   }
 

@@ -45,7 +45,7 @@ public final class FilterGuestsViewModel_Factory implements Factory<FilterGuests
       javax.inject.Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider,
       javax.inject.Provider<Application> applicationProvider) {
     // Wraps each javax.inject provider through e_2.h so the fields hold Dagger providers.
-    return new FilterGuestsViewModel_Factory(com.bumptech.glide.e_2.h(filtersRepoProvider), com.bumptech.glide.e_2.h(getListablesCountUseCaseProvider), com.bumptech.glide.e_2.h(applicationProvider));
+    return new FilterGuestsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(filtersRepoProvider), dagger.internal.Providers.asDaggerProvider(getListablesCountUseCaseProvider), dagger.internal.Providers.asDaggerProvider(applicationProvider));
   }
 
   // Overload for Dagger providers that are passed through unwrapped.

@@ -2,30 +2,29 @@ package com.selmeria.search.results.filter.sheet;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
 import com.selmeria.filter.domain.FiltersRepository;
 import com.selmeria.search.listables.GetListablesCountUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FilterPriceSheetViewModel_Factory implements d_2 {
-  private final i_2 filtersRepoProvider;
+public final class FilterPriceSheetViewModel_Factory implements Factory {
+  private final Provider filtersRepoProvider;
 
-  private final i_2 getListablesCountUseCaseProvider;
+  private final Provider getListablesCountUseCaseProvider;
 
-  private final i_2 getChartDataUseCaseProvider;
+  private final Provider getChartDataUseCaseProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public FilterPriceSheetViewModel_Factory(i_2 filtersRepoProvider,
-      i_2 getListablesCountUseCaseProvider,
-      i_2 getChartDataUseCaseProvider,
-      i_2 applicationProvider) {
+  public FilterPriceSheetViewModel_Factory(Provider filtersRepoProvider,
+      Provider getListablesCountUseCaseProvider,
+      Provider getChartDataUseCaseProvider,
+      Provider applicationProvider) {
     this.filtersRepoProvider = filtersRepoProvider;
     this.getListablesCountUseCaseProvider = getListablesCountUseCaseProvider;
     this.getChartDataUseCaseProvider = getChartDataUseCaseProvider;
@@ -45,18 +44,18 @@ public final class FilterPriceSheetViewModel_Factory implements d_2 {
    * four arguments must match the constructor.
    */
   public static FilterPriceSheetViewModel_Factory create(
-      a_2 filtersRepoProvider,
-      a_2 getListablesCountUseCaseProvider,
-      a_2 getChartDataUseCaseProvider,
-      a_2 applicationProvider) {
-    return new FilterPriceSheetViewModel_Factory(l1_2.f(filtersRepoProvider), l1_2.f(getListablesCountUseCaseProvider), l1_2.f(getChartDataUseCaseProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider filtersRepoProvider,
+      javax.inject.Provider getListablesCountUseCaseProvider,
+      javax.inject.Provider getChartDataUseCaseProvider,
+      javax.inject.Provider applicationProvider) {
+    return new FilterPriceSheetViewModel_Factory(Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(getListablesCountUseCaseProvider), Providers.asDaggerProvider(getChartDataUseCaseProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static FilterPriceSheetViewModel_Factory create(
-      i_2 filtersRepoProvider,
-      i_2 getListablesCountUseCaseProvider,
-      i_2 getChartDataUseCaseProvider,
-      i_2 applicationProvider) {
+      Provider filtersRepoProvider,
+      Provider getListablesCountUseCaseProvider,
+      Provider getChartDataUseCaseProvider,
+      Provider applicationProvider) {
     return new FilterPriceSheetViewModel_Factory(filtersRepoProvider, getListablesCountUseCaseProvider, getChartDataUseCaseProvider, applicationProvider);
   }
 

@@ -2,26 +2,25 @@ package com.selmeria.search.results.filter.sheet;
 
 import android.app.Application;
 
-import au.a_2;
 
 import com.selmeria.filter.domain.FiltersRepository;
 import com.selmeria.search.listables.GetListablesCountUseCase;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FilterRoomsSheetViewModel_Factory implements d_2 {
-  private final i_2 filtersRepoProvider;
+public final class FilterRoomsSheetViewModel_Factory implements Factory {
+  private final Provider filtersRepoProvider;
 
-  private final i_2 getListablesCountUseCaseProvider;
+  private final Provider getListablesCountUseCaseProvider;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public FilterRoomsSheetViewModel_Factory(i_2 filtersRepoProvider,
-      i_2 getListablesCountUseCaseProvider,
-      i_2 applicationProvider) {
+  public FilterRoomsSheetViewModel_Factory(Provider filtersRepoProvider,
+      Provider getListablesCountUseCaseProvider,
+      Provider applicationProvider) {
     this.filtersRepoProvider = filtersRepoProvider;
     this.getListablesCountUseCaseProvider = getListablesCountUseCaseProvider;
     this.applicationProvider = applicationProvider;
@@ -39,16 +38,16 @@ public final class FilterRoomsSheetViewModel_Factory implements d_2 {
    * must match the constructor.
    */
   public static FilterRoomsSheetViewModel_Factory create(
-      a_2 filtersRepoProvider,
-      a_2 getListablesCountUseCaseProvider,
-      a_2 applicationProvider) {
-    return new FilterRoomsSheetViewModel_Factory(l1_2.f(filtersRepoProvider), l1_2.f(getListablesCountUseCaseProvider), l1_2.f(applicationProvider));
+      javax.inject.Provider filtersRepoProvider,
+      javax.inject.Provider getListablesCountUseCaseProvider,
+      javax.inject.Provider applicationProvider) {
+    return new FilterRoomsSheetViewModel_Factory(Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(getListablesCountUseCaseProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static FilterRoomsSheetViewModel_Factory create(
-      i_2 filtersRepoProvider,
-      i_2 getListablesCountUseCaseProvider,
-      i_2 applicationProvider) {
+      Provider filtersRepoProvider,
+      Provider getListablesCountUseCaseProvider,
+      Provider applicationProvider) {
     return new FilterRoomsSheetViewModel_Factory(filtersRepoProvider, getListablesCountUseCaseProvider, applicationProvider);
   }
 

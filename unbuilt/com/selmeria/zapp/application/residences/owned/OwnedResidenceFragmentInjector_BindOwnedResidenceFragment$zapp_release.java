@@ -1,6 +1,6 @@
 package com.selmeria.zapp.application.residences.owned;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class OwnedResidenceFragmentInjector_BindOwnedResidenceFragment$zapp_release {
   /**

@@ -1,6 +1,6 @@
 package com.selmeria.zapp.application.residences.rented;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class RentedResidenceFragmentInjector_BindRentedResidencesFragment$zapp_release {
   /**

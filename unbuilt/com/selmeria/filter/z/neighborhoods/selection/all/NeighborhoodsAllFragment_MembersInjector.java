@@ -2,23 +2,23 @@ package com.selmeria.filter.z.neighborhoods.selection.all;
 
 import com.selmeria.analytics.Analytics;
 
-import fm.a_2;
+import javax.inject.Provider;
 
-import ml.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the analytics field of an already created fragment, since the fragment itself is not built
  * by this injector.
  */
-public final class NeighborhoodsAllFragment_MembersInjector implements b_2<NeighborhoodsAllFragment> {
-  private final a_2<Analytics> analyticsProvider;
+public final class NeighborhoodsAllFragment_MembersInjector implements MembersInjector<NeighborhoodsAllFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public NeighborhoodsAllFragment_MembersInjector(a_2<Analytics> analyticsProvider) {
+  public NeighborhoodsAllFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<NeighborhoodsAllFragment> create(
-      a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<NeighborhoodsAllFragment> create(
+      Provider<Analytics> analyticsProvider) {
     return new NeighborhoodsAllFragment_MembersInjector(analyticsProvider);
   }
 

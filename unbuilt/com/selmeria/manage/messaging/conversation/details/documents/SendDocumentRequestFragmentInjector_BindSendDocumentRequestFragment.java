@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging.conversation.details.documents;
 
-import androidinjection.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment {
   private SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment() {}

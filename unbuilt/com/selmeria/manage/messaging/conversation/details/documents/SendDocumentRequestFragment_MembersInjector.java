@@ -2,9 +2,9 @@ package com.selmeria.manage.messaging.conversation.details.documents;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the ViewModel factory field on SendDocumentRequestFragment, reading the provider again

@@ -2,7 +2,7 @@ package com.selmeria.manage.messaging.conversation.details.documents;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SendDocumentRequestViewModel on every get() call and does no caching.
