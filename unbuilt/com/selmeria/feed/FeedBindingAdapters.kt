@@ -26,7 +26,7 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.feedBadges
 import com.selmeria.tenant.R
 import com.selmeria.util.color
-import imageloader.ImageLoadCallback
+import com.squareup.picasso.Callback
 import ui.BaseActivity
 import kotlin.math.min
 
@@ -55,7 +55,7 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedViewModel) {
             viewModel.showImageProgress.value = true
             picasso.centerCrop()
             picasso.deferred = true
-            picasso.into(imageView, object : ImageLoadCallback {
+            picasso.into(imageView, object : Callback {
                 override fun onSuccess() {
                     viewModel.showImageProgress.value = false
                 }

@@ -29,7 +29,7 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.RentableExt
 import com.selmeria.tenant.R
 import com.selmeria.util.color
-import fj.e_2
+import com.squareup.picasso.Callback
 
 fun carouselCardSizeWithSpacing(view: View, cardSpacing: Float) {
     view.layoutParams.apply {
@@ -100,7 +100,7 @@ fun loadCarouselImage(
                 viewModel.showImageProgress.value = true
                 request.a()
                 request.c = true
-                request.g(imageView, object : e_2 {
+                request.g(imageView, object : Callback {
                     override fun onSuccess() {
                         viewModel.showImageProgress.value = false
                     }

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.rentpayment.databinding.ARentHistoryBindingImpl;
 import com.selmeria.rentpayment.databinding.ARentInviteLandlordBindingImpl;
@@ -74,7 +74,7 @@ import java.util.List;
  * property names. Any layout or tag that is not listed here yields null or 0, so a caller can move
  * on to the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * These local ids must stay unique and start at 1. A lookup miss in INTERNAL_LAYOUT_ID_LOOKUP
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends e_2 {
    * passed on to another mapper.
    */
   @Override
-  public ViewDataBinding getDataBinder(f_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. The check below therefore treats any
     // resource id outside this module as "not mine".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends e_2 {
    * returns null without a lookup.
    */
   @Override
-  public ViewDataBinding getDataBinder(f_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -678,9 +678,9 @@ public class DataBinderMapperImpl extends e_2 {
    * layout or binding id that this class does not handle has to come from one of them.
    */
   @Override
-  public List<e_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 7 matches the seven adds below. The list grows on its own if more are added.
-    ArrayList<e_2> result = new ArrayList<e_2>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.selmeria.base.DataBinderMapperImpl());
     result.add(new com.selmeria.location.DataBinderMapperImpl());

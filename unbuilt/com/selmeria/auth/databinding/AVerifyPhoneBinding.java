@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.auth.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A view binding for the a_verify_phone layout. */
 public final class AVerifyPhoneBinding implements ViewBinding {

@@ -8,9 +8,9 @@ import android.widget.ScrollView;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DChangePasswordBinding implements a_2 {
+public final class DChangePasswordBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextBox newPassword;
@@ -57,19 +57,19 @@ public final class DChangePasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.new_password;
-      TextBox newPassword = io.sentry.config.a_2.r(id, rootView);
+      TextBox newPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
       id = R.id.new_password_confirm;
-      TextBox newPasswordConfirm = io.sentry.config.a_2.r(id, rootView);
+      TextBox newPasswordConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.old_password;
-      TextBox oldPassword = io.sentry.config.a_2.r(id, rootView);
+      TextBox oldPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oldPassword == null) {
         break missingId;
       }

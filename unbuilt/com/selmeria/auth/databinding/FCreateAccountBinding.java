@@ -15,9 +15,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A view binding for the f_create_account layout. */
 public final class FCreateAccountBinding implements ViewBinding {
@@ -151,91 +151,91 @@ public final class FCreateAccountBinding implements ViewBinding {
       id = R.ViewIds.already_have_account;
       // A view found under the right id but of another class throws ClassCastException here, not
       // the missing-view exception.
-      TextView alreadyHaveAccount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView alreadyHaveAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alreadyHaveAccount == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_overlay;
-      View bottomOverlay = ViewBindings.findChildViewById(id, rootView);
+      View bottomOverlay = ViewBindings.findChildViewById(rootView, id);
       if (bottomOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.conditions;
-      TextView conditions = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView conditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;
       }
 
       id = R.ViewIds.container;
-      ScrollView container = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView container = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.ViewIds.create_account_button;
-      Button createAccountButton = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button createAccountButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.email;
-      TextBox email = (TextBox) ViewBindings.findChildViewById(id, rootView);
+      TextBox email = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.ViewIds.info_text;
-      TextView infoText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.ViewIds.name;
-      TextBox name = (TextBox) ViewBindings.findChildViewById(id, rootView);
+      TextBox name = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.ViewIds.password;
-      TextBox password = (TextBox) ViewBindings.findChildViewById(id, rootView);
+      TextBox password = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.ViewIds.phone;
-      TextBox phone = (TextBox) ViewBindings.findChildViewById(id, rootView);
+      TextBox phone = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      CoordinatorLayout progress = (CoordinatorLayout) ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout progress = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.sign_in_button;
-      TextView signInButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView signInButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_info;
-      LinearLayout topInfo = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout topInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topInfo == null) {
         break missingId;
       }

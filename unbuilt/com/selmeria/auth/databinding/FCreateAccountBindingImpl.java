@@ -12,7 +12,7 @@ import com.selmeria.auth.v2.createaccount.CreateAccountViewModel;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.rentals.auth.AuthFormsOptions;
 
-import q4.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CreateAccountViewModel to the create-account layout. Dirty bits: 0x1 options changed, 0x2
@@ -195,7 +195,7 @@ public class FCreateAccountBindingImpl extends FCreateAccountBinding {
 
                         if (viewModelOptions1 != null) {
                             // read viewModel.options.get()
-                            viewModelOptions1GetValue = viewModelOptions1.c;
+                            viewModelOptions1GetValue = viewModelOptions1.get();
                         }
 
 
@@ -232,14 +232,14 @@ public class FCreateAccountBindingImpl extends FCreateAccountBinding {
 
                         if (viewModelShowPhone != null) {
                             // read viewModel.showPhone.get()
-                            viewModelShowPhoneGet = viewModelShowPhone.c;
+                            viewModelShowPhoneGet = viewModelShowPhone.get();
                         }
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            d_2.a(this.mboundView2, viewModelOptionsCreateAccountOptionsBoldTitleText);
-            d_2.a(this.mboundView3, viewModelOptionsCreateAccountOptionsInfoText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelOptionsCreateAccountOptionsBoldTitleText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelOptionsCreateAccountOptionsInfoText);
             this.topInfo.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelOptionsCreateAccountOptionsShouldShowText));
         }
         if ((dirtyFlags & 0xeL) != 0) {

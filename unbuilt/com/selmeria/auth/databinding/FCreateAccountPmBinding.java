@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.auth.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A view binding for the f_create_account_pm layout. */
 public final class FCreateAccountPmBinding implements ViewBinding {
@@ -135,61 +135,61 @@ public final class FCreateAccountPmBinding implements ViewBinding {
       id = R.ViewIds.create_account_button;
       // A view found under the right id but of another class throws ClassCastException, not the
       // missing-view exception.
-      Button createAccountButton = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button createAccountButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.email;
-      EditText email = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.ViewIds.email_til;
-      TextInputLayout emailTil = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout emailTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTil == null) {
         break missingId;
       }
 
       id = R.ViewIds.name;
-      EditText name = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.ViewIds.name_til;
-      TextInputLayout nameTil = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout nameTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameTil == null) {
         break missingId;
       }
 
       id = R.ViewIds.password;
-      EditText password = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText password = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.ViewIds.password_til;
-      TextInputLayout passwordTil = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout passwordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTil == null) {
         break missingId;
       }
 
       id = R.ViewIds.privacy_policy;
-      TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.sign_in_button;
-      TextView signInButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView signInButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public abstract class FEditAccountBinding extends ViewDataBinding {
 
     public static FEditAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the shared default mapper; the value itself is unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -83,7 +83,7 @@ public abstract class FEditAccountBinding extends ViewDataBinding {
     }
 
     public static FEditAccountBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class FEditAccountBinding extends ViewDataBinding {
     }
 
     public static FEditAccountBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

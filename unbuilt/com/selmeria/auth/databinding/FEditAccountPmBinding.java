@@ -16,8 +16,8 @@ import com.selmeria.auth.R;
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import viewhelpers.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the f_edit_account_pm layout, looked up once by id so callers never search
@@ -122,7 +122,7 @@ public final class FEditAccountPmBinding implements ViewBinding {
     // exactly one id even when several are missing.
     missingId: {
       id = R.ViewIds.button_container;
-      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -133,61 +133,61 @@ public final class FEditAccountPmBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.ViewIds.email;
-      TextBox email = ViewBindings.findChildViewById(id, rootView);
+      TextBox email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.ViewIds.first_name;
-      TextBox firstName = ViewBindings.findChildViewById(id, rootView);
+      TextBox firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.ViewIds.last_name;
-      TextBox lastName = ViewBindings.findChildViewById(id, rootView);
+      TextBox lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.ViewIds.log_out_button;
-      Button logOutButton = ViewBindings.findChildViewById(id, rootView);
+      Button logOutButton = ViewBindings.findChildViewById(rootView, id);
       if (logOutButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.phone;
-      TextBox phone = ViewBindings.findChildViewById(id, rootView);
+      TextBox phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.ViewIds.privacy_policy;
-      TextView privacyPolicy = ViewBindings.findChildViewById(id, rootView);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      ProgressBar progress = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.save_button;
-      Button saveButton = ViewBindings.findChildViewById(id, rootView);
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.scroll_view;
-      ScrollView scrollView = ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar_container;
-      LinearLayout toolbarContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class FEditAccountPmBinding implements ViewBinding {
       id = R.ViewIds.toolbar_include;
       // The included toolbar is found as a plain View and then wrapped by its own binding, so a
       // view missing inside the include fails in IToolbarBinding.bind and not here.
-      View toolbarInclude = ViewBindings.findChildViewById(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

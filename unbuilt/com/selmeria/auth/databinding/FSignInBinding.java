@@ -14,8 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import viewhelpers.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the f_sign_in layout. bind either returns a binding with all fourteen views
@@ -119,13 +119,13 @@ public final class FSignInBinding implements ViewBinding {
     // which is the id the exception reports.
     missingId: {
       id = R.ViewIds.bottom_overlay;
-      View bottomOverlay = ViewBindings.findChildViewById(id, rootView);
+      View bottomOverlay = ViewBindings.findChildViewById(rootView, id);
       if (bottomOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.button_container;
-      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class FSignInBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.ViewIds.create_account_button;
-      TextView createAccountButton = ViewBindings.findChildViewById(id, rootView);
+      TextView createAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.dont_have_account;
-      TextView dontHaveAccount = ViewBindings.findChildViewById(id, rootView);
+      TextView dontHaveAccount = ViewBindings.findChildViewById(rootView, id);
       if (dontHaveAccount == null) {
         break missingId;
       }
 
       id = R.ViewIds.email;
-      TextBox email = ViewBindings.findChildViewById(id, rootView);
+      TextBox email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.ViewIds.forgot_password_button;
-      TextView forgotPasswordButton = ViewBindings.findChildViewById(id, rootView);
+      TextView forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.info_text;
-      TextView infoText = ViewBindings.findChildViewById(id, rootView);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.ViewIds.password;
-      TextBox password = ViewBindings.findChildViewById(id, rootView);
+      TextBox password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class FSignInBinding implements ViewBinding {
       id = R.ViewIds.progress;
       // progress is typed as a CoordinatorLayout here, not a ProgressBar as in the other layouts,
       // so the id must sit on a CoordinatorLayout in f_sign_in.
-      CoordinatorLayout progress = ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.sign_in_button;
-      Button signInButton = ViewBindings.findChildViewById(id, rootView);
+      Button signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_info;
-      LinearLayout topInfo = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout topInfo = ViewBindings.findChildViewById(rootView, id);
       if (topInfo == null) {
         break missingId;
       }

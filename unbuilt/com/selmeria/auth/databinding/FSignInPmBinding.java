@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.auth.R;
 
-import viewhelpers.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of f_sign_in_pm. Here the root is a ScrollView, and container and rootView are
@@ -105,13 +105,13 @@ public final class FSignInPmBinding implements ViewBinding {
       ScrollView container = (ScrollView) rootView;
 
       id = R.ViewIds.create_account_button;
-      TextView createAccountButton = ViewBindings.findChildViewById(id, rootView);
+      TextView createAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.email;
-      EditText email = ViewBindings.findChildViewById(id, rootView);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class FSignInPmBinding implements ViewBinding {
       id = R.ViewIds.email_til;
       // The text fields and their TextInputLayout wrappers are separate ids, and both are
       // required.
-      TextInputLayout emailTil = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout emailTil = ViewBindings.findChildViewById(rootView, id);
       if (emailTil == null) {
         break missingId;
       }
 
       id = R.ViewIds.forgot_password_button;
-      TextView forgotPasswordButton = ViewBindings.findChildViewById(id, rootView);
+      TextView forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.password;
-      EditText password = ViewBindings.findChildViewById(id, rootView);
+      EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.ViewIds.password_til;
-      TextInputLayout passwordTil = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout passwordTil = ViewBindings.findChildViewById(rootView, id);
       if (passwordTil == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      ProgressBar progress = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.sign_in_button;
-      Button signInButton = ViewBindings.findChildViewById(id, rootView);
+      Button signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }

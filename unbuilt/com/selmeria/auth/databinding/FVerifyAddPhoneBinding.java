@@ -12,8 +12,8 @@ import com.selmeria.auth.R;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import viewhelpers.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of f_verify_add_phone. The two border fields are plain Views and are still
@@ -89,43 +89,43 @@ public final class FVerifyAddPhoneBinding implements ViewBinding {
     // rest.
     missingId: {
       id = R.ViewIds.add_phone_explanation;
-      TextView addPhoneExplanation = ViewBindings.findChildViewById(id, rootView);
+      TextView addPhoneExplanation = ViewBindings.findChildViewById(rootView, id);
       if (addPhoneExplanation == null) {
         break missingId;
       }
 
       id = R.ViewIds.add_phone_subtext;
-      TextView addPhoneSubtext = ViewBindings.findChildViewById(id, rootView);
+      TextView addPhoneSubtext = ViewBindings.findChildViewById(rootView, id);
       if (addPhoneSubtext == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_bar;
-      BottomButtonBar bottomBar = ViewBindings.findChildViewById(id, rootView);
+      BottomButtonBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_border;
-      View bottomBorder = ViewBindings.findChildViewById(id, rootView);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      TextView header = ViewBindings.findChildViewById(id, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_border;
-      View headerBorder = ViewBindings.findChildViewById(id, rootView);
+      View headerBorder = ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.phone;
-      TextBox phone = ViewBindings.findChildViewById(id, rootView);
+      TextBox phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }

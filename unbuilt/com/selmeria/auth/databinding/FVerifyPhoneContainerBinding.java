@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.selmeria.auth.R;
 
-import viewhelpers.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds f_verify_phone_container, which has one required child. contentContainer is the
@@ -57,7 +57,7 @@ public final class FVerifyPhoneContainerBinding implements ViewBinding {
     // With only one view to check there is no labeled block. A missing view throws right away,
     // naming this id.
     int id = R.ViewIds.content_container;
-    FrameLayout contentContainer = ViewBindings.findChildViewById(id, rootView);
+    FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
     if (contentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.auth.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.f_verify_via_call. Every field is set once in
@@ -96,55 +96,55 @@ public final class FVerifyViaCallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.bottom_border;
-      View bottomBorder = a.a_2.B(id, rootView);
+      View bottomBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.call_again;
-      Button callAgain = (Button) a.a_2.B(id, rootView);
+      Button callAgain = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callAgain == null) {
         break missingId;
       }
 
       id = R.ViewIds.call_subtext;
-      TextView callSubtext = (TextView) a.a_2.B(id, rootView);
+      TextView callSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callSubtext == null) {
         break missingId;
       }
 
       id = R.ViewIds.code;
-      TextView code = (TextView) a.a_2.B(id, rootView);
+      TextView code = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.ViewIds.enter_code_instructions;
-      TextView enterCodeInstructions = (TextView) a.a_2.B(id, rootView);
+      TextView enterCodeInstructions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enterCodeInstructions == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      TextView header = (TextView) a.a_2.B(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_border;
-      View headerBorder = a.a_2.B(id, rootView);
+      View headerBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.page_auto_continues;
-      TextView pageAutoContinues = (TextView) a.a_2.B(id, rootView);
+      TextView pageAutoContinues = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pageAutoContinues == null) {
         break missingId;
       }
 
       id = R.ViewIds.text_instead;
-      Button textInstead = (Button) a.a_2.B(id, rootView);
+      Button textInstead = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInstead == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.f_verify_via_sms. All fields are set once and
@@ -85,43 +85,43 @@ public final class FVerifyViaSmsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.bottom_border;
-      View bottomBorder = a.a_2.B(id, rootView);
+      View bottomBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.call_instead;
-      Button callInstead = (Button) a.a_2.B(id, rootView);
+      Button callInstead = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callInstead == null) {
         break missingId;
       }
 
       id = R.ViewIds.code;
-      TextBox code = (TextBox) a.a_2.B(id, rootView);
+      TextBox code = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.ViewIds.enter_code_subtext;
-      TextView enterCodeSubtext = (TextView) a.a_2.B(id, rootView);
+      TextView enterCodeSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enterCodeSubtext == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      TextView header = (TextView) a.a_2.B(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_border;
-      View headerBorder = a.a_2.B(id, rootView);
+      View headerBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.resend;
-      Button resend = (Button) a.a_2.B(id, rootView);
+      Button resend = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }

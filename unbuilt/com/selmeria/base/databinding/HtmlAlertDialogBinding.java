@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selmeria.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HtmlAlertDialogBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class HtmlAlertDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.base.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the i_filter_button_row layout, which is a row of six check boxes from "any" through
@@ -49,7 +49,7 @@ abstract public class IFilterButtonRowBinding extends ViewDataBinding {
      * the library's default component.
      */
     public static IFilterButtonRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ abstract public class IFilterButtonRowBinding extends ViewDataBinding {
      * This inflates the layout without a parent and without attaching it.
      */
     public static IFilterButtonRowBinding inflate(LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ abstract public class IFilterButtonRowBinding extends ViewDataBinding {
      * up by that layout id.
      */
     public static IFilterButtonRowBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

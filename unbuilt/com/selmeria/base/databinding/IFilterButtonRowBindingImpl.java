@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.selmeria.base.R;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the filter row. It has no variables and no observed fields, so its only
@@ -38,10 +38,10 @@ public class IFilterButtonRowBindingImpl extends IFilterButtonRowBinding {
 
     private long mDirtyFlags = -1;
 
-    public IFilterButtonRowBindingImpl(c_2 bindingComponent, View root) {
+    public IFilterButtonRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private IFilterButtonRowBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterButtonRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are reordered to fit the alphabetical parameters. For example, fivePlus is
         // slot 6 and twoPlus is slot 3.
         super(bindingComponent, root, 0

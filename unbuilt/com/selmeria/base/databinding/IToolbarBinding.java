@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.selmeria.base.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root itself is the toolbar, so both fields hold the same view.

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the image, progress and ripple overlay children; bind fails when any one of them is
@@ -68,20 +68,20 @@ public final class LiHorizontalImageBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view decides the id reported below.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // Takes the progress id from the platform resources rather than this module's resources.
       id = android.R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChild(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.ripple_overlay;
-      View rippleOverlay = ViewLookup.findChild(id, rootView);
+      View rippleOverlay = ViewBindings.findChildViewById(rootView, id);
       if (rippleOverlay == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selmeria.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The container field and the root are the same view, and four children are looked up by id.
@@ -79,25 +79,25 @@ public final class ModelAdvancedCheckboxBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.input;
-      EditText input = (EditText) ViewLookup.findChild(id, rootView);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.label;
-      AppCompatTextView label = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      ImageView leftImage = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.right_image;
-      ImageView rightImage = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The badge container field and the root are the same view.
@@ -69,13 +69,13 @@ public final class ModelBadge2Binding implements ViewBinding {
     // The icon lookup runs before the text lookup, so a missing icon is the one reported.
     missingId: {
       id = R.id.badge_icon;
-      ImageView badgeIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = R.id.badge_text;
-      TextView badgeText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

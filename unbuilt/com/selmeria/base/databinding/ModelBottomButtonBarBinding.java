@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The linear container field and the root are the same LinearLayout, and the eight children are
@@ -98,37 +98,37 @@ public final class ModelBottomButtonBarBinding implements ViewBinding {
     // missing view decides the reported id.
     missingId: {
       id = R.id.button_left;
-      ConstraintLayout buttonLeft = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout buttonLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
       id = R.id.button_right;
-      ConstraintLayout buttonRight = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout buttonRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
       id = R.id.icon_left_left;
-      ImageView iconLeftLeft = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView iconLeftLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeftLeft == null) {
         break missingId;
       }
 
       id = R.id.icon_left_right;
-      ImageView iconLeftRight = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView iconLeftRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeftRight == null) {
         break missingId;
       }
 
       id = R.id.icon_right_left;
-      ImageView iconRightLeft = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView iconRightLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRightLeft == null) {
         break missingId;
       }
 
       id = R.id.icon_right_right;
-      ImageView iconRightRight = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView iconRightRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRightRight == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ModelBottomButtonBarBinding implements ViewBinding {
       LinearLayout linearContainer = (LinearLayout) rootView;
 
       id = R.id.text_left;
-      TextView textLeft = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
       id = R.id.text_right;
-      TextView textRight = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;
       }

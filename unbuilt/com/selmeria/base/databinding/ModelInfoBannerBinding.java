@@ -13,9 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.selmeria.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The coordinator field and the root are the same CoordinatorLayout, and six children are looked
@@ -89,19 +89,19 @@ public final class ModelInfoBannerBinding implements ViewBinding {
     // the first missing view ends the block.
     missingId: {
       id = R.id.banner_card;
-      MaterialCardView bannerCard = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView bannerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bannerCard == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ModelInfoBannerBinding implements ViewBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.info_pill;
-      ImageView infoPill = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView infoPill = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoPill == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

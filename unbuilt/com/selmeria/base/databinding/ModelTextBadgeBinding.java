@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.selmeria.base.R;
 
-import binding.RootViewProvider;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views in model_text_badge; the root card doubles as cardContainer, so both
  * fields hold the same view.
  */
-public final class ModelTextBadgeBinding implements RootViewProvider {
+public final class ModelTextBadgeBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -74,13 +74,13 @@ public final class ModelTextBadgeBinding implements RootViewProvider {
       CardView cardContainer = (CardView) rootView;
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.selmeria.base.R;
 import com.selmeria.base.widget.edittext.SelmeriaEditText;
 
-import binding.RootViewProvider;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views in model_text_box; textBoxContainer is the root LinearLayout itself,
  * not a separate child.
  */
-public final class ModelTextBoxBinding implements RootViewProvider {
+public final class ModelTextBoxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,13 +80,13 @@ public final class ModelTextBoxBinding implements RootViewProvider {
     // missing view is reported per failure.
     missingId: {
       id = R.id.edit_text;
-      SelmeriaEditText editText = (SelmeriaEditText) ViewLookup.findChildView(id, rootView);
+      SelmeriaEditText editText = (SelmeriaEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.helper_text;
-      TextView helperText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ModelTextBoxBinding implements RootViewProvider {
       LinearLayout textBoxContainer = (LinearLayout) rootView;
 
       id = R.id.top_hint;
-      TextView topHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView topHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topHint == null) {
         break missingId;
       }
 
       id = R.id.under_line;
-      View underLine = ViewLookup.findChildView(id, rootView);
+      View underLine = ViewBindings.findChildViewById(rootView, id);
       if (underLine == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.selmeria.base.R;
 import com.selmeria.base.widget.edittext.MaskedEditText;
 
-import binding.RootViewProvider;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the plain text box binding, but editText must be a MaskedEditText; a different
  * widget under edit_text fails with ClassCastException.
  */
-public final class ModelTextBoxMaskedBinding implements RootViewProvider {
+public final class ModelTextBoxMaskedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,13 +80,13 @@ public final class ModelTextBoxMaskedBinding implements RootViewProvider {
     // a later one.
     missingId: {
       id = R.id.edit_text;
-      MaskedEditText editText = (MaskedEditText) ViewLookup.findChildView(id, rootView);
+      MaskedEditText editText = (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.helper_text;
-      TextView helperText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ModelTextBoxMaskedBinding implements RootViewProvider {
       LinearLayout textBoxContainer = (LinearLayout) rootView;
 
       id = R.id.top_hint;
-      TextView topHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView topHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topHint == null) {
         break missingId;
       }
 
       id = R.id.under_line;
-      View underLine = ViewLookup.findChildView(id, rootView);
+      View underLine = ViewBindings.findChildViewById(rootView, id);
       if (underLine == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.selmeria.base.R;
 import com.selmeria.base.widget.edittext.NumericFormattedEditText;
 
-import binding.RootViewProvider;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the plain text box binding, but edit_text must be a NumericFormattedEditText or
  * the cast throws ClassCastException.
  */
-public final class ModelTextBoxNumericFormattedBinding implements RootViewProvider {
+public final class ModelTextBoxNumericFormattedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,13 +81,13 @@ public final class ModelTextBoxNumericFormattedBinding implements RootViewProvid
     missingId: {
       id = R.id.edit_text;
       NumericFormattedEditText editText =
-          (NumericFormattedEditText) ViewLookup.findChildView(id, rootView);
+          (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.helper_text;
-      TextView helperText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ModelTextBoxNumericFormattedBinding implements RootViewProvid
       LinearLayout textBoxContainer = (LinearLayout) rootView;
 
       id = R.id.top_hint;
-      TextView topHint = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView topHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topHint == null) {
         break missingId;
       }
 
       id = R.id.under_line;
-      View underLine = ViewLookup.findChildView(id, rootView);
+      View underLine = ViewBindings.findChildViewById(rootView, id);
       if (underLine == null) {
         break missingId;
       }

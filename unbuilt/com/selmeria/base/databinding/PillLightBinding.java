@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.base.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the binding exposes only the root.
  */
-public final class PillLightBinding implements RootViewProvider {
+public final class PillLightBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.selmeria.base.R;
 
-import binding.RootViewProvider;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the one ImageView inside the simple_image CoordinatorLayout.
  */
-public final class SimpleImageBinding implements RootViewProvider {
+public final class SimpleImageBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -57,7 +57,7 @@ public final class SimpleImageBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.base.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The frame field and the root are the same FrameLayout; no child lookup is involved.
  */
-public final class SingleFragmentNoToolbarBinding implements RootViewProvider {
+public final class SingleFragmentNoToolbarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

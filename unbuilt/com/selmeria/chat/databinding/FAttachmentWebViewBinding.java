@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.chat.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the 'f_attachment_web_view' layout file.
@@ -68,13 +68,13 @@ public final class FAttachmentWebViewBinding implements ViewBinding {
     // missing child; close_button is checked before web_view.
     missingId: {
       id = R.ViewIds.close_button;
-      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.web_view;
-      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

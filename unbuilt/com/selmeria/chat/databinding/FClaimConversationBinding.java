@@ -13,8 +13,8 @@ import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.chat.R;
 import com.selmeria.chat.claim.ClaimConversationViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for f_claim_conversation. Its one variable, mViewModel, supplies the button label,
@@ -50,7 +50,7 @@ abstract public class FClaimConversationBinding extends ViewDataBinding {
     public abstract void setViewModel(ClaimConversationViewModel viewModel);
 
     public static FClaimConversationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,12 +65,12 @@ abstract public class FClaimConversationBinding extends ViewDataBinding {
     }
 
     public static FClaimConversationBinding inflate(LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FClaimConversationBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,11 +14,11 @@ import com.selmeria.chat.BR;
 import com.selmeria.chat.R;
 import com.selmeria.chat.claim.ClaimConversationViewModel;
 
-import p3.c_2;
-import p3.f_2;
-import p3.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import x3.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete claim-conversation binding. The dirty bits are 0x1 ctaCopy, 0x2 ctaEnabled, 0x4
@@ -51,10 +51,10 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
 
     private long mDirtyFlags = -1;
 
-    public FClaimConversationBindingImpl(c_2 bindingComponent, View root) {
+    public FClaimConversationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FClaimConversationBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FClaimConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 3 matches the three observable registrations, 0 to 2, that are handled in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -131,15 +131,15 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCtaCopy((g_2<String>) object, fieldId);
+                return onChangeViewModelCtaCopy((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCtaEnabled((f_2) object, fieldId);
+                return onChangeViewModelCtaEnabled((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelShowLoading((f_2) object, fieldId);
+                return onChangeViewModelShowLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCtaCopy(g_2<String> ViewModelCtaCopy, int fieldId) {
+    private boolean onChangeViewModelCtaCopy(ObservableField<String> ViewModelCtaCopy, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty; notifications for other
         // property ids are ignored.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCtaEnabled(f_2 ViewModelCtaEnabled, int fieldId) {
+    private boolean onChangeViewModelCtaEnabled(ObservableBoolean ViewModelCtaEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoading(f_2 ViewModelShowLoading, int fieldId) {
+    private boolean onChangeViewModelShowLoading(ObservableBoolean ViewModelShowLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
     }
 
     @Override
-    public void setLifecycleOwner(u_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }
@@ -193,7 +193,7 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
         // 0x19 is ctaCopy (0x1) plus viewModel (0x8) plus first bind (0x10). The masks 0x1a and
         // 0x1c follow the same pattern for bits 0x2 and 0x4.
         if ((dirtyFlags & 0x19L) != 0) {
-                g_2<String> viewModelCtaCopy = null;
+                ObservableField<String> viewModelCtaCopy = null;
 
                 if (viewModel != null) {
                     // read viewModel.ctaCopy
@@ -203,11 +203,11 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
                 // observable is null. Without this, later changes would not mark the field dirty.
                 updateRegistration(0, viewModelCtaCopy);
                 if (viewModelCtaCopy != null) {
-                    viewModelCtaCopyGet = viewModelCtaCopy.a;
+                    viewModelCtaCopyGet = viewModelCtaCopy.get();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                f_2 viewModelCtaEnabled = null;
+                ObservableBoolean viewModelCtaEnabled = null;
 
                 if (viewModel != null) {
                     // read viewModel.ctaEnabled
@@ -215,11 +215,11 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
                 }
                 updateRegistration(1, viewModelCtaEnabled);
                 if (viewModelCtaEnabled != null) {
-                    viewModelCtaEnabledGet = viewModelCtaEnabled.a;
+                    viewModelCtaEnabledGet = viewModelCtaEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                f_2 viewModelShowLoading = null;
+                ObservableBoolean viewModelShowLoading = null;
 
                 if (viewModel != null) {
                     // read viewModel.showLoading
@@ -227,7 +227,7 @@ public class FClaimConversationBindingImpl extends FClaimConversationBinding {
                 }
                 updateRegistration(2, viewModelShowLoading);
                 if (viewModelShowLoading != null) {
-                    viewModelShowLoadingGet = viewModelShowLoading.a;
+                    viewModelShowLoadingGet = viewModelShowLoading.get();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

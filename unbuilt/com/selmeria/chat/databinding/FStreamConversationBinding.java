@@ -14,8 +14,8 @@ import com.getstream.sdk.chat.view.MessageListView;
 import com.getstream.sdk.chat.view.messageinput.MessageInputView;
 import com.selmeria.chat.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for f_stream_conversation. It declares no variables and only exposes its views. Those
@@ -55,7 +55,7 @@ abstract public class FStreamConversationBinding extends ViewDataBinding {
      * component is used.
      */
     public static FStreamConversationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ abstract public class FStreamConversationBinding extends ViewDataBinding {
     }
 
     public static FStreamConversationBinding inflate(LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -79,7 +79,7 @@ abstract public class FStreamConversationBinding extends ViewDataBinding {
      * that layout id.
      */
     public static FStreamConversationBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

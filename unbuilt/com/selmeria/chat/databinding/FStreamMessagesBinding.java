@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.getstream.sdk.chat.view.channels.ChannelsView;
 import com.selmeria.chat.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the f_stream_messages layout, exposing only the channels view.
@@ -26,7 +26,7 @@ public abstract class FStreamMessagesBinding extends ViewDataBinding {
 
   public static FStreamMessagesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -40,7 +40,7 @@ public abstract class FStreamMessagesBinding extends ViewDataBinding {
   }
 
   public static FStreamMessagesBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class FStreamMessagesBinding extends ViewDataBinding {
   }
 
   public static FStreamMessagesBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.chat.R;
 import com.selmeria.chat.intro.ChatEmptyViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for i_chat_empty: a title and subtitle text view plus an image, driven by a
@@ -50,7 +50,7 @@ public abstract class IChatEmptyBinding extends ViewDataBinding {
 
   public static IChatEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class IChatEmptyBinding extends ViewDataBinding {
   }
 
   public static IChatEmptyBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class IChatEmptyBinding extends ViewDataBinding {
   }
 
   public static IChatEmptyBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

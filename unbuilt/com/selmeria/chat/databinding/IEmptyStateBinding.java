@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.chat.R;
 import com.selmeria.chat.intro.ChatEmptyViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for i_empty_state, which holds no views of its own and passes a ChatEmptyViewModel to an
@@ -38,7 +38,7 @@ public abstract class IEmptyStateBinding extends ViewDataBinding {
 
   public static IEmptyStateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class IEmptyStateBinding extends ViewDataBinding {
   }
 
   public static IEmptyStateBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class IEmptyStateBinding extends ViewDataBinding {
   }
 
   public static IEmptyStateBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

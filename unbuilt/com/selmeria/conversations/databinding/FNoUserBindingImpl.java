@@ -5,9 +5,9 @@ import android.view.View;
 import com.selmeria.chat.R;
 import com.selmeria.conversations.BR;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the no-user layout. It forwards the view model's chat intro model into the included
@@ -36,10 +36,10 @@ public class FNoUserBindingImpl extends FNoUserBinding implements com.selmeria.c
     // listeners
     private final android.view.View.OnClickListener mCallback2;
 
-    public FNoUserBindingImpl(BindingComponent bindingComponent, View root) {
+    public FNoUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FNoUserBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FNoUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, flag 0 for the included binding. The base class gets null for
         // its include field, so this class keeps its own reference in mboundView0.
         super(bindingComponent, root, 1

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.conversations.R;
 import com.selmeria.conversations.conversation.property.PropertyDetailPreviewViewModel;
 
-import binding.DataBindingComponent;
-import binding.DataBindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the property detail preview layout. It holds the ten-view layout's typed views
@@ -57,7 +57,7 @@ public abstract class FPropertyDetailPreviewBinding extends ViewDataBinding {
     public static FPropertyDetailPreviewBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
         // the default component is read but not passed on
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The default component is looked up but not used, so binding always runs with a null
         // component.
         return inflate(inflater, root, attachToRoot, null);
@@ -74,7 +74,7 @@ public abstract class FPropertyDetailPreviewBinding extends ViewDataBinding {
 
     public static FPropertyDetailPreviewBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Same as the three-argument form with no parent: null root and not attached.
         return inflate(inflater, null);
     }
@@ -89,7 +89,7 @@ public abstract class FPropertyDetailPreviewBinding extends ViewDataBinding {
 
     public static FPropertyDetailPreviewBinding bind(View view) {
         // the default component is read but not passed on
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Binds with a null component, the same as the inflate overloads.
         return bind(view, null);
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.selmeria.conversations.BR;
 import com.selmeria.conversations.R;
 
-import binding.BindingComponent;
-import binding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the property detail preview. It mirrors six observable fields of the view model into views
@@ -31,11 +31,11 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback3;
 
-    public FPropertyDetailPreviewBindingImpl(BindingComponent bindingComponent, View root) {
+    public FPropertyDetailPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root, 1–8 are tagged views and 9 is title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FPropertyDetailPreviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FPropertyDetailPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per observable property, matching flags 0x1 to 0x20.
         super(bindingComponent, root, 6
             , (android.widget.FrameLayout) bindings[5]
@@ -238,7 +238,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
 
                     if (viewModelPropertyType != null) {
                         // read the value of viewModel.propertyType
-                        viewModelPropertyTypeGet = viewModelPropertyType.mValue;
+                        viewModelPropertyTypeGet = viewModelPropertyType.get();
                     }
             }
             // 0xc2 = 0x80 | 0x40 | bedBath 0x2.
@@ -251,7 +251,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
 
                     if (viewModelBedBath != null) {
                         // read the value of viewModel.bedBath
-                        viewModelBedBathGet = viewModelBedBath.mValue;
+                        viewModelBedBathGet = viewModelBedBath.get();
                     }
             }
             // 0xc4 = 0x80 | 0x40 | imageUri 0x4.
@@ -264,7 +264,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
 
                     if (viewModelImageUri != null) {
                         // read the value of viewModel.imageUri
-                        viewModelImageUriGet = viewModelImageUri.mValue;
+                        viewModelImageUriGet = viewModelImageUri.get();
                     }
             }
             // 0xc8 = 0x80 | 0x40 | description 0x8.
@@ -277,7 +277,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
 
                     if (viewModelDescription != null) {
                         // read the value of viewModel.description
-                        viewModelDescriptionGet = viewModelDescription.mValue;
+                        viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
             // 0xd0 = 0x80 | 0x40 | rent 0x10.
@@ -290,7 +290,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
 
                     if (viewModelRent != null) {
                         // read the value of viewModel.rent
-                        viewModelRentGet = viewModelRent.mValue;
+                        viewModelRentGet = viewModelRent.get();
                     }
             }
             // 0xe0 = 0x80 | 0x40 | listingTitle 0x20.
@@ -303,7 +303,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
 
                     if (viewModelListingTitle != null) {
                         // read the value of viewModel.listingTitle
-                        viewModelListingTitleGet = viewModelListingTitle.mValue;
+                        viewModelListingTitleGet = viewModelListingTitle.get();
                     }
             }
         }
@@ -316,7 +316,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.bedsBaths, viewModelBedBathGet);
+            TextViewBindingAdapter.setText(this.bedsBaths, viewModelBedBathGet);
         }
         // The listeners never change, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -326,7 +326,7 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.description, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.description, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -335,12 +335,12 @@ public class FPropertyDetailPreviewBindingImpl extends FPropertyDetailPreviewBin
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.listingTitle, viewModelListingTitleGet);
+            TextViewBindingAdapter.setText(this.listingTitle, viewModelListingTitleGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Price shows the rent observable's value.
-            TextBindingAdapter.setText(this.price, viewModelRentGet);
+            TextViewBindingAdapter.setText(this.price, viewModelRentGet);
         }
     }
     // Listener Stub Implementations

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.selmeria.detail.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the a_floorplans layout; every field is a required child, so bind fails rather
@@ -90,31 +90,31 @@ public final class AFloorplansBinding implements ViewBinding {
       // Lookups run in this order, so when several views are absent the error names the first one
       // only.
       id = R.id.header_background;
-      View headerBackground = ViewFinder.findChildView(id, rootView);
+      View headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildView(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_pager_titles;
-      TabLayout viewPagerTitles = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout viewPagerTitles = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTitles == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.maps.StreetViewPanoramaView;
 import com.selmeria.detail.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the a_street_view layout; the root doubles as the container field.
@@ -68,7 +68,7 @@ public final class AStreetViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class AStreetViewBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.street_view_panorama;
-      StreetViewPanoramaView streetViewPanorama = (StreetViewPanoramaView) ViewFinder.findChildView(id, rootView);
+      StreetViewPanoramaView streetViewPanorama = (StreetViewPanoramaView) ViewBindings.findChildViewById(rootView, id);
       if (streetViewPanorama == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.detail.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the f_floorplans_list layout, whose only required child is the recycler.
@@ -55,7 +55,7 @@ public final class FFloorplansListBinding implements ViewBinding {
   public static FFloorplansListBinding bind(@NonNull View rootView) {
     // With one view there is no labelled block; the missing case throws right here.
     int id = R.id.recycler;
-    RecyclerView recycler = (RecyclerView) ViewFinder.findChildView(id, rootView);
+    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recycler == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

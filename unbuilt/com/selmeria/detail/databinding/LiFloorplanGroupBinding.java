@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.detail.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the li_floorplan_group layout with six required children under a
@@ -81,25 +81,25 @@ public final class LiFloorplanGroupBinding implements ViewBinding {
     missingId: {
       // Only the first absent view in this order is reported; later ones are not checked.
       id = R.id.availability;
-      TextView availability = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView availability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availability == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.prices;
-      TextView prices = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView prices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prices == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class LiFloorplanGroupBinding implements ViewBinding {
       // Two ImageViews are looked up by different ids, so a layout that swaps those ids still
       // binds without error.
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

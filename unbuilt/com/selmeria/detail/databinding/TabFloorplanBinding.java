@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.detail.R;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the tab_floorplan layout: a floorplan count and a type text under a
@@ -64,13 +64,13 @@ public final class TabFloorplanBinding implements ViewBinding {
     missingId: {
       // The count is checked before the type, so if both are absent only num_floorplans is named.
       id = R.id.num_floorplans;
-      TextView numFloorplans = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView numFloorplans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numFloorplans == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

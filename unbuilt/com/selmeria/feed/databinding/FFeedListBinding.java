@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.feed.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.f_feed_list: a RecyclerView plus an included no-listings layout, exposed as
@@ -40,7 +40,7 @@ public abstract class FFeedListBinding extends ViewDataBinding {
   @NonNull
   public static FFeedListBinding inflate(@NonNull LayoutInflater inflater) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class FFeedListBinding extends ViewDataBinding {
   public static FFeedListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FFeedListBinding extends ViewDataBinding {
   @NonNull
   public static FFeedListBinding bind(@NonNull View view) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.feed.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.f_listing_list_new: a listings RecyclerView, a ProgressBar and an included
@@ -46,7 +46,7 @@ public abstract class FListingListNewBinding extends ViewDataBinding {
   @NonNull
   public static FListingListNewBinding inflate(@NonNull LayoutInflater inflater) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class FListingListNewBinding extends ViewDataBinding {
   public static FListingListNewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class FListingListNewBinding extends ViewDataBinding {
   @NonNull
   public static FListingListNewBinding bind(@NonNull View view) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

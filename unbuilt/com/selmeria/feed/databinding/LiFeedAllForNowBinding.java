@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.feed.R;
 import com.selmeria.feed.item.noresults.AllForNowHeader;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.li_feed_all_for_now, driven by an AllForNowHeader view model.
@@ -72,7 +72,7 @@ public abstract class LiFeedAllForNowBinding extends ViewDataBinding {
   @NonNull
   public static LiFeedAllForNowBinding inflate(@NonNull LayoutInflater inflater) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class LiFeedAllForNowBinding extends ViewDataBinding {
   public static LiFeedAllForNowBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class LiFeedAllForNowBinding extends ViewDataBinding {
   @NonNull
   public static LiFeedAllForNowBinding bind(@NonNull View view) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

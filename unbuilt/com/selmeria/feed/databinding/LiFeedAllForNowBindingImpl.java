@@ -202,7 +202,7 @@ public class LiFeedAllForNowBindingImpl extends LiFeedAllForNowBinding implement
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            q3.f_2.b(this.listingsHeader, viewModelHeaderGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingsHeader, viewModelHeaderGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

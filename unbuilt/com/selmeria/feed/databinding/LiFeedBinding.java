@@ -21,8 +21,8 @@ import com.selmeria.base.widget.ViewPagerContainer;
 import com.selmeria.feed.FeedViewModel;
 import com.selmeria.feed.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.li_feed, one feed item driven by a FeedViewModel.
@@ -135,7 +135,7 @@ public abstract class LiFeedBinding extends ViewDataBinding {
   @NonNull
   public static LiFeedBinding inflate(@NonNull LayoutInflater inflater) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -151,7 +151,7 @@ public abstract class LiFeedBinding extends ViewDataBinding {
   public static LiFeedBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -170,7 +170,7 @@ public abstract class LiFeedBinding extends ViewDataBinding {
   @NonNull
   public static LiFeedBinding bind(@NonNull View view) {
     // the value read here is not used
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,11 +9,11 @@ import com.selmeria.feed.BR;
 import com.selmeria.feed.FeedViewModel;
 import com.selmeria.feed.R;
 
-import p3.c_2;
-import p3.f_2;
-import p3.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import q3.d_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one feed listing card to a FeedViewModel. Ten observable fields of the view model each own
@@ -42,12 +42,12 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
     private final android.view.View.OnClickListener mCallback9;
     private final android.view.View.OnClickListener mCallback7;
 
-    public LiFeedBindingImpl(c_2 bindingComponent, View root) {
+    public LiFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 19 slots cover indices 0-18 of the layout; the private constructor below casts each
         // slot to its view type, so the count and indices must match the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private LiFeedBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private LiFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observable local fields; it must equal the highest localFieldId used
         // in onFieldChange and updateRegistration (9) plus one.
         super(bindingComponent, root, 10
@@ -140,25 +140,25 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessaged((f_2) object, fieldId);
+                return onChangeViewModelMessaged((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelViewed((f_2) object, fieldId);
+                return onChangeViewModelViewed((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelMessageEnabled((f_2) object, fieldId);
+                return onChangeViewModelMessageEnabled((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelFavorited((f_2) object, fieldId);
+                return onChangeViewModelFavorited((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelShouldShowMonetizedDialog((f_2) object, fieldId);
+                return onChangeViewModelShouldShowMonetizedDialog((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelImagePosition((p3.i_2) object, fieldId);
+                return onChangeViewModelImagePosition((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelImageType((g_2<com.selmeria.feed.FeedViewModel.ListableImageType>) object, fieldId);
+                return onChangeViewModelImageType((ObservableField<com.selmeria.feed.FeedViewModel.ListableImageType>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowImageProgress((f_2) object, fieldId);
+                return onChangeViewModelShowImageProgress((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelShowCall((f_2) object, fieldId);
+                return onChangeViewModelShowCall((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelShowSelectBadge((f_2) object, fieldId);
+                return onChangeViewModelShowSelectBadge((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
      * Each onChange handler reacts only to BR._all, meaning the observable's whole value changed;
      * any other fieldId returns false and leaves the flags untouched.
      */
-    private boolean onChangeViewModelMessaged(f_2 ViewModelMessaged, int fieldId) {
+    private boolean onChangeViewModelMessaged(ObservableBoolean ViewModelMessaged, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelViewed(f_2 ViewModelViewed, int fieldId) {
+    private boolean onChangeViewModelViewed(ObservableBoolean ViewModelViewed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelMessageEnabled(f_2 ViewModelMessageEnabled, int fieldId) {
+    private boolean onChangeViewModelMessageEnabled(ObservableBoolean ViewModelMessageEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelFavorited(f_2 ViewModelFavorited, int fieldId) {
+    private boolean onChangeViewModelFavorited(ObservableBoolean ViewModelFavorited, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowMonetizedDialog(f_2 ViewModelShouldShowMonetizedDialog, int fieldId) {
+    private boolean onChangeViewModelShouldShowMonetizedDialog(ObservableBoolean ViewModelShouldShowMonetizedDialog, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -211,7 +211,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelImagePosition(p3.i_2 ViewModelImagePosition, int fieldId) {
+    private boolean onChangeViewModelImagePosition(androidx.databinding.ObservableInt ViewModelImagePosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -220,7 +220,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelImageType(g_2<com.selmeria.feed.FeedViewModel.ListableImageType> ViewModelImageType, int fieldId) {
+    private boolean onChangeViewModelImageType(ObservableField<com.selmeria.feed.FeedViewModel.ListableImageType> ViewModelImageType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -229,7 +229,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelShowImageProgress(f_2 ViewModelShowImageProgress, int fieldId) {
+    private boolean onChangeViewModelShowImageProgress(ObservableBoolean ViewModelShowImageProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -238,7 +238,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelShowCall(f_2 ViewModelShowCall, int fieldId) {
+    private boolean onChangeViewModelShowCall(ObservableBoolean ViewModelShowCall, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -247,7 +247,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         return false;
     }
-    private boolean onChangeViewModelShowSelectBadge(f_2 ViewModelShowSelectBadge, int fieldId) {
+    private boolean onChangeViewModelShowSelectBadge(ObservableBoolean ViewModelShowSelectBadge, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -295,34 +295,34 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPrice = null;
-        p3.i_2 viewModelImagePosition = null;
+        androidx.databinding.ObservableInt viewModelImagePosition = null;
         com.selmeria.feed.FeedViewModel viewModel = mViewModel;
         java.lang.String viewModelLocation = null;
         boolean viewModelMessagedNot = false;
-        g_2<com.selmeria.feed.FeedViewModel.ListableImageType> viewModelImageType = null;
+        ObservableField<com.selmeria.feed.FeedViewModel.ListableImageType> viewModelImageType = null;
         com.selmeria.feed.FeedViewModel.ListableImageType viewModelImageType1 = null;
-        f_2 viewModelShouldShowMonetizedDialog = null;
-        f_2 viewModelMessaged = null;
-        f_2 viewModelViewed = null;
+        ObservableBoolean viewModelShouldShowMonetizedDialog = null;
+        ObservableBoolean viewModelMessaged = null;
+        ObservableBoolean viewModelViewed = null;
         boolean viewModelViewed1 = false;
-        f_2 viewModelFavorited = null;
+        ObservableBoolean viewModelFavorited = null;
         boolean viewModelFavorited1 = false;
         boolean viewModelShouldShowMonetizedDialog1 = false;
         boolean viewModelShowCallContextHasDialer = false;
         int viewModelImagePositionInt0 = 0;
         boolean messageIconVisible = false;
-        f_2 viewModelShowImageProgress = null;
+        ObservableBoolean viewModelShowImageProgress = null;
         boolean viewModelShowImageProgress1 = false;
         boolean viewModelImageTypeFromValueVIEW_PAGER = false;
         boolean viewModelImageTypeFromValueSINGLE = false;
         com.selmeria.domain.data.listing.Rentable viewModelListable = null;
         boolean viewModelShouldShowMonetizedDialogContextHasDialer = false;
-        f_2 viewModelShowSelectBadge = null;
+        ObservableBoolean viewModelShowSelectBadge = null;
         boolean viewModelShowSelectBadge1 = false;
-        f_2 viewModelMessageEnabled = null;
+        ObservableBoolean viewModelMessageEnabled = null;
         boolean viewModelMessageEnabled1 = false;
         boolean viewModelMessaged1 = false;
-        f_2 viewModelShowCall = null;
+        ObservableBoolean viewModelShowCall = null;
         boolean viewModelShowCall1 = false;
         boolean viewModelImageTypeFromValueMISSING = false;
 
@@ -342,7 +342,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelMessaged != null) {
                     // read the value of viewModel.messaged
-                    viewModelMessaged1 = viewModelMessaged.a;
+                    viewModelMessaged1 = viewModelMessaged.get();
                 }
             }
             if ((dirtyFlags & 0xc00L) != 0) {
@@ -366,7 +366,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelViewed != null) {
                     // read the value of viewModel.viewed
-                    viewModelViewed1 = viewModelViewed.a;
+                    viewModelViewed1 = viewModelViewed.get();
                 }
             }
             // 0xc15 is messaged (0x1), messageEnabled (0x4), shouldShowMonetizedDialog (0x10),
@@ -381,7 +381,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelMessageEnabled != null) {
                     // read the value of viewModel.messageEnabled
-                    viewModelMessageEnabled1 = viewModelMessageEnabled.a;
+                    viewModelMessageEnabled1 = viewModelMessageEnabled.get();
                 }
                 // The branch chosen is recorded in the local flags, so the later blocks read
                 // messaged only when messageEnabled is true (0x20000) and
@@ -415,7 +415,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelFavorited != null) {
                     // read the value of viewModel.favorited
-                    viewModelFavorited1 = viewModelFavorited.a;
+                    viewModelFavorited1 = viewModelFavorited.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -428,7 +428,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelImagePosition != null) {
                     // read the value of viewModel.imagePosition
-                    viewModelImagePositionInt0 = viewModelImagePosition.a;
+                    viewModelImagePositionInt0 = viewModelImagePosition.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -443,7 +443,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
                 // missing-image and single-image views all end up with the hidden visibility.
                 if (viewModelImageType != null) {
                     // read the value of viewModel.imageType
-                    viewModelImageType1 = (FeedViewModel.ListableImageType) viewModelImageType.a;
+                    viewModelImageType1 = (FeedViewModel.ListableImageType) viewModelImageType.get();
                 }
 
 
@@ -463,7 +463,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelShowImageProgress != null) {
                     // read the value of viewModel.showImageProgress
-                    viewModelShowImageProgress1 = viewModelShowImageProgress.a;
+                    viewModelShowImageProgress1 = viewModelShowImageProgress.get();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -476,7 +476,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelShowCall != null) {
                     // read the value of viewModel.showCall
-                    viewModelShowCall1 = viewModelShowCall.a;
+                    viewModelShowCall1 = viewModelShowCall.get();
                 }
 
 
@@ -503,7 +503,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
                 if (viewModelShowSelectBadge != null) {
                     // read the value of viewModel.showSelectBadge
-                    viewModelShowSelectBadge1 = viewModelShowSelectBadge.a;
+                    viewModelShowSelectBadge1 = viewModelShowSelectBadge.get();
                 }
             }
         }
@@ -517,7 +517,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
             if (viewModelMessaged != null) {
                 // read the value of viewModel.messaged
-                viewModelMessaged1 = viewModelMessaged.a;
+                viewModelMessaged1 = viewModelMessaged.get();
             }
 
 
@@ -533,7 +533,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
             if (viewModelShouldShowMonetizedDialog != null) {
                 // read the value of viewModel.shouldShowMonetizedDialog
-                viewModelShouldShowMonetizedDialog1 = viewModelShouldShowMonetizedDialog.a;
+                viewModelShouldShowMonetizedDialog1 = viewModelShouldShowMonetizedDialog.get();
             }
 
 
@@ -586,7 +586,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
 
             if (viewModelShouldShowMonetizedDialog != null) {
                 // read the value of viewModel.shouldShowMonetizedDialog
-                viewModelShouldShowMonetizedDialog1 = viewModelShouldShowMonetizedDialog.a;
+                viewModelShouldShowMonetizedDialog1 = viewModelShouldShowMonetizedDialog.get();
             }
 
 
@@ -615,9 +615,9 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
             com.selmeria.feed.FeedBindingAdaptersKt.setFeedBadges(this.badges, viewModelListable);
             com.selmeria.feed.FeedBindingAdaptersKt.setImagePagerCount(this.imageCount, this.imagePager, viewModel);
             com.selmeria.feed.FeedBindingAdaptersKt.loadCarouselImages(this.imagePager, viewModel);
-            q3.f_2.b(this.listingAddress, viewModelLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingAddress, viewModelLocation);
             com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setRentableDescription(this.listingDescription, viewModelListable);
-            q3.f_2.b(this.listingPriceRange, viewModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingPriceRange, viewModelPrice);
             com.selmeria.feed.FeedBindingAdaptersKt.loadCarouselImage(this.singleImage, viewModel);
         }
         // Listeners are attached only on a full rebind, since they never change for the life of
@@ -657,7 +657,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements com.selmeria.fee
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            d_2.a(this.listingFavorite, viewModelFavorited1);
+            CompoundButtonBindingAdapter.setChecked(this.listingFavorite, viewModelFavorited1);
         }
         if ((dirtyFlags & 0xc15L) != 0) {
 

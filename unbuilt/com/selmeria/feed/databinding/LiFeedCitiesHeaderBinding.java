@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feed.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the cities header layout; it holds its three views and the inflate and bind entry
@@ -36,7 +36,7 @@ public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
      * overload passes it straight to inflateInternal.
      */
     public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
         return ViewDataBinding.<LiFeedCitiesHeaderBinding>inflateInternal(inflater, R.layout.li_feed_cities_header, root, attachToRoot, component);
     }
     public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
      * because the result is cast to this type.
      */
     public static LiFeedCitiesHeaderBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -13,7 +13,7 @@ import com.selmeria.feed.R;
  */
 public class LiFeedListableBindingImpl extends LiFeedListableBinding implements com.selmeria.feed.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback3;
 
-    public LiFeedListableBindingImpl(p3.c_2 bindingComponent, View root) {
+    public LiFeedListableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the number of views in the layout; bindings[17] and [18] are the id-only views
         // placed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private LiFeedListableBindingImpl(p3.c_2 bindingComponent, View root, Object[] bindings) {
+    private LiFeedListableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (com.google.android.flexbox.FlexboxLayout) bindings[16]
             , (android.widget.FrameLayout) bindings[8]
@@ -140,23 +140,23 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessaged((p3.f_2) object, fieldId);
+                return onChangeViewModelMessaged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelViewed((p3.f_2) object, fieldId);
+                return onChangeViewModelViewed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelMessageEnabled((p3.f_2) object, fieldId);
+                return onChangeViewModelMessageEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelFavorited((p3.f_2) object, fieldId);
+                return onChangeViewModelFavorited((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelShouldShowMonetizedDialog((p3.f_2) object, fieldId);
+                return onChangeViewModelShouldShowMonetizedDialog((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelImagePosition((p3.i_2) object, fieldId);
+                return onChangeViewModelImagePosition((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelImageType((p3.g_2<com.selmeria.feed.item.rentable.FeedRentable.ImageType>) object, fieldId);
+                return onChangeViewModelImageType((androidx.databinding.ObservableField<com.selmeria.feed.item.rentable.FeedRentable.ImageType>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowImageProgress((p3.f_2) object, fieldId);
+                return onChangeViewModelShowImageProgress((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelShowCall((p3.f_2) object, fieldId);
+                return onChangeViewModelShowCall((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
      * Only a BR._all notification marks the field dirty; notifications for other field ids return
      * false and cause no rebind.
      */
-    private boolean onChangeViewModelMessaged(p3.f_2 ViewModelMessaged, int fieldId) {
+    private boolean onChangeViewModelMessaged(androidx.databinding.ObservableBoolean ViewModelMessaged, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelViewed(p3.f_2 ViewModelViewed, int fieldId) {
+    private boolean onChangeViewModelViewed(androidx.databinding.ObservableBoolean ViewModelViewed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelMessageEnabled(p3.f_2 ViewModelMessageEnabled, int fieldId) {
+    private boolean onChangeViewModelMessageEnabled(androidx.databinding.ObservableBoolean ViewModelMessageEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFavorited(p3.f_2 ViewModelFavorited, int fieldId) {
+    private boolean onChangeViewModelFavorited(androidx.databinding.ObservableBoolean ViewModelFavorited, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowMonetizedDialog(p3.f_2 ViewModelShouldShowMonetizedDialog, int fieldId) {
+    private boolean onChangeViewModelShouldShowMonetizedDialog(androidx.databinding.ObservableBoolean ViewModelShouldShowMonetizedDialog, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelImagePosition(p3.i_2 ViewModelImagePosition, int fieldId) {
+    private boolean onChangeViewModelImagePosition(androidx.databinding.ObservableInt ViewModelImagePosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelImageType(p3.g_2<com.selmeria.feed.item.rentable.FeedRentable.ImageType> ViewModelImageType, int fieldId) {
+    private boolean onChangeViewModelImageType(androidx.databinding.ObservableField<com.selmeria.feed.item.rentable.FeedRentable.ImageType> ViewModelImageType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -227,7 +227,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelShowImageProgress(p3.f_2 ViewModelShowImageProgress, int fieldId) {
+    private boolean onChangeViewModelShowImageProgress(androidx.databinding.ObservableBoolean ViewModelShowImageProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -236,7 +236,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelShowCall(p3.f_2 ViewModelShowCall, int fieldId) {
+    private boolean onChangeViewModelShowCall(androidx.databinding.ObservableBoolean ViewModelShowCall, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -256,7 +256,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
             mDirtyFlags = 0;
         }
         boolean viewModelShouldShowMonetizedDialogGetValue = false;
-        p3.f_2 viewModelShouldShowMonetizedDialog = null;
+        androidx.databinding.ObservableBoolean viewModelShouldShowMonetizedDialog = null;
         int viewModelImagePositionGetValue = 0;
         boolean viewModelShowCallGetValue = false;
         boolean viewModelViewedGetValue = false;
@@ -264,10 +264,10 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         com.selmeria.feed.item.rentable.FeedRentable viewModel = mViewModel;
         Rentable viewModelRentable = null;
         String viewModelPrice = null;
-        p3.f_2 viewModelMessaged = null;
-        p3.i_2 viewModelImagePosition = null;
+        androidx.databinding.ObservableBoolean viewModelMessaged = null;
+        androidx.databinding.ObservableInt viewModelImagePosition = null;
         boolean viewModelFavoritedGetValue = false;
-        p3.g_2<com.selmeria.feed.item.rentable.FeedRentable.ImageType> viewModelImageType = null;
+        androidx.databinding.ObservableField<com.selmeria.feed.item.rentable.FeedRentable.ImageType> viewModelImageType = null;
         boolean viewModelShowCallHasDialer = false;
         boolean viewModelShouldShowMonetizedDialogHasDialer = false;
         boolean messageEnabledAndNotMessaged = false;
@@ -278,13 +278,13 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         boolean viewModelImageTypeIsMissing = false;
         boolean viewModelImageTypeIsViewPager = false;
         com.selmeria.feed.item.rentable.FeedRentable.ImageType viewModelImageTypeGetValue = null;
-        p3.f_2 viewModelViewed = null;
-        p3.f_2 viewModelShowImageProgress = null;
+        androidx.databinding.ObservableBoolean viewModelViewed = null;
+        androidx.databinding.ObservableBoolean viewModelShowImageProgress = null;
         boolean viewModelShowImageProgressGetValue = false;
         java.lang.String viewModelLocation = null;
-        p3.f_2 viewModelFavorited = null;
-        p3.f_2 viewModelShowCall = null;
-        p3.f_2 viewModelMessageEnabled = null;
+        androidx.databinding.ObservableBoolean viewModelFavorited = null;
+        androidx.databinding.ObservableBoolean viewModelShowCall = null;
+        androidx.databinding.ObservableBoolean viewModelMessageEnabled = null;
 
         // The 0x7ff mask covers every source flag (bits 0-10); flags 11 and up are only set inside
         // this method, so this block is where they get derived.
@@ -314,7 +314,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelMessaged != null) {
                             // read viewModel.messaged.get()
-                            viewModelMessagedGetValue = viewModelMessaged.a;
+                            viewModelMessagedGetValue = viewModelMessaged.get();
                         }
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
@@ -328,7 +328,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelViewed != null) {
                             // read viewModel.viewed.get()
-                            viewModelViewedGetValue = viewModelViewed.a;
+                            viewModelViewedGetValue = viewModelViewed.get();
                         }
                 }
                 // 0x615 combines messageEnabled (0x4), messaged (0x1), shouldShowMonetizedDialog
@@ -345,7 +345,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelMessageEnabled != null) {
                             // read viewModel.messageEnabled.get()
-                            viewModelMessageEnabledGetValue = viewModelMessageEnabled.a;
+                            viewModelMessageEnabledGetValue = viewModelMessageEnabled.get();
                         }
                     // Branch flags record which side of a ternary is live, so later blocks fetch
                     // only the operand that will be used. With messageEnabled true, bit 16
@@ -382,7 +382,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelFavorited != null) {
                             // read viewModel.favorited.get()
-                            viewModelFavoritedGetValue = viewModelFavorited.a;
+                            viewModelFavoritedGetValue = viewModelFavorited.get();
                         }
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
@@ -396,7 +396,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelImagePosition != null) {
                             // read viewModel.imagePosition.get()
-                            viewModelImagePositionGetValue = viewModelImagePosition.a;
+                            viewModelImagePositionGetValue = viewModelImagePosition.get();
                         }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
@@ -410,7 +410,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelImageType != null) {
                             // read viewModel.imageType.get()
-                            viewModelImageTypeGetValue = viewModelImageType.a;
+                            viewModelImageTypeGetValue = viewModelImageType.get();
                         }
 
 
@@ -432,7 +432,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelShowImageProgress != null) {
                             // read viewModel.showImageProgress.get()
-                            viewModelShowImageProgressGetValue = viewModelShowImageProgress.a;
+                            viewModelShowImageProgressGetValue = viewModelShowImageProgress.get();
                         }
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
@@ -446,7 +446,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                         if (viewModelShowCall != null) {
                             // read viewModel.showCall.get()
-                            viewModelShowCallGetValue = viewModelShowCall.a;
+                            viewModelShowCallGetValue = viewModelShowCall.get();
                         }
                     // Bits 11 and 12 record which branch of showCall was taken; the dialer check
                     // itself is only run when showCall is true.
@@ -477,7 +477,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                 if (viewModelMessaged != null) {
                     // read viewModel.messaged.get()
-                    viewModelMessagedGetValue = viewModelMessaged.a;
+                    viewModelMessagedGetValue = viewModelMessaged.get();
                 }
 
                 // read !viewModel.messaged.get()
@@ -497,7 +497,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                 if (viewModelShouldShowMonetizedDialog != null) {
                     // read viewModel.shouldShowMonetizedDialog.get()
-                    viewModelShouldShowMonetizedDialogGetValue = viewModelShouldShowMonetizedDialog.a;
+                    viewModelShouldShowMonetizedDialogGetValue = viewModelShouldShowMonetizedDialog.get();
                 }
             // 0xa0000 is bit 19 or bit 17: either the messageIcon path or the listingMessaged path
             // may need the monetized-dialog value. Setting bit 13 or 14 records which branch was
@@ -555,7 +555,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
 
                 if (viewModelShouldShowMonetizedDialog != null) {
                     // read viewModel.shouldShowMonetizedDialog.get()
-                    viewModelShouldShowMonetizedDialogGetValue = viewModelShouldShowMonetizedDialog.a;
+                    viewModelShouldShowMonetizedDialogGetValue = viewModelShouldShowMonetizedDialog.get();
                 }
             if((dirtyFlags & 0xa0000L) != 0) {
                 if(viewModelShouldShowMonetizedDialogGetValue) {
@@ -583,9 +583,9 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
                     com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setFeedBadges(this.badges, viewModel);
                     com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setImagePagerCount(this.imageCount, this.imagePager, viewModel);
                     com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.loadCarouselImages(this.imagePager, viewModel);
-                    q3.f_2.b(this.listingAddress, viewModelLocation);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingAddress, viewModelLocation);
                     com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setRentableDescription(this.listingDescription, viewModelRentable);
-                    q3.f_2.b(this.listingPriceRange, viewModelPrice);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingPriceRange, viewModelPrice);
                     com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.loadCarouselImage(this.singleImage, viewModel);
         }
         // Click listeners are fixed objects, so they are attached only on a full invalidation,
@@ -624,7 +624,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-                    q3.d_2.a(this.listingFavorite, viewModelFavoritedGetValue);
+                    androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.listingFavorite, viewModelFavoritedGetValue);
         }
         if ((dirtyFlags & 0x615L) != 0) {
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feed.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the placeholder card in the feed. It has no variables and only holds references to
@@ -47,14 +47,14 @@ public abstract class LiFeedLoadingCardBinding extends ViewDataBinding {
    */
   public static LiFeedLoadingCardBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    b_2 defaultComponent = d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static LiFeedLoadingCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    b_2 defaultComponent = d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class LiFeedLoadingCardBinding extends ViewDataBinding {
 
   public static LiFeedLoadingCardBinding bind(View view) {
     // the default component is read, but null is passed on
-    b_2 defaultComponent = d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feed.R;
 
-import bindingruntime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the loading card layout; it has no variables, so its only dirty state is the initial
@@ -41,11 +41,11 @@ public class LiFeedLoadingCardBindingImpl extends LiFeedLoadingCardBinding {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public LiFeedLoadingCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LiFeedLoadingCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: index 0 for the root card plus the six ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LiFeedLoadingCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiFeedLoadingCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feed.R;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.DataBindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the load-more footer, exposing only its progress bar.
@@ -28,7 +28,7 @@ public abstract class LiFeedLoadingMoreBinding extends ViewDataBinding {
     public static LiFeedLoadingMoreBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The component read here is not passed on; null goes to the overload below.
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passing null as the component selects the default binding component inside
         // inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
@@ -43,7 +43,7 @@ public abstract class LiFeedLoadingMoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiFeedLoadingMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // A null root means the view is inflated detached, with attachToRoot false.
         return inflate(inflater, null);
     }
@@ -58,7 +58,7 @@ public abstract class LiFeedLoadingMoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiFeedLoadingMoreBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view; the view must come from li_feed_loading_more for the
         // cast to hold.
         return bind(view, null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingruntime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Footer binding with no variables; executeBindings only clears the dirty flag.
@@ -28,11 +28,11 @@ public class LiFeedLoadingMoreBindingImpl extends LiFeedLoadingMoreBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public LiFeedLoadingMoreBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LiFeedLoadingMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root at 0 and the progress bar at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LiFeedLoadingMoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiFeedLoadingMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.feed.R;
 import com.selmeria.feed.item.noresults.NoResultsHeader;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.DataBindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the no-results item, holding view references and the NoResultsHeader view model.
@@ -68,7 +68,7 @@ public abstract class LiFeedNoResultsBinding extends ViewDataBinding {
     @NonNull
     public static LiFeedNoResultsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Null selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -83,7 +83,7 @@ public abstract class LiFeedNoResultsBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiFeedNoResultsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -96,7 +96,7 @@ public abstract class LiFeedNoResultsBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiFeedNoResultsBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingComponentHolder.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -11,10 +11,10 @@ import com.selmeria.feed.BR;
 import com.selmeria.feed.R;
 import com.selmeria.feed.generated.callback.OnClickListener;
 
-import bindingadapters.TextViewAdapters;
-import bindingruntime.BindingComponent;
-import bindingruntime.ObservableBoolean;
-import bindingruntime.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Implements the click listener so the button callback can route back to the view model.
@@ -46,11 +46,11 @@ public class LiFeedNoResultsBindingImpl extends LiFeedNoResultsBinding implement
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public LiFeedNoResultsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LiFeedNoResultsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: root at 0, tagged views at 1 to 3, id views at 4 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LiFeedNoResultsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiFeedNoResultsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 for showHeader and 1 for header, matching onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[8]
@@ -185,7 +185,7 @@ public class LiFeedNoResultsBindingImpl extends LiFeedNoResultsBinding implement
 
                 if (viewModelShowHeader != null) {
                     // read viewModel.showHeader.get()
-                    viewModelShowHeaderGet = viewModelShowHeader.value;
+                    viewModelShowHeaderGet = viewModelShowHeader.get();
                 }
             }
             // 0xe = flags 1, 2 and 3: header changed, a new view model, or a full rebind.
@@ -200,7 +200,7 @@ public class LiFeedNoResultsBindingImpl extends LiFeedNoResultsBinding implement
 
                 if (viewModelHeader != null) {
                     // read viewModel.header.get()
-                    viewModelHeaderGet = viewModelHeader.value;
+                    viewModelHeaderGet = viewModelHeader.get();
                 }
             }
         }
@@ -213,7 +213,7 @@ public class LiFeedNoResultsBindingImpl extends LiFeedNoResultsBinding implement
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or field leaves the text null.
-            TextViewAdapters.setText(this.listingsHeader, viewModelHeaderGet);
+            TextViewBindingAdapter.setText(this.listingsHeader, viewModelHeaderGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

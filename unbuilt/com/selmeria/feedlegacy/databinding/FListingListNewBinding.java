@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selmeria.feedlegacy.R;
 import com.selmeria.rentals.databinding.INoListingsBinding;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FListingListNewBinding implements a_2 {
+public final class FListingListNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -60,13 +60,13 @@ public final class FListingListNewBinding implements a_2 {
         // id is reassigned before each lookup so the exception message names the first required
         // view that was missing.
         int id = R.id.listings;
-        RecyclerView recyclerView = (RecyclerView) a.a_2.B(id, view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.loading_indicator;
-            ProgressBar progressBar = (ProgressBar) a.a_2.B(id, view);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             // The assignment inside the condition updates id before the lookup, keeping the error
             // message accurate for no_listings_include.
-            if (progressBar != null && (noListingsView = a.a_2.B((id = R.id.no_listings_include), view)) != null) {
+            if (progressBar != null && (noListingsView = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = R.id.no_listings_include))) != null) {
                 return new FListingListNewBinding((ConstraintLayout) view, recyclerView, progressBar, INoListingsBinding.bind(noListingsView));
             }
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.feedlegacy.BR;
 import com.selmeria.feedlegacy.R;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AllForNowHeader to the layout: a header text, a header container whose visibility
@@ -202,7 +202,7 @@ public class LiFeedAllForNowBindingImpl extends LiFeedAllForNowBinding implement
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or header passes null text to the adapter.
-            TextBindingAdapters.setText(this.listingsHeader, viewModelHeaderGet);
+            TextViewBindingAdapter.setText(this.listingsHeader, viewModelHeaderGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -19,7 +19,7 @@ import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.flaglisting.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the flag form layout; every field is a view that bind() has checked exists, so
@@ -131,73 +131,73 @@ public final class FFlagBinding implements ViewBinding {
     // holding the ID that was not found.
     missingId: {
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextBox email = (TextBox) a_2.B(id, rootView);
+      TextBox email = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.explanation;
-      TextBox explanation = (TextBox) a_2.B(id, rootView);
+      TextBox explanation = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
       id = R.id.inaccurate;
-      RadioButton inaccurate = (RadioButton) a_2.B(id, rootView);
+      RadioButton inaccurate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (inaccurate == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextBox name = (TextBox) a_2.B(id, rootView);
+      TextBox name = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.B(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reason_group;
-      RadioGroup reasonGroup = (RadioGroup) a_2.B(id, rootView);
+      RadioGroup reasonGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (reasonGroup == null) {
         break missingId;
       }
 
       id = R.id.reason_missing;
-      TextView reasonMissing = (TextView) a_2.B(id, rootView);
+      TextView reasonMissing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonMissing == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) a_2.B(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spam;
-      RadioButton spam = (RadioButton) a_2.B(id, rootView);
+      RadioButton spam = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (spam == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) a_2.B(id, rootView);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) a_2.B(id, rootView);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -205,14 +205,14 @@ public final class FFlagBinding implements ViewBinding {
       id = R.id.toolbar_include;
       // Kept as a plain View because the included layout is wrapped in its own binding below
       // rather than used directly.
-      View toolbarInclude = a_2.B(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }
       IToolbarBinding binding_toolbarInclude = IToolbarBinding.bind(toolbarInclude);
 
       id = R.id.unavailable;
-      RadioButton unavailable = (RadioButton) a_2.B(id, rootView);
+      RadioButton unavailable = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (unavailable == null) {
         break missingId;
       }

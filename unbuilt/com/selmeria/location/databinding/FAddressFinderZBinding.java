@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.location.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for f_address_finder_z; same views as the Pm variant but rooted in a
  * ConstraintLayout.
  */
-public final class FAddressFinderZBinding implements LayoutBinding {
+public final class FAddressFinderZBinding implements ViewBinding {
     @NonNull
     public final EditText addressBox;
     @NonNull
@@ -62,7 +62,7 @@ public final class FAddressFinderZBinding implements LayoutBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -85,31 +85,31 @@ public final class FAddressFinderZBinding implements LayoutBinding {
     public static FAddressFinderZBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.ViewIds.address_box;
-        EditText editText = (EditText) ViewLookup.findChildView(i, view);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.ViewIds.address_container;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 // The root doubles as container; a root that is not a ConstraintLayout throws
                 // ClassCastException rather than the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.ViewIds.controls_container;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildView(i, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
                     i = R.ViewIds.header;
-                    TextView textView = (TextView) ViewLookup.findChildView(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.ViewIds.overlay;
-                        View findChildView = ViewLookup.findChildView(i, view);
+                        View findChildView = ViewBindings.findChildViewById(view, i);
                         if (findChildView != null) {
                             i = R.ViewIds.private_address;
-                            CheckBox checkBox = (CheckBox) ViewLookup.findChildView(i, view);
+                            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
                             if (checkBox != null) {
                                 i = R.ViewIds.recycler;
-                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(i, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                 if (recyclerView != null) {
                                     i = R.ViewIds.toolbar;
-                                    Toolbar toolbar = (Toolbar) ViewLookup.findChildView(i, view);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                     if (toolbar != null) {
                                         // constraintLayout is passed twice: as rootView and as
                                         // container.

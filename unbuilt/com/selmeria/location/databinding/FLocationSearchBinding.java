@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.location.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for f_location_search, including a nested IToolbarLocationBinding for the top_nav
  * include.
  */
-public final class FLocationSearchBinding implements LayoutBinding {
+public final class FLocationSearchBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -55,7 +55,7 @@ public final class FLocationSearchBinding implements LayoutBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -79,22 +79,22 @@ public final class FLocationSearchBinding implements LayoutBinding {
         // before missing IDs are checked.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.ViewIds.location_suggestion_overlay;
-        View findChildView2 = ViewLookup.findChildView(i, view);
+        View findChildView2 = ViewBindings.findChildViewById(view, i);
         if (findChildView2 != null) {
             i = R.ViewIds.location_suggestion_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(i, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = R.ViewIds.suggestions_container;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(i, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
                     i = R.ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewLookup.findChildView(i, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (toolbar != null) {
                         i = R.ViewIds.toolbar_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(i, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         // i is reassigned inside the condition so a missing top_nav is the ID
                         // reported below.
-                        if (linearLayout != null && (findChildView = ViewLookup.findChildView((i = R.ViewIds.top_nav), view)) != null) {
+                        if (linearLayout != null && (findChildView = ViewBindings.findChildViewById(view, (i = R.ViewIds.top_nav))) != null) {
                             // IToolbarLocationBinding.bind may itself throw for views missing
                             // inside top_nav, naming that inner ID.
                             return new FLocationSearchBinding(constraintLayout, constraintLayout, findChildView2, recyclerView, frameLayout, toolbar, linearLayout, IToolbarLocationBinding.bind(findChildView));

@@ -29,10 +29,10 @@ public class FLocationSearchBindingImpl extends FLocationSearchBinding  {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Layout slot 1 (the toolbar) contains the i_toolbar_location include, placed in bindings slot
     // 5.
-    sIncludes.a(1
+    sIncludes.setIncludes(1
+        , new String[] {"i_toolbar_location"}
         , new int[] {5}
-        , new int[] {R.layout.i_toolbar_location}
-        , new String[] {"i_toolbar_location"});
+        , new int[] {R.layout.i_toolbar_location});
     sViewsWithIds = null;
   }
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.location.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for i_toolbar_location; the root is also exposed as toolbarSearch.
  */
-public final class IToolbarLocationBinding implements LayoutBinding {
+public final class IToolbarLocationBinding implements ViewBinding {
     @NonNull
     public final ImageView clearSearch;
     @NonNull
@@ -51,7 +51,7 @@ public final class IToolbarLocationBinding implements LayoutBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -71,22 +71,22 @@ public final class IToolbarLocationBinding implements LayoutBinding {
     public static IToolbarLocationBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.ViewIds.clear_search;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.ViewIds.search_box;
-            EditText editText = (EditText) ViewLookup.findChildView(i, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText != null) {
                 i = R.ViewIds.search_button;
-                ImageView imageView2 = (ImageView) ViewLookup.findChildView(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = R.ViewIds.search_container;
-                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(i, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         // Cast only after four lookups succeed; a non-ConstraintLayout root then
                         // fails with ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.ViewIds.up_button;
-                        ImageView imageView3 = (ImageView) ViewLookup.findChildView(i, view);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             // constraintLayout fills both rootView and toolbarSearch.
                             return new IToolbarLocationBinding(constraintLayout, imageView, editText, imageView2, linearLayout, constraintLayout, imageView3);

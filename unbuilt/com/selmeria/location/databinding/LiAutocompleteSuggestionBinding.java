@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.location.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for li_autocomplete_suggestion; root and container are the same view.
  */
-public final class LiAutocompleteSuggestionBinding implements LayoutBinding {
+public final class LiAutocompleteSuggestionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -48,7 +48,7 @@ public final class LiAutocompleteSuggestionBinding implements LayoutBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -69,16 +69,16 @@ public final class LiAutocompleteSuggestionBinding implements LayoutBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.ViewIds.icon;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.ViewIds.sub_text;
-            TextView textView = (TextView) ViewLookup.findChildView(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.ViewIds.tertiary_text;
-                TextView textView2 = (TextView) ViewLookup.findChildView(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.ViewIds.text;
-                    TextView textView3 = (TextView) ViewLookup.findChildView(i, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         // constraintLayout fills both rootView and container.
                         return new LiAutocompleteSuggestionBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3);

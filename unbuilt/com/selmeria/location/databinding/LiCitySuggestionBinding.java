@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.location.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for li_city_suggestion holding the card, image and name views.
  */
-public final class LiCitySuggestionBinding implements LayoutBinding {
+public final class LiCitySuggestionBinding implements ViewBinding {
     @NonNull
     public final CardView cityCardContainer;
     @NonNull
@@ -45,7 +45,7 @@ public final class LiCitySuggestionBinding implements LayoutBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -62,13 +62,13 @@ public final class LiCitySuggestionBinding implements LayoutBinding {
     public static LiCitySuggestionBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.ViewIds.city_card_container;
-        CardView cardView = (CardView) ViewLookup.findChildView(i, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.ViewIds.city_image;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.ViewIds.city_name;
-                TextView textView = (TextView) ViewLookup.findChildView(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is cast only after all children are found; a non-ConstraintLayout
                     // root throws ClassCastException here.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.location.R;
 
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LiCurrentLocationBinding implements ViewBinding {
   @NonNull
@@ -68,13 +68,13 @@ public final class LiCurrentLocationBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.location_icon;
-      ImageView locationIcon = (ImageView) a.a_2.B(id, rootView);
+      ImageView locationIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) a.a_2.B(id, rootView);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

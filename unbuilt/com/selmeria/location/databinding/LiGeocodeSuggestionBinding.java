@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.location.R;
 
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LiGeocodeSuggestionBinding implements ViewBinding {
   @NonNull
@@ -78,25 +78,25 @@ public final class LiGeocodeSuggestionBinding implements ViewBinding {
       // Views are checked in the order icon, sub_text, tertiary_text, text. Only the first missing
       // one is reported, so the error can name an earlier id while later ones are also absent.
       id = R.id.icon;
-      ImageView icon = (ImageView) a.a_2.B(id, rootView);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.sub_text;
-      TextView subText = (TextView) a.a_2.B(id, rootView);
+      TextView subText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subText == null) {
         break missingId;
       }
 
       id = R.id.tertiary_text;
-      TextView tertiaryText = (TextView) a.a_2.B(id, rootView);
+      TextView tertiaryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) a.a_2.B(id, rootView);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

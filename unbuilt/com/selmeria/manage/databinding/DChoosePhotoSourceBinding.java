@@ -61,13 +61,13 @@ public final class DChoosePhotoSourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.choose_photo;
-      TextView choosePhoto = (TextView) a.a_2.B(id, rootView);
+      TextView choosePhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (choosePhoto == null) {
         break missingId;
       }
 
       id = R.id.take_photo;
-      TextView takePhoto = (TextView) a.a_2.B(id, rootView);
+      TextView takePhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.manage.R;
 
@@ -17,7 +17,7 @@ import com.selmeria.manage.R;
 public class DChoosePhotoSourceBindingImpl extends DChoosePhotoSourceBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class DChoosePhotoSourceBindingImpl extends DChoosePhotoSourceBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DChoosePhotoSourceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DChoosePhotoSourceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 and 2 the id-mapped views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DChoosePhotoSourceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DChoosePhotoSourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -75,13 +75,13 @@ public final class DfEditAmenitiesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amenities_recycler;
-      RecyclerView amenitiesRecycler = (RecyclerView) a.a_2.B(id, rootView);
+      RecyclerView amenitiesRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (amenitiesRecycler == null) {
         break missingId;
       }
 
       id = R.id.done_button;
-      BottomButtonBar doneButton = (BottomButtonBar) a.a_2.B(id, rootView);
+      BottomButtonBar doneButton = (BottomButtonBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class DfEditAmenitiesBinding implements ViewBinding {
 
       id = R.id.grabber;
       // grabber is kept as a plain View, so no type check can fail for it.
-      View grabber = a.a_2.B(id, rootView);
+      View grabber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (grabber == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.B(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
@@ -16,7 +16,7 @@ import com.selmeria.manage.R;
 public class DfEditAmenitiesBindingImpl extends DfEditAmenitiesBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class DfEditAmenitiesBindingImpl extends DfEditAmenitiesBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback13;
 
-    public DfEditAmenitiesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DfEditAmenitiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 frame, 1 done button, 2 to 4 the id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DfEditAmenitiesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DfEditAmenitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.selmeria.base.widget.BottomButtonBar) bindings[1]

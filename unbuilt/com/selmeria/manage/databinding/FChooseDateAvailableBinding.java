@@ -82,7 +82,7 @@ public final class FChooseDateAvailableBinding implements ViewBinding {
     // field order, so reordering them changes which id is reported when several are missing.
     missingId: {
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) a.a_2.B(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class FChooseDateAvailableBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.date_sub_header;
-      TextView dateSubHeader = (TextView) a.a_2.B(id, rootView);
+      TextView dateSubHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateSubHeader == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) a.a_2.B(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.start_date_field;
-      TextView startDateField = (TextView) a.a_2.B(id, rootView);
+      TextView startDateField = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startDateField == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

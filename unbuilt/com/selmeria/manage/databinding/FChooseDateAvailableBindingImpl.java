@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
@@ -17,7 +17,7 @@ import com.selmeria.manage.R;
 public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public FChooseDateAvailableBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FChooseDateAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FChooseDateAvailableBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FChooseDateAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observable fields tracked by updateRegistration slots 0 to 2.
         super(bindingComponent, root, 3
             , (com.selmeria.base.widget.BottomButtonBar) bindings[3]
@@ -107,15 +107,15 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
         // string.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBottomButtonVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelBottomButtonEnabled((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelDateString((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateString((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.j_2 ViewModelBottomButtonVisible, int fieldId) {
+    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible, int fieldId) {
         // Only whole-object changes mark dirty; a change for any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -126,7 +126,7 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.j_2 ViewModelBottomButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.ObservableBoolean ViewModelBottomButtonEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDateString(androidx.databinding.k_2<java.lang.String> ViewModelDateString, int fieldId) {
+    private boolean onChangeViewModelDateString(androidx.databinding.ObservableField<java.lang.String> ViewModelDateString, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,11 +155,11 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
         com.selmeria.manage.date.ChooseDateAvailableViewModel viewModel = mViewModel;
         java.lang.String viewModelStartDateHint = null;
         boolean viewModelBottomButtonVisibleIsVisible = false;
-        androidx.databinding.j_2 viewModelBottomButtonVisible = null;
-        androidx.databinding.k_2<java.lang.String> viewModelDateString = null;
+        androidx.databinding.ObservableBoolean viewModelBottomButtonVisible = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDateString = null;
         boolean viewModelBottomButtonEnabledIsVisible = false;
         java.lang.String viewModelDateStringGet = null;
-        androidx.databinding.j_2 viewModelBottomButtonEnabled = null;
+        androidx.databinding.ObservableBoolean viewModelBottomButtonEnabled = null;
 
         // 0x1f is the union of flags 0 to 4; with none set there is nothing to read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -182,7 +182,7 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
                     // button.
                     if (viewModelBottomButtonVisible != null) {
                         // read the value of viewModel.bottomButtonVisible
-                        viewModelBottomButtonVisibleIsVisible = viewModelBottomButtonVisible.c;
+                        viewModelBottomButtonVisibleIsVisible = viewModelBottomButtonVisible.get();
                     }
                 // Flags 0x20 and 0x40 record the boolean for this pass only; nothing in this
                 // method reads them back.
@@ -215,7 +215,7 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
 
                     if (viewModelBottomButtonEnabled != null) {
                         // read the value of viewModel.bottomButtonEnabled
-                        viewModelBottomButtonEnabledIsVisible = viewModelBottomButtonEnabled.c;
+                        viewModelBottomButtonEnabledIsVisible = viewModelBottomButtonEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -229,7 +229,7 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
 
                     if (viewModelDateString != null) {
                         // read the value of viewModel.dateString
-                        viewModelDateStringGet = viewModelDateString.c;
+                        viewModelDateStringGet = viewModelDateString.get();
                     }
             }
         }
@@ -258,7 +258,7 @@ public class FChooseDateAvailableBindingImpl extends FChooseDateAvailableBinding
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null date string is passed through when the view model or field is absent.
-            q4.d_2.a(this.startDateField, viewModelDateStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateField, viewModelDateStringGet);
         }
     }
     @Override

@@ -109,19 +109,19 @@ public final class FChooseLocationBinding implements ViewBinding {
     // that view, and later views are not examined.
     missingId: {
       id = R.id.address_box;
-      TextView addressBox = (TextView) a.a_2.B(id, rootView);
+      TextView addressBox = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressBox == null) {
         break missingId;
       }
 
       id = R.id.address_container;
-      LinearLayout addressContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout addressContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) a.a_2.B(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FChooseLocationBinding implements ViewBinding {
       id = R.id.controls_container;
       // controlsContainer, unlike container, is a child taken by its own id and must itself be a
       // ConstraintLayout.
-      ConstraintLayout controlsContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout controlsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) a.a_2.B(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class FChooseLocationBinding implements ViewBinding {
       id = R.id.map;
       // A view of another type under R.id.map fails this cast with ClassCastException, never with
       // the missing-view message.
-      SimpleMapView map = (SimpleMapView) a.a_2.B(id, rootView);
+      SimpleMapView map = (SimpleMapView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.my_location_button;
-      ImageView myLocationButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView myLocationButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (myLocationButton == null) {
         break missingId;
       }
 
       id = R.id.private_address;
-      CheckBox privateAddress = (CheckBox) a.a_2.B(id, rootView);
+      CheckBox privateAddress = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privateAddress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.your_place_icon;
-      ImageView yourPlaceIcon = (ImageView) a.a_2.B(id, rootView);
+      ImageView yourPlaceIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yourPlaceIcon == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
@@ -17,7 +17,7 @@ import com.selmeria.manage.R;
 public class FChooseLocationBindingImpl extends FChooseLocationBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
 
-    public FChooseLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FChooseLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 to 5 are tagged in the layout, 6 to 10 come from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FChooseLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FChooseLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
@@ -107,15 +107,15 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
         // updateRegistration calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBottomButtonVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelAddressLine((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddressLine((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrivateAddress((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelPrivateAddress((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.j_2 ViewModelBottomButtonVisible, int fieldId) {
+    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelAddressLine(androidx.databinding.k_2<java.lang.String> ViewModelAddressLine, int fieldId) {
+    private boolean onChangeViewModelAddressLine(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressLine, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelPrivateAddress(androidx.databinding.j_2 ViewModelPrivateAddress, int fieldId) {
+    private boolean onChangeViewModelPrivateAddress(androidx.databinding.ObservableBoolean ViewModelPrivateAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,12 +151,12 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
             mDirtyFlags = 0;
         }
         com.selmeria.manage.location.ChooseLocationViewModel viewModel = mViewModel;
-        androidx.databinding.j_2 viewModelPrivateAddress = null;
+        androidx.databinding.ObservableBoolean viewModelPrivateAddress = null;
         boolean viewModelPrivateAddressGet = false;
         boolean viewModelBottomButtonVisibleIsVisible = false;
         java.lang.String viewModelAddressLineGet = null;
-        androidx.databinding.k_2<java.lang.String> viewModelAddressLine = null;
-        androidx.databinding.j_2 viewModelBottomButtonVisible = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAddressLine = null;
+        androidx.databinding.ObservableBoolean viewModelBottomButtonVisible = null;
 
         // Same masks as the flag mapping: 0x19, 0x1a, 0x1c each pair one field with the view model
         // and full rebind bits.
@@ -174,7 +174,7 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
 
                     if (viewModelBottomButtonVisible != null) {
                         // read the value of viewModel.bottomButtonVisible
-                        viewModelBottomButtonVisibleIsVisible = viewModelBottomButtonVisible.c;
+                        viewModelBottomButtonVisibleIsVisible = viewModelBottomButtonVisible.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -190,7 +190,7 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
 
                     if (viewModelAddressLine != null) {
                         // read the value of viewModel.addressLine
-                        viewModelAddressLineGet = viewModelAddressLine.c;
+                        viewModelAddressLineGet = viewModelAddressLine.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -204,13 +204,13 @@ public class FChooseLocationBindingImpl extends FChooseLocationBinding implement
 
                     if (viewModelPrivateAddress != null) {
                         // read the value of viewModel.privateAddress
-                        viewModelPrivateAddressGet = viewModelPrivateAddress.c;
+                        viewModelPrivateAddressGet = viewModelPrivateAddress.get();
                     }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            q4.d_2.a(this.addressBox, viewModelAddressLineGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressBox, viewModelAddressLineGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

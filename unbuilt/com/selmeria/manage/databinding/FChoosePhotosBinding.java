@@ -82,7 +82,7 @@ public final class FChoosePhotosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.advance_button;
-      BottomButtonBar advanceButton = (BottomButtonBar) a.a_2.B(id, rootView);
+      BottomButtonBar advanceButton = (BottomButtonBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (advanceButton == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class FChoosePhotosBinding implements ViewBinding {
 
       id = R.id.gradient;
       // gradient stays a plain View, so any view type under this id is accepted.
-      View gradient = a.a_2.B(id, rootView);
+      View gradient = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gradient == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) a.a_2.B(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.photos_recycler;
-      RecyclerView photosRecycler = (RecyclerView) a.a_2.B(id, rootView);
+      RecyclerView photosRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photosRecycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

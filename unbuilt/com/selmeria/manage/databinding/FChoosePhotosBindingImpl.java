@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
 
-import q4.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the choose-photos screen. Pending work is tracked as bits in mDirtyFlags: 0x1
@@ -21,7 +21,7 @@ import q4.d_2;
 public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -30,12 +30,12 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
     @Nullable
     private final android.view.View.OnClickListener advanceClickListener;
 
-    public FChoosePhotosBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FChoosePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the number of view slots in the bindings array, indices 0 to 5. Each index used
         // by the constructor below must stay under that count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FChoosePhotosBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FChoosePhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of local observable field ids, 0 to 3. It must match the cases in
         // onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 4
@@ -116,17 +116,17 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
                 // Cases 0 and 2 both observe viewModel.isCreateFlow, through separate
                 // registrations. A change sets bit 0x1 or 0x4, and these drive the button
                 // visibility and the header text respectively.
-                return onChangeViewModelIsCreateFlow((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelIsCreateFlow((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelHasPhotos((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelHasPhotos((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelIsCreateFlow1((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelIsCreateFlow1((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCreateFlow(androidx.databinding.j_2 ViewModelIsCreateFlow, int fieldId) {
+    private boolean onChangeViewModelIsCreateFlow(androidx.databinding.ObservableBoolean ViewModelIsCreateFlow, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Other property ids are
         // ignored and return false.
         if (fieldId == BR._all) {
@@ -137,7 +137,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelHasPhotos(androidx.databinding.j_2 ViewModelHasPhotos, int fieldId) {
+    private boolean onChangeViewModelHasPhotos(androidx.databinding.ObservableBoolean ViewModelHasPhotos, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelIsCreateFlow1(androidx.databinding.j_2 ViewModelIsCreateFlow1, int fieldId) {
+    private boolean onChangeViewModelIsCreateFlow1(androidx.databinding.ObservableBoolean ViewModelIsCreateFlow1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.databinding.j_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -175,11 +175,11 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
             mDirtyFlags = 0;
         }
         boolean viewModelIsCreateFlowGetValue = false;
-        androidx.databinding.j_2 viewModelIsCreateFlow = null;
-        androidx.databinding.j_2 viewModelHasPhotos = null;
+        androidx.databinding.ObservableBoolean viewModelIsCreateFlow = null;
+        androidx.databinding.ObservableBoolean viewModelHasPhotos = null;
         java.lang.String viewModelIsCreateFlowHeaderText = null;
-        androidx.databinding.j_2 viewModelIsCreateFlow1 = null;
-        androidx.databinding.j_2 viewModelIsLoading = null;
+        androidx.databinding.ObservableBoolean viewModelIsCreateFlow1 = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         com.selmeria.manage.photos.ChoosePhotosViewModel viewModel = mViewModel;
         boolean viewModelHasPhotosGetValue = false;
         boolean viewModelIsCreateFlow1GetValue = false;
@@ -206,7 +206,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
 
                     if (viewModelIsCreateFlow != null) {
                         // read viewModel.isCreateFlow.get()
-                        viewModelIsCreateFlowGetValue = viewModelIsCreateFlow.c;
+                        viewModelIsCreateFlowGetValue = viewModelIsCreateFlow.get();
                     }
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelIsCreateFlowGetValue) {
@@ -231,7 +231,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
 
                     if (viewModelHasPhotos != null) {
                         // read viewModel.hasPhotos.get()
-                        viewModelHasPhotosGetValue = viewModelHasPhotos.c;
+                        viewModelHasPhotosGetValue = viewModelHasPhotos.get();
                     }
                 if((dirtyFlags & 0x3aL) != 0) {
                     if(viewModelHasPhotosGetValue) {
@@ -257,7 +257,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
 
                     if (viewModelIsCreateFlow1 != null) {
                         // read viewModel.isCreateFlow.get()
-                        viewModelIsCreateFlow1GetValue = viewModelIsCreateFlow1.c;
+                        viewModelIsCreateFlow1GetValue = viewModelIsCreateFlow1.get();
                     }
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelIsCreateFlow1GetValue) {
@@ -284,7 +284,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    viewModelIsLoadingGetValue = viewModelIsLoading.c;
+                    viewModelIsLoadingGetValue = viewModelIsLoading.get();
                 }
 
 
@@ -301,7 +301,7 @@ public class FChoosePhotosBindingImpl extends FChoosePhotosBinding implements co
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            d_2.a(this.header, viewModelIsCreateFlowHeaderText);
+            TextViewBindingAdapter.setText(this.header, viewModelIsCreateFlowHeaderText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.advanceButton.setVisibility(com.selmeria.base.databinding.TenantBindingAdaptersKt.setVisibility(viewModelIsCreateFlowGetValue));

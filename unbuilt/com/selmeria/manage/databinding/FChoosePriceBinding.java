@@ -90,7 +90,7 @@ public final class FChoosePriceBinding implements ViewBinding {
     // one are never checked.
     missingId: {
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) a.a_2.B(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FChoosePriceBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.header;
-      TextView header = (TextView) a.a_2.B(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -108,26 +108,26 @@ public final class FChoosePriceBinding implements ViewBinding {
       id = R.id.rent;
       // rent must be a NumericFormattedEditText. A view of another type under this id fails the
       // cast rather than being reported as missing.
-      NumericFormattedEditText rent = (NumericFormattedEditText) a.a_2.B(id, rootView);
+      NumericFormattedEditText rent = (NumericFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
       id = R.id.rent_suggestion;
-      TextView rentSuggestion = (TextView) a.a_2.B(id, rootView);
+      TextView rentSuggestion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rentSuggestion == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
       // scrollView must be a ScrollView under R.id.scroll_view. Another view type fails the cast.
-      ScrollView scrollView = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
 
-import q4.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the choose-price screen, with two-way binding on the rent text. Bits 0x1 to
@@ -22,7 +22,7 @@ import q4.d_2;
 public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,7 +36,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener bottomButtonClickListener;
     // Inverse Binding Event Handlers
-    private h_2 rentTextAttrChanged = new h_2() {
+    private InverseBindingListener rentTextAttrChanged = new InverseBindingListener() {
         // Runs when the user edits the rent field. The text is written back into viewModel.rent,
         // and nothing is written when the view model or its rent field is null.
         @Override
@@ -49,7 +49,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.rent
-            androidx.databinding.k_2<java.lang.String> viewModelRent = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelRent = null;
             // viewModel.rent != null
             boolean viewModelRentJavaLangObjectNull = false;
 
@@ -69,18 +69,18 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
 
                     // The new value changes an observable that this binding also watches (id 3).
                     // That makes group 0x68 rebind rent from the same text.
-                    viewModelRent.a(rentText);
+                    viewModelRent.set(rentText);
                 }
             }
         }
     };
 
 
-    public FChoosePriceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FChoosePriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of view slots, indices 0 to 6 as used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FChoosePriceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FChoosePriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of local observable ids, 0 to 4. It must match onFieldChange and the
         // updateRegistration calls.
         super(bindingComponent, root, 5
@@ -153,19 +153,19 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
             case 0 :
                 // The id-to-bit mapping is 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8 and 4 to 0x10.
                 // The ids must agree with the updateRegistration calls in executeBindings.
-                return onChangeViewModelRentSuggestion((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRentSuggestion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelBottomButtonVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelBottomButtonEnabled((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelRent((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelBeds((androidx.databinding.k_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBeds((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRentSuggestion(androidx.databinding.k_2<java.lang.String> ViewModelRentSuggestion, int fieldId) {
+    private boolean onChangeViewModelRentSuggestion(androidx.databinding.ObservableField<java.lang.String> ViewModelRentSuggestion, int fieldId) {
         // Only a whole-object change marks the field dirty. Other property ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -175,7 +175,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.j_2 ViewModelBottomButtonVisible, int fieldId) {
+    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.j_2 ViewModelBottomButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.ObservableBoolean ViewModelBottomButtonEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelRent(androidx.databinding.k_2<java.lang.String> ViewModelRent, int fieldId) {
+    private boolean onChangeViewModelRent(androidx.databinding.ObservableField<java.lang.String> ViewModelRent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelBeds(androidx.databinding.k_2<java.lang.Integer> ViewModelBeds, int fieldId) {
+    private boolean onChangeViewModelBeds(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBeds, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -223,14 +223,14 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
         }
         com.selmeria.manage.price.ChoosePriceViewModel viewModel = mViewModel;
         java.lang.String viewModelRentSuggestionGetValue = null;
-        androidx.databinding.k_2<java.lang.String> viewModelRentSuggestion = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRentSuggestion = null;
         boolean viewModelBottomButtonEnabledGetValue = false;
-        androidx.databinding.j_2 viewModelBottomButtonVisible = null;
-        androidx.databinding.k_2<java.lang.String> viewModelRent = null;
-        androidx.databinding.k_2<java.lang.Integer> viewModelBeds = null;
+        androidx.databinding.ObservableBoolean viewModelBottomButtonVisible = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRent = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelBeds = null;
         java.lang.Integer viewModelBedsGet = null;
         boolean viewModelBottomButtonEnabledGetValue1 = false;
-        androidx.databinding.j_2 viewModelBottomButtonEnabled = null;
+        androidx.databinding.ObservableBoolean viewModelBottomButtonEnabled = null;
         java.lang.String viewModelRentGetValue = null;
         boolean viewModelBottomButtonVisibleGetValue = false;
 
@@ -254,11 +254,11 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
 
                     if (viewModelRentSuggestion != null) {
                         // read viewModel.rentSuggestion.get()
-                        viewModelRentSuggestionGetValue = viewModelRentSuggestion.c;
+                        viewModelRentSuggestionGetValue = viewModelRentSuggestion.get();
                     }
                     if (viewModelBeds != null) {
                         // read viewModel.beds.get()
-                        viewModelBedsGet = viewModelBeds.c;
+                        viewModelBedsGet = viewModelBeds.get();
                     }
             }
         }
@@ -274,7 +274,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
 
                 if (viewModelBottomButtonVisible != null) {
                     // read viewModel.bottomButtonVisible.get()
-                    viewModelBottomButtonVisibleGetValue = viewModelBottomButtonVisible.c;
+                    viewModelBottomButtonVisibleGetValue = viewModelBottomButtonVisible.get();
                 }
             // 0x100 and 0x80 are set for this pass only, and nothing reads them later.
             if((dirtyFlags & 0x62L) != 0) {
@@ -298,7 +298,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
 
                 if (viewModelBottomButtonEnabled != null) {
                     // read viewModel.bottomButtonEnabled.get()
-                    viewModelBottomButtonEnabledGetValue1 = viewModelBottomButtonEnabled.c;
+                    viewModelBottomButtonEnabledGetValue1 = viewModelBottomButtonEnabled.get();
                     // The flag stays false when the view model or the field is null, and a false
                     // flag disables the right button.
                     viewModelBottomButtonEnabledGetValue = viewModelBottomButtonEnabledGetValue1;
@@ -316,7 +316,7 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
 
                 if (viewModelRent != null) {
                     // read viewModel.rent.get()
-                    viewModelRentGetValue = viewModelRent.c;
+                    viewModelRentGetValue = viewModelRent.get();
                 }
         }
         // The text watcher is attached once on a full rebind. Attaching it on every change would
@@ -329,13 +329,13 @@ public class FChoosePriceBindingImpl extends FChoosePriceBinding implements com.
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.container, true, true, true, false);
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.boundView, false, false, false, true);
 
-            d_2.b(this.rent, rentTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.rent, null, null, null, rentTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // Runs whenever rent or the view model changes, including the echo of the user's own
             // edit through rentTextAttrChanged.
-            d_2.a(this.rent, viewModelRentGetValue);
+            TextViewBindingAdapter.setText(this.rent, viewModelRentGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

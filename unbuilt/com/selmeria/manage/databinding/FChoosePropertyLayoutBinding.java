@@ -16,7 +16,7 @@ import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.base.widget.edittext.NumericFormattedEditText;
 import com.selmeria.manage.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.f_choose_property_layout. Every field is a view found once in bind(),
@@ -169,31 +169,31 @@ public final class FChoosePropertyLayoutBinding implements ViewBinding {
       // The id is stored before each lookup so that the exception after the block can name the
       // view that was not found.
       id = R.id.baths_row;
-      LinearLayout bathsRow = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout bathsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bathsRow == null) {
         break missingId;
       }
 
       id = R.id.baths_title;
-      TextView bathsTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView bathsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bathsTitle == null) {
         break missingId;
       }
 
       id = R.id.beds_row;
-      LinearLayout bedsRow = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout bedsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bedsRow == null) {
         break missingId;
       }
 
       id = R.id.beds_title;
-      TextView bedsTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView bedsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bedsTitle == null) {
         break missingId;
       }
 
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findChildById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
@@ -203,92 +203,92 @@ public final class FChoosePropertyLayoutBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.five_bath;
-      CheckBox fiveBath = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox fiveBath = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (fiveBath == null) {
         break missingId;
       }
 
       id = R.id.four_bath;
-      CheckBox fourBath = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox fourBath = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (fourBath == null) {
         break missingId;
       }
 
       id = R.id.four_bed;
-      CheckBox fourBed = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox fourBed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (fourBed == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.one_bath;
-      CheckBox oneBath = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox oneBath = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (oneBath == null) {
         break missingId;
       }
 
       id = R.id.one_bed;
-      CheckBox oneBed = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox oneBed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (oneBed == null) {
         break missingId;
       }
 
       id = R.id.square_feet_input;
       NumericFormattedEditText squareFeetInput =
-          (NumericFormattedEditText) ViewLookup.findChildById(id, rootView);
+          (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetInput == null) {
         break missingId;
       }
 
       id = R.id.square_feet_title;
-      TextView squareFeetTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView squareFeetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetTitle == null) {
         break missingId;
       }
 
       id = R.id.studio_button;
-      CheckBox studioButton = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox studioButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (studioButton == null) {
         break missingId;
       }
 
       id = R.id.three_bath;
-      CheckBox threeBath = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox threeBath = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (threeBath == null) {
         break missingId;
       }
 
       id = R.id.three_bed;
-      CheckBox threeBed = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox threeBed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (threeBed == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_border;
-      View topBorder = ViewLookup.findChildById(id, rootView);
+      View topBorder = ViewBindings.findChildViewById(rootView, id);
       if (topBorder == null) {
         break missingId;
       }
 
       id = R.id.two_bath;
-      CheckBox twoBath = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox twoBath = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (twoBath == null) {
         break missingId;
       }
 
       id = R.id.two_bed;
-      CheckBox twoBed = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox twoBed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (twoBed == null) {
         break missingId;
       }

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
 
-import q4.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a view model's observable bottom-button visibility, enabled state and square-feet text to
@@ -19,7 +19,7 @@ import q4.d_2;
  */
 public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
      */
     private final View.OnClickListener mCallback27;
     // Inverse Binding Event Handlers
-    private h_2 squareFeetInputandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener squareFeetInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.squareFeet.toString()
@@ -58,7 +58,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
             // viewModel.squareFeet != null
             boolean viewModelSquareFeetJavaLangObjectNull = false;
             // viewModel.squareFeet
-            androidx.databinding.k_2<java.lang.String> viewModelSquareFeet = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelSquareFeet = null;
             // viewModel
             com.selmeria.manage.layout.ChoosePropertyLayoutViewModel viewModel = mViewModel;
 
@@ -80,7 +80,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
 
 
 
-                    viewModelSquareFeet.a(((java.lang.String) (squareFeetInputandroidTextAttr)));
+                    viewModelSquareFeet.set(((java.lang.String) (squareFeetInputandroidTextAttr)));
                 }
             }
         }
@@ -91,12 +91,12 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
      */
     private long mDirtyFlags = -1L;
 
-    public FChoosePropertyLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FChoosePropertyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array, one more than the highest index (20) used in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FChoosePropertyLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FChoosePropertyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable fields tracked through updateRegistration (local ids 0
         // to 2).
         super(bindingComponent, root, 3
@@ -188,15 +188,15 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
         // squareFeet, 2 is enabled. Unknown slots return false, so no rebind is triggered.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBottomButtonVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelSquareFeet((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSquareFeet((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelBottomButtonEnabled((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.j_2 ViewModelBottomButtonVisible, int fieldId) {
+    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other fieldId returns
         // false and is ignored.
         if (fieldId == BR._all) {
@@ -207,7 +207,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSquareFeet(androidx.databinding.k_2<java.lang.String> ViewModelSquareFeet, int fieldId) {
+    private boolean onChangeViewModelSquareFeet(androidx.databinding.ObservableField<java.lang.String> ViewModelSquareFeet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.j_2 ViewModelBottomButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.ObservableBoolean ViewModelBottomButtonEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,11 +235,11 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2 ViewModelBottomButtonVisible = null;
+        androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible = null;
         boolean viewModelBottomButtonVisible = false;
-        androidx.databinding.k_2<java.lang.String> ViewModelSquareFeet = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewModelSquareFeet = null;
         java.lang.String viewModelSquareFeet = null;
-        androidx.databinding.j_2 ViewModelBottomButtonEnabled = null;
+        androidx.databinding.ObservableBoolean ViewModelBottomButtonEnabled = null;
         com.selmeria.manage.layout.ChoosePropertyLayoutViewModel viewModel = mViewModel;
         boolean viewModelBottomButtonEnabled = false;
 
@@ -263,7 +263,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
 
                 if (ViewModelBottomButtonVisible != null) {
                     // read viewModel.bottomButtonVisible.get()
-                    viewModelBottomButtonVisible = ViewModelBottomButtonVisible.c;
+                    viewModelBottomButtonVisible = ViewModelBottomButtonVisible.get();
                 }
                 // Flags 5 and 6 record which branch of the visibility value was taken. Nothing in
                 // this class tests them afterwards.
@@ -288,7 +288,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
 
                 if (ViewModelSquareFeet != null) {
                     // read viewModel.squareFeet.get()
-                    viewModelSquareFeet = ViewModelSquareFeet.c;
+                    viewModelSquareFeet = ViewModelSquareFeet.get();
                 }
             }
             // 0x1c is flag 2, flag 3 or flag 4.
@@ -303,7 +303,7 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
 
                 if (ViewModelBottomButtonEnabled != null) {
                     // read viewModel.bottomButtonEnabled.get()
-                    viewModelBottomButtonEnabled = ViewModelBottomButtonEnabled.c;
+                    viewModelBottomButtonEnabled = ViewModelBottomButtonEnabled.get();
                 }
             }
         }
@@ -327,13 +327,13 @@ public class FChoosePropertyLayoutBindingImpl extends FChoosePropertyLayoutBindi
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.container, true, false, true, false);
             // The text watcher is registered here, before the text is set below, on the same first
             // pass.
-            d_2.b(this.squareFeetInput, squareFeetInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.squareFeetInput, null, null, null, squareFeetInputandroidTextAttrChanged);
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.toolbar, false, true, false, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Runs whenever squareFeet or the model changes. A null model pushes null text.
-            d_2.a(this.squareFeetInput, viewModelSquareFeet);
+            TextViewBindingAdapter.setText(this.squareFeetInput, viewModelSquareFeet);
         }
     }
     /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.manage.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.f_choose_property_type. Each field holds a view resolved once by
@@ -126,7 +126,7 @@ public final class FChoosePropertyTypeBinding implements ViewBinding {
       // The current id is recorded before each lookup so that the error message after the block
       // can report it.
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findChildById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
@@ -135,67 +135,67 @@ public final class FChoosePropertyTypeBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.private_room;
-      ConstraintLayout privateRoom = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout privateRoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (privateRoom == null) {
         break missingId;
       }
 
       id = R.id.private_room_icon;
-      ImageView privateRoomIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView privateRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomIcon == null) {
         break missingId;
       }
 
       id = R.id.private_room_subtitle;
-      TextView privateRoomSubtitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView privateRoomSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomSubtitle == null) {
         break missingId;
       }
 
       id = R.id.private_room_title;
-      TextView privateRoomTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView privateRoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.whole_place;
-      ConstraintLayout wholePlace = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout wholePlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wholePlace == null) {
         break missingId;
       }
 
       id = R.id.whole_place_icon;
-      ImageView wholePlaceIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView wholePlaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceIcon == null) {
         break missingId;
       }
 
       id = R.id.whole_place_subtitle;
-      TextView wholePlaceSubtitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView wholePlaceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.whole_place_title;
-      TextView wholePlaceTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView wholePlaceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceTitle == null) {
         break missingId;
       }

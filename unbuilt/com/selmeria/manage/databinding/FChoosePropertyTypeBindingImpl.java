@@ -15,7 +15,7 @@ import com.selmeria.manage.R;
  */
 public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding implements com.selmeria.manage.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
 
     private long mDirtyFlags = -1L;
 
-    public FChoosePropertyTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FChoosePropertyTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array; the highest index used is 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FChoosePropertyTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FChoosePropertyTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields tracked through updateRegistration (local ids 0
         // to 3).
         super(bindingComponent, root, 4
@@ -117,17 +117,17 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
         // Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBottomButtonVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelWholePlaceSelected((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelWholePlaceSelected((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelPrivateRoomSelected((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelPrivateRoomSelected((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelBottomButtonEnabled((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelBottomButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.j_2 ViewModelBottomButtonVisible, int fieldId) {
+    private boolean onChangeViewModelBottomButtonVisible(androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelWholePlaceSelected(androidx.databinding.j_2 ViewModelWholePlaceSelected, int fieldId) {
+    private boolean onChangeViewModelWholePlaceSelected(androidx.databinding.ObservableBoolean ViewModelWholePlaceSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelPrivateRoomSelected(androidx.databinding.j_2 ViewModelPrivateRoomSelected, int fieldId) {
+    private boolean onChangeViewModelPrivateRoomSelected(androidx.databinding.ObservableBoolean ViewModelPrivateRoomSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.j_2 ViewModelBottomButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelBottomButtonEnabled(androidx.databinding.ObservableBoolean ViewModelBottomButtonEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2 ViewModelBottomButtonVisible = null;
+        androidx.databinding.ObservableBoolean ViewModelBottomButtonVisible = null;
         boolean viewModelWholePlaceSelected = false;
         java.lang.String wholePlaceTitleFontFamily = null;
         int privateRoomSubtitleTextColor = 0;
@@ -179,10 +179,10 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
         java.lang.String privateRoomTitleFontFamily = null;
         boolean viewModelPrivateRoomSelected = false;
         boolean viewModelBottomButtonEnabled = false;
-        androidx.databinding.j_2 ViewModelWholePlaceSelected = null;
-        androidx.databinding.j_2 ViewModelPrivateRoomSelected = null;
+        androidx.databinding.ObservableBoolean ViewModelWholePlaceSelected = null;
+        androidx.databinding.ObservableBoolean ViewModelPrivateRoomSelected = null;
         com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel viewModel = mViewModel;
-        androidx.databinding.j_2 ViewModelBottomButtonEnabled = null;
+        androidx.databinding.ObservableBoolean ViewModelBottomButtonEnabled = null;
 
         // 0x3f covers flags 0 to 5.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -201,7 +201,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
 
                 if (ViewModelBottomButtonVisible != null) {
                     // read viewModel.bottomButtonVisible.get()
-                    viewModelBottomButtonVisible = ViewModelBottomButtonVisible.c;
+                    viewModelBottomButtonVisible = ViewModelBottomButtonVisible.get();
                 }
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelBottomButtonVisible) {
@@ -224,7 +224,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
 
                 if (ViewModelWholePlaceSelected != null) {
                     // read viewModel.wholePlaceSelected.get()
-                    viewModelWholePlaceSelected = ViewModelWholePlaceSelected.c;
+                    viewModelWholePlaceSelected = ViewModelWholePlaceSelected.get();
                 }
                 // Flags 10 and 11 record the branch taken. Nothing in this class tests them later.
                 if((dirtyFlags & 0x32L) != 0) {
@@ -253,7 +253,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
 
                 if (ViewModelPrivateRoomSelected != null) {
                     // read viewModel.privateRoomSelected.get()
-                    viewModelPrivateRoomSelected = ViewModelPrivateRoomSelected.c;
+                    viewModelPrivateRoomSelected = ViewModelPrivateRoomSelected.get();
                 }
                 // Two flag pairs are set (8/9 and 12/13), one for each derived expression. Neither
                 // pair is tested again.
@@ -286,7 +286,7 @@ public class FChoosePropertyTypeBindingImpl extends FChoosePropertyTypeBinding i
 
                 if (ViewModelBottomButtonEnabled != null) {
                     // read viewModel.bottomButtonEnabled.get()
-                    viewModelBottomButtonEnabled = ViewModelBottomButtonEnabled.c;
+                    viewModelBottomButtonEnabled = ViewModelBottomButtonEnabled.get();
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.manage.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.f_create_listing_success. Its root is a FrameLayout, so getRoot() and
@@ -105,43 +105,43 @@ public final class FCreateListingSuccessBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.dashboard_button;
-      Button dashboardButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button dashboardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dashboardButton == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      CardView imageContainer = (CardView) ViewLookup.findChildById(id, rootView);
+      CardView imageContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.listing_image;
-      ImageView listingImage = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView listingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listingImage == null) {
         break missingId;
       }
 
       id = R.id.missing_image;
-      ImageView missingImage = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView missingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (missingImage == null) {
         break missingId;
       }
 
       id = R.id.publish_button;
-      Button publishButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button publishButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (publishButton == null) {
         break missingId;
       }
 
       id = R.id.publish_text;
-      TextView publishText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView publishText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publishText == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

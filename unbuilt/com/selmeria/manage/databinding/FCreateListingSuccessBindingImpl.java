@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
 
-import q4.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-listing success screen: listing image, missing-image placeholder, publish text,
@@ -16,7 +16,7 @@ import q4.d_2;
  */
 public class FCreateListingSuccessBindingImpl extends FCreateListingSuccessBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no binding expressions; their slot numbers (5, 6, 7) must match the
      * indices cast in the private constructor.
@@ -33,12 +33,12 @@ public class FCreateListingSuccessBindingImpl extends FCreateListingSuccessBindi
 
     private long mDirtyFlags = -1L;
 
-    public FCreateListingSuccessBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FCreateListingSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 root frame, 1 scroll view, 2-4 bound views, 5-7 the id-only views listed
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FCreateListingSuccessBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FCreateListingSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable fields this binding listens to (only showMissingImage,
         // local field id 0).
         super(bindingComponent, root, 1
@@ -116,11 +116,11 @@ public class FCreateListingSuccessBindingImpl extends FCreateListingSuccessBindi
             case 0 :
                 // Local field 0 is the observable registered by updateRegistration(0, ...) in
                 // executeBindings.
-                return onChangeViewModelShowMissingImage((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelShowMissingImage((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowMissingImage(androidx.databinding.j_2 ViewModelShowMissingImage, int fieldId) {
+    private boolean onChangeViewModelShowMissingImage(androidx.databinding.ObservableBoolean ViewModelShowMissingImage, int fieldId) {
         // Only a whole-object change sets the dirty bit; other field ids are ignored and return
         // false so no rebind is scheduled.
         if (fieldId == BR._all) {
@@ -145,7 +145,7 @@ public class FCreateListingSuccessBindingImpl extends FCreateListingSuccessBindi
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowMissingImageGet_result = false;
         com.selmeria.manage.success.CreateListingSuccessViewModel viewModel = mViewModel;
         com.selmeria.manage.domain.ProListing viewModelListing = null;
-        androidx.databinding.j_2 viewModelShowMissingImage = null;
+        androidx.databinding.ObservableBoolean viewModelShowMissingImage = null;
 
         // 0x7 covers the observable, the view model and the initial bit, since a new view model
         // means a new observable.
@@ -163,7 +163,7 @@ public class FCreateListingSuccessBindingImpl extends FCreateListingSuccessBindi
 
                 if (viewModelShowMissingImage != null) {
                     // read viewModel.showMissingImage.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowMissingImageGet_result = viewModelShowMissingImage.c;
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowMissingImageGet_result = viewModelShowMissingImage.get();
                 }
         }
         // 0x6 omits bit 0x1: a showMissingImage change does not touch the listing text or image.
@@ -188,7 +188,7 @@ public class FCreateListingSuccessBindingImpl extends FCreateListingSuccessBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.selmeria.manage.success.CreateListingSuccessBindingAdaptersKt.loadListingImage(this.listingImage, viewModel);
-            d_2.a(this.publishText, androidxDatabindingViewDataBindingSafeUnboxViewModelGetListingGetAddress);
+            TextViewBindingAdapter.setText(this.publishText, androidxDatabindingViewDataBindingSafeUnboxViewModelGetListingGetAddress);
         }
         // Inset padding is applied only on a full invalidation, not on view model changes.
         if ((dirtyFlags & 0x4L) != 0) {

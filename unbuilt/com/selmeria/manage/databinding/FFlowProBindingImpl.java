@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FFlowProBindingImpl extends FFlowProBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public FFlowProBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FFlowProBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: the root frame at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FFlowProBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FFlowProBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.manage.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the listing status layout; fields marked Nullable are looked up but never
@@ -101,7 +101,7 @@ public final class FListingStatusBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.floating_status;
-      View floatingStatus = ViewLookup.findView(id, rootView);
+      View floatingStatus = ViewBindings.findChildViewById(rootView, id);
       if (floatingStatus == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class FListingStatusBinding implements ViewBinding {
       id = R.id.guideline_420;
       // No null check: a missing guideline, media container or barrier leaves the field null
       // instead of failing.
-      Guideline guideline420 = (Guideline) ViewLookup.findView(id, rootView);
+      Guideline guideline420 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewLookup.findView(id, rootView);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.media_container;
-      FrameLayout mediaContainer = (FrameLayout) ViewLookup.findView(id, rootView);
+      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.section_recycler;
-      RecyclerView sectionRecycler = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView sectionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionRecycler == null) {
         break missingId;
       }
 
       id = R.id.split_barrier;
-      Barrier splitBarrier = (Barrier) ViewLookup.findView(id, rootView);
+      Barrier splitBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

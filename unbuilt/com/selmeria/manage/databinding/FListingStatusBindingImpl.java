@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selmeria.manage.BR;
 import com.selmeria.manage.R;
@@ -15,12 +15,12 @@ import com.selmeria.manage.R;
  */
 public class FListingStatusBindingImpl extends FListingStatusBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits under root slot 0 and occupies slot 2; slot 1 is the section recycler.
-        sIncludes.a(0, new int[] {2}, new int[] {R.layout.i_status_floating_top}, new String[] {"i_status_floating_top"});
+        sIncludes.setIncludes(0, new String[] {"i_status_floating_top"}, new int[] {2}, new int[] {R.layout.i_status_floating_top});
         sViewsWithIds = null;
     }
     // views
@@ -28,10 +28,10 @@ public class FListingStatusBindingImpl extends FListingStatusBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FListingStatusBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FListingStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FListingStatusBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FListingStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views that exist only in the landscape layout (guidelines, media container, barrier) are
         // passed as null here.
         super(bindingComponent, root, 1
@@ -96,7 +96,7 @@ public class FListingStatusBindingImpl extends FListingStatusBinding {
     }
 
     @Override
-    public void setLifecycleOwner(z_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner to observe its LiveData while this screen is active.
         floatingStatus.setLifecycleOwner(lifecycleOwner);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.manage.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pro edit layout; every field is required, so bind fails unless the layout
@@ -226,7 +226,7 @@ public final class FProEditBinding implements ViewBinding {
       id = R.id.bottom_button_bar;
       // Each cast fails with ClassCastException if the view under this ID has another type, which
       // is not turned into the missing-view error.
-      BottomButtonBar bottomButtonBar = (BottomButtonBar) ViewLookup.findView(id, rootView);
+      BottomButtonBar bottomButtonBar = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonBar == null) {
         break missingId;
       }
@@ -238,211 +238,211 @@ public final class FProEditBinding implements ViewBinding {
       id = R.id.date_background;
       // Backgrounds and dividers are kept as plain View, so any view type under these IDs is
       // accepted.
-      View dateBackground = ViewLookup.findView(id, rootView);
+      View dateBackground = ViewBindings.findChildViewById(rootView, id);
       if (dateBackground == null) {
         break missingId;
       }
 
       id = R.id.date_icon;
-      ImageView dateIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView dateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
       id = R.id.date_title;
-      TextView dateTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView dateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;
       }
 
       id = R.id.date_value;
-      TextView dateValue = (TextView) ViewLookup.findView(id, rootView);
+      TextView dateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
       id = R.id.details_background;
-      View detailsBackground = ViewLookup.findView(id, rootView);
+      View detailsBackground = ViewBindings.findChildViewById(rootView, id);
       if (detailsBackground == null) {
         break missingId;
       }
 
       id = R.id.details_icon;
-      ImageView detailsIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView detailsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsIcon == null) {
         break missingId;
       }
 
       id = R.id.details_title;
-      TextView detailsTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView detailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTitle == null) {
         break missingId;
       }
 
       id = R.id.details_value;
-      TextView detailsValue = (TextView) ViewLookup.findView(id, rootView);
+      TextView detailsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsValue == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findView(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.media_recycler;
-      RecyclerView mediaRecycler = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView mediaRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mediaRecycler == null) {
         break missingId;
       }
 
       id = R.id.mid_barrier;
-      Barrier midBarrier = (Barrier) ViewLookup.findView(id, rootView);
+      Barrier midBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (midBarrier == null) {
         break missingId;
       }
 
       id = R.id.photos_background;
-      View photosBackground = ViewLookup.findView(id, rootView);
+      View photosBackground = ViewBindings.findChildViewById(rootView, id);
       if (photosBackground == null) {
         break missingId;
       }
 
       id = R.id.photos_icon;
-      ImageView photosIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView photosIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photosIcon == null) {
         break missingId;
       }
 
       id = R.id.photos_title;
-      TextView photosTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView photosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photosTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_date_divider;
-      View proEditDateDivider = ViewLookup.findView(id, rootView);
+      View proEditDateDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditDateDivider == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_details_divider;
-      View proEditDetailsDivider = ViewLookup.findView(id, rootView);
+      View proEditDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditDetailsDivider == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_photo_divider;
-      View proEditPhotoDivider = ViewLookup.findView(id, rootView);
+      View proEditPhotoDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditPhotoDivider == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_rent_divider;
-      View proEditRentDivider = ViewLookup.findView(id, rootView);
+      View proEditRentDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditRentDivider == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_size_divider;
-      View proEditSizeDivider = ViewLookup.findView(id, rootView);
+      View proEditSizeDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditSizeDivider == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_top_divider;
-      View proEditTopDivider = ViewLookup.findView(id, rootView);
+      View proEditTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditTopDivider == null) {
         break missingId;
       }
 
       id = R.id.pro_edit_type_divider;
-      View proEditTypeDivider = ViewLookup.findView(id, rootView);
+      View proEditTypeDivider = ViewBindings.findChildViewById(rootView, id);
       if (proEditTypeDivider == null) {
         break missingId;
       }
 
       id = R.id.rent_background;
-      View rentBackground = ViewLookup.findView(id, rootView);
+      View rentBackground = ViewBindings.findChildViewById(rootView, id);
       if (rentBackground == null) {
         break missingId;
       }
 
       id = R.id.rent_icon;
-      ImageView rentIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView rentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rentIcon == null) {
         break missingId;
       }
 
       id = R.id.rent_title;
-      TextView rentTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView rentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentTitle == null) {
         break missingId;
       }
 
       id = R.id.rent_value;
-      TextView rentValue = (TextView) ViewLookup.findView(id, rootView);
+      TextView rentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentValue == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewLookup.findView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.size_background;
-      View sizeBackground = ViewLookup.findView(id, rootView);
+      View sizeBackground = ViewBindings.findChildViewById(rootView, id);
       if (sizeBackground == null) {
         break missingId;
       }
 
       id = R.id.size_icon;
-      ImageView sizeIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView sizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sizeIcon == null) {
         break missingId;
       }
 
       id = R.id.size_title;
-      TextView sizeTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView sizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeTitle == null) {
         break missingId;
       }
 
       id = R.id.size_value;
-      TextView sizeValue = (TextView) ViewLookup.findView(id, rootView);
+      TextView sizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeValue == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.type_background;
-      View typeBackground = ViewLookup.findView(id, rootView);
+      View typeBackground = ViewBindings.findChildViewById(rootView, id);
       if (typeBackground == null) {
         break missingId;
       }
 
       id = R.id.type_icon;
-      ImageView typeIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeIcon == null) {
         break missingId;
       }
 
       id = R.id.type_title;
-      TextView typeTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView typeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;
       }
 
       id = R.id.type_value;
-      TextView typeValue = (TextView) ViewLookup.findView(id, rootView);
+      TextView typeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeValue == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.manage.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pro edit details layout; all twelve looked-up views and the root are
@@ -114,25 +114,25 @@ public final class FProEditDetailsBinding implements ViewBinding {
     // to the view that was not found.
     missingId: {
       id = R.id.allow_cats;
-      AdvancedCheckbox allowCats = (AdvancedCheckbox) ViewLookup.findView(id, rootView);
+      AdvancedCheckbox allowCats = (AdvancedCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (allowCats == null) {
         break missingId;
       }
 
       id = R.id.allow_dogs;
-      AdvancedCheckbox allowDogs = (AdvancedCheckbox) ViewLookup.findView(id, rootView);
+      AdvancedCheckbox allowDogs = (AdvancedCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (allowDogs == null) {
         break missingId;
       }
 
       id = R.id.building_amenities_header;
-      TextView buildingAmenitiesHeader = (TextView) ViewLookup.findView(id, rootView);
+      TextView buildingAmenitiesHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingAmenitiesHeader == null) {
         break missingId;
       }
 
       id = R.id.building_amenities_recycler;
-      RecyclerView buildingAmenitiesRecycler = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView buildingAmenitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (buildingAmenitiesRecycler == null) {
         break missingId;
       }
@@ -142,43 +142,43 @@ public final class FProEditDetailsBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.description;
-      EditText description = (EditText) ViewLookup.findView(id, rootView);
+      EditText description = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findView(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.pets_header;
-      TextView petsHeader = (TextView) ViewLookup.findView(id, rootView);
+      TextView petsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (petsHeader == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewLookup.findView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.unit_amenities_header;
-      TextView unitAmenitiesHeader = (TextView) ViewLookup.findView(id, rootView);
+      TextView unitAmenitiesHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitAmenitiesHeader == null) {
         break missingId;
       }
 
       id = R.id.unit_amenities_recycler;
-      RecyclerView unitAmenitiesRecycler = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView unitAmenitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (unitAmenitiesRecycler == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_pro_feed. All fields are set once in bind, and none is null once
@@ -72,13 +72,13 @@ public final class FProFeedBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.feed_recycler;
-      RecyclerView feedRecycler = (RecyclerView) a_2.B(id, rootView);
+      RecyclerView feedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (feedRecycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_pro_get_started. Eleven views are found by id and all are
@@ -116,19 +116,19 @@ public final class FProGetStartedBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bottom_button_bar;
-      BottomButtonBar bottomButtonBar = (BottomButtonBar) a_2.B(id, rootView);
+      BottomButtonBar bottomButtonBar = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonBar == null) {
         break missingId;
       }
 
       id = R.id.first_bullet;
-      TextView firstBullet = (TextView) a_2.B(id, rootView);
+      TextView firstBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBullet == null) {
         break missingId;
       }
 
       id = R.id.first_bullet_icon;
-      ImageView firstBulletIcon = (ImageView) a_2.B(id, rootView);
+      ImageView firstBulletIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstBulletIcon == null) {
         break missingId;
       }
@@ -138,49 +138,49 @@ public final class FProGetStartedBinding implements ViewBinding {
       ConstraintLayout getStartedContainer = (ConstraintLayout) rootView;
 
       id = R.id.get_started_scroll_container;
-      ScrollView getStartedScrollContainer = (ScrollView) a_2.B(id, rootView);
+      ScrollView getStartedScrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (getStartedScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.second_bullet;
-      TextView secondBullet = (TextView) a_2.B(id, rootView);
+      TextView secondBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondBullet == null) {
         break missingId;
       }
 
       id = R.id.second_bullet_icon;
-      ImageView secondBulletIcon = (ImageView) a_2.B(id, rootView);
+      ImageView secondBulletIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondBulletIcon == null) {
         break missingId;
       }
 
       id = R.id.third_bullet;
-      TextView thirdBullet = (TextView) a_2.B(id, rootView);
+      TextView thirdBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBullet == null) {
         break missingId;
       }
 
       id = R.id.third_bullet_icon;
-      ImageView thirdBulletIcon = (ImageView) a_2.B(id, rootView);
+      ImageView thirdBulletIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBulletIcon == null) {
         break missingId;
       }
 
       id = R.id.time_needed;
-      TextView timeNeeded = (TextView) a_2.B(id, rootView);
+      TextView timeNeeded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeNeeded == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_subtext;
-      TextView toolbarSubtext = (TextView) a_2.B(id, rootView);
+      TextView toolbarSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtext == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_pro_home. container is the root view; bottomNavView and frame must
@@ -69,7 +69,7 @@ public final class FProHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_nav_view;
-      BottomNavigationView bottomNavView = (BottomNavigationView) a_2.B(id, rootView);
+      BottomNavigationView bottomNavView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FProHomeBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) a_2.B(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FrameLayout here, so getRoot and container return the same FrameLayout object.
@@ -64,7 +64,7 @@ public final class FProWebBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.web_view;
-      WebView webView = (WebView) a_2.B(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

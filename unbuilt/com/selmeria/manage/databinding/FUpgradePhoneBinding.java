@@ -15,7 +15,7 @@ import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_upgrade_phone. Six views are found by id. container is the root,
@@ -91,7 +91,7 @@ public final class FUpgradePhoneBinding implements ViewBinding {
     // the first null result in field order.
     missingId: {
       id = R.id.bottom_button_bar;
-      BottomButtonBar bottomButtonBar = (BottomButtonBar) a_2.B(id, rootView);
+      BottomButtonBar bottomButtonBar = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonBar == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FUpgradePhoneBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.header;
-      TextView header = (TextView) a_2.B(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class FUpgradePhoneBinding implements ViewBinding {
       id = R.id.phone_number;
       // A null result is caught below. A view of another type under phone_number throws
       // ClassCastException here instead.
-      TextBox phoneNumber = (TextBox) a_2.B(id, rootView);
+      TextBox phoneNumber = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) a_2.B(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sub_header;
-      TextView subHeader = (TextView) a_2.B(id, rootView);
+      TextView subHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

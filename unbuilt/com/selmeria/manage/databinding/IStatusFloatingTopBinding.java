@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.InfoBannerView;
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.i_status_floating_top. container is the root; infoBanner is the only
@@ -67,7 +67,7 @@ public final class IStatusFloatingTopBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.info_banner;
-      InfoBannerView infoBanner = (InfoBannerView) a_2.B(id, rootView);
+      InfoBannerView infoBanner = (InfoBannerView) ViewBindings.findChildViewById(rootView, id);
       if (infoBanner == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.manage.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.i_status_section_description. descriptionSection is the root; the
@@ -84,25 +84,25 @@ public final class IStatusSectionDescriptionBinding implements ViewBinding {
       // Checks run in field order, and id is reassigned before each one. The error names the first
       // null result, e.g. price even if street_address is null too.
       id = R.id.edit_button;
-      Button editButton = (Button) a_2.B(id, rootView);
+      Button editButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) a_2.B(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.status_description;
-      TextView statusDescription = (TextView) a_2.B(id, rootView);
+      TextView statusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDescription == null) {
         break missingId;
       }
 
       id = R.id.street_address;
-      TextView streetAddress = (TextView) a_2.B(id, rootView);
+      TextView streetAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (streetAddress == null) {
         break missingId;
       }

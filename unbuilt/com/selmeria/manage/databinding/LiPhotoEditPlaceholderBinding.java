@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_photo_edit_placeholder; the root must be a CardView and all four child views must
@@ -76,25 +76,25 @@ public final class LiPhotoEditPlaceholderBinding implements ViewBinding {
     // means every view was found.
     missingId: {
       id = R.id.camera_icon;
-      ImageView cameraIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.main_photo_text;
-      TextView mainPhotoText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mainPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPhotoText == null) {
         break missingId;
       }
 
       id = R.id.required_text;
-      TextView requiredText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView requiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredText == null) {
         break missingId;
       }

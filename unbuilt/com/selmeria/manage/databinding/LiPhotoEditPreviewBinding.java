@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_photo_edit_preview: a FrameLayout root that must contain the photo ImageView.
@@ -56,7 +56,7 @@ public final class LiPhotoEditPreviewBinding implements ViewBinding {
     // A missing photo breaks out here and falls through to the exception naming R.id.photo.
     missingId: {
       id = R.id.photo;
-      ImageView photo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }

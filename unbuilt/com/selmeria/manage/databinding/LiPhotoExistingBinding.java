@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_photo_existing: a CardView root that is also exposed as container, plus six
@@ -88,7 +88,7 @@ public final class LiPhotoExistingBinding implements ViewBinding {
     // Lookups run in this order, and the first missing view ends binding with an exception.
     missingId: {
       id = R.id.camera_icon;
-      ImageView cameraIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class LiPhotoExistingBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       id = R.id.delete_button;
-      ImageView deleteButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.inner_card;
-      ConstraintLayout innerCard = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout innerCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerCard == null) {
         break missingId;
       }
 
       id = R.id.main_photo_text;
-      TextView mainPhotoText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mainPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPhotoText == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.required_text;
-      TextView requiredText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView requiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_pro_add_amenities: a FrameLayout root that must contain a Button with ID button.
@@ -57,7 +57,7 @@ public final class LiProAddAmenitiesBinding implements ViewBinding {
     // A missing button breaks out of this block to the shared exception below.
     missingId: {
       id = R.id.button;
-      Button button = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_pro_add_another_amenity: same shape as the add-amenities item, a FrameLayout root
@@ -58,7 +58,7 @@ public final class LiProAddAnotherAmenityBinding implements ViewBinding {
     // If the button is not found, control breaks here and falls through to the exception.
     missingId: {
       id = R.id.button;
-      Button button = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

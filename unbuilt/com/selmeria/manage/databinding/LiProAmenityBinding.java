@@ -11,7 +11,7 @@ import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_pro_amenity: a FrameLayout root that must contain an AdvancedCheckbox with ID
@@ -58,7 +58,7 @@ public final class LiProAmenityBinding implements ViewBinding {
     // AdvancedCheckbox.
     missingId: {
       id = R.id.checkbox;
-      AdvancedCheckbox checkbox = (AdvancedCheckbox) ViewFinder.findChildViewById(id, rootView);
+      AdvancedCheckbox checkbox = (AdvancedCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.selmeria.base.widget.TextBadge;
 import com.selmeria.manage.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_pro_feed: a ConstraintLayout root that is also exposed as container, plus five
@@ -84,7 +84,7 @@ public final class LiProFeedBinding implements ViewBinding {
     // Views are looked up in this order; any miss breaks out and binding fails.
     missingId: {
       id = R.id.badge;
-      TextBadge badge = (TextBadge) ViewFinder.findChildViewById(id, rootView);
+      TextBadge badge = (TextBadge) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class LiProFeedBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.feed_image;
-      ImageView feedImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView feedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedImage == null) {
         break missingId;
       }
 
       id = R.id.listing_address;
-      TextView listingAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView listingAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listingAddress == null) {
         break missingId;
       }
 
       id = R.id.listing_description;
-      TextView listingDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView listingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listingDescription == null) {
         break missingId;
       }
 
       id = R.id.listing_start_date;
-      TextView listingStartDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView listingStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listingStartDate == null) {
         break missingId;
       }

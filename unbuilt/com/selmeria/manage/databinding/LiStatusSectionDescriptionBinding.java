@@ -65,7 +65,7 @@ public final class LiStatusSectionDescriptionBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.description_include;
-      View descriptionInclude = a.a_2.B(id, rootView);
+      View descriptionInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionInclude == null) {
         break missingId;
       }

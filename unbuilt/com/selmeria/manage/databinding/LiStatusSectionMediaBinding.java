@@ -59,7 +59,7 @@ public final class LiStatusSectionMediaBinding implements ViewBinding {
     missingId: {
       id = R.id.media_pager;
       // The cast throws ClassCastException if the view with this ID is not a ViewPager.
-      ViewPager mediaPager = (ViewPager) a.a_2.B(id, rootView);
+      ViewPager mediaPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mediaPager == null) {
         break missingId;
       }

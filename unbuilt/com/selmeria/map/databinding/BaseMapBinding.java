@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.map.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds base_map. The root view also serves as mapContainer, so both fields hold the same
@@ -67,14 +67,14 @@ public final class BaseMapBinding implements ViewBinding {
         // Children are looked up in the order close_button, locate_me_container,
         // map_view_container. The first one missing names the error.
         int id;
-        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(R.ViewIds.close_button, rootView);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.close_button);
         if (closeButton != null) {
-            FrameLayout locateMeContainer = (FrameLayout) ViewBindings.findChildViewById(R.ViewIds.locate_me_container, rootView);
+            FrameLayout locateMeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.locate_me_container);
             if (locateMeContainer != null) {
                 // Casting the root throws ClassCastException if the layout root is not a
                 // ConstraintLayout.
                 ConstraintLayout mapContainer = (ConstraintLayout) rootView;
-                FrameLayout mapViewContainer = (FrameLayout) ViewBindings.findChildViewById(R.ViewIds.map_view_container, rootView);
+                FrameLayout mapViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.map_view_container);
                 if (mapViewContainer != null) {
                     return new BaseMapBinding((ConstraintLayout) rootView, closeButton, locateMeContainer, mapContainer, mapViewContainer);
                 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.selmeria.map.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the location button, so rootView and myLocationButton are the same

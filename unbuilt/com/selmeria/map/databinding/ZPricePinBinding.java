@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.map.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds z_price_pin: a star image and a text view under a ConstraintLayout root.
@@ -59,9 +59,9 @@ public final class ZPricePinBinding implements ViewBinding {
         // star_view is checked before text_view, so when both are missing the error names
         // star_view.
         int id;
-        ImageView starView = (ImageView) ViewBindings.findChildViewById(R.ViewIds.star_view, rootView);
+        ImageView starView = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.star_view);
         if (starView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(R.ViewIds.text_view, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.text_view);
             if (textView != null) {
                 // Casting the root throws ClassCastException if the layout root is not a
                 // ConstraintLayout.

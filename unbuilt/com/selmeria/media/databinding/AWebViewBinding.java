@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selmeria.media.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.a_web_view, whose root must be a ConstraintLayout.
  */
-public final class AWebViewBinding implements a_2 {
+public final class AWebViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class AWebViewBinding implements a_2 {
     // view that is missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = a.a_2.B(id, rootView);
+      AppBarLayout appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a.a_2.B(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = a.a_2.B(id, rootView);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.media.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.i_gallery_bottom_actions_pm, whose root must be a CoordinatorLayout.
  */
-public final class IGalleryBottomActionsPmBinding implements a_2 {
+public final class IGalleryBottomActionsPmBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -69,19 +69,19 @@ public final class IGalleryBottomActionsPmBinding implements a_2 {
     // id is reported.
     missingId: {
       id = R.id.bottom_action_buttons;
-      BottomButtonBar bottomActionButtons = a.a_2.B(id, rootView);
+      BottomButtonBar bottomActionButtons = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomActionButtons == null) {
         break missingId;
       }
 
       id = R.id.bottom_actions;
-      ConstraintLayout bottomActions = a.a_2.B(id, rootView);
+      ConstraintLayout bottomActions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomActions == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      TextView counter = a.a_2.B(id, rootView);
+      TextView counter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }

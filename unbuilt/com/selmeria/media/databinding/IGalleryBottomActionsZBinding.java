@@ -72,7 +72,7 @@ public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
   public static IGalleryBottomActionsZBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
   @NonNull
   public static IGalleryBottomActionsZBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
 
   public static IGalleryBottomActionsZBinding bind(@NonNull View view) {
     // reading the mapper initializes DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

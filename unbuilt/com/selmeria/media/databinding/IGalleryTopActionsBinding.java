@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.selmeria.media.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.i_gallery_top_actions. Six child views are required, and topActions is
  * the root itself.
  */
-public final class IGalleryTopActionsBinding implements a_2 {
+public final class IGalleryTopActionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class IGalleryTopActionsBinding implements a_2 {
     // Each lookup sets id first, so that when a lookup fails, the break reports exactly that view.
     missingId: {
       id = R.id.exit_button_standalone;
-      ImageView exitButtonStandalone = a.a_2.B(id, rootView);
+      ImageView exitButtonStandalone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exitButtonStandalone == null) {
         break missingId;
       }
 
       id = R.id.image_favorite_button;
-      CheckBox imageFavoriteButton = a.a_2.B(id, rootView);
+      CheckBox imageFavoriteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageFavoriteButton == null) {
         break missingId;
       }
 
       id = R.id.image_share_button;
-      ImageView imageShareButton = a.a_2.B(id, rootView);
+      ImageView imageShareButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageShareButton == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = a.a_2.B(id, rootView);
+      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tabs_bottom_indicator;
-      View tabsBottomIndicator = a.a_2.B(id, rootView);
+      View tabsBottomIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabsBottomIndicator == null) {
         break missingId;
       }
 
       id = R.id.top_action_buttons;
-      ConstraintLayout topActionButtons = a.a_2.B(id, rootView);
+      ConstraintLayout topActionButtons = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topActionButtons == null) {
         break missingId;
       }

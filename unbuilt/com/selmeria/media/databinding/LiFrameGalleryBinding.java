@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.media.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.li_frame_gallery. imageGalleryContainer is the root itself, and
  * progress uses the platform id android.R.id.progress.
  */
-public final class LiFrameGalleryBinding implements a_2 {
+public final class LiFrameGalleryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +89,13 @@ public final class LiFrameGalleryBinding implements a_2 {
     // was not found.
     missingId: {
       id = R.id.background_loading;
-      FrameLayout backgroundLoading = a.a_2.B(id, rootView);
+      FrameLayout backgroundLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = a.a_2.B(id, rootView);
+      ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class LiFrameGalleryBinding implements a_2 {
       // This is the framework id, not the module's R, so the layout has to use
       // @android:id/progress.
       id = android.R.id.progress;
-      ProgressBar progress = a.a_2.B(id, rootView);
+      ProgressBar progress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tap_to_explore;
-      ConstraintLayout tapToExplore = a.a_2.B(id, rootView);
+      ConstraintLayout tapToExplore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tapToExplore == null) {
         break missingId;
       }
 
       id = R.id.tap_to_explore_text;
-      TextView tapToExploreText = a.a_2.B(id, rootView);
+      TextView tapToExploreText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tapToExploreText == null) {
         break missingId;
       }
 
       id = R.id.three_d;
-      ConstraintLayout threeD = a.a_2.B(id, rootView);
+      ConstraintLayout threeD = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (threeD == null) {
         break missingId;
       }

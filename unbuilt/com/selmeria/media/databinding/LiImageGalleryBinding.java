@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.media.R;
 
@@ -80,13 +80,13 @@ public final class LiImageGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_loading;
-      FrameLayout backgroundLoading = (FrameLayout) a_2.B(id, rootView);
+      FrameLayout backgroundLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
 
       id = R.id.gallery_image;
-      ImageView galleryImage = (ImageView) a_2.B(id, rootView);
+      ImageView galleryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
@@ -96,14 +96,14 @@ public final class LiImageGalleryBinding implements ViewBinding {
       FrameLayout imageGalleryContainer = (FrameLayout) rootView;
 
       id = R.id.missing_image;
-      ImageView missingImage = (ImageView) a_2.B(id, rootView);
+      ImageView missingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (missingImage == null) {
         break missingId;
       }
 
       // This id is the platform's android.R.id.progress, not an id from this module.
       id = android.R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.B(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

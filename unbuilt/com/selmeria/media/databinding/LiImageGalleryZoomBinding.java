@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.selmeria.media.R;
@@ -82,7 +82,7 @@ public final class LiImageGalleryZoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_loading;
-      FrameLayout backgroundLoading = (FrameLayout) a_2.B(id, rootView);
+      FrameLayout backgroundLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LiImageGalleryZoomBinding implements ViewBinding {
       id = R.id.gallery_image;
       // If the view under gallery_image is not a PhotoView, this throws ClassCastException rather
       // than reaching the missing-view error.
-      PhotoView galleryImage = (PhotoView) a_2.B(id, rootView);
+      PhotoView galleryImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
@@ -100,14 +100,14 @@ public final class LiImageGalleryZoomBinding implements ViewBinding {
       FrameLayout imageGalleryContainer = (FrameLayout) rootView;
 
       id = R.id.missing_image;
-      ImageView missingImage = (ImageView) a_2.B(id, rootView);
+      ImageView missingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (missingImage == null) {
         break missingId;
       }
 
       // The platform id is used, not one from this module.
       id = android.R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.B(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

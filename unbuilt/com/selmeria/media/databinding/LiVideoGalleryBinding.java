@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.selmeria.media.R;
@@ -72,7 +72,7 @@ public final class LiVideoGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_view;
-      YouTubePlayerView playerView = (YouTubePlayerView) a_2.B(id, rootView);
+      YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class LiVideoGalleryBinding implements ViewBinding {
       ConstraintLayout videoGalleryContainer = (ConstraintLayout) rootView;
 
       id = R.id.vimeo_view;
-      VimeoPlayerView vimeoView = (VimeoPlayerView) a_2.B(id, rootView);
+      VimeoPlayerView vimeoView = (VimeoPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (vimeoView == null) {
         break missingId;
       }

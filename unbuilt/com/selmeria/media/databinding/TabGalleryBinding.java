@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.media.R;
 
@@ -65,13 +65,13 @@ public final class TabGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_image;
-      ImageView tabImage = (ImageView) a_2.B(id, rootView);
+      ImageView tabImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImage == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) a_2.B(id, rootView);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

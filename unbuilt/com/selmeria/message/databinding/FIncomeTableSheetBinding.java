@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.message.R;
 import com.selmeria.message.income.IncomeRestrictionSheetViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for f_income_table_sheet; incomeRestrictedSection is the binding of the included
@@ -40,19 +40,19 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * The no-component overloads read d_2.a before delegating, so that holder is loaded before any
+   * The no-component overloads read DataBindingUtil.getDefaultComponent() before delegating, so that holder is loaded before any
    * inflate; the deprecated overloads below skip this.
    */
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater) {
-    // touches d_2 before delegating with no component
-    b_2 holder = d_2.a;
+    // touches DataBindingUtil before delegating with no component
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    // touches d_2 before delegating with no component
-    b_2 holder = d_2.a;
+    // touches DataBindingUtil before delegating with no component
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToParent, null);
   }
 
@@ -73,8 +73,8 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   public static FIncomeTableSheetBinding bind(View view) {
-    // touches d_2 before delegating with no component
-    b_2 holder = d_2.a;
+    // touches DataBindingUtil before delegating with no component
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

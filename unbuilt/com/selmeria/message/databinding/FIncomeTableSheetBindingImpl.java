@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.message.BR;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import x3.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FIncomeTableSheetBindingImpl extends FIncomeTableSheetBinding  {
 
@@ -30,10 +30,10 @@ public class FIncomeTableSheetBindingImpl extends FIncomeTableSheetBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FIncomeTableSheetBindingImpl(c_2 bindingComponent, View root) {
+    public FIncomeTableSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FIncomeTableSheetBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FIncomeTableSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers only the included binding, watched as local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -12,7 +12,7 @@ import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.onboarding.OnBoardingViewModel;
 import com.selmeria.onboarding.R;
 
-import filterbinding.IFilterButtonRowBinding;
+import com.selmeria.base.databinding.IFilterButtonRowBinding;
 
 /**
  * Binding for f_onboarding_bedrooms. It exposes the included button-row binding and three views.

@@ -36,7 +36,7 @@ public class FOnboardingBedroomsBindingImpl extends FOnboardingBedroomsBinding  
         // One local field, id 0, which is the included button row. Its changes arrive through
         // onFieldChange.
         super(bindingComponent, root, 1
-            , (filterbinding.IFilterButtonRowBinding) bindings[2]
+            , (com.selmeria.base.databinding.IFilterButtonRowBinding) bindings[2]
             , (com.selmeria.base.widget.BottomButtonBar) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
@@ -103,11 +103,11 @@ public class FOnboardingBedroomsBindingImpl extends FOnboardingBedroomsBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBedroomButtons((filterbinding.IFilterButtonRowBinding) object, fieldId);
+                return onChangeBedroomButtons((com.selmeria.base.databinding.IFilterButtonRowBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBedroomButtons(filterbinding.IFilterButtonRowBinding BedroomButtons, int fieldId) {
+    private boolean onChangeBedroomButtons(com.selmeria.base.databinding.IFilterButtonRowBinding BedroomButtons, int fieldId) {
         // Only a whole-binding change on the row marks flag 0x1. Any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {

@@ -10,7 +10,7 @@ import com.selmeria.onboarding.BR;
  */
 public class FOnboardingBudgetBindingImpl extends FOnboardingBudgetBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -35,12 +35,12 @@ public class FOnboardingBudgetBindingImpl extends FOnboardingBudgetBinding  {
      * clears it.
      */
     private  long mDirtyFlags = -1L;
-    public FOnboardingBudgetBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FOnboardingBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 17 is the slot count. It must be one more than the highest index used in the id
         // table (16), or mapBindings has no slot for that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FOnboardingBudgetBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FOnboardingBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.selmeria.base.widget.BottomButtonBar) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.onboarding.R;
 
@@ -28,7 +28,7 @@ public abstract class FOnboardingCityBinding extends ViewDataBinding {
     public static FOnboardingCityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // The default component is read but never passed on; null goes to the overload instead.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +42,7 @@ public abstract class FOnboardingCityBinding extends ViewDataBinding {
     }
 
     public static FOnboardingCityBinding inflate(LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class FOnboardingCityBinding extends ViewDataBinding {
     }
 
     public static FOnboardingCityBinding bind(View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,17 +8,17 @@ import android.view.View;
  */
 public class FOnboardingCityBindingImpl extends FOnboardingCityBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     private  long mDirtyFlags = -1L;
-    public FOnboardingCityBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FOnboardingCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot is enough, because the root FrameLayout is the only mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FOnboardingCityBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FOnboardingCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.onboarding.OnBoardingViewModel;
 import com.selmeria.onboarding.R;
@@ -70,7 +70,7 @@ public abstract class FOnboardingLandingBinding extends ViewDataBinding {
     public static FOnboardingLandingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // The default component is unused; the overload below receives null.
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class FOnboardingLandingBinding extends ViewDataBinding {
     }
 
     public static FOnboardingLandingBinding inflate(LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class FOnboardingLandingBinding extends ViewDataBinding {
     }
 
     public static FOnboardingLandingBinding bind(View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

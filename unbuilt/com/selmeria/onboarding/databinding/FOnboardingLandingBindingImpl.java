@@ -10,7 +10,7 @@ import com.selmeria.onboarding.BR;
  */
 public class FOnboardingLandingBindingImpl extends FOnboardingLandingBinding implements com.selmeria.onboarding.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,11 +26,11 @@ public class FOnboardingLandingBindingImpl extends FOnboardingLandingBinding imp
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback1;
     private  long mDirtyFlags = -1L;
-    public FOnboardingLandingBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FOnboardingLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots cover the highest index in the id table (11) plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FOnboardingLandingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FOnboardingLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.TextView) bindings[4]

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.onboarding.OnBoardingViewModel;
@@ -68,7 +68,7 @@ public abstract class FOnboardingLocationSearchBinding extends ViewDataBinding {
 
     public static FOnboardingLocationSearchBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class FOnboardingLocationSearchBinding extends ViewDataBinding {
     }
 
     public static FOnboardingLocationSearchBinding inflate(LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class FOnboardingLocationSearchBinding extends ViewDataBinding {
     }
 
     public static FOnboardingLocationSearchBinding bind(View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import com.selmeria.onboarding.BR;
  */
 public class FOnboardingLocationSearchBindingImpl extends FOnboardingLocationSearchBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,12 +24,12 @@ public class FOnboardingLocationSearchBindingImpl extends FOnboardingLocationSea
     }
     private final android.widget.FrameLayout mboundView0;
     private  long mDirtyFlags = -1L;
-    public FOnboardingLocationSearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FOnboardingLocationSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots cover index 9, the highest in the id table, with slot 0 as the root
         // FrameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FOnboardingLocationSearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FOnboardingLocationSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.payment.R;
 
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a RelativeLayout with no child views held by ID, so bind()

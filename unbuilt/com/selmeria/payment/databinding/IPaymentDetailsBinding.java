@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.payment.R;
 import com.selmeria.payment.stripe.widget.StripeCardInput;
 
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment details layout. Every field is required: bind() throws if any listed ID
@@ -121,31 +121,31 @@ public final class IPaymentDetailsBinding implements ViewBinding {
     // first missing view, which is reported in the exception below.
     missingId: {
       id = R.ViewIds.card_info;
-      ConstraintLayout cardInfo = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout cardInfo = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.card_info_title;
-      TextView cardInfoTitle = (TextView) a.a_2.B(id, rootView);
+      TextView cardInfoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInfoTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.change_method;
-      Button changeMethod = (Button) a.a_2.B(id, rootView);
+      Button changeMethod = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (changeMethod == null) {
         break missingId;
       }
 
       id = R.ViewIds.generic_paying_with_google;
-      TextView genericPayingWithGoogle = (TextView) a.a_2.B(id, rootView);
+      TextView genericPayingWithGoogle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (genericPayingWithGoogle == null) {
         break missingId;
       }
 
       id = R.ViewIds.google_mark;
-      ImageView googleMark = (ImageView) a.a_2.B(id, rootView);
+      ImageView googleMark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleMark == null) {
         break missingId;
       }
@@ -154,38 +154,38 @@ public final class IPaymentDetailsBinding implements ViewBinding {
       // Looked up as a plain View because it is an included layout. Its own binding then casts it
       // to RelativeLayout, which throws ClassCastException rather than the missing view error if
       // the root type changes.
-      View googlePayButton = a.a_2.B(id, rootView);
+      View googlePayButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
       BuyWithGooglepayButtonNoShadowBinding binding_googlePayButton = BuyWithGooglepayButtonNoShadowBinding.bind(googlePayButton);
 
       id = R.ViewIds.google_pay_card_desc;
-      TextView googlePayCardDesc = (TextView) a.a_2.B(id, rootView);
+      TextView googlePayCardDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayCardDesc == null) {
         break missingId;
       }
 
       id = R.ViewIds.google_pay_card_details;
-      LinearLayout googlePayCardDetails = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout googlePayCardDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayCardDetails == null) {
         break missingId;
       }
 
       id = R.ViewIds.google_pay_card_paying;
-      ConstraintLayout googlePayCardPaying = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout googlePayCardPaying = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayCardPaying == null) {
         break missingId;
       }
 
       id = R.ViewIds.google_pay_section;
-      LinearLayout googlePaySection = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout googlePaySection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePaySection == null) {
         break missingId;
       }
 
       id = R.ViewIds.or_separator;
-      TextView orSeparator = (TextView) a.a_2.B(id, rootView);
+      TextView orSeparator = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orSeparator == null) {
         break missingId;
       }
@@ -195,13 +195,13 @@ public final class IPaymentDetailsBinding implements ViewBinding {
       LinearLayout paymentMethodContainer = (LinearLayout) rootView;
 
       id = R.ViewIds.stripe_card_input_form;
-      StripeCardInput stripeCardInputForm = (StripeCardInput) a.a_2.B(id, rootView);
+      StripeCardInput stripeCardInputForm = (StripeCardInput) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stripeCardInputForm == null) {
         break missingId;
       }
 
       id = R.ViewIds.stripe_icon;
-      ImageView stripeIcon = (ImageView) a.a_2.B(id, rootView);
+      ImageView stripeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stripeIcon == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.payment.R;
@@ -36,12 +36,12 @@ public abstract class ModelBankCardConnectInputBinding extends ViewDataBinding {
      * four-argument overload.
      */
     public static ModelBankCardConnectInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
     public static ModelBankCardConnectInputBinding inflate(LayoutInflater inflater) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ModelBankCardConnectInputBinding extends ViewDataBinding {
     }
 
     public static ModelBankCardConnectInputBinding bind(View view) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.bolt.consumersdk.views.CCConsumerCvvEditText;
 import com.selmeria.payment.R;
@@ -38,12 +38,12 @@ public abstract class ModelCardConnectCvvTextBoxBinding extends ViewDataBinding 
      * The sharedInstance local is never read; the component passed on is null.
      */
     public static ModelCardConnectCvvTextBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
     public static ModelCardConnectCvvTextBoxBinding inflate(LayoutInflater inflater) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ModelCardConnectCvvTextBoxBinding extends ViewDataBinding 
     }
 
     public static ModelCardConnectCvvTextBoxBinding bind(View view) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

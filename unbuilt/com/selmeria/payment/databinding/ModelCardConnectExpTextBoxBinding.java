@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.bolt.consumersdk.views.CCConsumerExpirationDateEditText;
 import com.selmeria.payment.R;
@@ -39,12 +39,12 @@ public abstract class ModelCardConnectExpTextBoxBinding extends ViewDataBinding 
      * arguments.
      */
     public static ModelCardConnectExpTextBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
     public static ModelCardConnectExpTextBoxBinding inflate(LayoutInflater inflater) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ModelCardConnectExpTextBoxBinding extends ViewDataBinding 
     }
 
     public static ModelCardConnectExpTextBoxBinding bind(View view) {
-        e_2 sharedInstance = g_2.a;
+        DataBindingComponent sharedInstance = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

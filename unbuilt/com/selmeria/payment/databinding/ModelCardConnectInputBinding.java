@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.payment.R;
@@ -49,20 +49,20 @@ public abstract class ModelCardConnectInputBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is never used. This overload passes a null component to the four-argument
     // inflate.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ModelCardConnectInputBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and does not attach, through the two-argument overload.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ModelCardConnectInputBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Binds a view that is already inflated, which must come from model_card_connect_input.
     return bind(view, null);
   }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.bolt.consumersdk.views.CCConsumerCreditCardNumberEditText;
 import com.selmeria.payment.R;
@@ -52,20 +52,20 @@ public abstract class ModelCardConnectNumberTextBoxBinding extends ViewDataBindi
   public static ModelCardConnectNumberTextBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Not used afterwards. This delegates with a null component.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ModelCardConnectNumberTextBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the caller attaches the view.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ModelCardConnectNumberTextBoxBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of model_card_connect_number_text_box.
     return bind(view, null);
   }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.payment.R;
@@ -40,20 +40,20 @@ public abstract class ModelStripeBankInputBinding extends ViewDataBinding {
   public static ModelStripeBankInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is unused. This passes a null component to the four-argument overload.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ModelStripeBankInputBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ModelStripeBankInputBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of model_stripe_bank_input.
     return bind(view, null);
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.stripe.android.view.CardInputWidget;
 import com.selmeria.payment.R;
 
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the Stripe card input layout. Both child views are required, and the root must be a
@@ -64,13 +64,13 @@ public final class ModelStripeCardInputBinding implements ViewBinding {
     // missing, for example the card input widget before the icon.
     missingId: {
       id = R.ViewIds.card_input_widget;
-      CardInputWidget cardInputWidget = (CardInputWidget) a.a_2.B(id, rootView);
+      CardInputWidget cardInputWidget = (CardInputWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInputWidget == null) {
         break missingId;
       }
 
       id = R.ViewIds.stripe_icon;
-      ImageView stripeIcon = (ImageView) a.a_2.B(id, rootView);
+      ImageView stripeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stripeIcon == null) {
         break missingId;
       }

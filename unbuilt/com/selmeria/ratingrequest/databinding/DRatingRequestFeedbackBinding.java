@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.ratingrequest.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of the feedback layout; every field is non-null once an instance exists,
@@ -74,19 +74,19 @@ public final class DRatingRequestFeedbackBinding implements ViewBinding {
     // return.
     missingId: {
       id = R.ViewIds.feedback_negative_button;
-      Button feedbackNegativeButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button feedbackNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackNegativeButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.feedback_positive_button;
-      Button feedbackPositiveButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button feedbackPositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackPositiveButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.feedback_question;
-      TextView feedbackQuestion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView feedbackQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackQuestion == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.ratingrequest.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the primer layout's two buttons and question text; construction only succeeds through bind
@@ -72,19 +72,19 @@ public final class DRatingRequestPrimerBinding implements ViewBinding {
     // Lookups run in field order; the first null leaves its id in id and jumps past the return.
     missingId: {
       id = R.ViewIds.primer_negative_button;
-      Button primerNegativeButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button primerNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primerNegativeButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.primer_positive_button;
-      Button primerPositiveButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button primerPositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primerPositiveButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.primer_question;
-      TextView primerQuestion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView primerQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primerQuestion == null) {
         break missingId;
       }

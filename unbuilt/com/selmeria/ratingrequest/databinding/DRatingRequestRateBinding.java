@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.ratingrequest.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the rate layout; all three fields are guaranteed non-null because bind refuses to build
@@ -71,19 +71,19 @@ public final class DRatingRequestRateBinding implements ViewBinding {
     // Each failed lookup breaks out with id naming the view that was absent.
     missingId: {
       id = R.ViewIds.rate_negative_button;
-      Button rateNegativeButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button rateNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rateNegativeButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.rate_positive_button;
-      Button ratePositiveButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button ratePositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ratePositiveButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.rate_question;
-      TextView rateQuestion = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView rateQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateQuestion == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the a_license_text layout. Its root doubles as the content container.
@@ -73,13 +73,13 @@ public final class ALicenseTextBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the view that was missing.
     missingId: {
       id = ViewIds.text;
-      TextView text = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

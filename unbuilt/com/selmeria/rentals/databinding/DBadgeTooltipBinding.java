@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the d_badge_tooltip layout. Here image is a CoordinatorLayout, not an
@@ -66,13 +66,13 @@ public final class DBadgeTooltipBinding implements ViewBinding {
     // Views are checked in order, so if both are missing only image is reported.
     missingId: {
       id = ViewIds.image;
-      CoordinatorLayout image = (CoordinatorLayout) ViewLookup.findChildView(id, rootView);
+      CoordinatorLayout image = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.text;
-      TextView text = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the d_password layout. Both explanation and password must exist.
@@ -66,13 +66,13 @@ public final class DPasswordBinding implements ViewBinding {
     // lookup failed.
     missingId: {
       id = ViewIds.explanation;
-      TextView explanation = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView explanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
       id = ViewIds.password;
-      EditText password = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText password = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no id'd children, so only the root is held.

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the f_geo_listings layout, including two included layouts that are wrapped in
@@ -86,19 +86,19 @@ public final class FGeoListingsBinding implements ViewBinding {
     // view's id.
     missingId: {
       id = ViewIds.listings;
-      RecyclerView listings = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView listings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listings == null) {
         break missingId;
       }
 
       id = ViewIds.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.no_listings_container;
-      LinearLayout noListingsContainer = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout noListingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noListingsContainer == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FGeoListingsBinding implements ViewBinding {
       // An included layout is found by the include's id and kept as a plain View, then passed to
       // its own binding, whose bind may throw on its own missing children.
       id = ViewIds.no_listings_include;
-      View noListingsInclude = ViewLookup.findChildView(id, rootView);
+      View noListingsInclude = ViewBindings.findChildViewById(rootView, id);
       if (noListingsInclude == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FGeoListingsBinding implements ViewBinding {
       INoListingsBinding binding_noListingsInclude = INoListingsBinding.bind(noListingsInclude);
 
       id = ViewIds.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FGeoListingsBinding implements ViewBinding {
       // The toolbar include comes from another module's binding, so the same id rule applies
       // across modules.
       id = ViewIds.toolbar_include;
-      View toolbarInclude = ViewLookup.findChildView(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

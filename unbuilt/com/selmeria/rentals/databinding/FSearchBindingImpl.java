@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SearchViewModel.searchValue to searchBox, applies system-window-inset padding once, and
@@ -223,7 +223,7 @@ public class FSearchBindingImpl extends FSearchBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // When the view model or its field is null, null is passed as the text.
-            TextBindingAdapters.setText(this.searchBox, viewModelSearchValueGet);
+            TextViewBindingAdapter.setText(this.searchBox, viewModelSearchValueGet);
         }
         executeBindingsOn(mboundView1);
     }

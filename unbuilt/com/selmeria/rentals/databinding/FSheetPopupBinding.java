@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds f_sheet_popup, whose root FrameLayout is also the content frame.

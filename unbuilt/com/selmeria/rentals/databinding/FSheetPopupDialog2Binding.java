@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds f_sheet_popup_dialog_2. Its root is a CardView that holds the content frame as a child.
@@ -61,7 +61,7 @@ public final class FSheetPopupDialog2Binding implements ViewBinding {
     // reported by its resource name.
     missingId: {
       id = ViewIds.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

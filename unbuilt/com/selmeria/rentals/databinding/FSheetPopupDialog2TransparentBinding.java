@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the transparent variant, whose root FrameLayout is itself the content frame.

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds f_sheet_popup_dialog. The CardView root must contain content_frame, dialog_container and
@@ -70,19 +70,19 @@ public final class FSheetPopupDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = ViewIds.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_container;
-      ConstraintLayout dialogContainer = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout dialogContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = ViewIds.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the f_sheet_popup_transparent layout; its root is also its only bound view.

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the f_sheet_popup_with_footer layout; every bound view is required.
@@ -79,12 +79,12 @@ public final class FSheetPopupWithFooterBinding implements ViewBinding {
     // view was missing.
     missingId: {
       id = R.ViewIds.content_container;
-      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewLookup.findChildViewById(id, rootView);
+      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
       id = R.ViewIds.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
@@ -92,12 +92,12 @@ public final class FSheetPopupWithFooterBinding implements ViewBinding {
       // instance.
       ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
       id = R.ViewIds.empty_space;
-      View emptySpace = ViewLookup.findChildViewById(id, rootView);
+      View emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
       id = R.ViewIds.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }

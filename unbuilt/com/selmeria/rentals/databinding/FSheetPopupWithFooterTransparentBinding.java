@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the f_sheet_popup_with_footer_transparent layout, with the same required views
@@ -80,24 +80,24 @@ public final class FSheetPopupWithFooterTransparentBinding implements ViewBindin
     // its resource.
     missingId: {
       id = R.ViewIds.content_container;
-      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewLookup.findChildViewById(id, rootView);
+      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
       id = R.ViewIds.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
       // The dialog container is the root itself, so no lookup is needed and it cannot be missing.
       ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
       id = R.ViewIds.empty_space;
-      View emptySpace = ViewLookup.findChildViewById(id, rootView);
+      View emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
       id = R.ViewIds.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }

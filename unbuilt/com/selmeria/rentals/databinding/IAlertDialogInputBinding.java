@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.base.widget.edittext.SelmeriaEditText;
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the i_alert_dialog_input layout, exposing its single input field.
@@ -59,7 +59,7 @@ public final class IAlertDialogInputBinding implements ViewBinding {
       // The input view must exist; if it is absent, id is left pointing at it for the error
       // message.
       id = R.ViewIds.input;
-      SelmeriaEditText input = (SelmeriaEditText) ViewLookup.findChildViewById(id, rootView);
+      SelmeriaEditText input = (SelmeriaEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

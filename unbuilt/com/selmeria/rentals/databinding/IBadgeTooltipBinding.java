@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the i_badge_tooltip layout, exposing its text view.
@@ -58,7 +58,7 @@ public final class IBadgeTooltipBinding implements ViewBinding {
     missingId: {
       // The text view is required; if it is absent, the block exits with id naming it.
       id = R.ViewIds.text;
-      TextView text = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

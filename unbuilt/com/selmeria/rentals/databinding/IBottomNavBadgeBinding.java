@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the i_bottom_nav_badge layout; badgeFrameLayout and the root are the same view.
@@ -67,7 +67,7 @@ public final class IBottomNavBadgeBinding implements ViewBinding {
       // The badge text view is typed as a plain View, so callers must cast it before using
       // type-specific calls.
       id = R.ViewIds.badge_text_view;
-      View badgeTextView = ViewLookup.findChildViewById(id, rootView);
+      View badgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (badgeTextView == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the i_no_listings layout; four child views are required and the layout field is
@@ -80,17 +80,17 @@ public final class INoListingsBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = R.ViewIds.no_listings;
-      TextView noListings = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView noListings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListings == null) {
         break missingId;
       }
       id = R.ViewIds.no_listings_cta;
-      Button noListingsCta = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button noListingsCta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noListingsCta == null) {
         break missingId;
       }
       id = R.ViewIds.no_listings_image;
-      ImageView noListingsImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView noListingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noListingsImage == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class INoListingsBinding implements ViewBinding {
       // rootView.
       LinearLayout noListingsLayout = (LinearLayout) rootView;
       id = R.ViewIds.no_listings_message;
-      TextView noListingsMessage = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView noListingsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListingsMessage == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the li_carousel_message_list layout, exposing its image and send button.
@@ -65,12 +65,12 @@ public final class LiCarouselMessageListBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.ViewIds.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = R.ViewIds.send_message;
-      Button sendMessage = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button sendMessage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendMessage == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the single_fragment layout; the toolbar is held as its own nested binding.
@@ -71,14 +71,14 @@ public final class SingleFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.frame;
-      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
       id = R.ViewIds.toolbar_include;
       // The included toolbar is found by its include id, and its root is handed on to the nested
       // binding.
-      View toolbarInclude = ViewLookup.findChildViewById(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the vimeo_player layout, exposing its WebView.
@@ -58,7 +58,7 @@ public final class VimeoPlayerBinding implements ViewBinding {
     missingId: {
       // The web view is required; if it is absent, the block exits with id naming it.
       id = R.ViewIds.vimeo_web_view;
-      WebView vimeoWebView = (WebView) ViewLookup.findChildViewById(id, rootView);
+      WebView vimeoWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (vimeoWebView == null) {
         break missingId;
       }

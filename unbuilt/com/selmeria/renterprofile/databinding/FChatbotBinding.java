@@ -16,8 +16,8 @@ import com.selmeria.renterprofile.R;
 import com.selmeria.renterprofile.chatbot.ChatbotMessagingViewModel;
 import com.selmeria.renterprofile.chatbot.ChatbotViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the f_chatbot layout plus its two view-model variables; the fields are
@@ -80,17 +80,17 @@ public abstract class FChatbotBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The component local is read but never used; the call passes null, so the default binding
     // component applies.
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FChatbotBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FChatbotBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,8 +10,8 @@ import com.selmeria.renterprofile.R;
 import com.selmeria.renterprofile.chatbot.ChatbotMessagingViewModel;
 import com.selmeria.renterprofile.chatbot.ChatbotViewModel;
 
-import p3.c_2;
-import p3.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Binds two view models to the chatbot screen and routes clicks from the exit button (id 1) and
@@ -34,11 +34,11 @@ public class FChatbotBindingImpl extends FChatbotBinding implements com.selmeria
   private final android.view.View.OnClickListener mCallback1;
   private final android.view.View.OnClickListener mCallback2;
 
-  public FChatbotBindingImpl(c_2 bindingComponent, View root) {
+  public FChatbotBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eight slots, 0 to 7, matching the highest index used in the constructor below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private FChatbotBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private FChatbotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the count of observed fields: slot 0 is fullScreenStateActive and slot 1 is
     // showButtomButtonBar.
     super(bindingComponent, root, 2
@@ -129,13 +129,13 @@ public class FChatbotBindingImpl extends FChatbotBinding implements com.selmeria
     // ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeChatbotMessagingViewModelFullScreenStateActive((f_2) object, fieldId);
+        return onChangeChatbotMessagingViewModelFullScreenStateActive((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelShowButtomButtonBar((f_2) object, fieldId);
+        return onChangeViewModelShowButtomButtonBar((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeChatbotMessagingViewModelFullScreenStateActive(f_2 ChatbotMessagingViewModelFullScreenStateActive, int fieldId) {
+  private boolean onChangeChatbotMessagingViewModelFullScreenStateActive(ObservableBoolean ChatbotMessagingViewModelFullScreenStateActive, int fieldId) {
     // Only a change to the whole observable marks the binding dirty; other field ids return false
     // and trigger no rebind.
     if (fieldId == BR._all) {
@@ -146,7 +146,7 @@ public class FChatbotBindingImpl extends FChatbotBinding implements com.selmeria
     }
     return false;
   }
-  private boolean onChangeViewModelShowButtomButtonBar(f_2 ViewModelShowButtomButtonBar, int fieldId) {
+  private boolean onChangeViewModelShowButtomButtonBar(ObservableBoolean ViewModelShowButtomButtonBar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -169,8 +169,8 @@ public class FChatbotBindingImpl extends FChatbotBinding implements com.selmeria
     boolean viewModelShowButtomButtonBarGet = false;
     com.selmeria.renterprofile.chatbot.ChatbotViewModel viewModel = mViewModel;
     boolean chatbotMessagingViewModelFullScreenStateActiveGet = false;
-    f_2 chatbotMessagingViewModelFullScreenStateActive = null;
-    f_2 viewModelShowButtomButtonBar = null;
+    ObservableBoolean chatbotMessagingViewModelFullScreenStateActive = null;
+    ObservableBoolean viewModelShowButtomButtonBar = null;
 
     // 0x15 is flags 0x1, 0x4 and 0x10: the observed value, its owning view model, or a full
     // rebind.
@@ -190,7 +190,7 @@ public class FChatbotBindingImpl extends FChatbotBinding implements com.selmeria
         // and removes the layout transition.
         if (chatbotMessagingViewModelFullScreenStateActive != null) {
           // read the current value of chatbotMessagingViewModel.fullScreenStateActive
-          chatbotMessagingViewModelFullScreenStateActiveGet = chatbotMessagingViewModelFullScreenStateActive.a;
+          chatbotMessagingViewModelFullScreenStateActiveGet = chatbotMessagingViewModelFullScreenStateActive.get();
         }
     }
     // 0x1a is flags 0x2, 0x8 and 0x10, the matching set for showButtomButtonBar.
@@ -206,7 +206,7 @@ public class FChatbotBindingImpl extends FChatbotBinding implements com.selmeria
 
         if (viewModelShowButtomButtonBar != null) {
           // read the current value of viewModel.showButtomButtonBar
-          viewModelShowButtomButtonBarGet = viewModelShowButtomButtonBar.a;
+          viewModelShowButtomButtonBarGet = viewModelShowButtomButtonBar.get();
         }
     }
 

@@ -12,8 +12,8 @@ import com.selmeria.base.widget.chat.ChatBubbleLoading;
 import com.selmeria.renterprofile.R;
 import com.selmeria.renterprofile.chatbot.recycler.ChatBubbleData;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of one chat bubble row and the message shown in it.
@@ -47,17 +47,17 @@ public abstract class LiChatBubbleBinding extends ViewDataBinding {
   public static LiChatBubbleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The component local goes unused; null is passed on, so the default component applies.
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LiChatBubbleBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static LiChatBubbleBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import com.selmeria.renterprofile.BR;
 import com.selmeria.renterprofile.R;
 import com.selmeria.renterprofile.chatbot.recycler.ChatBubbleData;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one chat message; it observes no fields, so it rebinds only when the message object is
@@ -26,10 +26,10 @@ public class LiChatBubbleBindingImpl extends LiChatBubbleBinding  {
     sViewsWithIds.put(R.id.bubble_loading, 2);
   }
 
-  public LiChatBubbleBindingImpl(c_2 bindingComponent, View root) {
+  public LiChatBubbleBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LiChatBubbleBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private LiChatBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means no observable fields are registered.
     super(bindingComponent, root, 0
       , (com.selmeria.base.widget.chat.ChatBubble) bindings[1]

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.renterprofile.R;
 import com.selmeria.renterprofile.chatbot.carousel.ChatListingItemViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a listing card, which has no views of its own with ids, only a view model.
@@ -31,17 +31,17 @@ public abstract class LiChatListingCardBinding extends ViewDataBinding {
   public static LiChatListingCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The component local goes unused; null is passed on.
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LiChatListingCardBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static LiChatListingCardBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.renterprofile.BR;
 import com.selmeria.renterprofile.chatbot.carousel.ChatListingItemViewModel;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import x3.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps the feed module's li_feed layout inside a card and forwards this binding's view model to
@@ -33,10 +33,10 @@ public class LiChatListingCardBindingImpl extends LiChatListingCardBinding  {
   private final com.google.android.material.card.MaterialCardView mboundView0;
   private final com.selmeria.feed.databinding.LiFeedBinding mboundView01;
 
-  public LiChatListingCardBindingImpl(c_2 bindingComponent, View root) {
+  public LiChatListingCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private LiChatListingCardBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private LiChatListingCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       );
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
@@ -73,7 +73,7 @@ public class LiChatListingCardBindingImpl extends LiChatListingCardBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(u_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child needs the same owner, or its own observers never start.
     mboundView01.setLifecycleOwner(lifecycleOwner);

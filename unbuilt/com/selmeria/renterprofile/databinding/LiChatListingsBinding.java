@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selmeria.renterprofile.R;
 import com.selmeria.renterprofile.chatbot.carousel.ChatListingsViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the listings RecyclerView of li_chat_listings and its view model.
@@ -39,17 +39,17 @@ public abstract class LiChatListingsBinding extends ViewDataBinding {
   public static LiChatListingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The component local goes unused; null is passed on, giving the default component.
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LiChatListingsBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static LiChatListingsBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

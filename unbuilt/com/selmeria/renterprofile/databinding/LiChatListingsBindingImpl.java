@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.renterprofile.BR;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LiChatListingsBindingImpl extends LiChatListingsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,13 +25,13 @@ public class LiChatListingsBindingImpl extends LiChatListingsBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LiChatListingsBindingImpl(c_2 bindingComponent,
+    public LiChatListingsBindingImpl(DataBindingComponent bindingComponent,
                                      View root) {
         // One bound view is collected, and index 0 is the recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private LiChatListingsBindingImpl(c_2 bindingComponent, View root,
+    private LiChatListingsBindingImpl(DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
         // The 0 means no observable fields are tracked, so onFieldChange never triggers a rebind.
         super(bindingComponent, root, 0

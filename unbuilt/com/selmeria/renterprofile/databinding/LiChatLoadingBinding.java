@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.renterprofile.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Entry points for the li_chat_loading layout. Every overload passes a null component.
@@ -18,7 +18,7 @@ public abstract class LiChatLoadingBinding extends ViewDataBinding {
 
     public static LiChatLoadingBinding inflate(LayoutInflater inflater) {
         // The default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -30,7 +30,7 @@ public abstract class LiChatLoadingBinding extends ViewDataBinding {
 
     public static LiChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,7 +41,7 @@ public abstract class LiChatLoadingBinding extends ViewDataBinding {
 
     public static LiChatLoadingBinding bind(View view) {
         // The default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

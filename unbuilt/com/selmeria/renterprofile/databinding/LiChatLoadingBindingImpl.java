@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LiChatLoadingBindingImpl extends LiChatLoadingBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +25,12 @@ public class LiChatLoadingBindingImpl extends LiChatLoadingBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LiChatLoadingBindingImpl(c_2 bindingComponent,
+    public LiChatLoadingBindingImpl(DataBindingComponent bindingComponent,
                                     View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private LiChatLoadingBindingImpl(c_2 bindingComponent, View root,
+    private LiChatLoadingBindingImpl(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         super(bindingComponent, root, 0
         );

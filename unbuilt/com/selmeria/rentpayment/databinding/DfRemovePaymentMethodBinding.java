@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.rentpayment.R;
 import com.selmeria.rentpayment.settings.paymentmethod.detail.PaymentMethodDetailViewModel;
@@ -58,7 +58,7 @@ public abstract class DfRemovePaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public static DfRemovePaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class DfRemovePaymentMethodBinding extends ViewDataBinding {
 
   @NonNull
   public static DfRemovePaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class DfRemovePaymentMethodBinding extends ViewDataBinding {
    * The result is cast to this type, so view must be the root of df_remove_payment_method.
    */
   public static DfRemovePaymentMethodBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.rentpayment.R;
 
@@ -53,7 +53,7 @@ public abstract class DfRentPaymentLeaveOnBoardingBinding extends ViewDataBindin
   @NonNull
   public static DfRentPaymentLeaveOnBoardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class DfRentPaymentLeaveOnBoardingBinding extends ViewDataBindin
 
   @NonNull
   public static DfRentPaymentLeaveOnBoardingBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class DfRentPaymentLeaveOnBoardingBinding extends ViewDataBindin
    * df_rent_payment_leave_on_boarding.
    */
   public static DfRentPaymentLeaveOnBoardingBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selmeria.rentpayment.BR;
 import com.selmeria.rentpayment.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the active-plan card: info text from the view model, three-bar icon clicks to
@@ -178,7 +178,7 @@ public class FPaymentCardActiveBindingImpl extends FPaymentCardActiveBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or info text field still calls the adapter, with null text.
-            TextBindingAdapter.setText(this.info, viewModelInfoTextGet);
+            TextViewBindingAdapter.setText(this.info, viewModelInfoTextGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

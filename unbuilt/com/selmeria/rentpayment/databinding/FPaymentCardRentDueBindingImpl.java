@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.rentpayment.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation binding for [FPaymentCardRentDueBinding]
@@ -497,7 +497,7 @@ public class FPaymentCardRentDueBindingImpl extends com.selmeria.rentpayment.dat
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextBindingAdapter.setText(this.additionalMessage, viewModelAdditionalMessageGet);
+            TextViewBindingAdapter.setText(this.additionalMessage, viewModelAdditionalMessageGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -505,7 +505,7 @@ public class FPaymentCardRentDueBindingImpl extends com.selmeria.rentpayment.dat
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextBindingAdapter.setText(this.amount, viewModelAmountWithTitleGet);
+            TextViewBindingAdapter.setText(this.amount, viewModelAmountWithTitleGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -517,11 +517,11 @@ public class FPaymentCardRentDueBindingImpl extends com.selmeria.rentpayment.dat
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            TextBindingAdapter.setText(this.dueDate, viewModelDueDateGet);
+            TextViewBindingAdapter.setText(this.dueDate, viewModelDueDateGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextBindingAdapter.setText(this.note, viewModelInfoTextGet);
+            TextViewBindingAdapter.setText(this.note, viewModelInfoTextGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -536,7 +536,7 @@ public class FPaymentCardRentDueBindingImpl extends com.selmeria.rentpayment.dat
             }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            TextBindingAdapter.setText(this.payButton, viewModelPayButtonTextGet);
+            TextViewBindingAdapter.setText(this.payButton, viewModelPayButtonTextGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

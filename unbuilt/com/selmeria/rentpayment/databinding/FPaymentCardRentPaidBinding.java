@@ -61,11 +61,11 @@ public abstract class FPaymentCardRentPaidBinding extends androidx.databinding.V
       public static FPaymentCardRentPaidBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
           // This uses the default binding component. The deprecated overloads below take an
           // explicit component.
-          return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultBindingComponent());
+          return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
       }
       @NonNull
       public static FPaymentCardRentPaidBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-          return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultBindingComponent());
+          return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
       }
 
       @Deprecated
@@ -95,7 +95,7 @@ public abstract class FPaymentCardRentPaidBinding extends androidx.databinding.V
 
     @NonNull
     public static FPaymentCardRentPaidBinding bind(View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultBindingComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -13,7 +13,7 @@ import com.selmeria.base.R;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.rentpayment.BR;
 
-import d4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the rent-paid payment card. It tracks nine observable view-model fields, the view
@@ -436,7 +436,7 @@ public class FPaymentCardRentPaidBindingImpl extends FPaymentCardRentPaidBinding
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            c_2.a(this.amount, viewModelAmountWithTitleGetC);
+            TextViewBindingAdapter.setText(this.amount, viewModelAmountWithTitleGetC);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -457,11 +457,11 @@ public class FPaymentCardRentPaidBindingImpl extends FPaymentCardRentPaidBinding
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            c_2.a(this.dueDate, viewModelDueDateGetC);
+            TextViewBindingAdapter.setText(this.dueDate, viewModelDueDateGetC);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            c_2.a(this.feeSubtext, viewModelInfoTextGetC);
+            TextViewBindingAdapter.setText(this.feeSubtext, viewModelInfoTextGetC);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -471,11 +471,11 @@ public class FPaymentCardRentPaidBindingImpl extends FPaymentCardRentPaidBinding
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            c_2.a(this.from, viewModelFromTextGetC);
+            TextViewBindingAdapter.setText(this.from, viewModelFromTextGetC);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            c_2.a(this.sendingOn, viewModelSentTextGetC);
+            TextViewBindingAdapter.setText(this.sendingOn, viewModelSentTextGetC);
         }
         // The listener is set only on a full invalidation, because its value never depends on the
         // view model.

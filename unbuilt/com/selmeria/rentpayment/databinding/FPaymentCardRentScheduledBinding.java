@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.flexbox.FlexboxLayout;
@@ -110,16 +110,16 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater) {
-    // The value read from g_2.a is held in a local that is never used. This form delegates with a
+    // The value read from DataBindingUtil.getDefaultComponent() is held in a local that is never used. This form delegates with a
     // null component.
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return FPaymentCardRentScheduledBinding.inflate(inflater, null);
   }
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return FPaymentCardRentScheduledBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -149,7 +149,7 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
 
   @NonNull
   public static FPaymentCardRentScheduledBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

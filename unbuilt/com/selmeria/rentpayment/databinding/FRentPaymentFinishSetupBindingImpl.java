@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.selmeria.rentpayment.BR;
 import com.selmeria.rentpayment.schedule.FinishSetupViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click listener's Listener so that a click on the bottom button bar is sent back
@@ -228,7 +228,7 @@ public class FRentPaymentFinishSetupBindingImpl extends FRentPaymentFinishSetupB
             this.landlordSetupCard.setVisibility(viewModelShowLandlordSetupTextViewVisibleTenant);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(this.landlordSetupInfo, viewModelLandlordSetupTextToString);
+            TextViewBindingAdapter.setText(this.landlordSetupInfo, viewModelLandlordSetupTextToString);
         }
         // The included toolbar's bindings run last, after this layout's own views.
         executeBindingsOn(animatedToolbar);

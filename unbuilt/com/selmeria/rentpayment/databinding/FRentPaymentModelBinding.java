@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.base.databinding.IAnimatedToolbarBinding;
 import com.selmeria.base.widget.BottomButtonBar;
@@ -98,7 +98,7 @@ public abstract class FRentPaymentModelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This reads the default component but does not pass it on. The overload below is called with
     // a null component.
-    e_2 component = DataBindingUtil.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class FRentPaymentModelBinding extends ViewDataBinding {
 
   @NonNull
   public static FRentPaymentModelBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 component = DataBindingUtil.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class FRentPaymentModelBinding extends ViewDataBinding {
   }
 
   public static FRentPaymentModelBinding bind(@NonNull View view) {
-    e_2 component = DataBindingUtil.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -258,7 +258,7 @@ public class FRentPaymentModelBindingImpl extends FRentPaymentModelBinding imple
 
                 if (viewModelMethodRecurringSelected != null) {
                     // read viewModel.methodRecurring.selected.get()
-                    viewModelMethodRecurringSelectedGet = viewModelMethodRecurringSelected.c;
+                    viewModelMethodRecurringSelectedGet = viewModelMethodRecurringSelected.get();
                 }
         }
         // 0x1c is 0x4 (one-time selected), 0x8 (view model) and 0x10 (full rebind), so the
@@ -283,7 +283,7 @@ public class FRentPaymentModelBindingImpl extends FRentPaymentModelBinding imple
 
                 if (viewModelMethodOneTimeSelected != null) {
                     // read viewModel.methodOneTime.selected.get()
-                    viewModelMethodOneTimeSelectedGet = viewModelMethodOneTimeSelected.c;
+                    viewModelMethodOneTimeSelectedGet = viewModelMethodOneTimeSelected.get();
                 }
         }
         // Bit 0x10 is set only by invalidateAll, so click listeners are attached once per full

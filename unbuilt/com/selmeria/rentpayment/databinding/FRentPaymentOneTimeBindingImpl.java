@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.rentpayment.BR;
 
-import d4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FRentPaymentOneTimeBindingImpl extends FRentPaymentOneTimeBinding implements com.selmeria.rentpayment.generated.callback.OnClickListener.Listener {
 
@@ -311,7 +311,7 @@ public class FRentPaymentOneTimeBindingImpl extends FRentPaymentOneTimeBinding i
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c_2.a(this.landlordSetupInfo, viewModelLandlordSetupTextViewModelLandlordSetupTextGet);
+            TextViewBindingAdapter.setText(this.landlordSetupInfo, viewModelLandlordSetupTextViewModelLandlordSetupTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

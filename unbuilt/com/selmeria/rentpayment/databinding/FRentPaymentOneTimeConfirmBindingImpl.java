@@ -22,7 +22,7 @@ import com.selmeria.base.widget.ReceiptLineItem;
 import com.selmeria.rentpayment.BR;
 import com.selmeria.rentpayment.generated.callback.OnClickListener;
 
-import bindings.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the one-time payment confirmation layout to a ConfirmPaymentViewModel; each observable
@@ -561,7 +561,7 @@ public class FRentPaymentOneTimeConfirmBindingImpl extends FRentPaymentOneTimeCo
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindings.setText(this.totalValue, viewModelTotalValueGet);
+            TextViewBindingAdapter.setText(this.totalValue, viewModelTotalValueGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

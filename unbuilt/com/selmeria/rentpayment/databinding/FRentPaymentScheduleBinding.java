@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.databinding.IAnimatedToolbarBinding;
 import com.selmeria.base.widget.BottomButtonBar;
@@ -99,25 +99,25 @@ public abstract class FRentPaymentScheduleBinding extends ViewDataBinding {
   }
 
   /**
-   * The e_2 local is never used; the static read of g_2.a only runs that class's initialisation
+   * The DataBindingComponent local is never used; the static read of DataBindingUtil.getDefaultComponent() only runs that class's initialisation
    * before inflating.
    */
   @NonNull
   public static FRentPaymentScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FRentPaymentScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FRentPaymentScheduleBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

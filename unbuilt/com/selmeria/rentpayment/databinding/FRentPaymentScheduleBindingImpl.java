@@ -421,9 +421,9 @@ public class FRentPaymentScheduleBindingImpl extends FRentPaymentScheduleBinding
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // Two setters consume the info text: d4.c_2.a first, then the adapter that receives
+            // Two setters consume the info text: androidx.databinding.adapters.TextViewBindingAdapter.setText first, then the adapter that receives
             // the same string.
-            d4.c_2.a(this.customInfo, viewModelCustomDayInfoTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customInfo, viewModelCustomDayInfoTextGet);
             com.selmeria.rentpayment.schedule.SchedulePaymentsBindingAdaptersKt.setCustomSelectedDayInfo(this.customInfo, viewModelCustomDayInfoTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -434,11 +434,11 @@ public class FRentPaymentScheduleBindingImpl extends FRentPaymentScheduleBinding
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            d4.a_2.a(this.customRb, viewModelMethodCustomSelectedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.customRb, viewModelMethodCustomSelectedGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            d4.a_2.a(this.recommendedRb, viewModelMethodRecommendedSelectedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.recommendedRb, viewModelMethodRecommendedSelectedGet);
         }
         // Included bindings run after this one's values so they rebind within the same pass.
         executeBindingsOn(animatedToolbar);

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.databinding.IAnimatedToolbarBinding;
 import com.selmeria.base.widget.BottomButtonBar;
@@ -78,20 +78,20 @@ public abstract class FRentPaymentVerifyDepositsBinding extends ViewDataBinding 
   @NonNull
   public static FRentPaymentVerifyDepositsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The unused e_2 local only runs the static read of g_2.a before inflating.
-    e_2 ignored = g_2.a;
+    // The unused DataBindingComponent local only runs the static read of DataBindingUtil.getDefaultComponent() before inflating.
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FRentPaymentVerifyDepositsBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FRentPaymentVerifyDepositsBinding bind(@NonNull View view) {
-    e_2 ignored = g_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -348,7 +348,7 @@ public class FRentSettingsAutopayBindingImpl extends FRentSettingsAutopayBinding
                     navigationIconRes = com.selmeria.rentpayment.R.drawable.icon_ab_back;
                 }
                 // The drawable is looked up from the toolbar's own context.
-                toolbarNavigationIcon = h.a_2.b(this.toolbar.getContext(), navigationIconRes);
+                toolbarNavigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toolbar.getContext(), navigationIconRes);
             } else {
                 toolbarNavigationIcon = null;
             }
@@ -463,7 +463,7 @@ public class FRentSettingsAutopayBindingImpl extends FRentSettingsAutopayBinding
             this.autopayScheduleContainer.setFocusable(viewModelEnableUserChangesGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            d4.a_2.a(this.autopaySwitch, viewModelAutoPayStateON);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autopaySwitch, viewModelAutoPayStateON);
             this.mboundView10.setEnabled(viewModelAutoPayStateON);
             // The text views follow the autopay state. Views 10, 7 and 9 are enabled only when the
             // state is ON.
@@ -476,7 +476,7 @@ public class FRentSettingsAutopayBindingImpl extends FRentSettingsAutopayBinding
             this.autopaySwitch.setEnabled(autopaySwitchEnabled);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            d4.a_2.b(this.autopaySwitch, viewModelOnCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autopaySwitch, viewModelOnCheckedChangeListener, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.paymentSelectorInclude.setIsBank(viewModelPaymentSourceIsBankGet);

@@ -274,7 +274,7 @@ public class FRentSettingsNotificationsBindingImpl extends FRentSettingsNotifica
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            d4.a_2.a(this.remindersOneDaySwitch, viewModelIsPaymentReminderOneDayOnGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.remindersOneDaySwitch, viewModelIsPaymentReminderOneDayOnGet);
         }
         // Click listeners are set only on a full rebind (0x8). They read mViewModel at click time,
         // so a view model swap does not need new listeners.
@@ -286,7 +286,7 @@ public class FRentSettingsNotificationsBindingImpl extends FRentSettingsNotifica
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            d4.a_2.a(this.remindersThreeDaySwitch, viewModelIsPaymentReminderThreeDayOnGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.remindersThreeDaySwitch, viewModelIsPaymentReminderThreeDayOnGet);
         }
         // Included bindings run after this binding's own views are updated.
         executeBindingsOn(mboundView21);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.rentpayment.R;
@@ -49,7 +49,7 @@ public abstract class FUseOtherAccountBinding extends ViewDataBinding {
    */
   public static FUseOtherAccountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class FUseOtherAccountBinding extends ViewDataBinding {
    * Inflates without a parent, so the returned root is not attached to any ViewGroup.
    */
   public static FUseOtherAccountBinding inflate(LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class FUseOtherAccountBinding extends ViewDataBinding {
    * Binds an already inflated view; the view is expected to come from f_use_other_account.
    */
   public static FUseOtherAccountBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

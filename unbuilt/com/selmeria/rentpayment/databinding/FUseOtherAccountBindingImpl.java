@@ -23,12 +23,12 @@ public class FUseOtherAccountBindingImpl extends FUseOtherAccountBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FUseOtherAccountBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FUseOtherAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 here must equal the highest slot plus one, or mapBindings would index past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FUseOtherAccountBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FUseOtherAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers in sViewsWithIds, so changing one without the other gives
         // the wrong view or a ClassCastException.
         super(bindingComponent, root, 0

@@ -18,10 +18,10 @@ public class IDayOfMonthSelectorBindingImpl extends IDayOfMonthSelectorBinding {
         sViewsWithIds.put(R.id.icon, 3);
     }
 
-    public IDayOfMonthSelectorBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public IDayOfMonthSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IDayOfMonthSelectorBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IDayOfMonthSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -136,7 +136,7 @@ public class IDayOfMonthSelectorBindingImpl extends IDayOfMonthSelectorBinding {
         }
         // 0x18 covers text (0x8) with the full-rebind bit.
         if ((dirtyFlags & 0x18L) != 0) {
-            d4.c_2.a(this.name, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, text);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // A null textColor unboxes to 0, a fully transparent colour.

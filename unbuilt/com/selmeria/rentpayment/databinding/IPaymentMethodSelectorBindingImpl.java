@@ -16,10 +16,10 @@ public class IPaymentMethodSelectorBindingImpl extends IPaymentMethodSelectorBin
         sViewsWithIds = null;
     }
 
-    public IPaymentMethodSelectorBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public IPaymentMethodSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IPaymentMethodSelectorBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IPaymentMethodSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[3]
@@ -166,7 +166,7 @@ public class IPaymentMethodSelectorBindingImpl extends IPaymentMethodSelectorBin
                 else {
                         dirtyFlags |= 0x40L;
                 }
-                iconAndroidDrawableIcCardGenericBlueAndroidDrawableIcBankGenericBlue = h.a_2.b(this.icon.getContext(),
+                iconAndroidDrawableIcCardGenericBlueAndroidDrawableIcBankGenericBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(),
                         isBankBoolean ? R.drawable.ic_bank_generic_blue : R.drawable.ic_card_generic_blue);
         }
 
@@ -179,7 +179,7 @@ public class IPaymentMethodSelectorBindingImpl extends IPaymentMethodSelectorBin
         }
         // 0x30 covers text (0x10) with the full-rebind bit.
         if ((dirtyFlags & 0x30L) != 0) {
-            d4.c_2.a(this.name, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, text);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // A null textColor becomes 0, a fully transparent colour.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.TextBadge;
 import com.selmeria.rentpayment.R;
@@ -44,7 +44,7 @@ public abstract class IRentPaymentMethodBinding extends ViewDataBinding {
    */
   public static IRentPaymentMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class IRentPaymentMethodBinding extends ViewDataBinding {
   }
 
   public static IRentPaymentMethodBinding inflate(LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class IRentPaymentMethodBinding extends ViewDataBinding {
    * The view must come from i_rent_payment_method for the cast to hold.
    */
   public static IRentPaymentMethodBinding bind(View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

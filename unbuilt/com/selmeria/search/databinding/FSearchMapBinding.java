@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.map.view.SearchMapView;
 import com.selmeria.search.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for f_search_map. The root ConstraintLayout is also exposed as container, and map
@@ -77,13 +77,13 @@ public final class FSearchMapBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.map;
-      SearchMapView map = (SearchMapView) ViewBindings.findChild(id, rootView);
+      SearchMapView map = (SearchMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.no_play_services_container;
-      LinearLayout noPlayServicesContainer = (LinearLayout) ViewBindings.findChild(id, rootView);
+      LinearLayout noPlayServicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noPlayServicesContainer == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.selmeria.search.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for f_search_map_container; the layout's only view is the root, which is exposed

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selmeria.selmeria.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tenant layout; every view except primaryContainer must be present or bind() throws.
@@ -80,20 +80,20 @@ public final class FTenantBinding implements ViewBinding {
     // then names it in the error.
     missingId: {
       id = R.id.bottom_nav_view;
-      // a_2.B is assumed to return null when the ID is missing, as the checks below rely on.
-      BottomNavigationView bottomNavView = (BottomNavigationView) a_2.B(id, rootView);
+      // ViewBindings.findChildViewById is assumed to return null when the ID is missing, as the checks below rely on.
+      BottomNavigationView bottomNavView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      FrameLayout mainContent = (FrameLayout) a_2.B(id, rootView);
+      FrameLayout mainContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.main_fragment_container;
-      RelativeLayout mainFragmentContainer = (RelativeLayout) a_2.B(id, rootView);
+      RelativeLayout mainFragmentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentContainer == null) {
         break missingId;
       }
@@ -103,10 +103,10 @@ public final class FTenantBinding implements ViewBinding {
       CoordinatorLayout parentContent = (CoordinatorLayout) rootView;
 
       // Optional view: it may be absent, so no check here.
-      FrameLayout primaryContainer = (FrameLayout) a_2.B(R.id.primary_container, rootView);
+      FrameLayout primaryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.primary_container);
 
       id = R.id.primary_overlay;
-      View primaryOverlay = a_2.B(id, rootView);
+      View primaryOverlay = ViewBindings.findChildViewById(rootView, id);
       if (primaryOverlay == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.selmeria.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main layout; frame, splash and splash underlay are all required.
@@ -69,19 +69,19 @@ public final class MainBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) a_2.B(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.tenant_pro_splash;
-      ConstraintLayout tenantProSplash = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout tenantProSplash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tenantProSplash == null) {
         break missingId;
       }
 
       id = R.id.tenant_pro_splash_underlay;
-      ImageView tenantProSplashUnderlay = (ImageView) a_2.B(id, rootView);
+      ImageView tenantProSplashUnderlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tenantProSplashUnderlay == null) {
         break missingId;
       }

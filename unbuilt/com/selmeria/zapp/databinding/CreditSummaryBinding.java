@@ -106,43 +106,43 @@ public final class CreditSummaryBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       id = R.id.credit_created;
-      TextView creditCreated = (TextView) a.a_2.B(id, rootView);
+      TextView creditCreated = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditCreated == null) {
         break missingId;
       }
 
       id = R.id.credit_score;
-      TextView creditScore = (TextView) a.a_2.B(id, rootView);
+      TextView creditScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditScore == null) {
         break missingId;
       }
 
       id = R.id.credit_score_arch;
-      ImageView creditScoreArch = (ImageView) a.a_2.B(id, rootView);
+      ImageView creditScoreArch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditScoreArch == null) {
         break missingId;
       }
 
       id = R.id.credit_score_confirmation;
-      TextView creditScoreConfirmation = (TextView) a.a_2.B(id, rootView);
+      TextView creditScoreConfirmation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditScoreConfirmation == null) {
         break missingId;
       }
 
       id = R.id.max_score;
-      TextView maxScore = (TextView) a.a_2.B(id, rootView);
+      TextView maxScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maxScore == null) {
         break missingId;
       }
 
       id = R.id.min_score;
-      TextView minScore = (TextView) a.a_2.B(id, rootView);
+      TextView minScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minScore == null) {
         break missingId;
       }
 
       id = R.id.summary_container;
-      LinearLayout summaryContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout summaryContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class CreditSummaryBinding implements ViewBinding {
       LinearLayout summaryOuterContainer = (LinearLayout) rootView;
 
       id = R.id.view_credit_report;
-      Button viewCreditReport = (Button) a.a_2.B(id, rootView);
+      Button viewCreditReport = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewCreditReport == null) {
         break missingId;
       }
 
       id = R.id.view_report;
-      Button viewReport = (Button) a.a_2.B(id, rootView);
+      Button viewReport = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewReport == null) {
         break missingId;
       }
 
       id = R.id.view_report_loading;
-      ProgressBar viewReportLoading = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar viewReportLoading = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewReportLoading == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.zapp.BR;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CreateCreditReportViewModel to the credit summary layout. Both buttons route clicks
@@ -329,11 +329,11 @@ public class CreditSummaryBindingImpl extends CreditSummaryBinding implements co
         // value was recomputed above.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapters.setText(this.creditCreated, viewModelCreatedDateGet);
+            TextViewBindingAdapter.setText(this.creditCreated, viewModelCreatedDateGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapters.setText(this.creditScore, viewModelCreditScoreGet);
+            TextViewBindingAdapter.setText(this.creditScore, viewModelCreditScoreGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -350,7 +350,7 @@ public class CreditSummaryBindingImpl extends CreditSummaryBinding implements co
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView6, viewModelAdverseFactorsGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelAdverseFactorsGet);
         }
         // Listeners are attached only on full invalidation. They read mViewModel at click time, so
         // swapping the model needs no reattachment.

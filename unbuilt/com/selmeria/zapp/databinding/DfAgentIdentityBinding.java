@@ -72,14 +72,14 @@ public final class DfAgentIdentityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.identity;
       // Kept as a plain View with no cast; its layout is handed to IIdentityBinding.bind below.
-      View identity = a.a_2.B(id, rootView);
+      View identity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DfAgentIdentityBinding implements ViewBinding {
       IIdentityBinding binding_identity = IIdentityBinding.bind(identity);
 
       id = R.id.ok_button;
-      Button okButton = (Button) a.a_2.B(id, rootView);
+      Button okButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.B(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

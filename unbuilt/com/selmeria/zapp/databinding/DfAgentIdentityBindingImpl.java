@@ -22,10 +22,10 @@ public class DfAgentIdentityBindingImpl extends DfAgentIdentityBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Inside the container at slot 1, the i_identity layout is included and its binding goes
         // to slot 2. With title at 3 and ok_button at 4, there are 5 slots.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"i_identity"},
             new int[] {2},
-            new int[] {com.selmeria.zapp.R.layout.i_identity},
-            new String[] {"i_identity"});
+            new int[] {com.selmeria.zapp.R.layout.i_identity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.selmeria.zapp.R.id.title, 3);
         sViewsWithIds.put(com.selmeria.zapp.R.id.ok_button, 4);

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dispute-credit-report layout, each looked up once in bind so callers read
  * fields instead of searching the tree again.
  */
-public final class DfDisputeCreditReportBinding implements a_2 {
+public final class DfDisputeCreditReportBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -96,31 +96,31 @@ public final class DfDisputeCreditReportBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_container;
-      LinearLayout actionContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout actionContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) a.a_2.B(id, rootView);
+      TextView body = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      ImageView cancelButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView cancelButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.contact_credit_vendor;
-      Button contactCreditVendor = (Button) a.a_2.B(id, rootView);
+      Button contactCreditVendor = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactCreditVendor == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      RelativeLayout contentContainer = (RelativeLayout) a.a_2.B(id, rootView);
+      RelativeLayout contentContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class DfDisputeCreditReportBinding implements a_2 {
       // This id comes from the platform R class, not the app's, so the layout must use the
       // framework progress id for this lookup to find the bar.
       id = android.R.id.progress;
-      ProgressBar progress = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.B(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

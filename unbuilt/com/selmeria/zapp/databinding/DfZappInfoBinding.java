@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the info layout; its root must be a ScrollView.
  */
-public final class DfZappInfoBinding implements a_2 {
+public final class DfZappInfoBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -78,25 +78,25 @@ public final class DfZappInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.apply_here;
-      TextView applyHere = (TextView) a.a_2.B(id, rootView);
+      TextView applyHere = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (applyHere == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.get_started;
-      Button getStarted = (Button) a.a_2.B(id, rootView);
+      Button getStarted = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.B(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -19,13 +19,13 @@ import com.selmeria.base.widget.textbox.MaskedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the about-me form views; the root layout itself doubles as aboutMeContainer, so both
  * fields hold the same object.
  */
-public final class FAppAboutMeBinding implements a_2 {
+public final class FAppAboutMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -170,19 +170,19 @@ public final class FAppAboutMeBinding implements a_2 {
       ConstraintLayout aboutMeContainer = (ConstraintLayout) rootView;
 
       id = R.id.about_me_title;
-      TextView aboutMeTitle = (TextView) a.a_2.B(id, rootView);
+      TextView aboutMeTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aboutMeTitle == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a.a_2.B(id, rootView);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -190,97 +190,97 @@ public final class FAppAboutMeBinding implements a_2 {
       // dob and ssn are the masked boxes; the other text fields are plain TextBox, and a layout
       // swapping the two types fails the cast at lookup.
       id = R.id.dob;
-      MaskedTextBox dob = (MaskedTextBox) a.a_2.B(id, rootView);
+      MaskedTextBox dob = (MaskedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
 
       id = R.id.dob_and_ssn;
-      LinearLayout dobAndSsn = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout dobAndSsn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dobAndSsn == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextBox email = (TextBox) a.a_2.B(id, rootView);
+      TextBox email = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_and_phone;
-      LinearLayout emailAndPhone = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout emailAndPhone = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailAndPhone == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextBox firstName = (TextBox) a.a_2.B(id, rootView);
+      TextBox firstName = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      TextBox lastName = (TextBox) a.a_2.B(id, rootView);
+      TextBox lastName = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.license_number;
-      TextBox licenseNumber = (TextBox) a.a_2.B(id, rootView);
+      TextBox licenseNumber = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (licenseNumber == null) {
         break missingId;
       }
 
       id = R.id.license_state_and_number;
-      ConstraintLayout licenseStateAndNumber = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout licenseStateAndNumber = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (licenseStateAndNumber == null) {
         break missingId;
       }
 
       id = R.id.middle_and_last_names;
-      LinearLayout middleAndLastNames = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout middleAndLastNames = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleAndLastNames == null) {
         break missingId;
       }
 
       id = R.id.middle_name;
-      TextBox middleName = (TextBox) a.a_2.B(id, rootView);
+      TextBox middleName = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleName == null) {
         break missingId;
       }
 
       id = R.id.occupants;
-      CoordinatorLayout occupants = (CoordinatorLayout) a.a_2.B(id, rootView);
+      CoordinatorLayout occupants = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (occupants == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextBox phone = (TextBox) a.a_2.B(id, rootView);
+      TextBox phone = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.ssn;
-      MaskedTextBox ssn = (MaskedTextBox) a.a_2.B(id, rootView);
+      MaskedTextBox ssn = (MaskedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ssn == null) {
         break missingId;
       }
 
       id = R.id.state;
-      Spinner state = (Spinner) a.a_2.B(id, rootView);
+      Spinner state = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.state_container;
-      ConstraintLayout stateContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout stateContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stateContainer == null) {
         break missingId;
       }
@@ -288,13 +288,13 @@ public final class FAppAboutMeBinding implements a_2 {
       // stateEmpty is bound alongside the state spinner; both are required, so a layout offering
       // only one of them cannot bind.
       id = R.id.state_empty;
-      TextBox stateEmpty = (TextBox) a.a_2.B(id, rootView);
+      TextBox stateEmpty = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stateEmpty == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the additional-info form; each question is a nested yes/no binding built from an included
  * layout.
  */
-public final class FAppAdditionalInfoBinding implements a_2 {
+public final class FAppAdditionalInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,19 +120,19 @@ public final class FAppAdditionalInfoBinding implements a_2 {
       ConstraintLayout additionalInfoContainer = (ConstraintLayout) rootView;
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a.a_2.B(id, rootView);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.question_bankruptcy;
-      View questionBankruptcy = a.a_2.B(id, rootView);
+      View questionBankruptcy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionBankruptcy == null) {
         break missingId;
       }
@@ -141,42 +141,42 @@ public final class FAppAdditionalInfoBinding implements a_2 {
       IAppYesNoQuestionBinding binding_questionBankruptcy = IAppYesNoQuestionBinding.bind(questionBankruptcy);
 
       id = R.id.question_bed_bugs;
-      View questionBedBugs = a.a_2.B(id, rootView);
+      View questionBedBugs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionBedBugs == null) {
         break missingId;
       }
       IAppYesNoQuestionBinding binding_questionBedBugs = IAppYesNoQuestionBinding.bind(questionBedBugs);
 
       id = R.id.question_drugs;
-      View questionDrugs = a.a_2.B(id, rootView);
+      View questionDrugs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionDrugs == null) {
         break missingId;
       }
       IAppYesNoQuestionBinding binding_questionDrugs = IAppYesNoQuestionBinding.bind(questionDrugs);
 
       id = R.id.question_evicted;
-      View questionEvicted = a.a_2.B(id, rootView);
+      View questionEvicted = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionEvicted == null) {
         break missingId;
       }
       IAppYesNoQuestionBinding binding_questionEvicted = IAppYesNoQuestionBinding.bind(questionEvicted);
 
       id = R.id.question_liquid_furniture;
-      View questionLiquidFurniture = a.a_2.B(id, rootView);
+      View questionLiquidFurniture = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionLiquidFurniture == null) {
         break missingId;
       }
       IAppYesNoQuestionBinding binding_questionLiquidFurniture = IAppYesNoQuestionBinding.bind(questionLiquidFurniture);
 
       id = R.id.question_pets;
-      View questionPets = a.a_2.B(id, rootView);
+      View questionPets = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionPets == null) {
         break missingId;
       }
       IAppYesNoQuestionBinding binding_questionPets = IAppYesNoQuestionBinding.bind(questionPets);
 
       id = R.id.question_smoke;
-      View questionSmoke = a.a_2.B(id, rootView);
+      View questionSmoke = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionSmoke == null) {
         break missingId;
       }
@@ -184,13 +184,13 @@ public final class FAppAdditionalInfoBinding implements a_2 {
       IAppYesNoQuestionBinding binding_questionSmoke = IAppYesNoQuestionBinding.bind(questionSmoke);
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

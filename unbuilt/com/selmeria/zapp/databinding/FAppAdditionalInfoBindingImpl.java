@@ -25,10 +25,10 @@ public class FAppAdditionalInfoBindingImpl extends FAppAdditionalInfoBinding imp
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The seven includes sit inside the view at slot 2 and fill slots 3 to 9, all with the
         // same yes/no question layout.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
+            new String[] {"i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question"},
             new int[] {3, 4, 5, 6, 7, 8, 9},
-            new int[] {R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question},
-            new String[] {"i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question", "i_app_yes_no_question"});
+            new int[] {R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question, R.layout.i_app_yes_no_question});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button_container, 10);
         sViewsWithIds.put(R.id.continue_button, 11);

@@ -15,13 +15,13 @@ import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id of the f_app_bank_account layout, so callers reach each child without
  * repeating lookups. Every field is set once by bind and is never null afterwards.
  */
-public final class FAppBankAccountBinding implements a_2 {
+public final class FAppBankAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,67 +127,67 @@ public final class FAppBankAccountBinding implements a_2 {
       // The id must be assigned before each lookup. If this order is reversed, the error would
       // report the previous view.
       id = R.id.account_balance;
-      NumericFormattedTextBox accountBalance = (NumericFormattedTextBox) a.a_2.B(id, rootView);
+      NumericFormattedTextBox accountBalance = (NumericFormattedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountBalance == null) {
         break missingId;
       }
 
       id = R.id.account_info;
-      LinearLayout accountInfo = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout accountInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountInfo == null) {
         break missingId;
       }
 
       id = R.id.account_number;
-      TextBox accountNumber = (TextBox) a.a_2.B(id, rootView);
+      TextBox accountNumber = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountNumber == null) {
         break missingId;
       }
 
       id = R.id.account_type;
-      Spinner accountType = (Spinner) a.a_2.B(id, rootView);
+      Spinner accountType = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountType == null) {
         break missingId;
       }
 
       id = R.id.account_type_container;
-      ConstraintLayout accountTypeContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout accountTypeContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.account_type_empty;
-      TextBox accountTypeEmpty = (TextBox) a.a_2.B(id, rootView);
+      TextBox accountTypeEmpty = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountTypeEmpty == null) {
         break missingId;
       }
 
       id = R.id.bank_accounts_title;
-      TextView bankAccountsTitle = (TextView) a.a_2.B(id, rootView);
+      TextView bankAccountsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankAccountsTitle == null) {
         break missingId;
       }
 
       id = R.id.bank_address;
-      TextBox bankAddress = (TextBox) a.a_2.B(id, rootView);
+      TextBox bankAddress = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankAddress == null) {
         break missingId;
       }
 
       id = R.id.bank_info;
-      LinearLayout bankInfo = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout bankInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankInfo == null) {
         break missingId;
       }
 
       id = R.id.bank_name;
-      TextBox bankName = (TextBox) a.a_2.B(id, rootView);
+      TextBox bankName = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.remove_button;
-      Button removeButton = (Button) a.a_2.B(id, rootView);
+      Button removeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

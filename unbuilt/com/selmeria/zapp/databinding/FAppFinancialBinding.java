@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id of the f_app_financial layout. All ten fields are non-null once bind
  * returns.
  */
-public final class FAppFinancialBinding implements a_2 {
+public final class FAppFinancialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,25 +116,25 @@ public final class FAppFinancialBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_bank_button;
-      Button addBankButton = (Button) a.a_2.B(id, rootView);
+      Button addBankButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addBankButton == null) {
         break missingId;
       }
 
       id = R.id.banks_list;
-      LinearLayout banksList = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout banksList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (banksList == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a.a_2.B(id, rootView);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class FAppFinancialBinding implements a_2 {
       ConstraintLayout financialContainer = (ConstraintLayout) rootView;
 
       id = R.id.financial_title;
-      TextView financialTitle = (TextView) a.a_2.B(id, rootView);
+      TextView financialTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (financialTitle == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      CardView infoContainer = (CardView) a.a_2.B(id, rootView);
+      CardView infoContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.no_bank_accounts;
-      CheckBox noBankAccounts = (CheckBox) a.a_2.B(id, rootView);
+      CheckBox noBankAccounts = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noBankAccounts == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

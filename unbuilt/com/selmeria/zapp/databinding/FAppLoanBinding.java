@@ -13,12 +13,12 @@ import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id of the f_app_loan layout. All seven child fields are non-null after bind.
  */
-public final class FAppLoanBinding implements a_2 {
+public final class FAppLoanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,43 +98,43 @@ public final class FAppLoanBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.creditor_address;
-      TextBox creditorAddress = (TextBox) a.a_2.B(id, rootView);
+      TextBox creditorAddress = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditorAddress == null) {
         break missingId;
       }
 
       id = R.id.creditor_name;
-      TextBox creditorName = (TextBox) a.a_2.B(id, rootView);
+      TextBox creditorName = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditorName == null) {
         break missingId;
       }
 
       id = R.id.monthly_payment;
-      NumericFormattedTextBox monthlyPayment = (NumericFormattedTextBox) a.a_2.B(id, rootView);
+      NumericFormattedTextBox monthlyPayment = (NumericFormattedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthlyPayment == null) {
         break missingId;
       }
 
       id = R.id.name_address;
-      LinearLayout nameAddress = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout nameAddress = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameAddress == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      TextBox phoneNumber = (TextBox) a.a_2.B(id, rootView);
+      TextBox phoneNumber = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.phone_payment;
-      LinearLayout phonePayment = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout phonePayment = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phonePayment == null) {
         break missingId;
       }
 
       id = R.id.remove_button;
-      Button removeButton = (Button) a.a_2.B(id, rootView);
+      Button removeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

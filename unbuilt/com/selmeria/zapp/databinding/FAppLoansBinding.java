@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id of the f_app_loans layout: the add button and the list container.
  */
-public final class FAppLoansBinding implements a_2 {
+public final class FAppLoansBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FAppLoansBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_loan_button;
-      Button addLoanButton = (Button) a.a_2.B(id, rootView);
+      Button addLoanButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addLoanButton == null) {
         break missingId;
       }
 
       id = R.id.loans_list;
-      LinearLayout loansList = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout loansList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loansList == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id of the f_app_miscellaneous layout. All eleven fields are non-null after
  * bind.
  */
-public final class FAppMiscellaneousBinding implements a_2 {
+public final class FAppMiscellaneousBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,25 +122,25 @@ public final class FAppMiscellaneousBinding implements a_2 {
       // Each id is assigned before its lookup. Swapping the two would misreport which view was
       // missing.
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a.a_2.B(id, rootView);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.loans;
-      CoordinatorLayout loans = (CoordinatorLayout) a.a_2.B(id, rootView);
+      CoordinatorLayout loans = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loans == null) {
         break missingId;
       }
 
       id = R.id.loans_info_container;
-      CardView loansInfoContainer = (CardView) a.a_2.B(id, rootView);
+      CardView loansInfoContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loansInfoContainer == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class FAppMiscellaneousBinding implements a_2 {
       ConstraintLayout miscContainer = (ConstraintLayout) rootView;
 
       id = R.id.outstanding_loans_title;
-      TextView outstandingLoansTitle = (TextView) a.a_2.B(id, rootView);
+      TextView outstandingLoansTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (outstandingLoansTitle == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vehicle_info_container;
-      CardView vehicleInfoContainer = (CardView) a.a_2.B(id, rootView);
+      CardView vehicleInfoContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vehicleInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.vehicles;
-      CoordinatorLayout vehicles = (CoordinatorLayout) a.a_2.B(id, rootView);
+      CoordinatorLayout vehicles = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vehicles == null) {
         break missingId;
       }
 
       id = R.id.vehicles_title;
-      TextView vehiclesTitle = (TextView) a.a_2.B(id, rootView);
+      TextView vehiclesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vehiclesTitle == null) {
         break missingId;
       }

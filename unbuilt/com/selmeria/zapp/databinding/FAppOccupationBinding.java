@@ -19,7 +19,7 @@ import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -201,55 +201,55 @@ public final class FAppOccupationBinding implements ViewBinding {
       id = R.id.additional_income_source;
       // Lookup order decides which id is reported when several views are missing; it does not
       // affect a successful bind.
-      TextBox additionalIncomeSource = ViewBindings.findChildViewById(id, rootView);
+      TextBox additionalIncomeSource = ViewBindings.findChildViewById(rootView, id);
       if (additionalIncomeSource == null) {
         break missingId;
       }
 
       id = R.id.additional_income_sources;
-      LinearLayout additionalIncomeSources = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout additionalIncomeSources = ViewBindings.findChildViewById(rootView, id);
       if (additionalIncomeSources == null) {
         break missingId;
       }
 
       id = R.id.additional_income_title;
-      TextView additionalIncomeTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView additionalIncomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (additionalIncomeTitle == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      NumericFormattedTextBox amount = ViewBindings.findChildViewById(id, rootView);
+      NumericFormattedTextBox amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = ViewBindings.findChildViewById(id, rootView);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.current_occupation_info;
-      CoordinatorLayout currentOccupationInfo = ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout currentOccupationInfo = ViewBindings.findChildViewById(rootView, id);
       if (currentOccupationInfo == null) {
         break missingId;
       }
 
       id = R.id.financial_summary;
-      TextView financialSummary = ViewBindings.findChildViewById(id, rootView);
+      TextView financialSummary = ViewBindings.findChildViewById(rootView, id);
       if (financialSummary == null) {
         break missingId;
       }
 
       id = R.id.financial_summary_container;
-      ConstraintLayout financialSummaryContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout financialSummaryContainer = ViewBindings.findChildViewById(rootView, id);
       if (financialSummaryContainer == null) {
         break missingId;
       }
@@ -260,103 +260,103 @@ public final class FAppOccupationBinding implements ViewBinding {
       ConstraintLayout occupationContainer = (ConstraintLayout) rootView;
 
       id = R.id.occupation_employed;
-      RadioButton occupationEmployed = ViewBindings.findChildViewById(id, rootView);
+      RadioButton occupationEmployed = ViewBindings.findChildViewById(rootView, id);
       if (occupationEmployed == null) {
         break missingId;
       }
 
       id = R.id.occupation_student;
-      RadioButton occupationStudent = ViewBindings.findChildViewById(id, rootView);
+      RadioButton occupationStudent = ViewBindings.findChildViewById(rootView, id);
       if (occupationStudent == null) {
         break missingId;
       }
 
       id = R.id.occupation_title;
-      TextView occupationTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView occupationTitle = ViewBindings.findChildViewById(rootView, id);
       if (occupationTitle == null) {
         break missingId;
       }
 
       id = R.id.occupation_type_radio_group;
-      RadioGroup occupationTypeRadioGroup = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup occupationTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (occupationTypeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.occupation_unemployed;
-      RadioButton occupationUnemployed = ViewBindings.findChildViewById(id, rootView);
+      RadioButton occupationUnemployed = ViewBindings.findChildViewById(rootView, id);
       if (occupationUnemployed == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_employed;
-      RadioButton prevOccupationEmployed = ViewBindings.findChildViewById(id, rootView);
+      RadioButton prevOccupationEmployed = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationEmployed == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_info;
-      CoordinatorLayout prevOccupationInfo = ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout prevOccupationInfo = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationInfo == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_none;
-      RadioButton prevOccupationNone = ViewBindings.findChildViewById(id, rootView);
+      RadioButton prevOccupationNone = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationNone == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_student;
-      RadioButton prevOccupationStudent = ViewBindings.findChildViewById(id, rootView);
+      RadioButton prevOccupationStudent = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationStudent == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_title;
-      TextView prevOccupationTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView prevOccupationTitle = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationTitle == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_type_radio_group;
-      RadioGroup prevOccupationTypeRadioGroup = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup prevOccupationTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationTypeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.prev_occupation_unemployed;
-      RadioButton prevOccupationUnemployed = ViewBindings.findChildViewById(id, rootView);
+      RadioButton prevOccupationUnemployed = ViewBindings.findChildViewById(rootView, id);
       if (prevOccupationUnemployed == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.summary_info;
-      TextView summaryInfo = ViewBindings.findChildViewById(id, rootView);
+      TextView summaryInfo = ViewBindings.findChildViewById(rootView, id);
       if (summaryInfo == null) {
         break missingId;
       }
 
       id = R.id.summary_sub_info;
-      TextView summarySubInfo = ViewBindings.findChildViewById(id, rootView);
+      TextView summarySubInfo = ViewBindings.findChildViewById(rootView, id);
       if (summarySubInfo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.total_monthly_income;
-      TextView totalMonthlyIncome = ViewBindings.findChildViewById(id, rootView);
+      TextView totalMonthlyIncome = ViewBindings.findChildViewById(rootView, id);
       if (totalMonthlyIncome == null) {
         break missingId;
       }

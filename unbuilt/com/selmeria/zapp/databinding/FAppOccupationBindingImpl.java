@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.zapp.BR;
 import com.selmeria.zapp.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the occupation screen to an OccupationViewModel and receives the toolbar's back click
@@ -208,7 +208,7 @@ public class FAppOccupationBindingImpl extends FAppOccupationBinding implements 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.totalMonthlyIncome, viewModelTotalMonthlyIncomeGet);
+            TextViewBindingAdapter.setText(this.totalMonthlyIncome, viewModelTotalMonthlyIncomeGet);
         }
     }
     @Override

@@ -14,7 +14,7 @@ import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -124,79 +124,79 @@ public final class FAppOccupationEmployedBinding implements ViewBinding {
     // block reads.
     missingId: {
       id = R.id.address_and_start_date;
-      LinearLayout addressAndStartDate = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout addressAndStartDate = ViewBindings.findChildViewById(rootView, id);
       if (addressAndStartDate == null) {
         break missingId;
       }
 
       id = R.id.employer;
-      TextBox employer = ViewBindings.findChildViewById(id, rootView);
+      TextBox employer = ViewBindings.findChildViewById(rootView, id);
       if (employer == null) {
         break missingId;
       }
 
       id = R.id.job_title;
-      TextBox jobTitle = ViewBindings.findChildViewById(id, rootView);
+      TextBox jobTitle = ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
       id = R.id.manager_info;
-      LinearLayout managerInfo = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout managerInfo = ViewBindings.findChildViewById(rootView, id);
       if (managerInfo == null) {
         break missingId;
       }
 
       id = R.id.managers_name;
-      TextBox managersName = ViewBindings.findChildViewById(id, rootView);
+      TextBox managersName = ViewBindings.findChildViewById(rootView, id);
       if (managersName == null) {
         break missingId;
       }
 
       id = R.id.monthly_salary;
-      NumericFormattedTextBox monthlySalary = ViewBindings.findChildViewById(id, rootView);
+      NumericFormattedTextBox monthlySalary = ViewBindings.findChildViewById(rootView, id);
       if (monthlySalary == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      TextBox phoneNumber = ViewBindings.findChildViewById(id, rootView);
+      TextBox phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.salary_and_work_type;
-      LinearLayout salaryAndWorkType = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout salaryAndWorkType = ViewBindings.findChildViewById(rootView, id);
       if (salaryAndWorkType == null) {
         break missingId;
       }
 
       id = R.id.start_date;
-      MaskedTextBox startDate = ViewBindings.findChildViewById(id, rootView);
+      MaskedTextBox startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
       id = R.id.work_address;
-      TextBox workAddress = ViewBindings.findChildViewById(id, rootView);
+      TextBox workAddress = ViewBindings.findChildViewById(rootView, id);
       if (workAddress == null) {
         break missingId;
       }
 
       id = R.id.work_type;
-      Spinner workType = ViewBindings.findChildViewById(id, rootView);
+      Spinner workType = ViewBindings.findChildViewById(rootView, id);
       if (workType == null) {
         break missingId;
       }
 
       id = R.id.work_type_container;
-      ConstraintLayout workTypeContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout workTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (workTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.work_type_empty;
-      TextBox workTypeEmpty = ViewBindings.findChildViewById(id, rootView);
+      TextBox workTypeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (workTypeEmpty == null) {
         break missingId;
       }

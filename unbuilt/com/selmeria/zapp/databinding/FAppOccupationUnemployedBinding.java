@@ -12,7 +12,7 @@ import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -74,19 +74,19 @@ public final class FAppOccupationUnemployedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.income_source;
-      TextBox incomeSource = ViewBindings.findChildViewById(id, rootView);
+      TextBox incomeSource = ViewBindings.findChildViewById(rootView, id);
       if (incomeSource == null) {
         break missingId;
       }
 
       id = R.id.monthly_income;
-      NumericFormattedTextBox monthlyIncome = ViewBindings.findChildViewById(id, rootView);
+      NumericFormattedTextBox monthlyIncome = ViewBindings.findChildViewById(rootView, id);
       if (monthlyIncome == null) {
         break missingId;
       }
 
       id = R.id.unemployed_container;
-      LinearLayout unemployedContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout unemployedContainer = ViewBindings.findChildViewById(rootView, id);
       if (unemployedContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -78,25 +78,25 @@ public final class FAppOtherOccupantBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.full_name;
-      TextBox fullName = ViewBindings.findChildViewById(id, rootView);
+      TextBox fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.occupant_info;
-      LinearLayout occupantInfo = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout occupantInfo = ViewBindings.findChildViewById(rootView, id);
       if (occupantInfo == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextBox phone = ViewBindings.findChildViewById(id, rootView);
+      TextBox phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.remove_button;
-      Button removeButton = ViewBindings.findChildViewById(id, rootView);
+      Button removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

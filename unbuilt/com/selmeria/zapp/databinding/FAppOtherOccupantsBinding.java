@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.f_app_other_occupants; every field is set once in the constructor
  * and never changes.
  */
-public final class FAppOtherOccupantsBinding implements a_2 {
+public final class FAppOtherOccupantsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FAppOtherOccupantsBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.add_occupant_button;
-      Button addOccupantButton = (Button) a.a_2.B(id, rootView);
+      Button addOccupantButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addOccupantButton == null) {
         break missingId;
       }
 
       id = R.id.other_occupants_list;
-      LinearLayout otherOccupantsList = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout otherOccupantsList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherOccupantsList == null) {
         break missingId;
       }
 
       id = R.id.other_occupants_title;
-      TextView otherOccupantsTitle = (TextView) a.a_2.B(id, rootView);
+      TextView otherOccupantsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherOccupantsTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.f_app_references, including two nested bindings for the same
  * included contact layout.
  */
-public final class FAppReferencesBinding implements a_2 {
+public final class FAppReferencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,19 +101,19 @@ public final class FAppReferencesBinding implements a_2 {
     // only that one.
     missingId: {
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a.a_2.B(id, rootView);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.emergency_contact_include;
-      View emergencyContactInclude = a.a_2.B(id, rootView);
+      View emergencyContactInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emergencyContactInclude == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FAppReferencesBinding implements a_2 {
       IAppReferenceContactBinding binding_emergencyContactInclude = IAppReferenceContactBinding.bind(emergencyContactInclude);
 
       id = R.id.emergency_contact_title;
-      TextView emergencyContactTitle = (TextView) a.a_2.B(id, rootView);
+      TextView emergencyContactTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emergencyContactTitle == null) {
         break missingId;
       }
 
       id = R.id.reference_include;
-      View referenceInclude = a.a_2.B(id, rootView);
+      View referenceInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referenceInclude == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class FAppReferencesBinding implements a_2 {
       ConstraintLayout referencesContainer = (ConstraintLayout) rootView;
 
       id = R.id.references_title;
-      TextView referencesTitle = (TextView) a.a_2.B(id, rootView);
+      TextView referencesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (referencesTitle == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

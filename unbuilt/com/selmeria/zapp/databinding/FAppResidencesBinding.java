@@ -16,13 +16,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.f_app_residences: two radio groups for current and previous housing
  * type plus their buttons.
  */
-public final class FAppResidencesBinding implements a_2 {
+public final class FAppResidencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,19 +134,19 @@ public final class FAppResidencesBinding implements a_2 {
     // error reports.
     missingId: {
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a.a_2.B(id, rootView);
+      Button continueButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.current_residences_title;
-      TextView currentResidencesTitle = (TextView) a.a_2.B(id, rootView);
+      TextView currentResidencesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentResidencesTitle == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class FAppResidencesBinding implements a_2 {
       id = R.id.housing_type_owned;
       // The radio buttons are looked up from the root, not from their group, so each id only needs
       // to exist somewhere under the root.
-      RadioButton housingTypeOwned = (RadioButton) a.a_2.B(id, rootView);
+      RadioButton housingTypeOwned = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypeOwned == null) {
         break missingId;
       }
 
       id = R.id.housing_type_prev_none;
-      RadioButton housingTypePrevNone = (RadioButton) a.a_2.B(id, rootView);
+      RadioButton housingTypePrevNone = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypePrevNone == null) {
         break missingId;
       }
 
       id = R.id.housing_type_prev_owned;
-      RadioButton housingTypePrevOwned = (RadioButton) a.a_2.B(id, rootView);
+      RadioButton housingTypePrevOwned = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypePrevOwned == null) {
         break missingId;
       }
@@ -174,43 +174,43 @@ public final class FAppResidencesBinding implements a_2 {
       id = R.id.housing_type_prev_radio_group;
       // The group and its buttons are checked as separate required views; the lookup does not
       // confirm that a button sits inside its group.
-      RadioGroup housingTypePrevRadioGroup = (RadioGroup) a.a_2.B(id, rootView);
+      RadioGroup housingTypePrevRadioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypePrevRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.housing_type_prev_rented;
-      RadioButton housingTypePrevRented = (RadioButton) a.a_2.B(id, rootView);
+      RadioButton housingTypePrevRented = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypePrevRented == null) {
         break missingId;
       }
 
       id = R.id.housing_type_radio_group;
-      RadioGroup housingTypeRadioGroup = (RadioGroup) a.a_2.B(id, rootView);
+      RadioGroup housingTypeRadioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.housing_type_rented;
-      RadioButton housingTypeRented = (RadioButton) a.a_2.B(id, rootView);
+      RadioButton housingTypeRented = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (housingTypeRented == null) {
         break missingId;
       }
 
       id = R.id.prev_residence_info;
-      CoordinatorLayout prevResidenceInfo = (CoordinatorLayout) a.a_2.B(id, rootView);
+      CoordinatorLayout prevResidenceInfo = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (prevResidenceInfo == null) {
         break missingId;
       }
 
       id = R.id.previous_residences_title;
-      TextView previousResidencesTitle = (TextView) a.a_2.B(id, rootView);
+      TextView previousResidencesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previousResidencesTitle == null) {
         break missingId;
       }
 
       id = R.id.residence_info;
-      CoordinatorLayout residenceInfo = (CoordinatorLayout) a.a_2.B(id, rootView);
+      CoordinatorLayout residenceInfo = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (residenceInfo == null) {
         break missingId;
       }
@@ -220,13 +220,13 @@ public final class FAppResidencesBinding implements a_2 {
       ConstraintLayout residencesContainer = (ConstraintLayout) rootView;
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.selmeria.base.widget.textbox.MaskedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three inputs of R.layout.f_app_residences_owned; every field is non-null once binding
  * succeeds.
  */
-public final class FAppResidencesOwnedBinding implements a_2 {
+public final class FAppResidencesOwnedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class FAppResidencesOwnedBinding implements a_2 {
     // turns into the error.
     missingId: {
       id = R.id.current_address;
-      TextBox currentAddress = (TextBox) a.a_2.B(id, rootView);
+      TextBox currentAddress = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentAddress == null) {
         break missingId;
       }
 
       id = R.id.move_in_date;
-      MaskedTextBox moveInDate = (MaskedTextBox) a.a_2.B(id, rootView);
+      MaskedTextBox moveInDate = (MaskedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moveInDate == null) {
         break missingId;
       }
 
       id = R.id.reason_for_leaving;
-      TextBox reasonForLeaving = (TextBox) a.a_2.B(id, rootView);
+      TextBox reasonForLeaving = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reasonForLeaving == null) {
         break missingId;
       }

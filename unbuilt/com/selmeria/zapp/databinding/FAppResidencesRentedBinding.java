@@ -13,13 +13,13 @@ import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.f_app_residences_rented: address, landlord, rent and move-in inputs plus the two
  * rows that group them.
  */
-public final class FAppResidencesRentedBinding implements a_2 {
+public final class FAppResidencesRentedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,25 +94,25 @@ public final class FAppResidencesRentedBinding implements a_2 {
     // next.
     missingId: {
       id = R.id.current_address;
-      TextBox currentAddress = (TextBox) a.a_2.B(id, rootView);
+      TextBox currentAddress = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentAddress == null) {
         break missingId;
       }
 
       id = R.id.landlord_info;
-      LinearLayout landlordInfo = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout landlordInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (landlordInfo == null) {
         break missingId;
       }
 
       id = R.id.landlord_name;
-      TextBox landlordName = (TextBox) a.a_2.B(id, rootView);
+      TextBox landlordName = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (landlordName == null) {
         break missingId;
       }
 
       id = R.id.landlord_phone;
-      TextBox landlordPhone = (TextBox) a.a_2.B(id, rootView);
+      TextBox landlordPhone = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (landlordPhone == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class FAppResidencesRentedBinding implements a_2 {
       id = R.id.monthly_rent;
       // The cast must match the view class in the layout; a different type there fails with
       // ClassCastException, not the missing-view error.
-      NumericFormattedTextBox monthlyRent = (NumericFormattedTextBox) a.a_2.B(id, rootView);
+      NumericFormattedTextBox monthlyRent = (NumericFormattedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthlyRent == null) {
         break missingId;
       }
 
       id = R.id.move_in_and_monthly_rent;
-      LinearLayout moveInAndMonthlyRent = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout moveInAndMonthlyRent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moveInAndMonthlyRent == null) {
         break missingId;
       }
 
       id = R.id.move_in_date;
-      MaskedTextBox moveInDate = (MaskedTextBox) a.a_2.B(id, rootView);
+      MaskedTextBox moveInDate = (MaskedTextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moveInDate == null) {
         break missingId;
       }
 
       id = R.id.reason_for_leaving;
-      TextBox reasonForLeaving = (TextBox) a.a_2.B(id, rootView);
+      TextBox reasonForLeaving = (TextBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reasonForLeaving == null) {
         break missingId;
       }

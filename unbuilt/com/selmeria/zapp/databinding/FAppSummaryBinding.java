@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the f_app_summary layout. The root view also serves as
@@ -90,7 +90,7 @@ public final class FAppSummaryBinding implements ViewBinding {
     // order below.
     missingId: {
       id = R.ViewIds.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class FAppSummaryBinding implements ViewBinding {
       CoordinatorLayout contentContainer = (CoordinatorLayout) rootView;
 
       id = R.ViewIds.continue_button;
-      Button continueButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.summary_container;
-      ConstraintLayout summaryContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout summaryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.summary_list;
-      RecyclerView summaryList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView summaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (summaryList == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

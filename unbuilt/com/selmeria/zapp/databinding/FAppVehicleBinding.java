@@ -14,7 +14,7 @@ import com.selmeria.base.widget.textbox.MaskedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in f_app_vehicle. Only bind creates instances, and it returns one
@@ -94,37 +94,37 @@ public final class FAppVehicleBinding implements ViewBinding {
     // the exception names exactly that view. When several are missing, only the first is reported.
     missingId: {
       id = R.ViewIds.color;
-      TextBox color = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox color = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
       id = R.ViewIds.license_plate;
-      TextBox licensePlate = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox licensePlate = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (licensePlate == null) {
         break missingId;
       }
 
       id = R.ViewIds.make;
-      TextBox make = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox make = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (make == null) {
         break missingId;
       }
 
       id = R.ViewIds.make_model;
-      LinearLayout makeModel = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout makeModel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (makeModel == null) {
         break missingId;
       }
 
       id = R.ViewIds.model;
-      TextBox model = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox model = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.ViewIds.remove_button;
-      Button removeButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button removeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class FAppVehicleBinding implements ViewBinding {
       id = R.ViewIds.year;
       // year must be a MaskedTextBox in the layout. A plain TextBox there passes the null check
       // but fails this cast.
-      MaskedTextBox year = (MaskedTextBox) ViewFinder.findChildView(id, rootView);
+      MaskedTextBox year = (MaskedTextBox) ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }
 
       id = R.ViewIds.year_color;
-      LinearLayout yearColor = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout yearColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearColor == null) {
         break missingId;
       }

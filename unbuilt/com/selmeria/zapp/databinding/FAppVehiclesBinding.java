@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the add button and the vehicles list of f_app_vehicles. Both are required.
@@ -63,13 +63,13 @@ public final class FAppVehiclesBinding implements ViewBinding {
     // Stops at the first view not found, and id then names it in the message.
     missingId: {
       id = R.ViewIds.add_vehicle_button;
-      Button addVehicleButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button addVehicleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addVehicleButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.vehicles_list;
-      LinearLayout vehiclesList = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout vehiclesList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehiclesList == null) {
         break missingId;
       }

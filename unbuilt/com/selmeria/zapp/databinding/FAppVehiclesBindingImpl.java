@@ -151,7 +151,7 @@ public class FAppVehiclesBindingImpl extends FAppVehiclesBinding implements com.
                 // setVisibility.
                 if (viewModelShowAddVehicleButton != null) {
                     // read viewModel.getShowAddVehicleButton().c
-                    viewModelShowAddVehicleButtonC = viewModelShowAddVehicleButton.c;
+                    viewModelShowAddVehicleButtonC = viewModelShowAddVehicleButton.get();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

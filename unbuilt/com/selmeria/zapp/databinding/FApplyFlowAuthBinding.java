@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.zapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The toolbar include is exposed as its own IToolbarBinding rather than as a raw view.
@@ -70,14 +70,14 @@ public final class FApplyFlowAuthBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.ViewIds.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       // Only the include's root is checked here. Its children are left to IToolbarBinding.bind.
       id = R.ViewIds.toolbar_include;
-      View toolbarInclude = ViewFinder.findChildView(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

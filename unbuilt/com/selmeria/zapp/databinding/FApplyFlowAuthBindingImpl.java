@@ -25,7 +25,7 @@ public class FApplyFlowAuthBindingImpl extends FApplyFlowAuthBinding  {
     static {
         // Three slots: the root at 0, the included toolbar at 1, and the frame at 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.i_toolbar}, new String[] {"i_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"i_toolbar"}, new int[] {1}, new int[] {R.layout.i_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.selmeria.zapp.R.id.frame, 2);
     }

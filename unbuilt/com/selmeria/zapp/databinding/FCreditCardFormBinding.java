@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.payment.databinding.IPaymentDetailsBinding;
 import com.selmeria.zapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to every view of f_credit_card_form, including nested bindings for the credit summary
@@ -193,43 +193,43 @@ public final class FCreditCardFormBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.ViewIds.agent_container;
-      ConstraintLayout agentContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout agentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agentContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.agent_headshot;
-      ImageView agentHeadshot = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView agentHeadshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (agentHeadshot == null) {
         break missingId;
       }
 
       id = R.ViewIds.agent_initials;
-      TextView agentInitials = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView agentInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentInitials == null) {
         break missingId;
       }
 
       id = R.ViewIds.agent_loading;
-      ConstraintLayout agentLoading = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout agentLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agentLoading == null) {
         break missingId;
       }
 
       id = R.ViewIds.agent_name;
-      TextView agentName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView agentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
       id = R.ViewIds.agent_pic;
-      CardView agentPic = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView agentPic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (agentPic == null) {
         break missingId;
       }
 
       id = R.ViewIds.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class FCreditCardFormBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.ViewIds.continue_button;
-      Button continueButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -247,63 +247,63 @@ public final class FCreditCardFormBinding implements ViewBinding {
       // Only the include's root is checked here. Its children are left to
       // CreditSummaryBinding.bind, which runs before any later lookup.
       id = R.ViewIds.credit_include;
-      View creditInclude = ViewFinder.findChildView(id, rootView);
+      View creditInclude = ViewBindings.findChildViewById(rootView, id);
       if (creditInclude == null) {
         break missingId;
       }
       CreditSummaryBinding binding_creditInclude = CreditSummaryBinding.bind(creditInclude);
 
       id = R.ViewIds.discount_amount;
-      TextView discountAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView discountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
       id = R.ViewIds.discount_line;
-      ConstraintLayout discountLine = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout discountLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLine == null) {
         break missingId;
       }
 
       id = R.ViewIds.discount_title;
-      TextView discountTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView discountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.fee_amount;
-      TextView feeAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView feeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
       id = R.ViewIds.fee_line;
-      ConstraintLayout feeLine = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout feeLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeLine == null) {
         break missingId;
       }
 
       id = R.ViewIds.fee_title;
-      TextView feeTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView feeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitle == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so the layout may use any view type for the bar.
       id = R.ViewIds.gray_bar;
-      View grayBar = ViewFinder.findChildView(id, rootView);
+      View grayBar = ViewBindings.findChildViewById(rootView, id);
       if (grayBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.paying_to;
-      TextView payingTo = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView payingTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payingTo == null) {
         break missingId;
       }
 
       id = R.ViewIds.payment_container;
-      ConstraintLayout paymentContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout paymentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentContainer == null) {
         break missingId;
       }
@@ -311,56 +311,56 @@ public final class FCreditCardFormBinding implements ViewBinding {
       // The payment details binding comes from the payment module. As with the credit include,
       // only the include root is checked here.
       id = R.ViewIds.payment_include;
-      View paymentInclude = ViewFinder.findChildView(id, rootView);
+      View paymentInclude = ViewBindings.findChildViewById(rootView, id);
       if (paymentInclude == null) {
         break missingId;
       }
       IPaymentDetailsBinding binding_paymentInclude = IPaymentDetailsBinding.bind(paymentInclude);
 
       id = R.ViewIds.payment_summary;
-      TextView paymentSummary = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView paymentSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSummary == null) {
         break missingId;
       }
 
       id = R.ViewIds.scroll_content;
-      ConstraintLayout scrollContent = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout scrollContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.spinner_container;
-      ConstraintLayout spinnerContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout spinnerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.total_amount;
-      TextView totalAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = R.ViewIds.total_line;
-      ConstraintLayout totalLine = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout totalLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLine == null) {
         break missingId;
       }
 
       id = R.ViewIds.total_title;
-      TextView totalTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.verified;
-      TextView verified = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView verified = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }

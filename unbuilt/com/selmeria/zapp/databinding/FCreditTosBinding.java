@@ -11,14 +11,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the f_credit_tos layout; every field is resolved once in
  * bind and is never null afterwards.
  */
-public final class FCreditTosBinding implements LayoutBinding {
+public final class FCreditTosBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FCreditTosBinding implements LayoutBinding {
     // Each lookup records its id first, so a break leaves id naming the view that was not found.
     missingId: {
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.toolbar_include;
-      View toolbarInclude = ViewLookup.findChild(id, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

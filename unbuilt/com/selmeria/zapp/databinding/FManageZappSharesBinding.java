@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_manage_zapp_shares layout; empty and list use the platform ids android.R.id.empty
  * and android.R.id.list, not ids from this app.
  */
-public final class FManageZappSharesBinding implements LayoutBinding {
+public final class FManageZappSharesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,37 +87,37 @@ public final class FManageZappSharesBinding implements LayoutBinding {
       // id is still assigned even though the lookup passes the constant directly, so the error
       // names the platform id when it is missing.
       id = android.R.id.empty;
-      LinearLayout empty = (LinearLayout) ViewLookup.findChild(android.R.id.empty, rootView);
+      LinearLayout empty = (LinearLayout) ViewBindings.findChildViewById(rootView, android.R.id.empty);
       if (empty == null) {
         break missingId;
       }
 
       id = android.R.id.list;
-      ListView list = (ListView) ViewLookup.findChild(android.R.id.list, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, android.R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.no_items;
-      TextView noItems = (TextView) ViewLookup.findChild(id, rootView);
+      TextView noItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noItems == null) {
         break missingId;
       }
 
       id = R.id.no_items_image;
-      ImageView noItemsImage = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView noItemsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noItemsImage == null) {
         break missingId;
       }
 
       id = R.id.no_items_message;
-      TextView noItemsMessage = (TextView) ViewLookup.findChild(id, rootView);
+      TextView noItemsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noItemsMessage == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

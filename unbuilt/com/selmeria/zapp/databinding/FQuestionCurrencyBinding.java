@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.base.widget.textbox.NumericFormattedTextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_currency layout; container is the root itself, not a separate child.
  */
-public final class FQuestionCurrencyBinding implements LayoutBinding {
+public final class FQuestionCurrencyBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FQuestionCurrencyBinding implements LayoutBinding {
     // Only answer_text is looked up; a missing one exits the block with id set to it.
     missingId: {
       id = R.id.answer_text;
-      NumericFormattedTextBox answerText = (NumericFormattedTextBox) ViewLookup.findChild(id, rootView);
+      NumericFormattedTextBox answerText = (NumericFormattedTextBox) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }

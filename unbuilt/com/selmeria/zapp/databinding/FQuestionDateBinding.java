@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.base.widget.textbox.MaskedTextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_date layout; container and the root are the same view.
  */
-public final class FQuestionDateBinding implements LayoutBinding {
+public final class FQuestionDateBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FQuestionDateBinding implements LayoutBinding {
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
       id = R.id.dob;
-      MaskedTextBox dob = (MaskedTextBox) ViewLookup.findChild(id, rootView);
+      MaskedTextBox dob = (MaskedTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_document layout; container is the root LinearLayout, and documentsList
  * wraps an included layout in its own binding.
  */
-public final class FQuestionDocumentBinding implements LayoutBinding {
+public final class FQuestionDocumentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,7 +88,7 @@ public final class FQuestionDocumentBinding implements LayoutBinding {
     // Lookups run in a fixed order, and a break reports the first id that was not found.
     missingId: {
       id = R.id.buttons_container;
-      LinearLayout buttonsContainer = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FQuestionDocumentBinding implements LayoutBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.document_choose_existing;
-      TextView documentChooseExisting = (TextView) ViewLookup.findChild(id, rootView);
+      TextView documentChooseExisting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentChooseExisting == null) {
         break missingId;
       }
 
       id = R.id.document_upload;
-      ConstraintLayout documentUpload = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout documentUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (documentUpload == null) {
         break missingId;
       }
 
       id = R.id.document_upload_icon;
-      ImageView documentUploadIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView documentUploadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (documentUploadIcon == null) {
         break missingId;
       }
 
       id = R.id.document_upload_text;
-      TextView documentUploadText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView documentUploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentUploadText == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FQuestionDocumentBinding implements LayoutBinding {
       id = R.id.documents_list;
       // The include is fetched as a plain View because IExistingDocumentsBinding.bind turns it
       // into its own typed binding.
-      View documentsList = ViewLookup.findChild(id, rootView);
+      View documentsList = ViewBindings.findChildViewById(rootView, id);
       if (documentsList == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_number layout; container and the root refer to the same CoordinatorLayout.
  */
-public final class FQuestionNumberBinding implements LayoutBinding {
+public final class FQuestionNumberBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -61,7 +61,7 @@ public final class FQuestionNumberBinding implements LayoutBinding {
     // answer_text is the only required child; if it is missing, id names it in the exception.
     missingId: {
       id = R.id.answer_text;
-      TextBox answerText = (TextBox) ViewLookup.findChild(id, rootView);
+      TextBox answerText = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }

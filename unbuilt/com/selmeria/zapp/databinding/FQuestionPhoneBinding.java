@@ -10,14 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.base.widget.textbox.MaskedTextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_phone layout; answerText is a MaskedTextBox, and container is the root
  * itself.
  */
-public final class FQuestionPhoneBinding implements LayoutBinding {
+public final class FQuestionPhoneBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FQuestionPhoneBinding implements LayoutBinding {
     // A missing answer_text exits the block with id still holding its value for the error message.
     missingId: {
       id = R.id.answer_text;
-      MaskedTextBox answerText = (MaskedTextBox) ViewLookup.findChild(id, rootView);
+      MaskedTextBox answerText = (MaskedTextBox) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }

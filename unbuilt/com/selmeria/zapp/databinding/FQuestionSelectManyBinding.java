@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_select_many layout; the root is a ScrollView and container is a separate
  * LinearLayout found by id.
  */
-public final class FQuestionSelectManyBinding implements LayoutBinding {
+public final class FQuestionSelectManyBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -59,7 +59,7 @@ public final class FQuestionSelectManyBinding implements LayoutBinding {
     // If container is not found, the block exits with id set to R.id.container.
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_select_one layout with a details EditText and a radioGroup, both required.
  */
-public final class FQuestionSelectOneBinding implements LayoutBinding {
+public final class FQuestionSelectOneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class FQuestionSelectOneBinding implements LayoutBinding {
     // the error.
     missingId: {
       id = R.id.details;
-      EditText details = (EditText) ViewLookup.findChild(id, rootView);
+      EditText details = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findChild(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

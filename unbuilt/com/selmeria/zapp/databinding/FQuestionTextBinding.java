@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the f_question_text layout; container and the root are the same ScrollView.
  */
-public final class FQuestionTextBinding implements LayoutBinding {
+public final class FQuestionTextBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -62,7 +62,7 @@ public final class FQuestionTextBinding implements LayoutBinding {
     // answer_text is the only lookup; if it is missing, the exception below names it.
     missingId: {
       id = R.id.answer_text;
-      TextBox answerText = (TextBox) ViewLookup.findChild(id, rootView);
+      TextBox answerText = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.SwipeToggleViewPager;
 import com.selmeria.zapp.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the f_questions layout; bind() only returns an instance once every listed
@@ -92,43 +92,43 @@ public final class FQuestionsBinding implements ViewBinding {
     // one view even if several are absent.
     missingId: {
       id = R.id.button;
-      Button button = (Button) a_2.B(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.question_disclaimer;
-      TextView questionDisclaimer = (TextView) a_2.B(id, rootView);
+      TextView questionDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.question_number;
-      TextView questionNumber = (TextView) a_2.B(id, rootView);
+      TextView questionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }
 
       id = R.id.question_text;
-      TextView questionText = (TextView) a_2.B(id, rootView);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.question_view;
-      SwipeToggleViewPager questionView = (SwipeToggleViewPager) a_2.B(id, rootView);
+      SwipeToggleViewPager questionView = (SwipeToggleViewPager) ViewBindings.findChildViewById(rootView, id);
       if (questionView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the f_share_documents_agent layout; every field is set by bind() and never
@@ -104,49 +104,49 @@ public final class FShareDocumentsAgentBinding implements ViewBinding {
       ConstraintLayout agentContainer = (ConstraintLayout) rootView;
 
       id = R.id.agent_headshot;
-      ImageView agentHeadshot = (ImageView) a_2.B(id, rootView);
+      ImageView agentHeadshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (agentHeadshot == null) {
         break missingId;
       }
 
       id = R.id.agent_initials;
-      TextView agentInitials = (TextView) a_2.B(id, rootView);
+      TextView agentInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentInitials == null) {
         break missingId;
       }
 
       id = R.id.agent_loading_bar;
-      ProgressBar agentLoadingBar = (ProgressBar) a_2.B(id, rootView);
+      ProgressBar agentLoadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (agentLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.agent_loading_scrim;
-      ConstraintLayout agentLoadingScrim = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout agentLoadingScrim = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agentLoadingScrim == null) {
         break missingId;
       }
 
       id = R.id.agent_name;
-      TextView agentName = (TextView) a_2.B(id, rootView);
+      TextView agentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
       id = R.id.agent_pic;
-      CardView agentPic = (CardView) a_2.B(id, rootView);
+      CardView agentPic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (agentPic == null) {
         break missingId;
       }
 
       id = R.id.paying_to;
-      TextView payingTo = (TextView) a_2.B(id, rootView);
+      TextView payingTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payingTo == null) {
         break missingId;
       }
 
       id = R.id.verified;
-      TextView verified = (TextView) a_2.B(id, rootView);
+      TextView verified = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }

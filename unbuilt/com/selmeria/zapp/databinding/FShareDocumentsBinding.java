@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the f_share_documents layout; bind() checks every child, so all fields are
@@ -91,43 +91,43 @@ public final class FShareDocumentsBinding implements ViewBinding {
     // Lookups stop at the first missing id, leaving id on that view for the error message.
     missingId: {
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) a_2.B(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.frag_container;
-      CoordinatorLayout fragContainer = (CoordinatorLayout) a_2.B(id, rootView);
+      CoordinatorLayout fragContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) a_2.B(id, rootView);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.spinner_container;
-      ConstraintLayout spinnerContainer = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout spinnerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.B(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_info_container;
-      CoordinatorLayout topInfoContainer = (CoordinatorLayout) a_2.B(id, rootView);
+      CoordinatorLayout topInfoContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (topInfoContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.payment.databinding.IPaymentDetailsBinding;
 import com.selmeria.zapp.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the f_share_documents_checkout layout, including a nested binding for the
@@ -114,44 +114,44 @@ public final class FShareDocumentsCheckoutBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.discount_amount;
-      TextView discountAmount = (TextView) a_2.B(id, rootView);
+      TextView discountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
       id = R.id.discount_line;
-      ConstraintLayout discountLine = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout discountLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLine == null) {
         break missingId;
       }
 
       id = R.id.discount_title;
-      TextView discountTitle = (TextView) a_2.B(id, rootView);
+      TextView discountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
       id = R.id.fee_amount;
-      TextView feeAmount = (TextView) a_2.B(id, rootView);
+      TextView feeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
       id = R.id.fee_line;
-      ConstraintLayout feeLine = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout feeLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeLine == null) {
         break missingId;
       }
 
       id = R.id.fee_title;
-      TextView feeTitle = (TextView) a_2.B(id, rootView);
+      TextView feeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitle == null) {
         break missingId;
       }
 
       id = R.id.gray_bar;
       // Kept as a plain View with no cast, so any view type under gray_bar is accepted.
-      View grayBar = a_2.B(id, rootView);
+      View grayBar = ViewBindings.findChildViewById(rootView, id);
       if (grayBar == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class FShareDocumentsCheckoutBinding implements ViewBinding {
 
       id = R.id.payment_include;
       // The include must be present before its own binding is built from it.
-      View paymentInclude = a_2.B(id, rootView);
+      View paymentInclude = ViewBindings.findChildViewById(rootView, id);
       if (paymentInclude == null) {
         break missingId;
       }
@@ -171,25 +171,25 @@ public final class FShareDocumentsCheckoutBinding implements ViewBinding {
       IPaymentDetailsBinding binding_paymentInclude = IPaymentDetailsBinding.bind(paymentInclude);
 
       id = R.id.payment_summary;
-      TextView paymentSummary = (TextView) a_2.B(id, rootView);
+      TextView paymentSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSummary == null) {
         break missingId;
       }
 
       id = R.id.total_amount;
-      TextView totalAmount = (TextView) a_2.B(id, rootView);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = R.id.total_line;
-      ConstraintLayout totalLine = (ConstraintLayout) a_2.B(id, rootView);
+      ConstraintLayout totalLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLine == null) {
         break missingId;
       }
 
       id = R.id.total_title;
-      TextView totalTitle = (TextView) a_2.B(id, rootView);
+      TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the f_share_documents_email layout; all fields are non-null once bind()
@@ -69,7 +69,7 @@ public final class FShareDocumentsEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agent_email;
-      TextBox agentEmail = (TextBox) a_2.B(id, rootView);
+      TextBox agentEmail = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (agentEmail == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FShareDocumentsEmailBinding implements ViewBinding {
       ConstraintLayout enterEmailContainer = (ConstraintLayout) rootView;
 
       id = R.id.submitting_to;
-      TextView submittingTo = (TextView) a_2.B(id, rootView);
+      TextView submittingTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submittingTo == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import binding.RootBinding;
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the share-documents layout; all of them except the root are resolved once in
  * bind, so none of these fields is ever null after construction.
  */
-public final class FShareDocumentsSelectBinding implements RootBinding {
+public final class FShareDocumentsSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,97 +144,97 @@ public final class FShareDocumentsSelectBinding implements RootBinding {
     // one, even when several are absent.
     missingId: {
       id = R.id.app_action;
-      Button appAction = (Button) ViewLookup.findById(id, rootView);
+      Button appAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (appAction == null) {
         break missingId;
       }
 
       id = R.id.app_checkbox;
-      CheckBox appCheckbox = (CheckBox) ViewLookup.findById(id, rootView);
+      CheckBox appCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (appCheckbox == null) {
         break missingId;
       }
 
       id = R.id.app_help_text;
-      TextView appHelpText = (TextView) ViewLookup.findById(id, rootView);
+      TextView appHelpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appHelpText == null) {
         break missingId;
       }
 
       id = R.id.app_spinner;
-      ProgressBar appSpinner = (ProgressBar) ViewLookup.findById(id, rootView);
+      ProgressBar appSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (appSpinner == null) {
         break missingId;
       }
 
       id = R.id.app_title;
-      TextView appTitle = (TextView) ViewLookup.findById(id, rootView);
+      TextView appTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appTitle == null) {
         break missingId;
       }
 
       id = R.id.applying_to;
-      TextView applyingTo = (TextView) ViewLookup.findById(id, rootView);
+      TextView applyingTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyingTo == null) {
         break missingId;
       }
 
       id = R.id.btn_listing_address;
-      Button btnListingAddress = (Button) ViewLookup.findById(id, rootView);
+      Button btnListingAddress = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnListingAddress == null) {
         break missingId;
       }
 
       id = R.id.choose_documents_info_title;
-      TextView chooseDocumentsInfoTitle = (TextView) ViewLookup.findById(id, rootView);
+      TextView chooseDocumentsInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseDocumentsInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.credit_action;
-      Button creditAction = (Button) ViewLookup.findById(id, rootView);
+      Button creditAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (creditAction == null) {
         break missingId;
       }
 
       id = R.id.credit_checkbox;
-      CheckBox creditCheckbox = (CheckBox) ViewLookup.findById(id, rootView);
+      CheckBox creditCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (creditCheckbox == null) {
         break missingId;
       }
 
       id = R.id.credit_help_text;
-      TextView creditHelpText = (TextView) ViewLookup.findById(id, rootView);
+      TextView creditHelpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditHelpText == null) {
         break missingId;
       }
 
       id = R.id.credit_report_checkbox_container;
-      ConstraintLayout creditReportCheckboxContainer = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout creditReportCheckboxContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (creditReportCheckboxContainer == null) {
         break missingId;
       }
 
       id = R.id.credit_spinner;
-      ProgressBar creditSpinner = (ProgressBar) ViewLookup.findById(id, rootView);
+      ProgressBar creditSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (creditSpinner == null) {
         break missingId;
       }
 
       id = R.id.credit_title;
-      TextView creditTitle = (TextView) ViewLookup.findById(id, rootView);
+      TextView creditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditTitle == null) {
         break missingId;
       }
 
       id = R.id.listing_address;
-      TextBox listingAddress = (TextBox) ViewLookup.findById(id, rootView);
+      TextBox listingAddress = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (listingAddress == null) {
         break missingId;
       }
 
       id = R.id.rental_app_checkbox_container;
-      ConstraintLayout rentalAppCheckboxContainer = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout rentalAppCheckboxContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rentalAppCheckboxContainer == null) {
         break missingId;
       }
@@ -244,7 +244,7 @@ public final class FShareDocumentsSelectBinding implements RootBinding {
       ConstraintLayout selectDocsContainer = (ConstraintLayout) rootView;
 
       id = R.id.spinner_container;
-      ConstraintLayout spinnerContainer = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout spinnerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }

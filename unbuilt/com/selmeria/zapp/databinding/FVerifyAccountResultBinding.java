@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.zapp.R;
 
-import binding.RootBinding;
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the verify-account result layout; both are required and never null once
  * bind returns.
  */
-public final class FVerifyAccountResultBinding implements RootBinding {
+public final class FVerifyAccountResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class FVerifyAccountResultBinding implements RootBinding {
     // The first missing view ends the search; its id is what the exception reports.
     missingId: {
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewLookup.findById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

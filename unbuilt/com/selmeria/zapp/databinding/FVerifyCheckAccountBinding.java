@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.zapp.R;
 
-import binding.RootBinding;
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the check-account question: a radio group with yes and no buttons, a question
  * text and the bottom bar.
  */
-public final class FVerifyCheckAccountBinding implements RootBinding {
+public final class FVerifyCheckAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,19 +84,19 @@ public final class FVerifyCheckAccountBinding implements RootBinding {
     // appears in the error.
     missingId: {
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      RadioButton noButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton noButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.question_any_freezes;
-      TextView questionAnyFreezes = (TextView) ViewLookup.findById(id, rootView);
+      TextView questionAnyFreezes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionAnyFreezes == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FVerifyCheckAccountBinding implements RootBinding {
       // The group and its two buttons are each looked up separately from the root, so a button is
       // found even when it does not sit inside this group.
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      RadioButton yesButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton yesButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.zapp.R;
 
-import binding.RootBinding;
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the check-address question, including the address texts, yes and no buttons
  * and the bottom bar.
  */
-public final class FVerifyCheckAddressBinding implements RootBinding {
+public final class FVerifyCheckAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,13 +92,13 @@ public final class FVerifyCheckAddressBinding implements RootBinding {
     // message.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewLookup.findById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class FVerifyCheckAddressBinding implements RootBinding {
       // Both address and lastSubmittedAddress are required, so a layout with only one of them
       // fails to bind.
       id = R.id.last_submitted_address;
-      TextView lastSubmittedAddress = (TextView) ViewLookup.findById(id, rootView);
+      TextView lastSubmittedAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastSubmittedAddress == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      RadioButton noButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton noButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.question_check_address;
-      TextView questionCheckAddress = (TextView) ViewLookup.findById(id, rootView);
+      TextView questionCheckAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionCheckAddress == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      RadioButton yesButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton yesButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.zapp.R;
 
-import binding.RootBinding;
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the check-name question: the current and last submitted names, yes and no
  * buttons and the bottom bar.
  */
-public final class FVerifyCheckNameBinding implements RootBinding {
+public final class FVerifyCheckNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,13 +91,13 @@ public final class FVerifyCheckNameBinding implements RootBinding {
     // the one that failed.
     missingId: {
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.last_submitted_name;
-      TextView lastSubmittedName = (TextView) ViewLookup.findById(id, rootView);
+      TextView lastSubmittedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastSubmittedName == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class FVerifyCheckNameBinding implements RootBinding {
       // The id is a plain name, so it must match the layout exactly; a rename in the layout shows
       // up only as a runtime error here.
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      RadioButton noButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton noButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.question_check_name;
-      TextView questionCheckName = (TextView) ViewLookup.findById(id, rootView);
+      TextView questionCheckName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionCheckName == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      RadioButton yesButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton yesButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.zapp.R;
 
-import binding.RootBinding;
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the has-minimum question: the title, an error card, yes and no buttons and
  * the bottom bar.
  */
-public final class FVerifyHasMinimumBinding implements RootBinding {
+public final class FVerifyHasMinimumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +89,13 @@ public final class FVerifyHasMinimumBinding implements RootBinding {
     // checked.
     missingId: {
       id = R.id.bottom_button;
-      BottomButtonBar bottomButton = (BottomButtonBar) ViewLookup.findById(id, rootView);
+      BottomButtonBar bottomButton = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.credit_history_check_title;
-      TextView creditHistoryCheckTitle = (TextView) ViewLookup.findById(id, rootView);
+      TextView creditHistoryCheckTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditHistoryCheckTitle == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class FVerifyHasMinimumBinding implements RootBinding {
       // The error card is required to be present in the layout whether or not it is shown, because
       // a missing card fails the whole bind.
       id = R.id.error_info_card;
-      CardView errorInfoCard = (CardView) ViewLookup.findById(id, rootView);
+      CardView errorInfoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (errorInfoCard == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      RadioButton noButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton noButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      RadioButton yesButton = (RadioButton) ViewLookup.findById(id, rootView);
+      RadioButton yesButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

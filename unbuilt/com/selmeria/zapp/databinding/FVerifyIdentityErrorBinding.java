@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_verify_identity_error. Each field is assigned once in the
@@ -96,7 +96,7 @@ public final class FVerifyIdentityErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.border;
-      View border = ViewLookup.findChildById(id, rootView);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
@@ -104,43 +104,43 @@ public final class FVerifyIdentityErrorBinding implements ViewBinding {
       id = R.id.container;
       // A view of another type under this ID throws ClassCastException here, not the missing-view
       // error.
-      CardView container = (CardView) ViewLookup.findChildById(id, rootView);
+      CardView container = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.credit_vendor_error_title;
-      TextView creditVendorErrorTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView creditVendorErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditVendorErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.email_help_credit_vendor;
-      TextView emailHelpCreditVendor = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView emailHelpCreditVendor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailHelpCreditVendor == null) {
         break missingId;
       }
 
       id = R.id.emoji_anguished;
-      TextView emojiAnguished = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView emojiAnguished = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiAnguished == null) {
         break missingId;
       }
 
       id = R.id.help_action_title;
-      TextView helpActionTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView helpActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpActionTitle == null) {
         break missingId;
       }
 
       id = R.id.mail_icon;
-      ImageView mailIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView mailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mailIcon == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      Button retryButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

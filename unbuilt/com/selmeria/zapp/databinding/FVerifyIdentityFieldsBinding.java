@@ -21,7 +21,7 @@ import com.selmeria.base.widget.textbox.MaskedTextBox;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 18 views of R.layout.f_verify_identity_fields plus its RelativeLayout root. bind fills
@@ -149,86 +149,86 @@ public final class FVerifyIdentityFieldsBinding implements ViewBinding {
       id = R.id.address;
       // Each cast fixes the widget class the layout must use for that ID. A mismatch throws
       // ClassCastException instead of the missing-view message.
-      TextBox address = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox address = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      CoordinatorLayout buttonContainer = (CoordinatorLayout) ViewLookup.findChildById(id, rootView);
+      CoordinatorLayout buttonContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextBox city = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox city = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.dob;
-      MaskedTextBox dob = (MaskedTextBox) ViewLookup.findChildById(id, rootView);
+      MaskedTextBox dob = (MaskedTextBox) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
 
       id = R.id.error_fragment_container;
       CoordinatorLayout errorFragmentContainer =
-          (CoordinatorLayout) ViewLookup.findChildById(id, rootView);
+          (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      CardView errorView = (CardView) ViewLookup.findChildById(id, rootView);
+      CardView errorView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.fields_container;
-      LinearLayout fieldsContainer = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout fieldsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fieldsContainer == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextBox firstName = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox firstName = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatTextView header = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      TextBox lastName = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox lastName = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) ViewLookup.findChildById(id, rootView);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.ssn;
-      MaskedTextBox ssn = (MaskedTextBox) ViewLookup.findChildById(id, rootView);
+      MaskedTextBox ssn = (MaskedTextBox) ViewBindings.findChildViewById(rootView, id);
       if (ssn == null) {
         break missingId;
       }
@@ -236,25 +236,25 @@ public final class FVerifyIdentityFieldsBinding implements ViewBinding {
       id = R.id.state;
       // The state spinner and state_empty below are both required, so a layout that keeps only one
       // of them fails to bind.
-      Spinner state = (Spinner) ViewLookup.findChildById(id, rootView);
+      Spinner state = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.state_container;
-      ConstraintLayout stateContainer = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout stateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateContainer == null) {
         break missingId;
       }
 
       id = R.id.state_empty;
-      TextBox stateEmpty = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox stateEmpty = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (stateEmpty == null) {
         break missingId;
       }
 
       id = R.id.zip;
-      TextBox zip = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox zip = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (zip == null) {
         break missingId;
       }

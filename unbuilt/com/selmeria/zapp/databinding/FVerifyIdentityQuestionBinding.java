@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_verify_identity_question with a ConstraintLayout root. All seven
@@ -93,44 +93,44 @@ public final class FVerifyIdentityQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_container;
-      CoordinatorLayout buttonContainer = (CoordinatorLayout) ViewLookup.findChildById(id, rootView);
+      CoordinatorLayout buttonContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.choices;
       // The choices view must be a RadioGroup. Any other class throws ClassCastException here.
-      RadioGroup choices = (RadioGroup) ViewLookup.findChildById(id, rootView);
+      RadioGroup choices = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (choices == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.credit_vendor_logo;
-      ImageView creditVendorLogo = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView creditVendorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (creditVendorLogo == null) {
         break missingId;
       }
 
       id = R.id.explanation;
-      TextView explanation = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView explanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.question_number;
-      TextView questionNumber = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView questionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_verify_password. verifyPasswordContainer is the same object as the
@@ -94,44 +94,44 @@ public final class FVerifyPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_button;
-      Button forgotPasswordButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button forgotPasswordButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.password_text_box;
-      TextBox passwordTextBox = (TextBox) ViewLookup.findChildById(id, rootView);
+      TextBox passwordTextBox = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextBox == null) {
         break missingId;
       }
 
       id = R.id.progress;
       // progress must be a ConstraintLayout under this ID, or the cast throws ClassCastException.
-      ConstraintLayout progress = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout progress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) ViewLookup.findChildById(id, rootView);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

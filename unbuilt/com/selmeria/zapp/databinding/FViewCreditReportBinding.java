@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_view_credit_report. The container field and the root are the same
@@ -73,13 +73,13 @@ public final class FViewCreditReportBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChildById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewLookup.findChildById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

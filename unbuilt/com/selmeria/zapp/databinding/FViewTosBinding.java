@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "f_view_tos.xml"
@@ -92,31 +92,31 @@ public final class FViewTosBinding implements ViewBinding {
       RelativeLayout agreeToTermsContainer = (RelativeLayout) rootView;
 
       id = R.id.button_container;
-      CoordinatorLayout buttonContainer = (CoordinatorLayout) ViewFinder.findChildView(id, rootView);
+      CoordinatorLayout buttonContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.i_agree_button;
-      Button iAgreeButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button iAgreeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (iAgreeButton == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      TextView terms = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.selmeria_terms;
-      TextView selmeriaTerms = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selmeriaTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selmeriaTerms == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "f_zapp_dashboard.xml"
@@ -75,13 +75,13 @@ public final class FZappDashboardBinding implements ViewBinding {
       LinearLayout fragmentContainer = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.zapp_dashboard;
-      View zappDashboard = ViewFinder.findChildView(id, rootView);
+      View zappDashboard = ViewBindings.findChildViewById(rootView, id);
       if (zappDashboard == null) {
         break missingId;
       }

@@ -23,9 +23,9 @@ public class FZappDashboardBindingImpl extends FZappDashboardBinding  {
         // Room for 4 slots. The included layout sits in the FrameLayout at slot 1 and its binding
         // is stored at slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(1, new int[]{2},
-                        new int[]{R.layout.i_zapp_dashboard},
-                        new String[]{"i_zapp_dashboard"});
+        sIncludes.setIncludes(1, new String[]{"i_zapp_dashboard"},
+                        new int[]{2},
+                        new int[]{R.layout.i_zapp_dashboard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "f_zapp_flow_verify_identity.xml"
@@ -76,7 +76,7 @@ public final class FZappFlowVerifyIdentityBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.frag_container;
-      FrameLayout fragContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout fragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragContainer == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FZappFlowVerifyIdentityBinding implements ViewBinding {
       // The order of lookups decides which id is reported when several are missing: frag_container
       // comes before toolbar.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "i_app_reference_contact.xml"
@@ -92,13 +92,13 @@ public final class IAppReferenceContactBinding implements ViewBinding {
       // A child whose id matches but whose class differs fails the cast with ClassCastException,
       // not the missing-view error.
       id = R.id.address;
-      TextBox address = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox address = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.address_phone;
-      LinearLayout addressPhone = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout addressPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPhone == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class IAppReferenceContactBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.name;
-      TextBox name = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox name = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_relationship;
-      LinearLayout nameRelationship = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout nameRelationship = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameRelationship == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextBox phone = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox phone = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.relationship;
-      TextBox relationship = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox relationship = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (relationship == null) {
         break missingId;
       }

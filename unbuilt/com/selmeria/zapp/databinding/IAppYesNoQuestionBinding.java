@@ -15,7 +15,7 @@ import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "i_app_yes_no_question.xml"
@@ -93,37 +93,37 @@ public final class IAppYesNoQuestionBinding implements ViewBinding {
       // Lookups run in field order. When several children are missing, only the first one reached
       // is named.
       id = R.id.answer_no;
-      RadioButton answerNo = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton answerNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (answerNo == null) {
         break missingId;
       }
 
       id = R.id.answer_yes;
-      RadioButton answerYes = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton answerYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (answerYes == null) {
         break missingId;
       }
 
       id = R.id.answers;
-      RadioGroup answers = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup answers = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (answers == null) {
         break missingId;
       }
 
       id = R.id.more_info_answer;
-      TextBox moreInfoAnswer = (TextBox) ViewFinder.findChildView(id, rootView);
+      TextBox moreInfoAnswer = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoAnswer == null) {
         break missingId;
       }
 
       id = R.id.more_info_container;
-      CoordinatorLayout moreInfoContainer = (CoordinatorLayout) ViewFinder.findChildView(id, rootView);
+      CoordinatorLayout moreInfoContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.question_title;
-      TextView questionTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView questionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.selmeria.base.widget.NoScrollListView;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "i_existing_documents.xml"
@@ -76,19 +76,19 @@ public final class IExistingDocumentsBinding implements ViewBinding {
       id = R.id.documents_list_container;
       // Each cast assumes the class from the XML. A view with the right id but another class
       // throws ClassCastException.
-      ConstraintLayout documentsListContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout documentsListContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (documentsListContainer == null) {
         break missingId;
       }
 
       id = R.id.list;
-      NoScrollListView list = (NoScrollListView) ViewFinder.findChildView(id, rootView);
+      NoScrollListView list = (NoScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.progress_spinner;
-      ProgressBar progressSpinner = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }

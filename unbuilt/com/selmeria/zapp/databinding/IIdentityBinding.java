@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "i_identity.xml"
@@ -99,27 +99,27 @@ public final class IIdentityBinding implements ViewBinding {
       LinearLayout identityContainer = (LinearLayout) rootView;
 
       id = R.id.identity_headshot;
-      ImageView identityHeadshot = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView identityHeadshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (identityHeadshot == null) {
         break missingId;
       }
 
       // The placeholder image and its container are checked as two separate required ids.
       id = R.id.identity_headshot_placeholder;
-      ImageView identityHeadshotPlaceholder = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView identityHeadshotPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (identityHeadshotPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.identity_headshot_placeholder_container;
       RelativeLayout identityHeadshotPlaceholderContainer =
-          (RelativeLayout) ViewFinder.findChildView(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (identityHeadshotPlaceholderContainer == null) {
         break missingId;
       }
 
       id = R.id.identity_name;
-      AppCompatTextView identityName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView identityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (identityName == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class IIdentityBinding implements ViewBinding {
       id = R.id.identity_verified_email;
       // This field is declared AppCompatTextView, so a plain TextView with this id fails the cast.
       AppCompatTextView identityVerifiedEmail =
-          (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (identityVerifiedEmail == null) {
         break missingId;
       }
 
       id = R.id.identity_verified_name;
-      TextView identityVerifiedName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView identityVerifiedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identityVerifiedName == null) {
         break missingId;
       }

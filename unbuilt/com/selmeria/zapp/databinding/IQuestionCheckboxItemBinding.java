@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.selmeria.zapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Replacement for databinding "i_question_checkbox_item.xml"
@@ -68,7 +68,7 @@ public final class IQuestionCheckboxItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class IQuestionCheckboxItemBinding implements ViewBinding {
       id = R.id.details;
       // details must be an EditText or a subclass. Another class with this id throws
       // ClassCastException.
-      EditText details = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText details = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }

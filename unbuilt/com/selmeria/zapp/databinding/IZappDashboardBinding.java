@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dashboard layout; every listed child is required, and bind fails on the first one
@@ -94,25 +94,25 @@ public final class IZappDashboardBinding implements ViewBinding {
     // exactly the first missing view.
     missingId: {
       id = R.id.arrow;
-      TextView arrow = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView arrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.manage_shared_docs_button;
-      TextView manageSharedDocsButton = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView manageSharedDocsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manageSharedDocsButton == null) {
         break missingId;
       }
 
       id = R.id.notifications;
-      TextView notifications = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView notifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifications == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = (ScrollView) ViewLookup.findChildById(id, rootView);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class IZappDashboardBinding implements ViewBinding {
 
       id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewLookup.findChildById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class IZappDashboardBinding implements ViewBinding {
       id = R.id.zapp_documents;
       // This ID marks an included layout, so it is looked up as a plain View and wrapped in its
       // own binding.
-      View zappDocuments = ViewLookup.findChildById(id, rootView);
+      View zappDocuments = ViewBindings.findChildViewById(rootView, id);
       if (zappDocuments == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class IZappDashboardBinding implements ViewBinding {
       LiZappDocumentsBinding binding_zappDocuments = LiZappDocumentsBinding.bind(zappDocuments);
 
       id = R.id.zapp_requests;
-      ComposeView zappRequests = (ComposeView) ViewLookup.findChildById(id, rootView);
+      ComposeView zappRequests = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (zappRequests == null) {
         break missingId;
       }

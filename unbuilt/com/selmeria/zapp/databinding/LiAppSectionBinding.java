@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an app-section row with a LinearLayout root; all four children are required.
@@ -72,25 +72,25 @@ public final class LiAppSectionBinding implements ViewBinding {
     // Lookups run in a fixed order, so only the first missing view is named in the exception.
     missingId: {
       id = R.id.complete_check;
-      ImageView completeCheck = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView completeCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completeCheck == null) {
         break missingId;
       }
 
       id = R.id.completion;
-      TextView completion = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView completion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (completion == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.section_container;
-      RelativeLayout sectionContainer = (RelativeLayout) ViewLookup.findChildById(id, rootView);
+      RelativeLayout sectionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionContainer == null) {
         break missingId;
       }

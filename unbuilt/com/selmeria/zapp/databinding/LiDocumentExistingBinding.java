@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an existing-document row with a ConstraintLayout root; all six children are
@@ -80,19 +80,19 @@ public final class LiDocumentExistingBinding implements ViewBinding {
     // id is updated before each lookup so the failure path can name the missing view.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      TextView delete = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class LiDocumentExistingBinding implements ViewBinding {
       id = R.id.info;
       // info is a ConstraintLayout here, unlike the LinearLayout info in the uploaded-document
       // row.
-      ConstraintLayout info = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rename;
-      TextView rename = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView rename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rename == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an uploaded-document row; remove and rename are Buttons here, unlike the TextViews
@@ -81,38 +81,38 @@ public final class LiDocumentUploadedBinding implements ViewBinding {
     // id is set before each lookup so a break reports the first missing view.
     missingId: {
       id = R.id.actions;
-      LinearLayout actions = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout actions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.info;
       // A wrong view type behind this ID causes a ClassCastException, not the missing-view error.
-      LinearLayout info = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      Button remove = (Button) ViewLookup.findChildById(id, rootView);
+      Button remove = (Button) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = R.id.rename;
-      Button rename = (Button) ViewLookup.findChildById(id, rootView);
+      Button rename = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rename == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.NoScrollListView;
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the documents section, also used as an included part of the dashboard.
@@ -68,13 +68,13 @@ public final class LiZappDocumentsBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.docs_list;
-      NoScrollListView docsList = (NoScrollListView) ViewLookup.findChildById(id, rootView);
+      NoScrollListView docsList = (NoScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (docsList == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

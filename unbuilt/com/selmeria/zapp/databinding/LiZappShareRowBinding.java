@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a share row; all six children are required, including both unshare buttons.
@@ -80,7 +80,7 @@ public final class LiZappShareRowBinding implements ViewBinding {
     // id is set before each lookup so a break reports the first missing view in this order.
     missingId: {
       id = R.id.activity_date;
-      TextView activityDate = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView activityDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityDate == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class LiZappShareRowBinding implements ViewBinding {
       id = R.id.credit_report_row;
       // The credit-report and rental-application rows are separate containers with their own
       // unshare buttons.
-      LinearLayout creditReportRow = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout creditReportRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (creditReportRow == null) {
         break missingId;
       }
 
       id = R.id.rental_application_row;
-      LinearLayout rentalApplicationRow = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout rentalApplicationRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rentalApplicationRow == null) {
         break missingId;
       }
 
       id = R.id.shared_with;
-      TextView sharedWith = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView sharedWith = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedWith == null) {
         break missingId;
       }
 
       id = R.id.unshare_application;
-      Button unshareApplication = (Button) ViewLookup.findChildById(id, rootView);
+      Button unshareApplication = (Button) ViewBindings.findChildViewById(rootView, id);
       if (unshareApplication == null) {
         break missingId;
       }
 
       id = R.id.unshare_credit;
-      Button unshareCredit = (Button) ViewLookup.findChildById(id, rootView);
+      Button unshareCredit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (unshareCredit == null) {
         break missingId;
       }

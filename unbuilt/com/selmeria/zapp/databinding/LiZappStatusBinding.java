@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.zapp.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the ten views that carry ids in li_zapp_status: the credit report block and the
@@ -63,13 +63,13 @@ public abstract class LiZappStatusBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads d_2.a first so that class is initialized before the layout is inflated with a null
+   * Reads DataBindingUtil.getDefaultComponent() first so that class is initialized before the layout is inflated with a null
    * component.
    */
   public static LiZappStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // static read makes sure d_2 is initialized
-    b_2 ignored = d_2.a;
+    // static read makes sure DataBindingUtil is initialized
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,8 +85,8 @@ public abstract class LiZappStatusBinding extends ViewDataBinding {
    * from a container.
    */
   public static LiZappStatusBinding inflate(LayoutInflater inflater) {
-    // static read makes sure d_2 is initialized
-    b_2 ignored = d_2.a;
+    // static read makes sure DataBindingUtil is initialized
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -99,11 +99,11 @@ public abstract class LiZappStatusBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads d_2.a before binding an already inflated view, the same as the inflate overloads do.
+   * Reads DataBindingUtil.getDefaultComponent() before binding an already inflated view, the same as the inflate overloads do.
    */
   public static LiZappStatusBinding bind(View view) {
-    // static read makes sure d_2 is initialized
-    b_2 ignored = d_2.a;
+    // static read makes sure DataBindingUtil is initialized
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.zapp.R;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LiZappStatusBindingImpl extends LiZappStatusBinding {
 
@@ -36,12 +36,12 @@ public class LiZappStatusBindingImpl extends LiZappStatusBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public LiZappStatusBindingImpl(c_2 bindingComponent, View root) {
+    public LiZappStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 here must equal the highest index in sViewsWithIds plus one, or the casts below
         // would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LiZappStatusBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private LiZappStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array index for each view must match its entry in sViewsWithIds; for example,
         // app_block is at 6 and create_application at 10.
         super(bindingComponent, root, 0

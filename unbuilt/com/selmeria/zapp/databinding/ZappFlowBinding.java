@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.zapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the flow layout: a CoordinatorLayout root holding one required FrameLayout.
@@ -56,7 +56,7 @@ public final class ZappFlowBinding implements ViewBinding {
     // With a single lookup, a break here always means zapp_root is missing.
     missingId: {
       id = R.id.zapp_root;
-      FrameLayout zappRoot = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout zappRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (zappRoot == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation of a binding with no variables or observed fields; one dirty bit only tracks
@@ -25,12 +25,12 @@ public class APoiBindingImpl extends APoiBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public APoiBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public APoiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot: index 0 is the root CoordinatorLayout, with no includes and no id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private APoiBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private APoiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             );

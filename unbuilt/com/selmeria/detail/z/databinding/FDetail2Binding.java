@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -155,19 +155,19 @@ public abstract class FDetail2Binding extends ViewDataBinding {
   @NonNull
   public static FDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static FDetail2Binding inflate(@NonNull LayoutInflater inflater) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, component);
   }
 
   @NonNull
   public static FDetail2Binding bind(@NonNull View view) {
-    e_2 component = g_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, component);
   }
 

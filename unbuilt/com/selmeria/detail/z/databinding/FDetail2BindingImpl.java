@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.selmeria.detail.z.BR;
 import com.selmeria.detail.z.R;
 
-import drawables.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import textadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 favorited, 0x2 errorFetchingRentable, 0x4 priceText, 0x8 photos, 0x10 rentable,
@@ -54,10 +54,10 @@ public class FDetail2BindingImpl extends FDetail2Binding implements com.selmeria
 
     private long mDirtyFlags = -1L;
 
-    public FDetail2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FDetail2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FDetail2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FDetail2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local observable fields, matching cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[12]
@@ -302,7 +302,7 @@ public class FDetail2BindingImpl extends FDetail2Binding implements com.selmeria
             }
 
                 // read R.drawable.ic_fav_2_on_big : R.drawable.ic_fav_2_off_big
-                favoriteToolbarAndroidDrawableHeartOutlineFavoriteToolbarGetContextPredefinedHeartOutlineFavoriteToolbarGetContextTint = DrawableResources.getDrawable(favoriteToolbar.getContext(), intensifyViewModelFavoritedGet ? R.drawable.ic_fav_2_on_big : R.drawable.ic_fav_2_off_big);
+                favoriteToolbarAndroidDrawableHeartOutlineFavoriteToolbarGetContextPredefinedHeartOutlineFavoriteToolbarGetContextTint = AppCompatResources.getDrawable(favoriteToolbar.getContext(), intensifyViewModelFavoritedGet ? R.drawable.ic_fav_2_on_big : R.drawable.ic_fav_2_off_big);
         }
         if ((dirtyFlags & 0x1a2L) != 0) {
 

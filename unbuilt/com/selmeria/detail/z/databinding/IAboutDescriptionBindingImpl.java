@@ -24,7 +24,7 @@ import com.selmeria.detail.z.generated.callback.OnClickListener;
 import com.selmeria.domain.data.tour.Viewing;
 import com.selmeria.util.Strings;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -421,10 +421,10 @@ public class IAboutDescriptionBindingImpl extends IAboutDescriptionBinding imple
             DetailSectionAboutBindingAdaptersKt.setupDescription(this.aboutContainer, viewModelDescriptionGet, viewModel);
         }
         if ((dirtyFlags & 0x322L) != 0) {
-            TextBindingAdapter.setText(this.aboutTitle, aboutTitleText);
+            TextViewBindingAdapter.setText(this.aboutTitle, aboutTitleText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, rentSpecialsText);
+            TextViewBindingAdapter.setText(this.mboundView4, rentSpecialsText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The listener is attached once per invalidate-all rather than on every field change.

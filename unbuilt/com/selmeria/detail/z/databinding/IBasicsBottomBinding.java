@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.basics.DetailSectionBasicsViewModel;
@@ -50,13 +50,13 @@ public abstract class IBasicsBottomBinding extends ViewDataBinding {
     }
 
     public static IBasicsBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component; with attachToRoot true the inflated view is also added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static IBasicsBottomBinding inflate(LayoutInflater inflater) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view stays detached and its root layout params are not
         // resolved against one.
         return inflate(inflater, null);
@@ -77,7 +77,7 @@ public abstract class IBasicsBottomBinding extends ViewDataBinding {
      * type.
      */
     public static IBasicsBottomBinding bind(View view) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -20,8 +20,8 @@ import com.selmeria.detail.z.basics.DetailSectionBasicsBindingAdaptersKt;
 import com.selmeria.detail.z.basics.DetailSectionBasicsViewModel;
 import com.selmeria.util.Strings;
 
-import adapters.TextViewAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the bottom part of the basics section. Each observable in the view model owns one
@@ -580,7 +580,7 @@ public class IBasicsBottomBindingImpl extends IBasicsBottomBinding implements co
             }
 
                 // read viewModel.isBuilding ? ic_units_available : ic_date_available
-                viewModelIsBuildingDrawable = DrawableResources.getDrawable(availability.getContext(),
+                viewModelIsBuildingDrawable = AppCompatResources.getDrawable(availability.getContext(),
                         viewModelIsBuildingGet ? R.drawable.ic_units_available : R.drawable.ic_date_available);
             }
             if ((dirtyFlags & 0xc2000L) != 0) {
@@ -694,14 +694,14 @@ public class IBasicsBottomBindingImpl extends IBasicsBottomBinding implements co
         }
         if ((dirtyFlags & 0xc004aL) != 0) {
 
-            TextViewAdapter.setText(this.address, addressAndDistanceText);
+            TextViewBindingAdapter.setText(this.address, addressAndDistanceText);
         }
         // setupDistanceAwayLocation receives the view model itself, so it is rerun only when the
         // view model is swapped or on a full rebind, not when one of its fields changes.
         if ((dirtyFlags & 0xc0000L) != 0) {
 
             DetailSectionBasicsBindingAdaptersKt.setupDistanceAwayLocation(this.address, viewModel);
-            TextViewAdapter.setText(this.availability, viewModelAvailabilityText);
+            TextViewBindingAdapter.setText(this.availability, viewModelAvailabilityText);
             this.availability.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelAvailabilityTextNotBlank));
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
@@ -721,7 +721,7 @@ public class IBasicsBottomBindingImpl extends IBasicsBottomBinding implements co
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            TextViewAdapter.setText(this.floorplansLink, floorplansLinkText);
+            TextViewBindingAdapter.setText(this.floorplansLink, floorplansLinkText);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
@@ -729,7 +729,7 @@ public class IBasicsBottomBindingImpl extends IBasicsBottomBinding implements co
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            TextViewAdapter.setText(this.listedOn, listedOnText);
+            TextViewBindingAdapter.setText(this.listedOn, listedOnText);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.selmeria.detail.z.R;
@@ -111,7 +111,7 @@ public abstract class IBasicsCardBinding extends ViewDataBinding {
      */
     public static IBasicsCardBinding inflate(@NonNull LayoutInflater inflater) {
         // only touches the static field so its class gets initialised
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -123,7 +123,7 @@ public abstract class IBasicsCardBinding extends ViewDataBinding {
                                              @Nullable ViewGroup root,
                                              boolean attachToRoot) {
         // only touches the static field so its class gets initialised
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -149,7 +149,7 @@ public abstract class IBasicsCardBinding extends ViewDataBinding {
      */
     public static IBasicsCardBinding bind(@NonNull View view) {
         // only touches the static field so its class gets initialised
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

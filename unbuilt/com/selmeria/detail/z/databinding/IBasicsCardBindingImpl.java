@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
@@ -24,7 +24,7 @@ import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.rentals.adapter.BaseBindingAdaptersKt;
 import com.selmeria.rentals.messaging.RentableMessageStatus;
 
-import d4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation of the basics card binding. Each view model observable owns one dirty bit and one
@@ -37,7 +37,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
      * is mapped into slot 13 of the bindings array.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -58,12 +58,12 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
      */
     private long mDirtyFlags = -1L;
 
-    public IBasicsCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IBasicsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array: slots 0 to 12 for views with expressions and slot
         // 13 for the barrier.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private IBasicsCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IBasicsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the count of observable slots, 0 to 12, matching the cases in onFieldChange. The
         // array indexes below must match the view order of the layout.
         super(bindingComponent, root, 13
@@ -157,35 +157,35 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageState((androidx.databinding.k_2<RentableMessageStatus>) object, fieldId);
+                return onChangeViewModelMessageState((androidx.databinding.ObservableField<RentableMessageStatus>) object, fieldId);
             case 1 :
-                return onChangeViewModelFavorited((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelFavorited((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelInfoPromptTypeWarning((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelInfoPromptTypeWarning((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelPriceText((androidx.databinding.k_2<String>) object, fieldId);
+                return onChangeViewModelPriceText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelInfoPromptTitle((androidx.databinding.k_2<Integer>) object, fieldId);
+                return onChangeViewModelInfoPromptTitle((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelInfoPromptSubTextLinkable((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelInfoPromptSubTextLinkable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelShowInfoPrompt((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelShowInfoPrompt((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeViewModelInfoPromptSubText((androidx.databinding.k_2<Integer>) object, fieldId);
+                return onChangeViewModelInfoPromptSubText((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelShowMonetizedMessagedSentCallCta((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelShowMonetizedMessagedSentCallCta((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelMinBaths((androidx.databinding.k_2<Float>) object, fieldId);
+                return onChangeViewModelMinBaths((androidx.databinding.ObservableField<Float>) object, fieldId);
             case 10 :
-                return onChangeViewModelMaxBaths((androidx.databinding.k_2<Float>) object, fieldId);
+                return onChangeViewModelMaxBaths((androidx.databinding.ObservableField<Float>) object, fieldId);
             case 11 :
-                return onChangeViewModelMinBeds((androidx.databinding.k_2<Integer>) object, fieldId);
+                return onChangeViewModelMinBeds((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 12 :
-                return onChangeViewModelMaxBeds((androidx.databinding.k_2<Integer>) object, fieldId);
+                return onChangeViewModelMaxBeds((androidx.databinding.ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessageState(androidx.databinding.k_2<RentableMessageStatus> ViewModelMessageState, int fieldId) {
+    private boolean onChangeViewModelMessageState(androidx.databinding.ObservableField<RentableMessageStatus> ViewModelMessageState, int fieldId) {
         // Only the whole-object change id marks the field dirty; other property ids are ignored
         // and return false, so they cause no rebind.
         if (fieldId == BR._all) {
@@ -196,7 +196,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelFavorited(androidx.databinding.j_2 ViewModelFavorited, int fieldId) {
+    private boolean onChangeViewModelFavorited(androidx.databinding.ObservableBoolean ViewModelFavorited, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelInfoPromptTypeWarning(androidx.databinding.j_2 ViewModelInfoPromptTypeWarning, int fieldId) {
+    private boolean onChangeViewModelInfoPromptTypeWarning(androidx.databinding.ObservableBoolean ViewModelInfoPromptTypeWarning, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelPriceText(androidx.databinding.k_2<String> ViewModelPriceText, int fieldId) {
+    private boolean onChangeViewModelPriceText(androidx.databinding.ObservableField<String> ViewModelPriceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelInfoPromptTitle(androidx.databinding.k_2<Integer> ViewModelInfoPromptTitle, int fieldId) {
+    private boolean onChangeViewModelInfoPromptTitle(androidx.databinding.ObservableField<Integer> ViewModelInfoPromptTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelInfoPromptSubTextLinkable(androidx.databinding.j_2 ViewModelInfoPromptSubTextLinkable, int fieldId) {
+    private boolean onChangeViewModelInfoPromptSubTextLinkable(androidx.databinding.ObservableBoolean ViewModelInfoPromptSubTextLinkable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,7 +241,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowInfoPrompt(androidx.databinding.j_2 ViewModelShowInfoPrompt, int fieldId) {
+    private boolean onChangeViewModelShowInfoPrompt(androidx.databinding.ObservableBoolean ViewModelShowInfoPrompt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -250,7 +250,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelInfoPromptSubText(androidx.databinding.k_2<Integer> ViewModelInfoPromptSubText, int fieldId) {
+    private boolean onChangeViewModelInfoPromptSubText(androidx.databinding.ObservableField<Integer> ViewModelInfoPromptSubText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -259,7 +259,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowMonetizedMessagedSentCallCta(androidx.databinding.j_2 ViewModelShowMonetizedMessagedSentCallCta, int fieldId) {
+    private boolean onChangeViewModelShowMonetizedMessagedSentCallCta(androidx.databinding.ObservableBoolean ViewModelShowMonetizedMessagedSentCallCta, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -268,7 +268,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelMinBaths(androidx.databinding.k_2<Float> ViewModelMinBaths, int fieldId) {
+    private boolean onChangeViewModelMinBaths(androidx.databinding.ObservableField<Float> ViewModelMinBaths, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -277,7 +277,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelMaxBaths(androidx.databinding.k_2<Float> ViewModelMaxBaths, int fieldId) {
+    private boolean onChangeViewModelMaxBaths(androidx.databinding.ObservableField<Float> ViewModelMaxBaths, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -286,7 +286,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelMinBeds(androidx.databinding.k_2<Integer> ViewModelMinBeds, int fieldId) {
+    private boolean onChangeViewModelMinBeds(androidx.databinding.ObservableField<Integer> ViewModelMinBeds, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -295,7 +295,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelMaxBeds(androidx.databinding.k_2<Integer> ViewModelMaxBeds, int fieldId) {
+    private boolean onChangeViewModelMaxBeds(androidx.databinding.ObservableField<Integer> ViewModelMaxBeds, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -340,9 +340,9 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                 // a full rebind. Rentable is read directly and not observed, so it refreshes only
                 // with those.
                 if ((dirtyFlags & 0x6101L) != 0) {
-                        androidx.databinding.k_2 viewModelMessageState = null;
+                        androidx.databinding.ObservableField viewModelMessageState = null;
                         Rentable viewModelRentable = null;
-                        androidx.databinding.j_2 viewModelShowMonetizedMessagedSentCallCta = null;
+                        androidx.databinding.ObservableBoolean viewModelShowMonetizedMessagedSentCallCta = null;
                         if (viewModel != null) {
                             // read viewModel.messageState
                             viewModelMessageState = viewModel.getMessageState();
@@ -357,17 +357,17 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(8, viewModelShowMonetizedMessagedSentCallCta);
 
                         if (viewModelMessageState != null) {
-                            viewModelMessageStateGet = (RentableMessageStatus) viewModelMessageState.c;
+                            viewModelMessageStateGet = (RentableMessageStatus) viewModelMessageState.get();
                         }
                         if (viewModelRentable != null) {
                             viewModelRentableMessageable = viewModelRentable.isMessageable();
                         }
                         if (viewModelShowMonetizedMessagedSentCallCta != null) {
-                            viewModelShowMonetizedMessagedSentCallCtaGet = viewModelShowMonetizedMessagedSentCallCta.c;
+                            viewModelShowMonetizedMessagedSentCallCtaGet = viewModelShowMonetizedMessagedSentCallCta.get();
                         }
                 }
                 if ((dirtyFlags & 0x6002L) != 0) {
-                        androidx.databinding.j_2 viewModelFavorited = null;
+                        androidx.databinding.ObservableBoolean viewModelFavorited = null;
                         if (viewModel != null) {
                             // read viewModel.favorited
                             viewModelFavorited = viewModel.getFavorited();
@@ -375,7 +375,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(1, viewModelFavorited);
 
                         if (viewModelFavorited != null) {
-                            viewModelFavoritedGet = viewModelFavorited.c;
+                            viewModelFavoritedGet = viewModelFavorited.get();
                         }
 
                         // This sets derived bits 0x8000 to 0x40000 on the local copy only. Nothing
@@ -395,16 +395,16 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         if (viewModelFavoritedGet) {
                             // The icon is picked again every time this block runs, so it always
                             // follows the current favorited value.
-                            viewModelFavoritedDrawable = h.a_2.b(this.favorite.getContext(), R.drawable.ic_fav_2_on);
+                            viewModelFavoritedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favorite.getContext(), R.drawable.ic_fav_2_on);
                         } else {
-                            viewModelFavoritedDrawable = h.a_2.b(this.favorite.getContext(), R.drawable.ic_fav_2_off);
+                            viewModelFavoritedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favorite.getContext(), R.drawable.ic_fav_2_off);
                         }
 
                         // read viewModel.favorited ? @string/favorited : @string/favorite
                         viewModelFavoritedText = this.favorite.getResources().getString(viewModelFavoritedGet ? R.string.favorited : R.string.favorite);
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
-                        androidx.databinding.k_2 viewModelPriceText = null;
+                        androidx.databinding.ObservableField viewModelPriceText = null;
                         if (viewModel != null) {
                             // read viewModel.priceText
                             viewModelPriceText = viewModel.getPriceText();
@@ -412,11 +412,11 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(3, viewModelPriceText);
 
                         if (viewModelPriceText != null) {
-                            viewModelPriceTextGet = (String) viewModelPriceText.c;
+                            viewModelPriceTextGet = (String) viewModelPriceText.get();
                         }
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
-                        androidx.databinding.k_2 viewModelInfoPromptTitle = null;
+                        androidx.databinding.ObservableField viewModelInfoPromptTitle = null;
                         if (viewModel != null) {
                             // read viewModel.infoPromptTitle
                             viewModelInfoPromptTitle = viewModel.getInfoPromptTitle();
@@ -424,12 +424,12 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(4, viewModelInfoPromptTitle);
 
                         if (viewModelInfoPromptTitle != null) {
-                            viewModelInfoPromptTitleGet = (Integer) viewModelInfoPromptTitle.c;
+                            viewModelInfoPromptTitleGet = (Integer) viewModelInfoPromptTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x60a0L) != 0) {
-                        androidx.databinding.j_2 viewModelInfoPromptSubTextLinkable = null;
-                        androidx.databinding.k_2 viewModelInfoPromptSubText = null;
+                        androidx.databinding.ObservableBoolean viewModelInfoPromptSubTextLinkable = null;
+                        androidx.databinding.ObservableField viewModelInfoPromptSubText = null;
                         if (viewModel != null) {
                             // read viewModel.infoPromptSubTextLinkable
                             viewModelInfoPromptSubTextLinkable = viewModel.getInfoPromptSubTextLinkable();
@@ -440,16 +440,16 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(7, viewModelInfoPromptSubText);
 
                         if (viewModelInfoPromptSubTextLinkable != null) {
-                            viewModelInfoPromptSubTextLinkableGet = viewModelInfoPromptSubTextLinkable.c;
+                            viewModelInfoPromptSubTextLinkableGet = viewModelInfoPromptSubTextLinkable.get();
                         }
                         if (viewModelInfoPromptSubText != null) {
-                            viewModelInfoPromptSubTextGet = (Integer) viewModelInfoPromptSubText.c;
+                            viewModelInfoPromptSubTextGet = (Integer) viewModelInfoPromptSubText.get();
                         }
                 }
                 // 0x6044 covers both the show-info-prompt bit 0x40 and the warning-type bit 0x4,
                 // because the two stripe visibilities below depend on both values.
                 if ((dirtyFlags & 0x6044L) != 0) {
-                        androidx.databinding.j_2 viewModelShowInfoPrompt = null;
+                        androidx.databinding.ObservableBoolean viewModelShowInfoPrompt = null;
                         if (viewModel != null) {
                             // read viewModel.showInfoPrompt
                             viewModelShowInfoPrompt = viewModel.getShowInfoPrompt();
@@ -457,7 +457,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(6, viewModelShowInfoPrompt);
 
                         if (viewModelShowInfoPrompt != null) {
-                            viewModelShowInfoPromptGet = viewModelShowInfoPrompt.c;
+                            viewModelShowInfoPromptGet = viewModelShowInfoPrompt.get();
                         }
 
                         if((dirtyFlags & 0x6044L) != 0) {
@@ -485,10 +485,10 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                 // All four bed and bath values are read together, because the vitals text needs
                 // all four whenever any one changes (0x200 to 0x1000).
                 if ((dirtyFlags & 0x7e00L) != 0) {
-                        androidx.databinding.k_2 viewModelMinBaths = null;
-                        androidx.databinding.k_2 viewModelMaxBaths = null;
-                        androidx.databinding.k_2 viewModelMinBeds = null;
-                        androidx.databinding.k_2 viewModelMaxBeds = null;
+                        androidx.databinding.ObservableField viewModelMinBaths = null;
+                        androidx.databinding.ObservableField viewModelMaxBaths = null;
+                        androidx.databinding.ObservableField viewModelMinBeds = null;
+                        androidx.databinding.ObservableField viewModelMaxBeds = null;
                         if (viewModel != null) {
                             // read viewModel.minBaths
                             viewModelMinBaths = viewModel.getMinBaths();
@@ -505,22 +505,22 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                         updateRegistration(12, viewModelMaxBeds);
 
                         if (viewModelMinBaths != null) {
-                            viewModelMinBathsGet = (Float) viewModelMinBaths.c;
+                            viewModelMinBathsGet = (Float) viewModelMinBaths.get();
                         }
                         if (viewModelMaxBaths != null) {
-                            viewModelMaxBathsGet = (Float) viewModelMaxBaths.c;
+                            viewModelMaxBathsGet = (Float) viewModelMaxBaths.get();
                         }
                         if (viewModelMinBeds != null) {
-                            viewModelMinBedsGet = (Integer) viewModelMinBeds.c;
+                            viewModelMinBedsGet = (Integer) viewModelMinBeds.get();
                         }
                         if (viewModelMaxBeds != null) {
-                            viewModelMaxBedsGet = (Integer) viewModelMaxBeds.c;
+                            viewModelMaxBedsGet = (Integer) viewModelMaxBeds.get();
                         }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x500000L) != 0) {
-                    androidx.databinding.j_2 viewModelInfoPromptTypeWarning = null;
+                    androidx.databinding.ObservableBoolean viewModelInfoPromptTypeWarning = null;
                     if (viewModel != null) {
                         // read viewModel.infoPromptTypeWarning
                         viewModelInfoPromptTypeWarning = viewModel.getInfoPromptTypeWarning();
@@ -528,7 +528,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
                     updateRegistration(2, viewModelInfoPromptTypeWarning);
 
                     if (viewModelInfoPromptTypeWarning != null) {
-                        viewModelInfoPromptTypeWarningGet = viewModelInfoPromptTypeWarning.c;
+                        viewModelInfoPromptTypeWarningGet = viewModelInfoPromptTypeWarning.get();
                     }
 
             // The negation is computed only when the prompt is shown; otherwise it stays false,
@@ -559,7 +559,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
             // Only the top slot changes; left, right and bottom keep the drawables already on the
             // view.
             this.favorite.setCompoundDrawables(favoriteDrawables[0], viewModelFavoritedDrawable, favoriteDrawables[2], favoriteDrawables[3]);
-            c_2.a(this.favorite, viewModelFavoritedText);
+            TextViewBindingAdapter.setText(this.favorite, viewModelFavoritedText);
             DetailSectionBasicsBindingAdaptersKt.favoriteDetailColor(this.favorite, viewModelFavoritedGet);
         }
         // Listeners are attached only on a full rebind, because they call the current mViewModel
@@ -588,7 +588,7 @@ public class IBasicsCardBindingImpl extends IBasicsCardBinding implements OnClic
             DetailSectionBasicsBindingAdaptersKt.setupMessageOrCall(this.messageOrCall, viewModelShowMonetizedMessagedSentCallCtaGet, viewModelRentableMessageable, viewModelMessageStateGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            c_2.a(this.price, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.price, viewModelPriceTextGet);
         }
         // Property attributes take the whole model rather than an observable, so they update only
         // when the model changes or on a full rebind.

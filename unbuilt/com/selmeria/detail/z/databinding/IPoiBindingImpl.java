@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.detail.z.BR;
 import com.selmeria.detail.z.poi.PoiInfoViewModel;
 
-import bindingadapters.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No observable is watched. topLine is read through a plain getter, so it refreshes only after
@@ -103,7 +103,7 @@ public class IPoiBindingImpl extends IPoiBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Stays null when the view model is null, and null is then passed to TextViewBinder.setText.
+    // Stays null when the view model is null, and null is then passed to TextViewBindingAdapter.setText.
     java.lang.String viewModelTopLine = null;
     com.selmeria.detail.z.poi.PoiInfoViewModel viewModel = mViewModel;
 
@@ -115,7 +115,7 @@ public class IPoiBindingImpl extends IPoiBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBinder.setText(this.topLine, viewModelTopLine);
+      TextViewBindingAdapter.setText(this.topLine, viewModelTopLine);
     }
   }
   // dirty flag

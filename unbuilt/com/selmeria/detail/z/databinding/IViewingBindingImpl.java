@@ -14,7 +14,7 @@ import com.selmeria.detail.z.BR;
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.about.ViewingItemViewModel;
 
-import bindingadapters.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the Listener so attendButton clicks reach _internalCallbackOnClick.
@@ -188,11 +188,11 @@ public class IViewingBindingImpl extends IViewingBinding implements com.selmeria
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextViewBinder.setText(this.dateString, viewModelDateStringGet);
+      TextViewBindingAdapter.setText(this.dateString, viewModelDateStringGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextViewBinder.setText(this.timeString, viewModelTimeStringGet);
+      TextViewBindingAdapter.setText(this.timeString, viewModelTimeStringGet);
     }
   }
 

@@ -17,7 +17,7 @@ import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.alert.DetailSectionAlertViewModel;
 import com.selmeria.detail.z.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiDetailSectionAlertBindingImpl extends LiDetailSectionAlertBinding implements OnClickListener.Listener {
 
@@ -177,7 +177,7 @@ public class LiDetailSectionAlertBindingImpl extends LiDetailSectionAlertBinding
       // The button is disabled once an alert exists. A null model or observable leaves it enabled
       // with the create text.
       this.createAlert.setEnabled(notViewModelAlertCreatedValue);
-      TextBindingAdapter.setText(this.createAlert, createAlertText);
+      TextViewBindingAdapter.setText(this.createAlert, createAlertText);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -17,7 +17,7 @@ import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.apply.DetailSectionApplyViewModel;
 import com.selmeria.detail.z.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiDetailSectionApplyBindingImpl extends LiDetailSectionApplyBinding implements OnClickListener.Listener {
 
@@ -214,7 +214,7 @@ public class LiDetailSectionApplyBindingImpl extends LiDetailSectionApplyBinding
     }
     if ((dirtyFlags & 0xfL) != 0) {
 
-      TextBindingAdapter.setText(this.applyButton, applyButtonText);
+      TextViewBindingAdapter.setText(this.applyButton, applyButtonText);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 import com.selmeria.base.widget.TouchInterceptingView;
@@ -62,19 +62,19 @@ public abstract class LiDetailSectionBasicsFloorplanBinding extends ViewDataBind
 
     public static LiDetailSectionBasicsFloorplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // read for its side effect only; the value is not used
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LiDetailSectionBasicsFloorplanBinding inflate(@NonNull LayoutInflater inflater) {
         // read for its side effect only; the value is not used
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static LiDetailSectionBasicsFloorplanBinding bind(@NonNull View view) {
         // read for its side effect only; the value is not used
-        e_2 unused = g_2.a;
+        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

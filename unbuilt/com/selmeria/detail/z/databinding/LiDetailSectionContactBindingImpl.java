@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selmeria.detail.z.BR;
 import com.selmeria.detail.z.R;
@@ -462,12 +462,12 @@ public class LiDetailSectionContactBindingImpl extends LiDetailSectionContactBin
 
             // The brokerage name goes both into the management group and into the company name
             // text.
-            TextBindingAdapter.setText(this.agentManagementGroup, viewModelBrokerageNameGet);
-            TextBindingAdapter.setText(this.companyName, viewModelBrokerageNameGet);
+            TextViewBindingAdapter.setText(this.agentManagementGroup, viewModelBrokerageNameGet);
+            TextViewBindingAdapter.setText(this.companyName, viewModelBrokerageNameGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.agentName, viewModelAgentNameGet);
+            TextViewBindingAdapter.setText(this.agentName, viewModelAgentNameGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -483,7 +483,7 @@ public class LiDetailSectionContactBindingImpl extends LiDetailSectionContactBin
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextBindingAdapter.setText(this.callAgent, viewModelAgentPhoneGet);
+            TextViewBindingAdapter.setText(this.callAgent, viewModelAgentPhoneGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 

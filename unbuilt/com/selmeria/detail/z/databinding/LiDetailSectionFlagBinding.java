@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.flaglisting.DetailSectionFlagListingViewModel;
@@ -46,7 +46,7 @@ public abstract class LiDetailSectionFlagBinding extends ViewDataBinding {
     @NonNull
     public static LiDetailSectionFlagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The value is only read and never used.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class LiDetailSectionFlagBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiDetailSectionFlagBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class LiDetailSectionFlagBinding extends ViewDataBinding {
         return (LiDetailSectionFlagBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.li_detail_section_flag, null, false, bindingComponent);
     }
     public static LiDetailSectionFlagBinding bind(@NonNull android.view.View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.floorplans.DetailSectionFloorplansViewModel;
@@ -45,7 +45,7 @@ public abstract class LiDetailSectionFloorplansBinding extends ViewDataBinding {
     @NonNull
     public static LiDetailSectionFloorplansBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The value is only read and never used.
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class LiDetailSectionFloorplansBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiDetailSectionFloorplansBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class LiDetailSectionFloorplansBinding extends ViewDataBinding {
         return (LiDetailSectionFloorplansBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.li_detail_section_floorplans, null, false, bindingComponent);
     }
     public static LiDetailSectionFloorplansBinding bind(@NonNull android.view.View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -8,13 +8,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.detail.z.BR;
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.poi.PoiSection;
 
-import d4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiDetailSectionLocationBindingImpl extends LiDetailSectionLocationBinding implements com.selmeria.detail.z.generated.callback.OnClickListener.Listener {
 
@@ -49,12 +49,12 @@ public class LiDetailSectionLocationBindingImpl extends LiDetailSectionLocationB
         sViewsWithIds.put(R.id.walkscore_top_border, 18);
     }
 
-    public LiDetailSectionLocationBindingImpl(f_2 bindingComponent, View root) {
+    public LiDetailSectionLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 19 is the total number of view slots, 0 to 18. It must match the highest index read
         // in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private LiDetailSectionLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiDetailSectionLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields watched through updateRegistration, ids 0 to 4.
         // The views must be passed in the order the superclass constructor declares them.
         super(bindingComponent, root, 5
@@ -457,7 +457,7 @@ public class LiDetailSectionLocationBindingImpl extends LiDetailSectionLocationB
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c_2.a(this.address2, viewModelAddress2Get);
+            TextViewBindingAdapter.setText(this.address2, viewModelAddress2Get);
         }
         // One-time setup that runs only on a full rebind. The listeners and the chart init do not
         // depend on any view-model value.
@@ -493,7 +493,7 @@ public class LiDetailSectionLocationBindingImpl extends LiDetailSectionLocationB
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            c_2.a(this.walkscoreDescription, viewModelWalkscoreDescriptionGet);
+            TextViewBindingAdapter.setText(this.walkscoreDescription, viewModelWalkscoreDescriptionGet);
         }
         if ((dirtyFlags & 0x66L) != 0) {
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.selmeria.detail.z.R;
@@ -84,7 +84,7 @@ public abstract class LiDetailSectionPriceDataBinding extends ViewDataBinding {
      * LayoutInflater rule, and root may be null only when attachToRoot is false.
      */
     public static LiDetailSectionPriceDataBinding inflate(LayoutInflater inflater,ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class LiDetailSectionPriceDataBinding extends ViewDataBinding {
         return (LiDetailSectionPriceDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_detail_section_price_data, root, attachToRoot, bindingComponent);
     }
     public static LiDetailSectionPriceDataBinding inflate(LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the root view's layout params from the XML are not applied
         // until it is added somewhere.
         return inflate(inflater, null);
@@ -104,7 +104,7 @@ public abstract class LiDetailSectionPriceDataBinding extends ViewDataBinding {
         return (LiDetailSectionPriceDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_detail_section_price_data, null, false, bindingComponent);
     }
     public static LiDetailSectionPriceDataBinding bind(View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

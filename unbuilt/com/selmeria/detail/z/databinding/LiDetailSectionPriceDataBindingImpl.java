@@ -2,8 +2,8 @@ package com.selmeria.detail.z.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableLong;
 
 import com.github.mikephil.charting.data.Entry;
 import com.selmeria.detail.z.BR;
@@ -12,7 +12,7 @@ import com.selmeria.detail.z.pricedata.DetailSectionPriceDataBindingAdaptersKt;
 import com.selmeria.detail.z.pricedata.DetailSectionPriceDataViewModel;
 import com.selmeria.domain.data.pricedata.PriceDatum;
 
-import d4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDataBinding implements com.selmeria.detail.z.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,12 +44,12 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
     private final android.view.View.OnClickListener mCallback26;
     private final android.view.View.OnClickListener mCallback27;
 
-    public LiDetailSectionPriceDataBindingImpl(f_2 bindingComponent, View root) {
+    public LiDetailSectionPriceDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the total number of view slots, indices 0 to 15. It must cover the highest index
         // used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LiDetailSectionPriceDataBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiDetailSectionPriceDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the local field count. It must equal the number of observable slots, 0 to 12, used
         // by onFieldChange and updateRegistration.
         super(bindingComponent, root, 13
@@ -145,36 +145,36 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         // Reordering one side without the other marks the wrong bits.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedTrendPrice((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelSelectedTrendPrice((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelHighlight((androidx.databinding.k_2<com.github.mikephil.charting.data.Entry>) object, fieldId);
+                return onChangeViewModelHighlight((androidx.databinding.ObservableField<com.github.mikephil.charting.data.Entry>) object, fieldId);
             case 2 :
-                return onChangeViewModelHasOneBedTrends((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelHasOneBedTrends((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelHasThreeBedTrends((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelHasThreeBedTrends((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelNeighborhoodName((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNeighborhoodName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedTrendBedCount((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelSelectedTrendBedCount((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelSelectedTrendData((androidx.databinding.k_2<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>>) object, fieldId);
+                return onChangeViewModelSelectedTrendData((androidx.databinding.ObservableField<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>>) object, fieldId);
             case 7 :
-                return onChangeViewModelPriceForThisPad((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelPriceForThisPad((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeViewModelHasTwoBedTrends((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelHasTwoBedTrends((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelCityTrendData((androidx.databinding.k_2<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>>) object, fieldId);
+                return onChangeViewModelCityTrendData((androidx.databinding.ObservableField<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>>) object, fieldId);
             case 10 :
-                return onChangeViewModelHasStudioTrends((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelHasStudioTrends((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelCityName((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCityName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelSelectedTrendPriceDate((o_2) object, fieldId);
+                return onChangeViewModelSelectedTrendPriceDate((ObservableLong) object, fieldId);
         }
         // Unknown slots request no rebind.
         return false;
     }
-    private boolean onChangeViewModelSelectedTrendPrice(androidx.databinding.m_2 ViewModelSelectedTrendPrice, int fieldId) {
+    private boolean onChangeViewModelSelectedTrendPrice(androidx.databinding.ObservableInt ViewModelSelectedTrendPrice, int fieldId) {
         // Only whole-value notifications (BR._all) mark the bit and return true. Any other field
         // id is ignored, and false means no rebind is requested.
         if (fieldId == BR._all) {
@@ -185,7 +185,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelHighlight(androidx.databinding.k_2<com.github.mikephil.charting.data.Entry> ViewModelHighlight, int fieldId) {
+    private boolean onChangeViewModelHighlight(androidx.databinding.ObservableField<com.github.mikephil.charting.data.Entry> ViewModelHighlight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelHasOneBedTrends(androidx.databinding.j_2 ViewModelHasOneBedTrends, int fieldId) {
+    private boolean onChangeViewModelHasOneBedTrends(androidx.databinding.ObservableBoolean ViewModelHasOneBedTrends, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelHasThreeBedTrends(androidx.databinding.j_2 ViewModelHasThreeBedTrends, int fieldId) {
+    private boolean onChangeViewModelHasThreeBedTrends(androidx.databinding.ObservableBoolean ViewModelHasThreeBedTrends, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelNeighborhoodName(androidx.databinding.k_2<java.lang.String> ViewModelNeighborhoodName, int fieldId) {
+    private boolean onChangeViewModelNeighborhoodName(androidx.databinding.ObservableField<java.lang.String> ViewModelNeighborhoodName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTrendBedCount(androidx.databinding.m_2 ViewModelSelectedTrendBedCount, int fieldId) {
+    private boolean onChangeViewModelSelectedTrendBedCount(androidx.databinding.ObservableInt ViewModelSelectedTrendBedCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -230,7 +230,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTrendData(androidx.databinding.k_2<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>> ViewModelSelectedTrendData, int fieldId) {
+    private boolean onChangeViewModelSelectedTrendData(androidx.databinding.ObservableField<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>> ViewModelSelectedTrendData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -239,7 +239,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelPriceForThisPad(androidx.databinding.m_2 ViewModelPriceForThisPad, int fieldId) {
+    private boolean onChangeViewModelPriceForThisPad(androidx.databinding.ObservableInt ViewModelPriceForThisPad, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -248,7 +248,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelHasTwoBedTrends(androidx.databinding.j_2 ViewModelHasTwoBedTrends, int fieldId) {
+    private boolean onChangeViewModelHasTwoBedTrends(androidx.databinding.ObservableBoolean ViewModelHasTwoBedTrends, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -257,7 +257,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelCityTrendData(androidx.databinding.k_2<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>> ViewModelCityTrendData, int fieldId) {
+    private boolean onChangeViewModelCityTrendData(androidx.databinding.ObservableField<java.util.List<com.selmeria.domain.data.pricedata.PriceDatum>> ViewModelCityTrendData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -266,7 +266,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelHasStudioTrends(androidx.databinding.j_2 ViewModelHasStudioTrends, int fieldId) {
+    private boolean onChangeViewModelHasStudioTrends(androidx.databinding.ObservableBoolean ViewModelHasStudioTrends, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -275,7 +275,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelCityName(androidx.databinding.k_2<java.lang.String> ViewModelCityName, int fieldId) {
+    private boolean onChangeViewModelCityName(androidx.databinding.ObservableField<java.lang.String> ViewModelCityName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -284,7 +284,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTrendPriceDate(o_2 ViewModelSelectedTrendPriceDate, int fieldId) {
+    private boolean onChangeViewModelSelectedTrendPriceDate(ObservableLong ViewModelSelectedTrendPriceDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -333,10 +333,10 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
             // city trend data (0x200), city name (0x800) and price date (0x1000). The extra bits
             // are view model (0x2000) and full refresh (0x4000).
             if ((dirtyFlags & 0x7a01L) != 0) {
-                androidx.databinding.m_2 viewModelSelectedTrendPrice = null;
-                androidx.databinding.k_2<List<PriceDatum>> viewModelCityTrendData = null;
-                androidx.databinding.k_2<java.lang.String> viewModelCityName = null;
-                o_2 viewModelSelectedTrendPriceDate = null;
+                androidx.databinding.ObservableInt viewModelSelectedTrendPrice = null;
+                androidx.databinding.ObservableField<List<PriceDatum>> viewModelCityTrendData = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelCityName = null;
+                ObservableLong viewModelSelectedTrendPriceDate = null;
                 if (viewModel != null) {
                     viewModelSelectedTrendPrice = viewModel.getSelectedTrendPrice();
                     viewModelCityTrendData = viewModel.getCityTrendData();
@@ -351,19 +351,19 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
                 updateRegistration(12, viewModelSelectedTrendPriceDate);
                 if (viewModelSelectedTrendPrice != null) {
                     // read viewModel.selectedTrendPrice.get()
-                    viewModelSelectedTrendPriceGet = viewModelSelectedTrendPrice.c;
+                    viewModelSelectedTrendPriceGet = viewModelSelectedTrendPrice.get();
                 }
                 if (viewModelCityTrendData != null) {
                     // read viewModel.cityTrendData.get()
-                    viewModelCityTrendDataGet = viewModelCityTrendData.c;
+                    viewModelCityTrendDataGet = viewModelCityTrendData.get();
                 }
                 if (viewModelCityName != null) {
                     // read viewModel.cityName.get()
-                    viewModelCityNameGet = viewModelCityName.c;
+                    viewModelCityNameGet = viewModelCityName.get();
                 }
                 if (viewModelSelectedTrendPriceDate != null) {
                     // read viewModel.selectedTrendPriceDate.get()
-                    ViewModelSelectedTrendPriceDateGet = viewModelSelectedTrendPriceDate.c;
+                    ViewModelSelectedTrendPriceDateGet = viewModelSelectedTrendPriceDate.get();
                 }
                 // The price text is rebuilt only for price (0x1) or view model changes. A city
                 // name change alone (0x800) leaves it untouched.
@@ -372,46 +372,46 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                androidx.databinding.k_2<Entry> viewModelHighlight = null;
+                androidx.databinding.ObservableField<Entry> viewModelHighlight = null;
                 if (viewModel != null) {
                     viewModelHighlight = viewModel.getHighlight();
                 }
                 updateRegistration(1, viewModelHighlight);
                 if (viewModelHighlight != null) {
                     // read viewModel.highlight.get()
-                    viewModelHighlightGet = viewModelHighlight.c;
+                    viewModelHighlightGet = viewModelHighlight.get();
                 }
             }
             if ((dirtyFlags & 0x6024L) != 0) {
-                androidx.databinding.j_2 viewModelHasOneBedTrends = null;
+                androidx.databinding.ObservableBoolean viewModelHasOneBedTrends = null;
                 if (viewModel != null) {
                     viewModelHasOneBedTrends = viewModel.getHasOneBedTrends();
                 }
                 updateRegistration(2, viewModelHasOneBedTrends);
                 if (viewModelHasOneBedTrends != null) {
                     // read viewModel.hasOneBedTrends.get()
-                    viewModelHasOneBedTrendsGet = viewModelHasOneBedTrends.c;
+                    viewModelHasOneBedTrendsGet = viewModelHasOneBedTrends.get();
                 }
             }
             if ((dirtyFlags & 0x6028L) != 0) {
-                androidx.databinding.j_2 viewModelHasThreeBedTrendsObservable = null;
+                androidx.databinding.ObservableBoolean viewModelHasThreeBedTrendsObservable = null;
                 if (viewModel != null) {
                     viewModelHasThreeBedTrendsObservable = viewModel.getHasThreeBedTrends();
                 }
                 updateRegistration(3, viewModelHasThreeBedTrendsObservable);
                 if (viewModelHasThreeBedTrendsObservable != null) {
                     // read viewModel.hasThreeBedTrends.get()
-                    viewModelHasThreeBedTrends = viewModelHasThreeBedTrendsObservable.c;
+                    viewModelHasThreeBedTrends = viewModelHasThreeBedTrendsObservable.get();
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                androidx.databinding.k_2<java.lang.String> viewModelNeighborhoodName = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelNeighborhoodName = null;
                 if (viewModel != null) {
                     viewModelNeighborhoodName = viewModel.getNeighborhoodName();
                 }
                 updateRegistration(4, viewModelNeighborhoodName);
                 // read viewModel.neighborhoodName.get()
-                java.lang.String viewModelNeighborhoodNameGet = viewModelNeighborhoodName != null ? viewModelNeighborhoodName.c : null;
+                java.lang.String viewModelNeighborhoodNameGet = viewModelNeighborhoodName != null ? viewModelNeighborhoodName.get() : null;
                 // The format runs even when the name observable is missing, in which case it
                 // receives null.
                 javaLangStringFormatViewModelNeighborhoodNameGetViewModel = rentTrendTitle.getResources().getString(R.string.neighborhood_rent_trends, viewModelNeighborhoodNameGet);
@@ -419,7 +419,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
             // 0x652c is the union of the four button masks: 0x6420, 0x6024, 0x6120 and 0x6028. The
             // bed count is therefore read whenever any button needs restyling.
             if ((dirtyFlags & 0x652cL) != 0) {
-                androidx.databinding.m_2 viewModelSelectedTrendBedCount = null;
+                androidx.databinding.ObservableInt viewModelSelectedTrendBedCount = null;
                 if (viewModel != null) {
                     viewModelSelectedTrendBedCount = viewModel.getSelectedTrendBedCount();
                 }
@@ -427,7 +427,7 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
                 int viewModelSelectedTrendBedCountGet = 0;
                 if (viewModelSelectedTrendBedCount != null) {
                     // read viewModel.selectedTrendBedCount.get()
-                    viewModelSelectedTrendBedCountGet = viewModelSelectedTrendBedCount.c;
+                    viewModelSelectedTrendBedCountGet = viewModelSelectedTrendBedCount.get();
                 }
                 // Each flag is true only when its button's mask is dirty. This matches the
                 // condition under which the flag is consumed below. Example: bed count 2 with mask
@@ -440,8 +440,8 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
             // 0x60c0 is selected trend data (0x40) plus price for this pad (0x80). The two are
             // read together because adjustPriceLinePosition needs both.
             if ((dirtyFlags & 0x60c0L) != 0) {
-                androidx.databinding.k_2<List<PriceDatum>> viewModelSelectedTrendData = null;
-                androidx.databinding.m_2 viewModelPriceForThisPad = null;
+                androidx.databinding.ObservableField<List<PriceDatum>> viewModelSelectedTrendData = null;
+                androidx.databinding.ObservableInt viewModelPriceForThisPad = null;
                 if (viewModel != null) {
                     viewModelSelectedTrendData = viewModel.getSelectedTrendData();
                     viewModelPriceForThisPad = viewModel.getPriceForThisPad();
@@ -450,11 +450,11 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
                 updateRegistration(7, viewModelPriceForThisPad);
                 if (viewModelSelectedTrendData != null) {
                     // read viewModel.selectedTrendData.get()
-                    viewModelSelectedTrendDataGet = viewModelSelectedTrendData.c;
+                    viewModelSelectedTrendDataGet = viewModelSelectedTrendData.get();
                 }
                 if (viewModelPriceForThisPad != null) {
                     // read viewModel.priceForThisPad.get()
-                    viewModelPriceForThisPadGet = viewModelPriceForThisPad.c;
+                    viewModelPriceForThisPadGet = viewModelPriceForThisPad.get();
                 }
                 // Pill text depends only on the pad price. A trend data change alone (0x40) does
                 // not rebuild it.
@@ -463,25 +463,25 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
                 }
             }
             if ((dirtyFlags & 0x6120L) != 0) {
-                androidx.databinding.j_2 viewModelHasTwoBedTrends = null;
+                androidx.databinding.ObservableBoolean viewModelHasTwoBedTrends = null;
                 if (viewModel != null) {
                     viewModelHasTwoBedTrends = viewModel.getHasTwoBedTrends();
                 }
                 updateRegistration(8, viewModelHasTwoBedTrends);
                 if (viewModelHasTwoBedTrends != null) {
                     // read viewModel.hasTwoBedTrends.get()
-                    viewModelHasTwoBedTrendsGet = viewModelHasTwoBedTrends.c;
+                    viewModelHasTwoBedTrendsGet = viewModelHasTwoBedTrends.get();
                 }
             }
             if ((dirtyFlags & 0x6420L) != 0) {
-                androidx.databinding.j_2 viewModelHasStudioTrends = null;
+                androidx.databinding.ObservableBoolean viewModelHasStudioTrends = null;
                 if (viewModel != null) {
                     viewModelHasStudioTrends = viewModel.getHasStudioTrends();
                 }
                 updateRegistration(10, viewModelHasStudioTrends);
                 if (viewModelHasStudioTrends != null) {
                     // read viewModel.hasStudioTrends.get()
-                    viewModelHasStudioTrendsGet = viewModelHasStudioTrends.c;
+                    viewModelHasStudioTrendsGet = viewModelHasStudioTrends.get();
                 }
             }
         }
@@ -499,18 +499,18 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
         // fixed 1/2/3-bed labels never change afterwards.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.oneBedTrend.setOnClickListener(mCallback25);
-            c_2.a(this.oneBedTrend, this.oneBedTrend.getResources().getString(R.string.n_bed_z3, Integer.valueOf(1)));
+            TextViewBindingAdapter.setText(this.oneBedTrend, this.oneBedTrend.getResources().getString(R.string.n_bed_z3, Integer.valueOf(1)));
             this.studioTrend.setOnClickListener(mCallback24);
             this.threeBedTrend.setOnClickListener(mCallback27);
-            c_2.a(this.threeBedTrend, this.threeBedTrend.getResources().getString(R.string.n_bed_z3, Integer.valueOf(3)));
+            TextViewBindingAdapter.setText(this.threeBedTrend, this.threeBedTrend.getResources().getString(R.string.n_bed_z3, Integer.valueOf(3)));
             this.twoBedTrend.setOnClickListener(mCallback26);
-            c_2.a(this.twoBedTrend, this.twoBedTrend.getResources().getString(R.string.n_bed_z3, Integer.valueOf(2)));
+            TextViewBindingAdapter.setText(this.twoBedTrend, this.twoBedTrend.getResources().getString(R.string.n_bed_z3, Integer.valueOf(2)));
         }
         if ((dirtyFlags & 0x6024L) != 0) {
             DetailSectionPriceDataBindingAdaptersKt.configureTrendButtonMid(this.oneBedTrend, viewModelHasOneBedTrendsGet, viewModelSelectedTrendBedCountGetOne);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            c_2.a(this.priceLinePill, viewModelPriceForThisPadText);
+            TextViewBindingAdapter.setText(this.priceLinePill, viewModelPriceForThisPadText);
         }
         // A null highlight is passed through as is when the view model or its highlight observable
         // is absent.
@@ -528,10 +528,10 @@ public class LiDetailSectionPriceDataBindingImpl extends LiDetailSectionPriceDat
             DetailSectionPriceDataBindingAdaptersKt.displayPriceComparison(this.rentTrendDetails, viewModelSelectedTrendPriceGet, ViewModelSelectedTrendPriceDateGet, viewModelCityNameGet, viewModelCityTrendDataGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            c_2.a(this.rentTrendTitle, javaLangStringFormatViewModelNeighborhoodNameGetViewModel);
+            TextViewBindingAdapter.setText(this.rentTrendTitle, javaLangStringFormatViewModelNeighborhoodNameGetViewModel);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            c_2.a(this.selectedTrendPrice, viewModelSelectedTrendPriceText);
+            TextViewBindingAdapter.setText(this.selectedTrendPrice, viewModelSelectedTrendPriceText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             this.studioTrend.setEnabled(viewModelHasStudioTrendsGet);

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.detail.z.R;
@@ -69,7 +69,7 @@ public abstract class LiDetailSectionUnitAvailabilityBinding extends ViewDataBin
    */
   public static LiDetailSectionUnitAvailabilityBinding inflate(LayoutInflater inflater) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class LiDetailSectionUnitAvailabilityBinding extends ViewDataBin
   public static LiDetailSectionUnitAvailabilityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component. root and attachToRoot keep the usual LayoutInflater
     // meaning.
     return inflate(inflater, root, attachToRoot, null);
@@ -101,7 +101,7 @@ public abstract class LiDetailSectionUnitAvailabilityBinding extends ViewDataBin
    */
   public static LiDetailSectionUnitAvailabilityBinding bind(View view) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.poi.PoiItemViewModel;
@@ -47,7 +47,7 @@ public abstract class LiPoiBinding extends ViewDataBinding {
    */
   public static LiPoiBinding inflate(LayoutInflater inflater) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class LiPoiBinding extends ViewDataBinding {
   public static LiPoiBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class LiPoiBinding extends ViewDataBinding {
    */
   public static LiPoiBinding bind(View view) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

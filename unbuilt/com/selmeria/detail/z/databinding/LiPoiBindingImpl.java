@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.detail.z.BR;
 import com.selmeria.detail.z.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one point-of-interest row. Text comes from the view model, styling follows its active
@@ -154,9 +154,9 @@ public class LiPoiBindingImpl extends LiPoiBinding implements OnClickListener.Li
         // With a null view model, all three texts are set to null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.distance, viewModelDistanceStr);
-            TextBindingAdapter.setText(this.name, viewModelName);
-            TextBindingAdapter.setText(this.routes, viewModelInfo);
+            TextViewBindingAdapter.setText(this.distance, viewModelDistanceStr);
+            TextViewBindingAdapter.setText(this.name, viewModelName);
+            TextViewBindingAdapter.setText(this.routes, viewModelInfo);
             // The routes view's visibility is driven by the same info string that sets its text.
             com.selmeria.detail.z.poi.PoiBindingAdaptersKt.setPoiInfoVisible(this.routes, viewModelInfo);
         }

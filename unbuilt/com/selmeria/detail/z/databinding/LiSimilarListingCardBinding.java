@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.similarlistings.SimilarListingFeedViewModel;
@@ -36,7 +36,7 @@ public abstract class LiSimilarListingCardBinding extends ViewDataBinding {
    */
   public static LiSimilarListingCardBinding inflate(LayoutInflater inflater) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class LiSimilarListingCardBinding extends ViewDataBinding {
   public static LiSimilarListingCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class LiSimilarListingCardBinding extends ViewDataBinding {
    */
   public static LiSimilarListingCardBinding bind(View view) {
     // value unused; only the static read is kept
-    e_2 bindingComponent = g_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.base.widget.HackyViewPager;
 import com.selmeria.detail.z4.R;
@@ -74,19 +74,19 @@ public final class FGalleryExpandedBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.full_toolbar;
-      ComposeView fullToolbar = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView fullToolbar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (fullToolbar == null) {
         break missingId;
       }
 
       id = R.id.image_pager;
-      HackyViewPager imagePager = (HackyViewPager) ViewLookup.findChildView(id, rootView);
+      HackyViewPager imagePager = (HackyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }

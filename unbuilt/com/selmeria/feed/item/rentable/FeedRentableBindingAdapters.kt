@@ -30,9 +30,9 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.RentableExt
 import com.selmeria.util.color
 import com.selmeria.util.DateUtil
-import imageloader.ImageLoadCallback
+import com.squareup.picasso.Callback
 import java.util.Date
-import time.DateUtils
+import org.apache.commons.lang3.time.DateUtils
 
 @BindingAdapter("setFeedCardTextColor")
 fun setFeedCardTextColor(textView: TextView, viewed: Boolean) {
@@ -124,7 +124,7 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
         request.centerCrop()
 
         request.deferred = true
-        request.into(imageView, object : ImageLoadCallback {
+        request.into(imageView, object : Callback {
             override fun onSuccess() {
                 viewModel.showImageProgress.set(false)
             }

@@ -33,7 +33,7 @@ import com.selmeria.util.color
 
 import java.util.Date
 
-import rp.a_2
+import org.apache.commons.lang3.time.DateUtils
 
 @BindingAdapter("missingImage")
 fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
@@ -105,9 +105,9 @@ fun availableDate(
     val dateString: String?
     dateString = if (avail != null) {
         val today = Date()
-        // Past dates and the date marked by a_2.a against today show the asap text; only later
+        // Past dates and the date marked by DateUtils.isSameDay against today show the asap text; only later
         // dates are shown by month and day.
-        val formatted = if (!avail.before(today) && !a_2.a(
+        val formatted = if (!avail.before(today) && !DateUtils.isSameDay(
                 avail,
                 today
             )

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import binding.BathroomButtonsBinding;
+import com.selmeria.base.databinding.IFilterButtonRowBinding;
 
 import com.selmeria.filter.z.R;
 
@@ -18,10 +18,10 @@ import com.selmeria.filter.z.R;
  */
 public abstract class FFilterBathroomsBinding extends ViewDataBinding {
   @NonNull
-  public final BathroomButtonsBinding bathroomButtons;
+  public final IFilterButtonRowBinding bathroomButtons;
 
   public FFilterBathroomsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BathroomButtonsBinding bathroomButtons) {
+      IFilterButtonRowBinding bathroomButtons) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bathroomButtons = bathroomButtons;
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BathroomButtonsBinding;
+import com.selmeria.base.databinding.IFilterButtonRowBinding;
 
 import com.selmeria.filter.z.BR;
 
@@ -35,7 +35,7 @@ public class FFilterBathroomsBindingImpl extends FFilterBathroomsBinding {
     private FFilterBathroomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, for the observed included binding.
         super(bindingComponent, root, 1
-            , (BathroomButtonsBinding) bindings[1]
+            , (IFilterButtonRowBinding) bindings[1]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -88,11 +88,11 @@ public class FFilterBathroomsBindingImpl extends FFilterBathroomsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBathroomButtons((BathroomButtonsBinding) object, fieldId);
+                return onChangeBathroomButtons((IFilterButtonRowBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBathroomButtons(BathroomButtonsBinding BathroomButtons, int fieldId) {
+    private boolean onChangeBathroomButtons(IFilterButtonRowBinding BathroomButtons, int fieldId) {
         // Only a change to the whole included binding dirties this one; changes to single fields
         // are ignored.
         if (fieldId == BR._all) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import filterbuttons.IFilterButtonRowBinding;
+import com.selmeria.base.databinding.IFilterButtonRowBinding;
 
 import com.selmeria.filter.z.R;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import filterbuttons.IFilterButtonRowBinding;
+import com.selmeria.base.databinding.IFilterButtonRowBinding;
 
 import com.selmeria.filter.z.BR;
 import com.selmeria.tenant.R;

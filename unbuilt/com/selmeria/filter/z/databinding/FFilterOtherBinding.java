@@ -90,7 +90,7 @@ public abstract class FFilterOtherBinding extends ViewDataBinding {
   @NonNull
   public static FFilterOtherBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Falls through with a null component to the overload that takes one.
     return inflate(inflater, null);
   }
@@ -98,7 +98,7 @@ public abstract class FFilterOtherBinding extends ViewDataBinding {
   @NonNull
   public static FFilterOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null root, LayoutInflater does not apply a parent's layout params to the inflated
     // root, and nothing is attached.
     return inflate(inflater, root, attachToRoot, null);
@@ -122,7 +122,7 @@ public abstract class FFilterOtherBinding extends ViewDataBinding {
   @NonNull
   public static FFilterOtherBinding bind(@NonNull View view) {
     // The view must be the root of an f_filter_other hierarchy.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -37,7 +37,7 @@ public abstract class FFilterPetsBinding extends ViewDataBinding {
   @NonNull
   public static FFilterPetsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class FFilterPetsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater does not apply a parent's layout params to the inflated
     // root, and nothing is attached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class FFilterPetsBinding extends ViewDataBinding {
   @NonNull
   public static FFilterPetsBinding bind(@NonNull View view) {
     // The view must be the root of an f_filter_pets hierarchy.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

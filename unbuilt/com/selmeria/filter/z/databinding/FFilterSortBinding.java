@@ -39,7 +39,7 @@ public abstract class FFilterSortBinding extends ViewDataBinding {
   @NonNull
   public static FFilterSortBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class FFilterSortBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater does not apply a parent's layout params to the inflated
     // root, and nothing is attached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FFilterSortBinding extends ViewDataBinding {
   @NonNull
   public static FFilterSortBinding bind(@NonNull View view) {
     // The view must be the root of an f_filter_sort hierarchy.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

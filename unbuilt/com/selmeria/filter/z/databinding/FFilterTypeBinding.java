@@ -46,7 +46,7 @@ public abstract class FFilterTypeBinding extends ViewDataBinding {
   @NonNull
   public static FFilterTypeBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class FFilterTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater does not apply a parent's layout params to the inflated
     // root, and nothing is attached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FFilterTypeBinding extends ViewDataBinding {
   @NonNull
   public static FFilterTypeBinding bind(@NonNull View view) {
     // The view must be the root of an f_filter_type hierarchy.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

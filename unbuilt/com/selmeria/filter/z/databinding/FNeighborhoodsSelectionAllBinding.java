@@ -42,7 +42,7 @@ public abstract class FNeighborhoodsSelectionAllBinding extends ViewDataBinding 
   @NonNull
   public static FNeighborhoodsSelectionAllBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class FNeighborhoodsSelectionAllBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater does not apply a parent's layout params to the inflated
     // root, and nothing is attached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FNeighborhoodsSelectionAllBinding extends ViewDataBinding 
   @NonNull
   public static FNeighborhoodsSelectionAllBinding bind(@NonNull View view) {
     // The view must be the root of an f_neighborhoods_selection_all hierarchy.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -23,7 +23,7 @@ import com.selmeria.filter.z.generated.callback.OnClickListener;
 import com.selmeria.filter.z.neighborhoods.NeighborhoodsBindingAdaptersKt;
 import com.selmeria.filter.z.neighborhoods.selection.NeighborhoodsSelectionViewModel;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the selection screen: it shows and enables the All and Selected tabs and their counts from
@@ -286,7 +286,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
         // The view updates use the same masks as the reads above them, so a value is written only
         // in a pass that actually computed it.
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewAdapter.setText(this.selectedCount, viewModelNumSelectedViewModelNumSelectedString);
+            TextViewBindingAdapter.setText(this.selectedCount, viewModelNumSelectedViewModelNumSelectedString);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             com.selmeria.filter.z.neighborhoods.NeighborhoodsBindingAdaptersKt.setHoodPagerSelected(this.allButton, androidxDatabindingViewDataBindingSafeUnboxViewModelHoodsModeViewModelHoodsModeModeALL);
@@ -297,7 +297,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
             com.selmeria.filter.z.neighborhoods.NeighborhoodsBindingAdaptersKt.setHoodPagerSelected(this.selectedCount, androidxDatabindingViewDataBindingSafeUnboxViewModelHoodsModeViewModelHoodsModeModeSELECTED);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewAdapter.setText(this.allCount, viewModelNumTotalViewModelNumTotalString);
+            TextViewBindingAdapter.setText(this.allCount, viewModelNumTotalViewModelNumTotalString);
         }
         // One flag enables or disables the deselect button as well as the Selected tab and its
         // count.

@@ -152,7 +152,7 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
 
                     if (viewModelLabel != null) {
                         // read viewModel.label.get()
-                        viewModelLabelGet = viewModelLabel.c;
+                        viewModelLabelGet = viewModelLabel.get();
                     }
             }
             // 0xe is bits 1, 2 and 3, the same rule for the selection flag.
@@ -167,7 +167,7 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
                     // A null view model leaves the checkbox unselected with a null label.
                     if (viewModelIsSelected != null) {
                         // read viewModel.isSelected.get()
-                        viewModelIsSelectedGet = viewModelIsSelected.c;
+                        viewModelIsSelectedGet = viewModelIsSelected.get();
                     }
             }
         }

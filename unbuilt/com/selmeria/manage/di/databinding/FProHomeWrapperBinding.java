@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.selmeria.manage.di.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the wrapper layout, whose root is itself the fragment container.
  */
-public final class FProHomeWrapperBinding implements a_2 {
+public final class FProHomeWrapperBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

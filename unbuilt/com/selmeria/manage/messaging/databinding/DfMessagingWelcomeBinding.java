@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.manage.messaging.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for df_messaging_welcome; its root must be a ConstraintLayout.
  */
-public final class DfMessagingWelcomeBinding implements a_2 {
+public final class DfMessagingWelcomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View bottomDivider;
@@ -77,7 +77,7 @@ public final class DfMessagingWelcomeBinding implements a_2 {
     // Any missing child view breaks out with its id so it can be reported.
     missingId: {
       id = R.id.bottom_divider;
-      View bottomDivider = io.sentry.config.a_2.r(id, rootView);
+      View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
@@ -87,31 +87,31 @@ public final class DfMessagingWelcomeBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.continue_button;
-      Button continueButton = io.sentry.config.a_2.r(id, rootView);
+      Button continueButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.info_messaging;
-      TextView infoMessaging = io.sentry.config.a_2.r(id, rootView);
+      TextView infoMessaging = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoMessaging == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = io.sentry.config.a_2.r(id, rootView);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_divider;
-      View titleDivider = io.sentry.config.a_2.r(id, rootView);
+      View titleDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
       id = R.id.welcome_image;
-      ImageView welcomeImage = io.sentry.config.a_2.r(id, rootView);
+      ImageView welcomeImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (welcomeImage == null) {
         break missingId;
       }

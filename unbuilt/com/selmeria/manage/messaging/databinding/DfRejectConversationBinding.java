@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.manage.messaging.R;
 
-import binding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of df_reject_conversation; bind() fails fast if any of the ten required child
@@ -106,61 +106,61 @@ public final class DfRejectConversationBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.bottom_button_bar;
-      BottomButtonBar bottomButtonBar = (BottomButtonBar) ViewFinder.findViewById(id, rootView);
+      BottomButtonBar bottomButtonBar = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonBar == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.move_in_date_box;
-      CheckBox moveInDateBox = (CheckBox) ViewFinder.findViewById(id, rootView);
+      CheckBox moveInDateBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (moveInDateBox == null) {
         break missingId;
       }
 
       id = R.id.not_available_box;
-      CheckBox notAvailableBox = (CheckBox) ViewFinder.findViewById(id, rootView);
+      CheckBox notAvailableBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (notAvailableBox == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.requirements_box;
-      CheckBox requirementsBox = (CheckBox) ViewFinder.findViewById(id, rootView);
+      CheckBox requirementsBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (requirementsBox == null) {
         break missingId;
       }
 
       id = R.id.spam_box;
-      CheckBox spamBox = (CheckBox) ViewFinder.findViewById(id, rootView);
+      CheckBox spamBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (spamBox == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.messaging.messenger.MessageViewModel;
 import com.selmeria.messaging.messenger.R;
@@ -59,7 +59,7 @@ public abstract class FMessageBinding extends ViewDataBinding {
     @NonNull
     public static FMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload with a null component, so the layout is inflated
         // with no parent and not attached.
         return inflate(inflater, null);
@@ -69,7 +69,7 @@ public abstract class FMessageBinding extends ViewDataBinding {
     public static FMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Root and attachToRoot are handed on unchanged, with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -96,7 +96,7 @@ public abstract class FMessageBinding extends ViewDataBinding {
     @NonNull
     public static FMessageBinding bind(@NonNull View view) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // The view is expected to be the root of an f_message layout. The result is cast to
         // FMessageBinding.
         return bind(view, null);

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.messaging.messenger.R;
@@ -54,7 +54,7 @@ public abstract class FMessageFooterBinding extends ViewDataBinding {
     @NonNull
     public static FMessageFooterBinding inflate(@NonNull LayoutInflater inflater) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Goes through the two-argument overload with a null component, so there is no parent and
         // nothing is attached.
         return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class FMessageFooterBinding extends ViewDataBinding {
     public static FMessageFooterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Root and attachToRoot pass through unchanged, and only the component is fixed to null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -91,7 +91,7 @@ public abstract class FMessageFooterBinding extends ViewDataBinding {
     @NonNull
     public static FMessageFooterBinding bind(@NonNull View view) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // The view should be the root of an f_message_footer layout. The result is cast to
         // FMessageFooterBinding.
         return bind(view, null);

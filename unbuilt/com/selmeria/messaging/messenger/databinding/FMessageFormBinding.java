@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.datetime.RestrictedDateTimesSelector;
 import com.selmeria.messaging.messenger.R;
@@ -228,7 +228,7 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
     @NonNull
     public static FMessageFormBinding inflate(@NonNull LayoutInflater inflater) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Goes through the two-argument overload with a null component. The layout gets no parent
         // and is not attached.
         return inflate(inflater, null);
@@ -238,7 +238,7 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
     public static FMessageFormBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Root and attachToRoot pass through unchanged, with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -266,7 +266,7 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
     @NonNull
     public static FMessageFormBinding bind(@NonNull View view) {
         // the static read only initializes its class; null is passed on
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // The view should be the root of an f_message_form layout, since the layout id passed on
         // is fixed.
         return bind(view, null);

@@ -20,7 +20,7 @@ import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.form.MessageFormBindingAdaptersKt;
 import com.selmeria.messaging.messenger.form.MessageFormViewModel;
 
-import he.d_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import java.util.List;
 
@@ -838,10 +838,10 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
                     }
                 }
                 if (viewModelShowMoveInErrorGet) {
-                    moveInValidDrawable = h.a_2.b(this.moveInValid.getContext(), R.drawable.ic_input_error);
+                    moveInValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.moveInValid.getContext(), R.drawable.ic_input_error);
                 }
                 else {
-                    moveInValidDrawable = h.a_2.b(this.moveInValid.getContext(), R.drawable.ic_messaging_field_valid);
+                    moveInValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.moveInValid.getContext(), R.drawable.ic_messaging_field_valid);
                 }
             }
             if ((dirtyFlags & 0xc0000040L) != 0) {
@@ -963,7 +963,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
                         dirtyFlags |= 0x100000000L;
                     }
                 }
-                fullNameValidDrawable = h.a_2.b(this.fullNameValid.getContext(),
+                fullNameValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fullNameValid.getContext(),
                         viewModelShowFullNameErrorGet ? R.drawable.ic_input_error : R.drawable.ic_messaging_field_valid);
             }
             long dirtyShowEmailError = dirtyFlags & 0xc0010000L;
@@ -983,7 +983,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
                         dirtyFlags |= 0x100000000000L;
                     }
                 }
-                emailValidDrawable = h.a_2.b(this.emailValid.getContext(),
+                emailValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emailValid.getContext(),
                         viewModelShowEmailErrorGet ? R.drawable.ic_input_error : R.drawable.ic_messaging_field_valid);
             }
             // These values are only recomputed when the view model changes or on a full rebind.
@@ -1038,10 +1038,10 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
                     }
                 }
                 if (viewModelShowCustomMessageErrorGet) {
-                    messageNameValidDrawable = h.a_2.b(this.messageNameValid.getContext(), R.drawable.ic_input_error);
+                    messageNameValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.messageNameValid.getContext(), R.drawable.ic_input_error);
                 }
                 else {
-                    messageNameValidDrawable = h.a_2.b(this.messageNameValid.getContext(), R.drawable.ic_messaging_field_valid);
+                    messageNameValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.messageNameValid.getContext(), R.drawable.ic_messaging_field_valid);
                 }
             }
             long dirtyShowPhoneError = dirtyFlags & 0xc0100000L;
@@ -1061,7 +1061,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
                         dirtyFlags |= 0x400000000000L;
                     }
                 }
-                phoneValidDrawable = h.a_2.b(this.phoneValid.getContext(),
+                phoneValidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.phoneValid.getContext(),
                         viewModelShowPhoneErrorGet ? R.drawable.ic_input_error : R.drawable.ic_messaging_field_valid);
             }
             long dirtyMoveInValid = dirtyFlags & 0xc0200020L;
@@ -1625,7 +1625,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
         }
         if ((dirtyFlags & 0xc0010000L) != 0) {
             MessageFormBindingAdaptersKt.tintMessageEditTextOnError(this.emailEdit, viewModelShowEmailErrorGet);
-            d_2.k(this.emailValid, emailValidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.emailValid, emailValidDrawable);
         }
         if (dirtyEmailValid != 0) {
             this.emailValid.setVisibility(TenantBindingAdaptersKt.setVisibility(emailValidVisible));
@@ -1636,7 +1636,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
         }
         if ((dirtyFlags & 0xc0008000L) != 0) {
             MessageFormBindingAdaptersKt.tintMessageEditTextOnError(this.fullNameEdit, viewModelShowFullNameErrorGet);
-            d_2.k(this.fullNameValid, fullNameValidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.fullNameValid, fullNameValidDrawable);
         }
         if (dirtyFullNameValid != 0) {
             this.fullNameValid.setVisibility(TenantBindingAdaptersKt.setVisibility(fullNameValidVisible));
@@ -1659,7 +1659,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
         }
         if ((dirtyFlags & 0xc0040000L) != 0) {
             MessageFormBindingAdaptersKt.tintMessageEditTextOnError(this.message, viewModelShowCustomMessageErrorGet);
-            d_2.k(this.messageNameValid, messageNameValidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.messageNameValid, messageNameValidDrawable);
         }
         if ((dirtyFlags & 0xc0000002L) != 0) {
             TextViewBindingAdapter.setText(this.messageLabel, viewModelCustomMessageLabelGet);
@@ -1672,7 +1672,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
         }
         if ((dirtyFlags & 0xc0000020L) != 0) {
             MessageFormBindingAdaptersKt.tintMessageEditTextOnError(this.moveIn, viewModelShowMoveInErrorGet);
-            d_2.k(this.moveInValid, moveInValidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.moveInValid, moveInValidDrawable);
         }
         if ((dirtyFlags & 0xc0200020L) != 0) {
             this.moveInValid.setVisibility(TenantBindingAdaptersKt.setVisibility(moveInValidVisible));
@@ -1686,7 +1686,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
         }
         if ((dirtyFlags & 0xc0100000L) != 0) {
             MessageFormBindingAdaptersKt.tintMessageEditTextOnError(this.phoneEdit, viewModelShowPhoneErrorGet);
-            d_2.k(this.phoneValid, phoneValidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.phoneValid, phoneValidDrawable);
         }
         if (dirtyPhoneValid != 0) {
             this.phoneValid.setVisibility(TenantBindingAdaptersKt.setVisibility(phoneValidVisible));

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.messaging.messenger.BR;
 import com.selmeria.messaging.messenger.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete header binding. mDirtyFlags holds pending work as bits: bits 0–7 are the view model's

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.messaging.z.R;
@@ -36,13 +36,13 @@ public abstract class FMessageFooterBinding extends ViewDataBinding {
   public static FMessageFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // loads the default component; the call below passes none
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FMessageFooterBinding inflate(LayoutInflater inflater) {
     // loads the default component; the call below passes none
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class FMessageFooterBinding extends ViewDataBinding {
    */
   public static FMessageFooterBinding bind(View view) {
     // loads the default component; the call below passes none
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

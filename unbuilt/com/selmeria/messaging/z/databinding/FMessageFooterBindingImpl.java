@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.selmeria.base.databinding.PaddingBindingAdaptersKt;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
@@ -18,7 +18,7 @@ import com.selmeria.messaging.z.footer.MessageFooterViewModel;
 
 public class FMessageFooterBindingImpl extends FMessageFooterBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class FMessageFooterBindingImpl extends FMessageFooterBinding {
     private final ConstraintLayout mboundView0;
     private final FrameLayout mboundView1;
 
-    public FMessageFooterBindingImpl(f_2 bindingComponent, View root) {
+    public FMessageFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of views collected: root, the FrameLayout and the button bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FMessageFooterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FMessageFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local observable field count; slot 0 is viewModel.showButtonBar.
         super(bindingComponent, root, 1
             , (BottomButtonBar) bindings[2]
@@ -98,11 +98,11 @@ public class FMessageFooterBindingImpl extends FMessageFooterBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the showButtonBar observable registered in executeBindings.
-                return onChangeViewModelShowButtonBar((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelShowButtonBar((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowButtonBar(j_2 ViewModelShowButtonBar, int fieldId) {
+    private boolean onChangeViewModelShowButtonBar(ObservableBoolean ViewModelShowButtonBar, int fieldId) {
         // Only a change reported as BR._all marks the visibility dirty; other field ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -124,7 +124,7 @@ public class FMessageFooterBindingImpl extends FMessageFooterBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelShowButtonBarGet = false;
-        j_2 viewModelShowButtonBar = null;
+        ObservableBoolean viewModelShowButtonBar = null;
         MessageFooterViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -141,7 +141,7 @@ public class FMessageFooterBindingImpl extends FMessageFooterBinding {
 
                 if (viewModelShowButtonBar != null) {
                     // read viewModel.showButtonBar.get()
-                    viewModelShowButtonBarGet = viewModelShowButtonBar.c;
+                    viewModelShowButtonBarGet = viewModelShowButtonBar.get();
                 }
         }
         // The padding adapter runs only after invalidateAll, not on each view model change.

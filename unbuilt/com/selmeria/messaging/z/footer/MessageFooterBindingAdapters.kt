@@ -2,7 +2,7 @@ package com.selmeria.messaging.z.footer
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import ch.l_2
+import kotlin.math.roundToInt
 import com.selmeria.messaging.z.R
 
 @BindingAdapter("footerAlreadyMessaged")
@@ -25,11 +25,11 @@ fun configureAlreadyMessaged(textView: TextView, minutes: Int?) {
                     // Between 60 and 1439 minutes the value is shown in hours, for example 150
                     // minutes gives 2.5 before conversion to a whole count.
                     minutes < 1440 -> {
-                        val badge = l_2.d(minutes / 60f)
+                        val badge = (minutes / 60f).roundToInt()
                         getQuantityString(R.plurals.n_hrs, badge, badge)
                     }
                     else -> {
-                        val badge = l_2.d(minutes / 1440f)
+                        val badge = (minutes / 1440f).roundToInt()
                         getQuantityString(R.plurals.n_days, badge, badge)
                     }
                 }

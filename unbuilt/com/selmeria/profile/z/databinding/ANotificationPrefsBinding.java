@@ -15,8 +15,8 @@ import com.selmeria.profile.z.R;
 import com.selmeria.profile.z.notificationprefs.NotificationPrefsActivity;
 import com.selmeria.profile.z.notificationprefs.NotificationPrefsViewModel;
 
-import binding.DataBindingComponent;
-import binding.DataBindingComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the a_notification_prefs layout. Each public field is a view from that layout,
@@ -180,7 +180,7 @@ public abstract class ANotificationPrefsBinding extends ViewDataBinding {
    * Passes a null binding component. The local read of the default component is not forwarded.
    */
   public static ANotificationPrefsBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -189,7 +189,7 @@ public abstract class ANotificationPrefsBinding extends ViewDataBinding {
    */
   public static ANotificationPrefsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -198,7 +198,7 @@ public abstract class ANotificationPrefsBinding extends ViewDataBinding {
    * a_notification_prefs.
    */
   public static ANotificationPrefsBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }

@@ -20,13 +20,13 @@ import com.selmeria.profile.z.generated.callback.OnItemSelected;
 import com.selmeria.profile.z.notificationprefs.NotificationPrefsActivity;
 import com.selmeria.profile.z.notificationprefs.NotificationPrefsViewModel;
 
-import p3.c_2;
-import p3.e_2;
-import p3.f_2;
-import p3.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import q3.b_2;
-import q3.d_2;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for the notification preferences screen. It owns the dirty-flag state, the two-way
@@ -35,7 +35,7 @@ import q3.d_2;
 public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding implements
         OnClickListener.Listener, OnItemSelected.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no bound expressions. The numbers are their slots in the bindings
      * array passed to the constructor.
@@ -60,7 +60,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
     private final RadioButton mboundView3;
     private final RadioButton mboundView4;
     // listeners
-    private e_2 apartmentHuntingTipsEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener apartmentHuntingTipsEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.huntingTipsEmail.set(const)
@@ -82,18 +82,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.huntingTipsEmail != null
                 boolean viewModelHuntingTipsEmailJavaLangObjectNull = false;
                 // viewModel.huntingTipsEmail
-                f_2 viewModelHuntingTipsEmail = viewModel.getHuntingTipsEmail();
+                ObservableBoolean viewModelHuntingTipsEmail = viewModel.getHuntingTipsEmail();
 
                 viewModelHuntingTipsEmailJavaLangObjectNull = (viewModelHuntingTipsEmail) != (null);
                 if (viewModelHuntingTipsEmailJavaLangObjectNull) {
 
 
-                    viewModelHuntingTipsEmail.b(checkedGet);
+                    viewModelHuntingTipsEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 apartmentHuntingTipsPhoneandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener apartmentHuntingTipsPhoneandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.huntingTipsPhone.set(const)
@@ -113,18 +113,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.huntingTipsPhone != null
                 boolean viewModelHuntingTipsPhoneJavaLangObjectNull = false;
                 // viewModel.huntingTipsPhone
-                f_2 viewModelHuntingTipsPhone = viewModel.getHuntingTipsPhone();
+                ObservableBoolean viewModelHuntingTipsPhone = viewModel.getHuntingTipsPhone();
 
                 viewModelHuntingTipsPhoneJavaLangObjectNull = (viewModelHuntingTipsPhone) != (null);
                 if (viewModelHuntingTipsPhoneJavaLangObjectNull) {
 
 
-                    viewModelHuntingTipsPhone.b(checkedGet);
+                    viewModelHuntingTipsPhone.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 favoriteNextStepEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener favoriteNextStepEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.favoriteNextStepsEmail.set(const)
@@ -144,18 +144,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.favoriteNextStepsEmail != null
                 boolean viewModelFavoriteNextStepsEmailJavaLangObjectNull = false;
                 // viewModel.favoriteNextStepsEmail
-                f_2 viewModelFavoriteNextStepsEmail = viewModel.getFavoriteNextStepsEmail();
+                ObservableBoolean viewModelFavoriteNextStepsEmail = viewModel.getFavoriteNextStepsEmail();
 
                 viewModelFavoriteNextStepsEmailJavaLangObjectNull = (viewModelFavoriteNextStepsEmail) != (null);
                 if (viewModelFavoriteNextStepsEmailJavaLangObjectNull) {
 
 
-                    viewModelFavoriteNextStepsEmail.b(checkedGet);
+                    viewModelFavoriteNextStepsEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 favoriteNextStepPhoneandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener favoriteNextStepPhoneandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.favoriteNextStepsPhone.set(const)
@@ -175,18 +175,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.favoriteNextStepsPhone != null
                 boolean viewModelFavoriteNextStepsPhoneJavaLangObjectNull = false;
                 // viewModel.favoriteNextStepsPhone
-                f_2 viewModelFavoriteNextStepsPhone = viewModel.getFavoriteNextStepsPhone();
+                ObservableBoolean viewModelFavoriteNextStepsPhone = viewModel.getFavoriteNextStepsPhone();
 
                 viewModelFavoriteNextStepsPhoneJavaLangObjectNull = (viewModelFavoriteNextStepsPhone) != (null);
                 if (viewModelFavoriteNextStepsPhoneJavaLangObjectNull) {
 
 
-                    viewModelFavoriteNextStepsPhone.b(checkedGet);
+                    viewModelFavoriteNextStepsPhone.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 mboundView3androidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener mboundView3androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.notificationsEnabled.set(const)
@@ -206,18 +206,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.notificationsEnabled != null
                 boolean viewModelNotificationsEnabledJavaLangObjectNull = false;
                 // viewModel.notificationsEnabled
-                f_2 viewModelNotificationsEnabled = viewModel.getNotificationsEnabled();
+                ObservableBoolean viewModelNotificationsEnabled = viewModel.getNotificationsEnabled();
 
                 viewModelNotificationsEnabledJavaLangObjectNull = (viewModelNotificationsEnabled) != (null);
                 if (viewModelNotificationsEnabledJavaLangObjectNull) {
 
 
-                    viewModelNotificationsEnabled.b(checkedGet);
+                    viewModelNotificationsEnabled.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 mboundView4androidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener mboundView4androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of !viewModel.notificationsEnabled.get()
@@ -236,7 +236,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.notificationsEnabled != null
                 boolean viewModelNotificationsEnabledJavaLangObjectNull = false;
                 // viewModel.notificationsEnabled
-                f_2 viewModelNotificationsEnabled = viewModel.getNotificationsEnabled();
+                ObservableBoolean viewModelNotificationsEnabled = viewModel.getNotificationsEnabled();
 
                 viewModelNotificationsEnabledJavaLangObjectNull = (viewModelNotificationsEnabled) != (null);
                 if (viewModelNotificationsEnabledJavaLangObjectNull) {
@@ -245,12 +245,12 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                     // mboundView4 is bound to the negation of notificationsEnabled. Checking this
                     // button therefore stores false, so the two radio buttons always show opposite
                     // states of one flag.
-                    viewModelNotificationsEnabled.b(!checkedGet);
+                    viewModelNotificationsEnabled.set(!checkedGet);
                 }
             }
         }
     };
-    private e_2 messageNextStepEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener messageNextStepEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.messageNextStepsEmail.set(const)
@@ -270,18 +270,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.messageNextStepsEmail != null
                 boolean viewModelMessageNextStepsEmailJavaLangObjectNull = false;
                 // viewModel.messageNextStepsEmail
-                f_2 viewModelMessageNextStepsEmail = viewModel.getMessageNextStepsEmail();
+                ObservableBoolean viewModelMessageNextStepsEmail = viewModel.getMessageNextStepsEmail();
 
                 viewModelMessageNextStepsEmailJavaLangObjectNull = (viewModelMessageNextStepsEmail) != (null);
                 if (viewModelMessageNextStepsEmailJavaLangObjectNull) {
 
 
-                    viewModelMessageNextStepsEmail.b(checkedGet);
+                    viewModelMessageNextStepsEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 messageNextStepPhoneandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener messageNextStepPhoneandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.messageNextStepsPhone.set(const)
@@ -301,18 +301,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.messageNextStepsPhone != null
                 boolean viewModelMessageNextStepsPhoneJavaLangObjectNull = false;
                 // viewModel.messageNextStepsPhone
-                f_2 viewModelMessageNextStepsPhone = viewModel.getMessageNextStepsPhone();
+                ObservableBoolean viewModelMessageNextStepsPhone = viewModel.getMessageNextStepsPhone();
 
                 viewModelMessageNextStepsPhoneJavaLangObjectNull = (viewModelMessageNextStepsPhone) != (null);
                 if (viewModelMessageNextStepsPhoneJavaLangObjectNull) {
 
 
-                    viewModelMessageNextStepsPhone.b(checkedGet);
+                    viewModelMessageNextStepsPhone.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 monthlyRentEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener monthlyRentEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.rentTrendEmail.set(const)
@@ -332,18 +332,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.rentTrendEmail != null
                 boolean viewModelRentTrendEmailJavaLangObjectNull = false;
                 // viewModel.rentTrendEmail
-                f_2 viewModelRentTrendEmail = viewModel.getRentTrendEmail();
+                ObservableBoolean viewModelRentTrendEmail = viewModel.getRentTrendEmail();
 
                 viewModelRentTrendEmailJavaLangObjectNull = (viewModelRentTrendEmail) != (null);
                 if (viewModelRentTrendEmailJavaLangObjectNull) {
 
 
-                    viewModelRentTrendEmail.b(checkedGet);
+                    viewModelRentTrendEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 newListingEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener newListingEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.newListingsEmail.set(const)
@@ -363,18 +363,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.newListingsEmail != null
                 boolean viewModelNewListingsEmailJavaLangObjectNull = false;
                 // viewModel.newListingsEmail
-                f_2 viewModelNewListingsEmail = viewModel.getNewListingsEmail();
+                ObservableBoolean viewModelNewListingsEmail = viewModel.getNewListingsEmail();
 
                 viewModelNewListingsEmailJavaLangObjectNull = (viewModelNewListingsEmail) != (null);
                 if (viewModelNewListingsEmailJavaLangObjectNull) {
 
 
-                    viewModelNewListingsEmail.b(checkedGet);
+                    viewModelNewListingsEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 newListingPhoneandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener newListingPhoneandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.newListingsPhone.set(const)
@@ -394,18 +394,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.newListingsPhone != null
                 boolean viewModelNewListingsPhoneJavaLangObjectNull = false;
                 // viewModel.newListingsPhone
-                f_2 viewModelNewListingsPhone = viewModel.getNewListingsPhone();
+                ObservableBoolean viewModelNewListingsPhone = viewModel.getNewListingsPhone();
 
                 viewModelNewListingsPhoneJavaLangObjectNull = (viewModelNewListingsPhone) != (null);
                 if (viewModelNewListingsPhoneJavaLangObjectNull) {
 
 
-                    viewModelNewListingsPhone.b(checkedGet);
+                    viewModelNewListingsPhone.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 phoneAlertsFrequencyandroidSelectedItemPositionAttrChanged = new e_2() {
+    private InverseBindingListener phoneAlertsFrequencyandroidSelectedItemPositionAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.alertFrequency.set(const)
@@ -426,18 +426,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.alertFrequency != null
                 boolean viewModelAlertFrequencyJavaLangObjectNull = false;
                 // viewModel.alertFrequency
-                p3.i_2 viewModelAlertFrequency = viewModel.getAlertFrequency();
+                androidx.databinding.ObservableInt viewModelAlertFrequency = viewModel.getAlertFrequency();
 
                 viewModelAlertFrequencyJavaLangObjectNull = (viewModelAlertFrequency) != (null);
                 if (viewModelAlertFrequencyJavaLangObjectNull) {
 
 
-                    viewModelAlertFrequency.a(selectedItemPositionGet);
+                    viewModelAlertFrequency.set(selectedItemPositionGet);
                 }
             }
         }
     };
-    private e_2 priceChangeEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener priceChangeEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.priceChangeEmail.set(const)
@@ -457,18 +457,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.priceChangeEmail != null
                 boolean viewModelPriceChangeEmailJavaLangObjectNull = false;
                 // viewModel.priceChangeEmail
-                f_2 viewModelPriceChangeEmail = viewModel.getPriceChangeEmail();
+                ObservableBoolean viewModelPriceChangeEmail = viewModel.getPriceChangeEmail();
 
                 viewModelPriceChangeEmailJavaLangObjectNull = (viewModelPriceChangeEmail) != (null);
                 if (viewModelPriceChangeEmailJavaLangObjectNull) {
 
 
-                    viewModelPriceChangeEmail.b(checkedGet);
+                    viewModelPriceChangeEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 priceChangePhoneandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener priceChangePhoneandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.priceChangePhone.set(const)
@@ -488,18 +488,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.priceChangePhone != null
                 boolean viewModelPriceChangePhoneJavaLangObjectNull = false;
                 // viewModel.priceChangePhone
-                f_2 viewModelPriceChangePhone = viewModel.getPriceChangePhone();
+                ObservableBoolean viewModelPriceChangePhone = viewModel.getPriceChangePhone();
 
                 viewModelPriceChangePhoneJavaLangObjectNull = (viewModelPriceChangePhone) != (null);
                 if (viewModelPriceChangePhoneJavaLangObjectNull) {
 
 
-                    viewModelPriceChangePhone.b(checkedGet);
+                    viewModelPriceChangePhone.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 recommendedListingEmailandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener recommendedListingEmailandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.recommendedListingEmail.set(const)
@@ -519,18 +519,18 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.recommendedListingEmail != null
                 boolean viewModelRecommendedListingEmailJavaLangObjectNull = false;
                 // viewModel.recommendedListingEmail
-                f_2 viewModelRecommendedListingEmail = viewModel.getRecommendedListingEmail();
+                ObservableBoolean viewModelRecommendedListingEmail = viewModel.getRecommendedListingEmail();
 
                 viewModelRecommendedListingEmailJavaLangObjectNull = (viewModelRecommendedListingEmail) != (null);
                 if (viewModelRecommendedListingEmailJavaLangObjectNull) {
 
 
-                    viewModelRecommendedListingEmail.b(checkedGet);
+                    viewModelRecommendedListingEmail.set(checkedGet);
                 }
             }
         }
     };
-    private e_2 recommendedListingPhoneandroidCheckedAttrChanged = new e_2() {
+    private InverseBindingListener recommendedListingPhoneandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.recommendedListingPhone.set(const)
@@ -550,13 +550,13 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 // viewModel.recommendedListingPhone != null
                 boolean viewModelRecommendedListingPhoneJavaLangObjectNull = false;
                 // viewModel.recommendedListingPhone
-                f_2 viewModelRecommendedListingPhone = viewModel.getRecommendedListingPhone();
+                ObservableBoolean viewModelRecommendedListingPhone = viewModel.getRecommendedListingPhone();
 
                 viewModelRecommendedListingPhoneJavaLangObjectNull = (viewModelRecommendedListingPhone) != (null);
                 if (viewModelRecommendedListingPhoneJavaLangObjectNull) {
 
 
-                    viewModelRecommendedListingPhone.b(checkedGet);
+                    viewModelRecommendedListingPhone.set(checkedGet);
                 }
             }
         }
@@ -574,7 +574,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
     private final View.OnClickListener mCallback11;
     private final View.OnClickListener mCallback6;
     private final View.OnClickListener mCallback12;
-    private final q3.a_2 mCallback5;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback5;
     private final View.OnClickListener mCallback17;
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback10;
@@ -582,12 +582,12 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ANotificationPrefsBindingImpl(c_2 bindingComponent, View root) {
+    public ANotificationPrefsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 35 is the total number of views tracked by the bindings array: indices 0 to 26 from the
         // layout, and 27 to 34 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private ANotificationPrefsBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ANotificationPrefsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observable local fields. It matches onFieldChange cases 0 to 18 and
         // the updateRegistration ids.
         super(bindingComponent, root, 19
@@ -749,47 +749,47 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHuntingTipsEmail((f_2) object, fieldId);
+                return onChangeViewModelHuntingTipsEmail((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelStartDateText((g_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelStartDateText((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelNewListingsEmail((f_2) object, fieldId);
+                return onChangeViewModelNewListingsEmail((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelProgressVisible((f_2) object, fieldId);
+                return onChangeViewModelProgressVisible((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelRecommendedListingEmail((f_2) object, fieldId);
+                return onChangeViewModelRecommendedListingEmail((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelFavoriteNextStepsEmail((f_2) object, fieldId);
+                return onChangeViewModelFavoriteNextStepsEmail((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelRentTrendEmail((f_2) object, fieldId);
+                return onChangeViewModelRentTrendEmail((ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeViewModelMessageNextStepsPhone((f_2) object, fieldId);
+                return onChangeViewModelMessageNextStepsPhone((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelEmailPrefsVisible((f_2) object, fieldId);
+                return onChangeViewModelEmailPrefsVisible((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelNewListingsPhone((f_2) object, fieldId);
+                return onChangeViewModelNewListingsPhone((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelPriceChangePhone((f_2) object, fieldId);
+                return onChangeViewModelPriceChangePhone((ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelPriceChangeEmail((f_2) object, fieldId);
+                return onChangeViewModelPriceChangeEmail((ObservableBoolean) object, fieldId);
             case 12 :
-                return onChangeViewModelAlertFrequency((p3.i_2) object, fieldId);
+                return onChangeViewModelAlertFrequency((androidx.databinding.ObservableInt) object, fieldId);
             case 13 :
-                return onChangeViewModelNotificationsEnabled((f_2) object, fieldId);
+                return onChangeViewModelNotificationsEnabled((ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeViewModelShowChangeSnooze((f_2) object, fieldId);
+                return onChangeViewModelShowChangeSnooze((ObservableBoolean) object, fieldId);
             case 15 :
-                return onChangeViewModelMessageNextStepsEmail((f_2) object, fieldId);
+                return onChangeViewModelMessageNextStepsEmail((ObservableBoolean) object, fieldId);
             case 16 :
-                return onChangeViewModelFavoriteNextStepsPhone((f_2) object, fieldId);
+                return onChangeViewModelFavoriteNextStepsPhone((ObservableBoolean) object, fieldId);
             case 17 :
-                return onChangeViewModelRecommendedListingPhone((f_2) object, fieldId);
+                return onChangeViewModelRecommendedListingPhone((ObservableBoolean) object, fieldId);
             case 18 :
-                return onChangeViewModelHuntingTipsPhone((f_2) object, fieldId);
+                return onChangeViewModelHuntingTipsPhone((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHuntingTipsEmail(f_2 ViewModelHuntingTipsEmail, int fieldId) {
+    private boolean onChangeViewModelHuntingTipsEmail(ObservableBoolean ViewModelHuntingTipsEmail, int fieldId) {
         // Only a BR._all notification marks the field dirty. Any other fieldId returns false and
         // leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -800,7 +800,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelStartDateText(g_2<java.lang.String> ViewModelStartDateText, int fieldId) {
+    private boolean onChangeViewModelStartDateText(ObservableField<java.lang.String> ViewModelStartDateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -809,7 +809,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelNewListingsEmail(f_2 ViewModelNewListingsEmail, int fieldId) {
+    private boolean onChangeViewModelNewListingsEmail(ObservableBoolean ViewModelNewListingsEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -818,7 +818,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisible(f_2 ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(ObservableBoolean ViewModelProgressVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -827,7 +827,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendedListingEmail(f_2 ViewModelRecommendedListingEmail, int fieldId) {
+    private boolean onChangeViewModelRecommendedListingEmail(ObservableBoolean ViewModelRecommendedListingEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -836,7 +836,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelFavoriteNextStepsEmail(f_2 ViewModelFavoriteNextStepsEmail, int fieldId) {
+    private boolean onChangeViewModelFavoriteNextStepsEmail(ObservableBoolean ViewModelFavoriteNextStepsEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -845,7 +845,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRentTrendEmail(f_2 ViewModelRentTrendEmail, int fieldId) {
+    private boolean onChangeViewModelRentTrendEmail(ObservableBoolean ViewModelRentTrendEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -854,7 +854,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMessageNextStepsPhone(f_2 ViewModelMessageNextStepsPhone, int fieldId) {
+    private boolean onChangeViewModelMessageNextStepsPhone(ObservableBoolean ViewModelMessageNextStepsPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -863,7 +863,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEmailPrefsVisible(f_2 ViewModelEmailPrefsVisible, int fieldId) {
+    private boolean onChangeViewModelEmailPrefsVisible(ObservableBoolean ViewModelEmailPrefsVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -872,7 +872,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelNewListingsPhone(f_2 ViewModelNewListingsPhone, int fieldId) {
+    private boolean onChangeViewModelNewListingsPhone(ObservableBoolean ViewModelNewListingsPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -881,7 +881,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPriceChangePhone(f_2 ViewModelPriceChangePhone, int fieldId) {
+    private boolean onChangeViewModelPriceChangePhone(ObservableBoolean ViewModelPriceChangePhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -890,7 +890,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPriceChangeEmail(f_2 ViewModelPriceChangeEmail, int fieldId) {
+    private boolean onChangeViewModelPriceChangeEmail(ObservableBoolean ViewModelPriceChangeEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -899,7 +899,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAlertFrequency(p3.i_2 ViewModelAlertFrequency, int fieldId) {
+    private boolean onChangeViewModelAlertFrequency(androidx.databinding.ObservableInt ViewModelAlertFrequency, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -908,7 +908,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelNotificationsEnabled(f_2 ViewModelNotificationsEnabled, int fieldId) {
+    private boolean onChangeViewModelNotificationsEnabled(ObservableBoolean ViewModelNotificationsEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -917,7 +917,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowChangeSnooze(f_2 ViewModelShowChangeSnooze, int fieldId) {
+    private boolean onChangeViewModelShowChangeSnooze(ObservableBoolean ViewModelShowChangeSnooze, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -926,7 +926,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMessageNextStepsEmail(f_2 ViewModelMessageNextStepsEmail, int fieldId) {
+    private boolean onChangeViewModelMessageNextStepsEmail(ObservableBoolean ViewModelMessageNextStepsEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -935,7 +935,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelFavoriteNextStepsPhone(f_2 ViewModelFavoriteNextStepsPhone, int fieldId) {
+    private boolean onChangeViewModelFavoriteNextStepsPhone(ObservableBoolean ViewModelFavoriteNextStepsPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -944,7 +944,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendedListingPhone(f_2 ViewModelRecommendedListingPhone, int fieldId) {
+    private boolean onChangeViewModelRecommendedListingPhone(ObservableBoolean ViewModelRecommendedListingPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -953,7 +953,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelHuntingTipsPhone(f_2 ViewModelHuntingTipsPhone, int fieldId) {
+    private boolean onChangeViewModelHuntingTipsPhone(ObservableBoolean ViewModelHuntingTipsPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -983,7 +983,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         boolean viewModelRentTrendEmailGet = false;
         boolean viewModelMessageNextStepsPhoneGet = false;
         boolean viewModelEmailPrefsVisibleGet = false;
-        f_2 viewModelNewListingsPhone = null;
+        ObservableBoolean viewModelNewListingsPhone = null;
         boolean viewModelNewListingsPhoneGet = false;
         boolean viewModelPriceChangePhoneGet = false;
         boolean viewModelPriceChangeEmailGet = false;
@@ -1008,7 +1008,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
             // swapped view model, re-reads every field. For example, huntingTipsEmail is local
             // field 0, so its mask is 0x300001.
             if ((dirtyFlags & 0x300001L) != 0) {
-                f_2 viewModelHuntingTipsEmail = null;
+                ObservableBoolean viewModelHuntingTipsEmail = null;
                 if (viewModel != null) {
                     // read viewModel.huntingTipsEmail
                     viewModelHuntingTipsEmail = viewModel.getHuntingTipsEmail();
@@ -1016,11 +1016,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(0, viewModelHuntingTipsEmail);
                 if (viewModelHuntingTipsEmail != null) {
                     // read viewModel.huntingTipsEmail.get()
-                    viewModelHuntingTipsEmailGet = viewModelHuntingTipsEmail.a;
+                    viewModelHuntingTipsEmailGet = viewModelHuntingTipsEmail.get();
                 }
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                g_2<java.lang.String> viewModelStartDateText = null;
+                ObservableField<java.lang.String> viewModelStartDateText = null;
                 if (viewModel != null) {
                     // read viewModel.startDateText
                     viewModelStartDateText = viewModel.getStartDateText();
@@ -1028,11 +1028,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(1, viewModelStartDateText);
                 if (viewModelStartDateText != null) {
                     // read viewModel.startDateText.get()
-                    viewModelStartDateTextGet = (java.lang.String) viewModelStartDateText.a;
+                    viewModelStartDateTextGet = (java.lang.String) viewModelStartDateText.get();
                 }
             }
             if ((dirtyFlags & 0x300004L) != 0) {
-                f_2 viewModelNewListingsEmail = null;
+                ObservableBoolean viewModelNewListingsEmail = null;
                 if (viewModel != null) {
                     // read viewModel.newListingsEmail
                     viewModelNewListingsEmail = viewModel.getNewListingsEmail();
@@ -1040,11 +1040,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(2, viewModelNewListingsEmail);
                 if (viewModelNewListingsEmail != null) {
                     // read viewModel.newListingsEmail.get()
-                    viewModelNewListingsEmailGet = viewModelNewListingsEmail.a;
+                    viewModelNewListingsEmailGet = viewModelNewListingsEmail.get();
                 }
             }
             if ((dirtyFlags & 0x300208L) != 0) {
-                f_2 viewModelProgressVisible = null;
+                ObservableBoolean viewModelProgressVisible = null;
                 if (viewModel != null) {
                     // read viewModel.progressVisible
                     viewModelProgressVisible = viewModel.getProgressVisible();
@@ -1052,7 +1052,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(3, viewModelProgressVisible);
                 if (viewModelProgressVisible != null) {
                     // read viewModel.progressVisible.get()
-                    viewModelProgressVisibleGet = viewModelProgressVisible.a;
+                    viewModelProgressVisibleGet = viewModelProgressVisible.get();
                 }
                 // read !viewModel.progressVisible.get()
                 viewModelProgressVisibleGetInverse = !viewModelProgressVisibleGet;
@@ -1070,7 +1070,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 }
             }
             if ((dirtyFlags & 0x300010L) != 0) {
-                f_2 viewModelRecommendedListingEmail = null;
+                ObservableBoolean viewModelRecommendedListingEmail = null;
                 if (viewModel != null) {
                     // read viewModel.recommendedListingEmail
                     viewModelRecommendedListingEmail = viewModel.getRecommendedListingEmail();
@@ -1078,11 +1078,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(4, viewModelRecommendedListingEmail);
                 if (viewModelRecommendedListingEmail != null) {
                     // read viewModel.recommendedListingEmail.get()
-                    viewModelRecommendedListingEmailGet = viewModelRecommendedListingEmail.a;
+                    viewModelRecommendedListingEmailGet = viewModelRecommendedListingEmail.get();
                 }
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                f_2 viewModelFavoriteNextStepsEmail = null;
+                ObservableBoolean viewModelFavoriteNextStepsEmail = null;
                 if (viewModel != null) {
                     // read viewModel.favoriteNextStepsEmail
                     viewModelFavoriteNextStepsEmail = viewModel.getFavoriteNextStepsEmail();
@@ -1090,11 +1090,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(5, viewModelFavoriteNextStepsEmail);
                 if (viewModelFavoriteNextStepsEmail != null) {
                     // read viewModel.favoriteNextStepsEmail.get()
-                    viewModelFavoriteNextStepsEmailGet = viewModelFavoriteNextStepsEmail.a;
+                    viewModelFavoriteNextStepsEmailGet = viewModelFavoriteNextStepsEmail.get();
                 }
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                f_2 viewModelRentTrendEmail = null;
+                ObservableBoolean viewModelRentTrendEmail = null;
                 if (viewModel != null) {
                     // read viewModel.rentTrendEmail
                     viewModelRentTrendEmail = viewModel.getRentTrendEmail();
@@ -1102,11 +1102,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(6, viewModelRentTrendEmail);
                 if (viewModelRentTrendEmail != null) {
                     // read viewModel.rentTrendEmail.get()
-                    viewModelRentTrendEmailGet = viewModelRentTrendEmail.a;
+                    viewModelRentTrendEmailGet = viewModelRentTrendEmail.get();
                 }
             }
             if ((dirtyFlags & 0x300080L) != 0) {
-                f_2 viewModelMessageNextStepsPhone = null;
+                ObservableBoolean viewModelMessageNextStepsPhone = null;
                 if (viewModel != null) {
                     // read viewModel.messageNextStepsPhone
                     viewModelMessageNextStepsPhone = viewModel.getMessageNextStepsPhone();
@@ -1114,11 +1114,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(7, viewModelMessageNextStepsPhone);
                 if (viewModelMessageNextStepsPhone != null) {
                     // read viewModel.messageNextStepsPhone.get()
-                    viewModelMessageNextStepsPhoneGet = viewModelMessageNextStepsPhone.a;
+                    viewModelMessageNextStepsPhoneGet = viewModelMessageNextStepsPhone.get();
                 }
             }
             if ((dirtyFlags & 0x300100L) != 0) {
-                f_2 viewModelEmailPrefsVisible = null;
+                ObservableBoolean viewModelEmailPrefsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.emailPrefsVisible
                     viewModelEmailPrefsVisible = viewModel.getEmailPrefsVisible();
@@ -1126,7 +1126,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(8, viewModelEmailPrefsVisible);
                 if (viewModelEmailPrefsVisible != null) {
                     // read viewModel.emailPrefsVisible.get()
-                    viewModelEmailPrefsVisibleGet = viewModelEmailPrefsVisible.a;
+                    viewModelEmailPrefsVisibleGet = viewModelEmailPrefsVisible.get();
                 }
             }
             // newListingsPhone is declared outside the block, unlike the other fields, because the
@@ -1139,11 +1139,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(9, viewModelNewListingsPhone);
                 if (viewModelNewListingsPhone != null) {
                     // read viewModel.newListingsPhone.get()
-                    viewModelNewListingsPhoneGet = viewModelNewListingsPhone.a;
+                    viewModelNewListingsPhoneGet = viewModelNewListingsPhone.get();
                 }
             }
             if ((dirtyFlags & 0x300400L) != 0) {
-                f_2 viewModelPriceChangePhone = null;
+                ObservableBoolean viewModelPriceChangePhone = null;
                 if (viewModel != null) {
                     // read viewModel.priceChangePhone
                     viewModelPriceChangePhone = viewModel.getPriceChangePhone();
@@ -1151,11 +1151,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(10, viewModelPriceChangePhone);
                 if (viewModelPriceChangePhone != null) {
                     // read viewModel.priceChangePhone.get()
-                    viewModelPriceChangePhoneGet = viewModelPriceChangePhone.a;
+                    viewModelPriceChangePhoneGet = viewModelPriceChangePhone.get();
                 }
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                f_2 viewModelPriceChangeEmail = null;
+                ObservableBoolean viewModelPriceChangeEmail = null;
                 if (viewModel != null) {
                     // read viewModel.priceChangeEmail
                     viewModelPriceChangeEmail = viewModel.getPriceChangeEmail();
@@ -1163,11 +1163,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(11, viewModelPriceChangeEmail);
                 if (viewModelPriceChangeEmail != null) {
                     // read viewModel.priceChangeEmail.get()
-                    viewModelPriceChangeEmailGet = viewModelPriceChangeEmail.a;
+                    viewModelPriceChangeEmailGet = viewModelPriceChangeEmail.get();
                 }
             }
             if ((dirtyFlags & 0x301000L) != 0) {
-                p3.i_2 viewModelAlertFrequency = null;
+                androidx.databinding.ObservableInt viewModelAlertFrequency = null;
                 if (viewModel != null) {
                     // read viewModel.alertFrequency
                     viewModelAlertFrequency = viewModel.getAlertFrequency();
@@ -1175,11 +1175,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(12, viewModelAlertFrequency);
                 if (viewModelAlertFrequency != null) {
                     // read viewModel.alertFrequency.get()
-                    viewModelAlertFrequencyGet = viewModelAlertFrequency.a;
+                    viewModelAlertFrequencyGet = viewModelAlertFrequency.get();
                 }
             }
             if ((dirtyFlags & 0x302000L) != 0) {
-                f_2 viewModelNotificationsEnabled = null;
+                ObservableBoolean viewModelNotificationsEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.notificationsEnabled
                     viewModelNotificationsEnabled = viewModel.getNotificationsEnabled();
@@ -1187,13 +1187,13 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(13, viewModelNotificationsEnabled);
                 if (viewModelNotificationsEnabled != null) {
                     // read viewModel.notificationsEnabled.get()
-                    viewModelNotificationsEnabledGet = viewModelNotificationsEnabled.a;
+                    viewModelNotificationsEnabledGet = viewModelNotificationsEnabled.get();
                 }
                 // read !viewModel.notificationsEnabled.get()
                 viewModelNotificationsEnabledGetInverse = !viewModelNotificationsEnabledGet;
             }
             if ((dirtyFlags & 0x304000L) != 0) {
-                f_2 viewModelShowChangeSnooze = null;
+                ObservableBoolean viewModelShowChangeSnooze = null;
                 if (viewModel != null) {
                     // read viewModel.showChangeSnooze
                     viewModelShowChangeSnooze = viewModel.getShowChangeSnooze();
@@ -1201,11 +1201,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(14, viewModelShowChangeSnooze);
                 if (viewModelShowChangeSnooze != null) {
                     // read viewModel.showChangeSnooze.get()
-                    viewModelShowChangeSnoozeGet = viewModelShowChangeSnooze.a;
+                    viewModelShowChangeSnoozeGet = viewModelShowChangeSnooze.get();
                 }
             }
             if ((dirtyFlags & 0x308000L) != 0) {
-                f_2 viewModelMessageNextStepsEmail = null;
+                ObservableBoolean viewModelMessageNextStepsEmail = null;
                 if (viewModel != null) {
                     // read viewModel.messageNextStepsEmail
                     viewModelMessageNextStepsEmail = viewModel.getMessageNextStepsEmail();
@@ -1213,11 +1213,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(15, viewModelMessageNextStepsEmail);
                 if (viewModelMessageNextStepsEmail != null) {
                     // read viewModel.messageNextStepsEmail.get()
-                    viewModelMessageNextStepsEmailGet = viewModelMessageNextStepsEmail.a;
+                    viewModelMessageNextStepsEmailGet = viewModelMessageNextStepsEmail.get();
                 }
             }
             if ((dirtyFlags & 0x310000L) != 0) {
-                f_2 viewModelFavoriteNextStepsPhone = null;
+                ObservableBoolean viewModelFavoriteNextStepsPhone = null;
                 if (viewModel != null) {
                     // read viewModel.favoriteNextStepsPhone
                     viewModelFavoriteNextStepsPhone = viewModel.getFavoriteNextStepsPhone();
@@ -1225,11 +1225,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(16, viewModelFavoriteNextStepsPhone);
                 if (viewModelFavoriteNextStepsPhone != null) {
                     // read viewModel.favoriteNextStepsPhone.get()
-                    viewModelFavoriteNextStepsPhoneGet = viewModelFavoriteNextStepsPhone.a;
+                    viewModelFavoriteNextStepsPhoneGet = viewModelFavoriteNextStepsPhone.get();
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                f_2 viewModelRecommendedListingPhone = null;
+                ObservableBoolean viewModelRecommendedListingPhone = null;
                 if (viewModel != null) {
                     // read viewModel.recommendedListingPhone
                     viewModelRecommendedListingPhone = viewModel.getRecommendedListingPhone();
@@ -1237,11 +1237,11 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(17, viewModelRecommendedListingPhone);
                 if (viewModelRecommendedListingPhone != null) {
                     // read viewModel.recommendedListingPhone.get()
-                    viewModelRecommendedListingPhoneGet = viewModelRecommendedListingPhone.a;
+                    viewModelRecommendedListingPhoneGet = viewModelRecommendedListingPhone.get();
                 }
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                f_2 viewModelHuntingTipsPhone = null;
+                ObservableBoolean viewModelHuntingTipsPhone = null;
                 if (viewModel != null) {
                     // read viewModel.huntingTipsPhone
                     viewModelHuntingTipsPhone = viewModel.getHuntingTipsPhone();
@@ -1249,7 +1249,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
                 updateRegistration(18, viewModelHuntingTipsPhone);
                 if (viewModelHuntingTipsPhone != null) {
                     // read viewModel.huntingTipsPhone.get()
-                    viewModelHuntingTipsPhoneGet = viewModelHuntingTipsPhone.a;
+                    viewModelHuntingTipsPhoneGet = viewModelHuntingTipsPhone.get();
                 }
             }
         }
@@ -1264,7 +1264,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
             updateRegistration(9, viewModelNewListingsPhone);
             if (viewModelNewListingsPhone != null) {
                 // read viewModel.newListingsPhone.get()
-                viewModelNewListingsPhoneGet = viewModelNewListingsPhone.a;
+                viewModelNewListingsPhoneGet = viewModelNewListingsPhone.get();
             }
         }
 
@@ -1277,7 +1277,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            d_2.a(this.apartmentHuntingTipsEmail, viewModelHuntingTipsEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.apartmentHuntingTipsEmail, viewModelHuntingTipsEmailGet);
         }
         // Every preference control is disabled while progressVisible is true, so no toggles can be
         // made during that state. The phone spinner is handled separately through
@@ -1309,14 +1309,14 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         if ((dirtyFlags & 0x200000L) != 0) {
 
             this.apartmentHuntingTipsEmail.setOnClickListener(mCallback14);
-            d_2.b(this.apartmentHuntingTipsEmail, null, apartmentHuntingTipsEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.apartmentHuntingTipsEmail, null, apartmentHuntingTipsEmailandroidCheckedAttrChanged);
             this.apartmentHuntingTipsPhone.setOnClickListener(mCallback15);
-            d_2.b(this.apartmentHuntingTipsPhone, null, apartmentHuntingTipsPhoneandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.apartmentHuntingTipsPhone, null, apartmentHuntingTipsPhoneandroidCheckedAttrChanged);
             this.changeSnooze.setOnClickListener(mCallback17);
             this.favoriteNextStepEmail.setOnClickListener(mCallback12);
-            d_2.b(this.favoriteNextStepEmail, null, favoriteNextStepEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.favoriteNextStepEmail, null, favoriteNextStepEmailandroidCheckedAttrChanged);
             this.favoriteNextStepPhone.setOnClickListener(mCallback13);
-            d_2.b(this.favoriteNextStepPhone, null, favoriteNextStepPhoneandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.favoriteNextStepPhone, null, favoriteNextStepPhoneandroidCheckedAttrChanged);
             // The root is laid out under the system bars and padded for the window insets. Its
             // flags (true, false, true, false) differ from mboundView2's (false, false, false,
             // true) and the toolbar's (false, true, false, false).
@@ -1324,35 +1324,35 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.mboundView0, true, false, true, false);
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.mboundView2, false, false, false, true);
             this.mboundView3.setOnClickListener(mCallback1);
-            d_2.b(this.mboundView3, null, mboundView3androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, mboundView3androidCheckedAttrChanged);
             this.mboundView4.setOnClickListener(mCallback2);
-            d_2.b(this.mboundView4, null, mboundView4androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView4, null, mboundView4androidCheckedAttrChanged);
             this.messageNextStepEmail.setOnClickListener(mCallback10);
-            d_2.b(this.messageNextStepEmail, null, messageNextStepEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.messageNextStepEmail, null, messageNextStepEmailandroidCheckedAttrChanged);
             this.messageNextStepPhone.setOnClickListener(mCallback11);
-            d_2.b(this.messageNextStepPhone, null, messageNextStepPhoneandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.messageNextStepPhone, null, messageNextStepPhoneandroidCheckedAttrChanged);
             this.monthlyRentEmail.setOnClickListener(mCallback16);
-            d_2.b(this.monthlyRentEmail, null, monthlyRentEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.monthlyRentEmail, null, monthlyRentEmailandroidCheckedAttrChanged);
             this.newListingEmail.setOnClickListener(mCallback3);
-            d_2.b(this.newListingEmail, null, newListingEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.newListingEmail, null, newListingEmailandroidCheckedAttrChanged);
             this.newListingPhone.setOnClickListener(mCallback4);
-            d_2.b(this.newListingPhone, null, newListingPhoneandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.newListingPhone, null, newListingPhoneandroidCheckedAttrChanged);
             // Neither operand can be null here, since both are assigned at construction. The else
             // branch therefore always installs a listener that forwards both to callback 5 and to
             // the alertFrequency write-back.
             if (mCallback5 == null && phoneAlertsFrequencyandroidSelectedItemPositionAttrChanged == null) {
                 this.phoneAlertsFrequency.setOnItemSelectedListener(null);
             } else {
-                this.phoneAlertsFrequency.setOnItemSelectedListener(new b_2(mCallback5, null, phoneAlertsFrequencyandroidSelectedItemPositionAttrChanged));
+                this.phoneAlertsFrequency.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(mCallback5, null, phoneAlertsFrequencyandroidSelectedItemPositionAttrChanged));
             }
             this.priceChangeEmail.setOnClickListener(mCallback8);
-            d_2.b(this.priceChangeEmail, null, priceChangeEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.priceChangeEmail, null, priceChangeEmailandroidCheckedAttrChanged);
             this.priceChangePhone.setOnClickListener(mCallback9);
-            d_2.b(this.priceChangePhone, null, priceChangePhoneandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.priceChangePhone, null, priceChangePhoneandroidCheckedAttrChanged);
             this.recommendedListingEmail.setOnClickListener(mCallback6);
-            d_2.b(this.recommendedListingEmail, null, recommendedListingEmailandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.recommendedListingEmail, null, recommendedListingEmailandroidCheckedAttrChanged);
             this.recommendedListingPhone.setOnClickListener(mCallback7);
-            d_2.b(this.recommendedListingPhone, null, recommendedListingPhoneandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.recommendedListingPhone, null, recommendedListingPhoneandroidCheckedAttrChanged);
             com.selmeria.base.databinding.PaddingBindingAdaptersKt.addPaddingForSystemWindowInsets(this.toolbar, false, true, false, false);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
@@ -1370,7 +1370,7 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         if ((dirtyFlags & 0x340000L) != 0) {
 
-            d_2.a(this.apartmentHuntingTipsPhone, viewModelHuntingTipsPhoneGet);
+            CompoundButtonBindingAdapter.setChecked(this.apartmentHuntingTipsPhone, viewModelHuntingTipsPhoneGet);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
 
@@ -1378,16 +1378,16 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         if ((dirtyFlags & 0x300020L) != 0) {
 
-            d_2.a(this.favoriteNextStepEmail, viewModelFavoriteNextStepsEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteNextStepEmail, viewModelFavoriteNextStepsEmailGet);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
 
-            d_2.a(this.favoriteNextStepPhone, viewModelFavoriteNextStepsPhoneGet);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteNextStepPhone, viewModelFavoriteNextStepsPhoneGet);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
 
-            d_2.a(this.mboundView3, viewModelNotificationsEnabledGet);
-            d_2.a(this.mboundView4, viewModelNotificationsEnabledGetInverse);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelNotificationsEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView4, viewModelNotificationsEnabledGetInverse);
             this.notifcationsLayout.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelNotificationsEnabledGet));
             // The two layouts get opposite visibilities from the same flag, so exactly one of them
             // is shown at a time.
@@ -1395,23 +1395,23 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         if ((dirtyFlags & 0x308000L) != 0) {
 
-            d_2.a(this.messageNextStepEmail, viewModelMessageNextStepsEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.messageNextStepEmail, viewModelMessageNextStepsEmailGet);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
 
-            d_2.a(this.messageNextStepPhone, viewModelMessageNextStepsPhoneGet);
+            CompoundButtonBindingAdapter.setChecked(this.messageNextStepPhone, viewModelMessageNextStepsPhoneGet);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
 
-            d_2.a(this.monthlyRentEmail, viewModelRentTrendEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.monthlyRentEmail, viewModelRentTrendEmailGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
 
-            d_2.a(this.newListingEmail, viewModelNewListingsEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.newListingEmail, viewModelNewListingsEmailGet);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
 
-            d_2.a(this.newListingPhone, viewModelNewListingsPhoneGet);
+            CompoundButtonBindingAdapter.setChecked(this.newListingPhone, viewModelNewListingsPhoneGet);
         }
         if ((dirtyFlags & 0x300208L) != 0) {
 
@@ -1429,23 +1429,23 @@ public class ANotificationPrefsBindingImpl extends ANotificationPrefsBinding imp
         }
         if ((dirtyFlags & 0x300800L) != 0) {
 
-            d_2.a(this.priceChangeEmail, viewModelPriceChangeEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.priceChangeEmail, viewModelPriceChangeEmailGet);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
 
-            d_2.a(this.priceChangePhone, viewModelPriceChangePhoneGet);
+            CompoundButtonBindingAdapter.setChecked(this.priceChangePhone, viewModelPriceChangePhoneGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
-            d_2.a(this.recommendedListingEmail, viewModelRecommendedListingEmailGet);
+            CompoundButtonBindingAdapter.setChecked(this.recommendedListingEmail, viewModelRecommendedListingEmailGet);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
 
-            d_2.a(this.recommendedListingPhone, viewModelRecommendedListingPhoneGet);
+            CompoundButtonBindingAdapter.setChecked(this.recommendedListingPhone, viewModelRecommendedListingPhoneGet);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
 
-            q3.f_2.b(this.snoozedTitle, viewModelStartDateTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snoozedTitle, viewModelStartDateTextGet);
         }
     }
     // Listener Stub Implementations

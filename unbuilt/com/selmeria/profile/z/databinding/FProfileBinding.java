@@ -21,8 +21,8 @@ import com.selmeria.profile.z.R;
 import com.selmeria.profile.z.SettingsViewModel;
 import com.selmeria.profile.z.SharedProfileMainViewModel;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the f_profile layout. Each public final view field is assigned once in the
@@ -279,7 +279,7 @@ public abstract class FProfileBinding extends ViewDataBinding {
      * never passed on.
      */
     public static FProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Always delegates to the four-argument overload, which keeps R.layout.f_profile in one
         // place per inflate path.
         return inflate(inflater, root, attachToRoot, null);
@@ -290,7 +290,7 @@ public abstract class FProfileBinding extends ViewDataBinding {
      * is added to one.
      */
     public static FProfileBinding inflate(LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -312,7 +312,7 @@ public abstract class FProfileBinding extends ViewDataBinding {
      * checked by the data binding lookup.
      */
     public static FProfileBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

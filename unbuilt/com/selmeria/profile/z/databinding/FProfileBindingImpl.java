@@ -18,11 +18,11 @@ import com.selmeria.profile.z.R;
 import com.selmeria.profile.z.SettingsViewModel;
 import com.selmeria.profile.z.SharedProfileMainViewModel;
 
-import p3.c_2;
-import p3.f_2;
-import p3.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import q3.d_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class FProfileBindingImpl extends FProfileBinding
         implements com.selmeria.profile.z.generated.callback.OnClickListener.Listener {
@@ -77,10 +77,10 @@ public class FProfileBindingImpl extends FProfileBinding
     private final android.view.View.OnClickListener mCallback18;
     private long mDirtyFlags = -1L;
 
-    public FProfileBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
-    private FProfileBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 25 is the number of observable field slots (0 to 24) that this binding can register in
         // onFieldChange.
         super(bindingComponent, root, 25
@@ -306,55 +306,55 @@ public class FProfileBindingImpl extends FProfileBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppUpdateBindingModelActionButtonText((g_2<String>) object, fieldId);
+                return onChangeAppUpdateBindingModelActionButtonText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeAppUpdateBindingModelTitleText((g_2<String>) object, fieldId);
+                return onChangeAppUpdateBindingModelTitleText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeAccountViewModelUserFullName((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelUserFullName((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeAppUpdateBindingModelProgressPercent((p3.i_2) object, fieldId);
+                return onChangeAppUpdateBindingModelProgressPercent((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeApplyViewModelHasCompleteApplication((f_2) object, fieldId);
+                return onChangeApplyViewModelHasCompleteApplication((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeApplyViewModelCreditExpired((f_2) object, fieldId);
+                return onChangeApplyViewModelCreditExpired((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeApplyViewModelApplyEnabled((f_2) object, fieldId);
+                return onChangeApplyViewModelApplyEnabled((ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeAccountViewModelUserInitials((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelUserInitials((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeApplyViewModelActionableNotices((p3.i_2) object, fieldId);
+                return onChangeApplyViewModelActionableNotices((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
-                return onChangeAccountViewModelManageHeader((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelManageHeader((ObservableField<String>) object, fieldId);
             case 10 :
-                return onChangeAccountViewModelManageCta((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelManageCta((ObservableField<String>) object, fieldId);
             case 11 :
-                return onChangeFooterViewModelAppName((g_2<String>) object, fieldId);
+                return onChangeFooterViewModelAppName((ObservableField<String>) object, fieldId);
             case 12 :
-                return onChangeFooterViewModelCopyright((g_2<String>) object, fieldId);
+                return onChangeFooterViewModelCopyright((ObservableField<String>) object, fieldId);
             case 13 :
-                return onChangeAccountViewModelManageTitle((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelManageTitle((ObservableField<String>) object, fieldId);
             case 14 :
-                return onChangeApplyViewModelApplicationPercentComplete((p3.i_2) object, fieldId);
+                return onChangeApplyViewModelApplicationPercentComplete((androidx.databinding.ObservableInt) object, fieldId);
             case 15 :
-                return onChangeAccountViewModelUserEmail((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelUserEmail((ObservableField<String>) object, fieldId);
             case 16 :
-                return onChangeAccountViewModelManageSubtitle((g_2<String>) object, fieldId);
+                return onChangeAccountViewModelManageSubtitle((ObservableField<String>) object, fieldId);
             case 17 :
-                return onChangeSettingsViewModelAlertsEnabled((f_2) object, fieldId);
+                return onChangeSettingsViewModelAlertsEnabled((ObservableBoolean) object, fieldId);
             case 18 :
-                return onChangeAppUpdateBindingModelShowActionButton((f_2) object, fieldId);
+                return onChangeAppUpdateBindingModelShowActionButton((ObservableBoolean) object, fieldId);
             case 19 :
-                return onChangeApplyViewModelHasStartedDocuments((f_2) object, fieldId);
+                return onChangeApplyViewModelHasStartedDocuments((ObservableBoolean) object, fieldId);
             case 20 :
-                return onChangeApplyViewModelHasCredit((f_2) object, fieldId);
+                return onChangeApplyViewModelHasCredit((ObservableBoolean) object, fieldId);
             case 21 :
-                return onChangeApplyViewModelHasApplication((f_2) object, fieldId);
+                return onChangeApplyViewModelHasApplication((ObservableBoolean) object, fieldId);
             case 22 :
-                return onChangeAccountViewModelAuthenticated((f_2) object, fieldId);
+                return onChangeAccountViewModelAuthenticated((ObservableBoolean) object, fieldId);
             case 23 :
-                return onChangeSettingsViewModelNotifyOfSuggestions((f_2) object, fieldId);
+                return onChangeSettingsViewModelNotifyOfSuggestions((ObservableBoolean) object, fieldId);
             case 24 :
-                return onChangeAppUpdateBindingModelShowAppUpdateSection((f_2) object, fieldId);
+                return onChangeAppUpdateBindingModelShowAppUpdateSection((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -362,7 +362,7 @@ public class FProfileBindingImpl extends FProfileBinding
      * Only a change to the whole observable (BR._all) dirties the field. Other property ids are
      * ignored and return false, so no rebind is scheduled.
      */
-    private boolean onChangeAppUpdateBindingModelActionButtonText(g_2<String> AppUpdateBindingModelActionButtonText, int fieldId) {
+    private boolean onChangeAppUpdateBindingModelActionButtonText(ObservableField<String> AppUpdateBindingModelActionButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -371,7 +371,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAppUpdateBindingModelTitleText(g_2<String> AppUpdateBindingModelTitleText, int fieldId) {
+    private boolean onChangeAppUpdateBindingModelTitleText(ObservableField<String> AppUpdateBindingModelTitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -380,7 +380,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelUserFullName(g_2<String> AccountViewModelUserFullName, int fieldId) {
+    private boolean onChangeAccountViewModelUserFullName(ObservableField<String> AccountViewModelUserFullName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -389,7 +389,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAppUpdateBindingModelProgressPercent(p3.i_2 AppUpdateBindingModelProgressPercent, int fieldId) {
+    private boolean onChangeAppUpdateBindingModelProgressPercent(androidx.databinding.ObservableInt AppUpdateBindingModelProgressPercent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -398,7 +398,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelHasCompleteApplication(f_2 ApplyViewModelHasCompleteApplication, int fieldId) {
+    private boolean onChangeApplyViewModelHasCompleteApplication(ObservableBoolean ApplyViewModelHasCompleteApplication, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -407,7 +407,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelCreditExpired(f_2 ApplyViewModelCreditExpired, int fieldId) {
+    private boolean onChangeApplyViewModelCreditExpired(ObservableBoolean ApplyViewModelCreditExpired, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -416,7 +416,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelApplyEnabled(f_2 ApplyViewModelApplyEnabled, int fieldId) {
+    private boolean onChangeApplyViewModelApplyEnabled(ObservableBoolean ApplyViewModelApplyEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -425,7 +425,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelUserInitials(g_2<String> AccountViewModelUserInitials, int fieldId) {
+    private boolean onChangeAccountViewModelUserInitials(ObservableField<String> AccountViewModelUserInitials, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -434,7 +434,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelActionableNotices(p3.i_2 ApplyViewModelActionableNotices, int fieldId) {
+    private boolean onChangeApplyViewModelActionableNotices(androidx.databinding.ObservableInt ApplyViewModelActionableNotices, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -443,7 +443,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelManageHeader(g_2<String> AccountViewModelManageHeader, int fieldId) {
+    private boolean onChangeAccountViewModelManageHeader(ObservableField<String> AccountViewModelManageHeader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -452,7 +452,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelManageCta(g_2<String> AccountViewModelManageCta, int fieldId) {
+    private boolean onChangeAccountViewModelManageCta(ObservableField<String> AccountViewModelManageCta, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -461,7 +461,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeFooterViewModelAppName(g_2<String> FooterViewModelAppName, int fieldId) {
+    private boolean onChangeFooterViewModelAppName(ObservableField<String> FooterViewModelAppName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -470,7 +470,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeFooterViewModelCopyright(g_2<String> FooterViewModelCopyright, int fieldId) {
+    private boolean onChangeFooterViewModelCopyright(ObservableField<String> FooterViewModelCopyright, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -479,7 +479,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelManageTitle(g_2<String> AccountViewModelManageTitle, int fieldId) {
+    private boolean onChangeAccountViewModelManageTitle(ObservableField<String> AccountViewModelManageTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -488,7 +488,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelApplicationPercentComplete(p3.i_2 ApplyViewModelApplicationPercentComplete, int fieldId) {
+    private boolean onChangeApplyViewModelApplicationPercentComplete(androidx.databinding.ObservableInt ApplyViewModelApplicationPercentComplete, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -497,7 +497,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelUserEmail(g_2<String> AccountViewModelUserEmail, int fieldId) {
+    private boolean onChangeAccountViewModelUserEmail(ObservableField<String> AccountViewModelUserEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -506,7 +506,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelManageSubtitle(g_2<String> AccountViewModelManageSubtitle, int fieldId) {
+    private boolean onChangeAccountViewModelManageSubtitle(ObservableField<String> AccountViewModelManageSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -515,7 +515,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeSettingsViewModelAlertsEnabled(f_2 SettingsViewModelAlertsEnabled, int fieldId) {
+    private boolean onChangeSettingsViewModelAlertsEnabled(ObservableBoolean SettingsViewModelAlertsEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -524,7 +524,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAppUpdateBindingModelShowActionButton(f_2 AppUpdateBindingModelShowActionButton, int fieldId) {
+    private boolean onChangeAppUpdateBindingModelShowActionButton(ObservableBoolean AppUpdateBindingModelShowActionButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -533,7 +533,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelHasStartedDocuments(f_2 ApplyViewModelHasStartedDocuments, int fieldId) {
+    private boolean onChangeApplyViewModelHasStartedDocuments(ObservableBoolean ApplyViewModelHasStartedDocuments, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -542,7 +542,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelHasCredit(f_2 ApplyViewModelHasCredit, int fieldId) {
+    private boolean onChangeApplyViewModelHasCredit(ObservableBoolean ApplyViewModelHasCredit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -551,7 +551,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeApplyViewModelHasApplication(f_2 ApplyViewModelHasApplication, int fieldId) {
+    private boolean onChangeApplyViewModelHasApplication(ObservableBoolean ApplyViewModelHasApplication, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
@@ -560,7 +560,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAccountViewModelAuthenticated(f_2 AccountViewModelAuthenticated, int fieldId) {
+    private boolean onChangeAccountViewModelAuthenticated(ObservableBoolean AccountViewModelAuthenticated, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
@@ -569,7 +569,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeSettingsViewModelNotifyOfSuggestions(f_2 SettingsViewModelNotifyOfSuggestions, int fieldId) {
+    private boolean onChangeSettingsViewModelNotifyOfSuggestions(ObservableBoolean SettingsViewModelNotifyOfSuggestions, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
@@ -578,7 +578,7 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         return false;
     }
-    private boolean onChangeAppUpdateBindingModelShowAppUpdateSection(f_2 AppUpdateBindingModelShowAppUpdateSection, int fieldId) {
+    private boolean onChangeAppUpdateBindingModelShowAppUpdateSection(ObservableBoolean AppUpdateBindingModelShowAppUpdateSection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
@@ -635,7 +635,7 @@ public class FProfileBindingImpl extends FProfileBinding
         // both footer fields.
         if ((dirtyFlags & 0x42001800L) != 0) {
             if ((dirtyFlags & 0x42000800L) != 0) {
-                g_2<String> footerViewModelAppName = null;
+                ObservableField<String> footerViewModelAppName = null;
                 if (footerViewModel != null) {
                     footerViewModelAppName = footerViewModel.appName;
                 }
@@ -643,151 +643,151 @@ public class FProfileBindingImpl extends FProfileBinding
                 // observable. This keeps later changes to the field routed to onFieldChange case
                 // 11. Passing null drops the old listener.
                 updateRegistration(11, footerViewModelAppName);
-                String appName = footerViewModelAppName != null ? (String) footerViewModelAppName.a : null;
+                String appName = footerViewModelAppName != null ? (String) footerViewModelAppName.get() : null;
                 builtByText = builtBy.getResources().getString(R.string.built_by, appName);
             }
             if ((dirtyFlags & 0x42001000L) != 0) {
-                g_2<String> footerViewModelCopyright = null;
+                ObservableField<String> footerViewModelCopyright = null;
                 if (footerViewModel != null) {
                     footerViewModelCopyright = footerViewModel.copyright;
                 }
                 updateRegistration(12, footerViewModelCopyright);
                 if (footerViewModelCopyright != null) {
-                    copyrightText = (String) footerViewModelCopyright.a;
+                    copyrightText = (String) footerViewModelCopyright.get();
                 }
             }
         }
         if ((dirtyFlags & 0x4504000bL) != 0) {
             if ((dirtyFlags & 0x44000001L) != 0) {
-                g_2<String> appUpdateBindingModelActionButtonText = null;
+                ObservableField<String> appUpdateBindingModelActionButtonText = null;
                 if (appUpdateBindingModel != null) {
                     appUpdateBindingModelActionButtonText = appUpdateBindingModel.getActionButtonText();
                 }
                 updateRegistration(0, appUpdateBindingModelActionButtonText);
                 if (appUpdateBindingModelActionButtonText != null) {
-                    actionButtonText = (String) appUpdateBindingModelActionButtonText.a;
+                    actionButtonText = (String) appUpdateBindingModelActionButtonText.get();
                 }
             }
             if ((dirtyFlags & 0x44000002L) != 0) {
-                g_2<String> appUpdateBindingModelTitleText = null;
+                ObservableField<String> appUpdateBindingModelTitleText = null;
                 if (appUpdateBindingModel != null) {
                     appUpdateBindingModelTitleText = appUpdateBindingModel.getTitleText();
                 }
                 updateRegistration(1, appUpdateBindingModelTitleText);
                 if (appUpdateBindingModelTitleText != null) {
-                    titleText = (String) appUpdateBindingModelTitleText.a;
+                    titleText = (String) appUpdateBindingModelTitleText.get();
                 }
             }
             if ((dirtyFlags & 0x44000008L) != 0) {
-                p3.i_2 appUpdateBindingModelProgressPercent = null;
+                androidx.databinding.ObservableInt appUpdateBindingModelProgressPercent = null;
                 if (appUpdateBindingModel != null) {
                     appUpdateBindingModelProgressPercent = appUpdateBindingModel.getProgressPercent();
                 }
                 updateRegistration(3, appUpdateBindingModelProgressPercent);
                 if (appUpdateBindingModelProgressPercent != null) {
-                    progressPercent = appUpdateBindingModelProgressPercent.a;
+                    progressPercent = appUpdateBindingModelProgressPercent.get();
                 }
             }
             if ((dirtyFlags & 0x44040000L) != 0) {
-                f_2 appUpdateBindingModelShowActionButton = null;
+                ObservableBoolean appUpdateBindingModelShowActionButton = null;
                 if (appUpdateBindingModel != null) {
                     appUpdateBindingModelShowActionButton = appUpdateBindingModel.getShowActionButton();
                 }
                 updateRegistration(18, appUpdateBindingModelShowActionButton);
                 if (appUpdateBindingModelShowActionButton != null) {
-                    showActionButton = appUpdateBindingModelShowActionButton.a;
+                    showActionButton = appUpdateBindingModelShowActionButton.get();
                 }
             }
             if ((dirtyFlags & 0x45000000L) != 0) {
-                f_2 appUpdateBindingModelShowAppUpdateSection = null;
+                ObservableBoolean appUpdateBindingModelShowAppUpdateSection = null;
                 if (appUpdateBindingModel != null) {
                     appUpdateBindingModelShowAppUpdateSection = appUpdateBindingModel.getShowAppUpdateSection();
                 }
                 updateRegistration(24, appUpdateBindingModelShowAppUpdateSection);
                 if (appUpdateBindingModelShowAppUpdateSection != null) {
-                    showAppUpdateSection = appUpdateBindingModelShowAppUpdateSection.a;
+                    showAppUpdateSection = appUpdateBindingModelShowAppUpdateSection.get();
                 }
             }
         }
         if ((dirtyFlags & 0x4841a684L) != 0) {
             if ((dirtyFlags & 0x48000004L) != 0) {
-                g_2<String> accountViewModelUserFullName = null;
+                ObservableField<String> accountViewModelUserFullName = null;
                 if (accountViewModel != null) {
                     accountViewModelUserFullName = accountViewModel.getUserFullName();
                 }
                 updateRegistration(2, accountViewModelUserFullName);
                 if (accountViewModelUserFullName != null) {
-                    userFullNameText = (String) accountViewModelUserFullName.a;
+                    userFullNameText = (String) accountViewModelUserFullName.get();
                 }
             }
             if ((dirtyFlags & 0x48000080L) != 0) {
-                g_2<String> accountViewModelUserInitials = null;
+                ObservableField<String> accountViewModelUserInitials = null;
                 if (accountViewModel != null) {
                     accountViewModelUserInitials = accountViewModel.getUserInitials();
                 }
                 updateRegistration(7, accountViewModelUserInitials);
                 if (accountViewModelUserInitials != null) {
-                    userInitialsText = (String) accountViewModelUserInitials.a;
+                    userInitialsText = (String) accountViewModelUserInitials.get();
                 }
             }
             if ((dirtyFlags & 0x48000200L) != 0) {
-                g_2<String> accountViewModelManageHeader = null;
+                ObservableField<String> accountViewModelManageHeader = null;
                 if (accountViewModel != null) {
                     accountViewModelManageHeader = accountViewModel.getManageHeader();
                 }
                 updateRegistration(9, accountViewModelManageHeader);
                 if (accountViewModelManageHeader != null) {
-                    manageHeaderText = (String) accountViewModelManageHeader.a;
+                    manageHeaderText = (String) accountViewModelManageHeader.get();
                 }
             }
             if ((dirtyFlags & 0x48000400L) != 0) {
-                g_2<String> accountViewModelManageCta = null;
+                ObservableField<String> accountViewModelManageCta = null;
                 if (accountViewModel != null) {
                     accountViewModelManageCta = accountViewModel.getManageCta();
                 }
                 updateRegistration(10, accountViewModelManageCta);
                 if (accountViewModelManageCta != null) {
-                    manageCtaText = (String) accountViewModelManageCta.a;
+                    manageCtaText = (String) accountViewModelManageCta.get();
                 }
             }
             if ((dirtyFlags & 0x48002000L) != 0) {
-                g_2<String> accountViewModelManageTitle = null;
+                ObservableField<String> accountViewModelManageTitle = null;
                 if (accountViewModel != null) {
                     accountViewModelManageTitle = accountViewModel.getManageTitle();
                 }
                 updateRegistration(13, accountViewModelManageTitle);
                 if (accountViewModelManageTitle != null) {
-                    manageTitleText = (String) accountViewModelManageTitle.a;
+                    manageTitleText = (String) accountViewModelManageTitle.get();
                 }
             }
             if ((dirtyFlags & 0x48008000L) != 0) {
-                g_2<String> accountViewModelUserEmail = null;
+                ObservableField<String> accountViewModelUserEmail = null;
                 if (accountViewModel != null) {
                     accountViewModelUserEmail = accountViewModel.getUserEmail();
                 }
                 updateRegistration(15, accountViewModelUserEmail);
                 if (accountViewModelUserEmail != null) {
-                    userEmailText = (String) accountViewModelUserEmail.a;
+                    userEmailText = (String) accountViewModelUserEmail.get();
                 }
             }
             if ((dirtyFlags & 0x48010000L) != 0) {
-                g_2<String> accountViewModelManageSubtitle = null;
+                ObservableField<String> accountViewModelManageSubtitle = null;
                 if (accountViewModel != null) {
                     accountViewModelManageSubtitle = accountViewModel.getManageSubtitle();
                 }
                 updateRegistration(16, accountViewModelManageSubtitle);
                 if (accountViewModelManageSubtitle != null) {
-                    manageSubtitleText = (String) accountViewModelManageSubtitle.a;
+                    manageSubtitleText = (String) accountViewModelManageSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x48400000L) != 0) {
-                f_2 accountViewModelAuthenticated = null;
+                ObservableBoolean accountViewModelAuthenticated = null;
                 if (accountViewModel != null) {
                     accountViewModelAuthenticated = accountViewModel.getAuthenticated();
                 }
                 updateRegistration(22, accountViewModelAuthenticated);
                 if (accountViewModelAuthenticated != null) {
-                    authenticated = accountViewModelAuthenticated.a;
+                    authenticated = accountViewModelAuthenticated.get();
                 }
                 // These flags sit above bit 31 and live only in the local dirtyFlags. They mark
                 // which side of a conditional was taken during this pass and are never stored back
@@ -806,35 +806,35 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         if ((dirtyFlags & 0x50820000L) != 0) {
             if ((dirtyFlags & 0x50020000L) != 0) {
-                f_2 settingsViewModelAlertsEnabled = null;
+                ObservableBoolean settingsViewModelAlertsEnabled = null;
                 if (settingsViewModel != null) {
                     settingsViewModelAlertsEnabled = settingsViewModel.alertsEnabled;
                 }
                 updateRegistration(17, settingsViewModelAlertsEnabled);
                 if (settingsViewModelAlertsEnabled != null) {
-                    alertsEnabled = settingsViewModelAlertsEnabled.a;
+                    alertsEnabled = settingsViewModelAlertsEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x50800000L) != 0) {
-                f_2 settingsViewModelNotifyOfSuggestions = null;
+                ObservableBoolean settingsViewModelNotifyOfSuggestions = null;
                 if (settingsViewModel != null) {
                     settingsViewModelNotifyOfSuggestions = settingsViewModel.notifyOfSuggestions;
                 }
                 updateRegistration(23, settingsViewModelNotifyOfSuggestions);
                 if (settingsViewModelNotifyOfSuggestions != null) {
-                    notifyOfSuggestions = settingsViewModelNotifyOfSuggestions.a;
+                    notifyOfSuggestions = settingsViewModelNotifyOfSuggestions.get();
                 }
             }
         }
         if ((dirtyFlags & 0x60384170L) != 0) {
             if ((dirtyFlags & 0x60200010L) != 0) {
-                f_2 applyViewModelHasCompleteApplication = null;
+                ObservableBoolean applyViewModelHasCompleteApplication = null;
                 if (applyViewModel != null) {
                     applyViewModelHasCompleteApplication = applyViewModel.getHasCompleteApplication();
                 }
                 updateRegistration(4, applyViewModelHasCompleteApplication);
                 if (applyViewModelHasCompleteApplication != null) {
-                    hasCompleteApplication = applyViewModelHasCompleteApplication.a;
+                    hasCompleteApplication = applyViewModelHasCompleteApplication.get();
                 }
                 if ((dirtyFlags & 0x60200010L) != 0) {
                     if (hasCompleteApplication) {
@@ -846,8 +846,8 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
             }
             if ((dirtyFlags & 0x60100020L) != 0) {
-                f_2 applyViewModelCreditExpired = null;
-                f_2 applyViewModelHasCredit = null;
+                ObservableBoolean applyViewModelCreditExpired = null;
+                ObservableBoolean applyViewModelHasCredit = null;
                 if (applyViewModel != null) {
                     applyViewModelCreditExpired = applyViewModel.getCreditExpired();
                     applyViewModelHasCredit = applyViewModel.getHasCredit();
@@ -855,7 +855,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 updateRegistration(5, applyViewModelCreditExpired);
                 updateRegistration(20, applyViewModelHasCredit);
                 if (applyViewModelCreditExpired != null) {
-                    creditExpired = applyViewModelCreditExpired.a;
+                    creditExpired = applyViewModelCreditExpired.get();
                 }
                 // Expired and not-expired each set two branch flags. The not-expired flag
                 // 0x800000000000 later decides whether the credit progress text is computed. Flag
@@ -871,7 +871,7 @@ public class FProfileBindingImpl extends FProfileBinding
                     }
                 }
                 if (applyViewModelHasCredit != null) {
-                    hasCredit = applyViewModelHasCredit.a;
+                    hasCredit = applyViewModelHasCredit.get();
                 }
                 // hasCredit picks its branch flag only under the not-expired path. When the report
                 // is expired, the progress text is never computed because the expired text
@@ -894,23 +894,23 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
             }
             if ((dirtyFlags & 0x60000040L) != 0) {
-                f_2 applyViewModelApplyEnabled = null;
+                ObservableBoolean applyViewModelApplyEnabled = null;
                 if (applyViewModel != null) {
                     applyViewModelApplyEnabled = applyViewModel.getApplyEnabled();
                 }
                 updateRegistration(6, applyViewModelApplyEnabled);
                 if (applyViewModelApplyEnabled != null) {
-                    applyEnabled = applyViewModelApplyEnabled.a;
+                    applyEnabled = applyViewModelApplyEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x60000100L) != 0) {
-                p3.i_2 applyViewModelActionableNotices = null;
+                androidx.databinding.ObservableInt applyViewModelActionableNotices = null;
                 if (applyViewModel != null) {
                     applyViewModelActionableNotices = applyViewModel.getActionableNotices();
                 }
                 updateRegistration(8, applyViewModelActionableNotices);
                 if (applyViewModelActionableNotices != null) {
-                    actionableNotices = applyViewModelActionableNotices.a;
+                    actionableNotices = applyViewModelActionableNotices.get();
                 }
                 // Any count below 1 counts as "no notices", so a negative value also gets the
                 // review-documents text instead of a plural string.
@@ -925,13 +925,13 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
             }
             if ((dirtyFlags & 0x60080000L) != 0) {
-                f_2 applyViewModelHasStartedDocuments = null;
+                ObservableBoolean applyViewModelHasStartedDocuments = null;
                 if (applyViewModel != null) {
                     applyViewModelHasStartedDocuments = applyViewModel.getHasStartedDocuments();
                 }
                 updateRegistration(19, applyViewModelHasStartedDocuments);
                 if (applyViewModelHasStartedDocuments != null) {
-                    hasStartedDocuments = applyViewModelHasStartedDocuments.a;
+                    hasStartedDocuments = applyViewModelHasStartedDocuments.get();
                 }
                 if ((dirtyFlags & 0x60080000L) != 0) {
                     if (hasStartedDocuments) {
@@ -944,13 +944,13 @@ public class FProfileBindingImpl extends FProfileBinding
                 getStartedVisibility = hasStartedDocuments ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x60204010L) != 0) {
-                f_2 applyViewModelHasApplication = null;
+                ObservableBoolean applyViewModelHasApplication = null;
                 if (applyViewModel != null) {
                     applyViewModelHasApplication = applyViewModel.getHasApplication();
                 }
                 updateRegistration(21, applyViewModelHasApplication);
                 if (applyViewModelHasApplication != null) {
-                    hasApplication = applyViewModelHasApplication.a;
+                    hasApplication = applyViewModelHasApplication.get();
                 }
                 // hasApplication affects the pill background only when the application is not
                 // complete (flag 0x800000000). A complete application always gets the positive
@@ -993,12 +993,12 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         Drawable creditProgressBackground = null;
         if ((dirtyFlags & 0x200000000L) != 0) {
-            creditProgressBackground = j.a_2.a(creditReportCompletion.getContext(),
+            creditProgressBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(creditReportCompletion.getContext(),
                     hasCredit ? R.drawable.pill_background_positive : R.drawable.pill_background);
         }
         Drawable applicationCompletionBackground = null;
         if ((dirtyFlags & 0x800000000L) != 0) {
-            applicationCompletionBackground = j.a_2.a(applicationCompletion.getContext(),
+            applicationCompletionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(applicationCompletion.getContext(),
                     hasApplication ? R.drawable.pill_background_warning : R.drawable.pill_background);
         }
         String applicationCompletionText = null;
@@ -1006,12 +1006,12 @@ public class FProfileBindingImpl extends FProfileBinding
         // is no application, changes to it are not observed at all. A null observable reads as 0
         // percent.
         if ((dirtyFlags & 0x4000000000000L) != 0) {
-            p3.i_2 applyViewModelApplicationPercentComplete = null;
+            androidx.databinding.ObservableInt applyViewModelApplicationPercentComplete = null;
             if (applyViewModel != null) {
                 applyViewModelApplicationPercentComplete = applyViewModel.getApplicationPercentComplete();
             }
             updateRegistration(14, applyViewModelApplicationPercentComplete);
-            int applicationPercentComplete = applyViewModelApplicationPercentComplete != null ? applyViewModelApplicationPercentComplete.a : 0;
+            int applicationPercentComplete = applyViewModelApplicationPercentComplete != null ? applyViewModelApplicationPercentComplete.get() : 0;
             applicationCompletionText = applicationCompletion.getResources()
                     .getString(R.string.app_completion_percent, Integer.valueOf(applicationPercentComplete));
         }
@@ -1023,7 +1023,7 @@ public class FProfileBindingImpl extends FProfileBinding
         String creditStatusText = null;
         Drawable creditStatusBackground = null;
         if (creditStatusChanged) {
-            creditStatusBackground = creditExpired ? j.a_2.a(creditReportCompletion.getContext(), R.drawable.pill_background_negative)
+            creditStatusBackground = creditExpired ? androidx.appcompat.content.res.AppCompatResources.getDrawable(creditReportCompletion.getContext(), R.drawable.pill_background_negative)
                     : creditProgressBackground;
             creditStatusText = creditExpired ? creditReportCompletion.getResources().getString(R.string.expired) : creditProgressText;
         }
@@ -1034,7 +1034,7 @@ public class FProfileBindingImpl extends FProfileBinding
         boolean applicationStatusChanged = (dirtyFlags & 0x60200010L) != 0;
         if (applicationStatusChanged) {
             if (hasCompleteApplication) {
-                applicationCompletionBackground = j.a_2.a(applicationCompletion.getContext(), R.drawable.pill_background_positive);
+                applicationCompletionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(applicationCompletion.getContext(), R.drawable.pill_background_positive);
             }
         }
         else {
@@ -1068,14 +1068,14 @@ public class FProfileBindingImpl extends FProfileBinding
             this.alertsContainer.setVisibility(TenantBindingAdaptersKt.setVisibility(alertsEnabled));
         }
         if ((dirtyFlags & 0x44000002L) != 0) {
-            q3.f_2.b(this.appUpdateHeader, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appUpdateHeader, titleText);
         }
         if ((dirtyFlags & 0x45000000L) != 0) {
             this.appUpdateHeader.setVisibility(TenantBindingAdaptersKt.setVisibility(showAppUpdateSection));
             this.appUpdateProgress.setVisibility(TenantBindingAdaptersKt.setVisibility(showAppUpdateSection));
         }
         if ((dirtyFlags & 0x44000001L) != 0) {
-            q3.f_2.b(this.appUpdateInstall, actionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appUpdateInstall, actionButtonText);
         }
         if ((dirtyFlags & 0x44040000L) != 0) {
             this.appUpdateInstall.setVisibility(TenantBindingAdaptersKt.setVisibility(showActionButton));
@@ -1107,20 +1107,20 @@ public class FProfileBindingImpl extends FProfileBinding
             ProfileBindingAdaptersKt.setTextColorApplicationCompletion(this.applicationCompletion, hasCompleteApplication, hasApplication);
         }
         if (applicationCompletionTextChanged) {
-            q3.f_2.b(this.applicationCompletion, applicationCompletionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applicationCompletion, applicationCompletionText);
         }
         if ((dirtyFlags & 0x60000040L) != 0) {
             this.applyBorder.setVisibility(TenantBindingAdaptersKt.setVisibility(applyEnabled));
             this.applyContainer.setVisibility(TenantBindingAdaptersKt.setVisibility(applyEnabled));
         }
         if (actionableNoticesChanged) {
-            q3.f_2.b(this.applyViewRequests, applyViewRequestsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyViewRequests, applyViewRequestsText);
         }
         if ((dirtyFlags & 0x42000800L) != 0) {
-            q3.f_2.b(this.builtBy, builtByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.builtBy, builtByText);
         }
         if ((dirtyFlags & 0x42001000L) != 0) {
-            q3.f_2.b(this.copyright, copyrightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.copyright, copyrightText);
         }
         // The signed-out buttons and the profile fields are toggled from the same authenticated
         // value, so the two groups never show together.
@@ -1134,33 +1134,33 @@ public class FProfileBindingImpl extends FProfileBinding
         }
         if (creditStatusChanged) {
             this.creditReportCompletion.setBackground(creditStatusBackground);
-            q3.f_2.b(this.creditReportCompletion, creditStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditReportCompletion, creditStatusText);
             ProfileBindingAdaptersKt.setTextColorCreditCompletion(this.creditReportCompletion, creditExpired, hasCredit);
         }
         if ((dirtyFlags & 0x48000400L) != 0) {
-            q3.f_2.b(this.manageGetStarted, manageCtaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageGetStarted, manageCtaText);
         }
         if ((dirtyFlags & 0x48000200L) != 0) {
-            q3.f_2.b(this.manageHeader, manageHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageHeader, manageHeaderText);
         }
         if ((dirtyFlags & 0x48010000L) != 0) {
-            q3.f_2.b(this.manageSubtitle, manageSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageSubtitle, manageSubtitleText);
         }
         if ((dirtyFlags & 0x48002000L) != 0) {
-            q3.f_2.b(this.manageTitle, manageTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageTitle, manageTitleText);
         }
         // notifyOfSuggestions drives the checked state of the suggestions switch.
         if ((dirtyFlags & 0x50800000L) != 0) {
-            d_2.a(this.suggestedCheckBox, notifyOfSuggestions);
+            CompoundButtonBindingAdapter.setChecked(this.suggestedCheckBox, notifyOfSuggestions);
         }
         if ((dirtyFlags & 0x48008000L) != 0) {
-            q3.f_2.b(this.userEmail, userEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userEmail, userEmailText);
         }
         if ((dirtyFlags & 0x48000004L) != 0) {
-            q3.f_2.b(this.userFullName, userFullNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userFullName, userFullNameText);
         }
         if ((dirtyFlags & 0x48000080L) != 0) {
-            q3.f_2.b(this.userInitials, userInitialsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userInitials, userInitialsText);
         }
     }
     // callback impls

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.profile.z.R;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the li_booknow_inprogress layout. It declares no variables and no setters, so it
@@ -75,12 +75,12 @@ public abstract class LiBooknowInprogressBinding extends ViewDataBinding {
      * Inflates with a null component. The defaultComponent local is read but never used.
      */
     public static LiBooknowInprogressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LiBooknowInprogressBinding inflate(LayoutInflater inflater) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class LiBooknowInprogressBinding extends ViewDataBinding {
     }
 
     public static LiBooknowInprogressBinding bind(View view) {
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

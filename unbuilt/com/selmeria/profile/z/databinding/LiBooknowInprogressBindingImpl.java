@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.profile.z.R;
 
-import p3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Binding work consists only of clearing the single dirty bit.
@@ -43,12 +43,12 @@ public class LiBooknowInprogressBindingImpl extends LiBooknowInprogressBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LiBooknowInprogressBindingImpl(c_2 bindingComponent, View root) {
+    public LiBooknowInprogressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 must stay one more than the highest index put into sViewsWithIds (12). Otherwise
         // mapBindings would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LiBooknowInprogressBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private LiBooknowInprogressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings[n] index must equal the number given to that id in sViewsWithIds. For
         // example, action_button is 11 in both places.
         super(bindingComponent, root, 0

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c1.l0_2;
+import androidx.viewbinding.ViewBindings;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
@@ -20,7 +20,7 @@ import io.getstream.chat.android.ui.R;
  * Holds typed references to the views of stream_ui_attachment_options_view. All five children are
  * required, so a built instance never holds a null field.
  */
-public final class StreamUiAttachmentOptionsViewBinding implements a_2 {
+public final class StreamUiAttachmentOptionsViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,31 +82,31 @@ public final class StreamUiAttachmentOptionsViewBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.delete;
-      TextView delete = (TextView) l0_2.w(id, rootView);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.optionListContainer;
-      LinearLayout optionListContainer = (LinearLayout) l0_2.w(id, rootView);
+      LinearLayout optionListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionListContainer == null) {
         break missingId;
       }
 
       id = R.id.reply;
-      TextView reply = (TextView) l0_2.w(id, rootView);
+      TextView reply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
 
       id = R.id.saveImage;
-      TextView saveImage = (TextView) l0_2.w(id, rootView);
+      TextView saveImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveImage == null) {
         break missingId;
       }
 
       id = R.id.showInChat;
-      TextView showInChat = (TextView) l0_2.w(id, rootView);
+      TextView showInChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showInChat == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioWavesSeekBar;
 
-import lookup.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the stream_ui_audio_record_player layout. The root is whatever view was
@@ -82,49 +82,49 @@ public final class StreamUiAudioRecordPlayerBinding implements ViewBinding {
     // view, and the later lookups are skipped.
     missingId: {
       id = R.id.audioFileIcon;
-      AppCompatImageView audioFileIcon = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+      AppCompatImageView audioFileIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (audioFileIcon == null) {
         break missingId;
       }
 
       id = R.id.audioFileIconContainer;
-      FrameLayout audioFileIconContainer = (FrameLayout) ViewLookup.findChildViewById(id, view);
+      FrameLayout audioFileIconContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (audioFileIconContainer == null) {
         break missingId;
       }
 
       id = R.id.audioSeekBar;
-      AudioWavesSeekBar audioSeekBar = (AudioWavesSeekBar) ViewLookup.findChildViewById(id, view);
+      AudioWavesSeekBar audioSeekBar = (AudioWavesSeekBar) ViewBindings.findChildViewById(view, id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
       id = R.id.audioSpeedButton;
-      AppCompatTextView audioSpeedButton = (AppCompatTextView) ViewLookup.findChildViewById(id, view);
+      AppCompatTextView audioSpeedButton = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (audioSpeedButton == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      AppCompatTextView duration = (AppCompatTextView) ViewLookup.findChildViewById(id, view);
+      AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      AppCompatImageButton playButton = (AppCompatImageButton) ViewLookup.findChildViewById(id, view);
+      AppCompatImageButton playButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.playbackProgressContainer;
-      FrameLayout playbackProgressContainer = (FrameLayout) ViewLookup.findChildViewById(id, view);
+      FrameLayout playbackProgressContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (playbackProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, view);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioRecordPlayerView;
 
-import lookup.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the preview layout. Its root must be a FrameLayout containing playerView and removeButton.
@@ -65,13 +65,13 @@ public final class StreamUiAudioRecordPlayerPreviewBinding implements ViewBindin
     // id tracks the lookup in progress, so the error reports the view that was missing.
     missingId: {
       id = R.id.playerView;
-      AudioRecordPlayerView playerView = (AudioRecordPlayerView) ViewLookup.findChildViewById(id, rootView);
+      AudioRecordPlayerView playerView = (AudioRecordPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      ImageButton removeButton = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton removeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the binding exposes only the root and performs no child

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import lookup.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the channel list header. channelListHeader and rootView are the same ConstraintLayout
@@ -95,7 +95,7 @@ public final class StreamUiChannelListHeaderViewBinding implements ViewBinding {
     // view. Views after it are not looked up.
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -106,38 +106,38 @@ public final class StreamUiChannelListHeaderViewBinding implements ViewBinding {
       ConstraintLayout channelListHeader = (ConstraintLayout) rootView;
 
       id = R.id.offlineProgressBar;
-      ProgressBar offlineProgressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar offlineProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (offlineProgressBar == null) {
         break missingId;
       }
 
       id = R.id.offlineTextView;
-      TextView offlineTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView offlineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineTextView == null) {
         break missingId;
       }
 
       id = R.id.offlineTitleContainer;
-      LinearLayout offlineTitleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout offlineTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offlineTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.onlineTextView;
-      TextView onlineTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView onlineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineTextView == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Kept as a plain View with no cast, so a view of any type with this ID is accepted.
-      View separator = ViewLookup.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChildViewById(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import lookup.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the channel item background layout. backgroundView is the root itself, and the two icons
@@ -72,13 +72,13 @@ public final class StreamUiChannelListItemBackgroundViewBinding implements ViewB
       ConstraintLayout backgroundView = (ConstraintLayout) rootView;
 
       id = R.id.deleteImageView;
-      ImageView deleteImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView deleteImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsImageView;
-      ImageView moreOptionsImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView moreOptionsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsImageView == null) {
         break missingId;
       }

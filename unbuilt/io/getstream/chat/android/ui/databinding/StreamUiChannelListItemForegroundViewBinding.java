@@ -14,8 +14,8 @@ import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.ChannelAvatarView;
 import io.getstream.chat.android.ui.widgets.typing.TypingIndicatorView;
 
-import lookup.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the channel item foreground: avatar, name, last message and its time, status and mute
@@ -114,13 +114,13 @@ public final class StreamUiChannelListItemForegroundViewBinding implements ViewB
     // for the message.
     missingId: {
       id = R.id.channelAvatarView;
-      ChannelAvatarView channelAvatarView = (ChannelAvatarView) ViewLookup.findChildViewById(id, rootView);
+      ChannelAvatarView channelAvatarView = (ChannelAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (channelAvatarView == null) {
         break missingId;
       }
 
       id = R.id.channelNameLabel;
-      TextView channelNameLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView channelNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelNameLabel == null) {
         break missingId;
       }
@@ -132,56 +132,56 @@ public final class StreamUiChannelListItemForegroundViewBinding implements ViewB
 
       id = R.id.guideline;
       // Even as a layout helper, the guideline must exist under this ID or bind fails.
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.lastMessageLabel;
-      TextView lastMessageLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView lastMessageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMessageLabel == null) {
         break missingId;
       }
 
       id = R.id.lastMessageTimeLabel;
-      TextView lastMessageTimeLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView lastMessageTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMessageTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.messageStatusImageView;
-      ImageView messageStatusImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView messageStatusImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageStatusImageView == null) {
         break missingId;
       }
 
       id = R.id.muteIcon;
-      ImageView muteIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView muteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (muteIcon == null) {
         break missingId;
       }
 
       id = R.id.readCountView;
-      TextView readCountView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView readCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readCountView == null) {
         break missingId;
       }
 
       id = R.id.spacer;
       // Plain View with no cast, so a view of any type with this ID satisfies the lookup.
-      View spacer = ViewLookup.findChildViewById(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.typingIndicatorView;
-      TypingIndicatorView typingIndicatorView = (TypingIndicatorView) ViewLookup.findChildViewById(id, rootView);
+      TypingIndicatorView typingIndicatorView = (TypingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.unreadCountBadge;
-      TextView unreadCountBadge = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView unreadCountBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadCountBadge == null) {
         break missingId;
       }

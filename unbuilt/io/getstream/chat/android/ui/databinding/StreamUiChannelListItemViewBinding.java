@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import lookup.ViewLookup;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the channel item frame. It holds an included background layout and an included foreground
@@ -71,7 +71,7 @@ public final class StreamUiChannelListItemViewBinding implements ViewBinding {
       id = R.id.itemBackgroundView;
       // Looked up as a plain View because the nested bind receives the included layout's root and
       // does its own casts.
-      View itemBackgroundView = ViewLookup.findChildViewById(id, rootView);
+      View itemBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (itemBackgroundView == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class StreamUiChannelListItemViewBinding implements ViewBinding {
       StreamUiChannelListItemBackgroundViewBinding binding_itemBackgroundView = StreamUiChannelListItemBackgroundViewBinding.bind(itemBackgroundView);
 
       id = R.id.itemForegroundView;
-      View itemForegroundView = ViewLookup.findChildViewById(id, rootView);
+      View itemForegroundView = ViewBindings.findChildViewById(rootView, id);
       if (itemForegroundView == null) {
         break missingId;
       }

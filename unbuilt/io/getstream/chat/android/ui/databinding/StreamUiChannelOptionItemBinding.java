@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is a single TextView, so the root is the only view and bind looks up
  * no children.
  */
-public final class StreamUiChannelOptionItemBinding implements RootHolder {
+public final class StreamUiChannelOptionItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is just one ProgressBar. getRoot returns that bar itself.
  */
-public final class StreamUiDefaultLoadingViewBinding implements RootHolder {
+public final class StreamUiDefaultLoadingViewBinding implements ViewBinding {
   @NonNull
   private final ProgressBar rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.RootHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the attachment dialog. Every field is required, and container is the root itself
  * rather than a child found by ID.
  */
-public final class StreamUiDialogAttachmentBinding implements RootHolder {
+public final class StreamUiDialogAttachmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,20 +83,20 @@ public final class StreamUiDialogAttachmentBinding implements RootHolder {
     // the exception message.
     missingId: {
       id = R.id.attachButton;
-      ImageButton attachButton = (ImageButton) ViewFinder.findChildById(id, rootView);
+      ImageButton attachButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attachButton == null) {
         break missingId;
       }
 
       id = R.id.attachmentButtonsContainer;
       LinearLayout attachmentButtonsContainer =
-          (LinearLayout) ViewFinder.findChildById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.attachmentPager;
-      ViewPager2 attachmentPager = (ViewPager2) ViewFinder.findChildById(id, rootView);
+      ViewPager2 attachmentPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (attachmentPager == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class StreamUiDialogAttachmentBinding implements RootHolder {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.pagerContainer;
-      MaterialCardView pagerContainer = (MaterialCardView) ViewFinder.findChildById(id, rootView);
+      MaterialCardView pagerContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (pagerContainer == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.RootHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one attachment tab: a FrameLayout root with a single required CheckedTextView.
  */
-public final class StreamUiDialogAttachmentTabBinding implements RootHolder {
+public final class StreamUiDialogAttachmentTabBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class StreamUiDialogAttachmentTabBinding implements RootHolder {
     // the throw with id still set.
     missingId: {
       id = R.id.checkedTextView;
-      CheckedTextView checkedTextView = (CheckedTextView) ViewFinder.findChildById(id, rootView);
+      CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkedTextView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.gallery.overview.MediaAttachmentGridView;
 
-import binding.RootHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the media attachment dialog. The root is a LinearLayout, and the close button, grid
  * and title are all required.
  */
-public final class StreamUiDialogMediaAttachmentBinding implements RootHolder {
+public final class StreamUiDialogMediaAttachmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class StreamUiDialogMediaAttachmentBinding implements RootHolder {
     // missing both grid and title reports only the grid.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class StreamUiDialogMediaAttachmentBinding implements RootHolder {
       // The cast assumes the layout declares this exact custom view type. A different view under
       // the same ID fails with ClassCastException, not the missing-view error.
       MediaAttachmentGridView mediaAttachmentGridView =
-          (MediaAttachmentGridView) ViewFinder.findChildById(id, rootView);
+          (MediaAttachmentGridView) ViewBindings.findChildViewById(rootView, id);
       if (mediaAttachmentGridView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import io.getstream.chat.android.ui.feature.messages.list.reactions.edit.interna
 import io.getstream.chat.android.ui.feature.messages.list.reactions.user.internal.UserReactionsView;
 import io.getstream.chat.android.ui.widgets.internal.TouchInterceptingFrameLayout;
 
-import binding.RootHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message options dialog: a ScrollView root with five required children, each
  * found by ID under the root.
  */
-public final class StreamUiDialogMessageOptionsBinding implements RootHolder {
+public final class StreamUiDialogMessageOptionsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -84,14 +84,14 @@ public final class StreamUiDialogMessageOptionsBinding implements RootHolder {
     // messageOptionsView, userReactionsView. The first absent one is the only ID reported.
     missingId: {
       id = R.id.containerView;
-      LinearLayout containerView = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.editReactionsView;
       EditReactionsView editReactionsView =
-          (EditReactionsView) ViewFinder.findChildById(id, rootView);
+          (EditReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (editReactionsView == null) {
         break missingId;
       }
@@ -100,21 +100,21 @@ public final class StreamUiDialogMessageOptionsBinding implements RootHolder {
       // Each cast assumes the declared custom type. A view with the right ID but another class
       // throws ClassCastException before any later lookup runs.
       TouchInterceptingFrameLayout messageContainer =
-          (TouchInterceptingFrameLayout) ViewFinder.findChildById(id, rootView);
+          (TouchInterceptingFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageOptionsView;
       MessageOptionsView messageOptionsView =
-          (MessageOptionsView) ViewFinder.findChildById(id, rootView);
+          (MessageOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (messageOptionsView == null) {
         break missingId;
       }
 
       id = R.id.userReactionsView;
       UserReactionsView userReactionsView =
-          (UserReactionsView) ViewFinder.findChildById(id, rootView);
+          (UserReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (userReactionsView == null) {
         break missingId;
       }

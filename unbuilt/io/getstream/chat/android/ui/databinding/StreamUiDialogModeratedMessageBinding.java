@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.RootHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the moderated message dialog. container and rootView are the same FrameLayout, and
  * the three text views are required.
  */
-public final class StreamUiDialogModeratedMessageBinding implements RootHolder {
+public final class StreamUiDialogModeratedMessageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,19 +76,19 @@ public final class StreamUiDialogModeratedMessageBinding implements RootHolder {
       // The three text views are checked in order. If several are missing, only the first one's ID
       // is reported.
       id = R.id.deleteMessage;
-      TextView deleteMessage = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView deleteMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteMessage == null) {
         break missingId;
       }
 
       id = R.id.editMessage;
-      TextView editMessage = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView editMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editMessage == null) {
         break missingId;
       }
 
       id = R.id.sendAnyway;
-      TextView sendAnyway = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView sendAnyway = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendAnyway == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import binding.RootHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a file attachment preview row: a ConstraintLayout root with name, size, thumbnail
  * and remove button, all required.
  */
-public final class StreamUiFileAttachmentPreviewBinding implements RootHolder {
+public final class StreamUiFileAttachmentPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class StreamUiFileAttachmentPreviewBinding implements RootHolder {
     // rest, so only its ID is reported.
     missingId: {
       id = R.id.fileNameTextView;
-      TextView fileNameTextView = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView fileNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
       id = R.id.fileSizeTextView;
-      TextView fileSizeTextView = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView fileSizeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;
       }
 
       id = R.id.fileThumbImageView;
-      ImageView fileThumbImageView = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView fileThumbImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileThumbImageView == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      ImageButton removeButton = (ImageButton) ViewFinder.findChildById(id, rootView);
+      ImageButton removeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -57,7 +57,7 @@ public final class StreamUiFragmentAttachmentCameraBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.grantPermissionsInclude;
-      View grantPermissionsInclude = ViewLookup.findChildView(id, rootView);
+      View grantPermissionsInclude = ViewBindings.findChildViewById(rootView, id);
       if (grantPermissionsInclude == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -112,13 +112,13 @@ public final class StreamUiFragmentAttachmentFileBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.audioAccessImageView;
-      ImageView audioAccessImageView = ViewLookup.findChildView(id, rootView);
+      ImageView audioAccessImageView = ViewBindings.findChildViewById(rootView, id);
       if (audioAccessImageView == null) {
         break missingId;
       }
 
       id = R.id.audioAccessTextView;
-      TextView audioAccessTextView = ViewLookup.findChildView(id, rootView);
+      TextView audioAccessTextView = ViewBindings.findChildViewById(rootView, id);
       if (audioAccessTextView == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class StreamUiFragmentAttachmentFileBinding implements ViewBinding 
       ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
 
       id = R.id.emptyPlaceholderTextView;
-      TextView emptyPlaceholderTextView = ViewLookup.findChildView(id, rootView);
+      TextView emptyPlaceholderTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaceholderTextView == null) {
         break missingId;
       }
 
       id = R.id.fileManagerImageView;
-      ImageView fileManagerImageView = ViewLookup.findChildView(id, rootView);
+      ImageView fileManagerImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileManagerImageView == null) {
         break missingId;
       }
 
       id = R.id.grantPermissionsInclude;
-      View grantPermissionsInclude = ViewLookup.findChildView(id, rootView);
+      View grantPermissionsInclude = ViewBindings.findChildViewById(rootView, id);
       if (grantPermissionsInclude == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class StreamUiFragmentAttachmentFileBinding implements ViewBinding 
       StreamUiAttachmentPermissionViewBinding binding_grantPermissionsInclude = StreamUiAttachmentPermissionViewBinding.bind(grantPermissionsInclude);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewLookup.findChildView(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recentFilesRecyclerView;
-      RecyclerView recentFilesRecyclerView = ViewLookup.findChildView(id, rootView);
+      RecyclerView recentFilesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recentFilesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.recentFilesTextView;
-      TextView recentFilesTextView = ViewLookup.findChildView(id, rootView);
+      TextView recentFilesTextView = ViewBindings.findChildViewById(rootView, id);
       if (recentFilesTextView == null) {
         break missingId;
       }
 
       id = R.id.visualMediaAccessImageView;
-      ImageView visualMediaAccessImageView = ViewLookup.findChildView(id, rootView);
+      ImageView visualMediaAccessImageView = ViewBindings.findChildViewById(rootView, id);
       if (visualMediaAccessImageView == null) {
         break missingId;
       }
 
       id = R.id.visualMediaAccessTextView;
-      TextView visualMediaAccessTextView = ViewLookup.findChildView(id, rootView);
+      TextView visualMediaAccessTextView = ViewBindings.findChildViewById(rootView, id);
       if (visualMediaAccessTextView == null) {
         break missingId;
       }

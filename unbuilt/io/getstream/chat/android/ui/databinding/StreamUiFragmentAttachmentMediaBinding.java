@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -79,7 +79,7 @@ public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.emptyPlaceholderTextView;
-      TextView emptyPlaceholderTextView = ViewLookup.findChildView(id, rootView);
+      TextView emptyPlaceholderTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyPlaceholderTextView == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding
       ConstraintLayout galleryContainer = (ConstraintLayout) rootView;
 
       id = R.id.grantPermissionsInclude;
-      View grantPermissionsInclude = ViewLookup.findChildView(id, rootView);
+      View grantPermissionsInclude = ViewBindings.findChildViewById(rootView, id);
       if (grantPermissionsInclude == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding
       StreamUiAttachmentPermissionViewBinding binding_grantPermissionsInclude = StreamUiAttachmentPermissionViewBinding.bind(grantPermissionsInclude);
 
       id = R.id.mediaFileRecyclerView;
-      RecyclerView mediaFileRecyclerView = ViewLookup.findChildView(id, rootView);
+      RecyclerView mediaFileRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mediaFileRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewLookup.findChildView(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.gallery.options.internal.AttachmentGalleryOptionsView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -58,7 +58,7 @@ public final class StreamUiFragmentAttachmentOptionsBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.attachmentOptionsMenu;
-      AttachmentGalleryOptionsView attachmentOptionsMenu = ViewLookup.findChildView(id, rootView);
+      AttachmentGalleryOptionsView attachmentOptionsMenu = ViewBindings.findChildViewById(rootView, id);
       if (attachmentOptionsMenu == null) {
         break missingId;
       }

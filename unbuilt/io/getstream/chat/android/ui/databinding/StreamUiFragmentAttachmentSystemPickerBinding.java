@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -105,61 +105,61 @@ public final class StreamUiFragmentAttachmentSystemPickerBinding implements View
       // Resource ids here are snake_case while the fields are camelCase. Renaming an id in the
       // layout must be matched in these lookups.
       id = R.id.button_capture;
-      CardView buttonCapture = ViewLookup.findChildView(id, rootView);
+      CardView buttonCapture = ViewBindings.findChildViewById(rootView, id);
       if (buttonCapture == null) {
         break missingId;
       }
 
       id = R.id.button_files;
-      CardView buttonFiles = ViewLookup.findChildView(id, rootView);
+      CardView buttonFiles = ViewBindings.findChildViewById(rootView, id);
       if (buttonFiles == null) {
         break missingId;
       }
 
       id = R.id.button_media;
-      CardView buttonMedia = ViewLookup.findChildView(id, rootView);
+      CardView buttonMedia = ViewBindings.findChildViewById(rootView, id);
       if (buttonMedia == null) {
         break missingId;
       }
 
       id = R.id.button_polls;
-      CardView buttonPolls = ViewLookup.findChildView(id, rootView);
+      CardView buttonPolls = ViewBindings.findChildViewById(rootView, id);
       if (buttonPolls == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      LinearLayout flow = ViewLookup.findChildView(id, rootView);
+      LinearLayout flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      HorizontalScrollView scrollView = ViewLookup.findChildView(id, rootView);
+      HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_capture;
-      TextView textCapture = ViewLookup.findChildView(id, rootView);
+      TextView textCapture = ViewBindings.findChildViewById(rootView, id);
       if (textCapture == null) {
         break missingId;
       }
 
       id = R.id.text_files;
-      TextView textFiles = ViewLookup.findChildView(id, rootView);
+      TextView textFiles = ViewBindings.findChildViewById(rootView, id);
       if (textFiles == null) {
         break missingId;
       }
 
       id = R.id.text_media;
-      TextView textMedia = ViewLookup.findChildView(id, rootView);
+      TextView textMedia = ViewBindings.findChildViewById(rootView, id);
       if (textMedia == null) {
         break missingId;
       }
 
       id = R.id.text_poll;
-      TextView textPoll = ViewLookup.findChildView(id, rootView);
+      TextView textPoll = ViewBindings.findChildViewById(rootView, id);
       if (textPoll == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the channel actions layout. Once bind returns, every field is non-null, and
  * channelActionsContainer is the root view itself rather than a child.
  */
-public final class StreamUiFragmentChannelActionsBinding implements a_2 {
+public final class StreamUiFragmentChannelActionsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,16 +78,16 @@ public final class StreamUiFragmentChannelActionsBinding implements a_2 {
         // id always holds the last looked-up view id, so a failure reports the missing one.
         LinearLayout rootView2 = (LinearLayout)rootView;
         int id = R.id.channelMembersInfoTextView;
-        TextView channelMembersInfoTextView = (TextView) a.a_2.B(id, rootView);
+        TextView channelMembersInfoTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (channelMembersInfoTextView != null) {
             id = R.id.channelMembersTextView;
-            TextView channelMembersTextView = (TextView) a.a_2.B(id, rootView);
+            TextView channelMembersTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (channelMembersTextView != null) {
                 id = R.id.optionsContainer;
-                LinearLayout optionsContainer = (LinearLayout) a.a_2.B(id, rootView);
+                LinearLayout optionsContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (optionsContainer != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) a.a_2.B(id, rootView);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         // The root is passed twice because it fills both rootView and
                         // channelActionsContainer. A root that is not a LinearLayout fails the

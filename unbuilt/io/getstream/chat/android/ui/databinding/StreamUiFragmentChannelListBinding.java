@@ -13,13 +13,13 @@ import io.getstream.chat.android.ui.feature.channels.list.ChannelListView;
 import io.getstream.chat.android.ui.feature.search.SearchInputView;
 import io.getstream.chat.android.ui.feature.search.list.SearchResultListView;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header, list, search input and search result views of the channel list layout. bind
  * only returns an instance when all four are found.
  */
-public final class StreamUiFragmentChannelListBinding implements a_2 {
+public final class StreamUiFragmentChannelListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -75,16 +75,16 @@ public final class StreamUiFragmentChannelListBinding implements a_2 {
         int id = R.id.channelListHeaderView;
         // Views are looked up in field order. The first null result stops the chain, and the
         // remaining ids are never checked.
-        ChannelListHeaderView channelListHeaderView = (ChannelListHeaderView) a.a_2.B(id, rootView);
+        ChannelListHeaderView channelListHeaderView = (ChannelListHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (channelListHeaderView != null) {
             id = R.id.channelListView;
-            ChannelListView channelListView = (ChannelListView) a.a_2.B(id, rootView);
+            ChannelListView channelListView = (ChannelListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (channelListView != null) {
                 id = R.id.searchInputView;
-                SearchInputView searchInputView = (SearchInputView) a.a_2.B(id, rootView);
+                SearchInputView searchInputView = (SearchInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (searchInputView != null) {
                     id = R.id.searchResultListView;
-                    SearchResultListView searchResultListView = (SearchResultListView) a.a_2.B(id, rootView);
+                    SearchResultListView searchResultListView = (SearchResultListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (searchResultListView != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

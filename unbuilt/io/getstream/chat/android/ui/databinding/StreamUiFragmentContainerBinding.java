@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its FrameLayout root, which serves as both
  * rootView and container.
  */
-public final class StreamUiFragmentContainerBinding implements a_2 {
+public final class StreamUiFragmentContainerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

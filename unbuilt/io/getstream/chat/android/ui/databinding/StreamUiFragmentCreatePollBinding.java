@@ -15,14 +15,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fifteen views of the create-poll form: question, options list, four switches with
  * their labels, the answer count field and the toolbar. bind returns an instance only when every
  * one of them is found.
  */
-public final class StreamUiFragmentCreatePollBinding implements a_2 {
+public final class StreamUiFragmentCreatePollBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -132,55 +132,55 @@ public final class StreamUiFragmentCreatePollBinding implements a_2 {
         int id = R.id.addACommentLabel;
         // Lookups run in field order, and the first null result ends the chain. If both question
         // and toolbar were absent, only question would be reported, because it is checked earlier.
-        AppCompatTextView addACommentLabel = (AppCompatTextView) a.a_2.B(id, rootView);
+        AppCompatTextView addACommentLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (addACommentLabel != null) {
             id = R.id.addACommentLabelSwitch;
-            SwitchMaterial addACommentLabelSwitch = (SwitchMaterial) a.a_2.B(id, rootView);
+            SwitchMaterial addACommentLabelSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addACommentLabelSwitch != null) {
                 id = R.id.addOption;
-                AppCompatTextView addOption = (AppCompatTextView) a.a_2.B(id, rootView);
+                AppCompatTextView addOption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (addOption != null) {
                     id = R.id.anonymousPollLabel;
-                    AppCompatTextView anonymousPollLabel = (AppCompatTextView) a.a_2.B(id, rootView);
+                    AppCompatTextView anonymousPollLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (anonymousPollLabel != null) {
                         id = R.id.anonymousPollSwitch;
-                        SwitchMaterial anonymousPollSwitch = (SwitchMaterial) a.a_2.B(id, rootView);
+                        SwitchMaterial anonymousPollSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (anonymousPollSwitch != null) {
                             id = R.id.multipleAnswersCount;
                             // multipleAnswersCount and question are looked up as
                             // AppCompatEditText. A view of another type under either id throws
                             // ClassCastException here instead of being reported as missing.
-                            AppCompatEditText multipleAnswersCount = (AppCompatEditText) a.a_2.B(id, rootView);
+                            AppCompatEditText multipleAnswersCount = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (multipleAnswersCount != null) {
                                 id = R.id.multipleAnswersLabel;
-                                AppCompatTextView multipleAnswersLabel = (AppCompatTextView) a.a_2.B(id, rootView);
+                                AppCompatTextView multipleAnswersLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (multipleAnswersLabel != null) {
                                     id = R.id.multipleAnswersSwitch;
-                                    SwitchMaterial multipleAnswersSwitch = (SwitchMaterial) a.a_2.B(id, rootView);
+                                    SwitchMaterial multipleAnswersSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (multipleAnswersSwitch != null) {
                                         id = R.id.optionList;
-                                        RecyclerView optionList = (RecyclerView) a.a_2.B(id, rootView);
+                                        RecyclerView optionList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (optionList != null) {
                                             id = R.id.optionsLabel;
-                                            AppCompatTextView optionsLabel = (AppCompatTextView) a.a_2.B(id, rootView);
+                                            AppCompatTextView optionsLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (optionsLabel != null) {
                                                 id = R.id.question;
-                                                AppCompatEditText question = (AppCompatEditText) a.a_2.B(id, rootView);
+                                                AppCompatEditText question = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (question != null) {
                                                     // The id name quetionLabel must match the layout
                                                     // exactly as spelled. A layout id spelled any other
                                                     // way is reported as missing.
                                                     id = R.id.quetionLabel;
-                                                    AppCompatTextView quetionLabel = (AppCompatTextView) a.a_2.B(id, rootView);
+                                                    AppCompatTextView quetionLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (quetionLabel != null) {
                                                         id = R.id.suggestAnOptionLabel;
-                                                        AppCompatTextView suggestAnOptionLabel = (AppCompatTextView) a.a_2.B(id, rootView);
+                                                        AppCompatTextView suggestAnOptionLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (suggestAnOptionLabel != null) {
                                                             id = R.id.suggestAnOptionSwitch;
-                                                            SwitchMaterial suggestAnOptionSwitch = (SwitchMaterial) a.a_2.B(id, rootView);
+                                                            SwitchMaterial suggestAnOptionSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (suggestAnOptionSwitch != null) {
                                                                 id = R.id.toolbar;
-                                                                Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+                                                                Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (toolbar != null) {
                                                                     // Reached only when all fifteen lookups returned
                                                                     // non-null. A root that is not a ConstraintLayout

@@ -12,13 +12,13 @@ import io.getstream.chat.android.ui.feature.messages.composer.MessageComposerVie
 import io.getstream.chat.android.ui.feature.messages.header.MessageListHeaderView;
 import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the composer, header and message list views of the message list layout. All three are
  * non-null once bind succeeds.
  */
-public final class StreamUiFragmentMessageListBinding implements a_2 {
+public final class StreamUiFragmentMessageListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class StreamUiFragmentMessageListBinding implements a_2 {
         int id = R.id.messageComposerView;
         // The composer is checked first, so a layout missing both the composer and the list
         // reports only the composer.
-        MessageComposerView messageComposerView = (MessageComposerView) a.a_2.B(id, rootView);
+        MessageComposerView messageComposerView = (MessageComposerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (messageComposerView != null) {
             id = R.id.messageListHeaderView;
-            MessageListHeaderView messageListHeaderView = (MessageListHeaderView) a.a_2.B(id, rootView);
+            MessageListHeaderView messageListHeaderView = (MessageListHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageListHeaderView != null) {
                 id = R.id.messageListView;
-                MessageListView messageListView = (MessageListView) a.a_2.B(id, rootView);
+                MessageListView messageListView = (MessageListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (messageListView != null) {
                     // A layout root that is not a ConstraintLayout fails this cast with
                     // ClassCastException.

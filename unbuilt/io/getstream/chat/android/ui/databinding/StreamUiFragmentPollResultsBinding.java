@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the option list, question text and toolbar of the poll results layout. bind returns an
  * instance only when all three are present.
  */
-public final class StreamUiFragmentPollResultsBinding implements a_2 {
+public final class StreamUiFragmentPollResultsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class StreamUiFragmentPollResultsBinding implements a_2 {
         int id = R.id.optionList;
         // Lookups run in field order. A missing optionList stops the chain before question and
         // toolbar are tried.
-        RecyclerView optionList = (RecyclerView) a.a_2.B(id, rootView);
+        RecyclerView optionList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (optionList != null) {
             id = R.id.question;
-            AppCompatTextView question = (AppCompatTextView) a.a_2.B(id, rootView);
+            AppCompatTextView question = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (question != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) a.a_2.B(id, rootView);
+                Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // A root that is not a ConstraintLayout throws ClassCastException here.
                     return new StreamUiFragmentPollResultsBinding((ConstraintLayout) rootView, optionList, question, toolbar);

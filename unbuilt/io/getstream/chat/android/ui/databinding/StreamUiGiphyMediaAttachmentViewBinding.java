@@ -15,13 +15,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the giphy media attachment layout. Only bind constructs it, and only after
  * every required child is found, so no field is ever null.
  */
-public final class StreamUiGiphyMediaAttachmentViewBinding implements a_2 {
+public final class StreamUiGiphyMediaAttachmentViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class StreamUiGiphyMediaAttachmentViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.giphyLabel;
-      ImageView giphyLabel = (ImageView) a.a_2.B(id, rootView);
+      ImageView giphyLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giphyLabel == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ShapeableImageView imageView = (ShapeableImageView) a.a_2.B(id, rootView);
+      ShapeableImageView imageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loadImage;
-      FrameLayout loadImage = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout loadImage = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadImage == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar loadingProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }

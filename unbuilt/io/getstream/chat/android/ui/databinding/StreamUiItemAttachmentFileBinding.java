@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the file attachment item. Only bind builds it, once all four children are
  * found, so no field is null.
  */
-public final class StreamUiItemAttachmentFileBinding implements a_2 {
+public final class StreamUiItemAttachmentFileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class StreamUiItemAttachmentFileBinding implements a_2 {
       // Views are looked up in field order, so if several are missing the error names the earliest
       // one.
       id = R.id.fileNameTextView;
-      TextView fileNameTextView = (TextView) a.a_2.B(id, rootView);
+      TextView fileNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
       id = R.id.fileSizeTextView;
-      TextView fileSizeTextView = (TextView) a.a_2.B(id, rootView);
+      TextView fileSizeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;
       }
 
       id = R.id.fileTypeImageView;
-      ImageView fileTypeImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView fileTypeImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fileTypeImageView == null) {
         break missingId;
       }
 
       id = R.id.selectionIndicator;
-      CheckedTextView selectionIndicator = (CheckedTextView) a.a_2.B(id, rootView);
+      CheckedTextView selectionIndicator = (CheckedTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectionIndicator == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.getstream.chat.android.ui.R;
 import io.getstream.photoview.PhotoView;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the gallery image item. bind constructs it only after photoView, placeHolderImageView
  * and progressBar are all found.
  */
-public final class StreamUiItemAttachmentGalleryImageBinding implements a_2 {
+public final class StreamUiItemAttachmentGalleryImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class StreamUiItemAttachmentGalleryImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) a.a_2.B(id, rootView);
+      PhotoView photoView = (PhotoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.placeHolderImageView;
-      ImageView placeHolderImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView placeHolderImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (placeHolderImageView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the gallery video item. Unlike most bindings here, its root is a FrameLayout. Only bind
  * builds it, once all five children are found, so no field is null.
  */
-public final class StreamUiItemAttachmentGalleryVideoBinding implements a_2 {
+public final class StreamUiItemAttachmentGalleryVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -82,31 +82,31 @@ public final class StreamUiItemAttachmentGalleryVideoBinding implements a_2 {
       // Lookups run in field order, and id is updated before each one, so a failure reports
       // exactly the view that was absent.
       id = R.id.playButtonCardView;
-      CardView playButtonCardView = (CardView) a.a_2.B(id, rootView);
+      CardView playButtonCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playButtonCardView == null) {
         break missingId;
       }
 
       id = R.id.playButtonImageView;
-      ImageView playButtonImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView playButtonImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.thumbnailImageView;
-      ImageView thumbnailImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView thumbnailImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) a.a_2.B(id, rootView);
+      VideoView videoView = (VideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

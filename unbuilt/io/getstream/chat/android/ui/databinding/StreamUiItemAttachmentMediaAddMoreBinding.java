@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no referenced children, only its root, so bind has nothing to look up and nothing
  * to report missing.
  */
-public final class StreamUiItemAttachmentMediaAddMoreBinding implements a_2 {
+public final class StreamUiItemAttachmentMediaAddMoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

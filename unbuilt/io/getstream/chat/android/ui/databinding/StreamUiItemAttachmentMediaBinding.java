@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the media attachment item: thumbnail, selection mark and overlay, and the video
  * information group. Only bind builds it, once all six children are found.
  */
-public final class StreamUiItemAttachmentMediaBinding implements a_2 {
+public final class StreamUiItemAttachmentMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class StreamUiItemAttachmentMediaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mediaThumbnailImageView;
-      ImageView mediaThumbnailImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView mediaThumbnailImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mediaThumbnailImageView == null) {
         break missingId;
       }
 
       id = R.id.selectionMarkImageView;
-      ImageView selectionMarkImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView selectionMarkImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectionMarkImageView == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class StreamUiItemAttachmentMediaBinding implements a_2 {
       id = R.id.selectionOverlayView;
       // There is no cast here, matching the View-typed field, so the type of this child in the
       // layout is unconstrained.
-      View selectionOverlayView = a.a_2.B(id, rootView);
+      View selectionOverlayView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectionOverlayView == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class StreamUiItemAttachmentMediaBinding implements a_2 {
       id = R.id.videoInformationConstraintLayout;
       // This nested ConstraintLayout is distinct from the root. Both are cast, so each must remain
       // a ConstraintLayout in the layout.
-      ConstraintLayout videoInformationConstraintLayout = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout videoInformationConstraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoInformationConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.videoLengthTextView;
-      TextView videoLengthTextView = (TextView) a.a_2.B(id, rootView);
+      TextView videoLengthTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoLengthTextView == null) {
         break missingId;
       }
 
       id = R.id.videoLogoImageView;
-      ImageView videoLogoImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView videoLogoImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoLogoImageView == null) {
         break missingId;
       }

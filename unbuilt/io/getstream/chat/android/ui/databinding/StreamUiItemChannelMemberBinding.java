@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a channel member row with its avatar and name. Only bind builds it, once both are
  * found, so neither field is null.
  */
-public final class StreamUiItemChannelMemberBinding implements a_2 {
+public final class StreamUiItemChannelMemberBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class StreamUiItemChannelMemberBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) a.a_2.B(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      TextView userNameTextView = (TextView) a.a_2.B(id, rootView);
+      TextView userNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import z6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the command suggestion item. Only bind builds it, after all four children are found, so
  * none of its fields is null.
  */
-public final class StreamUiItemCommandBinding implements a_2 {
+public final class StreamUiItemCommandBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class StreamUiItemCommandBinding implements a_2 {
       // Lookups run in field order, and the first null stops the block with id still set to that
       // view.
       id = R.id.commandIconImageView;
-      ImageView commandIconImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView commandIconImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commandIconImageView == null) {
         break missingId;
       }
 
       id = R.id.commandNameTextView;
-      TextView commandNameTextView = (TextView) a.a_2.B(id, rootView);
+      TextView commandNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commandNameTextView == null) {
         break missingId;
       }
 
       id = R.id.commandQueryTextView;
-      TextView commandQueryTextView = (TextView) a.a_2.B(id, rootView);
+      TextView commandQueryTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commandQueryTextView == null) {
         break missingId;
       }
 
       id = R.id.instantCommandImageView;
-      ImageView instantCommandImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView instantCommandImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instantCommandImageView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -59,7 +59,7 @@ public final class StreamUiItemDateDividerBinding implements ViewBinding {
     // If dateLabel is absent the block is left, and the id names it in the exception below.
     missingId: {
       id = R.id.dateLabel;
-      TextView dateLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -78,31 +78,31 @@ public final class StreamUiItemFileAttachmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      TextView fileSize = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.fileTitle;
-      TextView fileTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView fileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileTitle == null) {
         break missingId;
       }
 
       id = R.id.fileTypeIcon;
-      ImageView fileTypeIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView fileTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.
 import io.getstream.chat.android.ui.feature.messages.list.reactions.view.internal.ViewReactionsView;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -142,7 +142,7 @@ public final class StreamUiItemFileAttachmentsBinding implements ViewBinding {
     // later views are not searched.
     missingId: {
       id = R.id.deliveryFailedIcon;
-      ImageView deliveryFailedIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
@@ -150,73 +150,73 @@ public final class StreamUiItemFileAttachmentsBinding implements ViewBinding {
       id = R.id.fileAttachmentsView;
       // The layout must declare this view as a FileAttachmentsView. Any other type throws
       // ClassCastException instead of the missing-view error.
-      FileAttachmentsView fileAttachmentsView = (FileAttachmentsView) ViewLookup.findChildView(id, rootView);
+      FileAttachmentsView fileAttachmentsView = (FileAttachmentsView) ViewBindings.findChildViewById(rootView, id);
       if (fileAttachmentsView == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      FootnoteView footnote = (FootnoteView) ViewLookup.findChildView(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gapView;
-      GapView gapView = (GapView) ViewLookup.findChildView(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
       id = R.id.marginEnd;
-      Guideline marginEnd = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.id.marginStart;
-      Guideline marginStart = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.pinIndicatorTextView;
-      TextView pinIndicatorTextView = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.reactionsSpace;
-      Space reactionsSpace = (Space) ViewLookup.findChildView(id, rootView);
+      Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
       id = R.id.reactionsView;
-      ViewReactionsView reactionsView = (ViewReactionsView) ViewLookup.findChildView(id, rootView);
+      ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
       id = R.id.replyView;
-      MessageReplyView replyView = (MessageReplyView) ViewLookup.findChildView(id, rootView);
+      MessageReplyView replyView = (MessageReplyView) ViewBindings.findChildViewById(rootView, id);
       if (replyView == null) {
         break missingId;
       }
 
       id = R.id.sentFiles;
-      TextView sentFiles = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sentFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentFiles == null) {
         break missingId;
       }
@@ -224,19 +224,19 @@ public final class StreamUiItemFileAttachmentsBinding implements ViewBinding {
       id = R.id.threadGuideline;
       // This is a Space despite its name, unlike the Guideline margins above, and the cast must
       // match the layout.
-      Space threadGuideline = (Space) ViewLookup.findChildView(id, rootView);
+      Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }
 
       id = R.id.userAvatarMineView;
-      UserAvatarView userAvatarMineView = (UserAvatarView) ViewLookup.findChildView(id, rootView);
+      UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChildView(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.
 import io.getstream.chat.android.ui.feature.messages.list.reactions.view.internal.ViewReactionsView;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the giphy attachment item. They are filled only by bind, which
@@ -143,91 +143,91 @@ public final class StreamUiItemGiphyAttachmentBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are absent. For example, a layout
       // lacking both footnote and replyView reports footnote.
       id = R.ViewIds.deliveryFailedIcon;
-      ImageView deliveryFailedIcon = (ImageView) a_2.B(id, rootView);
+      ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.footnote;
-      FootnoteView footnote = (FootnoteView) a_2.B(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.ViewIds.gapView;
-      GapView gapView = (GapView) a_2.B(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginEnd;
-      Guideline marginEnd = (Guideline) a_2.B(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginStart;
-      Guideline marginStart = (Guideline) a_2.B(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.mediaAttachmentView;
-      GiphyMediaAttachmentView mediaAttachmentView = (GiphyMediaAttachmentView) a_2.B(id, rootView);
+      GiphyMediaAttachmentView mediaAttachmentView = (GiphyMediaAttachmentView) ViewBindings.findChildViewById(rootView, id);
       if (mediaAttachmentView == null) {
         break missingId;
       }
 
       id = R.ViewIds.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) a_2.B(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.messageText;
-      TextView messageText = (TextView) a_2.B(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.ViewIds.pinIndicatorTextView;
-      TextView pinIndicatorTextView = (TextView) a_2.B(id, rootView);
+      TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsSpace;
-      Space reactionsSpace = (Space) a_2.B(id, rootView);
+      Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsView;
-      ViewReactionsView reactionsView = (ViewReactionsView) a_2.B(id, rootView);
+      ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
       id = R.ViewIds.replyView;
-      MessageReplyView replyView = (MessageReplyView) a_2.B(id, rootView);
+      MessageReplyView replyView = (MessageReplyView) ViewBindings.findChildViewById(rootView, id);
       if (replyView == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadGuideline;
-      Space threadGuideline = (Space) a_2.B(id, rootView);
+      Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarMineView;
-      UserAvatarView userAvatarMineView = (UserAvatarView) a_2.B(id, rootView);
+      UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) a_2.B(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

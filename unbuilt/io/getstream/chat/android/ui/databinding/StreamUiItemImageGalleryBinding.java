@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
@@ -17,7 +17,7 @@ import io.getstream.chat.android.ui.R;
  * Binding for stream_ui_item_image_gallery, whose root is itself the PhotoView, so photoView and
  * getRoot return the same object.
  */
-public final class StreamUiItemImageGalleryBinding implements a_2 {
+public final class StreamUiItemImageGalleryBinding implements ViewBinding {
   @NonNull
   private final PhotoView rootView;
 

@@ -21,7 +21,7 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.
 import io.getstream.chat.android.ui.feature.messages.list.reactions.view.internal.ViewReactionsView;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the link attachment item, including linkAttachmentView and
@@ -146,19 +146,19 @@ public final class StreamUiItemLinkAttachmentBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.ViewIds.deliveryFailedIcon;
-      ImageView deliveryFailedIcon = (ImageView) a_2.B(id, rootView);
+      ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.footnote;
-      FootnoteView footnote = (FootnoteView) a_2.B(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.ViewIds.gapView;
-      GapView gapView = (GapView) a_2.B(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
@@ -166,79 +166,79 @@ public final class StreamUiItemLinkAttachmentBinding implements ViewBinding {
       // The check order follows the constructor order. Adding or removing a required view means
       // changing the field, this lookup and the constructor call together.
       id = R.ViewIds.linkAttachmentView;
-      LinkAttachmentView linkAttachmentView = (LinkAttachmentView) a_2.B(id, rootView);
+      LinkAttachmentView linkAttachmentView = (LinkAttachmentView) ViewBindings.findChildViewById(rootView, id);
       if (linkAttachmentView == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginEnd;
-      Guideline marginEnd = (Guideline) a_2.B(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginStart;
-      Guideline marginStart = (Guideline) a_2.B(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) a_2.B(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.messageText;
-      TextView messageText = (TextView) a_2.B(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.ViewIds.pinIndicatorTextView;
-      TextView pinIndicatorTextView = (TextView) a_2.B(id, rootView);
+      TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsSpace;
-      Space reactionsSpace = (Space) a_2.B(id, rootView);
+      Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsView;
-      ViewReactionsView reactionsView = (ViewReactionsView) a_2.B(id, rootView);
+      ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
       id = R.ViewIds.replyView;
-      MessageReplyView replyView = (MessageReplyView) a_2.B(id, rootView);
+      MessageReplyView replyView = (MessageReplyView) ViewBindings.findChildViewById(rootView, id);
       if (replyView == null) {
         break missingId;
       }
 
       id = R.ViewIds.sentFiles;
-      TextView sentFiles = (TextView) a_2.B(id, rootView);
+      TextView sentFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentFiles == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadGuideline;
-      Space threadGuideline = (Space) a_2.B(id, rootView);
+      Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarMineView;
-      UserAvatarView userAvatarMineView = (UserAvatarView) a_2.B(id, rootView);
+      UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) a_2.B(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

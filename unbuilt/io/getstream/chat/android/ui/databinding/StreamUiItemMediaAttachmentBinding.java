@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the media attachment item. mediaContainer and the private rootView hold the
@@ -97,37 +97,37 @@ public final class StreamUiItemMediaAttachmentBinding implements ViewBinding {
       ConstraintLayout mediaContainer = (ConstraintLayout) rootView;
 
       id = R.ViewIds.mediaImageView;
-      ImageView mediaImageView = (ImageView) a_2.B(id, rootView);
+      ImageView mediaImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaImageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.playButtonCardView;
-      CardView playButtonCardView = (CardView) a_2.B(id, rootView);
+      CardView playButtonCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (playButtonCardView == null) {
         break missingId;
       }
 
       id = R.ViewIds.playButtonImageView;
-      ImageView playButtonImageView = (ImageView) a_2.B(id, rootView);
+      ImageView playButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButtonImageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) a_2.B(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarCardView;
-      CardView userAvatarCardView = (CardView) a_2.B(id, rootView);
+      CardView userAvatarCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarCardView == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) a_2.B(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the mention item. All four are required, so none is null after bind.
@@ -75,25 +75,25 @@ public final class StreamUiItemMentionBinding implements ViewBinding {
     // missing, the earliest in this order is reported.
     missingId: {
       id = R.ViewIds.mentionNameTextView;
-      TextView mentionNameTextView = (TextView) a_2.B(id, rootView);
+      TextView mentionNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mentionNameTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.mentionsIcon;
-      ImageView mentionsIcon = (ImageView) a_2.B(id, rootView);
+      ImageView mentionsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mentionsIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) a_2.B(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }
 
       id = R.ViewIds.usernameTextView;
-      TextView usernameTextView = (TextView) a_2.B(id, rootView);
+      TextView usernameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.GapView;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eight required children of the deleted-message layout. Every field is
@@ -98,50 +98,50 @@ public final class StreamUiItemMessageDeletedBinding implements ViewBinding {
     // the lookup that returned null.
     missingId: {
       id = R.id.deleteLabel;
-      TextView deleteLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView deleteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteLabel == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      FootnoteView footnote = (FootnoteView) ViewLookup.findChildView(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gapView;
-      GapView gapView = (GapView) ViewLookup.findChildView(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
       id = R.id.marginEnd;
-      Guideline marginEnd = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.id.marginStart;
-      Guideline marginStart = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.userAvatarMineView;
-      UserAvatarView userAvatarMineView = (UserAvatarView) ViewLookup.findChildView(id, rootView);
+      UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
       // Both avatar views are required, so a layout without either one fails bind.
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChildView(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

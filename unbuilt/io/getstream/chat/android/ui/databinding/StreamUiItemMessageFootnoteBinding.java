@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the message footnote layout. The root also serves as messageFooterContainer, so that field
@@ -95,19 +95,19 @@ public final class StreamUiItemMessageFootnoteBinding implements ViewBinding {
     // into the error.
     missingId: {
       id = R.id.deliveryStatusIcon;
-      ImageView deliveryStatusIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView deliveryStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.editedInfo;
-      TextView editedInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView editedInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editedInfo == null) {
         break missingId;
       }
 
       id = R.id.editedLabel;
-      TextView editedLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView editedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editedLabel == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class StreamUiItemMessageFootnoteBinding implements ViewBinding {
       // missing. That step needs no lookup, so id is only updated again here.
       id = R.id.messageFooterContainerInner;
       LinearLayoutCompat messageFooterContainerInner =
-          (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (messageFooterContainerInner == null) {
         break missingId;
       }
 
       id = R.id.messageFooterLabel;
-      TextView messageFooterLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView messageFooterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageFooterLabel == null) {
         break missingId;
       }
 
       id = R.id.readCount;
-      TextView readCount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView readCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readCount == null) {
         break missingId;
       }
 
       id = R.id.timeView;
-      TextView timeView = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

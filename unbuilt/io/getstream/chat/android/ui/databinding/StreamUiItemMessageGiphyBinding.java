@@ -19,7 +19,7 @@ import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.FootnoteView;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.GapView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the Giphy message layout: the root plus sixteen required children, all non-null once bind
@@ -144,50 +144,50 @@ public final class StreamUiItemMessageGiphyBinding implements ViewBinding {
       // A found view of the wrong type throws ClassCastException here, not the missing-id error.
       // Button subclasses TextView, so a Button under this id still passes.
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      MaterialCardView cardView = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      FootnoteView footnote = (FootnoteView) ViewLookup.findChildView(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gapView;
-      GapView gapView = (GapView) ViewLookup.findChildView(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
       id = R.id.giphyIconImageView;
-      ImageView giphyIconImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView giphyIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giphyIconImageView == null) {
         break missingId;
       }
 
       id = R.id.giphyLabelTextView;
-      TextView giphyLabelTextView = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView giphyLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giphyLabelTextView == null) {
         break missingId;
       }
 
       // The preview must be a ShapeableImageView. A plain ImageView under this id fails the cast.
       id = R.id.giphyPreview;
-      ShapeableImageView giphyPreview = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+      ShapeableImageView giphyPreview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (giphyPreview == null) {
         break missingId;
       }
 
       id = R.id.giphyQueryTextView;
-      TextView giphyQueryTextView = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView giphyQueryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giphyQueryTextView == null) {
         break missingId;
       }
@@ -195,49 +195,49 @@ public final class StreamUiItemMessageGiphyBinding implements ViewBinding {
       // The dividers are bound as plain View, so any view type with this id passes. Only a missing
       // view fails.
       id = R.id.horizontalDivider;
-      View horizontalDivider = ViewLookup.findChildView(id, rootView);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.marginEnd;
-      Guideline marginEnd = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.id.marginStart;
-      Guideline marginStart = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      TextView sendButton = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.shuffleButton;
-      TextView shuffleButton = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView shuffleButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shuffleButton == null) {
         break missingId;
       }
 
       id = R.id.verticalDivider1;
-      View verticalDivider1 = ViewLookup.findChildView(id, rootView);
+      View verticalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider1 == null) {
         break missingId;
       }
 
       id = R.id.verticalDivider2;
-      View verticalDivider2 = ViewLookup.findChildView(id, rootView);
+      View verticalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider2 == null) {
         break missingId;
       }

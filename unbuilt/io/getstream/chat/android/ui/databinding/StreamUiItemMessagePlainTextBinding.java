@@ -19,14 +19,14 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.
 import io.getstream.chat.android.ui.feature.messages.list.reactions.view.internal.ViewReactionsView;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the plain text message item. It is built only through bind, and only when all
  * fourteen looked-up child views exist, so no public field is null.
  */
-public final class StreamUiItemMessagePlainTextBinding implements LayoutBinding {
+public final class StreamUiItemMessagePlainTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,37 +144,37 @@ public final class StreamUiItemMessagePlainTextBinding implements LayoutBinding 
     // lookup succeeded.
     missingId: {
       id = R.ViewIds.deliveryFailedIcon;
-      ImageView deliveryFailedIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.footnote;
-      FootnoteView footnote = (FootnoteView) ViewLookup.findChild(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.ViewIds.gapView;
-      GapView gapView = (GapView) ViewLookup.findChild(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginEnd;
-      Guideline marginEnd = (Guideline) ViewLookup.findChild(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginStart;
-      Guideline marginStart = (Guideline) ViewLookup.findChild(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
@@ -185,49 +185,49 @@ public final class StreamUiItemMessagePlainTextBinding implements LayoutBinding 
       ConstraintLayout messageItemView = (ConstraintLayout) rootView;
 
       id = R.ViewIds.messageText;
-      TextView messageText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.ViewIds.pinIndicatorTextView;
-      TextView pinIndicatorTextView = (TextView) ViewLookup.findChild(id, rootView);
+      TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsSpace;
-      Space reactionsSpace = (Space) ViewLookup.findChild(id, rootView);
+      Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsView;
-      ViewReactionsView reactionsView = (ViewReactionsView) ViewLookup.findChild(id, rootView);
+      ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
       id = R.ViewIds.replyView;
-      MessageReplyView replyView = (MessageReplyView) ViewLookup.findChild(id, rootView);
+      MessageReplyView replyView = (MessageReplyView) ViewBindings.findChildViewById(rootView, id);
       if (replyView == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadGuideline;
-      Space threadGuideline = (Space) ViewLookup.findChild(id, rootView);
+      Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarMineView;
-      UserAvatarView userAvatarMineView = (UserAvatarView) ViewLookup.findChild(id, rootView);
+      UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChild(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

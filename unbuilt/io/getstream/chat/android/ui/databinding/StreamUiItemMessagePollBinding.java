@@ -19,14 +19,14 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.
 import io.getstream.chat.android.ui.feature.messages.list.reactions.view.internal.ViewReactionsView;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import views.ViewLookup;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the poll message item. bind creates it only when all thirteen looked-up child views
  * are present, so every public field is non-null.
  */
-public final class StreamUiItemMessagePollBinding implements LayoutBinding {
+public final class StreamUiItemMessagePollBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -137,37 +137,37 @@ public final class StreamUiItemMessagePollBinding implements LayoutBinding {
     // reported when several are absent.
     missingId: {
       id = R.ViewIds.deliveryFailedIcon;
-      ImageView deliveryFailedIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.footnote;
-      FootnoteView footnote = (FootnoteView) ViewLookup.findChild(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.ViewIds.gapView;
-      GapView gapView = (GapView) ViewLookup.findChild(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginEnd;
-      Guideline marginEnd = (Guideline) ViewLookup.findChild(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.ViewIds.marginStart;
-      Guideline marginStart = (Guideline) ViewLookup.findChild(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class StreamUiItemMessagePollBinding implements LayoutBinding {
       ConstraintLayout messageItemView = (ConstraintLayout) rootView;
 
       id = R.ViewIds.pinIndicatorTextView;
-      TextView pinIndicatorTextView = (TextView) ViewLookup.findChild(id, rootView);
+      TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
@@ -185,37 +185,37 @@ public final class StreamUiItemMessagePollBinding implements LayoutBinding {
       id = R.ViewIds.pollView;
       // A view with this id that is not a PollView throws ClassCastException instead of the
       // missing-view NullPointerException.
-      PollView pollView = (PollView) ViewLookup.findChild(id, rootView);
+      PollView pollView = (PollView) ViewBindings.findChildViewById(rootView, id);
       if (pollView == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsSpace;
-      Space reactionsSpace = (Space) ViewLookup.findChild(id, rootView);
+      Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
       id = R.ViewIds.reactionsView;
-      ViewReactionsView reactionsView = (ViewReactionsView) ViewLookup.findChild(id, rootView);
+      ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadGuideline;
-      Space threadGuideline = (Space) ViewLookup.findChild(id, rootView);
+      Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarMineView;
-      UserAvatarView userAvatarMineView = (UserAvatarView) ViewLookup.findChild(id, rootView);
+      UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
       id = R.ViewIds.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChild(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a poll option row with a check mark, option text and vote count, all required
@@ -70,19 +70,19 @@ public final class StreamUiItemOptionBinding implements ViewBinding {
     // found, checked in the order check, option, votes.
     missingId: {
       id = R.id.check;
-      AppCompatImageView check = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.option;
-      AppCompatTextView option = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView option = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.votes;
-      AppCompatTextView votes = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView votes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a poll answer row: two voter avatars, a barrier, check mark, option text, vote count
@@ -93,13 +93,13 @@ public final class StreamUiItemPollAnswerBinding implements ViewBinding {
     // one missing id is ever reported even if several are absent.
     missingId: {
       id = R.id.avatarFirstVote;
-      UserAvatarView avatarFirstVote = (UserAvatarView) ViewLookup.findChild(id, rootView);
+      UserAvatarView avatarFirstVote = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarFirstVote == null) {
         break missingId;
       }
 
       id = R.id.avatarSecondVote;
-      UserAvatarView avatarSecondVote = (UserAvatarView) ViewLookup.findChild(id, rootView);
+      UserAvatarView avatarSecondVote = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSecondVote == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class StreamUiItemPollAnswerBinding implements ViewBinding {
       // The barrier is a ConstraintLayout helper, not a drawn view, but it is still required like
       // the others.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewLookup.findChild(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.check;
-      AppCompatImageView check = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.option;
-      AppCompatTextView option = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView option = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.votes;
-      AppCompatTextView votes = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView votes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class StreamUiItemPollAnswerBinding implements ViewBinding {
       id = R.id.votesPercentage;
       // A child found under this id but of another type fails the cast rather than reaching the
       // null check.
-      LinearProgressIndicator votesPercentage = (LinearProgressIndicator) ViewLookup.findChild(id, rootView);
+      LinearProgressIndicator votesPercentage = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (votesPercentage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the poll close item: a FrameLayout root holding one required TextView.
@@ -59,7 +59,7 @@ public final class StreamUiItemPollCloseBinding implements ViewBinding {
     // With one child the block either returns the binding or breaks with id set to pollClose.
     missingId: {
       id = R.id.pollClose;
-      TextView pollClose = (TextView) ViewLookup.findChild(id, rootView);
+      TextView pollClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pollClose == null) {
         break missingId;
       }

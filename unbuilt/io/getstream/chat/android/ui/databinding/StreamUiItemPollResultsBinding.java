@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the poll results item: a FrameLayout root with one required TextView.
@@ -59,7 +59,7 @@ public final class StreamUiItemPollResultsBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the error below.
     missingId: {
       id = R.id.pollResults;
-      TextView pollResults = (TextView) ViewLookup.findChild(id, rootView);
+      TextView pollResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pollResults == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the show-all-options item: a FrameLayout root with one required TextView.
@@ -59,7 +59,7 @@ public final class StreamUiItemPollShowAllOptionsBinding implements ViewBinding 
     // One lookup: success returns the binding, failure breaks with id set to pollShowAllOptions.
     missingId: {
       id = R.id.pollShowAllOptions;
-      TextView pollShowAllOptions = (TextView) ViewLookup.findChild(id, rootView);
+      TextView pollShowAllOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pollShowAllOptions == null) {
         break missingId;
       }

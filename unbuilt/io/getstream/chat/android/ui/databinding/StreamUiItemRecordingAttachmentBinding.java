@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioRecordPlayerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a recording attachment item: action button, file size and title, type icon, audio
@@ -90,25 +90,25 @@ public final class StreamUiItemRecordingAttachmentBinding implements ViewBinding
     // and is the only one reported.
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      TextView fileSize = (TextView) ViewLookup.findChild(id, rootView);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.fileTitle;
-      TextView fileTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView fileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileTitle == null) {
         break missingId;
       }
 
       id = R.id.fileTypeIcon;
-      ImageView fileTypeIcon = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView fileTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIcon == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class StreamUiItemRecordingAttachmentBinding implements ViewBinding
       id = R.id.playerView;
       // AudioRecordPlayerView is this library's own view; a child of another type under this id
       // fails the cast.
-      AudioRecordPlayerView playerView = (AudioRecordPlayerView) ViewLookup.findChild(id, rootView);
+      AudioRecordPlayerView playerView = (AudioRecordPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class StreamUiItemRecordingAttachmentBinding implements ViewBinding
       id = R.id.uploadingContainer;
       // The uploading container is a nested ConstraintLayout and must exist even though the root
       // is a FrameLayout.
-      ConstraintLayout uploadingContainer = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout uploadingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadingContainer == null) {
         break missingId;
       }

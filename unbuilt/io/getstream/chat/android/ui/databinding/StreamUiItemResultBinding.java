@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a poll result row: award icon, option text, a nested RecyclerView list and a vote
@@ -75,26 +75,26 @@ public final class StreamUiItemResultBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.award;
-      ImageView award = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView award = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (award == null) {
         break missingId;
       }
 
       id = R.id.option;
-      AppCompatTextView option = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView option = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.optionList;
       // The nested list is required here; filling it with data is left to the caller.
-      RecyclerView optionList = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
       id = R.id.votes;
-      AppCompatTextView votes = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView votes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;
       }

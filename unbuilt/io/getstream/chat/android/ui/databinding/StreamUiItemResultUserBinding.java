@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
@@ -73,19 +73,19 @@ public final class StreamUiItemResultUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateVote;
-      AppCompatTextView dateVote = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView dateVote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateVote == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChildViewById(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

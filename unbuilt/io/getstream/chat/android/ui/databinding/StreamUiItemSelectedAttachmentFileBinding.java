@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.getstream.chat.android.ui.R;
 
@@ -81,25 +81,25 @@ public final class StreamUiItemSelectedAttachmentFileBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.ivFileThumb;
-      ImageView ivFileThumb = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivFileThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFileThumb == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      ImageButton tvClose = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton tvClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvFileSize;
-      TextView tvFileSize = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = R.id.tvFileTitle;
-      TextView tvFileTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvFileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -78,19 +78,19 @@ public final class StreamUiItemSelectedAttachmentMediaBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.btnClose;
-      ImageButton btnClose = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ivMedia;
-      ShapeableImageView ivMedia = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView ivMedia = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedia == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c1.l0_2;
+import androidx.viewbinding.ViewBindings;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.avatar.AvatarView;
@@ -29,7 +29,7 @@ import io.getstream.chat.android.ui.message.list.reactions.view.internal.ViewRea
  * root. Guideline and Space children draw nothing, but binding still fails if any of them is
  * absent.
  */
-public final class StreamUiItemTextAndAttachmentsBinding implements a_2 {
+public final class StreamUiItemTextAndAttachmentsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,37 +140,37 @@ public final class StreamUiItemTextAndAttachmentsBinding implements a_2 {
     // which need not be the first one in the layout.
     missingId: {
       id = R.id.attachmentsContainer;
-      LinearLayout attachmentsContainer = (LinearLayout) l0_2.w(id, rootView);
+      LinearLayout attachmentsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentsContainer == null) {
         break missingId;
       }
 
       id = R.id.avatarMineView;
-      AvatarView avatarMineView = (AvatarView) l0_2.w(id, rootView);
+      AvatarView avatarMineView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarMineView == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) l0_2.w(id, rootView);
+      AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.deliveryFailedIcon;
-      ImageView deliveryFailedIcon = (ImageView) l0_2.w(id, rootView);
+      ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      FootnoteView footnote = (FootnoteView) l0_2.w(id, rootView);
+      FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gapView;
-      GapView gapView = (GapView) l0_2.w(id, rootView);
+      GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
@@ -178,61 +178,61 @@ public final class StreamUiItemTextAndAttachmentsBinding implements a_2 {
       // A view found under this ID but of another class fails the cast with ClassCastException
       // instead of the missing-view message. The same holds for every typed lookup in this method.
       id = R.id.marginEnd;
-      Guideline marginEnd = (Guideline) l0_2.w(id, rootView);
+      Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
       id = R.id.marginStart;
-      Guideline marginStart = (Guideline) l0_2.w(id, rootView);
+      Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
-      LinearLayout messageContainer = (LinearLayout) l0_2.w(id, rootView);
+      LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) l0_2.w(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.pinIndicatorTextView;
-      TextView pinIndicatorTextView = (TextView) l0_2.w(id, rootView);
+      TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.reactionsSpace;
-      Space reactionsSpace = (Space) l0_2.w(id, rootView);
+      Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
       id = R.id.reactionsView;
-      ViewReactionsView reactionsView = (ViewReactionsView) l0_2.w(id, rootView);
+      ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
       id = R.id.replyView;
-      MessageReplyView replyView = (MessageReplyView) l0_2.w(id, rootView);
+      MessageReplyView replyView = (MessageReplyView) ViewBindings.findChildViewById(rootView, id);
       if (replyView == null) {
         break missingId;
       }
 
       id = R.id.sentFiles;
-      TextView sentFiles = (TextView) l0_2.w(id, rootView);
+      TextView sentFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentFiles == null) {
         break missingId;
       }
 
       id = R.id.threadGuideline;
-      Space threadGuideline = (Space) l0_2.w(id, rootView);
+      Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.messages.preview.internal.MessagePreviewView;
@@ -87,31 +87,31 @@ public final class StreamUiItemThreadListBinding implements ViewBinding {
       id = R.id.latestReplyMessageView;
       // This view must be a MessagePreviewView. A plain View with this id makes the cast throw.
       MessagePreviewView latestReplyMessageView =
-          (MessagePreviewView) ViewLookup.findChildViewById(id, rootView);
+          (MessagePreviewView) ViewBindings.findChildViewById(rootView, id);
       if (latestReplyMessageView == null) {
         break missingId;
       }
 
       id = R.id.replyToTextView;
-      TextView replyToTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView replyToTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyToTextView == null) {
         break missingId;
       }
 
       id = R.id.threadImage;
-      ImageView threadImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView threadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (threadImage == null) {
         break missingId;
       }
 
       id = R.id.threadTitleTextView;
-      TextView threadTitleTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView threadTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threadTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.unreadCountBadge;
-      TextView unreadCountBadge = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView unreadCountBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadCountBadge == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.getstream.chat.android.ui.R;
 
@@ -65,7 +65,7 @@ public final class StreamUiItemThreadListLoadingMoreBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.getstream.chat.android.ui.R;
 
@@ -61,7 +61,7 @@ public final class StreamUiItemUnreadSeparatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.unreadSeparatorLabel;
-      TextView unreadSeparatorLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView unreadSeparatorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadSeparatorLabel == null) {
         break missingId;
       }

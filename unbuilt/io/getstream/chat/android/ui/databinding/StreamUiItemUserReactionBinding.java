@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.feature.messages.list.reactions.user.internal.SingleReactionView;
@@ -83,20 +83,20 @@ public final class StreamUiItemUserReactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) ViewLookup.findChildViewById(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      TextView userNameTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView userNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
       id = R.id.userReactionView;
       SingleReactionView userReactionView =
-          (SingleReactionView) ViewLookup.findChildViewById(id, rootView);
+          (SingleReactionView) ViewBindings.findChildViewById(rootView, id);
       if (userReactionView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbindings.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of stream_ui_link_attachments_view. All seven child fields
@@ -95,43 +95,43 @@ public final class StreamUiLinkAttachmentsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.descriptionTextView;
-      TextView descriptionTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.labelContainer;
-      FrameLayout labelContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout labelContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.labelTextView;
-      TextView labelTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.linkPreviewContainer;
-      FrameLayout linkPreviewContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout linkPreviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.linkPreviewImageView;
-      ImageView linkPreviewImageView = ViewBindings.findChildViewById(id, rootView);
+      ImageView linkPreviewImageView = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewImageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.titleTextView;
-      TextView titleTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbindings.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the date container, its label and the media RecyclerView. The root must be a
@@ -76,19 +76,19 @@ public final class StreamUiMediaAttachmentGridViewBinding implements ViewBinding
     int id;
     missingId: {
       id = R.ViewIds.dateContainer;
-      FrameLayout dateContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.dateTextView;
-      TextView dateTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.mediaRecyclerView;
-      RecyclerView mediaRecyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView mediaRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mediaRecyclerView == null) {
         break missingId;
       }

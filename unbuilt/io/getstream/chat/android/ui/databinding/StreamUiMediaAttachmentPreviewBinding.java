@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbindings.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the thumbnail, play icon card, play icon and remove button of a media preview. Every one
@@ -82,19 +82,19 @@ public final class StreamUiMediaAttachmentPreviewBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.ViewIds.playIconCardView;
-      CardView playIconCardView = ViewBindings.findChildViewById(id, rootView);
+      CardView playIconCardView = ViewBindings.findChildViewById(rootView, id);
       if (playIconCardView == null) {
         break missingId;
       }
 
       id = R.ViewIds.playIconImageView;
-      ImageView playIconImageView = ViewBindings.findChildViewById(id, rootView);
+      ImageView playIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (playIconImageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.removeButton;
-      ImageButton removeButton = ViewBindings.findChildViewById(id, rootView);
+      ImageButton removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class StreamUiMediaAttachmentPreviewBinding implements ViewBinding 
       id = R.ViewIds.thumbImageView;
       // The lookup result is cast to ShapeableImageView at this assignment. A view of another type
       // under this ID throws ClassCastException rather than breaking out.
-      ShapeableImageView thumbImageView = ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView thumbImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbImageView == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbindings.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code stream_ui_media_attachment_view.xml}.
@@ -107,43 +107,43 @@ public final class StreamUiMediaAttachmentViewBinding implements ViewBinding {
       ConstraintLayout imageAttachmentContent = (ConstraintLayout) rootView;
 
       id = R.ViewIds.imageView;
-      ShapeableImageView imageView = ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.loadImage;
-      FrameLayout loadImage = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout loadImage = ViewBindings.findChildViewById(rootView, id);
       if (loadImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.moreCount;
-      FrameLayout moreCount = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout moreCount = ViewBindings.findChildViewById(rootView, id);
       if (moreCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.moreCountLabel;
-      TextView moreCountLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView moreCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (moreCountLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.playIconCardView;
-      CardView playIconCardView = ViewBindings.findChildViewById(id, rootView);
+      CardView playIconCardView = ViewBindings.findChildViewById(rootView, id);
       if (playIconCardView == null) {
         break missingId;
       }
 
       id = R.ViewIds.playIconImageView;
-      ImageView playIconImageView = ViewBindings.findChildViewById(id, rootView);
+      ImageView playIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (playIconImageView == null) {
         break missingId;
       }

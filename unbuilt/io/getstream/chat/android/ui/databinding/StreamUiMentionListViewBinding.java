@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbindings.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding implementation for {@code stream_ui_mention_list_view.xml}.
@@ -61,25 +61,25 @@ public final class StreamUiMentionListViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.emptyContainer;
-      LinearLayout emptyContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyImage;
-      ImageView emptyImage = ViewBindings.findChildViewById(id, rootView);
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyLabel;
-      TextView emptyLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView emptyLabel = ViewBindings.findChildViewById(rootView, id);
       if (emptyLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.mentionListRecyclerView;
-      RecyclerView mentionListRecyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView mentionListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mentionListRecyclerView == null) {
         break missingId;
       }

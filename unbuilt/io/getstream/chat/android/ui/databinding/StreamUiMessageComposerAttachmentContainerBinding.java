@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views with IDs, so this binding only wraps its FrameLayout root.

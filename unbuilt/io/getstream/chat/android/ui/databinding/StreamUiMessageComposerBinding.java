@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbindings.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the composer's header, footer, leading, trailing and center slots, plus the separator,
@@ -74,37 +74,37 @@ public final class StreamUiMessageComposerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.centerContainer;
-      FrameLayout centerContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout centerContainer = ViewBindings.findChildViewById(rootView, id);
       if (centerContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.centerContent;
-      FrameLayout centerContent = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout centerContent = ViewBindings.findChildViewById(rootView, id);
       if (centerContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.centerOverlapContent;
-      FrameLayout centerOverlapContent = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout centerOverlapContent = ViewBindings.findChildViewById(rootView, id);
       if (centerOverlapContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.footerContent;
-      FrameLayout footerContent = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout footerContent = ViewBindings.findChildViewById(rootView, id);
       if (footerContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.headerContent;
-      FrameLayout headerContent = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout headerContent = ViewBindings.findChildViewById(rootView, id);
       if (headerContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.leadingContent;
-      FrameLayout leadingContent = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout leadingContent = ViewBindings.findChildViewById(rootView, id);
       if (leadingContent == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class StreamUiMessageComposerBinding implements ViewBinding {
       id = R.ViewIds.separator;
       // The separator is bound as a plain View, so a view of any type with this ID satisfies the
       // lookup.
-      View separator = ViewBindings.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.ViewIds.trailingContent;
-      FrameLayout trailingContent = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout trailingContent = ViewBindings.findChildViewById(rootView, id);
       if (trailingContent == null) {
         break missingId;
       }

@@ -58,25 +58,25 @@ public final class StreamUiMessageComposerDefaultCenterContentBinding implements
     int id;
     missingId: {
       id = R.id.attachmentsRecyclerView;
-      RecyclerView attachmentsRecyclerView = (RecyclerView) a.a_2.B(id, rootView);
+      RecyclerView attachmentsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attachmentsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.messageEditText;
-      AppCompatEditText messageEditText = (AppCompatEditText) a.a_2.B(id, rootView);
+      AppCompatEditText messageEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = R.id.messageInputContainer;
-      ConstraintLayout messageInputContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout messageInputContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageInputContainer == null) {
         break missingId;
       }
 
       id = R.id.messageReplyView;
-      MessageReplyView messageReplyView = (MessageReplyView) a.a_2.B(id, rootView);
+      MessageReplyView messageReplyView = (MessageReplyView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageReplyView == null) {
         break missingId;
       }

@@ -84,55 +84,55 @@ public final class StreamUiMessageComposerDefaultCenterOverlapContentBinding imp
     // recordingStop and recordingTimer are both absent, the message names recordingStop.
     missingId: {
       id = R.id.horizontalGuideline;
-      Guideline horizontalGuideline = (Guideline) a.a_2.B(id, rootView);
+      Guideline horizontalGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideline == null) {
         break missingId;
       }
 
       id = R.id.recordingComplete;
-      ImageView recordingComplete = (ImageView) a.a_2.B(id, rootView);
+      ImageView recordingComplete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingComplete == null) {
         break missingId;
       }
 
       id = R.id.recordingDelete;
-      ImageView recordingDelete = (ImageView) a.a_2.B(id, rootView);
+      ImageView recordingDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingDelete == null) {
         break missingId;
       }
 
       id = R.id.recordingPlayback;
-      ImageView recordingPlayback = (ImageView) a.a_2.B(id, rootView);
+      ImageView recordingPlayback = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingPlayback == null) {
         break missingId;
       }
 
       id = R.id.recordingSlider;
-      TextView recordingSlider = (TextView) a.a_2.B(id, rootView);
+      TextView recordingSlider = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingSlider == null) {
         break missingId;
       }
 
       id = R.id.recordingStop;
-      ImageView recordingStop = (ImageView) a.a_2.B(id, rootView);
+      ImageView recordingStop = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingStop == null) {
         break missingId;
       }
 
       id = R.id.recordingTimer;
-      TextView recordingTimer = (TextView) a.a_2.B(id, rootView);
+      TextView recordingTimer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingTimer == null) {
         break missingId;
       }
 
       id = R.id.recordingWaveform;
-      WaveformView recordingWaveform = (WaveformView) a.a_2.B(id, rootView);
+      WaveformView recordingWaveform = (WaveformView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingWaveform == null) {
         break missingId;
       }
 
       id = R.id.verticalGuideline;
-      Guideline verticalGuideline = (Guideline) a.a_2.B(id, rootView);
+      Guideline verticalGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class StreamUiMessageComposerDefaultCenterOverlapFloatingHoldBindin
     int id;
     missingId: {
       id = R.id.holdToRecordText;
-      TextView holdToRecordText = (TextView) a.a_2.B(id, rootView);
+      TextView holdToRecordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (holdToRecordText == null) {
         break missingId;
       }

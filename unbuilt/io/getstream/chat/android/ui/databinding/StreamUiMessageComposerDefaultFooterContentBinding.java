@@ -42,7 +42,7 @@ public final class StreamUiMessageComposerDefaultFooterContentBinding implements
     int id;
     missingId: {
       id = R.id.alsoSendToChannelCheckBox;
-      AppCompatCheckBox alsoSendToChannelCheckBox = (AppCompatCheckBox) a.a_2.B(id, rootView);
+      AppCompatCheckBox alsoSendToChannelCheckBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (alsoSendToChannelCheckBox == null) {
         break missingId;
       }

@@ -61,25 +61,25 @@ public final class StreamUiMessageComposerDefaultHeaderContentBinding implements
     // absent, the message names inputModeImageView.
     missingId: {
       id = R.id.dismissInputModeButton;
-      ImageView dismissInputModeButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView dismissInputModeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dismissInputModeButton == null) {
         break missingId;
       }
 
       id = R.id.inputModeHeaderContainer;
-      FrameLayout inputModeHeaderContainer = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout inputModeHeaderContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputModeHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.inputModeImageView;
-      ImageView inputModeImageView = (ImageView) a.a_2.B(id, rootView);
+      ImageView inputModeImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputModeImageView == null) {
         break missingId;
       }
 
       id = R.id.inputModeTextView;
-      TextView inputModeTextView = (TextView) a.a_2.B(id, rootView);
+      TextView inputModeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputModeTextView == null) {
         break missingId;
       }

@@ -46,13 +46,13 @@ public final class StreamUiMessageComposerDefaultLeadingContentBinding implement
     int id;
     missingId: {
       id = R.id.attachmentsButton;
-      ImageView attachmentsButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView attachmentsButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attachmentsButton == null) {
         break missingId;
       }
 
       id = R.id.commandsButton;
-      ImageView commandsButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView commandsButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commandsButton == null) {
         break missingId;
       }

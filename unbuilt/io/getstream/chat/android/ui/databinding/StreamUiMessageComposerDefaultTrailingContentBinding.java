@@ -51,19 +51,19 @@ public final class StreamUiMessageComposerDefaultTrailingContentBinding implemen
     // later views go unchecked, and a binding is returned only when all three are non-null.
     missingId: {
       id = R.id.cooldownBadgeTextView;
-      TextView cooldownBadgeTextView = (TextView) a.a_2.B(id, rootView);
+      TextView cooldownBadgeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cooldownBadgeTextView == null) {
         break missingId;
       }
 
       id = R.id.recordAudioButton;
-      ImageView recordAudioButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView recordAudioButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordAudioButton == null) {
         break missingId;
       }
 
       id = R.id.sendMessageButton;
-      ImageView sendMessageButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView sendMessageButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;
       }

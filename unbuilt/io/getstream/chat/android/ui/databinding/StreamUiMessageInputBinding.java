@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.l0_2;
+import androidx.viewbinding.ViewBindings;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView;
@@ -23,7 +23,7 @@ import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView
  * The root is the parent passed to inflate, not a view created from the layout. For that reason it
  * is typed View, and getRoot returns the caller's own container.
  */
-public final class StreamUiMessageInputBinding implements a_2 {
+public final class StreamUiMessageInputBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -121,73 +121,73 @@ public final class StreamUiMessageInputBinding implements a_2 {
     // missing view in this order.
     missingId: {
       id = R.id.attachmentsButton;
-      AppCompatImageView attachmentsButton = (AppCompatImageView) l0_2.w(id, rootView);
+      AppCompatImageView attachmentsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentsButton == null) {
         break missingId;
       }
 
       id = R.id.commandsButton;
-      AppCompatImageView commandsButton = (AppCompatImageView) l0_2.w(id, rootView);
+      AppCompatImageView commandsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (commandsButton == null) {
         break missingId;
       }
 
       id = R.id.cooldownBadgeTextView;
-      TextView cooldownBadgeTextView = (TextView) l0_2.w(id, rootView);
+      TextView cooldownBadgeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cooldownBadgeTextView == null) {
         break missingId;
       }
 
       id = R.id.dismissInputMode;
-      ImageView dismissInputMode = (ImageView) l0_2.w(id, rootView);
+      ImageView dismissInputMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismissInputMode == null) {
         break missingId;
       }
 
       id = R.id.headerLabel;
-      TextView headerLabel = (TextView) l0_2.w(id, rootView);
+      TextView headerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerLabel == null) {
         break missingId;
       }
 
       id = R.id.inputModeHeader;
-      ConstraintLayout inputModeHeader = (ConstraintLayout) l0_2.w(id, rootView);
+      ConstraintLayout inputModeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputModeHeader == null) {
         break missingId;
       }
 
       id = R.id.inputModeIcon;
-      ImageView inputModeIcon = (ImageView) l0_2.w(id, rootView);
+      ImageView inputModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputModeIcon == null) {
         break missingId;
       }
 
       id = R.id.messageInputFieldView;
-      MessageInputFieldView messageInputFieldView = (MessageInputFieldView) l0_2.w(id, rootView);
+      MessageInputFieldView messageInputFieldView = (MessageInputFieldView) ViewBindings.findChildViewById(rootView, id);
       if (messageInputFieldView == null) {
         break missingId;
       }
 
       id = R.id.sendAlsoToChannel;
-      AppCompatCheckBox sendAlsoToChannel = (AppCompatCheckBox) l0_2.w(id, rootView);
+      AppCompatCheckBox sendAlsoToChannel = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sendAlsoToChannel == null) {
         break missingId;
       }
 
       id = R.id.sendButtonContainer;
-      FrameLayout sendButtonContainer = (FrameLayout) l0_2.w(id, rootView);
+      FrameLayout sendButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.sendMessageButtonDisabled;
-      AppCompatImageView sendMessageButtonDisabled = (AppCompatImageView) l0_2.w(id, rootView);
+      AppCompatImageView sendMessageButtonDisabled = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButtonDisabled == null) {
         break missingId;
       }
 
       id = R.id.sendMessageButtonEnabled;
-      AppCompatImageView sendMessageButtonEnabled = (AppCompatImageView) l0_2.w(id, rootView);
+      AppCompatImageView sendMessageButtonEnabled = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButtonEnabled == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class StreamUiMessageInputBinding implements a_2 {
       id = R.id.separator;
       // There is no cast because the field is a plain View, so a view of any class under this ID
       // is accepted.
-      View separator = l0_2.w(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.l0_2;
+import androidx.viewbinding.ViewBindings;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.message.list.adapter.view.internal.MessageReplyView;
@@ -24,7 +24,7 @@ import io.getstream.chat.android.ui.message.list.adapter.view.internal.MessageRe
  * Binding for stream_ui_message_input_field. containerView and the root are the same
  * ConstraintLayout, so both fields refer to one object.
  */
-public final class StreamUiMessageInputFieldBinding implements a_2 {
+public final class StreamUiMessageInputFieldBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,13 +104,13 @@ public final class StreamUiMessageInputFieldBinding implements a_2 {
     // id is set before each check so that a break leaves it naming the first missing view.
     missingId: {
       id = R.id.clearCommandButton;
-      AppCompatImageView clearCommandButton = (AppCompatImageView) l0_2.w(id, rootView);
+      AppCompatImageView clearCommandButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearCommandButton == null) {
         break missingId;
       }
 
       id = R.id.commandBadge;
-      TextView commandBadge = (TextView) l0_2.w(id, rootView);
+      TextView commandBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commandBadge == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class StreamUiMessageInputFieldBinding implements a_2 {
       ConstraintLayout containerView = (ConstraintLayout) rootView;
 
       id = R.id.messageEditText;
-      AppCompatEditText messageEditText = (AppCompatEditText) l0_2.w(id, rootView);
+      AppCompatEditText messageEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = R.id.messageReplyView;
-      MessageReplyView messageReplyView = (MessageReplyView) l0_2.w(id, rootView);
+      MessageReplyView messageReplyView = (MessageReplyView) ViewBindings.findChildViewById(rootView, id);
       if (messageReplyView == null) {
         break missingId;
       }
 
       id = R.id.selectedAttachmentsContainer;
-      FrameLayout selectedAttachmentsContainer = (FrameLayout) l0_2.w(id, rootView);
+      FrameLayout selectedAttachmentsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedAttachmentsContainer == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class StreamUiMessageInputFieldBinding implements a_2 {
       // All three RecyclerViews are required. A view under one of these IDs that is not a
       // RecyclerView fails the cast with ClassCastException rather than the missing-view message.
       id = R.id.selectedCustomAttachmentsRecyclerView;
-      RecyclerView selectedCustomAttachmentsRecyclerView = (RecyclerView) l0_2.w(id, rootView);
+      RecyclerView selectedCustomAttachmentsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedCustomAttachmentsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.selectedFileAttachmentsRecyclerView;
-      RecyclerView selectedFileAttachmentsRecyclerView = (RecyclerView) l0_2.w(id, rootView);
+      RecyclerView selectedFileAttachmentsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedFileAttachmentsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.selectedMediaAttachmentsRecyclerView;
-      RecyclerView selectedMediaAttachmentsRecyclerView = (RecyclerView) l0_2.w(id, rootView);
+      RecyclerView selectedMediaAttachmentsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMediaAttachmentsRecyclerView == null) {
         break missingId;
       }

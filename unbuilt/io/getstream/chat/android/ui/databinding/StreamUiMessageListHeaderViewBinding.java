@@ -133,67 +133,67 @@ public final class StreamUiMessageListHeaderViewBinding implements ViewBinding {
     // that first missing view, even if later ones are also absent.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) a.a_2.B(id, rootView);
+      ImageView backButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.backButtonBadge;
-      TextView backButtonBadge = (TextView) a.a_2.B(id, rootView);
+      TextView backButtonBadge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButtonBadge == null) {
         break missingId;
       }
 
       id = R.id.backButtonContainer;
-      ConstraintLayout backButtonContainer = (ConstraintLayout) a.a_2.B(id, rootView);
+      ConstraintLayout backButtonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.channelAvatarView;
-      ChannelAvatarView channelAvatarView = (ChannelAvatarView) a.a_2.B(id, rootView);
+      ChannelAvatarView channelAvatarView = (ChannelAvatarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (channelAvatarView == null) {
         break missingId;
       }
 
       id = R.id.connectingContainer;
-      LinearLayout connectingContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout connectingContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (connectingContainer == null) {
         break missingId;
       }
 
       id = R.id.connectingProgressBar;
-      ProgressBar connectingProgressBar = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar connectingProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (connectingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.connectingTextView;
-      TextView connectingTextView = (TextView) a.a_2.B(id, rootView);
+      TextView connectingTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (connectingTextView == null) {
         break missingId;
       }
 
       id = R.id.offlineContainer;
-      LinearLayout offlineContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout offlineContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (offlineContainer == null) {
         break missingId;
       }
 
       id = R.id.offlineRetryButton;
-      TextView offlineRetryButton = (TextView) a.a_2.B(id, rootView);
+      TextView offlineRetryButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (offlineRetryButton == null) {
         break missingId;
       }
 
       id = R.id.offlineTextView;
-      TextView offlineTextView = (TextView) a.a_2.B(id, rootView);
+      TextView offlineTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (offlineTextView == null) {
         break missingId;
       }
 
       id = R.id.onlineTextView;
-      TextView onlineTextView = (TextView) a.a_2.B(id, rootView);
+      TextView onlineTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineTextView == null) {
         break missingId;
       }
@@ -201,25 +201,25 @@ public final class StreamUiMessageListHeaderViewBinding implements ViewBinding {
       id = R.id.separator;
       // separator is typed as a plain View, so any view type with this id is accepted without a
       // cast.
-      View separator = a.a_2.B(id, rootView);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subtitleContainer;
-      FrameLayout subtitleContainer = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout subtitleContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) a.a_2.B(id, rootView);
+      TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.typingIndicatorView;
-      TypingIndicatorView typingIndicatorView = (TypingIndicatorView) a.a_2.B(id, rootView);
+      TypingIndicatorView typingIndicatorView = (TypingIndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorView == null) {
         break missingId;
       }

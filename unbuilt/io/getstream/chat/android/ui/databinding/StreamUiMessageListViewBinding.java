@@ -107,61 +107,61 @@ public final class StreamUiMessageListViewBinding implements ViewBinding {
     // so only the first missing id is reported.
     missingId: {
       id = R.id.blurLayer;
-      FrameLayout blurLayer = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout blurLayer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blurLayer == null) {
         break missingId;
       }
 
       id = R.id.chatMessagesRV;
-      RecyclerView chatMessagesRV = (RecyclerView) a.a_2.B(id, rootView);
+      RecyclerView chatMessagesRV = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatMessagesRV == null) {
         break missingId;
       }
 
       id = R.id.defaultEmptyStateView;
-      TextView defaultEmptyStateView = (TextView) a.a_2.B(id, rootView);
+      TextView defaultEmptyStateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (defaultEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.defaultLoadingView;
-      ProgressBar defaultLoadingView = (ProgressBar) a.a_2.B(id, rootView);
+      ProgressBar defaultLoadingView = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (defaultLoadingView == null) {
         break missingId;
       }
 
       id = R.id.emptyStateViewContainer;
-      FrameLayout emptyStateViewContainer = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout emptyStateViewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyStateViewContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingViewContainer;
-      FrameLayout loadingViewContainer = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout loadingViewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingViewContainer == null) {
         break missingId;
       }
 
       id = R.id.messageOptionsContainer;
-      FrameLayout messageOptionsContainer = (FrameLayout) a.a_2.B(id, rootView);
+      FrameLayout messageOptionsContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageOptionsContainer == null) {
         break missingId;
       }
 
       id = R.id.messageOptionsScroll;
-      ScrollView messageOptionsScroll = (ScrollView) a.a_2.B(id, rootView);
+      ScrollView messageOptionsScroll = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageOptionsScroll == null) {
         break missingId;
       }
 
       id = R.id.scrollToBottomButton;
-      ScrollButtonView scrollToBottomButton = (ScrollButtonView) a.a_2.B(id, rootView);
+      ScrollButtonView scrollToBottomButton = (ScrollButtonView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollToBottomButton == null) {
         break missingId;
       }
 
       id = R.id.unreadLabelButton;
-      MaterialButton unreadLabelButton = (MaterialButton) a.a_2.B(id, rootView);
+      MaterialButton unreadLabelButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unreadLabelButton == null) {
         break missingId;
       }

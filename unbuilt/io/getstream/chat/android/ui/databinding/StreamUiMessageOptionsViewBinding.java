@@ -64,7 +64,7 @@ public final class StreamUiMessageOptionsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.optionListContainer;
-      LinearLayout optionListContainer = (LinearLayout) a.a_2.B(id, rootView);
+      LinearLayout optionListContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionListContainer == null) {
         break missingId;
       }

@@ -91,38 +91,38 @@ public final class StreamUiMessagePreviewItemBinding implements ViewBinding {
     // the block, and id then names that child in the error.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) a.a_2.B(id, rootView);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.messageLabel;
-      TextView messageLabel = (TextView) a.a_2.B(id, rootView);
+      TextView messageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = R.id.messageTimeLabel;
-      TextView messageTimeLabel = (TextView) a.a_2.B(id, rootView);
+      TextView messageTimeLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.senderNameLabel;
-      TextView senderNameLabel = (TextView) a.a_2.B(id, rootView);
+      TextView senderNameLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (senderNameLabel == null) {
         break missingId;
       }
 
       id = R.id.spacer;
       // spacer is typed as a plain View, so any view type with this id is accepted without a cast.
-      View spacer = a.a_2.B(id, rootView);
+      View spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.userAvatarView;
-      UserAvatarView userAvatarView = (UserAvatarView) a.a_2.B(id, rootView);
+      UserAvatarView userAvatarView = (UserAvatarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }

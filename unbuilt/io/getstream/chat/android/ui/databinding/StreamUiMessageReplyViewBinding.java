@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the reply layout's views. Every field is non-null, because bind throws
@@ -87,13 +87,13 @@ public final class StreamUiMessageReplyViewBinding implements ViewBinding {
     // but has another type fails at its cast instead.
     missingId: {
       id = R.ViewIds.additionalInfo;
-      TextView additionalInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView additionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.attachmentContainer;
-      FrameLayout attachmentContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout attachmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentContainer == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class StreamUiMessageReplyViewBinding implements ViewBinding {
       ConstraintLayout mediaAttachmentContent = (ConstraintLayout) rootView;
 
       id = R.ViewIds.replyAvatarView;
-      UserAvatarView replyAvatarView = (UserAvatarView) ViewBindings.findChildViewById(id, rootView);
+      UserAvatarView replyAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (replyAvatarView == null) {
         break missingId;
       }
 
       id = R.ViewIds.replyContainer;
-      ConstraintLayout replyContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout replyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (replyContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.replyText;
-      TextView replyText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView replyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.avatar.UserAvatarView;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the thread footnote: four avatars, the replies button, two ornaments and a
@@ -102,37 +102,37 @@ public final class StreamUiMessageThreadsFootnoteBinding implements ViewBinding 
     // views reports only the earliest one in this order.
     missingId: {
       id = R.ViewIds.bottomLine;
-      Guideline bottomLine = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline bottomLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.ViewIds.firstMineUserImage;
-      UserAvatarView firstMineUserImage = (UserAvatarView) ViewBindings.findChildViewById(id, rootView);
+      UserAvatarView firstMineUserImage = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (firstMineUserImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.firstTheirUserImage;
-      UserAvatarView firstTheirUserImage = (UserAvatarView) ViewBindings.findChildViewById(id, rootView);
+      UserAvatarView firstTheirUserImage = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (firstTheirUserImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.secondMineUserImage;
-      UserAvatarView secondMineUserImage = (UserAvatarView) ViewBindings.findChildViewById(id, rootView);
+      UserAvatarView secondMineUserImage = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (secondMineUserImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.secondTheirUserImage;
-      UserAvatarView secondTheirUserImage = (UserAvatarView) ViewBindings.findChildViewById(id, rootView);
+      UserAvatarView secondTheirUserImage = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (secondTheirUserImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadRepliesButton;
-      TextView threadRepliesButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView threadRepliesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threadRepliesButton == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class StreamUiMessageThreadsFootnoteBinding implements ViewBinding 
       ConstraintLayout threadsFootnoteContainer = (ConstraintLayout) rootView;
 
       id = R.ViewIds.threadsOrnamentLeft;
-      AppCompatImageView threadsOrnamentLeft = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView threadsOrnamentLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (threadsOrnamentLeft == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadsOrnamentRight;
-      AppCompatImageView threadsOrnamentRight = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView threadsOrnamentRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (threadsOrnamentRight == null) {
         break missingId;
       }

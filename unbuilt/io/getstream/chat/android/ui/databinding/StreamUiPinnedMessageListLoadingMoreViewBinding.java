@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with a single progress bar. One check is enough, so no labeled block is needed.
@@ -56,7 +56,7 @@ public final class StreamUiPinnedMessageListLoadingMoreViewBinding implements Vi
   @NonNull
   public static StreamUiPinnedMessageListLoadingMoreViewBinding bind(@NonNull View rootView) {
     int id = R.ViewIds.progressBar;
-    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View because it is the parent passed to inflate, not a view from the layout.
@@ -75,31 +75,31 @@ public final class StreamUiPinnedMessageListViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.emptyContainer;
-      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyDescriptionTextView;
-      TextView emptyDescriptionTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyImage;
-      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyTitleTextView;
-      TextView emptyTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.pinnedMessageListRecyclerView;
-      RecyclerView pinnedMessageListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView pinnedMessageListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pinnedMessageListRecyclerView == null) {
         break missingId;
       }

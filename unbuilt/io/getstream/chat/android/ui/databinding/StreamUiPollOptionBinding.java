@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import io.getstream.chat.android.ui.R;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the poll option layout: a FrameLayout root holding one editable text field.
@@ -55,7 +55,7 @@ public final class StreamUiPollOptionBinding implements ViewBinding {
   @NonNull
   public static StreamUiPollOptionBinding bind(@NonNull View rootView) {
     int id = R.ViewIds.option;
-    AppCompatEditText option = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+    AppCompatEditText option = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
     if (option == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

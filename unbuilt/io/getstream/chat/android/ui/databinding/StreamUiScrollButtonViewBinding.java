@@ -11,8 +11,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.getstream.chat.android.ui.R;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent given to inflate, so getRoot() returns that parent, not a view created
@@ -61,13 +61,13 @@ public final class StreamUiScrollButtonViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.scrollActionButton;
-      FloatingActionButton scrollActionButton = (FloatingActionButton) ViewBindings.findChildViewById(id, rootView);
+      FloatingActionButton scrollActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (scrollActionButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.unreadCountTextView;
-      TextView unreadCountTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView unreadCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadCountTextView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate. The fields cover the empty state, the progress bar,
@@ -83,37 +83,37 @@ public final class StreamUiSearchResultListViewBinding implements ViewBinding {
     // another type fails at its cast.
     missingId: {
       id = R.ViewIds.emptyContainer;
-      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyImage;
-      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyLabel;
-      TextView emptyLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.searchInfoBar;
-      TextView searchInfoBar = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView searchInfoBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchInfoBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.searchListView;
-      RecyclerView searchListView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView searchListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchListView == null) {
         break missingId;
       }

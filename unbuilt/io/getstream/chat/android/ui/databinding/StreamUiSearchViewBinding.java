@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import a.ViewBindings;
-import z6.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the search field: an input, a clear button and an icon under a ConstraintLayout root.
@@ -71,19 +71,19 @@ public final class StreamUiSearchViewBinding implements ViewBinding {
     // Checked in this order, so a layout missing several views reports only the first.
     missingId: {
       id = R.ViewIds.clearInputButton;
-      ImageView clearInputButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView clearInputButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearInputButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.inputField;
-      EditText inputField = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.ViewIds.searchIcon;
-      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbindingutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views from a layout inflated straight into a parent, so the binding's root is that parent.
@@ -55,19 +55,19 @@ public final class StreamUiSuggestionListViewBinding implements ViewBinding {
     // in that order is named in the exception.
     missingId: {
       id = R.ViewIds.commandsTitleTextView;
-      TextView commandsTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView commandsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commandsTitleTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.suggestionsCardView;
-      MaterialCardView suggestionsCardView = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView suggestionsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionsCardView == null) {
         break missingId;
       }
 
       id = R.ViewIds.suggestionsRecyclerView;
-      RecyclerView suggestionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView suggestionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionsRecyclerView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbindingutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views from a layout inflated directly into a parent, which then serves as root. All six
@@ -71,37 +71,37 @@ public final class StreamUiThreadListViewBinding implements ViewBinding {
     // matching constructor argument.
     missingId: {
       id = R.ViewIds.emptyContainer;
-      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyImage;
-      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.emptyTextView;
-      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.threadListRecyclerView;
-      RecyclerView threadListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView threadListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (threadListRecyclerView == null) {
         break missingId;
       }
 
       id = R.ViewIds.unreadThreadsBannerTextView;
-      TextView unreadThreadsBannerTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView unreadThreadsBannerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadThreadsBannerTextView == null) {
         break missingId;
       }

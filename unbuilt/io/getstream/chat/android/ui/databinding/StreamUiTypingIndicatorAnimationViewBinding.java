@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import io.getstream.chat.android.ui.R;
 import io.getstream.chat.android.ui.widgets.typing.internal.TypingIndicatorAnimationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the only bound view, so getRoot() and lvAnimatingDots always return the

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbindingutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * attachmentContainer is the root view itself, not a child, so it can never be reported missing.
@@ -64,19 +64,19 @@ public final class StreamUiUnsupportedAttachmentPreviewBinding implements ViewBi
       // Checked in the order icon, remove button, title. The first absent one is the id named in
       // the exception.
       id = R.ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.removeButton;
-      ImageButton removeButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton removeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.titleImageView;
-      TextView titleImageView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleImageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleImageView == null) {
         break missingId;
       }

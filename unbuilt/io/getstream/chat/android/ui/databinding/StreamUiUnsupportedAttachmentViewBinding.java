@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbindingutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the preview binding but without a remove button. The root doubles as attachmentContainer,
@@ -58,13 +58,13 @@ public final class StreamUiUnsupportedAttachmentViewBinding implements ViewBindi
 
       // Icon is checked before title, so if both are absent the icon's id is the one reported.
       id = R.ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.ViewIds.titleImageView;
-      TextView titleImageView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleImageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleImageView == null) {
         break missingId;
       }

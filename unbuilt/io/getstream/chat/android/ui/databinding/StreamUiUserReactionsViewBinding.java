@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbindingutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root CardView is also exposed as userReactionsContainer. Only recyclerView and the title are
@@ -54,7 +54,7 @@ public final class StreamUiUserReactionsViewBinding implements ViewBinding {
     missingId: {
       // recyclerView is checked first, so it is the one named when both children are absent.
       id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class StreamUiUserReactionsViewBinding implements ViewBinding {
       CardView userReactionsContainer = (CardView) rootView;
 
       id = R.ViewIds.userReactionsTitleTextView;
-      TextView userReactionsTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userReactionsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userReactionsTitleTextView == null) {
         break missingId;
       }
