@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which the
+ * registry does not serve: what each generated DataBinderMapperImpl answers, the binding class for
+ * a layout, the layout for a root tag, and the mappers of the modules it depends on.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+
+    /** The layout id for a root tag such as "layout/f_flow_0", or 0 when the layout is not this mapper's. */
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
