@@ -16,6 +16,9 @@ import kotlin.math.abs
 import p0.i2_2
 import y0.s3_2
 import y0.t3_2
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import androidx.viewbinding.ViewBinding
 
 /**
  * Single-argument function whose body is picked by [a]; [b], [c] and [d] hold the captured values.
@@ -89,7 +92,7 @@ class k(
             }
             4 -> {
                 val position = (p1 as t1.c_2).a
-                val layoutResult = (b as b1.h1_2).value as v2.i0_2?
+                val layoutResult = (b as MutableState<Any?>).value as v2.i0_2?
                 if (layoutResult != null) {
                     val offset = layoutResult.b.e(position)
                     // Looks only at annotations covering the exact tapped offset and uses the
@@ -219,8 +222,8 @@ class k(
                 Unit
             }
             14 -> {
-                val listener = (d as b1.h1_2).value as SentryNavigationListener?
-                val controller = b as d6.l0_2
+                val listener = (d as MutableState<Any?>).value as SentryNavigationListener?
+                val controller = b as NavHostController
                 val destinationListener = io.sentry.compose.b_2(controller, listener)
                 val lifecycle = c as u5.s_2
                 // The listener is added to the lifecycle before the holder is built, so it
@@ -258,8 +261,8 @@ class k(
             }
             17 -> {
                 val view = p1 as View
-                // The tag must be a z6.a_2, otherwise the cast throws ClassCastException.
-                val binding = view.getTag(R.id.binding_reference) as z6.a_2
+                // The tag must be a ViewBinding, otherwise the cast throws ClassCastException.
+                val binding = view.getTag(R.id.binding_reference) as ViewBinding
                 (b as (Any?) -> Any?)(binding)
 
                 val group = view as? ViewGroup
@@ -295,8 +298,8 @@ class k(
             }
             19 -> {
                 val state = p1 as b3.b0_2
-                (c as b1.h1_2).value = state
-                val lastText = d as b1.h1_2
+                (c as MutableState<Any?>).value = state
+                val lastText = d as MutableState<Any?>
                 // Compares against the previous text before overwriting it, so the callback fires
                 // only when the text actually changes. Selection-only updates still refresh c.
                 val textUnchanged = (lastText.value as String?) == state.a.a
@@ -500,7 +503,7 @@ class k(
                 scope.k((scale.t.value as Number).toFloat())
                 scope.m((scale.t.value as Number).toFloat())
                 scope.a(((d as b0.o1_2).t.value as Number).toFloat())
-                scope.t(((b as b1.h1_2).value as u1.e1_2).a)
+                scope.t(((b as MutableState<Any?>).value as u1.e1_2).a)
                 Unit
             }
             27 -> {

@@ -6,13 +6,13 @@ import collection.CollectionMode
 import collection.FieldRequirement
 import consent.ConsentStatus
 import countries.DefaultCountries
-import elements.FormElement
+import com.stripe.android.uicore.elements.FormElement
 import events.StatusEvent
-import fields.FieldType
-import forms.FormArguments
+import com.stripe.android.uicore.address.FieldType
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
 import org.json.JSONObject
 import scheduling.DelayedTask
-import specs.CountrySpec
+import com.stripe.android.ui.core.elements.CountrySpec
 import storage.ContextStore
 import tracking.AttributionData
 import tracking.AttributionResponse

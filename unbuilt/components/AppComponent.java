@@ -21,7 +21,7 @@ import id.IdGenerator;
 
 import app.image.BitmapLoader;
 
-import inject.JavaxProvider;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -108,8 +108,8 @@ public final class AppComponent {
         // passed set.
         itemSetProvider = Providers.singleton(Factories.itemSetFactory);
         repository = new Repository(
-            (JavaxProvider) applicationInstance,
-            (JavaxProvider) providerWrapper,
+            (Provider) applicationInstance,
+            (Provider) providerWrapper,
             itemSetProvider,
             0
         );
@@ -149,7 +149,7 @@ public final class AppComponent {
         storageRepository = new Repository(
             (BindingFactory) storage,
             (BindingFactory) serviceHolder,
-            (JavaxProvider) contextProvider,
+            (Provider) contextProvider,
             3
         );
 

@@ -16,7 +16,7 @@ import id.IdGenerator;
 
 import app.image.BitmapLoader;
 
-import inject.JavaxProvider;
+import javax.inject.Provider;
 
 import java.util.LinkedHashSet;
 
@@ -95,7 +95,7 @@ public final class AppModule {
         itemSet = InstanceProvider.of(items);
         // The casts pick the constructor taking javax-style providers; the trailing 0 selects its
         // mode.
-        repository = new Repository((JavaxProvider) applicationInstance, (JavaxProvider) providerWrapper,
+        repository = new Repository((Provider) applicationInstance, (Provider) providerWrapper,
             (ValueProvider) itemSet, 0
         );
         clientOptionProvider = Providers.singleton(Factories.clientOptionFactory);

@@ -18,7 +18,7 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.internal.Messa
 import io.getstream.chat.android.ui.utils.a_2
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
-import navigation.NavigationArgs
+import androidx.navigation.NavArgumentBuilder
 import qv.q_2
 import rv.w_2
 import s7.e_2
@@ -32,15 +32,15 @@ class SwitchDispatcher(val id: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         // the id selects which function body runs
         when (id) {
-            0 -> return FeesInfoSheetDestination.configureFirstArgument(value as NavigationArgs)
-            1 -> return FeesInfoSheetDestination.configureSecondArgument(value as NavigationArgs)
-            2 -> return FeesInfoSheetDestination.configureThirdArgument(value as NavigationArgs)
-            3 -> return FloorplanUnitsDestination.configureArgument(value as NavigationArgs)
-            4 -> return FloorplansSeeAllScreenDestination.configureArgument(value as NavigationArgs)
-            5 -> return FullSummaryScreenDestination.configureArgument(value as NavigationArgs)
-            6 -> return GalleryMessagingSheetDestination.configureArgument(value as NavigationArgs)
-            7 -> return GalleryMultiMessageSheetDestination.configureArgument(value as NavigationArgs)
-            8 -> return OpenHoursDestination.configureArgument(value as NavigationArgs)
+            0 -> return FeesInfoSheetDestination.configureFirstArgument(value as NavArgumentBuilder)
+            1 -> return FeesInfoSheetDestination.configureSecondArgument(value as NavArgumentBuilder)
+            2 -> return FeesInfoSheetDestination.configureThirdArgument(value as NavArgumentBuilder)
+            3 -> return FloorplanUnitsDestination.configureArgument(value as NavArgumentBuilder)
+            4 -> return FloorplansSeeAllScreenDestination.configureArgument(value as NavArgumentBuilder)
+            5 -> return FullSummaryScreenDestination.configureArgument(value as NavArgumentBuilder)
+            6 -> return GalleryMessagingSheetDestination.configureArgument(value as NavArgumentBuilder)
+            7 -> return GalleryMultiMessageSheetDestination.configureArgument(value as NavArgumentBuilder)
+            8 -> return OpenHoursDestination.configureArgument(value as NavArgumentBuilder)
             9 -> return value as List<Int>
             // Registers the five element names in this order, each paired with the descriptor
             // built from the matching entry 24 to 28 of this same dispatcher.
@@ -66,7 +66,7 @@ class SwitchDispatcher(val id: Int) : Function1<Any?, Any?> {
             14 -> return value as b_2
             15 -> return RentableExt.fromValue(value as String)
             16 -> return RentableExt.fromName(value as String)
-            17 -> return PoiSubcategoriesDestination.poiCategoryInfo(value as NavigationArgs)
+            17 -> return PoiSubcategoriesDestination.poiCategoryInfo(value as NavArgumentBuilder)
             18 -> return SearchQuery.parse(value as String)
             19 -> return Unit
             20 -> return Unit

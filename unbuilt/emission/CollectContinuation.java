@@ -12,7 +12,7 @@ import errorhandling.ErrorHandler;
 
 import functions.Function7;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 

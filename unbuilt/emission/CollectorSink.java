@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import search.SearchPredicate;
 
-import streams.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CollectorSink implements streams.FlowCollector {
 

@@ -8,7 +8,7 @@ import dispatch.Dispatcher;
 
 import errorhandling.ErrorHandler;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import search.SearchPredicate;
 
 import streams.CardItemData;
 
-import streams.FormFieldEntry;
+import com.stripe.android.uicore.forms.FormFieldEntry;
 
 public final class FlowCollector implements CardItemData {
 

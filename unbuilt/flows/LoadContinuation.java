@@ -2,7 +2,7 @@ package flows;
 
 import app.coroutines.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wrappers.Loggers;
 

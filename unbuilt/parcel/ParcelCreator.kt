@@ -28,7 +28,7 @@ import java.security.interfaces.ECPublicKey
 
 import parcelio.ParcelFields
 
-import paymentdata.Amount
+import com.stripe.android.ui.core.Amount
 import paymentdata.Kind
 import paymentdata.MessageAction
 import paymentdata.Method

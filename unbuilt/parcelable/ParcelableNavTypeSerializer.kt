@@ -3,7 +3,7 @@ package parcelable
 import android.os.BadParcelableException
 import android.os.Parcel
 import android.os.Parcelable
-import navargs.NavTypeSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import util.ClassMapper
 import java.lang.reflect.Modifier
 import java.util.Base64
@@ -12,12 +12,12 @@ import java.util.Base64
  * An implementation of `navType` that can serialize/deserialize a parcelable.
  */
 class ParcelableNavTypeSerializer<T : Parcelable> constructor(val targetClass: Class<T>) :
-    NavTypeSerializer, InstanceConstructor {
+    DestinationsNavTypeSerializer<Any>, InstanceConstructor {
     /**
      * The output has the form "className@data", where data is the URL-safe Base64 of the
      * marshalled parcel, so it can sit in a route without escaping.
      */
-    override fun serialize(value: Any): String {
+    override fun toRouteString(value: Any): String {
         val parcelable = value as Parcelable
         val name = parcelable.javaClass.name
 
@@ -34,7 +34,7 @@ class ParcelableNavTypeSerializer<T : Parcelable> constructor(val targetClass: C
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(routeStr: String): Any {
+    override fun fromRouteString(routeStr: String): Any {
         // Split the string into the class name and the data
         val parts = routeStr.split("@")
         // A string with no '@' leaves one part, and reading parts[1] then throws

@@ -1,7 +1,7 @@
 package payment;
 
 import app.coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Loggers;
 
 /**

@@ -3,7 +3,7 @@ package payments
 import accounts.AccountManagerFactory
 import bacs.BacsLauncherFactory
 import confirmation.ConfirmationHandler
-import confirmation.IntentConfirmationInterceptor
+import com.stripe.android.paymentsheet.IntentConfirmationInterceptor
 import core.Configuration
 import core.ConfigurationFactory
 import core.ModuleFactory
@@ -16,7 +16,7 @@ import flows.AccountFlow
 import inject.DependencySource
 import kotlin.coroutines.CoroutineContext
 import launcher.PaymentLauncherAssistedFactory
-import link.LinkAccountManager
+import com.stripe.android.link.account.LinkAccountManager
 import link.LinkAuthenticator
 import logging.ErrorLogger
 import modules.ContextModule

@@ -1,9 +1,9 @@
 package pn;
 
 import ae.PreferenceStore;
-import av.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eu.Continuation2;
-import fu.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationImpl2;
 import j8.ResultKt;
 import kotlin.Unit;

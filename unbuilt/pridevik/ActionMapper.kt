@@ -9,7 +9,7 @@ import app.billing.SessionState
 import app.model2.Connection
 import app.payment.model.PaymentMethodModel
 import app.payments.merge.MergedItem
-import app.util2.FormElement
+import com.stripe.android.uicore.elements.FormElement
 
 class ActionMapper(
     private val handler: LocationFilter,

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.updateChangedFlags
 import app.billing.PaymentMethodItem
 import app.payments.merge.MergedItem
-import app.util2.FormElement
-import customersheet.FormFieldEntry
+import com.stripe.android.uicore.elements.FormElement
+import com.stripe.android.uicore.forms.FormFieldEntry
 import customersheet.PaymentMethodScreen
 
 class LinkSheetContent private constructor(

@@ -1,20 +1,20 @@
 package q0;
 
 import c0.NamedRequest;
-import app.delegate.NavHostController;
-import app.delegate.PointerEvent;
-import app.delegate.PointerEventPass;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.delegate.PointerInputDefaults;
-import k2.MeasureResult;
-import k2.MeasureScope;
-import k2.Measurable;
-import k2.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function0;
-import m2.DelegatingNode;
-import m2.LayoutModifierNode;
-import m2.PointerInputModifierNode;
-import s1.FocusEventModifierNode;
-import s1.FocusState;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
 import tb.ViewModelFactoryProvider;
 
 /**

@@ -4,15 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 import j3.BaseDensity;
-import j3.Density;
+import androidx.compose.ui.unit.Density;
 import j3.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import t1.SizeValue;
-import u1.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas;
 import u1.CanvasDefaults;
 import u1.ComposeCanvas;
-import w1.CanvasDrawScope;
-import w1.DrawParams;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Drag shadow drawn through a Compose draw block at a fixed size and density.
@@ -36,7 +35,7 @@ public final class DragShadow extends View.DragShadowBuilder {
         AndroidCanvas androidCanvas = new AndroidCanvas();
         androidCanvas.internalCanvas = canvas;
         // The scope's previous parameters are saved so they can be restored after drawing.
-        DrawParams drawParams = drawScope.drawParams;
+        CanvasDrawScope.DrawParams drawParams = drawScope.drawParams;
         BaseDensity density = drawParams.density;
         LayoutDirection layoutDirection2 = drawParams.layoutDirection;
         ComposeCanvas canvas2 = drawParams.canvas;

@@ -1,6 +1,6 @@
 package q1;
 
-import m2.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Marker for delegatable nodes that hit testing can check.

@@ -1,6 +1,6 @@
 package q1;
 
-import m2.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import m2.NodeUtils;
 import n1.ModifierNode;
 import t1.OffsetValue;

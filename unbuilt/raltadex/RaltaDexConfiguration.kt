@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model2.LinkParcelCreator
 import app.ui.payment.SignupMode
-import linkconfig.LinkConfiguration
+import com.stripe.android.link.LinkConfiguration
 
 data class RaltaDexConfiguration(
     val signupMode: SignupMode,

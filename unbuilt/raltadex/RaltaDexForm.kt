@@ -7,7 +7,7 @@ import app.ui3.FormFieldState
 import flows.ValueFlow
 import flowutils.stateFlowOf
 import forms.FieldController
-import linkconfig.LinkConfigurationCoordinator
+import com.stripe.android.link.LinkConfigurationCoordinator
 import linksignup.LinkSignupModeScreen
 
 class RaltaDexForm(

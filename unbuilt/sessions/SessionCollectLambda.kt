@@ -10,7 +10,7 @@ import dv.k
 import app.coroutines3.c_2
 import fu.a_2
 import app.coroutines.i_2
-import ou.n_2
+import kotlin.jvm.functions.Function3
 import sessiondata.SessionResult
 import values.SessionValue
 import work.model.ValuePair
@@ -20,7 +20,7 @@ class SessionCollectLambda(
     arity: Int,
     val caseIndex: Int,
     completion: c_2?,
-) : i_2(arity, completion), n_2 {
+) : i_2(arity, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * label 0 means the body has not started; 1 means the suspending call was made and the next

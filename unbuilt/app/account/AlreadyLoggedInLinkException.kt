@@ -1,7 +1,7 @@
 package app.account
 
 import errors.ApiError
-import status.AccountStatus
+import com.stripe.android.link.model.AccountStatus
 
 class AlreadyLoggedInLinkException(
     val email: String?,

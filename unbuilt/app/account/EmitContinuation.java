@@ -5,7 +5,7 @@ import app.coroutines3.Continuation2;
 
 import app.flow.SwitchingCollector;
 
-import app.flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for SwitchingCollector.emit. The collector field keeps state across suspension.

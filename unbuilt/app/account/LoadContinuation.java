@@ -2,7 +2,7 @@ package app.account;
 
 import app.common.Loggers;
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Frame for AccountService.load, holding its result and label between suspension points.

@@ -2,7 +2,7 @@ package app.account;
 
 import app.common.Loggers;
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Frame for AccountService.refresh. The silent and request fields keep state while the call is

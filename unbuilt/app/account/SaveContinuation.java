@@ -2,8 +2,8 @@ package app.account;
 
 import app.common.Loggers;
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
-import app.model.AccountStatus;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.stripe.android.link.model.AccountStatus;
 
 /**
  * Frame for AccountService.save. The string, service and status fields carry the call's state

@@ -7,8 +7,8 @@ import android.content.SharedPreferences
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidComposeView
 import app.collection.FocusRef
-import work.constraints.ConstraintController
-import app.constraints.ConstraintListener
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.ConstraintListener
 import app.database.Query
 import app.effects.HandlerEffect
 import app.errors.ExceptionFactory
@@ -45,7 +45,7 @@ import app.navigation.ImageSource
 import app.navigation.lambdas.EntryHandler
 import app.nearest.RangeHolder
 import app.payments.PaymentConfig
-import app.polling.PollingState
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import app.sync.ResultState
 import app.sync.SyncManager2
 import app.rects.Rects
@@ -56,7 +56,7 @@ import app.ui.theme.TaggedValue
 import app.ui2.EventHandler
 import app.ui2.ScreenState
 import app.ui2.SelectionEvent
-import app.ui4.AudioWaveState
+import androidx.compose.runtime.MutableState
 import app.ui4.ReadableState
 import app.ui4.Recorder
 import app.ui4.ScrollTarget
@@ -133,7 +133,7 @@ class ActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 
             3 -> (first as ImagePicker).pick(second as ImageSource)
             // Retry happens only on a Failed status. Any other status does nothing.
-            4 -> if (((second as AudioWaveState).value as PollingState).status == ResultState.Failed) {
+            4 -> if (((second as MutableState<Any?>).value as PollingState).status == ResultState.Failed) {
                 ((first as PollingActivity).d.value as SyncManager2).retry()
             }
             5 -> (first as EntryHandler).handle(second as ImageSource, false)
@@ -157,7 +157,7 @@ class ActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
             }
             8 -> (first as EventHandler).handle(
                 SelectionEvent(
-                    ((second as AudioWaveState).value as ScreenState).faxChatSelectionCount
+                    ((second as MutableState<Any?>).value as ScreenState).faxChatSelectionCount
                 )
             )
 
@@ -174,7 +174,7 @@ class ActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 
             // The state is cleared before the callback runs, so the callback already sees false.
             11 -> {
-                (first as AudioWaveState).value = false
+                (first as MutableState<Any?>).value = false
                 (second as Function0<*>).invoke()
             }
 
@@ -227,7 +227,7 @@ class ActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
             21 -> (first as ChoiceListener).invoke(second as PaymentChoice)
             22 -> (first as ChoiceListener).invoke(second as PaymentChoice)
             23 -> {
-                val shown = second as AudioWaveState
+                val shown = second as MutableState<Any?>
                 // ScreenShown goes out once while the flag stays true. The flag is set only after
                 // handle returns, so if handle throws, the next call sends it again.
                 if (!(shown.value as Boolean)) {

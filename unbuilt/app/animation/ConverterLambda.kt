@@ -7,7 +7,7 @@ import app.packing.OffsetPacking
 import app.units.FloatComparisons
 import app.units.FloatPosition
 import app.units.IntPosition
-import app.units.Offset
+import androidx.compose.ui.geometry.Offset
 import app.util.Utils
 import kotlin.jvm.internal.Lambda
 

@@ -2,7 +2,7 @@ package app.animation;
 
 import app.coroutines.ContinuationImpl2;
 import app.coroutines3.Continuation2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

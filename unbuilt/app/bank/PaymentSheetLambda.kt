@@ -12,7 +12,7 @@ import constraints.ConstraintsValue
 import contentviews.ListContent
 import contentviews.StateContent
 import cvcrecollection.ClickAction
-import cvcrecollection.CvcController
+import com.stripe.android.ui.core.elements.CvcController
 import cvcrecollection.CvcState
 import cvcrecollection.CvcViewModel
 import cvcviews.TestEnvironmentCheck
@@ -28,11 +28,11 @@ import groupkeys.GroupKeys
 import groups.Reflection2
 import hosts.HostState
 import labels.Labels
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.LayoutNodeState
 import layout.Materializers
-import layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import layout.SubcomposeScope
 import lazylayout.CachedItem
 import lazylayout.ItemContentFactory
@@ -51,14 +51,14 @@ import material.LocalShapes
 import material.ShapeSet
 import material.TextView
 import modifiers.Alignments
-import modifiers.Modifier2
+import androidx.compose.ui.Modifier
 import modifiers.ModifierCompanion
 import navcompose.ComposeDestination
 import navcompose.DialogDestination
 import navigation.BackStackEntry
 import paging.HintState
-import paging.LoadType
-import paging.ViewportHint
+import androidx.paging.LoadType
+import androidx.paging.ViewportHint
 import paymentmethods.PaymentMethod
 import payment.StateHolder
 import paymentselection.PaymentSelector
@@ -72,12 +72,12 @@ import renderers.ContentRenderer
 import requests.CompositeRequest
 import resolvable.ResolvableText
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeChecks
 import runtime.SemanticsNodeHolder
-import runtime.StateObject
+import androidx.compose.runtime.snapshots.StateObject
 import runtime.ValueHolder
 import saveable.StateHolderRegistry
 import saveablestate.SaveableStates
@@ -89,10 +89,10 @@ import strings.CheckUtil
 import textstyle.TextAlignment
 import theme.TextToken
 import theme.Themes
-import themedefaults.ThemeConfig
+import com.stripe.android.view.ThemeConfig
 import theme.TypographyDefaults
 import uinode.UiNodeOps
-import velocity.VelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
 import kotlin.jvm.internal.Lambda
 
@@ -452,7 +452,7 @@ class PaymentSheetLambda(
                 (p2 as Number).toInt()
                 val changed = ChangedFlags.updateChangedFlags(1)
                 val text = this.first as String
-                Labels.label(this.second as Modifier2, text, composer, changed)
+                Labels.label(this.second as Modifier, text, composer, changed)
                 return Unit
             }
             19 -> {

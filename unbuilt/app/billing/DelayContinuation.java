@@ -5,7 +5,7 @@ import continuation.Continuation;
 import app.coroutines.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import mapping.ClassMapper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelayContinuation extends ContinuationImpl {
     public Function0 block;

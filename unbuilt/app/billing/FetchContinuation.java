@@ -2,7 +2,7 @@ package app.billing;
 
 import boxing.Loggers;
 import app.coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object input;

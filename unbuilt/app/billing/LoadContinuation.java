@@ -2,7 +2,7 @@ package app.billing;
 
 import boxing.Loggers;
 import app.coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 

@@ -2,8 +2,8 @@ package app.billing;
 
 import continuation.Continuation;
 import app.coroutines.ContinuationImpl2;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
 
 import java.util.ArrayList;

@@ -5,17 +5,17 @@ import android.app.Application;
 import constants.DefaultConstants;
 import dispatch.DispatcherHolder;
 import errors.ErrorLogger;
-import events.EventReporter;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 import features.FeatureSet;
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import logging.LoggerProvider;
 import payments.PaymentSettings;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import payments.ViewModelFactoryProvider;
 import repository.PaymentRepository;
 import repository.RepositoryProvider;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 import ui.UiDefaults;
 
@@ -26,23 +26,23 @@ import kotlin.jvm.functions.Function0;
  * networkProvider yields an EmptyAction and loggerProvider a FeatureSet.
  */
 public final class ViewModelFactory implements Factory {
-    public final Provider2 analyticsProvider;
-    public final Provider2 applicationProvider;
-    public final Provider2 configProvider;
+    public final Provider analyticsProvider;
+    public final Provider applicationProvider;
+    public final Provider configProvider;
     public final RepositoryProvider dispatcherProvider;
     public final LoggerProvider loggerProvider;
-    public final Provider2 networkProvider;
-    public final Provider2 paymentProvider;
-    public final Provider2 repositoryProvider;
-    public final Provider2 sessionProvider;
+    public final Provider networkProvider;
+    public final Provider paymentProvider;
+    public final Provider repositoryProvider;
+    public final Provider sessionProvider;
     public final ViewModelFactoryProvider clockProvider;
-    public final Provider2 sharedPreferencesProvider;
+    public final Provider sharedPreferencesProvider;
 
     /**
-     * Parameter order differs from field order. Swapping two Provider2 arguments still compiles
+     * Parameter order differs from field order. Swapping two Provider arguments still compiles
      * but routes the wrong dependency.
      */
-    public ViewModelFactory(Provider2 applicationProvider, Provider2 sharedPreferencesProvider, Provider2 networkProvider, Provider2 repositoryProvider, Provider2 analyticsProvider, Provider2 paymentProvider, Provider2 sessionProvider, Provider2 configProvider, ViewModelFactoryProvider clockProvider, RepositoryProvider dispatcherProvider, LoggerProvider loggerProvider) {
+    public ViewModelFactory(Provider applicationProvider, Provider sharedPreferencesProvider, Provider networkProvider, Provider repositoryProvider, Provider analyticsProvider, Provider paymentProvider, Provider sessionProvider, Provider configProvider, ViewModelFactoryProvider clockProvider, RepositoryProvider dispatcherProvider, LoggerProvider loggerProvider) {
         this.applicationProvider = applicationProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.networkProvider = networkProvider;

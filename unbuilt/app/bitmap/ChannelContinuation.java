@@ -1,7 +1,7 @@
 package app.bitmap;
 
 import app.coroutines.ContinuationImpl;
-import app.sync4.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ChannelContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.bitmap;
 
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.outcome.Loggers;
 
 public final class ThumbnailContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class Transitions {
     public static final ComposableLambda firstEntry;

@@ -2,16 +2,16 @@ package app.bytes;
 
 import java.nio.channels.WritableByteChannel;
 
-import app.bytes.j;
-import app.bytes.m_2;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Write methods return the sink so calls can chain. The sink also serves as a WritableByteChannel.
  */
 public interface BufferedSink extends RawSink, WritableByteChannel {
-    BufferedSink write(m_2 byteString);
+    BufferedSink write(ByteString byteString);
 
-    j buffer();
+    Buffer buffer();
 
     long writeAll(RawSource rawSource);
 

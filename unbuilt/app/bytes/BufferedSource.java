@@ -6,8 +6,8 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 import app.bytes.f0_2;
-import app.bytes.j;
-import app.bytes.m_2;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Reads that can run out of data declare EOFException; readString and readAll do not.
@@ -17,13 +17,13 @@ public interface BufferedSource extends RawSource, ReadableByteChannel {
 
     int select(SegmentList segmentList);
 
-    j buffer();
+    Buffer buffer();
 
-    boolean rangeEquals(long offset, m_2 byteString);
+    boolean rangeEquals(long offset, ByteString byteString);
 
-    long indexOf(m_2 byteString);
+    long indexOf(ByteString byteString);
 
-    long indexOfAny(m_2 byteString);
+    long indexOfAny(ByteString byteString);
 
     /**
      * request reports a shortfall as false, while require throws EOFException instead.
@@ -32,7 +32,7 @@ public interface BufferedSource extends RawSource, ReadableByteChannel {
 
     void require(long j) throws EOFException;
 
-    m_2 readByteString(long j) throws EOFException;
+    ByteString readByteString(long j) throws EOFException;
 
     f0_2 peek();
 

@@ -3,8 +3,8 @@ package app.bytes;
 import java.io.Closeable;
 import java.io.Flushable;
 
-import app.bytes.j;
-import app.bytes.n0_2;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * close and flush are redeclared without Closeable's checked IOException.
@@ -16,7 +16,7 @@ public interface RawSink extends Closeable, Flushable, AutoCloseable {
     @Override
     void flush();
 
-    void write(j buffer, long byteCount);
+    void write(Buffer buffer, long byteCount);
 
-    n0_2 timeout();
+    Timeout timeout();
 }

@@ -2,17 +2,17 @@ package app.bytes;
 
 import java.util.RandomAccess;
 
-import app.bytes.m_2;
+import okio.ByteString;
 
 /**
  * Random-access list over segments. table is stored alongside it and is not read here.
  */
 public final class SegmentList extends kotlin.collections.f_2 implements RandomAccess {
     public static final int NONE = 0;
-    public final m_2[] segments;
+    public final ByteString[] segments;
     public final int[] table;
 
-    public SegmentList(m_2[] segments, int[] table) {
+    public SegmentList(ByteString[] segments, int[] table) {
         super(0);
         this.segments = segments;
         this.table = table;
@@ -25,12 +25,12 @@ public final class SegmentList extends kotlin.collections.f_2 implements RandomA
 
     @Override
     public final boolean contains(Object obj) {
-        // Arguments that are not m_2 get false or -1 straight away, so the superclass lookup only
-        // ever receives m_2.
-        if (!(obj instanceof m_2)) {
+        // Arguments that are not ByteString get false or -1 straight away, so the superclass lookup only
+        // ever receives ByteString.
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((m_2) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class SegmentList extends kotlin.collections.f_2 implements RandomA
 
     @Override
     public final int indexOf(Object obj) {
-        if (!(obj instanceof m_2)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((m_2) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof m_2)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((m_2) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 }

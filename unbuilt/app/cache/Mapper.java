@@ -1,6 +1,6 @@
 package app.cache;
 
-import menu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 /**
  * Maps a ContextMenuScope to a result whose type each implementation decides.

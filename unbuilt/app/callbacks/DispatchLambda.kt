@@ -40,7 +40,7 @@ import customer.PaymentMethodItem
 import dispatch.EventDispatcher
 import dispatch.EventListener
 
-import draw.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
 import drawing.TextDrawingContext
 
@@ -54,12 +54,12 @@ import filters.WrapperHolder
 import focus.FocusRef
 import focus.TextFieldState
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 import gesture.GestureEvent
 
 import graphics.GraphicsLayerParams
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 import hosts.HostProvider
 import hosts.HostWrapper
@@ -71,7 +71,7 @@ import items.ItemState
 import layer.NodeHolder
 
 import layout.TextLayoutFactory
-import layout.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 import mapping.ClassMapper
 
@@ -82,7 +82,7 @@ import modal.SheetHolder
 import app.model2.Connection
 
 import painting.DrawConfig
-import painting.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import painting.PainterHelper
 
 import pointer.PointerHandler

@@ -3,7 +3,7 @@ package app.callbacks
 import graphics.MatrixHolder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import layout.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 class LocalToScreenRef(val node: TextInputNode) : FunctionReferenceImpl(
     1,

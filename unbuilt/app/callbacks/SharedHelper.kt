@@ -30,6 +30,7 @@ import yl.n4_2
 import yl.o4_2
 import yl.p4_2
 import yl.z6_2
+import coil.request.ImageRequest
 
 public class SharedHelper : androidx.work.d0_2, ILogger, io.sentry.c1_2, sd.c_2, e0.b1_2 {
 
@@ -229,7 +230,7 @@ public class SharedHelper : androidx.work.d0_2, ILogger, io.sentry.c1_2, sd.c_2,
         }
     }
 
-    fun createOptions(request: d8.k, size: e8.h_2): d8.o_2 {
+    fun createOptions(request: ImageRequest, size: e8.h_2): d8.o_2 {
         val noTransformations = request.h.isEmpty()
         var config: Bitmap.Config = request.e
         // Transformations only accept configs in the supported set, and HARDWARE only where
@@ -308,7 +309,7 @@ public class SharedHelper : androidx.work.d0_2, ILogger, io.sentry.c1_2, sd.c_2,
 
     companion object {
         @JvmStatic
-        fun errorResult(request: d8.k, e: Throwable): d8.f_2 {
+        fun errorResult(request: ImageRequest, e: Throwable): d8.f_2 {
             var drawable: Drawable?
             if (e is d8.n_2) {
                 drawable = i8.e_2.b(request, request.F, request.E)
@@ -322,7 +323,7 @@ public class SharedHelper : androidx.work.d0_2, ILogger, io.sentry.c1_2, sd.c_2,
         }
 
         @JvmStatic
-        fun isHardwareAllowed(request: d8.k, config: Bitmap.Config?): Boolean {
+        fun isHardwareAllowed(request: ImageRequest, config: Bitmap.Config?): Boolean {
             if (config == Bitmap.Config.HARDWARE) {
                 if (request.m) {
                     val target = request.c

@@ -18,7 +18,7 @@ import com.google.firebase.components.ComponentRegistrar
 import com.stripe.android.paymentsheet.analytics.EventReporter.Mode
 
 import requests.LifecycleHost
-import requests.LifecycleListener
+import com.bumptech.glide.manager.LifecycleListener
 import requests.RequestNode
 
 import parcelable.ValueFactory
@@ -59,7 +59,7 @@ import engine.HeldResource
 import engine.PooledResource
 
 import app.model2.Connection
-import app.model2.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.model2.GooglePaySelection
 import app.model2.RaltaDexSelection
 import app.model2.LinkSelection
@@ -79,15 +79,15 @@ import bytestring.ByteSequence
 
 import hex.HexDigits
 
-import emojiinput.EmojiInputConnection
-import emojitext.EmojiSpan
+import androidx.emoji2.viewsintegration.EmojiInputConnection
+import androidx.emoji2.text.EmojiSpan
 
 import gif.AnimatedGif
 import gif.FrameLoader
 
 import bufferutil.ByteBuffers
 
-import id.CornerSize
+import androidx.compose.foundation.shape.CornerSize
 import id.ShapeModel
 
 import componentmodel.ComponentSpec

@@ -1,7 +1,7 @@
 package app.compose
 
-import b1.Composer
-import b1.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import b1.e_2
 import content.CollectionEntry
 import content.CollectionGroup
@@ -17,7 +17,7 @@ import library.FolderItem
 import library.GroupItem
 import library.Item
 import library.ItemActions
-import library.SelectionController
+import androidx.compose.foundation.text.modifiers.SelectionController
 import mapping.ClassMapper
 import menus.ItemMenus
 import rows.TextRows
@@ -29,6 +29,7 @@ import util.CheckUtil
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda that calls one of several composables with its stored arguments.
@@ -85,7 +86,7 @@ class ComposeActionLambda : Function2<Composer, Int, Unit> {
      * Always builds kind 11; changedFlags is passed straight to EntryRow as an argument rather
      * than folded into updated change flags.
      */
-    constructor(entry: Entry, flag: Boolean, changedFlags: Int, modifier: n1.q_2, callback: Function1<*, *>) {
+    constructor(entry: Entry, flag: Boolean, changedFlags: Int, modifier: Modifier, callback: Function1<*, *>) {
         this.kind = 11
         this.primary = entry
         this.flag = flag
@@ -217,7 +218,7 @@ class ComposeActionLambda : Function2<Composer, Int, Unit> {
                         primary as Entry,
                         flag,
                         changedFlags,
-                        secondary as n1.q_2,
+                        secondary as Modifier,
                         tertiary as Function1<Any?, Unit>,
                         0,
                         0,
@@ -231,7 +232,7 @@ class ComposeActionLambda : Function2<Composer, Int, Unit> {
             12 -> s0_2.b(
                 flag,
                 primary as u2.a_2,
-                secondary as n1.q_2,
+                secondary as Modifier,
                 tertiary as i1_2,
                 composer,
                 e_2.updateChangedFlags(changedFlags or 1),
@@ -239,7 +240,7 @@ class ComposeActionLambda : Function2<Composer, Int, Unit> {
             13 -> y0.e0_2.b(
                 flag,
                 primary as u2.a_2,
-                secondary as n1.q_2,
+                secondary as Modifier,
                 tertiary as y0.c0_2,
                 composer,
                 e_2.updateChangedFlags(changedFlags or 1),

@@ -1,7 +1,7 @@
 package app.compose
 
-import b1.Composer
-import b1.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import b1.e_2
 import environment.TestEnvironmentCheck
 import layout.Sections

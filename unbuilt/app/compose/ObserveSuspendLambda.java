@@ -1,9 +1,9 @@
 package app.compose;
 
-import app.callback.ScopeCallback;
+import io.sentry.ScopeCallback;
 import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultKt;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a composer given once at construction; the field is final.

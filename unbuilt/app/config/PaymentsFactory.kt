@@ -5,22 +5,20 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import background.AsyncEventReporter
 import callbacks.Callback
-import di.Factory
-import di.InstanceFactory
-import di.Provider
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import factories.RequestFactoryProvider
 import googlepay.GooglePayConfig
-import googlepay.PaymentsClientFactory
-import inject.JavaxProvider
+import com.stripe.android.googlepaylauncher.PaymentsClientFactory
 import kotlinx.coroutines.Dispatchers
 import launch.LaunchArgs
 import modules.InstanceProvider
 import options.Availability
 import providers.ExecutorProvider
-import reporting.EventReporter
+import com.stripe.android.paymentsheet.analytics.EventReporter
 import reporting.EventReporters
 import requests.RequestExecutor
-import requests.RequestFactory
+import retrofit2.RequestFactory
 import services.AppService
 import session.ContextProvider
 import session.KeyedProvider
@@ -41,12 +39,12 @@ class PaymentsFactory : Factory<Any?> {
 	val source: Any
 
 	@JvmField
-	val provider: JavaxProvider<*>
+	val provider: javax.inject.Provider<*>
 
 	/**
 	 * variant picks the branch in get and fixes what types source and provider must be.
 	 */
-	constructor(source: Any, provider: JavaxProvider<*>, variant: Int) {
+	constructor(source: Any, provider: javax.inject.Provider<*>, variant: Int) {
 		this.variant = variant
 		this.source = source
 		this.provider = provider
@@ -69,16 +67,16 @@ class PaymentsFactory : Factory<Any?> {
 		when (variant) {
 			0 -> {
 				val googlePayConfig = (source as InstanceFactory<*>).instance as GooglePayConfig
-				val paymentsClientFactory = (provider as Provider<*>).get() as PaymentsClientFactory
+				val paymentsClientFactory = (provider as dagger.internal.Provider<*>).get() as PaymentsClientFactory
 				return paymentsClientFactory.create(googlePayConfig.environment)
 			}
 			1 -> {
 				val executor = (source as ExecutorProvider).get() as RequestExecutor
-				val requestFactory = (provider as Provider<*>).get() as RequestFactory
+				val requestFactory = (provider as dagger.internal.Provider<*>).get() as RequestFactory
 				return EventReporter(executor, requestFactory)
 			}
 			2 -> {
-				val enabled = (provider as Provider<*>).get() as Boolean
+				val enabled = (provider as dagger.internal.Provider<*>).get() as Boolean
 				// The Boolean from provider maps straight to Available or Unavailable.
 				return if (enabled) Availability.Available else Availability.Unavailable
 			}

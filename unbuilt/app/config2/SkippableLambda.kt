@@ -1,7 +1,7 @@
 package app.config2
 
-import composition.Composer
-import composition.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

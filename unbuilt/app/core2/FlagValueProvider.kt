@@ -17,18 +17,18 @@ import com.google.android.gms.internal.measurement.zzpd
 import com.google.android.gms.internal.measurement.zzpi
 import com.google.android.gms.internal.measurement.zzpp
 
-import navigation.NavHostController
+import androidx.navigation.NavHostController
 
 import scope.ClosableScope
 
 import values.ValueSupplier
 
-import resource.ResourceMetadata
+import coil.decode.ResourceMetadata
 
 import media.MediaInitializer
 
 import payments.PaymentIntentParams
-import payments.PaymentMethodCreateParams
+import com.stripe.android.model.PaymentMethodCreateParams
 import payments.PaymentOptions
 import payments.PaymentRequestOptions
 

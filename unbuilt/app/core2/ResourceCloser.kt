@@ -2,7 +2,7 @@ package app.core2
 
 import java.io.Closeable
 
-import state.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 import analytics.PainterResources
 

@@ -11,19 +11,19 @@ import entrypoints.CollectionFilters;
 import lifecycle.ViewModelExtras;
 
 import viewmodel.BaseViewModel;
-import viewmodel.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Classes present in keys are built by the component-backed factory and all others by the
  * delegate.
  */
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final Map keys;
-    public final ViewModelProviderFactory delegate;
+    public final ViewModelProvider.Factory delegate;
     public final ComponentViewModelFactory assistedFactory;
 
-    public ViewModelFactory(Map keys, ViewModelProviderFactory delegate, components.ViewModelComponentBuilder componentBuilder) {
+    public ViewModelFactory(Map keys, ViewModelProvider.Factory delegate, components.ViewModelComponentBuilder componentBuilder) {
         this.keys = keys;
         this.delegate = delegate;
         assistedFactory = new ComponentViewModelFactory(componentBuilder, 8);
@@ -51,7 +51,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 this.delegate.create(modelClass, extras);
     }
 
-    public static ViewModelFactory fromActivity(ComponentActivity activity, ViewModelProviderFactory delegate) {
+    public static ViewModelFactory fromActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         // The entry point is looked up from the activity, which must expose ViewModelEntryPoint.
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) CollectionFilters.getEntryPoint(ViewModelEntryPoint.class, activity);
         return new ViewModelFactory(entryPoint.getViewModelKeys(), delegate, entryPoint.getViewModelComponentBuilder());

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.core.Result;
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation that resumes ComposerImpl.update after a suspension.

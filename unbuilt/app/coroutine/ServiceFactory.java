@@ -2,7 +2,7 @@ package app.coroutine;
 
 import android.content.Context;
 
-import app.inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import app.inject.ProviderFactory;
 import app.logging.ErrorLogger;
 import app.provider.JavaxProvider;

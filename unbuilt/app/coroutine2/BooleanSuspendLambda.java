@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import app.coroutines.ContinuationImpl2;
 import app.coroutines3.Continuation2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultSupport;
 
 import kotlin.Unit;

@@ -2,11 +2,11 @@ package app.data;
 
 import android.content.Context;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.coroutines.ContinuationImpl2;
 import app.coroutines3.Continuation2;
-import app.flow.ChannelFlow;
-import app.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.layout2.ConfigSource;
 import app.results.ResultKt;
 import app.sources.SourceItem;

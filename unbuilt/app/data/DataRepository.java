@@ -1,7 +1,7 @@
 package app.data;
 
 import app.fetch.Source;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedFlowFactory;
 import app.geometry.PackedSize;
 import app.layout2.AppConfig;

@@ -1,6 +1,7 @@
 package app.deferred;
 
 import com.selmeria.domain.data.listing.Rentable;
+import androidx.compose.runtime.Composer;
 
 /** Composable restart lambda; {@code kind} selects the function that is invoked. */
 public final class CardContentLambda implements kotlin.jvm.functions.Function2 {
@@ -19,7 +20,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function2 {
     @SuppressWarnings("unchecked")
     @Override
     public final Object invoke(Object object, Object object2) {
-        final var composer = (compose.Composer) object;
+        final var composer = (Composer) object;
         final var changed  = (Integer) object2;
         // Kinds 2 and 3 call two separate functions in the parking details file, one for the whole
         // card and one for its content.

@@ -1,6 +1,6 @@
 package app.deferred;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.enums.feed.ListName;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Generic reference Function2 that renders a listing card for the given kind.

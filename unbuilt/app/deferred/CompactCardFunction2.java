@@ -1,6 +1,6 @@
 package app.deferred;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.domain.data.map.PropertyMapItem;
 import com.selmeria.feed.metadata.CompactCardMetadataKt;

@@ -1,6 +1,6 @@
 package app.deferred;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.conversations.MessagedPropertyViewKt;
 import com.selmeria.detail.z4.floorplans.FloorplanUnitKt;

@@ -2,7 +2,7 @@ package app.deferred;
 
 import android.content.Context;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.chat.domain.data.ParticipantRole;
 import com.selmeria.chat.stream.views.PrequalAttachmentItemKt;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /** Composable restart lambda; {@code kind} selects the function that is invoked. */
 public final class DetailContentLambda implements Function2 {
@@ -55,18 +56,18 @@ public final class DetailContentLambda implements Function2 {
     @SuppressWarnings("unchecked")
     @Override
     public final Object invoke(Object object, Object object2) {
-        final var composer = (compose.Composer) object;
+        final var composer = (Composer) object;
         final var changed = (Integer) object2;
         // Each kind from 0 to 28 selects one function with a fixed signature of three objects, an
         // index, the composer and changed. Reordering the case numbers breaks every place that
         // constructs an instance with those numbers.
         switch (kind) {
             // Kinds 0 and 13 both take a Rentable first but differ in their second and third
-            // types, Context with Modifier2 versus CardItemData with Function1.
+            // types, Context with Modifier versus CardItemData with Function1.
             case 0: return com.selmeria.feed.metadata.CardMetadataKt.recomposeCardMetadata(
                     (com.selmeria.domain.data.listing.Rentable) first,
                     (Context) second,
-                    (Modifier2) third,
+                    (Modifier) third,
                     index,
                     composer,
                     changed

@@ -1,5 +1,7 @@
 package app.deferred;
 
+import androidx.compose.runtime.Composer;
+
 /** Composable restart lambda; {@code kind} selects the function that is invoked. */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
@@ -17,7 +19,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object2) {
         // Compose calls this with the composer and the changed bitmask; a null changed value would
         // fail when unboxed at the call.
-        final var composer = (compose.Composer) object;
+        final var composer = (Composer) object;
         final var changed  = (Integer) object2;
         // Each kind from 0 to 28 maps to exactly one function, and every one receives the same
         // three arguments: index, composer and changed.

@@ -1,5 +1,8 @@
 package app.deferred;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /** Composable restart lambda; {@code kind} selects the function that is invoked. */
 public final class SheetContentLambda implements kotlin.jvm.functions.Function2 {
     /**
@@ -15,7 +18,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
      * mismatch only shows up as a ClassCastException inside invoke.
      */
     public SheetContentLambda(boolean flag, Object payload, Object extra, kotlin.jvm.functions.Function1 callback,
-                              content.ContentState action, ui.Modifier2 state, int index, int count, int kind) {
+                              content.ContentState action, Modifier state, int index, int count, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.payload = payload;
@@ -65,7 +68,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
     @SuppressWarnings("unchecked")
     @Override
     public final Object invoke(Object object, Object object2) {
-        final var composer = (compose.Composer) object;
+        final var composer = (Composer) object;
         final var changed  = (Integer) object2;
         switch (kind) {
             // Here action is cast to Function0, but the general constructor types it as
@@ -76,7 +79,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     (com.selmeria.messaging.z.contact.ContactSecondaryButtonType) extra,
                     (kotlin.jvm.functions.Function1) callback,
                     (kotlin.jvm.functions.Function0) action,
-                    (ui.Modifier2) state,
+                    (Modifier) state,
                     index,
                     count,
                     composer, changed
@@ -100,7 +103,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     (java.util.Set) extra,
                     (kotlin.jvm.functions.Function1) callback,
                     (kotlin.jvm.functions.Function1) action,
-                    (ui.Modifier2) state,
+                    (Modifier) state,
                     index,
                     count,
                     composer, changed

@@ -1,6 +1,6 @@
 package app.deferred;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.base.launchers.PermissionDialogKt;
 import com.selmeria.chat.stream.views.ChannelItemKt;

@@ -24,18 +24,18 @@ import coroutines.CoroutineBuilders
 import disk.DiskCache
 import documents.DocumentHolder
 import documents.DocumentWrapper
-import drag.DraggableState
+import androidx.compose.foundation.gestures.DraggableState
 import dv.a3_2
 import elements.ElementValue
 import errors.ConnectionErrors
-import flow.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 import focus.ActionTarget
-import focus.ScopeCallback
+import io.sentry.ScopeCallback
 import geometry.Point
 import app.gesture.DeferredActionRunner
-import http.ApiRequest
+import com.stripe.android.core.networking.ApiRequest
 import http.ConnectionCallback
-import http.HttpConnection
+import io.sentry.transport.HttpConnection
 import http.HttpExecutor
 import input.ImeActionCode
 import input.ImeConfig
@@ -45,8 +45,8 @@ import logging.ErrorLogger
 import m3.q_2
 import math.MathUtils
 import app.ui.payment.ContinuationHolder
-import navigation.ImageRequest
-import navigation.ImageSource
+import coil.request.ImageRequest
+import app.image3.ImageSource
 import app.ui3.HttpClientHolder
 import nodes.NodeEvent
 import nodes.NodeOwner
@@ -62,9 +62,9 @@ import app.session2.PredictionAction
 import app.session2.PredictionHandler
 import response.ApiResponseHolder
 import runtime.AnimatedFloat
-import runtime.AudioWaveState
+import androidx.compose.runtime.MutableState
 import scroll.ScrollState
-import components.ScrollableNode
+import androidx.compose.foundation.gestures.ScrollableNode
 import search.SearchComparator
 import search.SearchHolder
 import search.SearchPredicate
@@ -73,7 +73,7 @@ import text.AnnotatedText
 import textfield.HandleState
 import textfield.TextAction
 import textfield.TextEditor
-import textfield.TextFieldController
+import com.stripe.android.uicore.elements.TextFieldController
 import textfield.TextFieldState
 import unit.Offset
 import v2.c_2
@@ -86,6 +86,8 @@ import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * Zero-argument function whose behaviour is selected by [tag], working on [target] and [payload].
@@ -107,7 +109,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
      * Tag 29 and any other unknown tag land in the else branch, which sets the flag to false and
      * then runs the function.
      */
-    constructor(function: Function0<*>, state: AudioWaveState) : this(function, state, 29)
+    constructor(function: Function0<*>, state: MutableState<Any?>) : this(function, state, 29)
 
     @JvmField
     val tag: Int
@@ -207,7 +209,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
             7 -> {
                 val newValue = target as b0_2
-                val state = payload as AudioWaveState
+                val state = payload as MutableState<Any?>
                 // A write happens only when field b or c differs, which avoids setting an equal
                 // value again.
                 if (!k0_2.a(newValue.b, (state.getValue() as b0_2).b) ||
@@ -328,7 +330,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 }
             }
             19 -> {
-                val size = ((payload as AudioWaveState).getValue() as Offset).packed
+                val size = ((payload as MutableState<Any?>).getValue() as Offset).packed
                 val layout = target as TextFieldLayout
                 val dragPosition = layout.dragPosition()
                 if (dragPosition != null) {
@@ -408,7 +410,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 Unit
             }
             21 -> {
-                (target as ControllerOwner).controller().pop((payload as AudioWaveState).getValue() as ImageSource, false)
+                (target as ControllerOwner).controller().pop((payload as MutableState<Any?>).getValue() as ImageSource, false)
                 Unit
             }
             22 -> {
@@ -521,35 +523,35 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 // id always holds the view being looked up, so when the block exits early the
                 // exception names the first missing view.
                 run lookup@{
-                    val country = a.a_2.B(id, addressWidget) as CountryTextInputLayout? ?: return@lookup
+                    val country = ViewBindings.findChildViewById<View>(addressWidget, id) as CountryTextInputLayout? ?: return@lookup
                     id = R.id.et_address_line_one_aaw
-                    val line1 = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val line1 = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.et_address_line_two_aaw
-                    val line2 = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val line2 = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.et_city_aaw
-                    val city = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val city = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.et_name_aaw
-                    val name = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val name = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.et_phone_number_aaw
-                    val phone = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val phone = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.et_postal_code_aaw
-                    val zip = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val zip = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.et_state_aaw
-                    val state = a.a_2.B(id, addressWidget) as StripeEditText? ?: return@lookup
+                    val state = ViewBindings.findChildViewById<View>(addressWidget, id) as StripeEditText? ?: return@lookup
                     id = R.id.tl_address_line1_aaw
-                    val line1Layout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val line1Layout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     id = R.id.tl_address_line2_aaw
-                    val line2Layout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val line2Layout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     id = R.id.tl_city_aaw
-                    val cityLayout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val cityLayout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     id = R.id.tl_name_aaw
-                    val nameLayout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val nameLayout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     id = R.id.tl_phone_number_aaw
-                    val phoneLayout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val phoneLayout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     id = R.id.tl_postal_code_aaw
-                    val zipLayout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val zipLayout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     id = R.id.tl_state_aaw
-                    val stateLayout = a.a_2.B(id, addressWidget) as TextInputLayout? ?: return@lookup
+                    val stateLayout = ViewBindings.findChildViewById<View>(addressWidget, id) as TextInputLayout? ?: return@lookup
                     return AddressBinding(
                         addressWidget, country, line1, line2, city, name, phone, zip, state,
                         line1Layout, line2Layout, cityLayout, nameLayout, phoneLayout, zipLayout, stateLayout
@@ -598,7 +600,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 Unit
             }
             else -> {
-                (payload as AudioWaveState).setValue(false)
+                (payload as MutableState<Any?>).setValue(false)
                 (target as Function0<*>).invoke()
                 Unit
             }

@@ -19,19 +19,19 @@ import launchers.ConfirmLauncher
 import launchers.ParamsLaunchArgs
 import launchers.PaymentSecretLaunchArgs
 import launchers.SetupSecretLaunchArgs
-import layout.LayoutSpec
+import com.stripe.android.ui.core.elements.LayoutSpec
 import observers.ConfigCallback
-import observers.ObserverHandle
+import androidx.compose.runtime.snapshots.ObserverHandle
 import providers.ProviderRef
 import registries.ObserverRegistry
 import state.AudioWaveState
 import textfield.TextBinder
-import textfield.TextFieldController
+import com.stripe.android.uicore.elements.TextFieldController
 import textfield.TextFieldResult
 import textinput.TextFieldHandle
 import textinput.TextFieldHost
-import textinput.TextFieldValue
-import textinput.TextLayoutInput
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextLayoutInput
 
 /**
  * A one-argument function whose behaviour is picked by [kind]; the four captured

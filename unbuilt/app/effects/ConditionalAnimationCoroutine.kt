@@ -1,6 +1,6 @@
 package app.effects
 
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import nodes.NodeHolder
 
 suspend fun runConditionalAnimation(

@@ -3,6 +3,7 @@ package app.favorites;
 import com.bumptech.glide.f_2;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class FavoritesContinuation extends gu.c_2 {
     public EmptyAction stateMachine;
@@ -20,7 +21,7 @@ public final class FavoritesContinuation extends gu.c_2 {
         return f_2.O(null, null, null, this);
     }
 
-    public FavoritesContinuation(eu.c_2 completion) {
+    public FavoritesContinuation(Continuation completion) {
         super(completion);
     }
 }

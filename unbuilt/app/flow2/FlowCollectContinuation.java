@@ -4,7 +4,7 @@ import chatstream.ChatStreamPayload;
 
 import app.continuation.Continuation2;
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the payload and label for ProducedFlow.collect across suspension.

@@ -5,7 +5,7 @@ import app.calls.SuspendCallHost;
 import kotlin.jvm.functions.Function0;
 
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the block and label for SuspendCallHost.suspendCall while it is suspended.

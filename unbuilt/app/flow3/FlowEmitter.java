@@ -4,7 +4,7 @@ import app.events.ToggleEvent;
 import app.model.ParcelableBase;
 import app.model2.FlowResult;
 import dv.k;
-import eu.c_2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class FlowEmitter implements k {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Kind 0 forwards non-null results, kind 1 only checks owner for null, any other kind
         // forwards toggles.
         switch (this.kind) {

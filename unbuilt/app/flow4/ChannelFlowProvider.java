@@ -1,6 +1,6 @@
 package app.flow4;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.flows.Flow;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,11 +1,11 @@
 package app.flow4;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.coroutines3.Continuation2;
 import app.dispatch.DispatcherContext;
 import app.flows.Flow;
-import app.flows.FlowCollector;
-import app.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

@@ -2,7 +2,7 @@ package app.flow4;
 
 import app.coroutines.ContinuationImpl;
 import app.coroutines3.Continuation2;
-import app.dispatch.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Frame for ScopedCollector.emit. The collector, value and job fields carry state across

@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.coroutines3.Continuation2;
-import app.flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 

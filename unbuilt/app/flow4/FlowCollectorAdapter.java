@@ -1,10 +1,10 @@
 package app.flow4;
 
-import app.channels.ProducerCoroutine;
-import app.channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerCoroutine;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.coroutines3.Continuation2;
-import app.flows.FlowCollector;
-import app.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -1,13 +1,13 @@
 package app.flow4;
 
-import app.channels.BufferOverflow;
-import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines3.Continuation2;
 import app.coroutines2.CoroutineBuilders;
 import app.flows.Flow;
-import app.flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.functions.TransformBlock;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

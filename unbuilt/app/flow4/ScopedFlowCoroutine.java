@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.coroutines3.Continuation2;
-import app.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -3,7 +3,7 @@ package app.gesture
 import android.view.View
 import app.address.Address
 import app.address.AddressSelection
-import app.addressform.AddressDetails
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import app.addressform.AddressDiff
 import app.addressform.AddressResult
 import app.addressform.AddressViewModel
@@ -17,14 +17,14 @@ import app.constraints.State
 import app.constraints.Window
 import app.fields.FieldKey
 import app.fieldvalues.FieldValue
-import app.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import app.graphics.Scope
 import app.http.CertificateChecker
-import app.http.Handshake
+import okhttp3.Handshake
 import app.http.ServerAddress
 import app.layer.NodeHolder
 import app.layout.LayoutSnapshot
-import app.links.LinkScope
+import com.stripe.android.link.injection.LinkScope
 import app.measure.Provider
 import app.node.LayoutChild
 import app.node.LayoutNodeHost
@@ -33,7 +33,7 @@ import app.node.LayoutRoot
 import app.node.Measurer
 import app.platform.ComposeHostView
 import app.platform.Listener
-import app.platform.Sink
+import okio.Sink
 import app.platform.UriOpener
 import app.player.ChromeClient
 import app.player.PlayerHost
@@ -56,7 +56,7 @@ import app.text.EmptyValue
 import app.text.ErrorValue
 import app.text.LinkValue
 import app.text.Wrapper
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import app.unit.IntSize
 import app.util.ConstraintUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.R

@@ -1,6 +1,6 @@
 package app.gesture
 
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 /**

@@ -37,16 +37,16 @@ import items.ItemRef
 import labels.LabelSource
 import lang.LazyValue
 import lang.UnmatchedBranchException
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.LifecycleScopes
 import lifecycle.StateHandle
 import locale.LocaleSettings
-import navhost.NavigatorState
+import androidx.navigation.NavigatorState
 import navigation.HostNavigationController
-import navigation.ImageSource
+import app.image3.ImageSource
 import navigation.NavigationController
 import nodes.LayoutElement
-import paging.LoadType
+import androidx.paging.LoadType
 import paging.PagingState
 import paging.PagingStateReducer
 import paging.PagingStateUpdate
@@ -54,7 +54,7 @@ import payments.PaymentLauncherHost
 import pointer.TouchInteropFilter
 import registry.ListenerRegistry
 import requesters.ViewRequester
-import runtime.AudioWaveState
+import androidx.compose.runtime.MutableState
 import runtime.ComposeScope
 import runtime.ValueHolder
 import scopes.ScopeImpl
@@ -183,7 +183,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
             }
             24 -> {
                 val hasContent = p1 as FocusInfo
-                val state = context as AudioWaveState
+                val state = context as MutableState<Any?>
                 // The focus flow is updated only when focus actually changes; the stored value is
                 // then refreshed either way.
                 if (state.value as Boolean != (hasContent as FocusStatus).hasFocus()) {
@@ -209,7 +209,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
             }
             19 -> {
                 p1 as ComposeScope
-                val result = context as AudioWaveState
+                val result = context as MutableState<Any?>
                 val controller = target as ScreenController
                 val listener = androidx.viewpager2.adapter.a_2(controller, result, 3)
                 controller.entry.entryLifecycle.addObserver(listener)
@@ -229,7 +229,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
             22 -> {
                 (p1 as Number).toInt()
                 // The p1 index is ignored; the page shown comes from the index held in the state.
-                val index = ((context as AudioWaveState).value as Number).toInt()
+                val index = ((context as MutableState<Any?>).value as Number).toInt()
                 (target as PageController).source.valueAt(index)
             }
             23 -> {
@@ -246,7 +246,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
                 p1 as Boolean
                 // The new value is the inverse of the stored state, not of p1, so the event's own
                 // value does not matter.
-                val toggled = !((context as AudioWaveState).value as Boolean)
+                val toggled = !((context as MutableState<Any?>).value as Boolean)
                 (target as ToggleModel).toggledFlow.updateState(null, toggled)
                 Unit
             }
@@ -264,7 +264,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
             }
             27 -> {
                 val hasContent = p1 as FocusInfo
-                val state = target as AudioWaveState
+                val state = target as MutableState<Any?>
                 // Only a real change of focus reaches the field state, so repeated events with the
                 // same focus are dropped.
                 if (state.value as Boolean != (hasContent as FocusStatus).hasFocus()) {
@@ -291,7 +291,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
             }
             6 -> {
                 val cid = p1 as ItemRef
-                val config = (context as AudioWaveState).value as ScreenConfig
+                val config = (context as MutableState<Any?>).value as ScreenConfig
                 val event = ItemEvent(cid, config.key)
                 (target as EventSink).send(event)
                 Unit

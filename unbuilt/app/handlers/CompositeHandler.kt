@@ -10,9 +10,9 @@ import android.view.View
 
 import androidx.appcompat.app.e0_2
 
-import app.lambdas.AnimationScope
+import androidx.compose.animation.core.AnimationScope
 import app.lambdas.EnterTransition
-import app.lambdas.ExitTransition
+import androidx.compose.animation.ExitTransition
 
 import callbacks.ResultCallback
 

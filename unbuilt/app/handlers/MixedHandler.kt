@@ -20,7 +20,7 @@ import com.optimizely.ab.config.parser.DefaultConfigParser
 import com.selmeria.base.launchers.Strings
 import com.selmeria.base.ui.destination.destinationEnterTransition
 
-import components.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 
 import crashlytics.ObjectParser
 import crashlytics.ReportJsonTransform
@@ -48,12 +48,12 @@ import platforminfo.VersionExtractor
 
 import providers.ValueSupplier
 
-import registrar.ComponentFactory
+import com.google.firebase.components.ComponentFactory
 
 import report.BuildIdMapping
 import report.ReportThread
 
-import transitions.DestinationEnterTransition
+import com.ramcosta.composedestinations.animations.defaults.DestinationEnterTransition
 
 import java.io.IOException
 

@@ -47,7 +47,7 @@ import report.RolloutVariant
 
 import rollouts.RolloutAssignmentBuilder
 
-import transitions.DestinationExitTransition
+import com.ramcosta.composedestinations.animations.defaults.DestinationExitTransition
 
 import transport.PayloadTransformer
 import transport.ScheduleCallback

@@ -49,9 +49,9 @@ import phone.PhoneNumberUtil
 
 import pool.PoolStore
 
-import scope.ContextMenuScope
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 
-import security.chain.SecurityCheck
+import com.stripe.android.stripe3ds2.init.SecurityCheck
 
 import text.InstanceProvider
 import text.UnsafeChars

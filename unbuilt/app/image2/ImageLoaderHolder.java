@@ -1,6 +1,6 @@
 package app.image2;
 
-import app.loader.ImageLoader;
+import coil.ImageLoader;
 
 public final class ImageLoaderHolder {
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import app.base.LoggerHolder;
 import app.base.Loggers;
 import app.coroutines2.ResumableContinuation;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.connectivity.ConnectivityObserver;
 import app.core.ImageLoaderCore;
 import app.memory.MemoryCache;
 import app.memory.TwoLevelMemoryCache;
 import app.misc.Dispatcher;
-import app.network.NetworkObserver;
+import coil.network.NetworkObserver;
 
 import java.lang.ref.WeakReference;
 

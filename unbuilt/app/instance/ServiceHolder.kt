@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 import dv.a3_2
 import flow.ExtendedRecord
-import flow.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 
 import app.delegate.PointerIds
 import app.delegate.TrackedPointer
@@ -65,7 +65,7 @@ import lists.ListOrMapFactory
 import network.ConnectivityCallback
 import queues.QueueOrMapFactory
 import records.RecordSupport
-import reflect.InstanceFactory
+import dagger.internal.InstanceFactory
 import reflect.ReflectionFilters
 import reflect.UnsafeConstructor
 import reflect.UnsafeDisabledConstructor

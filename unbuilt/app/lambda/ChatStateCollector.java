@@ -8,6 +8,7 @@ import model.PrimaryConnection;
 import app.model2.RequestEventA;
 import model.SecondaryConnection;
 import app.payments2.PaymentOptions;
+import kotlin.coroutines.Continuation;
 
 /**
  * Which handler runs depends on kind: 0 takes connections, 1 takes accounts, any other value takes
@@ -23,7 +24,7 @@ public final class ChatStateCollector implements dv.k {
     }
 
     @Override
-    public final Object emit(Object obj, eu.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Unit effect;

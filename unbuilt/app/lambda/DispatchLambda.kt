@@ -31,6 +31,7 @@ import wo.y1_2
 
 import y0.b2_2
 import y0.u1_2
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * One two-argument function whose body is chosen by kind; captured holds the single value each
@@ -103,13 +104,13 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             // With p2 = 6 the low two bits are 2, so when z() is also true M() runs and no
             // children are emitted.
-            if (((p2 as Number).toInt() and 3) == 2 && (composer as b1.s_2).z()) {
+            if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                 composer.M()
             } else {
                 val children = captured as List<*>
                 children.forEach { child ->
                     val content = child as Function2<Any?, Any?, Any?>
-                    val composerImpl = composer as b1.s_2
+                    val composerImpl = composer as ComposerImpl
                     val compoundKey = composerImpl.P
                     val factory = m2.k.c
                     // Each child is wrapped by W() and q(true), with O choosing m(factory) over
@@ -179,7 +180,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         }
         6 -> {
             val composer = p1 as Composer
-            val composerImpl = composer as b1.s_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.T(-67320510)
             val description = (captured as lo.q_2).a
             // copyOf with length 1 keeps only the first argument or pads with null. For example,
@@ -193,7 +194,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         }
         7 -> {
             val composer = p1 as Composer
-            val composerImpl = composer as b1.s_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.T(-116662898)
             val description = captured as lo.i0_2
             // Two groups are opened here. The inner one closes before the z0 fallback runs, and
@@ -256,7 +257,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         12 -> {
             val composer = p1 as Composer
             // Same low-two-bit test as kind 2: p2 = 2 or 6 skips when z() is true.
-            if (((p2 as Number).toInt() and 0b11) == 0b10 && (composer as b1.s_2).z()) {
+            if (((p2 as Number).toInt() and 0b11) == 0b10 && (composer as ComposerImpl).z()) {
                 composer.M()
             } else {
                 (captured as n2.a_2).a(composer, 0)
@@ -297,10 +298,10 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             // Mask 0b1011 ignores bit 2. For example, p2 = 6 gives 0b0010 and can skip, while p2 =
             // 3 never does.
-            if (((p2 as Number).toInt() and 0b1011) == 0b0010 && (composer as b1.s_2).z()) {
+            if (((p2 as Number).toInt() and 0b1011) == 0b0010 && (composer as ComposerImpl).z()) {
                 composer.M()
             } else {
-                val composerImpl = composer as b1.s_2
+                val composerImpl = composer as ComposerImpl
                 composerImpl.T(773894976)
                 composerImpl.T(-492369756)
                 val rememberedValue = composerImpl.I()
@@ -438,11 +439,11 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         }
         28 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 3) == 0b10 && (composer as b1.s_2).z()) {
+            if (((p2 as Number).toInt() and 3) == 0b10 && (composer as ComposerImpl).z()) {
                 composer.M()
             } else {
                 val measurePolicy = h0.y_2.a(h0.l_2.c, n1.b_2.y, composer, 0)
-                val composerImpl = composer as b1.s_2
+                val composerImpl = composer as ComposerImpl
                 val compoundKey = composerImpl.P
                 val localMap = composerImpl.n()
                 val modifier = n1.a_2.c(composer, Modifier)
@@ -470,7 +471,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         }
         else -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 3) == 2 && (composer as b1.s_2).z()) {
+            if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                 composer.M()
             } else {
                 // The layout is tagged "indicatorRipple" before clipping and the indication are

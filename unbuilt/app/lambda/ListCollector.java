@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import payment.SelectableItem;
+import kotlin.coroutines.Continuation;
 
 /**
  * Which handler runs depends on kind: 0 takes ViewStateA emissions, any other value takes list
@@ -20,7 +21,7 @@ public final class ListCollector implements dv.k {
     }
 
     @Override
-    public final Object emit(Object obj, eu.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ViewStateA that = (ViewStateA) obj;

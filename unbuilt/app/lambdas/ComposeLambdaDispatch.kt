@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Lambda
 import payment.r5_2
 import u0.i4_2
 import u0.j4
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function3
 
 /**
  * kind 값에 따라 여러 Compose 람다 본문 중 하나를 실행하는 통합 람다 객체.
@@ -19,7 +24,7 @@ class ComposeLambdaDispatch(
     @JvmField val target: Any?,
     @JvmField val extra: Any?,
     @JvmField val kind: Int,
-) : Lambda<Any?>(3), ou.n_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * This two-argument form always selects branch 0, so target must be a predicate and extra the
@@ -59,10 +64,10 @@ class ComposeLambdaDispatch(
             )
         }
         1 -> run {
-            p1 as n1.q_2
-            val n = p2 as b1.n_2
+            p1 as Modifier
+            val n = p2 as Composer
             (p3 as Number).toInt()
-            val composer = n as b1.s_2
+            val composer = n as ComposerImpl
             composer.S(-353972293)
             val textLayoutResultState = (target as c0.f1_2).a(extra as g0.m_2, composer)
 
@@ -82,13 +87,13 @@ class ComposeLambdaDispatch(
         }
         2 -> run {
             p1 as h0.a0_2
-            val n = p2 as b1.n_2
+            val n = p2 as Composer
             // With flag bit 0x1 clear and bit 0x10 set (masked value 16), and z() true, the body
             // is skipped through M() and nothing is redrawn.
-            if (((p3 as Number).toInt() and 0x11) == 16 && (n as b1.s_2).z()) {
-                (n as b1.s_2).M()
+            if (((p3 as Number).toInt() and 0x11) == 16 && (n as ComposerImpl).z()) {
+                (n as ComposerImpl).M()
             } else {
-                val composer = n as b1.s_2
+                val composer = n as ComposerImpl
                 var rememberedValue = composer.I()
                 if (rememberedValue === b1.m_2.a) {
                     rememberedValue = d0.i_2()
@@ -170,7 +175,7 @@ class ComposeLambdaDispatch(
 
         5 -> run {
             p1 as a0.l0_2
-            val n = p2 as b1.n_2
+            val n = p2 as Composer
             (p3 as Number).toInt()
             b7.u_2.p(target as r5_2, c2_2.Complete, extra as e2_2, n, 56)
             Unit
@@ -178,15 +183,15 @@ class ComposeLambdaDispatch(
 
         6 -> run {
             p1 as a0.l0_2
-            val n = p2 as b1.n_2
+            val n = p2 as Composer
             (p3 as Number).toInt()
             val alignment = n1.b_2.e
             val maxHeight = androidx.compose.foundation.layout.d_2.d(
-                androidx.compose.foundation.layout.d_2.h(((target as b1.h1_2).value as j3.e_2).a),
+                androidx.compose.foundation.layout.d_2.h(((target as MutableState<Any?>).value as j3.e_2).a),
                 1.0f,
             )
             val colors = u0.v0.a
-            val composer = n as b1.s_2
+            val composer = n as ComposerImpl
             val background = androidx.compose.foundation.a_2.b(
                 maxHeight,
                 u1.y_2.b((composer.l(colors) as u0.t0_2).g(), 0.9f),
@@ -219,7 +224,7 @@ class ComposeLambdaDispatch(
             }
             t0.v_2.r(0, skippableUpdate, o2_2(composer), composer, 2058660585)
 
-            val value = (extra as b1.h1_2).value as gn.l0_2
+            val value = (extra as MutableState<Any?>).value as gn.l0_2
             b7.u_2.v(value, composer, 6)
 
             // These four q calls close, innermost first, the groups and node opened above with T,
@@ -232,12 +237,12 @@ class ComposeLambdaDispatch(
         }
         7 -> run {
             p1 as h0.y1_2
-            val n = p2 as b1.n_2
+            val n = p2 as Composer
             val flags = (p3 as Number).toInt()
             // The mask 0x51 keeps bits 0x1, 0x10 and 0x40; skipping happens only when just 0x10
             // remains and z() reports that skipping is allowed.
-            if ((flags and 0x51) == 16 && (n as b1.s_2).z()) {
-                (n as b1.s_2).M()
+            if ((flags and 0x51) == 16 && (n as ComposerImpl).z()) {
+                (n as ComposerImpl).M()
             } else {
                 val textScope = extra as a3.g_2
                 tb.f_2.f(
@@ -311,10 +316,10 @@ class ComposeLambdaDispatch(
         }
 
         9 -> run {
-            p1 as n1.q_2
-            val n2 = p2 as b1.n_2
+            p1 as Modifier
+            val n2 = p2 as Composer
             (p3 as Number).toInt()
-            val composer = n2 as b1.s_2
+            val composer = n2 as ComposerImpl
             composer.S(-102778667)
             val rememberedValue = composer.I()
             val empty = b1.m_2.a
@@ -334,7 +339,7 @@ class ComposeLambdaDispatch(
                 rememberedValue2 = b1.e_2.L(null)
                 composer.c0(rememberedValue2)
             }
-            val state = rememberedValue2 as b1.h1_2
+            val state = rememberedValue2 as MutableState<Any?>
             val latestCallback = b1.e_2.S(target as (Any?) -> Any?, composer)
             val interactionSource = extra as g0.n_2
 
@@ -373,9 +378,9 @@ class ComposeLambdaDispatch(
         }
         10 -> run {
             p1 as h0.a0_2
-            val n = p2 as b1.n_2
-            if (((p3 as Number).toInt() and 0x51) == 16 && (n as b1.s_2).z()) {
-                (n as b1.s_2).M()
+            val n = p2 as Composer
+            if (((p3 as Number).toInt() and 0x51) == 16 && (n as ComposerImpl).z()) {
+                (n as ComposerImpl).M()
             } else {
                 val customFontResourceId = target as pm.i0_2
                 val alignmentVertical = extra as pm.q0_2
@@ -391,10 +396,10 @@ class ComposeLambdaDispatch(
             Unit
         }
         11 -> run {
-            p1 as n1.q_2
-            val n = p2 as b1.n_2
+            p1 as Modifier
+            val n = p2 as Composer
             (p3 as Number).toInt()
-            val composer = n as b1.s_2
+            val composer = n as ComposerImpl
             composer.S(759876635)
             var rememberedValue = composer.I()
             val empty = b1.m_2.a
@@ -437,16 +442,16 @@ class ComposeLambdaDispatch(
                 composer.c0(rememberedValue4)
             }
             val function = rememberedValue4 as () -> Any?
-            val result = (extra as (Any?) -> Any?).invoke(function) as n1.q_2
+            val result = (extra as (Any?) -> Any?).invoke(function) as Modifier
             composer.q(false)
             result
         }
         12 -> run {
             p1 as String
-            val n = p2 as b1.n_2
+            val n = p2 as Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x51) == 16 && (n as b1.s_2).z()) {
-                (n as b1.s_2).M()
+            if ((flags and 0x51) == 16 && (n as ComposerImpl).z()) {
+                (n as ComposerImpl).M()
             } else {
                 val modifier = androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.d(
@@ -475,15 +480,15 @@ class ComposeLambdaDispatch(
 
         else -> run {
             val content = p1 as (Any?, Any?) -> Any?
-            val n = p2 as b1.n_2
+            val n = p2 as Composer
             var flags = (p3 as Number).toInt()
             // When neither bit 2 nor bit 4 is set, whether content has changed is computed here,
             // giving 4 if it changed and 2 if it did not.
             if ((flags and 6) == 0) {
-                flags = flags or if ((n as b1.s_2).i(content)) 4 else 2
+                flags = flags or if ((n as ComposerImpl).i(content)) 4 else 2
             }
-            if ((flags and 0x13) == 18 && (n as b1.s_2).z()) {
-                (n as b1.s_2).M()
+            if ((flags and 0x13) == 18 && (n as ComposerImpl).z()) {
+                (n as ComposerImpl).M()
             } else {
                 // isAwaitingRestore is always true here, so the durations are 150 and, when the
                 // list size is not 1, 75; alpha starts at 0 and scale at 0.8.
@@ -491,7 +496,7 @@ class ComposeLambdaDispatch(
                 val duration1 = if (isAwaitingRestore) 150 else 75
                 val duration2 = if (isAwaitingRestore && l3.a_2.a(target as ArrayList<*>).size != 1) 75 else 0
                 val fadeInTransition = b0.w1_2(duration1, duration2, b0.d0_2.d)
-                val composer = n as b1.s_2
+                val composer = n as ComposerImpl
                 val invalidNull = composer.i(null)
                 val restored = extra as u0.c2_2
                 val invalid = invalidNull or composer.i(restored)

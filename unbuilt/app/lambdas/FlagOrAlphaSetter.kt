@@ -1,6 +1,6 @@
 package app.lambdas
 
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Ordinal 0 sets the clip; any other ordinal sets alpha.

@@ -1,7 +1,7 @@
 package app.lambdas
 
 import activity.BackCallback
-import address.FieldType
+import com.stripe.android.uicore.address.FieldType
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -12,13 +12,13 @@ import animation.VectorConverters
 import app.bank.EventFlowHolder
 import app.bank.VariantAlpha
 import base.LazyValue
-import colorspace.ColorSpace
-import colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
 import concurrent.CancellableFuture
 import corners.CornerMath
 import draw.NodeEvent
-import drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import drawscope.DrawScope
 import drawscope.FillStyle
 import drawscope.StrokeStyle
@@ -28,10 +28,10 @@ import elements.AddressFieldsController
 import elements.EntryLookup
 import elements.InputFieldElement
 import elements.IntentHandler
-import elements.SectionFieldElement
-import focus.FocusState
+import com.stripe.android.uicore.elements.SectionFieldElement
+import androidx.compose.ui.focus.FocusState
 import focus.FocusTarget
-import font.FontRequest
+import androidx.core.provider.FontRequest
 import font.FontResolver
 import forms.FormFieldEntry
 import foundation.BorderCache
@@ -42,7 +42,7 @@ import foundation.CompositeRequest
 import foundation.NoopDraw
 import foundation.RoundRectBorderDraw
 import geometry.Point
-import geometry.RoundRect
+import androidx.compose.ui.geometry.RoundRect
 import geometry.Size
 import graphics.BlendColorFilter
 import graphics.CanvasImpl
@@ -50,7 +50,7 @@ import graphics.ColorFilterCompat
 import graphics.ColorValue
 import graphics.GenericOutline
 import graphics.GraphicsFactory
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import graphics.ImageBitmapImpl
 import graphics.ImageConfig
 import graphics.PathBuilders
@@ -68,7 +68,7 @@ import navigation.QueryParamSpec
 import app.resolve.Factory
 import app.resolve.Resolver
 import ranges.RangeUtils
-import results.ActivityResult
+import androidx.activity.result.ActivityResult
 import runtime.DisposableScope
 import runtime.FrameCallbackImpl
 import runtime.FrameClock
@@ -85,7 +85,7 @@ import shapes.RoundRectUtils
 import snapshots.TrackedState
 import transform.DrawTransformImpl
 import unit.FloatComparisons
-import unit.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * One function object whose behaviour is picked by ordinal; target holds the captured state that

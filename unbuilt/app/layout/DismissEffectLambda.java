@@ -1,9 +1,10 @@
 package app.layout;
 
-import av.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda run when the dismiss happens; it holds the state and completes at once.
@@ -11,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class DismissEffectLambda extends gu.i_2 implements Function2 {
     public final g0.b_2 state;
 
-    public DismissEffectLambda(g0.b_2 state, eu.c_2 completion) {
+    public DismissEffectLambda(g0.b_2 state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final eu.c_2 create(Object args, eu.c_2 completion) {
+    public final Continuation create(Object args, Continuation completion) {
         return new DismissEffectLambda(state, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call creates a fresh instance so that separate launches share no state.
-        return ((DismissEffectLambda) create((f0_2) scope, (eu.c_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissEffectLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

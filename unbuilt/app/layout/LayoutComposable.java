@@ -2,6 +2,8 @@ package app.layout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls the layout function again with the captured arguments.
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutComposable implements Function2 {
     public final LayoutState state;
     public final String label;
-    public final n1.q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final j1.a_2 content;
     public final int changedBits;
 
-    public LayoutComposable(LayoutState state, String label, n1.q_2 modifier, boolean enabled, boolean visible, j1.a_2 content, int changedBits) {
+    public LayoutComposable(LayoutState state, String label, Modifier modifier, boolean enabled, boolean visible, j1.a_2 content, int changedBits) {
         this.state = state;
         this.label = label;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class LayoutComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object args) {
-        b1.n_2 composer2 = (b1.n_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) args).getClass();
         // Sets bit 0 of the changed mask to force recomposition, then normalises it for the call.
         int updatedMask = b1.e_2.b0(this.changedBits | 1);

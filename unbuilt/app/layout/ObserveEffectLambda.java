@@ -1,9 +1,10 @@
 package app.layout;
 
-import av.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Observing suspend lambda; it returns Unit right away.
@@ -11,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class ObserveEffectLambda extends gu.i_2 implements Function2 {
     public final g0.b_2 state;
 
-    public ObserveEffectLambda(g0.b_2 state, eu.c_2 completion) {
+    public ObserveEffectLambda(g0.b_2 state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final eu.c_2 create(Object args, eu.c_2 completion) {
+    public final Continuation create(Object args, Continuation completion) {
         return new ObserveEffectLambda(state, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A new instance per call, as the coroutine machinery requires.
-        return ((ObserveEffectLambda) create((f0_2) scope, (eu.c_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveEffectLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,24 +2,25 @@ package app.layout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-argument suspend lambda whose body does nothing.
  */
 public final class ScrollLambda extends gu.i_2 implements Function1 {
-    public ScrollLambda(int i, eu.c_2 continuation) {
+    public ScrollLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final eu.c_2 create(eu.c_2 completion) {
+    public final Continuation create(Continuation completion) {
         // Arity is fixed at 1 here, whatever the original instance was built with.
         return new ScrollLambda(1, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((ScrollLambda) create((eu.c_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

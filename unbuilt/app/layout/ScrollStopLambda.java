@@ -1,9 +1,10 @@
 package app.layout;
 
-import av.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda started on the stop path.
@@ -11,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class ScrollStopLambda extends gu.i_2 implements Function2 {
     public final g0.b_2 state;
 
-    public ScrollStopLambda(g0.b_2 state, eu.c_2 completion) {
+    public ScrollStopLambda(g0.b_2 state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final eu.c_2 create(Object args, eu.c_2 completion) {
+    public final Continuation create(Object args, Continuation completion) {
         return new ScrollStopLambda(state, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each launch creates a fresh instance.
-        return ((ScrollStopLambda) create((f0_2) scope, (eu.c_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollStopLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

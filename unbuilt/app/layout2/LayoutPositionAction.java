@@ -1,11 +1,11 @@
 package app.layout2;
 
 import app.coroutines.ContinuationImpl2;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines3.Continuation2;
 import app.data.DataRepository;
 import app.ui5.StatusContinuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;

@@ -10,7 +10,7 @@ import app.dispatch.Dispatchers;
 
 import app.config3.TierKeys;
 
-import app.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.locale.LocaleListWrapper;
 import app.locale.SystemLocales;
@@ -23,11 +23,11 @@ import app.modes.FeatureMode;
 
 import app.payment2.CvcRecollectionChecker;
 
-import app.payments.model.ValueClassBoxConverter;
+import com.fasterxml.jackson.module.kotlin.ValueClassBoxConverter;
 
 import app.perf.PerfConfig;
 
-import app.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.scheduling.IoScheduler;
 
 import app.settings.AppSettings;

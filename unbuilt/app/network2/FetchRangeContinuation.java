@@ -2,7 +2,7 @@ package app.network2;
 
 import app.common.Loggers;
 import app.coroutines.ContinuationImpl;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Frame for ItemService.loadItems. The pageIndex and service fields keep state between suspension

@@ -79,6 +79,7 @@ import p4.y0_2
 import q4.t_2
 import app.ui.util2.l0_2
 import uv.p0_2
+import kotlin.coroutines.Continuation
 
 public open class NotificationParams : x_2, t_2, af.b_2, bf.a_2, c1_2, r2_2,
     v_2, j, u_2, g_2, k, bk.b_2, e_2, f_2, l_2, d8.e_2, n_2, f0.b_2 {
@@ -253,7 +254,7 @@ public open class NotificationParams : x_2, t_2, af.b_2, bf.a_2, c1_2, r2_2,
     override fun a(index: Int) {
     }
 
-    override fun g(request: bk.h_2?, continuation: eu.c_2?): Any? {
+    override fun g(request: bk.h_2?, continuation: Continuation<Any?>?): Any? {
         return null
     }
 

@@ -1,6 +1,6 @@
 package app.painter
 
-import d8.k
+import coil.request.ImageRequest
 import java.util.Arrays
 
 /**
@@ -8,7 +8,7 @@ import java.util.Arrays
  * fields rather than by their own equality.
  */
 class ImageRequestKey(
-    val request: k?,
+    val request: ImageRequest?,
     val helper: SdkHelper,
     val imageLoader: s7.f_2,
 ) {

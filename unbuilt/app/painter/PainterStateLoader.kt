@@ -2,6 +2,7 @@ package app.painter
 
 import bu.p_2
 import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
 import d8.k
 import d8.l_2
 import d8.s_2
@@ -9,7 +10,7 @@ import e8.g_2
 import s7.o_2
 
 class PainterStateLoader(private val painter: AsyncImagePainter) {
-    suspend fun load(request: k): AsyncImagePainter.State {
+    suspend fun load(request: ImageRequest): AsyncImagePainter.State {
         // `F.value` is cast to `s7.f_2` here and to `o_2` at the return, so the loader object must
         // be both types.
         val imageLoader = painter.F.value as s7.f_2

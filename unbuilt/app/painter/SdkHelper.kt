@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.zzox
 import com.google.android.gms.internal.measurement.zzpd
 import com.google.android.gms.internal.measurement.zzpu
 import java.nio.ByteBuffer
-import u1.a1_2
+import androidx.compose.ui.graphics.Shape
 import u1.o0_2
 import u1.q0_2
 import uv.n0_2
@@ -28,7 +28,7 @@ import app.payment.model.q_2
  * `variant` decides what toString and zza return. The three-argument constructor ignores its
  * arguments and always uses variant 2.
  */
-class SdkHelper(@JvmField val variant: Int) : a1_2, b0_2, a0_2 {
+class SdkHelper(@JvmField val variant: Int) : Shape, b0_2, a0_2 {
 
     constructor(
         messageTransformer: sn.e_2,

@@ -3,7 +3,7 @@ package app.payment
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.payment.SignupMode
-import config.LinkConfiguration
+import com.stripe.android.link.LinkConfiguration
 import creators.LinkStateCreator
 
 /**

@@ -13,13 +13,13 @@ import factories.JsonSerializerFactory;
 
 import factories.DebugModeConfigFactory;
 
-import loaders.ImageLoaderFactory;
+import coil.ImageLoaderFactory;
 
 import logging.ErrorLogger;
 
 import writers.ContentWriter;
 
-import images.ImageLoader;
+import coil.ImageLoader;
 
 import data.Repository;
 
@@ -32,30 +32,31 @@ import app.account.AccountStore;
 import app.lookup.DebugModeConfig;
 
 import app.payment2.CvcRecollectionChecker;
+import dagger.internal.Factory;
 
 /**
  * Builds one PaymentHandlerImpl per get() call from injected providers.
  */
-public final class PaymentComponentFactory implements wr.d_2 {
+public final class PaymentComponentFactory implements Factory {
     public final PaymentHolderFactory holderProvider;
     public final ValueFactory repository;
-    public final au.a_2 functionProvider;
-    public final au.a_2 contextProvider;
-    public final au.a_2 configProvider;
+    public final javax.inject.Provider functionProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider configProvider;
     public final ImageLoaderFactory imageProvider;
     public final DebugModeConfigFactory debugConfigProvider;
-    public final wr.i_2 checkerProvider;
-    public final au.a_2 accountProvider;
-    public final au.a_2 errorLoggerProvider;
+    public final dagger.internal.Provider checkerProvider;
+    public final javax.inject.Provider accountProvider;
+    public final javax.inject.Provider errorLoggerProvider;
     public final JsonSerializerFactory jsonProvider;
     public final ValueFactory transformProvider;
-    public final au.a_2 contentWriterProvider;
+    public final javax.inject.Provider contentWriterProvider;
 
     /**
      * Constructor parameter order differs from field order, so callers must match this signature
      * and not the field list.
      */
-    public PaymentComponentFactory(au.a_2 functionProvider, ValueFactory transformProvider, ValueFactory repository, au.a_2 configProvider, au.a_2 errorLoggerProvider, au.a_2 contentWriterProvider, ImageLoaderFactory imageProvider, au.a_2 contextProvider, PaymentHolderFactory holderProvider, au.a_2 accountProvider, JsonSerializerFactory jsonProvider, DebugModeConfigFactory debugConfigProvider, wr.i_2 checkerProvider) {
+    public PaymentComponentFactory(javax.inject.Provider functionProvider, ValueFactory transformProvider, ValueFactory repository, javax.inject.Provider configProvider, javax.inject.Provider errorLoggerProvider, javax.inject.Provider contentWriterProvider, ImageLoaderFactory imageProvider, javax.inject.Provider contextProvider, PaymentHolderFactory holderProvider, javax.inject.Provider accountProvider, JsonSerializerFactory jsonProvider, DebugModeConfigFactory debugConfigProvider, dagger.internal.Provider checkerProvider) {
         this.functionProvider = functionProvider;
         this.transformProvider = transformProvider;
         this.repository = repository;

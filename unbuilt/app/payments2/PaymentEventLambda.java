@@ -1,9 +1,9 @@
 package app.payments2;
 
 import app.coroutines.ContinuationImpl2;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines3.Continuation2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.ResultKt;
 import app.retry.AnalyticsExecutor;
 

@@ -47,7 +47,7 @@ import app.ui3.l0_2
 import m2.h0_2
 import m2.o_2
 import n1.p_2
-import n1.q_2
+import androidx.compose.ui.Modifier
 import payment.j1_2
 import payment.m1_2
 import payment.m3_2
@@ -63,6 +63,8 @@ import u1.u0_2
 import u1.y_2
 import v2.c0_2
 import app.payment.model.t3_2
+import androidx.compose.runtime.Composer
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
 
@@ -375,9 +377,9 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
 
         @JvmStatic
         fun drawWithModifier(
-            root: q_2,
+            root: Modifier,
             composable: Function1<*, *>,
-            composer: b1.n_2,
+            composer: Composer,
             changed: Int
         ) {
             val startRestartGroup = composer as s_2
@@ -416,8 +418,8 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
         fun TermsText(
             changed1: Int,
             changed2: Int,
-            composer: b1.n_2,
-            modifier: q_2,
+            composer: Composer,
+            modifier: Modifier,
             isCheckboxVisible: Boolean,
             includeLinkSignupPhoneNumber: Boolean
         ) {
@@ -514,7 +516,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
         }
 
         @JvmStatic
-        fun MandateText(element: w3_2, composer: b1.n_2, changed: Int) {
+        fun MandateText(element: w3_2, composer: Composer, changed: Int) {
             val restartGroup = composer as s_2
             restartGroup.U(1140239160)
 
@@ -561,9 +563,9 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             isSelected: Boolean,
             showCheckMark: Boolean,
             enabled: Boolean,
-            modifier: q_2,
+            modifier: Modifier,
             onItemSelectedListener: k1_2,
-            composer: b1.n_2,
+            composer: Composer,
             changed: Int
         ) {
             val restartGroup = composer as s_2
@@ -653,10 +655,10 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             label: String,
             addBottomPadding: Boolean,
             onButtonClick: Function0<*>,
-            modifier: q_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             loading: Boolean,
-            composer: b1.n_2,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -796,7 +798,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             includeBadge: Boolean,
             bottomCheck: Boolean,
             rightCheck: Boolean,
-            composer: b1.n_2,
+            composer: Composer,
             changed: Int
         ) {
             val restartGroup = composer as s_2
@@ -1116,7 +1118,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             if (componentHolder is vr.a_2) {
                 return desiredType.cast(componentHolder)!!
             }
-            if (componentHolder is vr.b_2) {
+            if (componentHolder is GeneratedComponentManagerHolder) {
                 return findComponent(
                     desiredType,
                     componentHolder.generatedComponent()
@@ -1125,7 +1127,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             throw IllegalStateException(
                 "Given component holder ${componentHolder::class.java} does not implement " +
                         "${vr.a_2::class.java} or " +
-                        "${vr.b_2::class.java}"
+                        "${GeneratedComponentManagerHolder::class.java}"
             )
         }
 
@@ -1139,7 +1141,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
         }
 
         @JvmStatic
-        fun getStringResource(it: b1.n_2, i: Int): String {
+        fun getStringResource(it: Composer, i: Int): String {
             val a = AndroidCompositionLocals_androidKt.a
             (it as s_2).l(a)
             val resources = (it.l(AndroidCompositionLocals_androidKt.b) as Context).getResources()

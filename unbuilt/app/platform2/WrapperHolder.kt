@@ -36,8 +36,8 @@ import core.ConsentStatus
 import drawing.ViewUtil
 import factories.HolderFactory
 import flows.Flows
-import inject.Provider2
-import payments.LinkEventsReporter
+import dagger.internal.Provider
+import com.stripe.android.link.analytics.LinkEventsReporter
 import payments.LinkEventsReporterHolder
 import requests.Request
 import results.OffsetValue
@@ -171,7 +171,7 @@ class WrapperHolder(@JvmField val kind: Int) :
     }
 
     override fun create(): LinkEventsReporterHolder {
-        return LinkEventsReporterHolder((wrapped as Provider2).get() as LinkEventsReporter)
+        return LinkEventsReporterHolder((wrapped as Provider<*>).get() as LinkEventsReporter)
     }
 
     override fun onUploadComplete(url: String?, responseCode: Int, t: IOException?, body: ByteArray?, headers: MutableMap<*, *>?) {

@@ -3,10 +3,10 @@ package app.repository;
 import android.content.Context;
 import android.net.http.HttpResponseCache;
 
-import app.coroutines.SuspendLambda;
-import chatstream.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j8.i_2;
 
 import java.io.File;

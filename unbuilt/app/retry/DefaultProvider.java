@@ -1,9 +1,9 @@
 package app.retry;
 
 import app.lookup.ClassNameResolver;
-import providers.JavaxProvider;
+import javax.inject.Provider;
 
-public final class DefaultProvider implements JavaxProvider {
+public final class DefaultProvider implements Provider {
     /**
      * Returns the current static field value; nothing is created per call.
      */

@@ -2,12 +2,12 @@ package app.retry;
 
 import android.content.SharedPreferences;
 import app.coroutines.ContinuationImpl2;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines3.Continuation2;
 import core.Failure;
 import core.LoggerHolder;
 import core.Loggers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jsonformat.JsonFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.retry;
 
-import apierrors.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.coroutines.ContinuationImpl;
 import app.coroutines3.Continuation2;
 import errors.api.ConnectionError;

@@ -1,6 +1,6 @@
 package app.retry;
 
-import app.threadlocal.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.threadlocal.Durations;
 import mathutil.MathUtils;
 import timing.DurationFactory;

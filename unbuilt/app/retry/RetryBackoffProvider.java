@@ -1,6 +1,6 @@
 package app.retry;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class RetryBackoffProvider implements Factory {
     public final Object get() {

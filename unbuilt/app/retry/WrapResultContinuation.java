@@ -3,7 +3,7 @@ package app.retry;
 import app.coroutines.ContinuationImpl;
 import app.coroutines3.Continuation2;
 import core.Loggers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.JsonParser2;
 import json.JsonRequest;
 

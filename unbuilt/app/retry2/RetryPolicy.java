@@ -1,13 +1,13 @@
 package app.retry2;
 
-import app.result.AppError;
+import io.getstream.result.Error;
 
 public interface RetryPolicy {
 
     /**
      * Both methods take the attempt number, so a policy can vary with the attempt count.
      */
-    int retryTimeout(int attempt, AppError error);
+    int retryTimeout(int attempt, Error error);
 
-    boolean shouldRetry(int attempt, AppError error);
+    boolean shouldRetry(int attempt, Error error);
 }

@@ -4,7 +4,7 @@ import app.brands.CardBrandCodes
 import app.cards.CardRangeRepositoryFactory
 import app.cardtext.CardNumberTextConfig
 import app.cardui.CardDetailsSectionUi
-import app.cbc.CardBrandChoiceEligibility
+import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility
 import app.cbc.CbcEligible
 import app.cbc.CbcIneligible
 import app.cvctext.CvcTextConfig
@@ -18,14 +18,14 @@ import app.ui3.AddressField
 import app.ui3.DateOptions
 import app.ui3.ErrorProvider
 import app.ui3.FieldConfig
-import app.ui3.FieldError
+import com.stripe.android.uicore.elements.FieldError
 import app.ui3.FieldLabelConfig
 import app.ui3.FormFieldElement
 import app.ui3.FormSubmitter
 import app.ui3.FullNameController
-import app.ui3.RowController
-import app.ui3.RowElement
-import app.ui3.SectionElement
+import com.stripe.android.uicore.elements.RowController
+import com.stripe.android.uicore.elements.RowElement
+import com.stripe.android.uicore.elements.SectionElement
 import app.ui4.UiComposer
 import app.ui4.UiComposerImpl
 import com.stripe.android.ui.core.R

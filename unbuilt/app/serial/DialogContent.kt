@@ -1,13 +1,13 @@
 package app.serial
 
 import b1.ChangedFlags
-import b1.Composer
+import androidx.compose.runtime.Composer
 import b1.ComposerDefaults
-import b1.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.bank.PaymentSheetLambda
 import app.compose.CallbackLambda
 import app.gesture.DeferredActionRunner
-import j1.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import j1.ComposableLambdas
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2

@@ -3,8 +3,8 @@ package app.serial;
 import app.combine.Combine;
 import app.continuation.Continuation;
 import app.flow.Flow;
-import app.flow.FlowCollector;
-import app.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

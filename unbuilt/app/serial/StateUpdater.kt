@@ -2,12 +2,12 @@ package app.serial
 
 import android.content.res.Configuration
 import android.content.res.Resources
-import b1.AudioWaveState
+import androidx.compose.runtime.MutableState
 import app.sync.SyncState
 import app.sync.SyncStatus
 import app.ui2.SemanticsState
 import j3.FloatComparisons
-import j3.Offset
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import s0.SelectionOption
@@ -22,7 +22,7 @@ import v2.ParagraphLayout
  */
 @Suppress("UNCHECKED_CAST")
 class StateUpdater(
-    val state: AudioWaveState,
+    val state: MutableState<Any?>,
     val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? = when (kind) {

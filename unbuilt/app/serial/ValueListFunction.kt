@@ -1,6 +1,6 @@
 package app.serial
 
-import dv.FormFieldEntry
+import com.stripe.android.uicore.forms.FormFieldEntry
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package app.session;
 import app.common.Loggers;
 import app.coroutines.ContinuationImpl;
 import app.coroutines3.Continuation2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes a suspended call to io.sentry.config.a_2.N, keeping this frame's result and label

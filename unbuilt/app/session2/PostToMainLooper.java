@@ -2,14 +2,14 @@ package app.session2;
 
 import android.os.Handler;
 import android.os.Looper;
-import av.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eu.Continuation2;
-import fu.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ContinuationImpl2;
 import j8.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import s1.ScopeCallback;
+import io.sentry.ScopeCallback;
 
 /**
  * Coroutine body that hands the callback work to the main thread and returns at once without

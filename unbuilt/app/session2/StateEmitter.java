@@ -1,7 +1,7 @@
 package app.session2;
 
-import dv.FlowCollector;
-import dv.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import eu.Continuation2;
 import kotlin.Unit;
 import payment.Entry;

@@ -13,7 +13,7 @@ import app.ui3.AddressField
 import com.stripe.android.model.StripeIntent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
-import navigation.ImageSource
+import app.image3.ImageSource
 
 /**
  * Passes each value to delegate after a transform chosen by kind. Each kind expects one value

@@ -1,11 +1,12 @@
 package app.sync2;
 
-import av.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import store.SyncStore;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda of arity two; each invocation builds a fresh instance bound to the same store.
@@ -13,20 +14,20 @@ import store.SyncStore;
 public final class SyncLambda extends gu.i_2 implements Function2 {
     public final SyncStore store;
 
-    public SyncLambda(SyncStore store, eu.c_2 completion) {
+    public SyncLambda(SyncStore store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final eu.c_2 create(Object args, eu.c_2 completion) {
+    public final Continuation create(Object args, Continuation completion) {
         return new SyncLambda(store, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Creates a new instance per call, so no state is shared between runs.
-        return ((SyncLambda) create((f0_2) scope, (eu.c_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

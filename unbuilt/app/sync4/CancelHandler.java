@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import app.sync4.d_2;
 import kotlin.Unit;
 
-import ou.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Clears the field reached through d_2.h on the owner, then calls owner.f(null). The field is
  * already null when f runs.
  */
-public final class CancelHandler implements n_2 {
+public final class CancelHandler implements Function3 {
     public final d_2 owner;
     public final SuspendWaiter callback;
 

@@ -8,7 +8,7 @@ import app.sync4.d_2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-import ou.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards most calls to delegate. Both resume paths also clear the field reached through d_2.h on
@@ -34,7 +34,7 @@ public final class SuspendWaiter implements av.k, q2_2 {
     }
 
     @Override
-    public final void g(Object obj, n_2 onCancellation) {
+    public final void g(Object obj, Function3 onCancellation) {
         Unit unit = (Unit) obj;
         // The field is cleared before delegate.A resumes the continuation.
         d_2.h.set(this.owner, (Object) null);
@@ -50,7 +50,7 @@ public final class SuspendWaiter implements av.k, q2_2 {
     }
 
     @Override
-    public final zl.a_2 k(Object obj, n_2 onCancellation) {
+    public final zl.a_2 k(Object obj, Function3 onCancellation) {
         Unit unit = (Unit) obj;
         d_2 semaphore = this.owner;
         // A CancelHandler is attached so a later cancellation also clears the field and calls f.

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.zzpd;
 
 import app.favorites.FavoritesDao;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import database.StatementCache;
 
 import io.sentry.b6_2;

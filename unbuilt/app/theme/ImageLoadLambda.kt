@@ -3,14 +3,14 @@ package app.theme
 import common.Helpers
 
 import composition.ChangedFlags
-import composition.Composer
+import androidx.compose.runtime.Composer
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 
 class ImageLoadLambda(
     val onClick: Function0<*>,

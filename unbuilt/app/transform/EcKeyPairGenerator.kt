@@ -9,7 +9,7 @@ import java.security.KeyPairGenerator
 import java.security.spec.AlgorithmParameterSpec
 import java.security.spec.ECGenParameterSpec
 
-import reporting.DefaultErrorReporter
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter
 
 class EcKeyPairGenerator(private val errorReporter: DefaultErrorReporter) {
 

@@ -17,7 +17,7 @@ import kdf.KeyDerivation
 
 import keyagreement.SharedSecrets
 
-import reporting.DefaultErrorReporter
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter
 import reporting.ErrorReporter
 
 class SharedSecretDeriver(private val errorReporter: ErrorReporter) : Serializable {

@@ -1,9 +1,9 @@
 package app.ui2
 
 import app.runtime.ChangedFlags
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.core.Alignment
-import app.ui.core.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.image.ImageContent
 import app.ui.input.InputConfig
 import app.ui.state.ContentState

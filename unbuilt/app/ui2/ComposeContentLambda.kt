@@ -3,9 +3,9 @@ package app.ui2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import model.ContentScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Holds every argument of one ComposeContent call so the call can be run again later with the same

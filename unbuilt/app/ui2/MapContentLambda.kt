@@ -1,6 +1,6 @@
 package app.ui2
 
-import adapters.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import controllers.ScreenController
 import forms.FormElements
 import handlers.ResultHandler
@@ -9,7 +9,7 @@ import inputs.InputState
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import mapcompose.CameraPositionState
 import mapcompose.CameraPositionStateSetter
 import mapcompose.ClickListenersSetter
@@ -24,12 +24,12 @@ import mapcompose.MapType
 import mapcompose.MapUiSettings
 import nodes.NodeFactory
 import platform.CompositionLocals
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import runtime.State
 import specs.TextSpec
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.LayoutDirection
 import views.ViewState
 

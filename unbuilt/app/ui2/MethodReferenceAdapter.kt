@@ -9,7 +9,7 @@ import eventproc.EventProcessor
 import events.EventItem
 import fields.FieldKey
 import geometry.AreaBounds
-import json.JsonNode
+import com.fasterxml.jackson.databind.JsonNode
 import json.JsonObjectNode
 import marker.ElementMarker
 import schema.ObjectSchema

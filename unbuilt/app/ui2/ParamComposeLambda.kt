@@ -3,10 +3,10 @@ package app.ui2
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 import text.TextElements
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Stores the arguments of one iconLabel call so it can be replayed with the same values.

@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import app.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.model2.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation

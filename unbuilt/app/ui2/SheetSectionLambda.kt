@@ -1,8 +1,8 @@
 package app.ui2
 
 import app.runtime.ChangedFlags
-import app.runtime.Composer
-import app.ui.core.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.widgets.Controls
 import kotlin.jvm.internal.Lambda
 

@@ -2,8 +2,8 @@
 
 package app.ui2
 
-import app.input.pointer.AwaitPointerEventScope
-import app.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import app.model2.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation

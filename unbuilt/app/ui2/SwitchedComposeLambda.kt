@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableContent
 import resources.StringResources
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import saved.SavedEntry
 import screens.ScreenState

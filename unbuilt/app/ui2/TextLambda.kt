@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.runtime.ChangedFlags
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class TextLambda(

@@ -5,8 +5,8 @@ import java.util.Locale
 import app.fonts.TypefaceLoader
 import app.material.MaterialText
 import app.model2.ResultKt
-import app.runtime.Composer
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.text.TypefaceFontFamily
 import kotlin.jvm.internal.Lambda
 

@@ -2,7 +2,7 @@ package app.ui3
 
 import keyboard.ActionScope
 import selection.ActionTarget
-import selection.SelectionController
+import androidx.compose.foundation.text.modifiers.SelectionController
 import kotlin.jvm.internal.Lambda
 
 /**

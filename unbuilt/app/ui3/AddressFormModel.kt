@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.compose2.DispatchLambda
-import app.country.CountryConfig
+import com.stripe.android.uicore.elements.CountryConfig
 import app.defaults.FormDefaults
 import app.flow.BlurPlaceholderImage
 import app.flow2.CloseableStateFlow

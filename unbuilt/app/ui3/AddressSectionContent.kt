@@ -18,11 +18,11 @@ import app.node.NodeActions
 import app.runtime.CompositionHelpers
 import app.ui.Alignments
 import app.ui.ModifierCompanion
-import app.ui4.Composer
+import androidx.compose.runtime.Composer
 import app.ui4.ComposerDefaults
-import app.ui4.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui4.NodeUpdater
-import app.ui4.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import io.ThemeValues
 import kotlin.jvm.internal.Lambda
 

@@ -2,6 +2,8 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once per invocation and registers a completion callback built from state.
@@ -11,7 +13,7 @@ public final class CompletionHandler extends gu.i_2 implements Function2 {
 
     public final s1.r state;
 
-    public CompletionHandler(s1.r action, eu.c_2 completion) {
+    public CompletionHandler(s1.r action, Continuation completion) {
         super(2, completion);
         this.state = action;
     }
@@ -20,7 +22,7 @@ public final class CompletionHandler extends gu.i_2 implements Function2 {
      * Each call gets a fresh instance, so scope belongs to that invocation only.
      */
     @Override
-    public final eu.c_2 create(Object object, eu.c_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         CompletionHandler onCompletion = new CompletionHandler(state, continuation);
         onCompletion.scope = object;
         return onCompletion;
@@ -28,7 +30,7 @@ public final class CompletionHandler extends gu.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CompletionHandler) create((av.f0_2) object, (eu.c_2) object2)).invokeSuspend(Unit.a);
+        return ((CompletionHandler) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class CompletionHandler extends gu.i_2 implements Function2 {
         j8.i_2.A0(obj);
         // The callback is registered on a value taken from this scope's context. The method
         // returns without suspending.
-        av.i0_2.s(((av.f0_2) scope).getCoroutineContext()).invokeOnCompletion(new l1.x_2(state, 6));
+        av.i0_2.s(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(new l1.x_2(state, 6));
         return Unit.a;
     }
 }

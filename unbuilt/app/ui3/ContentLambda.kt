@@ -4,7 +4,7 @@ import content.ContentRenderer
 import kotlin.jvm.internal.Lambda
 import model.ItemModel
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that calls [ContentRenderer.render] again with the captured

@@ -2,12 +2,12 @@ package app.ui3
 
 import kotlin.jvm.internal.Lambda
 import keyboard.FlagsState
-import keyboard.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.KeyboardOptionsHolder
-import text.TextFieldValue
-import ui.Modifier2
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda for [EditorRenderer.render] — same pattern as [ContentLambda].
@@ -21,7 +21,7 @@ class EditorContentLambda(
     val colors: EditorColors,
     val showLabel: Boolean,
     val singleLine: Boolean,
-    val textStyle: Modifier2,
+    val textStyle: Modifier,
     val keyboardOptions: KeyboardOptionsHolder,
     val shape: FlagsState,
     val interaction: InteractionSource,

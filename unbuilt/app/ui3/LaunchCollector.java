@@ -3,6 +3,7 @@ package app.ui3;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts ItemsCollector in the given scope unless loading is true.
@@ -14,7 +15,7 @@ public final class LaunchCollector extends gu.i_2 implements Function2 {
     public final fv.c_2 scope;
     public final List items;
 
-    public LaunchCollector(boolean booleanValue, fv.c_2 coroutineScope, List list, eu.c_2 continuation) {
+    public LaunchCollector(boolean booleanValue, fv.c_2 coroutineScope, List list, Continuation continuation) {
         super(2, continuation);
         this.isLoading = booleanValue;
         this.scope = coroutineScope;
@@ -26,7 +27,7 @@ public final class LaunchCollector extends gu.i_2 implements Function2 {
      * throws ClassCastException.
      */
     @Override
-    public final eu.c_2 create(Object obj, eu.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchCollector collector = new LaunchCollector(isLoading, scope, items, continuation);
         collector.value = obj;
         return collector;
@@ -34,7 +35,7 @@ public final class LaunchCollector extends gu.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LaunchCollector) create((b1.t1_2) object, (eu.c_2) object2)).invokeSuspend(Unit.a);
+        return ((LaunchCollector) create((b1.t1_2) object, (Continuation) object2)).invokeSuspend(Unit.a);
     }
 
     @Override

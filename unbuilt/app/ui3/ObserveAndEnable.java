@@ -2,6 +2,8 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls f(1) on the controller only when both flags are true at the time it runs.
@@ -11,7 +13,7 @@ public final class ObserveAndEnable extends gu.i_2 implements Function2 {
     public final b1.h1_2 flagA;
     public final b1.h1_2 flagB;
 
-    public ObserveAndEnable(s1.g_2 selectionController, b1.h1_2 flagA, b1.h1_2 flagB, eu.c_2 continuation) {
+    public ObserveAndEnable(s1.g_2 selectionController, b1.h1_2 flagA, b1.h1_2 flagB, Continuation continuation) {
         super(2, continuation);
         this.focusController = selectionController;
         this.flagA = flagA;
@@ -22,12 +24,12 @@ public final class ObserveAndEnable extends gu.i_2 implements Function2 {
      * The object argument is ignored; the copy keeps the same controller and flags.
      */
     @Override
-    public final eu.c_2 create(Object object, eu.c_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new app.ui3.ObserveAndEnable(focusController, flagA, flagB, continuation);
     }
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ObserveAndEnable) create((av.f0_2) object, (eu.c_2) object2)).invokeSuspend(Unit.a);
+        return ((ObserveAndEnable) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.a);
     }
     @Override
     public final Object invokeSuspend(Object obj) {

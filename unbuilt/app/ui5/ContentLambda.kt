@@ -2,9 +2,9 @@ package app.ui5
 
 import androidx.compose.foundation.layout.d_2
 import app.content.ActiveJobHolder
-import app.graphics.Color
+import androidx.compose.ui.graphics.Color
 import app.graphics.ColorUtils
-import app.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.lambda.ComposableLambdas
 import app.layout.LayoutHelpers
 import app.layoutcalls.LayoutCalls
@@ -21,11 +21,11 @@ import app.modifier.ComposedModifiers
 import app.modifier.ModifierCompanion
 import app.node.UiNodeFactory
 import app.styling.TextStyleMerger
-import app.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.ui4.ComposeHelpers
-import app.ui4.Composer
-import app.ui4.ComposerImpl
-import app.ui4.SkippableUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import app.util.ComposeUtils
 import app.widgets.Surfaces
 import com.bumptech.glide.e_2

@@ -1,6 +1,6 @@
 package app.ui5
 
-import app.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
 import app.util.ComposeUtils
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class IndexedLambda(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
             0, 1, 2, 3, 4, 5 -> {
                 // Each index only checks that p1 is a PlacementScope and places nothing; any other
                 // type throws ClassCastException.
-                p1 as PlacementScope
+                p1 as Placeable.PlacementScope
                 return Unit
             }
         }

@@ -2,7 +2,7 @@ package app.ui5
 
 import app.modifier.Modifier2
 import app.ui4.ComposeHelpers
-import app.ui4.Composer
+import androidx.compose.runtime.Composer
 import com.bumptech.glide.f_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package app.ui5
 
-import app.layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

@@ -1,10 +1,10 @@
 package app.ui5
 
-import app.layout.Measurable
-import app.layout.MeasureResult
-import app.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import app.modifier.ModifierNode
-import app.node.LayoutModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
 import app.ranges.RangeUtils
 import app.sizing.ConstraintsFactory
 import app.unit.Constraints

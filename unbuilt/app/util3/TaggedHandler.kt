@@ -1,25 +1,8 @@
 package app.util3
 
-import vectorpath.ArcTo
+import androidx.compose.ui.graphics.vector.PathNode
 import vectorpath.Close
-import vectorpath.CurveTo
 import vectorpath.FloatTables
-import vectorpath.HorizontalTo
-import vectorpath.LineTo
-import vectorpath.MoveTo
-import vectorpath.QuadTo
-import vectorpath.ReflectiveCurveTo
-import vectorpath.ReflectiveQuadTo
-import vectorpath.RelativeArcTo
-import vectorpath.RelativeCurveTo
-import vectorpath.RelativeHorizontalTo
-import vectorpath.RelativeLineTo
-import vectorpath.RelativeMoveTo
-import vectorpath.RelativeQuadTo
-import vectorpath.RelativeReflectiveCurveTo
-import vectorpath.RelativeReflectiveQuadTo
-import vectorpath.RelativeVerticalTo
-import vectorpath.VerticalTo
 
 import android.content.Context
 import android.content.res.Resources
@@ -35,18 +18,18 @@ import android.view.Window
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.w0
 
-import coroutines.Job
+import kotlinx.coroutines.Job
 import coroutines.coroutineScope
 
-import animation.Animations
+import androidx.compose.animation.core.Animations
 import animation.Arc
-import animation.FloatAnimationSpec
+import androidx.compose.animation.core.FloatAnimationSpec
 import animation.OrdinalMapping
 
-import analytics.AnalyticsConnector
-import analytics.AnalyticsConnectorImpl
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
 
-import bitmapresource.LazyBitmapDrawableResource
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
 
 import chain.InterceptorChain
 
@@ -60,7 +43,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 
-import corecontent.ContextCompat
+import androidx.core.content.ContextCompat
 
 import crashlytics.AppExceptionEventLogger
 
@@ -72,29 +55,29 @@ import datastore.DataStoreValue
 
 import decode.DataSource
 
-import decodeutils.DecodeUtils
+import coil.decode.DecodeUtils
 
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.SharedFlowFactory
 
-import gif.GifHeaderParser
+import com.bumptech.glide.gifdecoder.GifHeaderParser
 
-import gson.JsonIOException
+import com.google.gson.JsonIOException
 
-import gsoninternal.ObjectConstructor
+import com.google.gson.internal.ObjectConstructor
 
-import gsonreflect.ReflectionHelper
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import imageloader.EventListener
-import imageloader.RealImageLoader
+import coil.RealImageLoader
 
 import imagerequest.Disposable
-import imagerequest.ImageRequest
+import coil.request.ImageRequest
 import imagerequest.ParameterEntry
-import imagerequest.RequestOptions
-import imagerequest.SuccessResult
+import com.bumptech.glide.request.RequestOptions
+import coil.request.SuccessResult
 
 import imagesize.PixelDimension
 import imagesize.Scale
@@ -102,22 +85,22 @@ import imagesize.Size
 
 import jose.Header
 
-import keyer.Keyer
+import coil.key.Keyer
 
 import memorycache.MemoryCache
 import memorycache.MemoryCacheKey
 import memorycache.MemoryCacheValue
-import memorycache.RealMemoryCache
+import coil.memory.RealMemoryCache
 
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuBuilderCallback
 import menu.MenuPresenterCallback
 
-import okhttp.ResponseBody
+import okhttp3.ResponseBody
 
 import options.Options
 
-import requestservice.RequestService
+import coil.request.RequestService
 
 import requestutils.RequestUtils
 
@@ -136,7 +119,7 @@ import telemetry.TelemetryService
 import tinkproto.KeyTemplate
 import tinkproto.OutputPrefixType
 
-import transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 import transform.Transformation
 
@@ -1014,83 +997,83 @@ class TaggedHandler(var payload: Any?, val kind: Int) :
                         // same relative or absolute kind. Fewer than two arguments add nothing.
                         val last = count - 2
                         if (last >= 0) {
-                            list.add(RelativeMoveTo(args[0], args[1]))
+                            list.add(PathNode.RelativeMoveTo(args[0], args[1]))
                             for (i in 2..last step 2) {
-                                list.add(RelativeLineTo(args[i], args[i + 1]))
+                                list.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
                             }
                         }
                     } else if (command == 'M') {
                         val last = count - 2
                         if (last >= 0) {
-                            list.add(MoveTo(args[0], args[1]))
+                            list.add(PathNode.MoveTo(args[0], args[1]))
                             for (i in 2..last step 2) {
-                                list.add(LineTo(args[i], args[i + 1]))
+                                list.add(PathNode.LineTo(args[i], args[i + 1]))
                             }
                         }
                     } else if (command == 'l') {
                         // Arguments are used in whole groups, and a trailing incomplete group is
                         // dropped. Example: three values for 'l' give one RelativeLineTo.
                         for (i in 0..count - 2 step 2) {
-                            list.add(RelativeLineTo(args[i], args[i + 1]))
+                            list.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
                         }
                     } else if (command == 'L') {
                         for (i in 0..count - 2 step 2) {
-                            list.add(LineTo(args[i], args[i + 1]))
+                            list.add(PathNode.LineTo(args[i], args[i + 1]))
                         }
                     } else if (command == 'h') {
                         for (i in 0..count - 1) {
-                            list.add(RelativeHorizontalTo(args[i]))
+                            list.add(PathNode.RelativeHorizontalTo(args[i]))
                         }
                     } else if (command == 'H') {
                         for (i in 0..count - 1) {
-                            list.add(HorizontalTo(args[i]))
+                            list.add(PathNode.HorizontalTo(args[i]))
                         }
                     } else if (command == 'v') {
                         for (i in 0..count - 1) {
-                            list.add(RelativeVerticalTo(args[i]))
+                            list.add(PathNode.RelativeVerticalTo(args[i]))
                         }
                     } else if (command == 'V') {
                         for (i in 0..count - 1) {
-                            list.add(VerticalTo(args[i]))
+                            list.add(PathNode.VerticalTo(args[i]))
                         }
                     } else if (command == 'c') {
                         for (i in 0..count - 6 step 6) {
-                            list.add(RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
+                            list.add(PathNode.RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
                         }
                     } else if (command == 'C') {
                         for (i in 0..count - 6 step 6) {
-                            list.add(CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
+                            list.add(PathNode.CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
                         }
                     } else if (command == 's') {
                         for (i in 0..count - 4 step 4) {
-                            list.add(RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                            list.add(PathNode.RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                         }
                     } else if (command == 'S') {
                         for (i in 0..count - 4 step 4) {
-                            list.add(ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                            list.add(PathNode.ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                         }
                     } else if (command == 'q') {
                         for (i in 0..count - 4 step 4) {
-                            list.add(RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                            list.add(PathNode.RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                         }
                     } else if (command == 'Q') {
                         for (i in 0..count - 4 step 4) {
-                            list.add(QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
+                            list.add(PathNode.QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]))
                         }
                     } else if (command == 't') {
                         for (i in 0..count - 2 step 2) {
-                            list.add(RelativeReflectiveQuadTo(args[i], args[i + 1]))
+                            list.add(PathNode.RelativeReflectiveQuadTo(args[i], args[i + 1]))
                         }
                     } else if (command == 'T') {
                         for (i in 0..count - 2 step 2) {
-                            list.add(ReflectiveQuadTo(args[i], args[i + 1]))
+                            list.add(PathNode.ReflectiveQuadTo(args[i], args[i + 1]))
                         }
                     } else if (command == 'a') {
                         // A flag is true for any value other than 0.0f. -0.0f also counts as true,
                         // because Float.compare orders it below 0.0f.
                         for (i in 0..count - 7 step 7) {
                             list.add(
-                                RelativeArcTo(
+                                PathNode.RelativeArcTo(
                                     args[i], args[i + 1], args[i + 2],
                                     java.lang.Float.compare(args[i + 3], 0.0f) != 0,
                                     java.lang.Float.compare(args[i + 4], 0.0f) != 0,
@@ -1106,7 +1089,7 @@ class TaggedHandler(var payload: Any?, val kind: Int) :
                         }
                         for (i in 0..count - 7 step 7) {
                             list.add(
-                                ArcTo(
+                                PathNode.ArcTo(
                                     args[i], args[i + 1], args[i + 2],
                                     java.lang.Float.compare(args[i + 3], 0.0f) != 0,
                                     java.lang.Float.compare(args[i + 4], 0.0f) != 0,

@@ -43,7 +43,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ScheduledFuture
 
 import actions.ActionListener
-import adapters.TypeAdapter
+import com.google.gson.TypeAdapter
 import completion.TaskCompletionHandler
 import conversion.ValueConverter
 import crashreports.CrashReportRecord
@@ -51,7 +51,7 @@ import events.EventListener
 import eventstore.SqlEventStore
 import functions.DispatchingFunction
 import http.HttpBody
-import insets.Insets
+import androidx.core.graphics.Insets
 import insets.InsetsListener
 import menu.MenuItemClickListener
 import metrics.DropReason

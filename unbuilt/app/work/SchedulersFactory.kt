@@ -12,7 +12,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 import components.ComponentHelper
 import constraintscheduling.ConstraintScheduler
-import support.WorkLauncher
+import androidx.work.impl.WorkLauncher
 import systemjob.JobServiceScheduler
 
 object SchedulersFactory {

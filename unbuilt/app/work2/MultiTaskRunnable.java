@@ -54,7 +54,7 @@ import utilities.MeasurementUtils;
 
 import work.model.ValuePair;
 import work.model.WorkProgress;
-import work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; the meaning of owner, first, second and

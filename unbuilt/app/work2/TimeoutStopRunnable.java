@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import work.model.WorkGenerationalId;
 
-import workers.WorkerWrapper;
+import androidx.work.impl.WorkerWrapper;
 import workers.WorkerWrapperTask;
 
 /**

@@ -30,8 +30,6 @@ import com.google.firebase.auth.zzn
 
 import kotlin.Unit
 
-import vi.CoroutineDispatcher
-import vi.DispatchedTask
 
 class ResumeUndispatchedRunnable : Runnable {
     // Selects which action run() performs; fixed by the constructor used.

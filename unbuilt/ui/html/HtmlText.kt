@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.text.HtmlCompat
 
-import image.ImageLoader
+import coil.ImageLoader
 import image.InlineImageType
 
 import kotlinx.coroutines.flow.MutableStateFlow

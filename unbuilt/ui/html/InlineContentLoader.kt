@@ -10,7 +10,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
 
-import image.ImageLoader
+import coil.ImageLoader
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,7 +1,7 @@
 package ui.imageplugins
 
 import composition.ChangedFlags
-import composition.Composer
+import androidx.compose.runtime.Composer
 
 import graphics.RenderStyle
 
@@ -10,7 +10,7 @@ import imageconfig.ImageDisplayOptions
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 
 import pluginui.ClassMapper
 

@@ -24,7 +24,7 @@ import attribution.ReportController
 import attribution.ReportTask
 import auth.DelayedTask
 import calls.Call
-import calls.CallAdapter
+import retrofit2.CallAdapter
 import calls.ExecutorCall
 import codec.PainterResources
 import com.google.android.gms.common.internal.l0_2
@@ -53,13 +53,13 @@ import io.sentry.i2_2
 import io.sentry.r4_2
 import kotlin.coroutines.CoroutineContext
 import layout.LayoutPolicy
-import node.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import pending.TaskTracker
 import queue.Task2
-import requests.RequestTracker
+import com.bumptech.glide.manager.RequestTracker
 import rollouts.RolloutAssignment
 import rollouts.RolloutAssignmentBuilder
 import rollouts.RolloutsState

@@ -9,7 +9,7 @@ import io.getstream.chat.android.ui.feature.messages.list.options.message.Messag
 import io.getstream.chat.android.ui.utils.PermissionChecker
 import app.callbacks2.FlagCallback
 import app.result.Failure
-import app.result.FlagRequest
+import io.getstream.result.Result
 import app.result.Success
 import updates.MessageListUpdateListener
 
@@ -29,7 +29,7 @@ class ResultDispatcher(
         PermissionChecker.l(callback, granted, permissions, grantResults)
     }
 
-    override fun onResult(result: FlagRequest) {
+    override fun onResult(result: Result) {
         // When kind is 1, handling goes to MessageComposerController.c. For any other kind,
         // callback runs only on Failure, and a Success value is read but dropped.
         when (kind) {

@@ -1,7 +1,7 @@
 package app.chat.messages
 
-import flows.FormFieldEntry
-import flows.MutableStateFlow
+import com.stripe.android.uicore.forms.FormFieldEntry
+import kotlinx.coroutines.flow.MutableStateFlow
 import handles.ProviderHandle
 
 /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 // Composable restart lambda taking a list, a modifier and two ints; kind selects the target.
 public final class ListComposable implements Function2 {
@@ -23,7 +23,7 @@ public final class ListComposable implements Function2 {
      */
     public final int kind;
     public final List items;
-    public final q_2 modifier;
+    public final Modifier modifier;
     /**
      * Passed unchanged as the first int argument of the selected target.
      */
@@ -33,7 +33,7 @@ public final class ListComposable implements Function2 {
     /**
      * Two constructors differ only in parameter order and build identical state.
      */
-    public ListComposable(List items, q_2 modifier, int start, int end, int _kind) {
+    public ListComposable(List items, Modifier modifier, int start, int end, int _kind) {
         this.kind = _kind;
         this.items = items;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class ListComposable implements Function2 {
     /**
      * Same result as the other constructor; the swapped order only changes the call site.
      */
-    public ListComposable(q_2 modifier, List items, int start, int end, int _kind) {
+    public ListComposable(Modifier modifier, List items, int start, int end, int _kind) {
         this.kind = _kind;
         this.modifier = modifier;
         this.items = items;
@@ -58,28 +58,28 @@ public final class ListComposable implements Function2 {
         switch (kind) {
             case 0: {
                 List list = items;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return DividedSubtextKt.recomposeDividedSubtext(list, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 1: {
                 List list = items;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return FloorplanUnitsScreenKt.recomposeFloorplanUnits(list, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 2: {
                 List list = items;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return SimilarListingCardViewKt.invokeBedBathSqftRowLambda(list, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 3: {
                 List list = items;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return ChannelMembersKt.c(list, m, s, e, (Composer) p1, (Integer) p2);
@@ -87,7 +87,7 @@ public final class ListComposable implements Function2 {
             // Reached for kind 4 and any kind outside 0 to 3.
             default: {
                 List list = items;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return PoliciesAndFeesSectionKt.recomposePoliciesAndFees(list, m, s, e, (Composer) p1, (Integer) p2);

@@ -17,7 +17,7 @@ import io.getstream.chat.android.compose.ui.components.TranslatedLabelKt;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 // Composable restart lambda taking a string, a modifier and two ints; kind selects the target.
 public final class TextComposable implements Function2 {
@@ -27,7 +27,7 @@ public final class TextComposable implements Function2 {
      */
     public final int kind;
     public final String text;
-    public final q_2 modifier;
+    public final Modifier modifier;
     /**
      * Passed unchanged as the first int argument of the selected target.
      */
@@ -40,7 +40,7 @@ public final class TextComposable implements Function2 {
     /**
      * Both constructors store the same fields; only the parameter order differs.
      */
-    public TextComposable(String text, q_2 modifier, int start, int end, int _kind) {
+    public TextComposable(String text, Modifier modifier, int start, int end, int _kind) {
         this.kind = _kind;
         this.text = text;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class TextComposable implements Function2 {
     /**
      * Lets call sites pass the modifier first and still build identical state.
      */
-    public TextComposable(q_2 modifier, String text, int start, int end, int _kind) {
+    public TextComposable(Modifier modifier, String text, int start, int end, int _kind) {
         this.kind = _kind;
         this.modifier = modifier;
         this.text = text;
@@ -67,70 +67,70 @@ public final class TextComposable implements Function2 {
             // p1 must be a Composer and p2 an Integer at each case, or the casts throw.
             case 0: {
                 String t = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return MetadataHeaderKt.recomposeMetadataHeader(t, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 1: {
                 String x = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return PillIndicatorKt.recomposePillIndicator(x, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 2: {
                 String v = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return SavedSearchListRowItemKt.newListingsIndicatorLambda(v, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 3: {
                 String title = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return IncomeAgeRestrictionsScreenKt.recomposeIncomeAgeRestrictions(title, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 4: {
                 String message = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return MessageConfirmationScreenKt.recomposeMessageConfirmation(message, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 5: {
                 String v = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return PoiSchoolMapRowKt.recomposeSchoolMapRow(v, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 6: {
                 String desc = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return ProfileTopSectionKt.recomposeProfileTopSection(desc, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 7: {
                 String imageUrl = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return MediaAttachmentContentKt.a(imageUrl, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 8: {
                 String text2 = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return ChannelListKt.d(text2, m, s, e, (Composer) p1, (Integer) p2);
             }
             case 9: {
                 String labelId = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return TranslatedLabelKt.a(labelId, m, s, e, (Composer) p1, (Integer) p2);
@@ -139,7 +139,7 @@ public final class TextComposable implements Function2 {
             // distinct.
             case 10: {
                 String title = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return IllustrationEmptyScreenKt.recomposePrimary(title, m, s, e, (Composer) p1, (Integer) p2);
@@ -148,7 +148,7 @@ public final class TextComposable implements Function2 {
             // something.
             default: {
                 String title = text;
-                q_2 m = modifier;
+                Modifier m = modifier;
                 int s = start;
                 int e = end;
                 return IllustrationEmptyScreenKt.recomposeSecondary(title, m, s, e, (Composer) p1, (Integer) p2);

@@ -2,7 +2,7 @@ package app.di.builders;
 
 import android.app.Activity;
 
-import app.di.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Binds the Activity instance, then builds the activity-scoped component.

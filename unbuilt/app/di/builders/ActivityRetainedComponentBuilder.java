@@ -1,7 +1,7 @@
 package app.di.builders;
 
-import app.di.components.ActivityRetainedComponent;
-import app.savedstate.SavedStateHandleHolder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Binds the saved-state holder, then builds the retained component.

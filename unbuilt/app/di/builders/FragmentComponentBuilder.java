@@ -2,7 +2,7 @@ package app.di.builders;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Binds the Fragment instance, then builds the fragment-scoped component.

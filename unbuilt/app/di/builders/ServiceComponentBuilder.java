@@ -2,7 +2,7 @@ package app.di.builders;
 
 import android.app.Service;
 
-import app.di.components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Binds the Service instance, then builds the service-scoped component.

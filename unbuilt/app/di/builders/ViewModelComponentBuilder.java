@@ -1,8 +1,8 @@
 package app.di.builders;
 
-import app.di.components.ViewModelComponent;
-import app.di.lifecycle.ViewModelLifecycle;
-import app.savedstate.SavedStateHandle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Binds the saved-state handle and lifecycle, then builds the view-model component.

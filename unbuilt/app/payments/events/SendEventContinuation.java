@@ -1,6 +1,6 @@
 package app.payments.events;
 
-import chatstream.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.analytics.EventSink;
 import app.continuation.Continuation2;
 import app.coroutines.ContinuationImpl2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.ResultKt;
 import app.ui.util.ComposeHelpersKt;
 

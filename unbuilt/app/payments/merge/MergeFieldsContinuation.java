@@ -16,7 +16,7 @@ import app.continuation.Continuation2;
 import app.coroutines.ContinuationImpl2;
 import app.fields.MergedField;
 import app.functions.MergeFunction;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.FormState;
 import app.runtime.ResultKt;
 

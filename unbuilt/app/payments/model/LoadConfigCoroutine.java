@@ -3,7 +3,7 @@ package app.payments.model;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import chatstream.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.j0_2;
 
@@ -12,7 +12,7 @@ import app.continuation.Continuation2;
 import app.coroutines.ContinuationImpl2;
 import app.errors.ErrorReporter;
 import app.errors.ErrorSink;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Result;
 import app.result.ResultCompanion;
 import app.runtime.ResultKt;

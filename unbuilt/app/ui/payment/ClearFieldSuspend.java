@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import app.ui.selection.ScopeCallback;
+import io.sentry.ScopeCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.payment.form.PaymentFormStep;
 import app.ui.input.OnCompleteCallback;
 import app.ui.selection.ActionTarget;
-import app.ui.selection.SelectionController;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.style;
 import a3.v_2;
 
 import n1.n_2;
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import o0.f_2;
 import o0.g_2;
@@ -18,9 +18,9 @@ public final class FieldLayoutDefaults extends r9.b_2 {
 
     public static final f_2 dividerColor;
 
-    public static final q_2 contentPadding;
+    public static final Modifier contentPadding;
 
-    public static final q_2 labelPadding;
+    public static final Modifier labelPadding;
 
     public static final l0_2 labelTextStyle;
 

@@ -66,12 +66,16 @@ import u0.l2_2
 import u0.s2_2
 import u0.t0_2
 import u0.v0
-import u1.a1_2
+import androidx.compose.ui.graphics.Shape
 import u1.c1_2
 import u1.u0_2
 import yl.d7_2
 import yl.f2_2
 import yl.w5_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleOwner
 
 abstract class UiHelpers : ok.b_2 {
     companion object {
@@ -520,7 +524,7 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun horizontalScrollModifier(modifier: n1.q_2, state: e2_2): n1.q_2 {
+        fun horizontalScrollModifier(modifier: Modifier, state: e2_2): Modifier {
             return n1.a_2.a(modifier, v1_2.a, androidx.compose.foundation.g_2(state, false))
         }
 
@@ -569,12 +573,12 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun rememberScrollState(composer: b1.n_2): e2_2 {
+        fun rememberScrollState(composer: Composer): e2_2 {
             // Remembers a saveable scroll state starting at position 0, created once unless the
             // composer reports a change.
             val inputs = arrayOfNulls<Any>(0)
             val saver = e2_2.i
-            val comp = composer as b1.s_2
+            val comp = composer as ComposerImpl
             val changed = comp.e(0)
             var factory = comp.I()
             if (changed || factory == b1.m_2.a) {
@@ -639,8 +643,8 @@ abstract class UiHelpers : ok.b_2 {
             ((flag - 1) and (ifClear xor ifSet)) xor ifSet
 
         @JvmStatic
-        fun PollingScreen(remaining: Long, onCancel: Function0<*>, modifier: n1.q_2?, messageResId: Int, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun PollingScreen(remaining: Long, onCancel: Function0<*>, modifier: Modifier?, messageResId: Int, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(882210043)
             // Each parameter has a 3-bit slot in the dirty mask. 4 means it changed and 2 means it
             // compared equal. A slot already set by the caller in changed is kept as is.
@@ -738,22 +742,22 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun verticalScrollModifier(modifier: n1.q_2, state: e2_2): n1.q_2 {
+        fun verticalScrollModifier(modifier: Modifier, state: e2_2): Modifier {
             return n1.a_2.a(modifier, v1_2.a, androidx.compose.foundation.g_2(state, true))
         }
 
         @JvmStatic
-        fun ContentWithBackground(modifier: n1.q_2, shape: a1_2?, color: Long, border: c0.w_2?, elevation: Float, content: j1.a_2, composer: b1.n_2, changed: Int, defaults: Int) {
+        fun ContentWithBackground(modifier: Modifier, shape: Shape?, color: Long, border: c0.w_2?, elevation: Float, content: j1.a_2, composer: Composer, changed: Int, defaults: Int) {
             var actualShape = shape
             // Bit 2 of defaults means the shape argument was omitted and the theme shape is used.
             // Bit 4 does the same for the color, and bit 0x10 drops the border.
             if ((defaults and 2) != 0) {
-                actualShape = ((composer as b1.s_2).l(g4_2.a) as f4_2).b
+                actualShape = ((composer as ComposerImpl).l(g4_2.a) as f4_2).b
             }
             val resolvedShape = actualShape
             var actualColor = color
             if ((defaults and 4) != 0) {
-                actualColor = ((composer as b1.s_2).l(v0.a) as t0_2).g()
+                actualColor = ((composer as ComposerImpl).l(v0.a) as t0_2).g()
             }
             dw.l_2.e(
                 modifier, resolvedShape, actualColor, v0.b(actualColor, composer), if ((defaults and 0x10) != 0) null else border,
@@ -762,8 +766,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun BacsMandateForm(modifier: n1.q_2?, controller: lo.q_2, enabled: Boolean, composer: b1.n_2, changed: Int, defaults: Int) {
-            val comp = composer as b1.s_2
+        fun BacsMandateForm(modifier: Modifier?, controller: lo.q_2, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
+            val comp = composer as ComposerImpl
             comp.U(1442026933)
             // Bit 1 of defaults means the modifier argument was omitted.
             val actualModifier = if ((defaults and 1) != 0) n1.n_2.a else modifier
@@ -784,8 +788,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun BacsCheckboxRow(modifier: n1.q_2?, checked: Boolean, enabled: Boolean, onValueChange: o1_2, label: jn.b1_2, error: jn.b1_2?, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun BacsCheckboxRow(modifier: Modifier?, checked: Boolean, enabled: Boolean, onValueChange: o1_2, label: jn.b1_2, error: jn.b1_2?, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(524422973)
             var dirty = if ((changed and 0xe) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -922,8 +926,8 @@ abstract class UiHelpers : ok.b_2 {
                 (java.lang.Float.floatToRawIntBits(f4).toLong() and 4294967295L)
 
         @JvmStatic
-        fun InfoIconRow(label: jn.b1_2, color: Long, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun InfoIconRow(label: jn.b1_2, color: Long, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(701185681)
             val dirty = changed or (if (comp.i(label)) 4 else 2) or (if (comp.f(color)) 32 else 16)
             if ((dirty and 0x5b) == 18 && comp.z()) {
@@ -1005,8 +1009,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun PollingFailedContent(modifier: n1.q_2?, onCancel: Function0<*>, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun PollingFailedContent(modifier: Modifier?, onCancel: Function0<*>, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-826407987)
             var dirty = if ((changed and 0xe) == 0) changed or (if (comp.i(onCancel)) 4 else 2) else changed
             if ((changed and 0x70) == 0) {
@@ -1027,8 +1031,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun HorizontalPager(count: Int, modifier: n1.q_2, state: v9.s_2, itemSpacing: Float, contentPadding: p1_2, verticalAlignment: n1.h_2, flingBehavior: xr.k, userScrollEnabled: Boolean, content: j1.a_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun HorizontalPager(count: Int, modifier: Modifier, state: v9.s_2, itemSpacing: Float, contentPadding: p1_2, verticalAlignment: n1.h_2, flingBehavior: xr.k, userScrollEnabled: Boolean, content: j1.a_2, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-131850087)
             var dirty = if ((changed and 0xe) == 0) (if (comp.e(count)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1133,8 +1137,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun SavedPaymentMethodsList(interactor: jn.h_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun SavedPaymentMethodsList(interactor: jn.h_2, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-655977581)
             if ((((if (comp.g(interactor)) 4 else 2) or changed) and 0xb) == 2 && comp.z()) {
                 comp.M()
@@ -1185,8 +1189,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun LazyPagerContent(count: Int, modifier: n1.q_2, state: v9.s_2, itemSpacing: Float, flingBehavior: xr.k, contentPadding: p1_2, userScrollEnabled: Boolean, verticalAlignment: n1.h_2, horizontalAlignment: n1.g_2?, content: j1.a_2, composer: b1.n_2, changed: Int, changed1: Int) {
-            val comp = composer as b1.s_2
+        fun LazyPagerContent(count: Int, modifier: Modifier, state: v9.s_2, itemSpacing: Float, flingBehavior: xr.k, contentPadding: p1_2, userScrollEnabled: Boolean, verticalAlignment: n1.h_2, horizontalAlignment: n1.g_2?, content: j1.a_2, composer: Composer, changed: Int, changed1: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-1072219707)
             var dirty = if ((changed and 0xe) == 0) (if (comp.e(count)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1337,8 +1341,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun PaymentMethodIcon(iconResId: Int, iconUrl: String?, imageLoader: ro.u_2, tintIcon: Boolean, modifier: n1.q_2, alignment: n1.i_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun PaymentMethodIcon(iconResId: Int, iconUrl: String?, imageLoader: ro.u_2, tintIcon: Boolean, modifier: Modifier, alignment: n1.i_2, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(36976951)
             var dirty = changed or (if (comp.e(iconResId)) 4 else 2) or (if (comp.g(iconUrl)) 32 else 16) or (if (comp.h(tintIcon)) 2048 else 1024)
             if ((changed and 0xe000) == 0) {
@@ -1414,8 +1418,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun PaymentMethodIconFromResource(iconResId: Int, colorFilter: u1.z_2?, alignment: n1.i_2, modifier: n1.q_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun PaymentMethodIconFromResource(iconResId: Int, colorFilter: u1.z_2?, alignment: n1.i_2, modifier: Modifier, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-808382466)
             var dirty = (if (comp.e(iconResId)) 4 else 2) or changed
             if ((changed and 0x70) == 0) {
@@ -1443,8 +1447,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun PaymentStatusContent(state: dn.q_2, onCancel: Function0<*>, modifier: n1.q_2?, composer: b1.n_2, changed: Int, defaults: Int) {
-            val comp = composer as b1.s_2
+        fun PaymentStatusContent(state: dn.q_2, onCancel: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+            val comp = composer as ComposerImpl
             comp.U(1466224530)
             var dirty = (if (comp.g(state)) 4 else 2) or changed
             if ((changed and 0x70) == 0) {
@@ -1456,7 +1460,7 @@ abstract class UiHelpers : ok.b_2 {
             } else {
                 dirty or (if (comp.g(modifier)) 256 else 128)
             }
-            val actualModifier: n1.q_2?
+            val actualModifier: Modifier?
             if ((dirtyAll and 0x2db) == 146 && comp.z()) {
                 comp.M()
                 actualModifier = modifier
@@ -1491,11 +1495,11 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun ViewModelContent(viewModel: dn.d0_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun ViewModelContent(viewModel: dn.d0_2, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-1574771667)
             val base = n1.n_2.a
-            val lifecycleOwner = comp.l(LocalLifecycleOwner) as u5.c0_2
+            val lifecycleOwner = comp.l(LocalLifecycleOwner) as LifecycleOwner
             val uiState = u.a_2.t(viewModel.e, comp)
             b1.e_2.e(lifecycleOwner, a0.f_2(viewModel, lifecycleOwner, 25), comp)
             PaymentStatusContent(
@@ -1509,8 +1513,8 @@ abstract class UiHelpers : ok.b_2 {
         }
 
         @JvmStatic
-        fun ElementTitle(element: i5_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun ElementTitle(element: i5_2, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(466172544)
             com.bumptech.glide.c_2.c(
                 j8.i_2.z0(comp, element.b),
@@ -1527,8 +1531,8 @@ abstract class UiHelpers : ok.b_2 {
             if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
 
         @JvmStatic
-        fun SavedPaymentMethodTrailingContent(isSelected: Boolean, isEditing: Boolean, canEdit: Boolean, canRemove: Boolean, paymentMethod: om.j, onRemove: jn.f_2, onEdit: jn.f_2, composer: b1.n_2, changed: Int) {
-            val comp = composer as b1.s_2
+        fun SavedPaymentMethodTrailingContent(isSelected: Boolean, isEditing: Boolean, canEdit: Boolean, canRemove: Boolean, paymentMethod: om.j, onRemove: jn.f_2, onEdit: jn.f_2, composer: Composer, changed: Int) {
+            val comp = composer as ComposerImpl
             comp.U(-176682203)
             // Editing with edit allowed shows edit plus an optional remove. Editing with only
             // remove allowed shows remove alone. Otherwise a selected item shows a check mark and

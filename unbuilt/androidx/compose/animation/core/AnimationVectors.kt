@@ -2,9 +2,9 @@ package androidx.compose.animation.core
 
 import card.CardUtils
 import cardtype.CardPatterns
-import coroutines.CompletableJob
-import coroutines.Job
-import coroutines.JobImpl
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobImpl
 import strings.StringUtils
 import tlv.BinaryEncoder
 import tlv.TlvElement

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 
@@ -19,6 +19,7 @@ import u1.a1_2;
 import v2.l0_2;
 
 import bu.g_2;
+import androidx.compose.runtime.Composer;
 
 // The fields hold different values depending on which constructor set them (see kind).
 public final class ChannelsScreenOverloadInvoker implements Function2 {
@@ -70,7 +71,7 @@ public final class ChannelsScreenOverloadInvoker implements Function2 {
      * Here the fields carry avatar values: onSearch holds a1_2, onEmpty and onItemClick hold l0_2,
      * and onLongClick holds the alignment.
      */
-    public ChannelsScreenOverloadInvoker(Channel target, User user, q_2 mode, a1_2 onSearch, l0_2 onEmpty, l0_2 onItemClick, boolean enabled, OnlineIndicatorAlignment onLongClick, n_2 onAction, String query, Function0 onClick, int width, int height, int padding) {
+    public ChannelsScreenOverloadInvoker(Channel target, User user, Modifier mode, a1_2 onSearch, l0_2 onEmpty, l0_2 onItemClick, boolean enabled, OnlineIndicatorAlignment onLongClick, n_2 onAction, String query, Function0 onClick, int width, int height, int padding) {
         kind = 1;
         this.target = target;
         this.user = user;
@@ -91,7 +92,7 @@ public final class ChannelsScreenOverloadInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object state) {
         int kind = this.kind;
-        b1.n_2 composer2 = (b1.n_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (kind) {
             case 0: {
                 int intValue = (Integer) state;
@@ -104,7 +105,7 @@ public final class ChannelsScreenOverloadInvoker implements Function2 {
                 int intValue = (Integer) state;
                 int height = this.height;
                 int padding = this.padding;
-                return ChannelAvatarKt.c((Channel) target, (User) user, (q_2) mode, (a1_2) onSearch, (l0_2) onEmpty, (l0_2) onItemClick, enabled, (OnlineIndicatorAlignment) onLongClick, (n_2) onAction, query, onClick, width, height, padding, composer2, intValue);
+                return ChannelAvatarKt.c((Channel) target, (User) user, (Modifier) mode, (a1_2) onSearch, (l0_2) onEmpty, (l0_2) onItemClick, enabled, (OnlineIndicatorAlignment) onLongClick, (n_2) onAction, query, onClick, width, height, padding, composer2, intValue);
             }
         }
     }

@@ -1,19 +1,19 @@
 package io.getstream.chat.android.compose.ui.composables;
 
-import runtime.AudioWaveState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 that reads from the captured AudioWaveState through one of two getter lambdas chosen
+ * Function0 that reads from the captured MutableState through one of two getter lambdas chosen
  * by kind.
  */
 public final class AudioWaveSeekbarFunction implements Function0 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final AudioWaveState state$delegate;
+    public final MutableState state$delegate;
 
-    public AudioWaveSeekbarFunction(AudioWaveState audioWaveState, int i) {
+    public AudioWaveSeekbarFunction(MutableState audioWaveState, int i) {
         this.kind = i;
         this.state$delegate = audioWaveState;
     }

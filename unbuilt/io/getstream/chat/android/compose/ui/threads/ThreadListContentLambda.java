@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.threads;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.ui.calendar.ZDayKt;
 

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.threads;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.viewmodel.threads.ThreadListViewModel;
 import io.getstream.chat.android.models.User;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ou.ActionHandler;
 
@@ -23,7 +23,7 @@ public final class ThreadListScreenLambda implements Function2 {
     public final int variant;
     // Holds a ThreadListState for variant 0 and a ThreadListViewModel otherwise.
     public final Object $state;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final User $currentUser;
     public final Function0 $onUnreadThreadsBannerClick;
     public final Function1 $onThreadClick;
@@ -41,7 +41,7 @@ public final class ThreadListScreenLambda implements Function2 {
      * The parameter order mirrors both restart calls. Adding a slot means updating the
      * constructor, the fields and both invoke branches together.
      */
-    public ThreadListScreenLambda(Object obj, Modifier2 modifier, User user, Function0 function0, Function1 function1, Function0 function02, ActionHandler actionHandler,
+    public ThreadListScreenLambda(Object obj, Modifier modifier, User user, Function0 function0, Function1 function1, Function0 function02, ActionHandler actionHandler,
             ActionHandler actionHandler2, Function2 function2, Function2 function22, Function2 function23, int i, int i2, int i3, int variant) {
         this.variant = variant;
         this.$state = obj;

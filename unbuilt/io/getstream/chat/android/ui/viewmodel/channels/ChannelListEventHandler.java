@@ -1,6 +1,6 @@
 package io.getstream.chat.android.ui.viewmodel.channels;
 
-import app.result.AppError;
+import io.getstream.result.Error;
 
 import io.getstream.chat.android.models.Channel;
 
@@ -27,14 +27,14 @@ public final class ChannelListEventHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Type 0 handles delete errors, 1 hide errors and any other code leave errors; the
-        // argument must be an AppError.
+        // argument must be an Error.
         switch (this.type) {
             case 0:
-                return ChannelListViewModel.handleDeleteChannelError(this.viewModel, this.channel, (AppError) obj);
+                return ChannelListViewModel.handleDeleteChannelError(this.viewModel, this.channel, (Error) obj);
             case 1:
-                return ChannelListViewModel.handleHideChannelError(this.viewModel, this.channel, (AppError) obj);
+                return ChannelListViewModel.handleHideChannelError(this.viewModel, this.channel, (Error) obj);
             default:
-                return ChannelListViewModel.handleLeaveChannelError(this.viewModel, this.channel, (AppError) obj);
+                return ChannelListViewModel.handleLeaveChannelError(this.viewModel, this.channel, (Error) obj);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
+import io.getstream.result.Error;
 
 /**
  * One function class feeds several view model streams; the type code decides how obj is cast and
@@ -38,12 +38,12 @@ public final class ChannelListViewModelAction implements Function1 {
             case 3:
                 return ChannelListViewModel$init$1$1.updateEndOfChannelsState(this.viewModel, ((Boolean) obj).booleanValue());
             case 4:
-                return ChannelListViewModel$requestMoreChannels$1$1$1.handleLoadMoreError(this.viewModel, (AppError) obj);
+                return ChannelListViewModel$requestMoreChannels$1$1$1.handleLoadMoreError(this.viewModel, (Error) obj);
             case 5:
                 return ChannelListViewModel.handleFilterChanged(this.viewModel, (FilterObject) obj);
-            // Any type above 5 is treated as a query channels error, so obj must be an AppError.
+            // Any type above 5 is treated as a query channels error, so obj must be an Error.
             default:
-                return ChannelListViewModel.handleQueryChannelsError(this.viewModel, (AppError) obj);
+                return ChannelListViewModel.handleQueryChannelsError(this.viewModel, (Error) obj);
         }
     }
 }

@@ -2,8 +2,8 @@ package io.getstream.chat.android.ui.viewmodel.messages;
 
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
-import app.result.FlagRequest;
+import io.getstream.result.Error;
+import io.getstream.result.Result;
 
 /**
  * Single-argument callback over an untyped target; kinds 0 to 2 need a MessageListViewModel
@@ -26,11 +26,11 @@ public final class MessageListViewModelInvoker implements Function1 {
             case 0:
                 return MessageListViewModel$1.applyState((MessageListViewModel) this.target, (MessageListViewModel.State) obj);
             case 1:
-                return MessageListViewModel.logError((MessageListViewModel) this.target, (AppError) obj);
+                return MessageListViewModel.logError((MessageListViewModel) this.target, (Error) obj);
             case 2:
-                return MessageListViewModel.showError((MessageListViewModel) this.target, (AppError) obj);
+                return MessageListViewModel.showError((MessageListViewModel) this.target, (Error) obj);
             default:
-                return MessageListViewModel.onFlagResult((MessageListViewModel.Event.FlagMessage) this.target, (FlagRequest) obj);
+                return MessageListViewModel.onFlagResult((MessageListViewModel.Event.FlagMessage) this.target, (Result) obj);
         }
     }
 }

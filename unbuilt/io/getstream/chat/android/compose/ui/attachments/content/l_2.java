@@ -3,6 +3,8 @@ package io.getstream.chat.android.compose.ui.attachments.content;
 import io.getstream.chat.android.models.Attachment;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda for quoted attachment content; the selector decides which body runs.
 public final class l_2 implements Function2 {
@@ -11,11 +13,11 @@ public final class l_2 implements Function2 {
      */
     public final int a;
     public final Attachment b;
-    public final n1.q_2 c;
+    public final Modifier c;
     public final int d;
     public final int e;
 
-    public l_2(Attachment attachment, n1.q_2 modifier, int changed, int defaults, int selector) {
+    public l_2(Attachment attachment, Modifier modifier, int changed, int defaults, int selector) {
         this.a = selector;
         this.b = attachment;
         this.c = modifier;
@@ -28,7 +30,7 @@ public final class l_2 implements Function2 {
         // The composer and changed flags arrive per call, while the attachment, modifier and both
         // int flags are captured once.
         int selector = this.a;
-        b1.n_2 composer = (b1.n_2) first;
+        Composer composer = (Composer) first;
         // Unboxing throws if the second argument is null or not an Integer.
         int changedValue = (Integer) second;
         switch (selector) {

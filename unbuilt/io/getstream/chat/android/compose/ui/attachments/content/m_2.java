@@ -4,6 +4,7 @@ import io.getstream.chat.android.compose.ui.components.composer.ComposerLinkPrev
 import io.getstream.chat.android.models.Attachment;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Shared composable lambda for attachment content; the selector decides which body runs.
 public final class m_2 implements Function2 {
@@ -23,7 +24,7 @@ public final class m_2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int selector = this.a;
-        b1.n_2 composer = (b1.n_2) first;
+        Composer composer = (Composer) first;
         // The second argument must be a boxed Integer; null fails on unboxing.
         int changedValue = (Integer) second;
         switch (selector) {

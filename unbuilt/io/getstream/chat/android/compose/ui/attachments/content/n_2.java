@@ -5,6 +5,7 @@ import h0.y1_2;
 import io.getstream.chat.android.models.Attachment;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Shared composable lambda for file attachment content; the selector decides which body runs.
 public final class n_2 implements Function2 {
@@ -26,7 +27,7 @@ public final class n_2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int selector = this.a;
-        b1.n_2 composer = (b1.n_2) first;
+        Composer composer = (Composer) first;
         // The composer and changed flags come from the caller; the scope, attachment and changed
         // value are fixed at construction.
         int changedValue = (Integer) second;

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p0.c1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda for media content and the input field; the selector decides which body runs.
 public final class z_2 implements Function2 {
@@ -27,14 +29,14 @@ public final class z_2 implements Function2 {
     public final boolean d;
     public final Function1 b;
     public final Object w;
-    public final n1.q_2 c;
+    public final Modifier c;
     public final Object x;
     public final ou.n_2 f;
     public final int i;
     public final int t;
 
     public z_2(Message message, int number, Attachment attachment, boolean flag, Function1 firstCallback,
-            Function1 secondCallback, n1.q_2 modifier, ou.s_2 extra, ou.n_2 content, int changed, int defaults) {
+            Function1 secondCallback, Modifier modifier, ou.s_2 extra, ou.n_2 content, int changed, int defaults) {
         // Callback slot w holds the second Function1 here but an o1_2 in the other constructor.
         this.a = 0;
         this.u = message;
@@ -50,7 +52,7 @@ public final class z_2 implements Function2 {
         this.t = defaults;
     }
 
-    public z_2(String text, Function1 callback, n1.q_2 modifier, boolean flag, int number, c0.w_2 firstOption,
+    public z_2(String text, Function1 callback, Modifier modifier, boolean flag, int number, c0.w_2 firstOption,
             o1_2 secondOption, c1_2 thirdOption, ou.n_2 content, int changed, int defaults) {
         // Field d here holds the input flag and e the number, in a different argument order from
         // the media constructor.
@@ -75,7 +77,7 @@ public final class z_2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int selector = this.a;
-        b1.n_2 composer = (b1.n_2) first;
+        Composer composer = (Composer) first;
         int changedValue = (Integer) second;
         switch (selector) {
             case 0:

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.attachments.preview;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class MediaGalleryItemsFunction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object state) {
         int kind = this.kind;
-        n_2 composer2 = (n_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (kind) {
             case 0:
                 return MediaGalleryPreviewActivity.J(activity, session, items, onDismiss, page, composer2, (Integer) state);

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.attachments.preview;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class MediaGalleryPositionFunction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object state) {
         int kind = this.kind;
-        n_2 composer2 = (n_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (kind) {
             case 0:
                 // The state argument is unboxed to Integer, so a null state throws

@@ -1,12 +1,12 @@
 package io.getstream.chat.android.compose.ui.attachments.preview;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.models.Message;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two Compose callbacks; kind picks the target, 0 for C and any other value for
@@ -16,11 +16,11 @@ public final class MediaGalleryPreviewInvoker implements Function2 {
     public final int kind;
     public final MediaGalleryPreviewActivity activity;
     public final Message message;
-    public final q_2 state;
+    public final Modifier state;
     public final int index;
     public final int count;
 
-    public MediaGalleryPreviewInvoker(MediaGalleryPreviewActivity activity, Message message, q_2 state, int index, int count, int kind) {
+    public MediaGalleryPreviewInvoker(MediaGalleryPreviewActivity activity, Message message, Modifier state, int index, int count, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.message = message;
@@ -33,7 +33,7 @@ public final class MediaGalleryPreviewInvoker implements Function2 {
     public final Object invoke(Object composer, Object state) {
         switch (kind) {
             case 0: {
-                n_2 composer2 = (n_2) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = (Integer) state;
                 MediaGalleryPreviewActivity activity = this.activity;
                 int index = this.index;
@@ -43,7 +43,7 @@ public final class MediaGalleryPreviewInvoker implements Function2 {
                 return MediaGalleryPreviewActivity.C(activity, message, this.state, index, count, composer2, intValue);
             }
             default: {
-                n_2 composer2 = (n_2) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = (Integer) state;
                 MediaGalleryPreviewActivity activity = this.activity;
                 int index = this.index;

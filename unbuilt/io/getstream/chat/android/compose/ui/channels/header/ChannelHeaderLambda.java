@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.header;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.suggestions.mentions.MentionSuggestionListKt;
 import io.getstream.chat.android.models.User;

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.info;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.state.OnlineIndicatorAlignment;
 import io.getstream.chat.android.compose.ui.components.avatar.UserAvatarKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ou.ActionHandler;
 

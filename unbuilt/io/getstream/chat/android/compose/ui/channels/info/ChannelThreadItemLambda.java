@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.info;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.threads.ThreadItemKt;
 import io.getstream.chat.android.models.Channel;

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.list;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.SearchInputKt;
 import io.getstream.chat.android.compose.ui.components.audio.PlaybackTimerKt;

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.list;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import bu.ContentState;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ou.ActionHandler;
 

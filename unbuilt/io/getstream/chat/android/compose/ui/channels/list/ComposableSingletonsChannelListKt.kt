@@ -1,8 +1,8 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
 import function.ActionHandler
-import lambda.ComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Holds one ComposableLambda per singleton so each content block is allocated once, not on every

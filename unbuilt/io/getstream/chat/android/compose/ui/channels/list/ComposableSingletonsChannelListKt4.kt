@@ -1,9 +1,9 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
 import function.ActionHandler
-import runtime.Composer
-import runtime.ComposerImpl
-import scope.ImageSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import app.image3.ImageSource
 
 internal object ComposableSingletonsChannelListKt4 : ActionHandler {
 

@@ -1,7 +1,7 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 internal object ComposableSingletonsChannelsKt2 : (Composer, Int) -> Unit {
 

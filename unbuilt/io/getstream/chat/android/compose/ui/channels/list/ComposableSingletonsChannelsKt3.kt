@@ -2,8 +2,8 @@ package io.getstream.chat.android.compose.ui.channels.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import function.ActionHandler
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 internal object ComposableSingletonsChannelsKt3 : ActionHandler {
 

@@ -1,7 +1,7 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
 import function.QuadFunction
-import lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 public object ComposableSingletonsSearchResultItemKt {
     /**

@@ -2,8 +2,8 @@ package io.getstream.chat.android.compose.ui.channels.list
 
 import function.QuadFunction
 import io.getstream.chat.android.compose.state.channels.list.ItemState
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import scope.AttachmentState2
 
 internal object ComposableSingletonsSearchResultItemKt1 : QuadFunction {

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.audio;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.theme.WaveformSliderStyle;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both branches get the same thirteen captured values plus the composer and the Integer, so the id
@@ -18,7 +18,7 @@ import n1.q_2;
 public final class WaveformSliderRenderer implements Function2 {
     // Selects which lambda body invoke() runs.
     public final int id;
-    public final q_2 layoutValue;
+    public final Modifier layoutValue;
     public final WaveformSliderStyle style;
     public final List values;
     public final int number;
@@ -35,7 +35,7 @@ public final class WaveformSliderRenderer implements Function2 {
      * The last parameter is the id, and flags and defaultFlags come just before it; mixing up
      * these three ints changes the branch or the flags.
      */
-    public WaveformSliderRenderer(q_2 layoutValue, WaveformSliderStyle style, List values, int number, boolean flag, float floatValue, boolean otherFlag, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int flags, int defaultFlags, int i) {
+    public WaveformSliderRenderer(Modifier layoutValue, WaveformSliderStyle style, List values, int number, boolean flag, float floatValue, boolean otherFlag, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int flags, int defaultFlags, int i) {
         this.id = i;
         this.layoutValue = layoutValue;
         this.style = style;
@@ -54,7 +54,7 @@ public final class WaveformSliderRenderer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // Id 0 runs l and every other id runs m.
         switch (i) {
             case 0:

@@ -1,11 +1,11 @@
 package io.getstream.chat.android.compose.ui.components.avatar;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import graphics.MessageStyle;
 
@@ -21,7 +21,7 @@ public final class AvatarLambda implements Function2 {
     public final int classId;
     public final String $imageUrl;
     public final String $initials;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final MessageStyle $shape;
     public final TextStyleSpec $textStyle;
     public final PointerHandler $placeholder;
@@ -31,7 +31,7 @@ public final class AvatarLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public AvatarLambda(String imageUrl, String initials, Modifier2 modifier, MessageStyle shape, TextStyleSpec textStyle,
+    public AvatarLambda(String imageUrl, String initials, Modifier modifier, MessageStyle shape, TextStyleSpec textStyle,
             PointerHandler placeholder, String contentDescription, long offset, Function0 onClick, int changed,
             int defaults, int classId) {
         this.classId = classId;

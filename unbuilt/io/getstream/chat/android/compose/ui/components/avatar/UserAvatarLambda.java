@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.avatar;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.suggestions.mentions.MentionSuggestionItemKt;
 import io.getstream.chat.android.models.User;

@@ -1,13 +1,13 @@
 package io.getstream.chat.android.compose.ui.components.avatar;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import graphics.MessageStyle;
 
@@ -20,7 +20,7 @@ import text.TextStyleSpec;
 public final class UserAvatarRowLambda implements Function2 {
     public final int classId;
     public final List $users;
-    public final Modifier2 $rowModifier;
+    public final Modifier $rowModifier;
     public final int $maxAvatars;
     public final float $spacing;
     public final int $overflowStart;
@@ -37,7 +37,7 @@ public final class UserAvatarRowLambda implements Function2 {
      * shape, text style, badge text, badge color, click callback, then the changed and default
      * flags.
      */
-    public UserAvatarRowLambda(List users, Modifier2 rowModifier, int maxAvatars, float spacing, int overflowStart,
+    public UserAvatarRowLambda(List users, Modifier rowModifier, int maxAvatars, float spacing, int overflowStart,
             MessageStyle shape, TextStyleSpec textStyle, String badgeText, long badgeTextColor, Function0 onMoreClick,
             int changed, int defaults, int classId) {
         this.classId = classId;

@@ -1,13 +1,13 @@
 package io.getstream.chat.android.compose.ui.components.channels;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.factory.AttachmentsPickerSystemTabFactoryKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import input.PointerHandler;
 
@@ -22,16 +22,16 @@ public final class ChannelOptionsItemLambda implements Function2 {
     // Function2 for variant 0, PointerHandler for variant 1
     public final Object $icon;
     public final Function0 $onClick;
-    // Modifier2 for variant 0, String for variant 1
+    // Modifier for variant 0, String for variant 1
     public final Object $modifierOrLabel;
     public final int $$changed;
     public final int $$default;
 
     /**
-     * Variant 0 stores a Function2 icon and a Modifier2, which invoke casts back for
+     * Variant 0 stores a Function2 icon and a Modifier, which invoke casts back for
      * ChannelOptionsItemKt.a.
      */
-    public ChannelOptionsItemLambda(String title, long color, Function2 icon, Function0 onClick, Modifier2 modifier,
+    public ChannelOptionsItemLambda(String title, long color, Function2 icon, Function0 onClick, Modifier modifier,
             int changed, int defaults) {
         classId = 0;
         this.$title = title;
@@ -67,7 +67,7 @@ public final class ChannelOptionsItemLambda implements Function2 {
         // ClassCastException here.
         switch (classId) {
             case 0:
-                return ChannelOptionsItemKt.a($title, $color, (Function2) $icon, $onClick, (Modifier2) $modifierOrLabel,
+                return ChannelOptionsItemKt.a($title, $color, (Function2) $icon, $onClick, (Modifier) $modifierOrLabel,
                         $$changed, $$default, composer, intValue);
             default:
                 return AttachmentsPickerSystemTabFactoryKt.g($onClick, (PointerHandler) $icon, $title,

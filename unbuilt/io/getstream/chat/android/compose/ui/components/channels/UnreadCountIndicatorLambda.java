@@ -1,13 +1,13 @@
 package io.getstream.chat.android.compose.ui.components.channels;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.messages.composer.internal.DefaultMessageComposerRecordingContentKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two variants share $modifierOrOnClick; classId is set by the constructor and decides how invoke
@@ -17,7 +17,7 @@ public final class UnreadCountIndicatorLambda implements Function2 {
     public final int classId;
     public final int $count;
     public final long $color;
-    // Modifier2 for variant 0, Function0 for variant 1
+    // Modifier for variant 0, Function0 for variant 1
     public final Object $modifierOrOnClick;
     public final int $$changed;
     public final int $$default;
@@ -36,10 +36,10 @@ public final class UnreadCountIndicatorLambda implements Function2 {
     }
 
     /**
-     * Variant 0 keeps a Modifier2; the count argument comes before the modifier here, unlike the
+     * Variant 0 keeps a Modifier; the count argument comes before the modifier here, unlike the
      * other constructor.
      */
-    public UnreadCountIndicatorLambda(int count, Modifier2 modifier, long color, int changed, int defaults) {
+    public UnreadCountIndicatorLambda(int count, Modifier modifier, long color, int changed, int defaults) {
         classId = 0;
         this.$count = count;
         this.$modifierOrOnClick = modifier;
@@ -52,11 +52,11 @@ public final class UnreadCountIndicatorLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        // Only classId 0 casts to Modifier2; the default branch casts to Function0, so each must
+        // Only classId 0 casts to Modifier; the default branch casts to Function0, so each must
         // match its constructor.
         switch (classId) {
             case 0:
-                return UnreadCountIndicatorKt.b($count, (Modifier2) $modifierOrOnClick, $color, $$changed, $$default,
+                return UnreadCountIndicatorKt.b($count, (Modifier) $modifierOrOnClick, $color, $$changed, $$default,
                         composer, intValue);
             default:
                 return DefaultMessageComposerRecordingContentKt.m($count, $color, (Function0) $modifierOrOnClick,

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.composer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.messageoptions.MessageOptionItemKt;
 import io.getstream.chat.android.compose.ui.components.messageoptions.MessageOptionsKt;

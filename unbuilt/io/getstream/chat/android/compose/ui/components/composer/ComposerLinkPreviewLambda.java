@@ -1,13 +1,13 @@
 package io.getstream.chat.android.compose.ui.components.composer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.models.LinkPreview;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures a link preview and its dismiss callback; both variants pass the same arguments, and
@@ -15,13 +15,13 @@ import modifier.Modifier2;
  */
 public final class ComposerLinkPreviewLambda implements Function2 {
     public final int classId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final LinkPreview $linkPreview;
     public final Function1 $onDismiss;
     public final int $$changed;
     public final int $$default;
 
-    public ComposerLinkPreviewLambda(Modifier2 modifier, LinkPreview linkPreview, Function1 onDismiss, int changed,
+    public ComposerLinkPreviewLambda(Modifier modifier, LinkPreview linkPreview, Function1 onDismiss, int changed,
             int defaults, int classId) {
         this.classId = classId;
         this.$modifier = modifier;

@@ -1,12 +1,12 @@
 package io.getstream.chat.android.compose.ui.components.composer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.z4.deals.DealsSectionKt;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures a cool-down time and modifier; classId chooses between the cool-down indicator and the
@@ -15,14 +15,14 @@ import modifier.Modifier2;
 public final class CoolDownIndicatorLambda implements Function2 {
     public final int classId;
     public final int $coolDownTime;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
     /**
      * Unlike the other holders, classId sits before the modifier in the parameter list.
      */
-    public CoolDownIndicatorLambda(int coolDownTime, int changed, int defaults, int classId, Modifier2 modifier) {
+    public CoolDownIndicatorLambda(int coolDownTime, int changed, int defaults, int classId, Modifier modifier) {
         this.classId = classId;
         this.$coolDownTime = coolDownTime;
         this.$modifier = modifier;

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.messages;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.messages.list.MessageItemKt;
 import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState;
@@ -8,7 +8,7 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback with the (n_2, Integer) shape the restart functions take; it carries the item
+ * Restart callback with the (Composer, Integer) shape the restart functions take; it carries the item
  * state and the changed flags forward unchanged.
  */
 public final class MessageFooterLambda implements Function2 {
@@ -28,13 +28,13 @@ public final class MessageFooterLambda implements Function2 {
             case 0:
                 // The second argument must be a boxed Integer; it is unboxed, so a null argument
                 // throws a NullPointerException.
-                return MessageFooterKt.messageFooterRestart(this.messageItem, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return MessageFooterKt.messageFooterRestart(this.messageItem, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return MessageTranslatedLabelKt.translatedLabelRestart(this.messageItem, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return MessageTranslatedLabelKt.translatedLabelRestart(this.messageItem, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return MessageTranslatedLabelKt.translatedLabelContentRestart(this.messageItem, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return MessageTranslatedLabelKt.translatedLabelContentRestart(this.messageItem, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return MessageItemKt.messageItemRestart(this.messageItem, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return MessageItemKt.messageItemRestart(this.messageItem, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

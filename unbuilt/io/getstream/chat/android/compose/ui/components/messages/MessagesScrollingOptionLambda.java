@@ -1,13 +1,13 @@
 package io.getstream.chat.android.compose.ui.components.messages;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.threads.UnreadThreadsBannerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback shared by the scrolling-option composable and both unread-threads banners;
@@ -17,7 +17,7 @@ public final class MessagesScrollingOptionLambda implements Function2 {
     public final int kind;
     public final int unreadCount;
     public final Function0 onClick;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
@@ -25,7 +25,7 @@ public final class MessagesScrollingOptionLambda implements Function2 {
      * This constructor always sets kind 0 and takes onClick before modifier; the six-argument one
      * below takes them in the reverse order.
      */
-    public MessagesScrollingOptionLambda(int unreadCount, int changed, int defaults, Function0 onClick, q_2 modifier) {
+    public MessagesScrollingOptionLambda(int unreadCount, int changed, int defaults, Function0 onClick, Modifier modifier) {
         this.kind = 0;
         this.unreadCount = unreadCount;
         this.onClick = onClick;
@@ -38,15 +38,15 @@ public final class MessagesScrollingOptionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return MessagesScrollingOptionKt.messagesScrollingOptionRestart(this.unreadCount, this.onClick, this.modifier, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return MessagesScrollingOptionKt.messagesScrollingOptionRestart(this.unreadCount, this.onClick, this.modifier, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return UnreadThreadsBannerKt.unreadThreadsBannerRestart(this.unreadCount, this.onClick, this.modifier, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return UnreadThreadsBannerKt.unreadThreadsBannerRestart(this.unreadCount, this.onClick, this.modifier, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return UnreadThreadsBannerKt.unreadThreadsBannerContentRestart(this.unreadCount, this.onClick, this.modifier, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return UnreadThreadsBannerKt.unreadThreadsBannerContentRestart(this.unreadCount, this.onClick, this.modifier, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
-    public MessagesScrollingOptionLambda(int unreadCount, q_2 modifier, Function0 onClick, int changed, int defaults, int kind) {
+    public MessagesScrollingOptionLambda(int unreadCount, Modifier modifier, Function0 onClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.unreadCount = unreadCount;
         this.modifier = modifier;

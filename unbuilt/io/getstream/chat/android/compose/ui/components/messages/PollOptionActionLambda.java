@@ -6,13 +6,13 @@ import io.getstream.chat.android.models.Poll;
 import io.getstream.chat.android.models.Vote;
 import io.getstream.chat.android.ui.common.state.messages.poll.PollSelectionType;
 
-import ou.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument poll callback; the first two arguments are always cast to Message and Poll, and
  * kind only decides the type of the third.
  */
-public final class PollOptionActionLambda implements n_2 {
+public final class PollOptionActionLambda implements Function3 {
     public final int kind;
 
     public PollOptionActionLambda(int kind) {

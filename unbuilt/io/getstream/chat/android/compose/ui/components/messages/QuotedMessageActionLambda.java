@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.messages;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.selectedmessage.SelectedReactionsMenuKt;
 import io.getstream.chat.android.models.Message;
@@ -29,11 +29,11 @@ public final class QuotedMessageActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return QuotedMessageKt.quotedMessageRestart(this.message, this.user, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return QuotedMessageKt.quotedMessageRestart(this.message, this.user, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return QuotedMessageKt.quotedMessageBodyRestart(this.message, this.user, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return QuotedMessageKt.quotedMessageBodyRestart(this.message, this.user, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SelectedReactionsMenuKt.selectedReactionsMenuRestart(this.message, this.user, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return SelectedReactionsMenuKt.selectedReactionsMenuRestart(this.message, this.user, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.messages;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.messages.preview.internal.MessagePreviewItemKt;
 import io.getstream.chat.android.compose.ui.threads.ThreadItemKt;
@@ -27,11 +27,11 @@ public final class QuotedMessageContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return QuotedMessageContentKt.quotedMessageContentRestart(this.message, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return QuotedMessageContentKt.quotedMessageContentRestart(this.message, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return MessagePreviewItemKt.messagePreviewItemRestart(this.message, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return MessagePreviewItemKt.messagePreviewItemRestart(this.message, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return ThreadItemKt.threadItemRestart(this.message, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return ThreadItemKt.threadItemRestart(this.message, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.moderatedmessage;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.accompanist.permissions.PermissionState;
 import com.selmeria.detail.shared.DetailInfoCardData;
@@ -17,7 +17,7 @@ import io.getstream.chat.android.ui.common.state.messages.list.ModeratedMessageO
 
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import z1.PointerHandler;
 
@@ -44,9 +44,9 @@ public final class ModeratedMessageContentLambda implements Function2 {
 
     /**
      * Fixed to id 5, the default branch. Note the swap: the PointerHandler goes into primary and
-     * the Modifier2 into secondary, which is the order the default branch reads them back in.
+     * the Modifier into secondary, which is the order the default branch reads them back in.
      */
-    public ModeratedMessageContentLambda(Modifier2 modifier2, PointerHandler pointerHandler, int changedFlags, int defaultFlags) {
+    public ModeratedMessageContentLambda(Modifier modifier2, PointerHandler pointerHandler, int changedFlags, int defaultFlags) {
         this.id = 5;
         this.secondary = modifier2;
         this.primary = pointerHandler;
@@ -64,21 +64,21 @@ public final class ModeratedMessageContentLambda implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
-                return ModeratedMessageOptionItemKt.invokeModeratedMessageOptionItem((ModeratedMessageOption) this.primary, (Modifier2) this.secondary, changedFlags, defaultFlags, composer, intValue);
+                return ModeratedMessageOptionItemKt.invokeModeratedMessageOptionItem((ModeratedMessageOption) this.primary, (Modifier) this.secondary, changedFlags, defaultFlags, composer, intValue);
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
-                return UserReactionItemKt.invokeUserReactionItem((UserReactionItemState) this.primary, (Modifier2) this.secondary, changedFlags, defaultFlags, composer, intValue);
+                return UserReactionItemKt.invokeUserReactionItem((UserReactionItemState) this.primary, (Modifier) this.secondary, changedFlags, defaultFlags, composer, intValue);
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
-                return MissingPermissionContentKt.invokeMissingPermissionContent((PermissionState) this.primary, (Modifier2) this.secondary, changedFlags, defaultFlags, composer, intValue);
+                return MissingPermissionContentKt.invokeMissingPermissionContent((PermissionState) this.primary, (Modifier) this.secondary, changedFlags, defaultFlags, composer, intValue);
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -92,7 +92,7 @@ public final class ModeratedMessageContentLambda implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
-                return DetailInfoCardKt.invokeDetailInfoCardData((DetailInfoCardData) this.primary, (Modifier2) this.secondary, changedFlags, defaultFlags, composer, intValue);
+                return DetailInfoCardKt.invokeDetailInfoCardData((DetailInfoCardData) this.primary, (Modifier) this.secondary, changedFlags, defaultFlags, composer, intValue);
             }
             // Any id other than 0 to 4 lands here, so an unknown id does not throw by itself; it
             // fails on the casts of primary and secondary instead.
@@ -102,7 +102,7 @@ public final class ModeratedMessageContentLambda implements Function2 {
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
                 // Unlike the other branches, secondary is passed first here and primary second.
-                return IllustrationEmptyScreenKt.invokeIllustrationEmptyScreen((Modifier2) this.secondary, (PointerHandler) this.primary, changedFlags, defaultFlags, composer, intValue);
+                return IllustrationEmptyScreenKt.invokeIllustrationEmptyScreen((Modifier) this.secondary, (PointerHandler) this.primary, changedFlags, defaultFlags, composer, intValue);
             }
         }
     }

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.reactionoptions;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.state.reactionoptions.ReactionOptionItemState;
 

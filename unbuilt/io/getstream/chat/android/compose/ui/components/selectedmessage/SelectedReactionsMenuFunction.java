@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import handlers.ActionHandler;
 
 import styles.MessageStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 holding every argument of a reactions menu call, so the lambda body can be invoked
@@ -38,7 +38,7 @@ public final class SelectedReactionsMenuFunction implements Function2 {
     public final Set ownReactions;
     public final Function1 onReactionSelected;
     public final Function0 onDismiss;
-    public final Modifier2 reactionOptions;
+    public final Modifier reactionOptions;
     public final MessageStyle style;
     public final long timeInMillis;
     public final Map messageReactionGroups;
@@ -51,7 +51,7 @@ public final class SelectedReactionsMenuFunction implements Function2 {
      * The three trailing ints before kind map in order to $changed$iv, $changed$iv$iv and
      * $changed$iv$iv$iv; swapping any two would pass the wrong values to the target body.
      */
-    public SelectedReactionsMenuFunction(Message message, Object obj, Set set, Function1 function1, Function0 function0, Modifier2 modifier2, MessageStyle messageStyle, long j, Map map, int i, Function0 function02, ActionHandler actionHandler, ActionHandler actionHandler2, int i2, int i3, int i4, int i5) {
+    public SelectedReactionsMenuFunction(Message message, Object obj, Set set, Function1 function1, Function0 function0, Modifier modifier2, MessageStyle messageStyle, long j, Map map, int i, Function0 function02, ActionHandler actionHandler, ActionHandler actionHandler2, int i2, int i3, int i4, int i5) {
         this.kind = i5;
         this.message = message;
         this.availableOptions = obj;

@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 import ou.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures a long list of composer settings and callbacks so the content can be invoked later with
@@ -28,7 +29,7 @@ public final class ComposerContentBinder implements Function2 {
      * constructor and is recorded in index.
      */
     public final Object model;
-    public final q_2 stateHolder;
+    public final Modifier stateHolder;
     public final Function1 onTextChange;
     public final Function0 onAttachClick;
     public final Function0 onCommandClick;
@@ -62,7 +63,7 @@ public final class ComposerContentBinder implements Function2 {
      * View model variant: index is fixed at 1, so invoke takes the default branch and casts the
      * model to MessageComposerViewModel and callback to Function1.
      */
-    public ComposerContentBinder(MessageComposerViewModel viewModel, q_2 stateHolder, Function1 onTextChange, Function0 onAttachClick, Function0 onCommandClick, Function1 onSelectionChange, Function1 onMentionClick, Function0 onRecordStart, Function1 onAttachmentChange, Function1 onLinkPreview, Function1 onSendAction, Function1 callback, AudioRecordingActions recordingActions, o_2 onRecordingStop, o_2 onRecordingLock, n_2 onDraftChange, n_2 onPollClick, o_2 onStateChange, n_2 onEmojiClick, o_2 onFocusChange, o_2 onKeyboardChange, n_2 onTrailingClick, int maxLines, int minLines, int iconResId, int padding) {
+    public ComposerContentBinder(MessageComposerViewModel viewModel, Modifier stateHolder, Function1 onTextChange, Function0 onAttachClick, Function0 onCommandClick, Function1 onSelectionChange, Function1 onMentionClick, Function0 onRecordStart, Function1 onAttachmentChange, Function1 onLinkPreview, Function1 onSendAction, Function1 callback, AudioRecordingActions recordingActions, o_2 onRecordingStop, o_2 onRecordingLock, n_2 onDraftChange, n_2 onPollClick, o_2 onStateChange, n_2 onEmojiClick, o_2 onFocusChange, o_2 onKeyboardChange, n_2 onTrailingClick, int maxLines, int minLines, int iconResId, int padding) {
         this.index = 1;
         this.model = viewModel;
         this.stateHolder = stateHolder;
@@ -97,7 +98,7 @@ public final class ComposerContentBinder implements Function2 {
      * callback to Function2. The parameter order differs from the other constructor, so check
      * positions when adding or moving arguments.
      */
-    public ComposerContentBinder(MessageComposerState state, Function2 callback, q_2 stateHolder, Function0 onAttachClick, Function0 onCommandClick, Function1 onTextChange, Function1 onSelectionChange, Function0 onRecordStart, Function1 onMentionClick, Function1 onAttachmentChange, Function1 onLinkPreview, Function1 onSendAction, AudioRecordingActions recordingActions, o_2 onRecordingStop, o_2 onRecordingLock, n_2 onDraftChange, n_2 onPollClick, o_2 onStateChange, n_2 onEmojiClick, o_2 onFocusChange, o_2 onKeyboardChange, n_2 onTrailingClick, int maxLines, int minLines, int iconResId, int padding) {
+    public ComposerContentBinder(MessageComposerState state, Function2 callback, Modifier stateHolder, Function0 onAttachClick, Function0 onCommandClick, Function1 onTextChange, Function1 onSelectionChange, Function0 onRecordStart, Function1 onMentionClick, Function1 onAttachmentChange, Function1 onLinkPreview, Function1 onSendAction, AudioRecordingActions recordingActions, o_2 onRecordingStop, o_2 onRecordingLock, n_2 onDraftChange, n_2 onPollClick, o_2 onStateChange, n_2 onEmojiClick, o_2 onFocusChange, o_2 onKeyboardChange, n_2 onTrailingClick, int maxLines, int minLines, int iconResId, int padding) {
         this.index = 0;
         this.model = state;
         this.callback = callback;
@@ -135,7 +136,7 @@ public final class ComposerContentBinder implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Throws ClassCastException or NullPointerException if the caller passes another composer
         // type or a null flag.
-        b1.n_2 composer = (b1.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Because each constructor fixes the index, the casts below line up with the stored types;
         // setting index any other way would break those casts.

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.messages.composer;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +27,9 @@ public final class ComposerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be an n_2 and the second a non-null Integer, or the cast or
+        // The first argument must be a Composer and the second a non-null Integer, or the cast or
         // unboxing throws.
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Both branches get the same arguments in the same order; only the target differs, index 0
         // against any other value.

@@ -10,6 +10,7 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessageListItemSt
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two renderers: mode 0 renders a message container, mode 1 a message list item.
@@ -120,12 +121,12 @@ public final class MessageContainerRenderer implements Function2 {
             // Any mode other than 0 takes this path, so only the mode set by the constructor
             // matters, and composableSlot must then be a Function1.
             default: {
-                return MessageListKt.k(this.state, this.sorting, this.contentFactory, this.onReplyClick, this.onThreadClick, this.onGiphyClick, this.onImageClick, this.onAttachmentClick, this.onReactionPick, this.pollVoteHandler, this.pollVoteRemover, this.optionHandler, this.pollCallback, this.onRetryClick, this.onPollOption, this.onUserClick, this.onMessageLongClick, this.onPollSelect, (Function1)this.composableSlot, this.visibilityFlagA, this.visibilityFlagB, this.visibilityFlagC, (b1.n_2)o, (int)o2);
+                return MessageListKt.k(this.state, this.sorting, this.contentFactory, this.onReplyClick, this.onThreadClick, this.onGiphyClick, this.onImageClick, this.onAttachmentClick, this.onReactionPick, this.pollVoteHandler, this.pollVoteRemover, this.optionHandler, this.pollCallback, this.onRetryClick, this.onPollOption, this.onUserClick, this.onMessageLongClick, this.onPollSelect, (Function1)this.composableSlot, this.visibilityFlagA, this.visibilityFlagB, this.visibilityFlagC, (Composer)o, (int)o2);
             }
             // Field order here differs from the list path; each target expects its own argument
             // order, which the constructors mirror.
             case 0: {
-                return MessageContainerKt.s((MessageItemState)this.state, this.sorting, this.contentFactory, this.onReplyClick, this.onThreadClick, this.onGiphyClick, this.onImageClick, this.onReactionPick, this.onPollOption, this.pollVoteHandler, this.pollVoteRemover, this.onPollSelect, this.optionHandler, this.pollCallback, this.onAttachmentClick, this.onRetryClick, (Function0)this.composableSlot, this.onUserClick, this.onMessageLongClick, this.visibilityFlagA, this.visibilityFlagB, this.visibilityFlagC, (b1.n_2)o, (int)o2);
+                return MessageContainerKt.s((MessageItemState)this.state, this.sorting, this.contentFactory, this.onReplyClick, this.onThreadClick, this.onGiphyClick, this.onImageClick, this.onReactionPick, this.onPollOption, this.pollVoteHandler, this.pollVoteRemover, this.onPollSelect, this.optionHandler, this.pollCallback, this.onAttachmentClick, this.onRetryClick, (Function0)this.composableSlot, this.onUserClick, this.onMessageLongClick, this.visibilityFlagA, this.visibilityFlagB, this.visibilityFlagC, (Composer)o, (int)o2);
             }
         }
     }

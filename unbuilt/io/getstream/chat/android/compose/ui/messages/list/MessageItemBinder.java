@@ -5,6 +5,7 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-way selector: mode 0 picks one item renderer, every other value picks the alternative.
@@ -38,10 +39,10 @@ public final class MessageItemBinder implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
-                return MessageItemKt.u(this.state, this.sorting, this.onAction, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return MessageItemKt.u(this.state, this.sorting, this.onAction, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
             default: {
-                return MessageItemKt.L(this.state, this.sorting, this.onAction, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return MessageItemKt.L(this.state, this.sorting, this.onAction, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
         }
     }

@@ -20,9 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode selects one of six composable targets; each mode reads primary, secondary and tertiary as
@@ -54,22 +55,22 @@ public final class MessageItemDispatcher implements Function2 {
         switch (this.mode) {
             // Mode 5 and any unknown value end up here.
             default: {
-                return ZCalendarKt.invokeZCalendar((Pair)this.primary, (q_2)this.secondary, (p_2)this.tertiary, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return ZCalendarKt.invokeZCalendar((Pair)this.primary, (Modifier)this.secondary, (p_2)this.tertiary, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
             case 4: {
-                return DetailInfoCardKt.invokeDetailInfoCard((String)this.primary, (List)this.secondary, (q_2)this.tertiary, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return DetailInfoCardKt.invokeDetailInfoCard((String)this.primary, (List)this.secondary, (Modifier)this.tertiary, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
             case 3: {
-                return ForYouPrioritySelectionsKt.invokeForYouPrioritySelections((q_2)this.primary, (ForYouPreferencesRenterPriority)this.secondary, (Function1)this.tertiary, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return ForYouPrioritySelectionsKt.invokeForYouPrioritySelections((Modifier)this.primary, (ForYouPreferencesRenterPriority)this.secondary, (Function1)this.tertiary, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
             case 2: {
-                return ForYouBedsSelectionsKt.invokeForYouBedsSelections((Set)this.primary, (Function1)this.secondary, (q_2)this.tertiary, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return ForYouBedsSelectionsKt.invokeForYouBedsSelections((Set)this.primary, (Function1)this.secondary, (Modifier)this.tertiary, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
             case 1: {
-                return MessageItemKt.h((a0_2)this.primary, (MessageItemState)this.secondary, (MessageContentFactory)this.tertiary, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return MessageItemKt.h((a0_2)this.primary, (MessageItemState)this.secondary, (MessageContentFactory)this.tertiary, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
             case 0: {
-                return MessageItemKt.x((y1_2)this.primary, (MessageItemState)this.secondary, (Function0)this.tertiary, this.flagA, this.flagB, (b1.n_2)o, (int)o2);
+                return MessageItemKt.x((y1_2)this.primary, (MessageItemState)this.secondary, (Function0)this.tertiary, this.flagA, this.flagB, (Composer)o, (int)o2);
             }
         }
     }

@@ -6,12 +6,13 @@ import io.getstream.chat.android.models.Option;
 import io.getstream.chat.android.models.Poll;
 import io.getstream.chat.android.models.Vote;
 import io.getstream.chat.android.ui.common.state.messages.poll.PollSelectionType;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument poll handler: every mode takes a Message and Poll, and the third argument's type
  * depends on mode.
  */
-public final class MessagePollHandler implements ou.n_2 {
+public final class MessagePollHandler implements Function3 {
     public final MessageListViewModel viewModel;
     public final int mode;
     public MessagePollHandler(final MessageListViewModel viewModel, final int mode) {

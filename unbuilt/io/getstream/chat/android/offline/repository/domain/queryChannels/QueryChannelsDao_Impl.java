@@ -9,9 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ek.Unit;
+import kotlin.Unit;
 
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.getstream.chat.android.client.api.models.FilterObject;
 import io.getstream.chat.android.client.api.models.QuerySort;
@@ -27,11 +27,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import nb.DBUtil;
+import androidx.room.util.DBUtil;
 
-import sa.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import v5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class QueryChannelsDao_Impl extends QueryChannelsDao {
@@ -60,32 +60,32 @@ public final class QueryChannelsDao_Impl extends QueryChannelsDao {
                 // Placeholder positions 1 to 4 must follow the column list order id, filter,
                 // querySort, cids.
                 if (value.getId() == null) {
-                    statement.O0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f(1, value.getId());
+                    statement.bindString(1, value.getId());
                 }
                 final String _tmp;
                 // The converted string, not the converter input, decides the null branch, so a
                 // converter returning null stores a null column.
                 _tmp = QueryChannelsDao_Impl.this.__filterObjectConverter.objectToString(value.getFilter());
                 if (_tmp == null) {
-                    statement.O0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1;
                 _tmp_1 = QueryChannelsDao_Impl.this.__querySortConverter.objectToString(value.getQuerySort());
                 if (_tmp_1 == null) {
-                    statement.O0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 final String _tmp_2;
                 _tmp_2 = QueryChannelsDao_Impl.this.__listConverter.stringListToString(value.getCids());
                 if (_tmp_2 == null) {
-                    statement.O0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, _tmp_2);
+                    statement.bindString(4, _tmp_2);
                 }
             }
         };
@@ -115,7 +115,7 @@ public final class QueryChannelsDao_Impl extends QueryChannelsDao {
                     if (_sentry_tracingChildSpan != null) {
                         _sentry_tracingChildSpan.h(SpanStatus.OK);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     if (_sentry_tracingChildSpan != null) {
                         _sentry_tracingChildSpan.h(SpanStatus.INTERNAL_ERROR);
@@ -157,12 +157,12 @@ public final class QueryChannelsDao_Impl extends QueryChannelsDao {
                     final FilterObject _tmpFilter;
                     final QuerySort<Channel> _tmpQuerySort;
                     final List<String> _tmpCids;
-                    final Cursor _cursor = DBUtil.h(__db, _statement, false);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false);
                     try {
-                        final int _cursorIndexOfId = CursorUtil.q(_cursor, "id");
-                        final int _cursorIndexOfFilter = CursorUtil.q(_cursor, "filter");
-                        final int _cursorIndexOfQuerySort = CursorUtil.q(_cursor, "querySort");
-                        final int _cursorIndexOfCids = CursorUtil.q(_cursor, "cids");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
+                        final int _cursorIndexOfQuerySort = CursorUtil.getColumnIndexOrThrow(_cursor, "querySort");
+                        final int _cursorIndexOfCids = CursorUtil.getColumnIndexOrThrow(_cursor, "cids");
                         final QueryChannelsEntity _result;
                         // Only the first row is used, since ids select at most one query. When no
                         // row matches, the result is null rather than an exception.

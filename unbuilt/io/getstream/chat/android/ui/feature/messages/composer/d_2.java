@@ -12,7 +12,7 @@ import com.selmeria.selmeria.tenant.destinations.MessagingSheetDestination;
 import com.selmeria.selmeria.tenant.destinations.MultiMessageSheetDestination;
 import com.selmeria.selmeria.tenant.destinations.SaveSearchSheetDestination;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgumentBuilder;
 
 import io.getstream.chat.android.models.Attachment;
 import io.getstream.chat.android.models.Command;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
-import app.result.FlagRequest;
+import io.getstream.result.Result;
 
 /**
  * Stateless Function1 whose id selects among unrelated static functions across several classes, so
@@ -89,7 +89,7 @@ public final class d_2 implements Function1 {
             case 14:
                 return StringKt.a((MatchResult) obj);
             case 15:
-                return MessageListViewModel.Event.FlagMessage.a((FlagRequest) obj);
+                return MessageListViewModel.Event.FlagMessage.a((Result) obj);
             case 16:
                 return MessageListViewModelFactory.c((ChatStreamPayload) obj);
             case 17:
@@ -99,27 +99,27 @@ public final class d_2 implements Function1 {
             // Ids 19 to 28 configure navigation arguments for the listed destinations; 29 and any
             // unlisted id fall to the default destination.
             case 19:
-                return ArchiveConversationSheetDestination.configureArgument((NavigationArgs) obj);
+                return ArchiveConversationSheetDestination.configureArgument((NavArgumentBuilder) obj);
             case 20:
-                return FeesInfoSheetDestination.configureFirstArgument((NavigationArgs) obj);
+                return FeesInfoSheetDestination.configureFirstArgument((NavArgumentBuilder) obj);
             case 21:
-                return FeesInfoSheetDestination.configureFourthArgument((NavigationArgs) obj);
+                return FeesInfoSheetDestination.configureFourthArgument((NavArgumentBuilder) obj);
             case 22:
-                return FeesInfoSheetDestination.configureSecondArgument((NavigationArgs) obj);
+                return FeesInfoSheetDestination.configureSecondArgument((NavArgumentBuilder) obj);
             case 23:
-                return FeesInfoSheetDestination.configureThirdArgument((NavigationArgs) obj);
+                return FeesInfoSheetDestination.configureThirdArgument((NavArgumentBuilder) obj);
             case 24:
-                return FilterShortcutDestination.configureSecondArgument((NavigationArgs) obj);
+                return FilterShortcutDestination.configureSecondArgument((NavArgumentBuilder) obj);
             case 25:
-                return FilterShortcutDestination.configureFirstArgument((NavigationArgs) obj);
+                return FilterShortcutDestination.configureFirstArgument((NavArgumentBuilder) obj);
             case 26:
-                return ForYouPrefsLocationsDestination.configureArgument((NavigationArgs) obj);
+                return ForYouPrefsLocationsDestination.configureArgument((NavArgumentBuilder) obj);
             case 27:
-                return MessagingSheetDestination.configureArgument((NavigationArgs) obj);
+                return MessagingSheetDestination.configureArgument((NavArgumentBuilder) obj);
             case 28:
-                return MultiMessageSheetDestination.configureArgument((NavigationArgs) obj);
+                return MultiMessageSheetDestination.configureArgument((NavArgumentBuilder) obj);
             default:
-                return SaveSearchSheetDestination.configureArgument((NavigationArgs) obj);
+                return SaveSearchSheetDestination.configureArgument((NavArgumentBuilder) obj);
         }
     }
 }

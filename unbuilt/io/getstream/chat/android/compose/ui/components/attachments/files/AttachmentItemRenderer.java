@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.attachments.files;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentPickerItemState;
 import io.getstream.chat.android.compose.ui.components.attachments.images.ImagesPickerKt;
@@ -21,7 +21,7 @@ public final class AttachmentItemRenderer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.components.suggestions.commands;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.suggestions.mentions.MentionSuggestionItemKt;
 import io.getstream.chat.android.compose.ui.components.userreactions.UserReactionItemKt;

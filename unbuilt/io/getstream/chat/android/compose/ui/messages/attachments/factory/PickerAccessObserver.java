@@ -6,15 +6,15 @@ import b1.t1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.a0_2;
-import u5.c0_2;
-import u5.q_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle observer shared by files and visual-media access tracking; selector 0 updates files
  * access, and any other value updates visual-media access.
  */
-public final class PickerAccessObserver implements a0_2 {
+public final class PickerAccessObserver implements LifecycleEventObserver {
     public final Context context;
     public final Function1 callback;
     public final t1_2 state;
@@ -32,7 +32,7 @@ public final class PickerAccessObserver implements a0_2 {
      * stored state, context and callback.
      */
     @Override
-    public final void t(c0_2 source, q_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = this.selector;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.messages.attachments.factory;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class PickerTabSelectionFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changedObj) {
         int i = this.selector;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) changedObj).intValue();
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.messages.preview.internal;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import h0.AttachmentState2;
 

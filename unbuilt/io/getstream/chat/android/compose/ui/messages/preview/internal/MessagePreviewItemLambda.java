@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.messages.preview.internal;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.pinned.PinnedMessageItemKt;
 import io.getstream.chat.android.models.Message;
@@ -9,7 +9,7 @@ import io.getstream.chat.android.models.User;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ou.ClickHandler;
 
@@ -23,7 +23,7 @@ public final class MessagePreviewItemLambda implements Function2 {
     public final Message $message;
     public final User $user;
     public final Function1 $onMessageClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ClickHandler $onItemClick;
     public final ClickHandler $onItemLongClick;
     public final ClickHandler $onImageClick;
@@ -34,7 +34,7 @@ public final class MessagePreviewItemLambda implements Function2 {
      * The order of the parameters must match the order in both restart calls. The two restart
      * targets take the same argument list, so one set of fields serves both.
      */
-    public MessagePreviewItemLambda(Message message, User user, Function1 function1, Modifier2 modifier, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, int i, int i2, int variant) {
+    public MessagePreviewItemLambda(Message message, User user, Function1 function1, Modifier modifier, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, int i, int i2, int variant) {
         this.variant = variant;
         this.$message = message;
         this.$user = user;

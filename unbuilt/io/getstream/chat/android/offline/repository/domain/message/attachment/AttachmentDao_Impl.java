@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import nb.DBUtil;
+import androidx.room.util.DBUtil;
 
-import sa.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AttachmentDao_Impl implements AttachmentDao {
@@ -62,32 +62,32 @@ public final class AttachmentDao_Impl implements AttachmentDao {
         // The child span exists only while a parent span is present, so every later use of it is
         // null-guarded and tracing stays optional.
         final ISpan _sentry_tracingChildSpan = _sentry_tracingSpan != null ? _sentry_tracingSpan.z("db", "io.getstream.chat.android.offline.repository.domain.message.attachment.AttachmentDao") : null;
-        final Cursor _cursor = DBUtil.h(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<AttachmentEntity> _result;
         try {
           // Each index is resolved once, before the row loop, and reused for every row.
-          final int _cursorIndexOfId = CursorUtil.q(_cursor, "id");
-          final int _cursorIndexOfMessageId = CursorUtil.q(_cursor, "messageId");
-          final int _cursorIndexOfAuthorName = CursorUtil.q(_cursor, "authorName");
-          final int _cursorIndexOfTitleLink = CursorUtil.q(_cursor, "titleLink");
-          final int _cursorIndexOfAuthorLink = CursorUtil.q(_cursor, "authorLink");
-          final int _cursorIndexOfThumbUrl = CursorUtil.q(_cursor, "thumbUrl");
-          final int _cursorIndexOfImageUrl = CursorUtil.q(_cursor, "imageUrl");
-          final int _cursorIndexOfAssetUrl = CursorUtil.q(_cursor, "assetUrl");
-          final int _cursorIndexOfOgUrl = CursorUtil.q(_cursor, "ogUrl");
-          final int _cursorIndexOfMimeType = CursorUtil.q(_cursor, "mimeType");
-          final int _cursorIndexOfFileSize = CursorUtil.q(_cursor, "fileSize");
-          final int _cursorIndexOfTitle = CursorUtil.q(_cursor, "title");
-          final int _cursorIndexOfText = CursorUtil.q(_cursor, "text");
-          final int _cursorIndexOfType = CursorUtil.q(_cursor, "type");
-          final int _cursorIndexOfImage = CursorUtil.q(_cursor, "image");
-          final int _cursorIndexOfUrl = CursorUtil.q(_cursor, "url");
-          final int _cursorIndexOfName = CursorUtil.q(_cursor, "name");
-          final int _cursorIndexOfFallback = CursorUtil.q(_cursor, "fallback");
-          final int _cursorIndexOfUploadFilePath = CursorUtil.q(_cursor, "uploadFilePath");
-          final int _cursorIndexOfExtraData = CursorUtil.q(_cursor, "extraData");
-          final int _cursorIndexOfStatusCode = CursorUtil.q(_cursor, "statusCode");
-          final int _cursorIndexOfErrorMessage = CursorUtil.q(_cursor, "errorMessage");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndexOrThrow(_cursor, "authorName");
+          final int _cursorIndexOfTitleLink = CursorUtil.getColumnIndexOrThrow(_cursor, "titleLink");
+          final int _cursorIndexOfAuthorLink = CursorUtil.getColumnIndexOrThrow(_cursor, "authorLink");
+          final int _cursorIndexOfThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbUrl");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfAssetUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "assetUrl");
+          final int _cursorIndexOfOgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ogUrl");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "fallback");
+          final int _cursorIndexOfUploadFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadFilePath");
+          final int _cursorIndexOfExtraData = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
+          final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "statusCode");
+          final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
           // Sized to the row count so the list never has to grow while rows are added.
           _result = new ArrayList<AttachmentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -20,8 +20,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
-import app.result.AppError;
-import app.result.FlagRequest;
+import io.getstream.result.Error;
+import io.getstream.result.Result;
 
 /**
  * One stateless mapper for many single-argument lambdas, chosen by selector. Instances hold no
@@ -77,7 +77,7 @@ public final class ChannelMutableStateMapper implements Function1 {
             case 16:
                 return MessageComposerController.matchValue((MatchResult) o);
             case 17:
-                return MessageComposerController.onFlagRequest((FlagRequest) o);
+                return MessageComposerController.onFlagRequest((Result) o);
             case 18:
                 return DefaultUserLookupHandler.userName((User) o);
             case 19:
@@ -85,27 +85,27 @@ public final class ChannelMutableStateMapper implements Function1 {
             case 20:
                 return LocalUserLookupHandler.userLookupKey((User) o);
             case 21:
-                return MessageListController.onLoadOlderError((AppError) o);
+                return MessageListController.onLoadOlderError((Error) o);
             case 22:
-                return MessageListController.onLoadNewerError((AppError) o);
+                return MessageListController.onLoadNewerError((Error) o);
             case 23:
-                return MessageListController.onLoadAroundError((AppError) o);
+                return MessageListController.onLoadAroundError((Error) o);
             case 24:
-                return MessageListController.onThreadLoadError((AppError) o);
+                return MessageListController.onThreadLoadError((Error) o);
             case 25:
-                return MessageListController.onDeleteError((AppError) o);
+                return MessageListController.onDeleteError((Error) o);
             case 26:
-                return MessageListController.onFlagError((AppError) o);
+                return MessageListController.onFlagError((Error) o);
             case 27:
-                return MessageListController.onFlagResult((FlagRequest) o);
-            // Cases 27 and 28 both take a FlagRequest argument, even though they feed different
+                return MessageListController.onFlagResult((Result) o);
+            // Cases 27 and 28 both take a Result argument, even though they feed different
             // result handlers.
             case 28:
-                return MessageListController.onReactionResult((FlagRequest) o);
+                return MessageListController.onReactionResult((Result) o);
             // Every selector above 28, and every negative selector, ends up in the pin error
             // handler.
             default:
-                return MessageListController.onPinError((AppError) o);
+                return MessageListController.onPinError((Error) o);
         }
     }
 }

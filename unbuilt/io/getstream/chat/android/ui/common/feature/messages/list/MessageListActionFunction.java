@@ -18,7 +18,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
+import io.getstream.result.Error;
+import io.getstream.result.Result;
 
 /**
  * Stateless single-argument lambdas for list actions, channel list wrappers and composer
@@ -38,28 +39,28 @@ public final class MessageListActionFunction implements Function1 {
         // input. A wrong pairing throws ClassCastException.
         switch (selector) {
             case 0:
-                return MessageListController.onUnpinError((AppError) o);
+                return MessageListController.onUnpinError((Error) o);
             case 1:
-                return MessageListController.onResendError((AppError) o);
+                return MessageListController.onResendError((Error) o);
             case 2:
-                return MessageListController.onMuteError((AppError) o);
+                return MessageListController.onMuteError((Error) o);
             case 3:
-                // Case 3 expects a FlagRequest, not an AppError.
-                return MessageListController.onPollResult((app.result.FlagRequest) o);
+                // Case 3 expects a Result, not an Error.
+                return MessageListController.onPollResult((Result) o);
             case 4:
-                return MessageListController.onUnmuteError((AppError) o);
+                return MessageListController.onUnmuteError((Error) o);
             case 5:
-                return MessageListController.onBlockError((AppError) o);
+                return MessageListController.onBlockError((Error) o);
             case 6:
-                return MessageListController.onUnblockError((AppError) o);
+                return MessageListController.onUnblockError((Error) o);
             case 7:
-                return MessageListController.onMarkReadError((AppError) o);
+                return MessageListController.onMarkReadError((Error) o);
             case 8:
-                return MessageListController.onMarkUnreadError((AppError) o);
+                return MessageListController.onMarkUnreadError((Error) o);
             case 9:
-                return MessageListController.onPollError((AppError) o);
+                return MessageListController.onPollError((Error) o);
             case 10:
-                return MessageListController.onVoteError((AppError) o);
+                return MessageListController.onVoteError((Error) o);
             case 11:
                 return ThreadListController.threadItemKey((ThreadItem) o);
             case 12:

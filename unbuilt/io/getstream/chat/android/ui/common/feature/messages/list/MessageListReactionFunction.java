@@ -4,7 +4,7 @@ import io.getstream.chat.android.models.Reaction;
 
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
+import io.getstream.result.Error;
 
 /**
  * Binds the reaction so that an error callback still knows which reaction failed.
@@ -29,12 +29,12 @@ public final class MessageListReactionFunction implements Function1 {
             case 0:
                 {
                     Reaction reaction = this.reaction;
-                    AppError error = (AppError) o;
+                    Error error = (Error) o;
                     return MessageListController.onSendReactionError(controller, reaction, error);
                 }
             default:
                 {
-                    AppError error = (AppError) o;
+                    Error error = (Error) o;
                     return MessageListController.onDeleteReactionError(controller, this.reaction, error);
                 }
         }

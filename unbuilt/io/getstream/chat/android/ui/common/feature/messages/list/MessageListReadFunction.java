@@ -4,7 +4,7 @@ import io.getstream.chat.android.models.ChannelUserRead;
 
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
+import io.getstream.result.Error;
 
 /**
  * Binds a controller and a thread flag. The same flag is passed to both the read handler and the
@@ -24,7 +24,7 @@ public final class MessageListReadFunction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Selector 0 expects a ChannelUserRead. Any other value expects an AppError.
+        // Selector 0 expects a ChannelUserRead. Any other value expects an Error.
         switch (selector) {
             case 0:
                 {
@@ -33,7 +33,7 @@ public final class MessageListReadFunction implements Function1 {
                 }
             default:
                 {
-                    AppError error = (AppError) o;
+                    Error error = (Error) o;
                     return MessageListController.onReadStateError(controller, isThread, error);
                 }
         }

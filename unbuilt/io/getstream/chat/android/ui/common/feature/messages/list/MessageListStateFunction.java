@@ -4,7 +4,8 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessageListState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
+import io.getstream.result.Error;
+import io.getstream.result.Result;
 
 /**
  * Controller-bound lambdas for state updates and action errors, chosen by selector.
@@ -21,54 +22,54 @@ public final class MessageListStateFunction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Case 0 takes a MessageListState and case 18 takes a FlagRequest. All other cases expect
-        // an AppError, so a mismatched argument throws ClassCastException.
+        // Case 0 takes a MessageListState and case 18 takes a Result. All other cases expect
+        // an Error, so a mismatched argument throws ClassCastException.
         switch (selector) {
             case 0:
                 return MessageListController$observeThreadMessagesState$1.onThreadMessagesState(controller, (MessageListState) o);
             case 1:
-                return MessageListController.onLoadMessagesError(controller, (AppError) o);
+                return MessageListController.onLoadMessagesError(controller, (Error) o);
             case 2:
-                return MessageListController.onLoadOlderMessagesError(controller, (AppError) o);
+                return MessageListController.onLoadOlderMessagesError(controller, (Error) o);
             case 3:
-                return MessageListController.onLoadNewerMessagesError(controller, (AppError) o);
+                return MessageListController.onLoadNewerMessagesError(controller, (Error) o);
             case 4:
-                return MessageListController.onScrollToMessageError(controller, (AppError) o);
+                return MessageListController.onScrollToMessageError(controller, (Error) o);
             case 5:
-                return MessageListController.onThreadMessagesError(controller, (AppError) o);
+                return MessageListController.onThreadMessagesError(controller, (Error) o);
             case 6:
-                return MessageListController.onEditMessageError(controller, (AppError) o);
+                return MessageListController.onEditMessageError(controller, (Error) o);
             case 7:
-                return MessageListController.onDeleteMessageError(controller, (AppError) o);
+                return MessageListController.onDeleteMessageError(controller, (Error) o);
             case 8:
-                return MessageListController.onFlagMessageError(controller, (AppError) o);
+                return MessageListController.onFlagMessageError(controller, (Error) o);
             case 9:
-                return MessageListController.onPinMessageError(controller, (AppError) o);
+                return MessageListController.onPinMessageError(controller, (Error) o);
             case 10:
-                return MessageListController.onUnpinMessageError(controller, (AppError) o);
+                return MessageListController.onUnpinMessageError(controller, (Error) o);
             case 11:
-                return MessageListController.onMuteUserError(controller, (AppError) o);
+                return MessageListController.onMuteUserError(controller, (Error) o);
             case 12:
-                return MessageListController.onUnmuteUserError(controller, (AppError) o);
+                return MessageListController.onUnmuteUserError(controller, (Error) o);
             case 13:
-                return MessageListController.onBlockUserError(controller, (AppError) o);
+                return MessageListController.onBlockUserError(controller, (Error) o);
             case 14:
-                return MessageListController.onUnblockUserError(controller, (AppError) o);
+                return MessageListController.onUnblockUserError(controller, (Error) o);
             case 15:
-                return MessageListController.onMarkLastMessageReadError(controller, (AppError) o);
+                return MessageListController.onMarkLastMessageReadError(controller, (Error) o);
             case 16:
-                return MessageListController.onMarkThreadUnreadError(controller, (AppError) o);
+                return MessageListController.onMarkThreadUnreadError(controller, (Error) o);
             case 17:
-                return MessageListController.onResendMessageError(controller, (AppError) o);
+                return MessageListController.onResendMessageError(controller, (Error) o);
             case 18:
-                return MessageListController.onGiphyResult(controller, (app.result.FlagRequest) o);
+                return MessageListController.onGiphyResult(controller, (Result) o);
             case 19:
-                return MessageListController.onCastVoteError(controller, (AppError) o);
+                return MessageListController.onCastVoteError(controller, (Error) o);
             case 20:
-                return MessageListController.onRemoveVoteError(controller, (AppError) o);
+                return MessageListController.onRemoveVoteError(controller, (Error) o);
             // Every selector above 20, and every negative selector, reports a poll close error.
             default:
-                return MessageListController.onClosePollError(controller, (AppError) o);
+                return MessageListController.onClosePollError(controller, (Error) o);
         }
     }
 }

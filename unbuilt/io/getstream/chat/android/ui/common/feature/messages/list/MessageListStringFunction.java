@@ -2,7 +2,7 @@ package io.getstream.chat.android.ui.common.feature.messages.list;
 
 import kotlin.jvm.functions.Function1;
 
-import app.result.AppError;
+import io.getstream.result.Error;
 
 /**
  * Binds the query string so that error callbacks can report which query failed.
@@ -27,12 +27,12 @@ public final class MessageListStringFunction implements Function1 {
             case 0:
                 {
                     String query = this.query;
-                    AppError error = (AppError) o;
+                    Error error = (Error) o;
                     return MessageListController.onSearchQueryError(controller, query, error);
                 }
             default:
                 {
-                    AppError error = (AppError) o;
+                    Error error = (Error) o;
                     return MessageListController.onQueryLoadError(controller, this.query, error);
                 }
         }

@@ -1,6 +1,7 @@
 package io.getstream.chat.android.ui.common.feature.messages.list;
 
 import kotlin.jvm.functions.Function1;
+import io.getstream.result.Result;
 
 /**
  * Forwards a flag request result to the controller together with the handler it was given.
@@ -18,7 +19,7 @@ public final class MessageListUpdateHandler implements callback.FlagRequestCallb
     }
 
     @Override
-    public final void onResult(app.result.FlagRequest request) {
+    public final void onResult(Result request) {
         // Selector 0 delivers the result as a flag outcome. Any other value delivers it as a pin
         // outcome. Both paths return without a value.
         switch (selector) {
