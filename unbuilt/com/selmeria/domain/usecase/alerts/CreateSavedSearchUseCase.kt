@@ -1,12 +1,12 @@
 package com.selmeria.domain.usecase.alerts
 
-import bp.k_2
+import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.search.SearchStatus
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.repository.SearchesRepository
-import so.s_2
+import io.reactivex.rxjava3.core.Single
 
 class CreateSavedSearchUseCase(private val repository: SearchesRepository) {
 
@@ -22,12 +22,12 @@ class CreateSavedSearchUseCase(private val repository: SearchesRepository) {
      * @param searchModel [SearchModel] of the alert to create
      * @return Succeed with a status only. Failure has reason.
      */
-    fun execute(searchModel: SearchModel): s_2<Outcome<SearchStatus, CreateAlertReason>> = when {
+    fun execute(searchModel: SearchModel): Single<Outcome<SearchStatus, CreateAlertReason>> = when {
         // Bounds are checked first, so an unbounded search fails with Unknown even when login is
         // also missing.
-        !searchModel.isBounded -> k_2(Outcome.Failure(CreateAlertReason.Unknown))
+        !searchModel.isBounded -> SingleJust(Outcome.Failure(CreateAlertReason.Unknown))
         // Either a user id or a device is enough; login is required only when both are null.
-        searchModel.userId == null && searchModel.device == null -> k_2(Outcome.Failure(CreateAlertReason.LoginRequired))
+        searchModel.userId == null && searchModel.device == null -> SingleJust(Outcome.Failure(CreateAlertReason.LoginRequired))
         else -> repository.createSavedSearch(searchModel)
     }
 }

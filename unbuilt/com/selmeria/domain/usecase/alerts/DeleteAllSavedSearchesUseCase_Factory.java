@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteAllSavedSearchesUseCase with a repository taken fresh from the provider on each

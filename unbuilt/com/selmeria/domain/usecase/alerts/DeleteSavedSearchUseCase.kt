@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.alerts
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.data.user.Device
 import com.selmeria.domain.repository.SearchesRepository
-import so.s_2
+import io.reactivex.rxjava3.core.Single
 
 class DeleteSavedSearchUseCase(private val repository: SearchesRepository) {
 
@@ -19,7 +19,7 @@ class DeleteSavedSearchUseCase(private val repository: SearchesRepository) {
      *
      * @return [StatusCount] if the search was deleted successfully.
      */
-    fun execute(id: Long?, device: Device? = null): s_2<StatusCount> = when (device) {
+    fun execute(id: Long?, device: Device? = null): Single<StatusCount> = when (device) {
         // Without a device, only the id is passed, so the deletion relies on the logged-in account
         // rather than a device.
         null -> repository.deleteSavedSearch(id)

@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.alerts
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.user.Device
 import com.selmeria.domain.repository.SearchesRepository
-import so.s_2
+import io.reactivex.rxjava3.core.Single
 
 class GetSavedSearchesUseCase(private val searchesRepository: SearchesRepository) {
 
@@ -16,7 +16,7 @@ class GetSavedSearchesUseCase(private val searchesRepository: SearchesRepository
      * @param device device to fetch searches from
      * @return List of [SearchModel]
      */
-    fun execute(device: Device? = null): s_2<List<SearchModel>> = when (device) {
+    fun execute(device: Device? = null): Single<List<SearchModel>> = when (device) {
         // A null device selects the account's saved searches; any device given fetches that
         // device's searches instead, even for a logged-in user.
         null -> searchesRepository.getSavedSearches()

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateAllAlertFrequencyUseCase, asking the provider for a repository on each get call.

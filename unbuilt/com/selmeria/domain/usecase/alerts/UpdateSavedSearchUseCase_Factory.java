@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateSavedSearchUseCase from a repository obtained when get is called.

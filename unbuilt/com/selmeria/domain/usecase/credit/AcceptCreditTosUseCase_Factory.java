@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider, never a built use case, so the repository is looked up when
  * get() runs rather than when this factory is made.
  */
-public final class AcceptCreditTosUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class AcceptCreditTosUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public AcceptCreditTosUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public AcceptCreditTosUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static AcceptCreditTosUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     return new AcceptCreditTosUseCase_Factory(repositoryProvider);
   }
 

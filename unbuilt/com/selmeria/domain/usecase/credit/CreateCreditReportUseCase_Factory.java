@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider rather than a repository, so creating this factory does not build a
  * CreditRepository; that waits until get() is called.
  */
-public final class CreateCreditReportUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class CreateCreditReportUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public CreateCreditReportUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public CreateCreditReportUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CreateCreditReportUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     return new CreateCreditReportUseCase_Factory(repositoryProvider);
   }
 

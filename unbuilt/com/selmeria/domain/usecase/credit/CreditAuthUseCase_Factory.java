@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the provider unchanged; newInstance lets callers pass a repository directly and skip the
  * provider.
  */
-public final class CreditAuthUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class CreditAuthUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public CreditAuthUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public CreditAuthUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CreditAuthUseCase_Factory create(a_2<CreditRepository> repositoryProvider) {
+  public static CreditAuthUseCase_Factory create(Provider<CreditRepository> repositoryProvider) {
     return new CreditAuthUseCase_Factory(repositoryProvider);
   }
 

@@ -3,13 +3,13 @@ package com.selmeria.domain.usecase.credit
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.CreditRepository
-import dispatchers.DispatcherProvider
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import rx.Single
 
 class DeleteCreditReportUseCase(
     private val repository: CreditRepository,
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: CoroutineDispatchers
 ) {
 
     /**
@@ -23,7 +23,7 @@ class DeleteCreditReportUseCase(
      * Runs the suspend delete on the io dispatcher, so callers on the main thread do not block
      * during the repository call.
      */
-    suspend fun executeSus(reportId: Long) = withContext(dispatchers.io()) {
+    suspend fun executeSus(reportId: Long) = withContext(dispatchers.io) {
         repository.deleteCreditReportSus(reportId)
     }
 }

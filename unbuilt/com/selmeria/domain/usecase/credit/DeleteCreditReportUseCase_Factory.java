@@ -2,30 +2,30 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes two providers, and get() passes their values to the use case constructor in the same
  * order: repository first, then dispatchers.
  */
-public final class DeleteCreditReportUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class DeleteCreditReportUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  private final a_2<lj.a_2> dispatchersProvider;
+  private final Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider;
 
-  public DeleteCreditReportUseCase_Factory(a_2<CreditRepository> repositoryProvider,
-      a_2<lj.a_2> dispatchersProvider) {
+  public DeleteCreditReportUseCase_Factory(Provider<CreditRepository> repositoryProvider,
+      Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static DeleteCreditReportUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider, a_2<lj.a_2> dispatchersProvider) {
+      Provider<CreditRepository> repositoryProvider, Provider<com.selmeria.coroutines.CoroutineDispatchers> dispatchersProvider) {
     return new DeleteCreditReportUseCase_Factory(repositoryProvider, dispatchersProvider);
   }
 
   public static DeleteCreditReportUseCase newInstance(CreditRepository repository,
-      lj.a_2 dispatchers) {
+      com.selmeria.coroutines.CoroutineDispatchers dispatchers) {
     return new DeleteCreditReportUseCase(repository, dispatchers);
   }
 

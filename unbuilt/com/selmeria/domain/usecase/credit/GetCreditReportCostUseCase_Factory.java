@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the provider, not a repository, so no CreditRepository is built until get() runs;
  * newInstance skips the provider when one is already at hand.
  */
-public final class GetCreditReportCostUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class GetCreditReportCostUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public GetCreditReportCostUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public GetCreditReportCostUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetCreditReportCostUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     return new GetCreditReportCostUseCase_Factory(repositoryProvider);
   }
 

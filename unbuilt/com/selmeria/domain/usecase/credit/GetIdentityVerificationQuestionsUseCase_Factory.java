@@ -2,22 +2,22 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the repository provider, so making this factory builds no repository; the use case
  * and its repository come into being only when get() or newInstance runs.
  */
-public final class GetIdentityVerificationQuestionsUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class GetIdentityVerificationQuestionsUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
   public GetIdentityVerificationQuestionsUseCase_Factory(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetIdentityVerificationQuestionsUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     return new GetIdentityVerificationQuestionsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the provider unchanged, so the repository is obtained at get() time; newInstance takes a
  * repository directly and bypasses the provider.
  */
-public final class ReverifyIdentityUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class ReverifyIdentityUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public ReverifyIdentityUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public ReverifyIdentityUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ReverifyIdentityUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     return new ReverifyIdentityUseCase_Factory(repositoryProvider);
   }
 

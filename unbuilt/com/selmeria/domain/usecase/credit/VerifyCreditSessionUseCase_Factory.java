@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the provider rather than a repository, so no CreditRepository is built when this factory
  * is made; newInstance accepts one directly.
  */
-public final class VerifyCreditSessionUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class VerifyCreditSessionUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public VerifyCreditSessionUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public VerifyCreditSessionUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static VerifyCreditSessionUseCase_Factory create(
-      a_2<CreditRepository> repositoryProvider) {
+      Provider<CreditRepository> repositoryProvider) {
     return new VerifyCreditSessionUseCase_Factory(repositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.credit;
 
 import com.selmeria.domain.repository.CreditRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the provider as passed; the repository is requested only when get() runs, and newInstance
  * skips the provider entirely.
  */
-public final class VerifyIdentityUseCase_Factory implements a_2 {
-  private final a_2<CreditRepository> repositoryProvider;
+public final class VerifyIdentityUseCase_Factory implements Provider {
+  private final Provider<CreditRepository> repositoryProvider;
 
-  public VerifyIdentityUseCase_Factory(a_2<CreditRepository> repositoryProvider) {
+  public VerifyIdentityUseCase_Factory(Provider<CreditRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static VerifyIdentityUseCase_Factory create(a_2<CreditRepository> repositoryProvider) {
+  public static VerifyIdentityUseCase_Factory create(Provider<CreditRepository> repositoryProvider) {
     return new VerifyIdentityUseCase_Factory(repositoryProvider);
   }
 

@@ -1,25 +1,23 @@
 package com.selmeria.domain.usecase.favorites;
 
-import au.a_2;
-
 import com.selmeria.domain.repository.ListableRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetFavoriteListablesUseCase from two providers. Each get() resolves both providers
  * again and returns a new instance.
  */
-public final class GetFavoriteListablesUseCase_Factory implements d_2 {
-  private final i_2 getFavoritesUseCaseProvider;
+public final class GetFavoriteListablesUseCase_Factory implements Factory {
+  private final Provider getFavoritesUseCaseProvider;
 
-  private final i_2 repoProvider;
+  private final Provider repoProvider;
 
-  public GetFavoriteListablesUseCase_Factory(i_2 getFavoritesUseCaseProvider,
-      i_2 repoProvider) {
+  public GetFavoriteListablesUseCase_Factory(Provider getFavoritesUseCaseProvider,
+      Provider repoProvider) {
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
     this.repoProvider = repoProvider;
   }
@@ -33,18 +31,18 @@ public final class GetFavoriteListablesUseCase_Factory implements d_2 {
   }
 
   /**
-   * This overload takes a_2 providers and converts each one through l1_2.f before storing it.
+   * This overload takes javax.inject.Provider providers and converts each one through Providers.asDaggerProvider before storing it.
    */
   public static GetFavoriteListablesUseCase_Factory create(
-      a_2 getFavoritesUseCaseProvider,
-      a_2 repoProvider) {
-    return new GetFavoriteListablesUseCase_Factory(l1_2.f(getFavoritesUseCaseProvider),
-        l1_2.f(repoProvider));
+      javax.inject.Provider getFavoritesUseCaseProvider,
+      javax.inject.Provider repoProvider) {
+    return new GetFavoriteListablesUseCase_Factory(Providers.asDaggerProvider(getFavoritesUseCaseProvider),
+        Providers.asDaggerProvider(repoProvider));
   }
 
   public static GetFavoriteListablesUseCase_Factory create(
-      i_2 getFavoritesUseCaseProvider,
-      i_2 repoProvider) {
+      Provider getFavoritesUseCaseProvider,
+      Provider repoProvider) {
     return new GetFavoriteListablesUseCase_Factory(getFavoritesUseCaseProvider, repoProvider);
   }
 

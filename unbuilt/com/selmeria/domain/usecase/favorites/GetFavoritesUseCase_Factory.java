@@ -1,21 +1,19 @@
 package com.selmeria.domain.usecase.favorites;
 
-import au.a_2;
-
 import com.selmeria.domain.repository.FavoritesRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetFavoritesUseCase from a single provider. Each get() call creates a new instance.
  */
-public final class GetFavoritesUseCase_Factory implements d_2 {
-  private final i_2 favoritesRepositoryProvider;
+public final class GetFavoritesUseCase_Factory implements Factory {
+  private final Provider favoritesRepositoryProvider;
 
-  public GetFavoritesUseCase_Factory(i_2 favoritesRepositoryProvider) {
+  public GetFavoritesUseCase_Factory(Provider favoritesRepositoryProvider) {
     this.favoritesRepositoryProvider = favoritesRepositoryProvider;
   }
 
@@ -27,16 +25,16 @@ public final class GetFavoritesUseCase_Factory implements d_2 {
   }
 
   /**
-   * This overload adapts an a_2 provider through l1_2.f. The i_2 overload below stores its
+   * This overload adapts an javax.inject.Provider provider through Providers.asDaggerProvider. The Provider overload below stores its
    * provider as given.
    */
   public static GetFavoritesUseCase_Factory create(
-      a_2 favoritesRepositoryProvider) {
-    return new GetFavoritesUseCase_Factory(l1_2.f(favoritesRepositoryProvider));
+      javax.inject.Provider favoritesRepositoryProvider) {
+    return new GetFavoritesUseCase_Factory(Providers.asDaggerProvider(favoritesRepositoryProvider));
   }
 
   public static GetFavoritesUseCase_Factory create(
-      i_2 favoritesRepositoryProvider) {
+      Provider favoritesRepositoryProvider) {
     return new GetFavoritesUseCase_Factory(favoritesRepositoryProvider);
   }
 

@@ -2,20 +2,18 @@ package com.selmeria.domain.usecase.map;
 
 import com.selmeria.domain.repository.MapRepository;
 
-import rr.d_2;
-import rr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.l0_2;
-
-import wt.a_2;
+import dagger.internal.Providers;
 
 /**
  * Creates a fresh GetMapDataUseCase on each get, pulling the repository then.
  */
-public final class GetMapDataUseCase_Factory implements d_2<GetMapDataUseCase> {
-  private final i_2<MapRepository> repoProvider;
+public final class GetMapDataUseCase_Factory implements Factory<GetMapDataUseCase> {
+  private final Provider<MapRepository> repoProvider;
 
-  public GetMapDataUseCase_Factory(i_2<MapRepository> repoProvider) {
+  public GetMapDataUseCase_Factory(Provider<MapRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -25,13 +23,13 @@ public final class GetMapDataUseCase_Factory implements d_2<GetMapDataUseCase> {
   }
 
   /**
-   * Adapts the provider through l0_2.c0 before storing it.
+   * Adapts the provider through Providers.asDaggerProvider before storing it.
    */
-  public static GetMapDataUseCase_Factory create(a_2<MapRepository> repoProvider) {
-    return new GetMapDataUseCase_Factory(l0_2.c0(repoProvider));
+  public static GetMapDataUseCase_Factory create(javax.inject.Provider<MapRepository> repoProvider) {
+    return new GetMapDataUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
-  public static GetMapDataUseCase_Factory create(i_2<MapRepository> repoProvider) {
+  public static GetMapDataUseCase_Factory create(Provider<MapRepository> repoProvider) {
     return new GetMapDataUseCase_Factory(repoProvider);
   }
 

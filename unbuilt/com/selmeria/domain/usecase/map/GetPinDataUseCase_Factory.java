@@ -1,21 +1,19 @@
 package com.selmeria.domain.usecase.map;
 
-import au.a_2;
-
 import com.selmeria.domain.repository.PmPinsRepository;
 
-import ef.l1_2;
+import dagger.internal.Providers;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetPinDataUseCase from one provider. Each get() call makes a new instance.
  */
-public final class GetPinDataUseCase_Factory implements d_2 {
-  private final i_2 repoProvider;
+public final class GetPinDataUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public GetPinDataUseCase_Factory(i_2 repoProvider) {
+  public GetPinDataUseCase_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -26,13 +24,13 @@ public final class GetPinDataUseCase_Factory implements d_2 {
   }
 
   /**
-   * The a_2 provider is converted through l1_2.f.
+   * The javax.inject.Provider provider is converted through Providers.asDaggerProvider.
    */
-  public static GetPinDataUseCase_Factory create(a_2 repoProvider) {
-    return new GetPinDataUseCase_Factory(l1_2.f(repoProvider));
+  public static GetPinDataUseCase_Factory create(javax.inject.Provider repoProvider) {
+    return new GetPinDataUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
-  public static GetPinDataUseCase_Factory create(i_2 repoProvider) {
+  public static GetPinDataUseCase_Factory create(Provider repoProvider) {
     return new GetPinDataUseCase_Factory(repoProvider);
   }
 

@@ -1,22 +1,20 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CreateNewPadUseCase, building a new one from the repository provider on every get()
  * call rather than caching it.
  */
 public final class CreateNewPadUseCase_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public CreateNewPadUseCase_Factory(Provider2 repositoryProvider) {
+  public CreateNewPadUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,14 +26,14 @@ public final class CreateNewPadUseCase_Factory implements Factory {
   }
 
   public static CreateNewPadUseCase_Factory create(
-      Provider2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CreateNewPadUseCase_Factory(repositoryProvider);
   }
 
   public static CreateNewPadUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Adapts a JavaxProvider to Provider2 so both provider kinds share one constructor.
-    return new CreateNewPadUseCase_Factory(ProviderHelper.f(repositoryProvider));
+      javax.inject.Provider repositoryProvider) {
+    // Adapts a javax.inject.Provider to Provider so both provider kinds share one constructor.
+    return new CreateNewPadUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static CreateNewPadUseCase newInstance(PadPosterRepository repository) {

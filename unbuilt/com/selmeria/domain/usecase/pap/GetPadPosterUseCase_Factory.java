@@ -1,22 +1,20 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GetPadPosterUseCase, creating a fresh instance from the repository provider each time
  * get() runs.
  */
 public final class GetPadPosterUseCase_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetPadPosterUseCase_Factory(Provider2 repositoryProvider) {
+  public GetPadPosterUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,14 +26,14 @@ public final class GetPadPosterUseCase_Factory implements Factory {
   }
 
   public static GetPadPosterUseCase_Factory create(
-      Provider2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetPadPosterUseCase_Factory(repositoryProvider);
   }
 
   public static GetPadPosterUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Wraps the JavaxProvider through ProviderHelper.f so it can be stored as a Provider2.
-    return new GetPadPosterUseCase_Factory(ProviderHelper.f(repositoryProvider));
+      javax.inject.Provider repositoryProvider) {
+    // Wraps the javax.inject.Provider through Providers.asDaggerProvider so it can be stored as a Provider.
+    return new GetPadPosterUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static GetPadPosterUseCase newInstance(PadPosterRepository repository) {

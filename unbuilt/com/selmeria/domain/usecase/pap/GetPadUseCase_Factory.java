@@ -1,22 +1,20 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GetPadUseCase, with a new instance for every get() call built from the current
  * repository.
  */
 public final class GetPadUseCase_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetPadUseCase_Factory(Provider2 repositoryProvider) {
+  public GetPadUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,15 +24,15 @@ public final class GetPadUseCase_Factory implements Factory {
     return newInstance((PadPosterRepository) repositoryProvider.get());
   }
 
-  public static GetPadUseCase_Factory create(Provider2 repositoryProvider) {
+  public static GetPadUseCase_Factory create(Provider repositoryProvider) {
     return new GetPadUseCase_Factory(repositoryProvider);
   }
 
   public static GetPadUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Converts the JavaxProvider to Provider2 before storing it, matching the other create
+      javax.inject.Provider repositoryProvider) {
+    // Converts the javax.inject.Provider to Provider before storing it, matching the other create
     // overload.
-    return new GetPadUseCase_Factory(ProviderHelper.f(repositoryProvider));
+    return new GetPadUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static GetPadUseCase newInstance(PadPosterRepository repository) {

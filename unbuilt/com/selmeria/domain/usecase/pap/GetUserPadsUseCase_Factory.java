@@ -1,22 +1,20 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GetUserPadsUseCase, constructed fresh from the repository provider on each get()
  * call.
  */
 public final class GetUserPadsUseCase_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetUserPadsUseCase_Factory(Provider2 repositoryProvider) {
+  public GetUserPadsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,14 +26,14 @@ public final class GetUserPadsUseCase_Factory implements Factory {
   }
 
   public static GetUserPadsUseCase_Factory create(
-      Provider2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetUserPadsUseCase_Factory(repositoryProvider);
   }
 
   public static GetUserPadsUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Converts the JavaxProvider with ProviderHelper.f so only one field type, Provider2, is kept.
-    return new GetUserPadsUseCase_Factory(ProviderHelper.f(repositoryProvider));
+      javax.inject.Provider repositoryProvider) {
+    // Converts the javax.inject.Provider with Providers.asDaggerProvider so only one field type, Provider, is kept.
+    return new GetUserPadsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static GetUserPadsUseCase newInstance(PadPosterRepository repository) {

@@ -1,22 +1,20 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an UpdatePadPosterUseCase, with a new instance per get() built from the repository
  * provider.
  */
 public final class UpdatePadPosterUseCase_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public UpdatePadPosterUseCase_Factory(Provider2 repositoryProvider) {
+  public UpdatePadPosterUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,15 +26,15 @@ public final class UpdatePadPosterUseCase_Factory implements Factory {
   }
 
   public static UpdatePadPosterUseCase_Factory create(
-      Provider2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new UpdatePadPosterUseCase_Factory(repositoryProvider);
   }
 
   public static UpdatePadPosterUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Adapts the JavaxProvider into a Provider2 so both create overloads end in the same
+      javax.inject.Provider repositoryProvider) {
+    // Adapts the javax.inject.Provider into a Provider so both create overloads end in the same
     // constructor.
-    return new UpdatePadPosterUseCase_Factory(ProviderHelper.f(repositoryProvider));
+    return new UpdatePadPosterUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static UpdatePadPosterUseCase newInstance(PadPosterRepository repository) {

@@ -1,22 +1,20 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an UpdatePadUseCase, with a new instance created on every get() call from the
  * repository provider.
  */
 public final class UpdatePadUseCase_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public UpdatePadUseCase_Factory(Provider2 repositoryProvider) {
+  public UpdatePadUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,14 +24,14 @@ public final class UpdatePadUseCase_Factory implements Factory {
     return newInstance((PadPosterRepository) repositoryProvider.get());
   }
 
-  public static UpdatePadUseCase_Factory create(Provider2 repositoryProvider) {
+  public static UpdatePadUseCase_Factory create(Provider repositoryProvider) {
     return new UpdatePadUseCase_Factory(repositoryProvider);
   }
 
   public static UpdatePadUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Wraps the JavaxProvider via ProviderHelper.f, since the field only accepts Provider2.
-    return new UpdatePadUseCase_Factory(ProviderHelper.f(repositoryProvider));
+      javax.inject.Provider repositoryProvider) {
+    // Wraps the javax.inject.Provider via Providers.asDaggerProvider, since the field only accepts Provider.
+    return new UpdatePadUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static UpdatePadUseCase newInstance(PadPosterRepository repository) {

@@ -1,13 +1,11 @@
 package com.selmeria.domain.usecase.pap;
 
-import au.JavaxProvider;
-
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import ef.ProviderHelper;
+import dagger.internal.Providers;
 
-import wr.Factory;
-import wr.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an UpgradeUserToPadPosterUseCase, building a new instance on every get() call from the
@@ -15,10 +13,10 @@ import wr.Provider2;
  */
 public final class UpgradeUserToPadPosterUseCase_Factory implements
     Factory {
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   public UpgradeUserToPadPosterUseCase_Factory(
-      Provider2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,15 +28,15 @@ public final class UpgradeUserToPadPosterUseCase_Factory implements
   }
 
   public static UpgradeUserToPadPosterUseCase_Factory create(
-      Provider2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new UpgradeUserToPadPosterUseCase_Factory(repositoryProvider);
   }
 
   public static UpgradeUserToPadPosterUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    // Converts the JavaxProvider to a Provider2 with ProviderHelper.f so it fits the single
+      javax.inject.Provider repositoryProvider) {
+    // Converts the javax.inject.Provider to a Provider with Providers.asDaggerProvider so it fits the single
     // constructor.
-    return new UpgradeUserToPadPosterUseCase_Factory(ProviderHelper.f(repositoryProvider));
+    return new UpgradeUserToPadPosterUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static UpgradeUserToPadPosterUseCase newInstance(PadPosterRepository repository) {

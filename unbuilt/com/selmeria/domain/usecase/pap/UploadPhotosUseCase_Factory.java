@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.pap;
 
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new UploadPhotosUseCase on each get() call. The repository provider is
  * stored, not resolved, so the repository is fetched afresh for every instance.
  */
-public final class UploadPhotosUseCase_Factory implements a_2<UploadPhotosUseCase> {
-  private final a_2<PadPosterRepository> repositoryProvider;
+public final class UploadPhotosUseCase_Factory implements Provider<UploadPhotosUseCase> {
+  private final Provider<PadPosterRepository> repositoryProvider;
 
-  public UploadPhotosUseCase_Factory(a_2<PadPosterRepository> repositoryProvider) {
+  public UploadPhotosUseCase_Factory(Provider<PadPosterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UploadPhotosUseCase_Factory implements a_2<UploadPhotosUseCas
     return newInstance(repositoryProvider.get());
   }
 
-  public static UploadPhotosUseCase_Factory create(a_2<PadPosterRepository> repositoryProvider) {
+  public static UploadPhotosUseCase_Factory create(Provider<PadPosterRepository> repositoryProvider) {
     return new UploadPhotosUseCase_Factory(repositoryProvider);
   }
 

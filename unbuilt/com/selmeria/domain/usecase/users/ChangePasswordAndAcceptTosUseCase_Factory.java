@@ -3,19 +3,19 @@ package com.selmeria.domain.usecase.users;
 import com.selmeria.domain.repository.CreditRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ChangePasswordAndAcceptTosUseCase. It holds providers rather than instances, so both
  * repositories are resolved only when get() runs, never at construction.
  */
-public final class ChangePasswordAndAcceptTosUseCase_Factory implements a_2<ChangePasswordAndAcceptTosUseCase> {
-  private final a_2<UsersRepository> usersRepoProvider;
+public final class ChangePasswordAndAcceptTosUseCase_Factory implements Provider<ChangePasswordAndAcceptTosUseCase> {
+  private final Provider<UsersRepository> usersRepoProvider;
 
-  private final a_2<CreditRepository> creditRepoProvider;
+  private final Provider<CreditRepository> creditRepoProvider;
 
-  public ChangePasswordAndAcceptTosUseCase_Factory(a_2<UsersRepository> usersRepoProvider,
-      a_2<CreditRepository> creditRepoProvider) {
+  public ChangePasswordAndAcceptTosUseCase_Factory(Provider<UsersRepository> usersRepoProvider,
+      Provider<CreditRepository> creditRepoProvider) {
     this.usersRepoProvider = usersRepoProvider;
     this.creditRepoProvider = creditRepoProvider;
   }
@@ -28,7 +28,7 @@ public final class ChangePasswordAndAcceptTosUseCase_Factory implements a_2<Chan
   }
 
   public static ChangePasswordAndAcceptTosUseCase_Factory create(
-      a_2<UsersRepository> usersRepoProvider, a_2<CreditRepository> creditRepoProvider) {
+      Provider<UsersRepository> usersRepoProvider, Provider<CreditRepository> creditRepoProvider) {
     return new ChangePasswordAndAcceptTosUseCase_Factory(usersRepoProvider, creditRepoProvider);
   }
 

@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.users;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a UsersRepository provider, so no repository is built when this factory is made;
  * newInstance takes one directly when a caller already has it.
  */
-public final class ChangePasswordUseCase_Factory implements a_2 {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class ChangePasswordUseCase_Factory implements Provider {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  public ChangePasswordUseCase_Factory(a_2<UsersRepository> repositoryProvider) {
+  public ChangePasswordUseCase_Factory(Provider<UsersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ChangePasswordUseCase_Factory create(a_2<UsersRepository> repositoryProvider) {
+  public static ChangePasswordUseCase_Factory create(Provider<UsersRepository> repositoryProvider) {
     return new ChangePasswordUseCase_Factory(repositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package com.selmeria.domain.usecase.users;
 import com.selmeria.domain.repository.CreditRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CreatePasswordAndAcceptTosUseCase. It mirrors the change-password factory exactly,
  * with the same two repositories resolved lazily on each get() call.
  */
-public final class CreatePasswordAndAcceptTosUseCase_Factory implements a_2<CreatePasswordAndAcceptTosUseCase> {
-  private final a_2<UsersRepository> usersRepoProvider;
+public final class CreatePasswordAndAcceptTosUseCase_Factory implements Provider<CreatePasswordAndAcceptTosUseCase> {
+  private final Provider<UsersRepository> usersRepoProvider;
 
-  private final a_2<CreditRepository> creditRepoProvider;
+  private final Provider<CreditRepository> creditRepoProvider;
 
-  public CreatePasswordAndAcceptTosUseCase_Factory(a_2<UsersRepository> usersRepoProvider,
-      a_2<CreditRepository> creditRepoProvider) {
+  public CreatePasswordAndAcceptTosUseCase_Factory(Provider<UsersRepository> usersRepoProvider,
+      Provider<CreditRepository> creditRepoProvider) {
     this.usersRepoProvider = usersRepoProvider;
     this.creditRepoProvider = creditRepoProvider;
   }
@@ -28,7 +28,7 @@ public final class CreatePasswordAndAcceptTosUseCase_Factory implements a_2<Crea
   }
 
   public static CreatePasswordAndAcceptTosUseCase_Factory create(
-      a_2<UsersRepository> usersRepoProvider, a_2<CreditRepository> creditRepoProvider) {
+      Provider<UsersRepository> usersRepoProvider, Provider<CreditRepository> creditRepoProvider) {
     return new CreatePasswordAndAcceptTosUseCase_Factory(usersRepoProvider, creditRepoProvider);
   }
 

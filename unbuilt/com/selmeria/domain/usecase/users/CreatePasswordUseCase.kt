@@ -4,7 +4,7 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.repository.UsersRepository
 import com.selmeria.util.Credential
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Summary: Change the current users password

@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.users;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the provider unchanged; the UsersRepository is requested only when get() runs, and
  * newInstance bypasses the provider.
  */
-public final class CreatePasswordUseCase_Factory implements a_2 {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class CreatePasswordUseCase_Factory implements Provider {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  public CreatePasswordUseCase_Factory(a_2<UsersRepository> repositoryProvider) {
+  public CreatePasswordUseCase_Factory(Provider<UsersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CreatePasswordUseCase_Factory create(a_2<UsersRepository> repositoryProvider) {
+  public static CreatePasswordUseCase_Factory create(Provider<UsersRepository> repositoryProvider) {
     return new CreatePasswordUseCase_Factory(repositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.selmeria.domain.usecase.users
 
 import com.selmeria.domain.repository.UsersRepository
-import so.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class DeleteDeviceUseCase(private val repository: UsersRepository) {
 

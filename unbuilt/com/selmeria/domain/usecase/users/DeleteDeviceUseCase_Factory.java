@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.users;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider rather than a repository, so the UsersRepository is obtained only at get()
  * time; newInstance takes one directly.
  */
-public final class DeleteDeviceUseCase_Factory implements a_2 {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class DeleteDeviceUseCase_Factory implements Provider {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  public DeleteDeviceUseCase_Factory(a_2<UsersRepository> repositoryProvider) {
+  public DeleteDeviceUseCase_Factory(Provider<UsersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static DeleteDeviceUseCase_Factory create(a_2<UsersRepository> repositoryProvider) {
+  public static DeleteDeviceUseCase_Factory create(Provider<UsersRepository> repositoryProvider) {
     return new DeleteDeviceUseCase_Factory(repositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package com.selmeria.domain.usecase.users;
 import com.selmeria.domain.repository.ProUsersRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetCurrentUserBundleUseCase. It takes both the regular and pro user repositories,
  * resolving each provider once per get() call.
  */
-public final class GetCurrentUserBundleUseCase_Factory implements a_2<GetCurrentUserBundleUseCase> {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class GetCurrentUserBundleUseCase_Factory implements Provider<GetCurrentUserBundleUseCase> {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  private final a_2<ProUsersRepository> proRepositoryProvider;
+  private final Provider<ProUsersRepository> proRepositoryProvider;
 
-  public GetCurrentUserBundleUseCase_Factory(a_2<UsersRepository> repositoryProvider,
-      a_2<ProUsersRepository> proRepositoryProvider) {
+  public GetCurrentUserBundleUseCase_Factory(Provider<UsersRepository> repositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.proRepositoryProvider = proRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class GetCurrentUserBundleUseCase_Factory implements a_2<GetCurrent
     return newInstance(repositoryProvider.get(), proRepositoryProvider.get());
   }
 
-  public static GetCurrentUserBundleUseCase_Factory create(a_2<UsersRepository> repositoryProvider,
-      a_2<ProUsersRepository> proRepositoryProvider) {
+  public static GetCurrentUserBundleUseCase_Factory create(Provider<UsersRepository> repositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider) {
     return new GetCurrentUserBundleUseCase_Factory(repositoryProvider, proRepositoryProvider);
   }
 

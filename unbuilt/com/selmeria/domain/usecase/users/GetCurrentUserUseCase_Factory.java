@@ -3,19 +3,19 @@ package com.selmeria.domain.usecase.users;
 import com.selmeria.domain.repository.ProUsersRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import vl.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GetCurrentUserUseCase. It has the same dependency shape as the bundle factory, and
  * each get() call resolves both repository providers and returns a new use case.
  */
-public final class GetCurrentUserUseCase_Factory implements a_2<GetCurrentUserUseCase> {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class GetCurrentUserUseCase_Factory implements Provider<GetCurrentUserUseCase> {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  private final a_2<ProUsersRepository> proRepositoryProvider;
+  private final Provider<ProUsersRepository> proRepositoryProvider;
 
-  public GetCurrentUserUseCase_Factory(a_2<UsersRepository> repositoryProvider,
-      a_2<ProUsersRepository> proRepositoryProvider) {
+  public GetCurrentUserUseCase_Factory(Provider<UsersRepository> repositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.proRepositoryProvider = proRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class GetCurrentUserUseCase_Factory implements a_2<GetCurrentUserUs
     return newInstance(repositoryProvider.get(), proRepositoryProvider.get());
   }
 
-  public static GetCurrentUserUseCase_Factory create(a_2<UsersRepository> repositoryProvider,
-      a_2<ProUsersRepository> proRepositoryProvider) {
+  public static GetCurrentUserUseCase_Factory create(Provider<UsersRepository> repositoryProvider,
+      Provider<ProUsersRepository> proRepositoryProvider) {
     return new GetCurrentUserUseCase_Factory(repositoryProvider, proRepositoryProvider);
   }
 

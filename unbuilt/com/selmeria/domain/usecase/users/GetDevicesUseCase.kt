@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.users
 
 import com.selmeria.domain.data.user.Device
 import com.selmeria.domain.repository.UsersRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class GetDevicesUseCase(private val repository: UsersRepository) {
 

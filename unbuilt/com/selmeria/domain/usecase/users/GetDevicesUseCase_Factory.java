@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.users;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider; newInstance serves callers that already have a UsersRepository and want
  * no provider.
  */
-public final class GetDevicesUseCase_Factory implements a_2 {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class GetDevicesUseCase_Factory implements Provider {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  public GetDevicesUseCase_Factory(a_2<UsersRepository> repositoryProvider) {
+  public GetDevicesUseCase_Factory(Provider<UsersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static GetDevicesUseCase_Factory create(a_2<UsersRepository> repositoryProvider) {
+  public static GetDevicesUseCase_Factory create(Provider<UsersRepository> repositoryProvider) {
     return new GetDevicesUseCase_Factory(repositoryProvider);
   }
 

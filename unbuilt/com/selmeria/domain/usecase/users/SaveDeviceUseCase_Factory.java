@@ -2,20 +2,20 @@ package com.selmeria.domain.usecase.users;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import fm.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores the provider as given, so no repository is built until get() runs; newInstance accepts a
  * repository directly.
  */
-public final class SaveDeviceUseCase_Factory implements a_2 {
-  private final a_2<UsersRepository> repositoryProvider;
+public final class SaveDeviceUseCase_Factory implements Provider {
+  private final Provider<UsersRepository> repositoryProvider;
 
-  public SaveDeviceUseCase_Factory(a_2<UsersRepository> repositoryProvider) {
+  public SaveDeviceUseCase_Factory(Provider<UsersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SaveDeviceUseCase_Factory create(a_2<UsersRepository> repositoryProvider) {
+  public static SaveDeviceUseCase_Factory create(Provider<UsersRepository> repositoryProvider) {
     return new SaveDeviceUseCase_Factory(repositoryProvider);
   }
 

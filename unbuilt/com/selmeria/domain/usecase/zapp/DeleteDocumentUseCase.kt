@@ -1,7 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
 import com.selmeria.domain.repository.ZappRepository
-import so.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class DeleteDocumentUseCase(
         private val zappRepository: ZappRepository

@@ -4,7 +4,7 @@ import com.selmeria.domain.data.zapp.model.Document
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class GetDocumentsUseCase(private val zappRepository: ZappRepository) {
 

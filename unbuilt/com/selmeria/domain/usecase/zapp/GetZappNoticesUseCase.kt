@@ -4,7 +4,7 @@ import com.selmeria.domain.data.zapp.ZappRequest
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class GetZappNoticesUseCase(
     private val repository: ZappRepository

@@ -5,12 +5,12 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
 import kotlinx.coroutines.withContext
-import lj.DispatcherProvider
-import so.Single
+import com.selmeria.coroutines.CoroutineDispatchers
+import io.reactivex.rxjava3.core.Single
 
 class GetZappStatusUseCase(
         private val zappRepository: ZappRepository,
-        private val dispatchers: DispatcherProvider,
+        private val dispatchers: CoroutineDispatchers,
 ) {
 
     fun execute(): Single<Outcome<ZappStatus, ZappReason>> = zappRepository.getZappStatus()
@@ -20,7 +20,7 @@ class GetZappStatusUseCase(
      * safe to call from the main thread.
      */
     suspend fun executeSus(): Outcome<ZappStatus, ZappReason> {
-        return withContext(dispatchers.io()) {
+        return withContext(dispatchers.io) {
             zappRepository.getZappStatusSus()
         }
     }

@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.zapp;
 
 import com.selmeria.domain.repository.ZappRepository;
 
-import fm.Provider;
+import javax.inject.Provider;
 
-import lj.Dispatchers;
+import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
- * Provider of GetZappStatusUseCase, the only factory here that also needs Dispatchers. Both
+ * Provider of GetZappStatusUseCase, the only factory here that also needs CoroutineDispatchers. Both
  * providers are queried on each get(), and a new use case is built each time.
  */
 public final class GetZappStatusUseCase_Factory implements Provider<GetZappStatusUseCase> {
   private final Provider<ZappRepository> zappRepositoryProvider;
 
-  private final Provider<Dispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public GetZappStatusUseCase_Factory(Provider<ZappRepository> zappRepositoryProvider,
-      Provider<Dispatchers> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.zappRepositoryProvider = zappRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -30,7 +30,7 @@ public final class GetZappStatusUseCase_Factory implements Provider<GetZappStatu
 
   public static GetZappStatusUseCase_Factory create(
       Provider<ZappRepository> zappRepositoryProvider,
-      Provider<Dispatchers> dispatchersProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GetZappStatusUseCase_Factory(zappRepositoryProvider, dispatchersProvider);
   }
 
@@ -39,7 +39,7 @@ public final class GetZappStatusUseCase_Factory implements Provider<GetZappStatu
    * create.
    */
   public static GetZappStatusUseCase newInstance(ZappRepository zappRepository,
-      Dispatchers dispatchers) {
+      CoroutineDispatchers dispatchers) {
     return new GetZappStatusUseCase(zappRepository, dispatchers);
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.zapp
 
 import com.selmeria.domain.data.zapp.model.Document
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class RenameDocumentUseCase(
         private val zappRepository: ZappRepository

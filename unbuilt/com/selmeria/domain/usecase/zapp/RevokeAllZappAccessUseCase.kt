@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.zapp
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class RevokeAllZappAccessUseCase(private val zappRepository: ZappRepository) {
 

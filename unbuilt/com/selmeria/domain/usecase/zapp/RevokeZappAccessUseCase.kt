@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.zapp
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import so.s_2 as Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Use case to revoke zapp access.
@@ -20,7 +20,7 @@ class RevokeZappAccessUseCase(private val zappRepository: ZappRepository) {
      * @param document The document associated with the zapp.
      * @return A stream of [Completion] results, with [ZappReason] as the failure reason.
      */
-    fun execute(id: String, document: String): Flowable<Completion<ZappReason>> {
+    fun execute(id: String, document: String): Single<Completion<ZappReason>> {
         // Hands back the repository stream unchanged, so subscription timing, threading and any
         // retry come from ZappRepository; this call adds no validation of id or document and no
         // mapping of failures.

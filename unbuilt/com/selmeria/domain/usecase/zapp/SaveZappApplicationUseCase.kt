@@ -4,7 +4,7 @@ import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class SaveZappApplicationUseCase(
         private val zappRepository: ZappRepository

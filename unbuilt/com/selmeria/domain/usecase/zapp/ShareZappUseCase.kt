@@ -5,7 +5,7 @@ import com.selmeria.domain.data.zapp.share.ZappShareResult
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 class ShareZappUseCase(
     private val repository: ZappRepository

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.zapp;
 
 import com.selmeria.domain.repository.ZappRepository;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of ShareZappUseCase. Every get() call looks up the repository again and wraps it in a

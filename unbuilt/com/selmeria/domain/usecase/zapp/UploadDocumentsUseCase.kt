@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.zapp
 import com.selmeria.domain.data.zapp.model.Document
 import com.selmeria.domain.data.zapp.model.PendingUpload
 import com.selmeria.domain.repository.ZappRepository
-import so.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Summary: Upload a list of documents to the server

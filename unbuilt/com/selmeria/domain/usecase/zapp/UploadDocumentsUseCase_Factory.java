@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.zapp;
 
 import com.selmeria.domain.repository.ZappRepository;
 
-import fm.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of UploadDocumentsUseCase. The repository is requested on each get() and a distinct use

@@ -1,0 +1,10 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.GetRentableReason
+
+interface ListingsRepository : BaseRepository {
+
+    suspend fun getListing(id: String): Outcome<Rentable, GetRentableReason>
+}

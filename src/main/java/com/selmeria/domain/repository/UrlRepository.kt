@@ -1,0 +1,13 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.search.UrlData
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+
+interface UrlRepository : BaseRepository {
+
+    /**
+     * The search, city, neighborhood or zip code a site url stands for.
+     */
+    suspend fun getUrlData(url: String): Outcome<UrlData, Reason>
+}

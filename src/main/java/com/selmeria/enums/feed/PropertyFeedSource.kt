@@ -1,0 +1,17 @@
+package com.selmeria.enums.feed
+
+/**
+ * Partner feeds a listing can come from; [feedName] is the name the listing carries.
+ */
+enum class PropertyFeedSource(val feedName: String) {
+    RENT_LINX("rentlinx"),
+    VRBO("vrbo"),
+    RENTALS_UNITED("rentalsunited");
+
+    companion object {
+        /**
+         * Null for a listing from no partner feed or an unknown one.
+         */
+        fun findSourceByName(feedName: String?) = entries.firstOrNull { it.feedName.equals(feedName, ignoreCase = true) }
+    }
+}

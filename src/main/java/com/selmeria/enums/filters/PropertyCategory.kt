@@ -1,0 +1,9 @@
+package com.selmeria.enums.filters
+
+enum class PropertyCategory {
+    APARTMENT,
+    HOUSE,
+    CONDO,
+    ROOM,
+    OTHER
+}
