@@ -54,6 +54,14 @@ object Zlog {
         Timber.e(format(location, message))
     }
 
+    /* Java callers pass the Class itself */
+
+    @JvmStatic
+    fun e(location: Class<*>, message: String) = e(location.kotlin, message)
+
+    @JvmStatic
+    fun d(location: Class<*>, message: String) = d(location.kotlin, message)
+
     /**
      * The crashlytics field is assigned only here, so setKey does nothing before init. Calling
      * init twice plants a second tree and every message is then delivered twice.
