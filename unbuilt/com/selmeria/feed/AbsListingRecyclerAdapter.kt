@@ -21,7 +21,7 @@ import com.selmeria.rentals.util.RentableExt
 import com.selmeria.tenant.R
 import gl.r_2
 import java.lang.ref.WeakReference
-import yl.b_2
+import rx.subscriptions.CompositeSubscription
 
 abstract class AbsListingRecyclerAdapter(
         val favsManager: FavsManager,
@@ -54,7 +54,7 @@ abstract class AbsListingRecyclerAdapter(
     /** View holders currently attached to the window. */
     val visibleItems = ArrayList<RecyclerView.ViewHolder>()
 
-    val cs = b_2()
+    val cs = CompositeSubscription()
 
     fun containsLoadingCard(): Boolean {
         return items.any { it is ShimmerLoadingCard }

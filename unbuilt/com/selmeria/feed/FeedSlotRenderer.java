@@ -1,6 +1,6 @@
 package com.selmeria.feed;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.ui.calendar.DayData;
@@ -8,7 +8,7 @@ import com.selmeria.ui.calendar.ZDayKt;
 
 import dv.CardItemData;
 
-import h0.ImageSource;
+import app.image3.ImageSource;
 
 import io.getstream.chat.android.compose.ui.messages.MessagesScreenKt;
 import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda shared by three unrelated composables. subject, data and extra change type
@@ -61,10 +61,10 @@ public final class FeedSlotRenderer implements Function2 {
     }
 
     /**
-     * For the calendar day, subject is the Modifier2, data the DayData and extra a Function0
+     * For the calendar day, subject is the Modifier, data the DayData and extra a Function0
      * callback.
      */
-    public FeedSlotRenderer(Modifier2 subject, DayData dayData, boolean firstFlag, boolean secondFlag,
+    public FeedSlotRenderer(Modifier subject, DayData dayData, boolean firstFlag, boolean secondFlag,
             Function0 extra, int changed) {
         this.variant = 2;
         this.subject = subject;
@@ -92,7 +92,7 @@ public final class FeedSlotRenderer implements Function2 {
             // Every variant other than 0 or 1 ends here, and the casts assume the calendar
             // constructor was used.
             default:
-                return ZDayKt.recomposeZDay((Modifier2) this.subject, (DayData) this.data, this.firstFlag,
+                return ZDayKt.recomposeZDay((Modifier) this.subject, (DayData) this.data, this.firstFlag,
                         this.secondFlag, (Function0) this.extra, this.changed, composer, intValue);
         }
     }

@@ -27,8 +27,8 @@ import com.selmeria.tenant.R
 import com.selmeria.util.ViewUtil
 import java.lang.ref.WeakReference
 import jl.a_2
-import p3.f_2
-import p3.g_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import p3.i_2
 
 /**
@@ -60,15 +60,15 @@ abstract class FeedViewModel constructor(
         MISSING
     }
 
-    val imageType = g_2<ListableImageType>()
+    val imageType = ObservableField<ListableImageType>()
 
-    val showSelectBadge = f_2(false)
-    val favorited = f_2()
-    val messaged = f_2()
-    val messageEnabled = f_2()
-    val showCall = f_2()
-    val showImageProgress = f_2(false)
-    val shouldShowMonetizedDialog = f_2(false)
+    val showSelectBadge = ObservableBoolean(false)
+    val favorited = ObservableBoolean()
+    val messaged = ObservableBoolean()
+    val messageEnabled = ObservableBoolean()
+    val showCall = ObservableBoolean()
+    val showImageProgress = ObservableBoolean(false)
+    val shouldShowMonetizedDialog = ObservableBoolean(false)
 
     /**
      * Prefers the building name when there is a building id and a non-blank name, then a non-blank
@@ -91,7 +91,7 @@ abstract class FeedViewModel constructor(
     val location: String = locationLine
 
     val imagePosition = i_2(0)
-    val viewed = f_2(false)
+    val viewed = ObservableBoolean(false)
 
     val photoUrls: List<String>
         get() = listable.media
@@ -162,10 +162,10 @@ abstract class FeedViewModel constructor(
      */
     fun oneTapMessage(view: View) {
         when {
-            shouldShowMonetizedDialog.a &&
+            shouldShowMonetizedDialog.get() &&
                     DeviceUtil.hasDialer(view.context) -> resendMessageClickListener?.get()
                 ?.onListingRemessaged(view, listable)
-            messageEnabled.a && !messaged.a -> {
+            messageEnabled.get() && !messaged.get() -> {
                 // The anchor falls back from content to frame to the clicked view itself, so the
                 // messenger always receives a view.
                 val decorView = ViewUtil.scanForActivity(view.context).window.decorView
@@ -191,7 +191,7 @@ abstract class FeedViewModel constructor(
     }
 
     private fun setImageInfo() {
-        imageType.b(
+        imageType.set(
             when (listable.media.size) {
                 0 -> ListableImageType.MISSING
                 1 -> ListableImageType.SINGLE
@@ -211,7 +211,7 @@ abstract class FeedViewModel constructor(
             .B(a_2.a())
             .O(
                 {
-                    favorited.b(it.second)
+                    favorited.set(it.second)
                 },
                 {
                     Zlog.e(this::class, "Error observing fav update")
@@ -224,7 +224,7 @@ abstract class FeedViewModel constructor(
                 {
                     // When the phase-1 config flag is on, the use case decides the messaged state.
                     // Otherwise the message manager decides it.
-                    messaged.b(
+                    messaged.set(
                         when {
                             config.selmeriaRenterInAppMessagingEnabledPhase1() -> {
                                 isRentableMessagedUseCase.execute(listable)
@@ -232,7 +232,7 @@ abstract class FeedViewModel constructor(
                             else -> messageManager.isRentableMessaged(listable)
                         }
                     )
-                    shouldShowMonetizedDialog.b(
+                    shouldShowMonetizedDialog.set(
                         messageManager.shouldShowMonetizedMessagedSentCallCtaFor(listable)
                     )
                 },
@@ -255,7 +255,7 @@ abstract class FeedViewModel constructor(
             .B(a_2.a())
             .O(
                 {
-                    viewed.b(true)
+                    viewed.set(true)
                 },
                 {
                     Zlog.e(this::class, "Error observing listing visits")
@@ -272,17 +272,17 @@ abstract class FeedViewModel constructor(
         val paidPhone = listable.hasPaidProxyPhone()
         val visited = listingHistoryManager.isVisited(listable.id)
 
-        favorited.b(favsManager.isFavorited(listable))
-        messaged.b(rentableMessaged)
-        messageEnabled.b(active &&
+        favorited.set(favsManager.isFavorited(listable))
+        messaged.set(rentableMessaged)
+        messageEnabled.set(active &&
                 listable.isMessageable &&
                 !listable.isOneTapExcluded &&
                 !listable.isExternal
         )
-        shouldShowMonetizedDialog.b(oneTapDialog)
+        shouldShowMonetizedDialog.set(oneTapDialog)
         // Call is shown only for a paid proxy phone on a messageable listing.
-        showCall.b(paidPhone && listable.isMessageable)
-        viewed.b(visited)
+        showCall.set(paidPhone && listable.isMessageable)
+        viewed.set(visited)
         // Replaces the constructor's initialPosition. If no argument is given it resets to 0, so
         // callers rebinding an item should pass the real position.
         this.position = position

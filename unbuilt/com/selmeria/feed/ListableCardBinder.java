@@ -1,6 +1,6 @@
 package com.selmeria.feed;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.domain.data.listing.Rentable;
 

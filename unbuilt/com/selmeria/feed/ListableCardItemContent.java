@@ -1,6 +1,6 @@
 package com.selmeria.feed;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import bu.ContentState;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda shared by two composables. The fields hold different types per variant, so
@@ -42,12 +42,12 @@ public final class ListableCardItemContent implements Function2 {
     public final int defaults;
 
     /**
-     * Variant 0: data fields hold CardItemData, modifierOrContent a Modifier2, and the second,
+     * Variant 0: data fields hold CardItemData, modifierOrContent a Modifier, and the second,
      * fourth and fifth callbacks are Function0.
      */
     public ListableCardItemContent(Rentable rentable, CardItemData firstData, CardItemData secondData,
             CardItemData thirdData, FeedAnalytics analytics, ListName listName, boolean primaryFlag,
-            boolean secondaryFlag, Modifier2 modifier, Function1 firstCallback, Function0 secondCallback,
+            boolean secondaryFlag, Modifier modifier, Function1 firstCallback, Function0 secondCallback,
             Function1 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, int changed, int changed1,
             int defaults) {
         this.variant = 0;
@@ -108,7 +108,7 @@ public final class ListableCardItemContent implements Function2 {
             case 0:
                 return ListableCardKt.recomposeListableCard(this.rentable, (CardItemData) this.firstData,
                         (CardItemData) this.secondData, (CardItemData) this.thirdData, this.analytics, this.listName,
-                        this.primaryFlag, this.secondaryFlag, (Modifier2) this.modifierOrContent, this.firstCallback,
+                        this.primaryFlag, this.secondaryFlag, (Modifier) this.modifierOrContent, this.firstCallback,
                         (Function0) this.secondCallback, this.thirdCallback, (Function0) this.fourthCallback,
                         (Function0) this.fifthCallback, this.changed, this.changed1, this.defaults, composer,
                         (Integer) obj_2);

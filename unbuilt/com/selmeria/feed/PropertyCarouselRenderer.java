@@ -1,6 +1,6 @@
 package com.selmeria.feed;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.fees.costcalculator.screen.CostCalculatorScaffoldKt;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ou.ActionHandler;
 
@@ -22,11 +22,11 @@ public final class PropertyCarouselRenderer implements Function2 {
     public final List items;
     public final ActionHandler handler;
     public final Function2 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public PropertyCarouselRenderer(List items, ActionHandler handler, Function2 content, Modifier2 modifier,
+    public PropertyCarouselRenderer(List items, ActionHandler handler, Function2 content, Modifier modifier,
             int changed, int defaults) {
         this.variant = 0;
         this.items = items;
@@ -41,7 +41,7 @@ public final class PropertyCarouselRenderer implements Function2 {
      * The parameter order differs from the carousel constructor, with modifier first; the field
      * values match but variant becomes 1.
      */
-    public PropertyCarouselRenderer(Modifier2 modifier, List items, ActionHandler handler, Function2 content,
+    public PropertyCarouselRenderer(Modifier modifier, List items, ActionHandler handler, Function2 content,
             int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import io.getstream.chat.android.compose.ui.attachments.content.MediaAttachmentC
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 import ou.s_2;
@@ -27,7 +27,7 @@ public final class FeesContentFunction implements Function2 {
      * Holds a FeesAnalytics for classId 0 and an AttachmentState for classId 1.
      */
     public final Object source;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int number;
     public final boolean flag;
     public final Object extra;
@@ -35,7 +35,7 @@ public final class FeesContentFunction implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FeesContentFunction(q_2 modifier, boolean flag, int number, FeesAnalytics feesAnalytics, AnalyticsScreen analyticsScreen, Function0 function0, int changed, int defaults) {
+    public FeesContentFunction(Modifier modifier, boolean flag, int number, FeesAnalytics feesAnalytics, AnalyticsScreen analyticsScreen, Function0 function0, int changed, int defaults) {
         // Fixed at 0 so invoke casts source, extra and callback back to FeesAnalytics,
         // AnalyticsScreen and Function0.
         this.classId = 0;
@@ -53,14 +53,14 @@ public final class FeesContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         int number = this.number;
-        q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean flag = this.flag;
         g_2 callback = this.callback;
         Object extra = this.extra;
         Object source = this.source;
         int changed = this.changed;
         int defaults = this.defaults;
-        b1.n_2 composer = (b1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The second argument must be a boxed Integer, or unboxing throws.
         int intValue = ((Integer) obj2).intValue();
         switch (id) {
@@ -73,7 +73,7 @@ public final class FeesContentFunction implements Function2 {
         }
     }
 
-    public FeesContentFunction(AttachmentState attachmentState, q_2 modifier, int number, boolean flag, s_2 extraParams, n_2 handler, int changed, int defaults) {
+    public FeesContentFunction(AttachmentState attachmentState, Modifier modifier, int number, boolean flag, s_2 extraParams, n_2 handler, int changed, int defaults) {
         // Fixed at 1 so invoke takes the default branch and casts the shared fields to the
         // attachment types.
         this.classId = 1;

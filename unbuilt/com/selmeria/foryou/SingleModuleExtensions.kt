@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import com.selmeria.foryou.destinations.TypedDestination
-import d6.w_2
+import androidx.navigation.NavController
 import dw.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -22,7 +22,7 @@ fun NavBackStackEntry.appDestination(navGraph: NavGraph): TypedDestination<*> {
 }
 
 @Composable
-fun w_2.appCurrentDestinationAsState(): State<TypedDestination<*>?> {
+fun NavController.appCurrentDestinationAsState(): State<TypedDestination<*>?> {
     // Emits null until the flow yields its first destination, so callers must handle that initial
     // state.
     return this.appCurrentDestinationFlow.collectAsState(null)
@@ -31,13 +31,13 @@ fun w_2.appCurrentDestinationAsState(): State<TypedDestination<*>?> {
 /**
  * The current destination of this controller, as a flow of app destinations.
  */
-val w_2.appCurrentDestinationFlow: Flow<TypedDestination<*>>
+val NavController.appCurrentDestinationFlow: Flow<TypedDestination<*>>
     get() = l_2.B(this).map { it as TypedDestination<*> }
 
-val nj.k.startAppDestination: TypedDestination<*> get() = l_2.F(this) as TypedDestination<*>
+val com.ramcosta.composedestinations.spec.Route.startAppDestination: TypedDestination<*> get() = l_2.F(this) as TypedDestination<*>
 
 @Deprecated("Use startAppDestination")
-val nj.k.startDestination: TypedDestination<*> get() = l_2.F(this) as TypedDestination<*>
+val com.ramcosta.composedestinations.spec.Route.startDestination: TypedDestination<*> get() = l_2.F(this) as TypedDestination<*>
 
 @Deprecated("Use appDestination()")
 fun NavBackStackEntry.navDestination(navGraph: NavGraph): TypedDestination<*> {

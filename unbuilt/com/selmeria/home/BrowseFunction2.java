@@ -1,6 +1,6 @@
 package com.selmeria.home;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.search.results.NoResultsKt;
 import com.selmeria.ui.calendar.ZDayKt;

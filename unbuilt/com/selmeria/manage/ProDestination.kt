@@ -21,7 +21,7 @@ import com.selmeria.manage.propertytype.ChoosePropertyTypeFragment
 import com.selmeria.manage.status.ListingStatusFragment
 import com.selmeria.manage.success.CreateListingSuccessFragment
 import com.selmeria.manage.upgrade.UpgradePhoneFragment
-import u5.m1_2
+import androidx.lifecycle.ViewModel
 import java.util.Date
 
 /**
@@ -49,7 +49,7 @@ sealed class ProDestination : Destination() {
     }
 
     class Intro(
-        private val flowProvider: FlowProvider<AbsProRouter, m1_2>,
+        private val flowProvider: FlowProvider<AbsProRouter, ViewModel>,
     ) : ProDestination() {
         override val fragment
             get() = ProIntroFragment.newInstance(flowProvider)
@@ -60,7 +60,7 @@ sealed class ProDestination : Destination() {
      * no preselection.
      */
     class ChoosePropertyType(
-        private val flowProvider: FlowProvider<AbsProRouter, m1_2>,
+        private val flowProvider: FlowProvider<AbsProRouter, ViewModel>,
         private val showDismissButton: Boolean,
         val propertyType: PropertyType? = null,
     ) : ProDestination() {
@@ -72,7 +72,7 @@ sealed class ProDestination : Destination() {
      * A null initDate is forwarded as is, leaving the fragment to choose its own starting date.
      */
     class ChooseDateAvailable(
-        private val flowProvider: FlowProvider<AbsProRouter, m1_2>,
+        private val flowProvider: FlowProvider<AbsProRouter, ViewModel>,
         private val initDate: Date? = null,
     ) : ProDestination() {
         override val fragment
@@ -84,7 +84,7 @@ sealed class ProDestination : Destination() {
      * while flowProvider stays private.
      */
     class ChoosePrice(
-        private val flowProvider: FlowProvider<AbsProRouter, m1_2>,
+        private val flowProvider: FlowProvider<AbsProRouter, ViewModel>,
         val price: Int? = null,
     ) : ProDestination() {
         override val fragment
@@ -92,7 +92,7 @@ sealed class ProDestination : Destination() {
     }
 
     class ChooseLayoutInfo(
-        private val flowProvider: FlowProvider<AbsProRouter, m1_2>,
+        private val flowProvider: FlowProvider<AbsProRouter, ViewModel>,
         val info: PropertyLayoutInfo? = null,
     ) : ProDestination() {
         override val fragment
@@ -100,7 +100,7 @@ sealed class ProDestination : Destination() {
     }
 
     class ChoosePhotos(
-        private val flowProvider: FlowProvider<AbsProRouter, m1_2>,
+        private val flowProvider: FlowProvider<AbsProRouter, ViewModel>,
         val photos: List<Media>? = null,
     ) : ProDestination() {
         override val fragment

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.util.MathUtil
-import me.b_2
+import com.google.maps.android.SphericalUtil
 import parcel.g_2
 import kotlin.math.PI
 import kotlin.math.abs
@@ -19,7 +19,7 @@ import kotlin.math.sin
  */
 fun boundingBox(center: LatLng, cardinalDistance: Double): LatLngBounds = listOf(0, 90, 180, 270)
     .map {
-        b_2.t(center, cardinalDistance, it.toDouble())
+        SphericalUtil.computeOffset(center, cardinalDistance, it.toDouble())
     }
     .let {
         g_2()
@@ -61,8 +61,8 @@ fun createBoundingBoxAroundCenter(
 ): LatLngBounds {
     // Offsets at 45 and 225 degrees lie on the box diagonal, so metersFromCenter is half the
     // diagonal.
-    val southwest = b_2.t(center, metersFromCenter, 45.0)
-    val northeast = b_2.t(center, metersFromCenter, 225.0)
+    val southwest = SphericalUtil.computeOffset(center, metersFromCenter, 45.0)
+    val northeast = SphericalUtil.computeOffset(center, metersFromCenter, 225.0)
     return g_2()
         .apply {
             b(southwest)

@@ -27,7 +27,7 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import prequal.PrequalViewModel
+import com.selmeria.prequal.PrequalViewModel
 import prequalflow.PrequalCallback
 
 class MessageFragment : BaseSelmeriaFragment() {

@@ -16,7 +16,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import javax.inject.Inject
 
 import usecase.GetPrequalQuestionAnswersUseCase
-import usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
 
 /**
  * Holds the shared dependencies so the form's screen view model can be built from them once

@@ -2,11 +2,11 @@ package com.selmeria.payment
 
 import com.selmeria.domain.outcome.Outcome
 
-import so.s_2
+import io.reactivex.Single
 
 interface BankDataGenerator {
     /**
      * Failures arrive as a Failure carrying a BankReason rather than as a stream error.
      */
-    fun generateData(): s_2<Outcome<BankData, BankReason>>
+    fun generateData(): Single<Outcome<BankData, BankReason>>
 }

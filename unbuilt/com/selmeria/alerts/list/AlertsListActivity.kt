@@ -5,7 +5,7 @@ import com.selmeria.alerts.R
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import hk.AlertsListFragment
-import hk.SingleFragmentActivity
+import com.selmeria.base.ui.SingleFragmentActivity
 
 class AlertsListActivity : SingleFragmentActivity() {
 

@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y0.b3_2;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Recomposition lambda (composer, changed) shared by several composables; caseIndex selects
@@ -415,7 +415,7 @@ public final class ComposeLambdaBridge implements Function2 {
                     int intValue = (Integer) flagsObj;
                     int changedFlags = this.changedFlags;
                     int changedFlags2 = this.changedFlags2;
-                    return ZnackbarHostKt.recomposeZnackbarHost((b3_2) firstArg, (Modifier) secondArg, (ou.n_2) thirdArg, (ou.n_2) this.fourthArg, changedFlags, changedFlags2, composer, intValue);
+                    return ZnackbarHostKt.recomposeZnackbarHost((SnackbarHostState) firstArg, (Modifier) secondArg, (ou.n_2) thirdArg, (ou.n_2) this.fourthArg, changedFlags, changedFlags2, composer, intValue);
                 }
             // Reached for 29 and every unlisted index, so a wrong index runs the header section
             // instead of failing, and casts then decide whether it throws.

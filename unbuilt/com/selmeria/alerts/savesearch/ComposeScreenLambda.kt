@@ -2,7 +2,7 @@ package com.selmeria.alerts.savesearch
 
 import android.content.Context
 import androidx.fragment.app.l1_2
-import b1.n_2
+import androidx.compose.runtime.Composer
 import bu.g_2
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.detail.z4.DetailViewModel
@@ -26,7 +26,7 @@ import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import io.getstream.chat.android.ui.common.permissions.FilesAccess
 import j1.a_2
-import n1.q_2
+import androidx.compose.ui.Modifier
 import app.dispatch.p2_2
 import app.dispatch.t2_2
 import p0.b1_2
@@ -35,7 +35,7 @@ import pj.i_2
 import pj.o_2
 
 // Shared recompose callback for several composables; caseIndex selects which one is invoked.
-class ComposeScreenLambda : Function2<n_2, Int, Unit> {
+class ComposeScreenLambda : Function2<Composer, Int, Unit> {
 
     /**
      * Selects the branch in invoke; any value outside 0..12 falls through to the else branch.
@@ -164,7 +164,7 @@ class ComposeScreenLambda : Function2<n_2, Int, Unit> {
      * for generic function and list types.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Each branch reads the slots in its own order (often arg6 before arg5) and forwards
         // changedFlags plus both invoke parameters unchanged.
         when (caseIndex) {
@@ -181,11 +181,11 @@ class ComposeScreenLambda : Function2<n_2, Int, Unit> {
             10 -> AttachmentsPickerSystemTabFactory.l((arg1 as AttachmentsPickerSystemTabFactory), (arg4 as Function1<Any?, Unit>), (arg2 as List<Any?>), (arg3 as Function1<Any?, Unit>), (arg6 as Function1<Any?, Unit>), (arg5 as Function1<Any?, Unit>), changedFlags, p1, p2)
             // Slots 3 and 6 are both cast to ou.n_2, so both must hold values of that type for
             // this case.
-            11 -> f((arg1 as List<Any?>), (arg2 as q_2), (arg3 as ou.n_2), (arg6 as ou.n_2), (arg4 as Function2<Any?, Any?, Unit>), (arg5 as Function0<Unit>), changedFlags, p1, p2)
+            11 -> f((arg1 as List<Any?>), (arg2 as Modifier), (arg3 as ou.n_2), (arg6 as ou.n_2), (arg4 as Function2<Any?, Any?, Unit>), (arg5 as Function0<Unit>), changedFlags, p1, p2)
             // Only this branch allows arg2 to be null; every other non-nullable cast here throws
             // on null.
             12 -> MessageContentFactory.h((arg1 as MessageContentFactory), (arg2 as Message?), (arg3 as User), (arg4 as Function1<Any?, Unit>), (arg6 as Function2<Any?, Any?, Unit>), (arg5 as Function1<Any?, Unit>), changedFlags, p1, p2)
-            else -> i_2.a(arg1, (arg4 as Function1<Any?, Any?>), (arg2 as q_2?), (arg3 as o_2), (arg6 as rj.o_2?), (arg5 as a_2), p1, b1.e_2.b0(changedFlags or 1))
+            else -> i_2.a(arg1, (arg4 as Function1<Any?, Any?>), (arg2 as Modifier?), (arg3 as o_2), (arg6 as rj.o_2?), (arg5 as a_2), p1, b1.e_2.b0(changedFlags or 1))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.selmeria.alerts.savesearch;
 
 import android.content.Context;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import b4.NotificationComposer;
 
@@ -69,13 +69,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch.LegalTextStyle;
 
 import ou.ActionHandler;
 
-import y0.SnackbarHostState;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * One class stands in for many two-capture lambdas taking a composer and an int; selector picks
@@ -109,7 +109,7 @@ public final class TwoArgLambdaDispatcher implements Function2 {
                 // The second invoke argument is cast to Integer and passed on with changed, so
                 // obj2 must be a boxed int.
                 return SaveSearchScreenKt.topBarRecompose(
-                    (Modifier2) firstArg,
+                    (Modifier) firstArg,
                     (Function1) secondArg,
                     changed,
                     (Composer) obj,
@@ -163,7 +163,7 @@ public final class TwoArgLambdaDispatcher implements Function2 {
             }
             case 6: {
                 return AgentInfoKt.recomposeAgentInfo(
-                    (Modifier2) firstArg,
+                    (Modifier) firstArg,
                     (ManagementInfo) secondArg,
                     changed,
                     (Composer) obj,
@@ -172,7 +172,7 @@ public final class TwoArgLambdaDispatcher implements Function2 {
             }
             case 7: {
                 return ManagementSectionKt.recomposeManagementSection(
-                    (Modifier2) firstArg,
+                    (Modifier) firstArg,
                     (Function0) secondArg,
                     changed,
                     (Composer) obj,

@@ -62,7 +62,7 @@ import io.getstream.chat.android.state.plugin.factory.StreamStatePluginFactory
 import io.getstream.chat.android.state.plugin.factory.`StreamStatePluginFactory$createStatePlugin$$inlined$CoroutineExceptionHandler$1`
 import io.getstream.chat.android.state.plugin.logic.channel.internal.ChannelStateLogic
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 import java.io.File
 

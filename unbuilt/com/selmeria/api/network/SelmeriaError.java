@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.util.Strings;
 
-import eq.j_2;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -52,8 +52,8 @@ public class SelmeriaError extends RuntimeException {
         if (throwable instanceof SelmeriaError) {
             return (SelmeriaError) throwable;
         }
-        if (throwable instanceof j_2) {
-            return from((j_2) throwable);
+        if (throwable instanceof HttpException) {
+            return from((HttpException) throwable);
         }
         else {
             return fromException(throwable);
@@ -73,7 +73,7 @@ public class SelmeriaError extends RuntimeException {
     /**
      * Returns null when reading the body throws; the body can only be read once.
      */
-    private static String getResponseBody(j_2 e) {
+    private static String getResponseBody(HttpException e) {
         String body = null;
         try {
             body = e.c.c.string();
@@ -82,7 +82,7 @@ public class SelmeriaError extends RuntimeException {
         return body;
     }
 
-    public static SelmeriaError from(j_2 e) {
+    public static SelmeriaError from(HttpException e) {
         SelmeriaError error = null;
 
         String body = getResponseBody(e);

@@ -1,6 +1,6 @@
 package com.selmeria.api.repository
 
-import bp.k_2
+import io.reactivex.internal.operators.single.SingleJust
 import com.selmeria.api.mapper.booknow.BookingsMapper
 import com.selmeria.api.mapper.booknow.ListingBookingsMapper
 import com.selmeria.api.mapper.booknow.ListingReservationMapper
@@ -12,8 +12,8 @@ import com.selmeria.domain.data.booknow.ListingBookings
 import com.selmeria.domain.data.booknow.ListingReservation
 import com.selmeria.domain.data.booknow.ListingWaitlist
 import com.selmeria.domain.repository.BookNowRepository
-import so.f_2
-import so.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import xo.a_2
 
 class BookNowRepositoryImpl(
@@ -27,20 +27,20 @@ class BookNowRepositoryImpl(
     /**
      * A null id fails at once with IllegalArgumentException instead of reaching the network.
      */
-    override fun cancelReservation(listingId: Long?): f_2 {
+    override fun cancelReservation(listingId: Long?): Completable {
         return when (listingId) {
-            null -> f_2.c(
+            null -> Completable.error(
                 IllegalArgumentException("listingId must not be null")
             )
             else -> api.cancelReservation(listingId)
         }
     }
 
-    override fun getListingBookings(listingId: Long?): s_2<ListingBookings?> {
+    override fun getListingBookings(listingId: Long?): Single<ListingBookings?> {
         return when (listingId) {
             // A null id yields an emitted null rather than an error, unlike the cancel and reserve
             // calls.
-            null -> k_2(null)
+            null -> SingleJust(null)
             else -> api.getListingBookingStatus(listingId)
                 .h {
                     val result = listingBookingsMapper.map(it)
@@ -57,7 +57,7 @@ class BookNowRepositoryImpl(
      * Callers receive null whenever the mapper rejects the response; request failures still
      * propagate as errors.
      */
-    override fun getUserBookings(): s_2<Bookings?> {
+    override fun getUserBookings(): Single<Bookings?> {
         return api.getBookingsForUser().h {
             val result = bookingsMapper.map(it)
             if (result is ValidityMapper.Result.Valid<*> && result.data is Bookings) {
@@ -66,12 +66,12 @@ class BookNowRepositoryImpl(
         }
     }
 
-    override fun joinWaitlist(listingId: Long?): f_2 {
+    override fun joinWaitlist(listingId: Long?): Completable {
         return when (listingId) {
-            null -> f_2.c(
+            null -> Completable.error(
                 IllegalArgumentException("listingId must not be null")
             )
-            else -> f_2.b(
+            else -> Completable.b(
                 a_2(api.joinWaitlist(listingId)) {
                     val result = listingWaitlistMapper.map(it)
                     // A valid result whose data is not a ListingWaitlist is treated like an
@@ -81,16 +81,16 @@ class BookNowRepositoryImpl(
                     } else null
                     // Only a valid response reporting success completes the waitlist join
                     if (waitlist?.success == true) {
-                        f_2.a()
-                    } else f_2.c(Exception("Failure"))
+                        Completable.complete()
+                    } else Completable.error(Exception("Failure"))
                 }
             )
         }
     }
 
-    override fun removeFromWaitlist(listingId: Long?): f_2 {
+    override fun removeFromWaitlist(listingId: Long?): Completable {
         return when (listingId) {
-            null -> f_2.c(
+            null -> Completable.error(
                 IllegalArgumentException("listingId must not be null")
             )
             else -> api.removeFromWaitlist(listingId)
@@ -100,10 +100,10 @@ class BookNowRepositoryImpl(
     /**
      * A missing stripeToken is passed through as null; only listingId is checked here.
      */
-    override fun reserveListing(listingId: Long?, stripeToken: String?): s_2<ListingReservation?> {
+    override fun reserveListing(listingId: Long?, stripeToken: String?): Single<ListingReservation?> {
         return when (listingId) {
             // Unlike getListingBookings, a null id here is an error, not an emitted null.
-            null -> s_2.d(
+            null -> Single.error(
                 IllegalArgumentException("listingId must not be null")
             )
             else -> api.reserveListing(listingId, stripeToken)

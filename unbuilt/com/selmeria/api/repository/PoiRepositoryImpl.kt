@@ -8,8 +8,8 @@ import com.selmeria.domain.data.poi.PoiModel
 import com.selmeria.domain.data.poi.PublicTransitModel
 import com.selmeria.domain.repository.PoiRepository
 import com.selmeria.enums.poi.PoiType
-import jq.r_2
-import tq.i_2
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableJust
 
 class PoiRepositoryImpl(
     private val poiApi: PoiApi,
@@ -23,14 +23,14 @@ class PoiRepositoryImpl(
         lng: Double,
         radius: Int,
         type: PoiType,
-    ): r_2<List<PoiModel>> {
+    ): Observable<List<PoiModel>> {
         // The domain PoiType is matched to the generated API enum by friendly name, so both enums
         // must keep identical friendly names for a type to be queryable.
         val poiType = com.selmeria.enums.generated.PoiType.findByFriendlyName(type.friendlyName)
 
         if (poiType == null) {
             // no generated type matches this friendly name: empty result
-            return i_2(listOf())
+            return ObservableJust(listOf())
         }
 
         // Only reached with a non-null generated type; the response list is mapped element-wise
@@ -41,7 +41,7 @@ class PoiRepositoryImpl(
     override fun getPublicTransit(
         lat: Double,
         lng: Double,
-    ): r_2<List<PublicTransitModel>> {
+    ): Observable<List<PublicTransitModel>> {
         return publicTransitApi.getPublicTransit(lat, lng).t(publicTransitMapper::mapList)
     }
 }

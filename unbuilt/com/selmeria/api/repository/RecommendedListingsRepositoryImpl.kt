@@ -10,13 +10,13 @@ import com.selmeria.domain.data.recommended.RecommendationAlgorithm
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.RecommendedListingsRepository
-import hk.a_2
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class RecommendedListingsRepositoryImpl(
     private val api: RecommendedListingsApi,
     private val listableMapper: ListableMapper,
-    private val dispatchers: a_2,
+    private val dispatchers: CoroutineDispatchers,
 ) : RecommendedListingsRepository {
 
     override fun getRecommended(

@@ -4,7 +4,7 @@ import com.selmeria.api.mapper.listing.UnitMapper
 import com.selmeria.api.network.tenant.UnitsApi
 import com.selmeria.domain.data.listing.Unit
 import com.selmeria.domain.repository.UnitsRepository
-import so.o_2
+import io.reactivex.Observable
 
 class UnitsRepositoryImpl(
     private val api: UnitsApi,
@@ -15,13 +15,13 @@ class UnitsRepositoryImpl(
      * Each response is mapped whole into a list of units by the mapper; request errors pass
      * through unchanged.
      */
-    override fun getBuildingUnits(buildingId: Long): o_2<List<Unit>> {
+    override fun getBuildingUnits(buildingId: Long): Observable<List<Unit>> {
         return api.getBuildingUnits(buildingId).m { units ->
             mapper.map(units)
         }
     }
 
-    override fun getListingUnits(listingId: Long): o_2<List<Unit>> {
+    override fun getListingUnits(listingId: Long): Observable<List<Unit>> {
         return api.getListingUnits(listingId).m { units ->
             mapper.map(units)
         }

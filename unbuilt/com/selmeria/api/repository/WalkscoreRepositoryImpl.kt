@@ -5,7 +5,7 @@ import com.selmeria.api.network.external.WalkscoreApi
 import com.selmeria.api.util.errorOnNull
 import com.selmeria.domain.data.Walkscore
 import com.selmeria.domain.repository.WalkscoreRepository
-import jq.v_2
+import io.reactivex.Single
 
 class WalkscoreRepositoryImpl(
     private val walkscoreApi: WalkscoreApi,
@@ -16,7 +16,7 @@ class WalkscoreRepositoryImpl(
         lat: Double,
         lng: Double,
         address: String
-    ): v_2<Walkscore> {
+    ): Single<Walkscore> {
         // Mapping may yield null, and errorOnNull turns that into an error result instead of
         // emitting an empty value, so callers always receive a Walkscore or a failure.
         return walkscoreApi.getWalkscore(lat, lng, address)

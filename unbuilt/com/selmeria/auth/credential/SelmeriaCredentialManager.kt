@@ -7,17 +7,17 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.user.ClearSavedCredentialsProvider
 import com.selmeria.util.Credential
-import w4.ClearCredentialStateRequest
-import w4.CreatePasswordRequest
-import w4.CredentialManager
-import w4.CredentialManagerImpl
-import w4.GetCredentialRequest
-import w4.GetPasswordOption
-import w4.PasswordCredential
-import x4.ClearCredentialException
-import x4.CreateCredentialException
-import x4.GetCredentialException
-import x4.NoCredentialException
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialManagerImpl
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
 
 /**
  * A wrapper class for the credential manager and auto sign in settings

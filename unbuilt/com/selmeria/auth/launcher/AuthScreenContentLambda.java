@@ -1,6 +1,6 @@
 package com.selmeria.auth.launcher;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.selmeria.chat.stream.conversation.BaseConversationViewModel;
@@ -55,7 +55,7 @@ import com.selmeria.rentals.util.compose.ScaffoldModifiers;
 import com.selmeria.renterprofile.domain.foryou.ForYouCategory;
 import com.selmeria.search.results.MapListViewModel;
 
-import d6.l0_2;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -65,9 +65,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
-import y0.b3_2;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Shared restart lambda: the variant selects which screen function is re-invoked
@@ -109,7 +109,7 @@ public final class AuthScreenContentLambda implements Function2 {
 
     /**
      * Composer and flags come in as plain Object because Function2 is generic; they are cast to
-     * n_2 and Integer in every branch, so a caller must pass exactly those types or the cast
+     * Composer and Integer in every branch, so a caller must pass exactly those types or the cast
      * throws.
      */
     @Override
@@ -123,39 +123,39 @@ public final class AuthScreenContentLambda implements Function2 {
             // Variants 0 and 1 call the auth screen's own functions; the rest reach screens in
             // other modules, so one class serves as the restart lambda for many unrelated screens.
             case 0:
-                return AuthScreenKt.authScreenWithArgs((ScaffoldModifiers) first, (AuthTheme) second, (AuthLauncherViewModel) third, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+                return AuthScreenKt.authScreenWithArgs((ScaffoldModifiers) first, (AuthTheme) second, (AuthLauncherViewModel) third, this.changed, this.defaults, (Composer) composer, (Integer) flags);
             case 1:
-                // Here the string comes first and the q_2 value third, unlike most branches, which
-                // put q_2 first.
-                return AuthScreenKt.snackbarWithArgs((String) first, (AuthTheme) second, (q_2) third, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+                // Here the string comes first and the Modifier value third, unlike most branches, which
+                // put Modifier first.
+                return AuthScreenKt.snackbarWithArgs((String) first, (AuthTheme) second, (Modifier) third, this.changed, this.defaults, (Composer) composer, (Integer) flags);
             case 2:
                 return BottomOverlayKt.restartOverlayOption(
-                        (q_2) first,
+                        (Modifier) first,
                         (ChatOverlayOptionViewData) second,
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 3:
                 return MessageListScreenKt.restartMessageListScreen(
-                        (q_2) first,
+                        (Modifier) first,
                         (BaseMessageListViewModel) second,
                         (BaseConversationViewModel) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 4:
                 return TenantMessagingScreenKt.showChannelsView(
                         (ScaffoldModifiers) first,
                         (TenantChannelListViewModel) second,
-                        (b3_2) third,
+                        (SnackbarHostState) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
-            // All three arguments in this branch are view models, and none of them is a q_2,
+            // All three arguments in this branch are view models, and none of them is a Modifier,
             // ScaffoldModifiers or callback.
             case 5:
                 return TenantMessagingScreenKt.showTenantMessagingScreen(
@@ -164,48 +164,48 @@ public final class AuthScreenContentLambda implements Function2 {
                         (TenantBottomNavViewModel) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             // Both list arguments are cast to raw List; their element types are not checked here,
             // so a mismatch shows up only inside the target function.
             case 6:
                 return FullAmenitiesScreenKt.restartFullAmenitiesScreen(
-                        (q_2) first,
+                        (Modifier) first,
                         (List) second,
                         (List) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 7:
                 return FloorplanUnitsScreenKt.restartFloorplanUnitsScreen(
-                        (q_2) first,
+                        (Modifier) first,
                         (Rentable) second,
                         (List) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 8:
                 return FloorplansListKt.restartFloorplanItem(
-                        (q_2) first,
+                        (Modifier) first,
                         (Rentable.Floorplan) second,
                         (Function1) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 9:
                 return DetailMapKt.restartDetailMap(
-                        (LatLng) first, (List) second, (Function0) third, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+                        (LatLng) first, (List) second, (Function0) third, this.changed, this.defaults, (Composer) composer, (Integer) flags);
             case 10:
                 return CostCalculatorSelectionViewKt.invokeCostCalculatorSelectionView(
-                        (q_2) first,
+                        (Modifier) first,
                         (CostCalculatorScreenState.Loaded.SelectionInfo) second,
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             // Variants 11 and 12 both take the CostCalculatorViewModel first but place the e_2
             // value second in one branch and third in the other.
@@ -216,7 +216,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         (e_2) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 12:
                 return CostCalculatorNavHostKt.invokeCostCalcMainRecompose(
@@ -225,7 +225,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 13:
                 return FiltersScreenKt.restartFiltersScreen(
@@ -234,17 +234,17 @@ public final class AuthScreenContentLambda implements Function2 {
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
-            // The order here is category, callback, then q_2, with q_2 last instead of first.
+            // The order here is category, callback, then Modifier, with Modifier last instead of first.
             case 14:
                 return ForYouCategoryCardKt.restartForYouCategoryCard(
                         (ForYouCategory) first,
                         (Function1) second,
-                        (q_2) third,
+                        (Modifier) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 15:
                 return ForYouListableCategoryScreenKt.restartForYouListableCategoryScreen(
@@ -253,36 +253,36 @@ public final class AuthScreenContentLambda implements Function2 {
                         (Function1) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 16:
                 return ForYouSavedSearchesScreenKt.restartForYouSavedSearchesScreen(
-                        (q_2) first,
+                        (Modifier) first,
                         (ForYouSavedSearchesViewModel.State) second,
                         (Function1) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 17:
                 return SavedSearchDetailsScreenKt.contentComposable(
-                        (q_2) first,
+                        (Modifier) first,
                         (SavedSearchDetailsViewModel) second,
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             // Both strings are passed in the order stored; swapping them at construction would not
             // fail the cast and would silently exchange the two values.
             case 18:
                 return PreferencesCollapsedRowKt.restartPreferencesCollapsedRow(
-                        (q_2) first,
+                        (Modifier) first,
                         (String) second,
                         (String) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 19:
                 return BrowseScreenKt.renderBrowseScreen(
@@ -291,34 +291,34 @@ public final class AuthScreenContentLambda implements Function2 {
                         (TenantBottomNavViewModel) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 20:
                 return MultiMessagingScreenKt.similarListingsListEntry(
-                        (q_2) first,
+                        (Modifier) first,
                         (List) second,
                         (Function2) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 21:
                 return SimilarListingCardViewKt.invokeSimilarListingCardViewLambda(
-                        (q_2) first,
+                        (Modifier) first,
                         (SimilarListingCardViewData) second,
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 22:
                 return SimilarListingCardViewKt.invokeMetadataViewLambda(
-                        (q_2) first,
+                        (Modifier) first,
                         (Rentable.Listable) second,
                         (List) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 23:
                 return PoiFullMapScreenKt.restartPoiFullMapScreen(
@@ -327,35 +327,35 @@ public final class AuthScreenContentLambda implements Function2 {
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 24:
                 return PoiNavHostKt.restartPoiNavHost(
                         (PoiViewModel) first,
-                        (l0_2) second,
-                        (q_2) third,
+                        (NavHostController) second,
+                        (Modifier) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
-            // String first and q_2 second, the reverse of the usual order in this class.
+            // String first and Modifier second, the reverse of the usual order in this class.
             case 25:
                 return PoiRowTextKt.poiRowTextAdapter(
                         (String) first,
-                        (q_2) second,
+                        (Modifier) second,
                         (PoiRowTextStyle) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 26:
                 return PrequalQuestionsPreviewViewKt.previewQuestionsView(
-                        (q_2) first,
+                        (Modifier) first,
                         (PrequalQuestionsViewData) second,
                         (Function1) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             // The callback is second and the list third, the opposite of the usual callback-last
             // order.
@@ -366,7 +366,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         (List) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             case 28:
                 return NotificationPrefsScreenKt.restartNotificationPrefsScreen(
@@ -375,7 +375,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
             // The default branch serves variant 29 and every other value not listed above, so an
             // unexpected variant lands on the feedback screen rather than throwing.
@@ -386,7 +386,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         (Function0) third,
                         this.changed,
                         this.defaults,
-                        (n_2) composer,
+                        (Composer) composer,
                         (Integer) flags);
         }
     }

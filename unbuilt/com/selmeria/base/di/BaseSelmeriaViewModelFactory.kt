@@ -1,21 +1,21 @@
 package com.selmeria.base.di
 
-import x3.k0_2
-import x3.m0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-abstract class BaseSelmeriaViewModelFactory : m0_2.b_2 {
+abstract class BaseSelmeriaViewModelFactory : ViewModelProvider.Factory {
 
     /**
      * Keys must be the exact requested class; lookup is by equality, so subclasses or supertypes
      * are not matched.
      */
-    abstract val creators: Map<Class<*>, () -> k0_2>
+    abstract val creators: Map<Class<*>, () -> ViewModel>
 
 
     /**
      * An unregistered class fails fast instead of returning null.
      */
-    override fun <T : k0_2?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // Look up the creator registered for the requested class.
         val creator = creators[modelClass]
             ?: throw IllegalArgumentException("Unknown model class $modelClass. Manually add it to ViewModelFactory.creators.")

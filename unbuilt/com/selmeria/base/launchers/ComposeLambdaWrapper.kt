@@ -1,7 +1,7 @@
 package com.selmeria.base.launchers
 
 import android.content.Context
-import b1.n_2
+import androidx.compose.runtime.Composer
 import com.selmeria.charts.data.PriceRange
 import com.selmeria.charts.shared.recomposeBudgetChart
 import com.selmeria.charts.shared.recomposeBudgetInput
@@ -46,7 +46,7 @@ import dv.j2
 import dv.y2_2
 import h0.o1_2
 import io.getstream.chat.android.models.Command
-import n1.q_2
+import androidx.compose.ui.Modifier
 import pj.p_2
 import u1.a1_2
 import v2.l0_2
@@ -73,7 +73,7 @@ class ComposeLambdaWrapper private constructor(
         function: Function0<*>,
         function1: Function0<*>,
         function2: Function2<*, *, *>,
-        modifier: q_2,
+        modifier: Modifier,
         flags: Int,
         changed: Int,
         switchId: Int,
@@ -129,7 +129,7 @@ class ComposeLambdaWrapper private constructor(
      * declared order of message, onAction, actionType and onDismiss.
      */
     constructor(
-        modifier: q_2,
+        modifier: Modifier,
         message: String,
         onAction: Function0<*>,
         actionType: ToastActionType,
@@ -144,7 +144,7 @@ class ComposeLambdaWrapper private constructor(
      */
     constructor(
         painter: z1.a_2,
-        modifier: q_2,
+        modifier: Modifier,
         shape: a1_2,
         contentDescription: String,
         onClick: Function0<*>,
@@ -163,7 +163,7 @@ class ComposeLambdaWrapper private constructor(
         // p1 is the composer and p2 the Int passed to each target. Both are cast first, so a bad
         // call fails before any target runs.
         0 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeContextPermissionDialog(
                 receiver as Context, argC as Int?, argB as String, argD as Function0<Unit>,
@@ -171,7 +171,7 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         1 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposePermissionDialog(
                 receiver as PermissionDialogType, argB as String, argC as Int?, argD as Function0<Unit>,
@@ -179,39 +179,39 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         2 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeBudgetChart(
-                receiver as q_2, argC as PriceRange, argB as Function1<Any?, Unit>, argD as Function1<Any?, Unit>,
+                receiver as Modifier, argC as PriceRange, argB as Function1<Any?, Unit>, argD as Function1<Any?, Unit>,
                 argE as List<*>, flags, changed, composer, intValue
             )
         }
         3 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeBudgetInput(
-                receiver as q_2, argC as PriceRange, argB as Function1<Any?, Unit>, argD as ZFontStyle,
+                receiver as Modifier, argC as PriceRange, argB as Function1<Any?, Unit>, argD as ZFontStyle,
                 argE as ZFontStyle, flags, changed, composer, intValue
             )
         }
         4 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeMessageComposer(
-                receiver as q_2, argC as ComposerState, argB as Function1<Any?, Unit>, argE as Function1<Any?, Unit>,
+                receiver as Modifier, argC as ComposerState, argB as Function1<Any?, Unit>, argE as Function1<Any?, Unit>,
                 argD as Function0<Unit>, flags, changed, composer, intValue
             )
         }
         5 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeFloorplanUnitsScreen(
-                receiver as q_2, argC as FloorplanUnitsViewModel, argB as Function1<Any?, Unit>,
+                receiver as Modifier, argC as FloorplanUnitsViewModel, argB as Function1<Any?, Unit>,
                 argE as Function1<Any?, Unit>, argD as Function0<Unit>, flags, changed, composer, intValue
             )
         }
         6 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeFloorplansDestination(
                 receiver as FloorplansScreenViewModel, argC as DetailViewModel, argB as FloorplanTabType,
@@ -219,7 +219,7 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         7 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeFloorplanUnitsDestination(
                 receiver as DetailViewModel, argC as FloorplanUnitsViewModel, argB as kj.e_2, argD as Rentable,
@@ -227,7 +227,7 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         8 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeReportListingSheet(
                 receiver as ScaffoldModifiers, argC as ReportListingViewModel, argB as Rentable, argE as ou.n_2,
@@ -235,49 +235,49 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         9 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             // Cases 9 and 10 expect the layout from the FeeItemViewData constructor: argD and argE
             // are the two Function0 values, argC is the Function2, and argB is the modifier.
             recomposeFeeItem(
                 receiver as FeeItemViewData, argD as Function0<Unit>, argE as Function0<Unit>,
-                argC as Function2<Any?, Any?, Unit>, argB as q_2, flags, changed, composer, intValue
+                argC as Function2<Any?, Any?, Unit>, argB as Modifier, flags, changed, composer, intValue
             )
         }
         10 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeFullFeeItem(
                 receiver as FeeItemViewData.Full, argD as Function0<Unit>, argE as Function0<Unit>,
-                argC as Function2<Any?, Any?, Unit>, argB as q_2, flags, changed, composer, intValue
+                argC as Function2<Any?, Any?, Unit>, argB as Modifier, flags, changed, composer, intValue
             )
         }
         11 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeSelectableRows(
-                receiver as q_2, argC as CheckBoxStyle, argB as o1_2, argD as List<*>,
+                receiver as Modifier, argC as CheckBoxStyle, argB as o1_2, argD as List<*>,
                 argE as Function2<Any?, Any?, Unit>, flags, changed, composer, intValue
             )
         }
         12 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeLocationOnboardingScreen(
-                receiver as q_2, argC as LocationOnboardingViewModel, argB as y2_2, argD as Function1<Any?, Unit>,
+                receiver as Modifier, argC as LocationOnboardingViewModel, argB as y2_2, argD as Function1<Any?, Unit>,
                 argE as ForYouAnalytics, flags, changed, composer, intValue
             )
         }
         13 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposePropertyTypeOnboardingScreen(
-                receiver as Set<*>, argC as q_2, argB as j2, argD as Function1<Any?, Unit>,
+                receiver as Set<*>, argC as Modifier, argB as j2, argD as Function1<Any?, Unit>,
                 argE as Function1<Any?, Unit>, flags, changed, composer, intValue
             )
         }
         14 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeDetailContactFlowScaffold(
                 receiver as ScaffoldModifiers, argC as BaseContactFlowViewModel, argB as String,
@@ -285,15 +285,15 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         15 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposePrequalView(
-                receiver as q_2, argC as PrequalAnalytics, argB as PrequalOrigin,
+                receiver as Modifier, argC as PrequalAnalytics, argB as PrequalOrigin,
                 argD as RenterProfileQuestionAnswer, argE as Function1<Any?, Unit>, flags, changed, composer, intValue
             )
         }
         16 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeSelectableItemListView(
                 receiver as ScaffoldModifiers, argB as String, argC as String, argD as String,
@@ -301,60 +301,60 @@ class ComposeLambdaWrapper private constructor(
             )
         }
         17 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeManageOnboardedScreen(
-                receiver as q_2, argC as z1.a_2, argB as String, argE as String, argD as Function0<Unit>,
+                receiver as Modifier, argC as z1.a_2, argB as String, argE as String, argD as Function0<Unit>,
                 flags, changed, composer, intValue
             )
         }
         18 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             // The toast arguments come from the dedicated constructor, so message is argB and the
             // action type is argC.
             recomposeZToast(
-                receiver as q_2, argB as String, argD as Function0<Unit>, argC as ToastActionType,
+                receiver as Modifier, argB as String, argD as Function0<Unit>, argC as ToastActionType,
                 argE as Function0<Unit>, flags, changed, composer, intValue
             )
         }
         19 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             io.getstream.chat.android.compose.ui.components.attachments.files.d(
-                receiver as List<*>, argC as Function1<Any?, Unit>, argB as Function1<Any?, Unit>, argD as q_2,
+                receiver as List<*>, argC as Function1<Any?, Unit>, argB as Function1<Any?, Unit>, argD as Modifier,
                 argE as ou.n_2, flags, changed, composer, intValue
             )
         }
         20 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             io.getstream.chat.android.compose.ui.components.avatar.b(
-                receiver as List<*>, argC as q_2, argB as a1_2, argE as l0_2, argD as Function0<Unit>,
+                receiver as List<*>, argC as Modifier, argB as a1_2, argE as l0_2, argD as Function0<Unit>,
                 flags, changed, composer, intValue
             )
         }
         21 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             io.getstream.chat.android.compose.ui.components.avatar.a(
-                receiver as z1.a_2, argC as q_2, argE as a1_2, argB as String, argD as Function0<Unit>,
+                receiver as z1.a_2, argC as Modifier, argE as a1_2, argB as String, argD as Function0<Unit>,
                 flags, changed, composer, intValue
             )
         }
         22 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             io.getstream.chat.android.compose.ui.components.suggestions.a(
-                receiver as q_2, argC as a1_2, argB as o1_2, argD as Function2<Any?, Any?, Unit>,
+                receiver as Modifier, argC as a1_2, argB as o1_2, argD as Function2<Any?, Any?, Unit>,
                 argE as Function2<Any?, Any?, Unit>, flags, changed, composer, intValue
             )
         }
         23 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             io.getstream.chat.android.compose.ui.components.suggestions.commands.b(
-                receiver as Command, argC as q_2, argB as Function1<Any?, Unit>, argD as ou.o_2, argE as ou.o_2,
+                receiver as Command, argC as Modifier, argB as Function1<Any?, Unit>, argD as ou.o_2, argE as ou.o_2,
                 flags, changed, composer, intValue
             )
         }
@@ -362,18 +362,18 @@ class ComposeLambdaWrapper private constructor(
         // passing the value on. The composer goes ahead of the flag values, and the case returns
         // Unit explicitly because the call's own result is not returned.
         24 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             com.bumptech.glide.d_2.a(
-                receiver as p_2, argC as q_2, argB as pj.o_2, argD as p_2, argE as j1.a_2, composer,
+                receiver as p_2, argC as Modifier, argB as pj.o_2, argD as p_2, argE as j1.a_2, composer,
                 b1.e_2.b0(flags or 1), changed
             )
             Unit
         }
         else -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val intValue = p2 as Int
             recomposeIllustrationEmptyScreen(
-                receiver as q_2, argC as z1.a_2, argB as String, argD as String, argE as EmptyScreenCTAData,
+                receiver as Modifier, argC as z1.a_2, argB as String, argD as String, argE as EmptyScreenCTAData,
                 flags, changed, composer, intValue
             )
         }

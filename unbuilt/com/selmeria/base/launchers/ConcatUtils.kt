@@ -12,7 +12,7 @@ import io.getstream.chat.android.ui.common.state.messages.composer.RecordingStat
 import java.util.Date
 import kotlin.jvm.internal.Intrinsics
 import m2.i_2
-import n1.q_2
+import androidx.compose.ui.Modifier
 import app.core2.h_2
 
 abstract class ConcatUtils {
@@ -211,7 +211,7 @@ abstract class ConcatUtils {
          * both calls.
          */
         @JvmStatic
-        fun updateAndIterate(composer: s_2, modifier: q_2, setter: i_2, group: Int, list: List<*>): Iterator<*> {
+        fun updateAndIterate(composer: s_2, modifier: Modifier, setter: i_2, group: Int, list: List<*>): Iterator<*> {
             b1.e_2.U(composer, modifier, setter)
             composer.S(group)
             return list.iterator()

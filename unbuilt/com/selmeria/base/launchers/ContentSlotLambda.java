@@ -1,6 +1,6 @@
 package com.selmeria.base.launchers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.z4.shared.SectionHeaderKt;
 import com.selmeria.rentermanage.ManageCardKt;

@@ -1,6 +1,6 @@
 package com.selmeria.base.launchers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.poi.views.PoiCategoryRowItemKt;
 import com.selmeria.poi.views.PoiToolbarKt;

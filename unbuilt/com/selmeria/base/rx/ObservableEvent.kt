@@ -7,7 +7,7 @@ import hp.b_2
  *
  * This class can be used to send out single time notifications based on certain actions being
  * performed by the underlying classes that call [next]. The class that triggers the action should
- * expose the returned so.o_2<T> by calling [observe] to other classes that need to know when
+ * expose the returned io.reactivex.Observable<T> by calling [observe] to other classes that need to know when
  * the action was performed.
  */
 class ObservableEvent<T>() {
@@ -23,5 +23,5 @@ class ObservableEvent<T>() {
     /**
      * Exposing the subject as a plain stream keeps callers outside this class from calling next.
      */
-    fun observe(): so.o_2<T> = subject.a()
+    fun observe(): io.reactivex.Observable<T> = subject.a()
 }

@@ -1,12 +1,12 @@
 package com.selmeria.base.rx
 
-import hp.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
- * A wrapper for an rx a_2.
+ * A wrapper for an rx BehaviorSubject.
  */
 class ObservableValue<T> constructor(initialValue: T? = null) {
-    private val subject: a_2<T> = a_2.A()
+    private val subject: BehaviorSubject<T> = BehaviorSubject.create()
 
     init {
         // A null initial value leaves the subject empty, so getValue has nothing to return until
@@ -14,17 +14,17 @@ class ObservableValue<T> constructor(initialValue: T? = null) {
         initialValue?.let { set(it) }
     }
 
-    fun set(value: T) = subject.c(value)
+    fun set(value: T) = subject.onNext(value)
 
     /**
      * After an error the subject terminates and later set calls reach no observer.
      */
     fun error(throwable: Throwable) = subject.onError(throwable)
 
-    fun observe(): so.o_2<T> = subject.a()
+    fun observe(): io.reactivex.Observable<T> = subject.hide()
 
     /**
      * Returns the value being held at this instant.
      */
-    fun getValue(): T = subject.C()
+    fun getValue(): T = subject.getValue()
 }

@@ -2,14 +2,14 @@ package com.selmeria.base.rx
 
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
-import hp.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * An Rx subject wrapper that holds the last triggered value until an observer receives it,
  * after which the value is cleared.
  */
 class StickyAction<T> {
-    private val subject = a_2.A<T>()
+    private val subject = BehaviorSubject.create<T>()
     /**
      * Sentinel meaning "no pending value", stored in the subject because the subject cannot hold
      * null.
@@ -17,9 +17,9 @@ class StickyAction<T> {
     private val empty = Any()
 
     @Suppress("UNCHECKED_CAST")
-    private fun clearValue(value: T) = if (value != empty) subject.c(empty as T) else Unit
+    private fun clearValue(value: T) = if (value != empty) subject.onNext(empty as T) else Unit
 
-    fun observe(): so.o_2<T> {
+    fun observe(): io.reactivex.Observable<T> {
         // Only one observer is expected, because the first one to receive a value clears it for
         // everyone.
         if (subject.x.get().b.size > 0) {
@@ -35,12 +35,12 @@ class StickyAction<T> {
 
     fun trigger(value: T?) {
         // A null trigger clears any pending value rather than emitting null.
-        if (value == null) subject.c(empty as T)
-        else subject.c(value)
+        if (value == null) subject.onNext(empty as T)
+        else subject.onNext(value)
     }
 
     /**
      * This may return the sentinel when nothing is pending.
      */
-    fun value(): T = subject.C()
+    fun value(): T = subject.getValue()
 }

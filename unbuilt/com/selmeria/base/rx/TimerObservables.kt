@@ -15,7 +15,7 @@ object TimerObservables {
     /**
      * Observable that emits a single item after the given delay.
      */
-    fun delayedObservable(startDelayInMillis: Long): so.o_2<Long> = so.o_2.w(startDelayInMillis, DEFAULT_UNITS)
+    fun delayedObservable(startDelayInMillis: Long): io.reactivex.Observable<Long> = io.reactivex.Observable.w(startDelayInMillis, DEFAULT_UNITS)
         .v(1)
         .l(f1_2.a_2.a)
         .u(DEFAULT_SCHEDULER)

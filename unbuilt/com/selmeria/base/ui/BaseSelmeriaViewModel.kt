@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.AndroidViewModel
 import h0.m0_2
-import ip.b_2
+import rx.subscriptions.CompositeSubscription
 import kotlinx.coroutines.CoroutineScope
 import n3.f_2
 
@@ -25,10 +25,10 @@ abstract class BaseSelmeriaViewModel(application: Application) : AndroidViewMode
     fun getString(resId: Int): String = getApplication<Application>().getString(resId)
 
     /**
-     * Clients should use this [b_2] to manage their subscriptions
+     * Clients should use this [CompositeSubscription] to manage their subscriptions
      * and unsubscribe from them in [onCleared].
      */
-    val cs: b_2 = b_2()
+    val cs: CompositeSubscription = CompositeSubscription()
 
     /** Coroutine scope for this view model. */
     val scope: CoroutineScope

@@ -2,7 +2,7 @@ package com.selmeria.base.ui
 
 import androidx.lifecycle.ViewModel
 import h0.m0_2
-import ip.b_2
+import rx.subscriptions.CompositeSubscription
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 abstract class SelmeriaViewModel : ViewModel() {
 
     /**
-     * Clients should use this [b_2] to manage their subscriptions
+     * Clients should use this [CompositeSubscription] to manage their subscriptions
      * and unsubscribe from them in [onCleared].
      */
-    val cs: b_2 = b_2()
+    val cs: CompositeSubscription = CompositeSubscription()
 
     /** Coroutine scope for this view model. */
     val scope: CoroutineScope

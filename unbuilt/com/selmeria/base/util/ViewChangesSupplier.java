@@ -2,7 +2,7 @@ package com.selmeria.base.util;
 
 import android.widget.TextView;
 
-import events.ChatEvent;
+import app.lambda.ChatEvent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import android.widget.EditText
 import com.selmeria.base.R
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.util.isNaturalNumber
-import hp.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * An AdvancedCheckbox that also allows a user to input a number.
@@ -22,7 +22,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
 ) : AdvancedCheckbox(context, attrs, defStyle) {
 
     private var input: EditText? = null
-    private val inputChangeSubject: a_2<Int> = a_2.A()
+    private val inputChangeSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
     private val inputTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -32,9 +32,9 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
         override fun afterTextChanged(editable: Editable?) {
             if (editable != null && editable.isNotEmpty()) {
                 // An empty field is reported as 0 so observers always receive a number.
-                inputChangeSubject.c(Integer.parseInt(editable.toString()))
+                inputChangeSubject.onNext(Integer.parseInt(editable.toString()))
             } else {
-                inputChangeSubject.c(0)
+                inputChangeSubject.onNext(0)
             }
         }
     }
@@ -97,7 +97,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
         }
     }
 
-    fun observeInputChange(): so.o_2<Int> = inputChangeSubject.a()
+    fun observeInputChange(): io.reactivex.Observable<Int> = inputChangeSubject.hide()
 
     fun setInput(input: Int?) {
         if (input != null) {

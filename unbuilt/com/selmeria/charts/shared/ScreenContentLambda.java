@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.o_2;
 
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
     * Always sets classId 6. The ZFontStyle goes into fifth and the first ZColor into fourth, the
     * reverse of the parameter order, matching the casts in case 6.
     */
-   public ScreenContentLambda(String first, q_2 second, String third, ZFontStyle fifth, ZColor fourth, ZColor sixth, Function1 callback, int changed, int defaults) {
+   public ScreenContentLambda(String first, Modifier second, String third, ZFontStyle fifth, ZColor fourth, ZColor sixth, Function1 callback, int changed, int defaults) {
       this.classId = 6;
       this.first = first;
       this.second = second;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
    /**
     * Always sets classId 1, and the slots follow the parameter order.
     */
-   public ScreenContentLambda(q_2 first, Z4MessagingAnalytics second, CustomMessageState third, SendDLCMessageState fourth, Function1 callback, Function0 fifth, Function0 sixth, int changed, int defaults) {
+   public ScreenContentLambda(Modifier first, Z4MessagingAnalytics second, CustomMessageState third, SendDLCMessageState fourth, Function1 callback, Function0 fifth, Function0 sixth, int changed, int defaults) {
       this.classId = 1;
       this.first = first;
       this.second = second;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
     * Always sets classId 2. second holds the PriceRange and third the view model, which is the
     * layout case 2 reads.
     */
-   public ScreenContentLambda(q_2 first, SearchBudgetViewModel third, List fourth, PriceRange second, j2 fifth, Function1 callback, Function1 sixth, int changed, int defaults) {
+   public ScreenContentLambda(Modifier first, SearchBudgetViewModel third, List fourth, PriceRange second, j2 fifth, Function1 callback, Function1 sixth, int changed, int defaults) {
       this.classId = 2;
       this.first = first;
       this.third = third;
@@ -192,21 +192,21 @@ public final class ScreenContentLambda implements Function2 {
             // it comes only from a generic constructor.
             return BudgetInputKt.invokeBudgetFieldLambda((String) this.first, (PriceRange) this.second, this.callback, (BudgetFieldType) this.third, (Integer) this.fourth, (ZFontStyle) this.fifth, (ZFontStyle) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 1:
-            return IncludeMessageScreenKt.invokeIncludeMessageScreenLambda((q_2) this.first, (Z4MessagingAnalytics) this.second, (CustomMessageState) this.third, (SendDLCMessageState) this.fourth, this.callback, (Function0) this.fifth, (Function0) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return IncludeMessageScreenKt.invokeIncludeMessageScreenLambda((Modifier) this.first, (Z4MessagingAnalytics) this.second, (CustomMessageState) this.third, (SendDLCMessageState) this.fourth, this.callback, (Function0) this.fifth, (Function0) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 2:
-            return SearchBudgetScreenKt.invokeSearchBudgetScreenLambda((q_2) this.first, (SearchBudgetViewModel) this.third, (List) this.fourth, (PriceRange) this.second, (j2) this.fifth, this.callback, (Function1) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return SearchBudgetScreenKt.invokeSearchBudgetScreenLambda((Modifier) this.first, (SearchBudgetViewModel) this.third, (List) this.fourth, (PriceRange) this.second, (j2) this.fifth, this.callback, (Function1) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 3:
-            return SearchLocationScreenKt.invokeSearchLocationScreenLambda((q_2) this.first, (SearchLocationViewModel) this.second, (y2_2) this.third, this.callback, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return SearchLocationScreenKt.invokeSearchLocationScreenLambda((Modifier) this.first, (SearchLocationViewModel) this.second, (y2_2) this.third, this.callback, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 4:
             return StandaloneLocationSearchSheetKt.invokeStandaloneLocationSearchSheetLambda((ScaffoldModifiers) this.second, (StandaloneLocationQueryType) this.third, (j) this.fourth, (String) this.first, this.callback, (Function0) this.fifth, (Function2) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 5:
-            return SegmentedPickerKt.invokeSegmentedPickerLambda((q_2) this.first, (List) this.second, (SegmentedPicker.Colors) this.third, (SegmentedPicker.Dimensions) this.fourth, (SegmentedPicker.SelectionMode) this.fifth, (List) this.sixth, this.callback, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return SegmentedPickerKt.invokeSegmentedPickerLambda((Modifier) this.first, (List) this.second, (SegmentedPicker.Colors) this.third, (SegmentedPicker.Dimensions) this.fourth, (SegmentedPicker.SelectionMode) this.fifth, (List) this.sixth, this.callback, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 6:
-            return LongTextInputKt.invokeLongTextInputLambda((String) this.first, (q_2) this.second, (String) this.third, (ZFontStyle) this.fifth, (ZColor) this.fourth, (ZColor) this.sixth, this.callback, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return LongTextInputKt.invokeLongTextInputLambda((String) this.first, (Modifier) this.second, (String) this.third, (ZFontStyle) this.fifth, (ZColor) this.fourth, (ZColor) this.sixth, this.callback, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 7:
-            return SearchResultItemKt.c((ItemState.SearchResultItemState) this.first, (User) this.second, this.callback, (q_2) this.third, (o_2) this.fourth, (o_2) this.fifth, (o_2) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return SearchResultItemKt.c((ItemState.SearchResultItemState) this.first, (User) this.second, this.callback, (Modifier) this.third, (o_2) this.fourth, (o_2) this.fifth, (o_2) this.sixth, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          case 8:
-            return MessageListHeaderKt.l((Channel) this.first, (User) this.second, (ConnectionState) this.third, (q_2) this.fourth, (List) this.fifth, (MessageMode) this.sixth, this.callback, this.changed, this.defaults, (n_2) composer, (Integer) flags);
+            return MessageListHeaderKt.l((Channel) this.first, (User) this.second, (ConnectionState) this.third, (Modifier) this.fourth, (List) this.fifth, (MessageMode) this.sixth, this.callback, this.changed, this.defaults, (n_2) composer, (Integer) flags);
          // Every classId outside 0 to 8 ends up here, and the casts throw if the slots hold other
          // types.
          default:

@@ -1,6 +1,6 @@
 package com.selmeria.chat.claim;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.charts.line.ZLineChartData;
 import com.selmeria.charts.line.SelmeriaLineChartKt;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /* Composable callback shared by several screens; lambdaId selects which target is invoked. */
 public final class SwitchingComposeLambda implements Function2 {

@@ -1,7 +1,7 @@
 package com.selmeria.chat.intro
 
 import androidx.annotation.MainThread
-import p3.g_2
+import androidx.databinding.ObservableField
 
 @MainThread
 class ChatEmptyViewModel(
@@ -12,8 +12,8 @@ class ChatEmptyViewModel(
     /**
      * A null title is passed through unchanged.
      */
-    val titleText = g_2(title)
+    val titleText = ObservableField(title)
 
-    val subtitleText = g_2(subtitle)
+    val subtitleText = ObservableField(subtitle)
 
 }

@@ -22,7 +22,7 @@ import com.selmeria.conversations.TenantChatManager
 import com.selmeria.conversations.conversation.property.PropertyDetailPreviewFragment
 import com.selmeria.rentals.dialog.SheetPopupFactory
 
-import prequal.PrequalViewModel
+import com.selmeria.prequal.PrequalViewModel
 
 import prequalsheet.PrequalSheet
 

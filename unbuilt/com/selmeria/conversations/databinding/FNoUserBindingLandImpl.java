@@ -5,9 +5,9 @@ import android.view.View;
 import com.selmeria.conversations.BR;
 import com.selmeria.conversations.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Alternate layout of the no-user screen. It has a FrameLayout root around a ConstraintLayout, and
@@ -35,10 +35,10 @@ public class FNoUserBindingLandImpl extends FNoUserBinding implements com.selmer
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public FNoUserBindingLandImpl(BindingComponent bindingComponent, View root) {
+    public FNoUserBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FNoUserBindingLandImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FNoUserBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes to the base constructor, so chatIntro is set before the registration on the
         // next line.
         super(bindingComponent, root, 1

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z
 
-import br.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.selmeria.base.coroutines.ReuseScope
 import com.selmeria.detail.z.section.AdapterItemNotifier
 import com.selmeria.detail.z.section.DetailSection
@@ -15,7 +15,7 @@ abstract class AbsDetailSectionViewModel(itemNotifier: AdapterItemNotifier) {
 
     abstract val section: DetailSection
 
-    val cs = b_2()
+    val cs = CompositeDisposable()
 
     /**
      * Lifespan is the same as the view data binding between this section's view holder and this class.
@@ -67,7 +67,7 @@ abstract class AbsDetailSectionViewModel(itemNotifier: AdapterItemNotifier) {
      * to stop running work.
      */
     open fun unsubscribe() {
-        cs.b()
+        cs.clear()
         reuse.cancel()
     }
 

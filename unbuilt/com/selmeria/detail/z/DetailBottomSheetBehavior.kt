@@ -3,7 +3,7 @@ package com.selmeria.detail.z
 import android.view.View
 import ar.a_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import jq.r_2
+import io.reactivex.Observable
 
 /**
  * Decorator over a [BottomSheetBehavior] which provides some other malleability over how the [container] is used
@@ -30,7 +30,7 @@ class DetailBottomSheetBehavior(container: View) {
     /**
      * Exposes the subject read-only, so only the state setter can push values.
      */
-    val observeState: r_2<Int> get() = stateSubject.a()
+    val observeState: Observable<Int> get() = stateSubject.a()
 
     fun setBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback) {
         behavior.setBottomSheetCallback(callback)

@@ -1,7 +1,7 @@
 package com.selmeria.detail.z
 
 import com.selmeria.domain.data.listing.Rentable
-import jq.r_2
+import io.reactivex.Observable
 
 /**
  * Provides data to the [DetailFragment].
@@ -11,7 +11,7 @@ interface DetailDataProvider {
     /**
      * The fragment receives rentables as a stream and can react to later updates.
      */
-    fun setRentableProvider(rentableProvider: r_2<Rentable>)
+    fun setRentableProvider(rentableProvider: Observable<Rentable>)
 
     var isFeatured: Boolean
 

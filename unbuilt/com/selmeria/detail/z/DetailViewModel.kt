@@ -35,8 +35,8 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.RentableExt
 
-import jq.r_2
-import jq.v_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import kn.i_2
 
@@ -103,10 +103,10 @@ class DetailViewModel(
         }
     }
 
-    val hoodPriceDataObservable: r_2<PriceData>
+    val hoodPriceDataObservable: Observable<PriceData>
         get() = hoodPriceDataSubject.a()
 
-    val isInfoPromptVisibleObservable: r_2<DetailViewModel.InfoPromptState>
+    val isInfoPromptVisibleObservable: Observable<DetailViewModel.InfoPromptState>
         get() = isInfoPromptVisibleSubject.a()
 
     val screen: AnalyticsScreen?
@@ -155,7 +155,7 @@ class DetailViewModel(
         cs.a(fetchSource.first
                 .a { fetchSource.second.stop() }
                 .c(::handleListingOutcome)
-                .h(mq.a_2.a())
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(::handleRentableOutcome, ::handleRentableLoadError))
 
         // Floorplans skip neighborhood price data and the info prompt, so those subjects never
@@ -175,9 +175,9 @@ class DetailViewModel(
 
     /** URGENCY BUBBLE LOGIC ***/
 
-    private fun resolveUrgencyPrompt(rentable: Rentable): v_2<DetailViewModel.InfoPromptState> =
+    private fun resolveUrgencyPrompt(rentable: Rentable): Single<DetailViewModel.InfoPromptState> =
         if (rentable.isLiveVirtualTour && config.isLiveTourEnabled()) {
-            tq.k_2(DetailViewModel.InfoPromptState.IS_TOUR)
+            io.reactivex.internal.operators.single.SingleJust(DetailViewModel.InfoPromptState.IS_TOUR)
         } else isUrgencyPromptUseCase.execute(rentable).g(::resolveInfoPromptState)
 
     /**
@@ -293,10 +293,10 @@ class DetailViewModel(
      * A rentable without a neighborhood yields null, which forwardHoodPriceData drops, so
      * hoodPriceDataObservable emits nothing for it.
      */
-    private fun fetchHoodPriceData(rentable: Rentable): v_2<PriceData?> =
+    private fun fetchHoodPriceData(rentable: Rentable): Single<PriceData?> =
             rentable.neighborhood?.run {
                 priceDataUseCase.getNeighborhoodData(neighborhoodId)
-            } ?: tq.k_2(null)
+            } ?: io.reactivex.internal.operators.single.SingleJust(null)
 
     private fun forwardHoodPriceData(hoodPricePdata: PriceData?) {
         hoodPricePdata?.also { hoodPriceDataSubject.onNext(it) }
@@ -324,8 +324,8 @@ class DetailViewModel(
         Zlog.e(DetailViewModel::class, "Error observing fav update")
     }
 
-    fun observeRentable(): r_2<Rentable> = rentableSubject.a()
-    fun observeRentableError(): r_2<GetRentableReason> = rentableErrorSubject.a()
+    fun observeRentable(): Observable<Rentable> = rentableSubject.a()
+    fun observeRentableError(): Observable<GetRentableReason> = rentableErrorSubject.a()
 
     override fun onCleared() {
         super.onCleared()

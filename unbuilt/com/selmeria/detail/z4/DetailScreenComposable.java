@@ -97,7 +97,7 @@ public final class DetailScreenComposable implements Function2 {
         int classId = this.classId;
         // obj is the composer and obj2 the Integer forwarded as the last argument. Any other obj2
         // type throws ClassCastException.
-        b1.n_2 composer = (b1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (classId) {
             case 0:
                 {

@@ -1,24 +1,24 @@
 package com.selmeria.feed.paging;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.PollCreationHeaderKt;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class CardListItemContentFunction implements Function2 {
     // Selects which lambda body this instance runs
     public final int classId;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int changed;
 
     /**
      * Constructor argument order differs from field order; changed comes first and classId second.
      */
-    public CardListItemContentFunction(int changed, int classId, String text, q_2 modifier) {
+    public CardListItemContentFunction(int changed, int classId, String text, Modifier modifier) {
         this.classId = classId;
         this.modifier = modifier;
         this.text = text;
@@ -29,11 +29,11 @@ public final class CardListItemContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         String text = this.text;
-        q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changed = this.changed;
         // The first argument is taken as the composer and the second must be a boxed Integer, or
         // the casts and unboxing throw.
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (id) {
             case 0:

@@ -1,6 +1,6 @@
 package com.selmeria.feedlegacy.item
 
-import br.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.selmeria.base.coroutines.ReuseScope
 import com.selmeria.feedlegacy.ViewHolderRenderer
 
@@ -18,7 +18,7 @@ abstract class FeedItem(
     /**
      * Subscriptions held by this item; cleared in [unsubscribe].
      */
-    val cs = b_2()
+    val cs = CompositeDisposable()
     
     /**
      * Cancelled together with cs in unsubscribe, so work launched here should not outlive the
@@ -43,7 +43,7 @@ abstract class FeedItem(
      */
     open fun unsubscribe() {
         // Both are released on every unsubscribe. Overrides should call super to keep this.
-        cs.b()
+        cs.clear()
         reuse.cancel()
     }
     

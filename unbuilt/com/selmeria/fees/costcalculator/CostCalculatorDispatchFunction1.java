@@ -1,6 +1,6 @@
 package com.selmeria.fees.costcalculator;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.fees.costcalculator.breakdown.data.FeeItemViewData;
 import com.selmeria.filter.z4.shared.SelectableRowsKt;
@@ -50,7 +50,7 @@ public final class CostCalculatorDispatchFunction1 implements Function1 {
         return SelectableRowsKt.onRowCheckedChange((Function2)target, this.intArg, (Boolean)p1);
 
       case 2:
-        return SegmentedPickerKt.onSegmentTextLayout(this.intArg, (h1_2)target, (s_2)p1);
+        return SegmentedPickerKt.onSegmentTextLayout(this.intArg, (MutableState)target, (s_2)p1);
 
       case 3:
         return TabSelectorKt.storeTabCoordinates((v_2)target, this.intArg, (s_2)p1);

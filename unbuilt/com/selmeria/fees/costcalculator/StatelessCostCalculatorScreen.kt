@@ -36,7 +36,7 @@ import com.selmeria.ui.loading.LoadingIndicator
 import com.selmeria.ui.snackbar.ZnackbarHost
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
-import y0.b3_2
+import androidx.compose.material.SnackbarHostState
 
 /**
  * Stateless cost calculator screen.
@@ -44,7 +44,7 @@ import y0.b3_2
 @Composable
 fun StatelessCostCalculatorScreen(
     state: CostCalculatorScreenState,
-    snackbarHostState: b3_2,
+    snackbarHostState: SnackbarHostState,
     onCounterIncrement: (FeePath) -> Unit,
     onCounterDecrement: (FeePath) -> Unit,
     onSelectionRequested: () -> Unit,

@@ -7,15 +7,15 @@ import com.selmeria.messaging.z.contact.ContactSecondaryButtonType;
 
 import kotlin.jvm.functions.Function1;
 
-import u5.m1_2;
+import androidx.lifecycle.ViewModel;
 
 /** One-argument view model callback; {@code kind} selects which action runs. */
 public final class CostCalculatorScreenCallback implements Function1 {
     public final int kind;
-    public final m1_2 viewModel;
+    public final ViewModel viewModel;
     public final Object argument;
 
-    public CostCalculatorScreenCallback(m1_2 viewModel, Object argument, int kind) {
+    public CostCalculatorScreenCallback(ViewModel viewModel, Object argument, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.argument = argument;

@@ -2,26 +2,26 @@ package com.selmeria.filter.data;
 
 import android.app.Application;
 
-import e2.c_2;
+import dagger.internal.Preconditions;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 import f5.j;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FiltersDataModule_FiltersDataStoreFactory implements d_2 {
-    private final i_2 applicationProvider;
+public final class FiltersDataModule_FiltersDataStoreFactory implements Factory {
+    private final Provider applicationProvider;
 
-    private final i_2 migratorProvider;
+    private final Provider migratorProvider;
 
-    public FiltersDataModule_FiltersDataStoreFactory(i_2 applicationProvider,
-            i_2 migratorProvider) {
+    public FiltersDataModule_FiltersDataStoreFactory(Provider applicationProvider,
+            Provider migratorProvider) {
         this.applicationProvider = applicationProvider;
         this.migratorProvider = migratorProvider;
     }
@@ -33,26 +33,26 @@ public final class FiltersDataModule_FiltersDataStoreFactory implements d_2 {
         return filtersDataStore((Application) applicationProvider.get(), (FiltersDataMigrator) migratorProvider.get());
     }
 
-    // This overload passes each argument through l1_2.f before storing it. The i_2 overload below
+    // This overload passes each argument through Providers.asDaggerProvider before storing it. The Provider overload below
     // stores its arguments as given.
     public static FiltersDataModule_FiltersDataStoreFactory create(
-            au.a_2 applicationProvider,
-            au.a_2 migratorProvider) {
-        return new FiltersDataModule_FiltersDataStoreFactory(l1_2.f(applicationProvider), l1_2.f(migratorProvider));
+            javax.inject.Provider applicationProvider,
+            javax.inject.Provider migratorProvider) {
+        return new FiltersDataModule_FiltersDataStoreFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(migratorProvider));
     }
 
     public static FiltersDataModule_FiltersDataStoreFactory create(
-            i_2 applicationProvider,
-            i_2 migratorProvider) {
+            Provider applicationProvider,
+            Provider migratorProvider) {
         return new FiltersDataModule_FiltersDataStoreFactory(applicationProvider, migratorProvider);
     }
 
-    // Usable without a factory instance. The module's result goes through c_2.u before it is
+    // Usable without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     public static j filtersDataStore(Application application,
             FiltersDataMigrator migrator) {
         j dataStore = FiltersDataModule.INSTANCE.filtersDataStore(application, migrator);
-        c_2.u(dataStore);
+        Preconditions.checkNotNullFromProvides(dataStore);
         return dataStore;
     }
 }

@@ -2,24 +2,24 @@ package com.selmeria.filter.data;
 
 import android.app.Application;
 
-import e2.c_2;
+import dagger.internal.Preconditions;
 
-import app.helpers.l1_2;
+import dagger.internal.Providers;
 
 import f5.j;
 
-import wr.d_2;
-import wr.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FiltersDataModule_FiltersHistoryDataStoreFactory implements d_2 {
-    private final i_2 applicationProvider;
+public final class FiltersDataModule_FiltersHistoryDataStoreFactory implements Factory {
+    private final Provider applicationProvider;
 
     public FiltersDataModule_FiltersHistoryDataStoreFactory(
-            i_2 applicationProvider) {
+            Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -30,21 +30,21 @@ public final class FiltersDataModule_FiltersHistoryDataStoreFactory implements d
         return filtersHistoryDataStore((Application) applicationProvider.get());
     }
 
-    // The argument goes through l1_2.f first. The i_2 overload stores it unchanged.
+    // The argument goes through Providers.asDaggerProvider first. The Provider overload stores it unchanged.
     public static FiltersDataModule_FiltersHistoryDataStoreFactory create(
-            au.a_2 applicationProvider) {
-        return new FiltersDataModule_FiltersHistoryDataStoreFactory(l1_2.f(applicationProvider));
+            javax.inject.Provider applicationProvider) {
+        return new FiltersDataModule_FiltersHistoryDataStoreFactory(Providers.asDaggerProvider(applicationProvider));
     }
 
     public static FiltersDataModule_FiltersHistoryDataStoreFactory create(
-            i_2 applicationProvider) {
+            Provider applicationProvider) {
         return new FiltersDataModule_FiltersHistoryDataStoreFactory(applicationProvider);
     }
 
-    // Callable without a factory. The store passes through c_2.u before it is returned.
+    // Callable without a factory. The store passes through Preconditions.checkNotNullFromProvides before it is returned.
     public static j filtersHistoryDataStore(Application application) {
         j dataStore = FiltersDataModule.INSTANCE.filtersHistoryDataStore(application);
-        c_2.u(dataStore);
+        Preconditions.checkNotNullFromProvides(dataStore);
         return dataStore;
     }
 }

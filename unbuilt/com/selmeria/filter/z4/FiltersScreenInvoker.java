@@ -1,11 +1,11 @@
 package com.selmeria.filter.z4;
 
-import d6.l0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Serves two no-argument callbacks. Kind 0 expects an l0_2 target, and any other kind expects a
+ * Serves two no-argument callbacks. Kind 0 expects an NavHostController target, and any other kind expects a
  * Function0.
  */
 public final class FiltersScreenInvoker implements Function0 {
@@ -24,7 +24,7 @@ public final class FiltersScreenInvoker implements Function0 {
     // not when it is constructed.
     switch (kind) {
       case 0:
-        return FiltersScreenKt$FiltersScreen$2$1$1$1$1.apply((l0_2) target);
+        return FiltersScreenKt$FiltersScreen$2$1$1$1$1.apply((NavHostController) target);
       default:
         return MainFiltersScreenKt.invokeAction((Function0) target);
     }

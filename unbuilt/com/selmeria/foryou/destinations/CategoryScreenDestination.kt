@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.selmeria.foryou.onboarded.listables.CategoryScreen
 import com.selmeria.foryou.onboarded.listables.ForYouListableCategoryViewModel
 import app.database.d_2
-import mj.b_2
-import nj.f_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * The destination of the listable category screen.
@@ -19,10 +19,10 @@ object CategoryScreenDestination: DirectionDestination {
      * Lets callers write CategoryScreenDestination() to get a navigable direction with no
      * arguments.
      */
-    operator fun invoke(): f_2 = this
+    operator fun invoke(): Direction = this
 
     @Composable
-    override fun b_2.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // The view model is looked up by class from the scope's dependencies; the cast assumes
         // that lookup returns this exact type.
         CategoryScreen((this as d_2).j().d(ForYouListableCategoryViewModel::class) as ForYouListableCategoryViewModel)

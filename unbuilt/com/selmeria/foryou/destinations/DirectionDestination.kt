@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import e2.c_2
-import nj.a_2
-import nj.f_2
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * A [Destination] with no navArgs, it can be used to navigate by using the invoke operator.
  * i.e. `navigator.navigate(Destination())`
  */
-interface DirectionDestination : TypedDestination<Unit>, a_2, f_2 {
+interface DirectionDestination : TypedDestination<Unit>, DestinationSpec<Unit>, Direction {
 
-    override fun invoke(navArgs: Unit): f_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     override fun argsFrom(bundle: Bundle?) {}
 

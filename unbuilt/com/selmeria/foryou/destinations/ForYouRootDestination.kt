@@ -2,8 +2,8 @@ package com.selmeria.foryou.destinations
 
 import androidx.compose.runtime.Composable
 import com.selmeria.foryou.ForYouRoot
-import mj.b_2
-import nj.f_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object ForYouRootDestination : DirectionDestination {
     override val baseRoute = "for_you_root"
@@ -13,10 +13,10 @@ object ForYouRootDestination : DirectionDestination {
     /**
      * Returns the object itself, because the route has no arguments to fill in.
      */
-    operator fun invoke(): f_2 = this
+    operator fun invoke(): Direction = this
 
     @Composable
-    override fun b_2.Content() {
+    override fun DestinationScope<Unit>.Content() {
         ForYouRoot()
     }
 

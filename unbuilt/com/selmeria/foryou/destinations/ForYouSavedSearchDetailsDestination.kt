@@ -11,9 +11,8 @@ import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel
 import com.selmeria.foryou.onboarded.savedsearches.SavedSearchNavBackReason
 import com.selmeria.renterprofile.domain.foryou.ForYouSearchInfo
 import app.database.d_2
-import ef.l1_2
-import mj.b_2
-import nj.f_2
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope
 import kotlin.collections.listOf
 
 /**
@@ -35,7 +34,7 @@ object ForYouSavedSearchDetailsDestination : TypedDestination<ForYouSavedSearchD
         )
 
     @Composable
-    override fun b_2.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         val scope = this as d_2
         val dependencies = scope.j()
         // The navigation arguments are held lazily in the scope and only read when the content
@@ -76,13 +75,13 @@ object ForYouSavedSearchDetailsDestination : TypedDestination<ForYouSavedSearchD
     /**
      * Delegates so both navigation entry points build the route in one place.
      */
-    override fun invoke(navArgs: NavArgs): f_2 {
+    override fun invoke(navArgs: NavArgs): Direction {
         return invoke(navArgs.searchInfo)
     }
 
-    operator fun invoke(searchInfo: ForYouSearchInfo): f_2 {
+    operator fun invoke(searchInfo: ForYouSearchInfo): Direction {
         // The route is the base route, a slash, then the serialized search info, so it fills the
         // "{searchInfo}" slot of route.
-        return l1_2.a(baseRoute + "/" + forYouSearchInfoNavType.serializeValue(searchInfo))
+        return Direction(baseRoute + "/" + forYouSearchInfoNavType.serializeValue(searchInfo))
     }
 }

@@ -7,16 +7,17 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.selmeria.foryou.ForYouAuthAction
 
-import gh.a_2
-import gh.b_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Navigation type that carries a ForYouAuthAction as a Parcelable in bundles and as a string in
  * routes; null is allowed throughout.
  */
 class ForYouAuthActionNavType(
-    private val stringSerializer: b_2<Parcelable>,
-) : a_2<ForYouAuthAction?>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
+) : DestinationsNavType<ForYouAuthAction?>() {
     override fun get(bundle: Bundle, key: String): ForYouAuthAction? =
         bundle.getParcelable(key)
 
@@ -32,7 +33,7 @@ class ForYouAuthActionNavType(
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.c(value) as ForYouAuthAction
+            stringSerializer.fromRouteString(value) as ForYouAuthAction
         }
     }
 
@@ -40,7 +41,7 @@ class ForYouAuthActionNavType(
         // This is the percent-encoded form of the marker parseValue checks for; keep the two in
         // step.
         return if (value == null) "%02null%03" else {
-            lh.a_2.b(stringSerializer.b(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 }

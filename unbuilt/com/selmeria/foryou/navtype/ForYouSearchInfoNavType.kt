@@ -3,12 +3,12 @@ package com.selmeria.foryou.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.selmeria.renterprofile.domain.foryou.ForYouSearchInfo
-import navargs.NavTypeSerializer
-import navargs.SavedStateNavType
-import routing.encodeRouteValue
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-class ForYouSearchInfoNavType(private val stringSerializer: NavTypeSerializer<ForYouSearchInfo>) :
-    SavedStateNavType<ForYouSearchInfo?>(true) {
+class ForYouSearchInfoNavType(private val stringSerializer: DestinationsNavTypeSerializer<ForYouSearchInfo>) :
+    DestinationsNavType<ForYouSearchInfo?>() {
     override fun put(bundle: Bundle, key: String, value: ForYouSearchInfo?) =
         bundle.putParcelable(key, value)
 
@@ -27,7 +27,7 @@ class ForYouSearchInfoNavType(private val stringSerializer: NavTypeSerializer<Fo
         if (value == "\u0002null\u0003") {
             return null
         }
-        return stringSerializer.deserialize(value) as ForYouSearchInfo
+        return stringSerializer.fromRouteString(value) as ForYouSearchInfo
     }
 
     /**
@@ -39,6 +39,6 @@ class ForYouSearchInfoNavType(private val stringSerializer: NavTypeSerializer<Fo
             return "%02null%03"
         }
         // The serialized form is encoded so its characters do not break the route.
-        return encodeRouteValue(stringSerializer.serialize(value))
+        return encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

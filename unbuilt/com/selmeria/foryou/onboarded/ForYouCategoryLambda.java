@@ -1,6 +1,6 @@
 package com.selmeria.foryou.onboarded;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.renterprofile.domain.foryou.ForYouCategory;
 

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.onboarded;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.z4.location.DetailLocationSectionKt;
 import com.selmeria.zapp.dashboard.ZappRequestItemKt;

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.preferences;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.foryou.ForYouAnalytics;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class ForYouPreferencesAnalyticsLambda implements Function1 {
    public final ForYouAnalytics analytics;
    public final int kind;
-   public final h1_2 state;
-   public ForYouPreferencesAnalyticsLambda(ForYouAnalytics analytics, h1_2 state, int kind) {
+   public final MutableState state;
+   public ForYouPreferencesAnalyticsLambda(ForYouAnalytics analytics, MutableState state, int kind) {
       this.kind = kind;
       this.analytics = analytics;
       this.state = state;

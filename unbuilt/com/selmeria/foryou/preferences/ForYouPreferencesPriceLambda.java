@@ -1,6 +1,6 @@
 package com.selmeria.foryou.preferences;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.charts.data.PriceRange;
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferences;
@@ -8,7 +8,7 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferences;
 import kotlin.jvm.functions.Function1;
 
 /**
- * target's type depends on kind: h1_2 for 0 and 1, ForYouPreferencesActivity for any other value.
+ * target's type depends on kind: MutableState for 0 and 1, ForYouPreferencesActivity for any other value.
  * A mismatch throws ClassCastException in invoke.
  */
 public final class ForYouPreferencesPriceLambda implements Function1 {
@@ -25,10 +25,10 @@ public final class ForYouPreferencesPriceLambda implements Function1 {
     */
    public final Object invoke(Object var) {
       switch(kind) {
-         case 0: return ForYouPreferencesPriceSectionKt$ForYouPreferencesPriceSection$3.updateRangeLambda((h1_2)target, (PriceRange)var);
+         case 0: return ForYouPreferencesPriceSectionKt$ForYouPreferencesPriceSection$3.updateRangeLambda((MutableState)target, (PriceRange)var);
          case 1: {
             boolean visible = ((Boolean)var).booleanValue();
-            return ForYouPreferencesPropertyTypeSectionKt.onExpandToggleLambda((h1_2)target, visible);
+            return ForYouPreferencesPropertyTypeSectionKt.onExpandToggleLambda((MutableState)target, visible);
          } default: return ForYouPreferencesActivity.onSaveLambda((ForYouPreferencesActivity)target, (ForYouPreferences)var);
       }
    }

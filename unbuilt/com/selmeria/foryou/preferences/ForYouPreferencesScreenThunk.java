@@ -1,12 +1,12 @@
 package com.selmeria.foryou.preferences;
 
-import d6.l0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * arg must be an l0_2 for kind 0 and a Function1 for any other kind. Otherwise the cast in invoke
+ * arg must be an NavHostController for kind 0 and a Function1 for any other kind. Otherwise the cast in invoke
  * throws ClassCastException.
  */
 public final class ForYouPreferencesScreenThunk implements Function0 {
@@ -21,7 +21,7 @@ public final class ForYouPreferencesScreenThunk implements Function0 {
 
    public final Object invoke() {
       switch(kind) {
-         case 0: return ForYouPreferencesScreenKt$ForYouPreferencesScreen$2$1$2$1$1.clickLambda(viewModel, (l0_2)arg);
+         case 0: return ForYouPreferencesScreenKt$ForYouPreferencesScreen$2$1$2$1$1.clickLambda(viewModel, (NavHostController)arg);
          default: return ForYouPreferencesScreenKt$MainPreferencesScreen$2.callbackLambda(viewModel, (Function1)arg);
       }
    }

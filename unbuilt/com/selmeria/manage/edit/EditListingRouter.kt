@@ -8,7 +8,7 @@ import com.selmeria.manage.AbsProRouter
 import com.selmeria.manage.ProDestination
 import com.selmeria.manage.edit.details.EditListingDetails
 import com.selmeria.manage.layout.PropertyLayoutInfo
-import u5.m1_2
+import androidx.lifecycle.ViewModel
 import java.util.Date
 
 /**
@@ -21,7 +21,7 @@ object EditListingRouter : AbsProRouter() {
      * The provider is passed into the choose-screens below so they report back through this flow's
      * view model.
      */
-    override val provider: FlowProvider<AbsProRouter, m1_2> = object : FlowProvider<AbsProRouter, m1_2>() {
+    override val provider: FlowProvider<AbsProRouter, ViewModel> = object : FlowProvider<AbsProRouter, ViewModel>() {
         override val router: EditListingRouter
             get() = EditListingRouter
         override val viewModelClass: Class<EditListingFlowViewModel> = EditListingFlowViewModel::class.java

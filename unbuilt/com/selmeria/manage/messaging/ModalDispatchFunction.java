@@ -1,6 +1,6 @@
 package com.selmeria.manage.messaging;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.selmeria.tenant.TenantBrowseModalsKt;
 import com.selmeria.selmeria.tenant.TenantForYouModalsKt;
@@ -28,7 +28,7 @@ public final class ModalDispatchFunction implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       // Copied to a local before the switch; the value never changes once constructed.
       int target = this.target;
-      n_2 composer = (n_2) p1;
+      Composer composer = (Composer) p1;
       int intValue = (Integer) p2;
       // Target 0 restarts the sheet host and 1 the browse modals; any other value, negative
       // included, restarts the for-you modals.

@@ -5,13 +5,13 @@ import android.net.Uri
 import com.selmeria.domain.data.user.SharedSessionData
 import com.selmeria.manage.di.WebViewAuthHeadersProvider
 import com.selmeria.rentals.util.ConfigUtil
-import u5.a_2
+import androidx.lifecycle.AndroidViewModel
 
 class ProWebViewModel(
     private val headersProvider: WebViewAuthHeadersProvider,
     config: ConfigUtil,
     application: Application
-): a_2(application) {
+): AndroidViewModel(application) {
 
     val authority = config.authority
 

@@ -2,7 +2,7 @@ package com.selmeria.map.polygon
 
 import android.content.Context
 
-import br.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.analytics.trace.PerformanceManager
@@ -15,9 +15,9 @@ import java.lang.ref.WeakReference
 
 import kn.i_2
 
-import mq.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import tq.k_2
+import io.reactivex.internal.operators.single.SingleJust
 
 /**
  * Builds neighborhood polygons off the main thread and applies them to the map on it. The map and
@@ -38,7 +38,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
 
     private var hoodFactory = WeakReference<HoodFactory?>(null)
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Clears every current marker before adding labels, so labels are rebuilt for all neighborhood
@@ -78,10 +78,10 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
         val factory = hoodFactory.get() ?: return
         val context = map.get()?.context
 
-        disposables.a(
-            k_2(iter).k(zq.a_2.a())
+        disposables.add(
+            SingleJust(iter).k(zq.a_2.a())
                 .g { createPolygonOptions(context, factory, it) }
-                .h(a_2.a())
+                .h(AndroidSchedulers.mainThread())
                 .j({ onPolygonsCreated(tile, this, it) }) { onRenderError(this, it) }
         )
     }
@@ -109,20 +109,20 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
     /**
      * Disposes all pending work; later renders add to the same container.
      */
-    fun destroy() = disposables.b()
+    fun destroy() = disposables.clear()
 
     fun removeHoodsInTile(tile: MapTile) {
         // Reads polygon data on the main thread, filters by tile bounds in the background, then
         // removes on the main thread.
-        disposables.a(tq.i_2(tile)
-            .w(a_2.a())
+        disposables.add(io.reactivex.internal.operators.observable.ObservableJust(tile)
+            .w(AndroidSchedulers.mainThread())
             // fetch all polygons from map
             .t { collectNeighborhoods(this, it) }
             .w(zq.a_2.a())
             // make sure there is a list to return
             .n { it != null }
             .t { collectNeighborhoodIds(tile, it) }
-            .w(a_2.a())
+            .w(AndroidSchedulers.mainThread())
             .H(
                 { onRemovalIdsReady(this, tile, it) },
                 { onRemoveError(this, it) }

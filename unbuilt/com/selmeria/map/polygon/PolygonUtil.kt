@@ -1,6 +1,6 @@
 package com.selmeria.map.polygon
 
-import parcel.PolygonOptions
+import com.google.android.gms.maps.model.PolygonOptions
 
 fun createGooglePolygonOptions(zPolygonOptions: ZPolygonOptions): PolygonOptions {
     val options = PolygonOptions()

@@ -3,7 +3,7 @@ package com.selmeria.map.view
 import android.content.Context
 import android.util.AttributeSet
 
-import ch.PolyUtil
+import com.google.maps.android.PolyUtil
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.base.util.toLatLng
@@ -14,11 +14,11 @@ import com.selmeria.map.polygon.RenderedPolygon
 import com.selmeria.map.polygon.ZPolygonOptions
 import com.selmeria.map.polygon.createGooglePolygonOptions
 
-import f0.LongSparseArray
+import androidx.collection.LongSparseArray
 
-import jc.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 
-import lc.Polygon
+import com.google.android.gms.maps.model.Polygon
 
 /**
  * Implementation of base map that has polygon functionality.
@@ -112,7 +112,7 @@ abstract class BasePolygonMap : BaseMap {
     private fun isPositionInPolygon(latLng: LatLng, polygon: Polygon): Boolean {
         val isGeodesic = polygon.isGeodesic
         // Initial check if the point is located in the actual polygon (not holes)
-        var containsLatLngInPolygon = PolyUtil.i(
+        var containsLatLngInPolygon = PolyUtil.containsLocation(
             latLng,
             polygon.points.toMutableList(),
             isGeodesic
@@ -124,7 +124,7 @@ abstract class BasePolygonMap : BaseMap {
             // A point inside any hole is outside the polygon; the loop stops at the first hole
             // that contains it.
             for (pointList in polygon.holes) {
-                containsLatLngInPolygon = !PolyUtil.i(
+                containsLatLngInPolygon = !PolyUtil.containsLocation(
                     latLng,
                     pointList.toMutableList(),
                     isGeodesic

@@ -32,7 +32,7 @@ import prequal.PrequalQuestionAnswerComparator
 import prequal.PrequalQuestionAnswers
 import prequal.ShareProfileRequest
 import usecase.GetPrequalQuestionAnswersUseCase
-import usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.selmeria.messageui.multimessage;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.z4.airbnb.AirbnbFriendlySectionKt;
 import com.selmeria.messageui.tour.dateSelection.TourDateSelectionKt;
@@ -21,7 +21,7 @@ import io.getstream.chat.android.compose.ui.threads.ThreadListKt;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for eighteen composable lambdas that all capture a modifier plus changed and
@@ -32,13 +32,13 @@ public final class ComponentRenderLambda implements Function2 {
     public final int variant;
     public final int changed;
     public final int defaults;
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * Variant is the last argument; changing the switch numbering breaks every existing
      * construction site that passes a fixed variant.
      */
-    public ComponentRenderLambda(q_2 modifier, int changed, int defaults, int variant) {
+    public ComponentRenderLambda(Modifier modifier, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.changed = changed;
@@ -49,7 +49,7 @@ public final class ComponentRenderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The runtime passes the composer and an Integer flag; other types throw
         // ClassCastException.
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Cases 0 to 16 map to fixed targets; any other value, including negatives, falls to the
         // vertical divider, so appending a new case must avoid values already relied on as the

@@ -1,11 +1,11 @@
 package com.selmeria.messageui.multimessage;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable lambdas that take the same captured values; variant picks which
@@ -18,13 +18,13 @@ public final class MultiMessageScreenLambda implements Function2 {
     public final int changed;
     public final Function0 onClick;
     public final int defaults;
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The variant is the last argument; any value other than 0 runs the listing-unavailable
      * footer.
      */
-    public MultiMessageScreenLambda(q_2 modifier, boolean enabled, Function0 function0, int changed, int defaults, int variant) {
+    public MultiMessageScreenLambda(Modifier modifier, boolean enabled, Function0 function0, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -39,11 +39,11 @@ public final class MultiMessageScreenLambda implements Function2 {
         // exactly those types or the casts throw.
         switch (this.variant) {
             case 0:
-                return MultiMessageFlowViewKt.SimilarListingCard$lambda43$lambda42$lambda35(this.modifier, this.enabled, this.onClick, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return MultiMessageFlowViewKt.SimilarListingCard$lambda43$lambda42$lambda35(this.modifier, this.enabled, this.onClick, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             // Default, not a specific case, so unknown variants fall through to the footer rather
             // than failing.
             default:
-                return MultiMessagingScreenKt.ListingUnavailableFooter$lambda4(this.modifier, this.enabled, this.onClick, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return MultiMessagingScreenKt.ListingUnavailableFooter$lambda4(this.modifier, this.enabled, this.onClick, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

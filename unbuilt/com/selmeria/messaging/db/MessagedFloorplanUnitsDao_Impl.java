@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.d_2;
 
-import ef.l1_2;
+import androidx.room.CoroutinesRoom;
 
 import eu.c_2;
 
@@ -22,17 +22,17 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import m6.a0_2;
-import m6.k;
-import m6.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import r6.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUnitsDao {
-    private final v_2 __db;
-    private final k<MessagedUnitsEntity> __insertionAdapterOfMessagedUnitsEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<MessagedUnitsEntity> __insertionAdapterOfMessagedUnitsEntity;
 
-    public MessagedFloorplanUnitsDao_Impl(@NonNull v_2 __db) {
+    public MessagedFloorplanUnitsDao_Impl(@NonNull RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfMessagedUnitsEntity = new MessagedUnitsInsertionAdapter(__db);
     }
@@ -42,13 +42,13 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
         return Collections.emptyList();
     }
 
-    private class MessagedUnitsInsertionAdapter extends k<MessagedUnitsEntity> {
-        public MessagedUnitsInsertionAdapter(v_2 database) {
+    private class MessagedUnitsInsertionAdapter extends EntityInsertionAdapter<MessagedUnitsEntity> {
+        public MessagedUnitsInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public void bind(@NonNull j statement, @NonNull MessagedUnitsEntity messagedUnitsEntity) {
+        public void bind(@NonNull SupportSQLiteStatement statement, @NonNull MessagedUnitsEntity messagedUnitsEntity) {
             // Index 1 is the listing id column and index 2 the units column, matching the order in
             // the insert query.
             statement.F(1, messagedUnitsEntity.getListingId());
@@ -81,7 +81,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
         g1_2 childSpan = span != null ? span.y("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
         // DISTINCT with LIMIT 1 returns at most one row, so a listing with several stored rows
         // still yields a single string.
-        a0_2 statement = a0_2.b(1, "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1", 1);
         statement.F(1, listingId);
         this.__db.b();
         Cursor cursor = d_2.R(this.__db, statement);
@@ -99,7 +99,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
 
     @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
     public Object insertOrReplace(final MessagedUnitsEntity messagedUnitsEntity, c_2<? super Unit> continuation) {
-        return l1_2.q(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             @NonNull
             public Unit call() throws Exception {

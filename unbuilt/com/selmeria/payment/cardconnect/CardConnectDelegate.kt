@@ -17,13 +17,13 @@ import com.selmeria.payment.cardconnect.widget.CardConnectInput
 import com.selmeria.util.delegate.Weak
 
 import jq.b0_2
-import jq.v_2
+import io.reactivex.Single
 
 import oq.b_2
 
 import pq.c2_2
 
-import tq.k_2
+import io.reactivex.internal.operators.single.SingleJust
 
 class CardConnectDelegate(
     cardConnectInput: CardConnectInput,
@@ -58,7 +58,7 @@ class CardConnectDelegate(
         }
     }
 
-    override fun generateToken(): v_2<Outcome<CardData, CardReason>> {
+    override fun generateToken(): Single<Outcome<CardData, CardReason>> {
         // Invalid input returns InvalidCard without contacting CardConnect.
         return if (checkAndUpdateForValidity()) {
             generateToken(CCConsumerCardInfo().apply {
@@ -69,7 +69,7 @@ class CardConnectDelegate(
                 cvvEditText?.setCvvCodeOnCardInfo(this)
             })
         } else {
-            k_2(Outcome.Failure(CardReason.InvalidCard))
+            SingleJust(Outcome.Failure(CardReason.InvalidCard))
         }
     }
 
@@ -115,8 +115,8 @@ class CardConnectDelegate(
      * Generates a CardConnect token for the given card.
      * @param consumerCardInfo The object that includes all the card details.
      */
-    private fun generateToken(consumerCardInfo: CCConsumerCardInfo): v_2<Outcome<CardData, CardReason>> {
-        return v_2(c2_2(b_2<b0_2<Outcome<CardData, CardReason>>> { emitter ->
+    private fun generateToken(consumerCardInfo: CCConsumerCardInfo): Single<Outcome<CardData, CardReason>> {
+        return Single(c2_2(b_2<b0_2<Outcome<CardData, CardReason>>> { emitter ->
             val tokenCallback = object : CCConsumerTokenCallback {
                 override fun onCCConsumerTokenResponse(account: CCConsumerAccount) {
                     val token: String = account.token

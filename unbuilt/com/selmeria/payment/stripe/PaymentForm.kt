@@ -11,12 +11,12 @@ import com.selmeria.payment.stripe.widget.StripeCardInput
 
 import g9.k_2 as CardUtils
 
-import hp.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Calendar
 
-import so.o_2
-import so.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import xi.d_2
 import xi.k_2
@@ -29,7 +29,7 @@ open class PaymentForm(cardInput: StripeCardInput) : Form() {
     data class PaymentCard(val valid: Boolean, val reason: String?)
 
     val context: Context = cardInput.context
-    private val stripeTokenCreateSubject = a_2.A<String>()
+    private val stripeTokenCreateSubject = BehaviorSubject.create<String>()
     private val cardWidget: CardInputWidget = cardInput.cardWidget
 
     /**
@@ -62,17 +62,17 @@ open class PaymentForm(cardInput: StripeCardInput) : Form() {
      * Returns a failed single with the validation reason without contacting Stripe when the card
      * does not pass isCardValid.
      */
-    fun getStripeToken(): s_2<String> {
+    fun getStripeToken(): Single<String> {
         val isCardValid = isCardValid()
 
         if (!isCardValid.valid) {
-            return s_2.d(Exception(isCardValid.reason))
+            return Single.error(Exception(isCardValid.reason))
         }
 
         // Success emits the token and then completes the subject, so the returned single gets
         // exactly one value.
         createStripeToken({
-            stripeTokenCreateSubject.c(it)
+            stripeTokenCreateSubject.onNext(it)
             stripeTokenCreateSubject.b()
         }, {
             stripeTokenCreateSubject.onError(it)
@@ -89,7 +89,7 @@ open class PaymentForm(cardInput: StripeCardInput) : Form() {
      * Each call registers the card watchers again, replacing the earlier ones, before returning
      * the base form's validity stream.
      */
-    override fun observeValid(): o_2<Boolean> {
+    override fun observeValid(): Observable<Boolean> {
         listenToCardChanges()
         return super.observeValid()
     }
@@ -101,21 +101,21 @@ open class PaymentForm(cardInput: StripeCardInput) : Form() {
     private fun listenToCardChanges() {
         cardWidget.setCardNumberTextWatcher(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                validSubject.c(isCardValid().valid)
+                validSubject.onNext(isCardValid().valid)
             }
             override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
         })
         cardWidget.setCvcNumberTextWatcher(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                validSubject.c(isCardValid().valid)
+                validSubject.onNext(isCardValid().valid)
             }
             override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
         })
         cardWidget.setExpiryDateTextWatcher(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                validSubject.c(isCardValid().valid)
+                validSubject.onNext(isCardValid().valid)
             }
             override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}

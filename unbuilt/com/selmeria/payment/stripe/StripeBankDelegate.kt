@@ -13,13 +13,13 @@ import com.selmeria.payment.stripe.widget.StripeBankInput
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import jq.b0_2
-import jq.v_2
+import io.reactivex.Single
 import oq.b_2
 import pq.c2_2
 import tj.d_2
 import tj.f_2
 import tj.i_2
-import tq.k_2
+import io.reactivex.internal.operators.single.SingleJust
 
 class StripeBankDelegate(
     private val userName: String,
@@ -42,8 +42,8 @@ class StripeBankDelegate(
         wireValidation()
     }
 
-    private fun generateToken(): v_2<Outcome<String, BankReason>> {
-        val defaultFailure: v_2<Outcome<String, BankReason>> = k_2(Outcome.Failure(BankReason.Unknown))
+    private fun generateToken(): Single<Outcome<String, BankReason>> {
+        val defaultFailure: Single<Outcome<String, BankReason>> = SingleJust(Outcome.Failure(BankReason.Unknown))
 
         // Boxes are held weakly, so once the input view is gone there is no context and the
         // request fails with Unknown instead of keeping the view alive.
@@ -103,7 +103,7 @@ class StripeBankDelegate(
         }
     }
 
-    override fun generateData(): v_2<Outcome<BankData, BankReason>> {
+    override fun generateData(): Single<Outcome<BankData, BankReason>> {
         // Only the token string is carried into BankData; the second field is always null here.
         return generateToken().g { outcome -> outcome.mapData { BankData(it, null) } }
     }
@@ -154,12 +154,12 @@ class StripeBankDelegate(
         accountNumber: String,
         routingNumber: String,
         userName: String
-    ): v_2<Outcome<String, BankReason>> = b_2<b0_2<Outcome<String, BankReason>>> { emitter ->
+    ): Single<Outcome<String, BankReason>> = b_2<b0_2<Outcome<String, BankReason>>> { emitter ->
         val successCallback = { token: String -> emitter.onSuccess(Outcome.Success(token)) }
         // Stripe errors are delivered as a successful emission of Failure(Unknown), so subscribers
         // never see an error path and the exception detail is dropped.
         val failureCallback = { _: Exception -> emitter.onSuccess(Outcome.Failure(BankReason.Unknown)) }
         createBankStripeToken(context, accountNumber, routingNumber, userName, successCallback, failureCallback)
-    }.let { v_2(c2_2(it)) }
+    }.let { Single(c2_2(it)) }
 
 }

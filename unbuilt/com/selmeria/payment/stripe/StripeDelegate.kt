@@ -13,7 +13,7 @@ import g9.k_2 as CardUtils
 import java.lang.ref.WeakReference
 import java.util.Calendar
 
-import so.s_2
+import io.reactivex.Single
 
 import xi.d_2
 import xi.k_2
@@ -76,18 +76,18 @@ class StripeDelegate(cardInput: StripeCardInput): CardTokenGenerator {
         return ValidResponse(isCardValid, reason)
     }
 
-    override fun generateToken(): s_2<Outcome<CardData, CardReason>> {
+    override fun generateToken(): Single<Outcome<CardData, CardReason>> {
 
         // Every Stripe error is reported as Unknown; only a failed local check gives InvalidCard.
         val errorResponse = Outcome.Failure(CardReason.Unknown)
 
         if (!isCardValid().valid) {
-            return bp.k_2(Outcome.Failure(CardReason.InvalidCard))
+            return io.reactivex.internal.operators.single.SingleJust(Outcome.Failure(CardReason.InvalidCard))
         }
 
         // The single only emits when Stripe answers, so nothing is emitted if the widget
         // disappears between the check and the request.
-        return s_2.g { e ->
+        return Single.create { e ->
             createStripeToken({
                 // Only the token is carried over; expiry and zip code stay null.
                 val cardData = CardData(

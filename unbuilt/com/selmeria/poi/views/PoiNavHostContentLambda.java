@@ -1,6 +1,6 @@
 package com.selmeria.poi.views;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.poi.PoiViewModel;
 
@@ -31,7 +31,7 @@ public final class PoiNavHostContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.variant;
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The second argument is boxed; it must be an Integer or the cast throws.
         int intValue = ((Integer) changedArg).intValue();
         PoiViewModel poiViewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package com.selmeria.profile.edit;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.util.Credential;
 
@@ -19,14 +19,14 @@ public final class EditAccountCallbackFunction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Ids 0 and 1 need an EditAccountViewModel model, with a String or a Credential argument.
-      // Every other id treats model as h1_2 and arg as String.
+      // Every other id treats model as MutableState and arg as String.
       switch (this.$id) {
          case 0:
             return MainEditAccountScreenKt$MainEditAccountScreen$1.onValueEntered((EditAccountViewModel)this.model, (String)arg);
          case 1:
             return EditAccountViewModel.onPasswordConfirmed((EditAccountViewModel)this.model, (Credential)arg);
          default:
-            return PasswordAlertKt$PasswordAlert$2.onValueChange((h1_2)this.model, (String)arg);
+            return PasswordAlertKt$PasswordAlert$2.onValueChange((MutableState)this.model, (String)arg);
       }
    }
 }

@@ -1,8 +1,8 @@
 package com.selmeria.profile.edit;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import d6.l0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,13 +22,13 @@ public final class EditAccountRowLambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      // Id 0 needs an EditAccountViewModel, an l0_2 and a PersonalInfoRow argument. Any other id
-      // needs a Function1, an h1_2 and an a1_2. Mismatched types throw ClassCastException.
+      // Id 0 needs an EditAccountViewModel, an NavHostController and a PersonalInfoRow argument. Any other id
+      // needs a Function1, an MutableState and an a1_2. Mismatched types throw ClassCastException.
       switch (this.$id) {
          case 0:
-            return EditAccountScreenKt$EditAccountScreen$1$1$1$1$1.onRowSelected((EditAccountViewModel)this.primary, (l0_2)this.secondary, (PersonalInfoRow)arg);
+            return EditAccountScreenKt$EditAccountScreen$1$1$1$1$1.onRowSelected((EditAccountViewModel)this.primary, (NavHostController)this.secondary, (PersonalInfoRow)arg);
          default:
-            return PasswordAlertKt$PasswordAlert$2.onAction((Function1)this.primary, (h1_2)this.secondary, (a1_2)arg);
+            return PasswordAlertKt$PasswordAlert$2.onAction((Function1)this.primary, (MutableState)this.secondary, (a1_2)arg);
       }
    }
 }

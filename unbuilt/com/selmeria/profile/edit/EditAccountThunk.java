@@ -1,6 +1,6 @@
 package com.selmeria.profile.edit;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +23,11 @@ public final class EditAccountThunk implements Function0 {
    @Override
    public final Object invoke() {
       Function1 action = this.action;
-      // Id 0 treats receiver as h1_2; any other id treats it as PersonalInfoRow. Both branches
+      // Id 0 treats receiver as MutableState; any other id treats it as PersonalInfoRow. Both branches
       // pass action through unchanged.
       switch (this.$id) {
          case 0:
-            return PasswordAlertKt$PasswordAlert$1.onConfirm((h1_2)this.receiver, action);
+            return PasswordAlertKt$PasswordAlert$1.onConfirm((MutableState)this.receiver, action);
          default:
             return MainEditAccountScreenKt.onRowClick(action, (PersonalInfoRow)this.receiver);
       }

@@ -16,8 +16,8 @@ import com.selmeria.util.Strings;
 import reactive.Observable;
 import reactive.SendMessageRequest;
 
-import binding.ObservableBoolean;
-import binding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import subjects.ResponseSubject;
 

@@ -1,6 +1,6 @@
 package com.selmeria.ratingrequest.z4;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import coil.compose.AsyncImagePainter;
 
@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function2;
 import lj.d_2;
 import lj.h_2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.o_2;
 
@@ -115,7 +115,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Fixes kind 5. The int arguments come in a different order here: changed sits between the
      * painter and the modifier, and case 5 passes it back in that same position.
      */
-    public ComposeLambdaWrapper(AsyncImageStyle style, AsyncImagePainter painter, int changed, q_2 modifier, int changed1) {
+    public ComposeLambdaWrapper(AsyncImageStyle style, AsyncImagePainter painter, int changed, Modifier modifier, int changed1) {
         this.kind = 5;
 
         this.first = style;
@@ -129,7 +129,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Fixes kind 14. The attachment goes to second and the callback to first, the reverse of the
      * argument order. Case 14 reads second as the Attachment and first as the Function1.
      */
-    public ComposeLambdaWrapper(Attachment attachment, Function1 onAttachmentLongClick, q_2 modifier, int changed, int changed1) {
+    public ComposeLambdaWrapper(Attachment attachment, Function1 onAttachmentLongClick, Modifier modifier, int changed, int changed1) {
         this.kind = 14;
 
         this.second = attachment;
@@ -143,7 +143,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Fixes kind 23. The message goes in second and the callback in first, matching how case 23
      * casts them.
      */
-    public ComposeLambdaWrapper(Message message, q_2 modifier, Function1 onLongItemClick, int changed, int changed1) {
+    public ComposeLambdaWrapper(Message message, Modifier modifier, Function1 onLongItemClick, int changed, int changed1) {
         this.kind = 23;
 
         this.second = message;
@@ -182,9 +182,9 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     /**
      * Same rule as the other generic constructors. The modifier always lands in third, so only
-     * kinds whose case reads third as q_2 fit this one.
+     * kinds whose case reads third as Modifier fit this one.
      */
-    public ComposeLambdaWrapper(Object first, Object second, q_2 modifier, int changed, int changed1, int kind) {
+    public ComposeLambdaWrapper(Object first, Object second, Modifier modifier, int changed, int changed1, int kind) {
         this.kind = kind;
 
         this.first = first;
@@ -198,7 +198,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Differs from the previous constructor only in where the modifier sits among the arguments.
      * It still goes to third, so the slot layout matches.
      */
-    public ComposeLambdaWrapper(Object first, q_2 modifier, Object second, int changed, int changed1, int kind) {
+    public ComposeLambdaWrapper(Object first, Modifier modifier, Object second, int changed, int changed1, int kind) {
         this.kind = kind;
 
         this.first = first;
@@ -215,16 +215,16 @@ public final class ComposeLambdaWrapper implements Function2 {
         // branch here as well.
         switch (this.kind) {
             case 0: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Reads third as the modifier, first as a Function1 and second as a Function0.
                 // Callers must build kind 0 through the first generic constructor with that
                 // layout.
-                return RatingRequestDialogKt.recomposeRatingRequestDialog((q_2) this.third, (Function1) this.first, (Function0) this.second, this.changed, this.changed1, composer, $changed);
+                return RatingRequestDialogKt.recomposeRatingRequestDialog((Modifier) this.third, (Function1) this.first, (Function0) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 1: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Cases 1 to 3 share one layout: third is the sheet's view model, first is the
@@ -232,51 +232,51 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return FilterAirbnbSheetKt.renderFilterAirbnbSheet((FilterAirbnbSheetViewModel) this.third, (MapBounds) this.first, (Function0) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 2: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return FilterPriceSheetKt.showPriceSheet((FilterPriceSheetViewModel) this.third, (MapBounds) this.first, (Function0) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 3: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return FilterRoomsSheetKt.filterRoomsSheetBridge((FilterRoomsSheetViewModel) this.third, (MapBounds) this.first, (Function0) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 4: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return EmptyStateViewKt.emptyStateViewComposable((EmptyStateData) this.first, (q_2) this.third, (EmptyStateViewStyle) this.second, this.changed, this.changed1, $composer, $changed);
+                return EmptyStateViewKt.emptyStateViewComposable((EmptyStateData) this.first, (Modifier) this.third, (EmptyStateViewStyle) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 5: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Uses the same argument order as the kind 5 constructor, so that changed stays in
                 // the third position.
-                return ZAsyncImageKt.recomposeAsyncImageContent((AsyncImageStyle) this.first, (AsyncImagePainter) this.second, this.changed, (q_2) this.third, this.changed1, $composer, $changed);
+                return ZAsyncImageKt.recomposeAsyncImageContent((AsyncImageStyle) this.first, (AsyncImagePainter) this.second, this.changed, (Modifier) this.third, this.changed1, $composer, $changed);
             }
             case 6: {
-                n_2 $composer= (n_2) composerArg;
+                Composer $composer= (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return ZImageKt.recomposeZImage((ZImage) this.first, (q_2) this.third, (y_2) this.second, this.changed, this.changed1, $composer, $changed);
+                return ZImageKt.recomposeZImage((ZImage) this.first, (Modifier) this.third, (y_2) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 7: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return ZappRequestItemKt.invokeZappRequestItem((q_2) this.third, (ZappRequestViewData) this.first, (Function0) this.second, this.changed, this.changed1, $composer, $changed);
+                return ZappRequestItemKt.invokeZappRequestItem((Modifier) this.third, (ZappRequestViewData) this.first, (Function0) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 8: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return TenantBrowseModalsKt.recomposeSaveSearchSheet((SearchModel) this.third, (d_2) this.first, (SaveSearchViewModel) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 9: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // The cast is to ArrayList, not List, so a List of any other implementation stored
@@ -284,13 +284,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return TenantForYouModalsKt.forYouPrefsLocationsContent((ForYouSharedViewModel) this.third, (ArrayList) this.first, (e_2) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 10: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return TenantModalDestinationsKt.logoutComposable((e_2) this.third, (TenantBottomNavViewModel) this.first, (LogoutViewModel) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 11: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Both third and first are cast to h_2. Swapping them still passes the casts, so
@@ -298,32 +298,32 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return TenantTabDestinationsKt.browseTabUpdate((h_2) this.third, (h_2) this.first, (MapListViewModel) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 12: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return SelmeriaBarChartKt.zBarChartWithFlags((q_2) this.third, (ZBarChartData) this.first, (SelmeriaBarChartAnimation) this.second, this.changed, this.changed1, composer, $changed);
+                return SelmeriaBarChartKt.zBarChartWithFlags((Modifier) this.third, (ZBarChartData) this.first, (SelmeriaBarChartAnimation) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 13: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return AudioRecordAttachmentContentKt.q((q_2) this.third, (AttachmentState) this.first, (AudioPlayerViewModelFactory) this.second, this.changed, this.changed1, composer, $changed);
+                return AudioRecordAttachmentContentKt.q((Modifier) this.third, (AttachmentState) this.first, (AudioPlayerViewModelFactory) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 14: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Reads second before first, matching how the kind 14 constructor stores them.
-                return FileAttachmentContentKt.k((Attachment) this.second, (Function1) this.first, (q_2) this.third, this.changed, this.changed1, composer, $changed);
+                return FileAttachmentContentKt.k((Attachment) this.second, (Function1) this.first, (Modifier) this.third, this.changed, this.changed1, composer, $changed);
             }
             case 15: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return FileUploadContentKt.a((AttachmentState) this.first, (q_2) this.third, (Function2) this.second, this.changed, this.changed1, composer, $changed);
+                return FileUploadContentKt.a((AttachmentState) this.first, (Modifier) this.third, (Function2) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 16: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // first and second are both Function1. Swapping them still passes the casts, so
@@ -331,64 +331,64 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return MessageAttachmentsContentKt.a((Message) this.third, (Function1) this.first, (Function1) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 17: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return MediaGalleryPreviewActivity.L((MediaGalleryPreviewActivity) this.third, (Attachment) this.first, (s_2) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 18: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // The cast is to String, so a null first still passes through to the target.
                 return MediaPreviewActivity.g((MediaPreviewActivity) this.third, (String) this.first, (Function0) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 19: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return ChannelListHeaderKt.e((String) this.third, (User) this.first, (ConnectionState) this.second, this.changed, this.changed1, $composer, $changed);
             }
             case 20: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return BackButtonKt.a((a_2) this.first, (Function0) this.second, (q_2) this.third, this.changed, this.changed1, composer, $changed);
+                return BackButtonKt.a((a_2) this.first, (Function0) this.second, (Modifier) this.third, this.changed, this.changed1, composer, $changed);
             }
             case 21: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return EmptyContentKt.a((String) this.first, (a_2) this.second, (q_2) this.third, this.changed, this.changed1, composer, $changed);
+                return EmptyContentKt.a((String) this.first, (a_2) this.second, (Modifier) this.third, this.changed, this.changed1, composer, $changed);
             }
             case 22: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return MessageInputOptionsKt.a((MessageAction) this.first, (Function0) this.second, (q_2) this.third, this.changed, this.changed1, composer, $changed);
+                return MessageInputOptionsKt.a((MessageAction) this.first, (Function0) this.second, (Modifier) this.third, this.changed, this.changed1, composer, $changed);
             }
             case 23: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Matches the kind 23 constructor: the Message is in second and the Function1 is
                 // in first.
-                return GiphyMessageContentKt.b((Message)this.second,(q_2) this.third, (Function1) this.first, this.changed, this.changed1, composer, $changed);
+                return GiphyMessageContentKt.b((Message)this.second,(Modifier) this.third, (Function1) this.first, this.changed, this.changed1, composer, $changed);
             }
             case 24: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return MessageFooterKt.c((Message) this.first, (q_2) this.third, (DateFormatType) this.second, this.changed, this.changed1, composer, $changed);
+                return MessageFooterKt.c((Message) this.first, (Modifier) this.third, (DateFormatType) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 25: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return MessageReactionsKt.a((List) this.first, (q_2) this.third, (o_2) this.second, this.changed, this.changed1, composer, $changed);
+                return MessageReactionsKt.a((List) this.first, (Modifier) this.third, (o_2) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 26: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // third and second are both cast to Message, so their order must match the
@@ -396,24 +396,24 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return QuotedMessageContentKt.d((Message) this.third, (User) this.first, (Message) this.second, this.changed, this.changed1, composer, $changed);
             }
             case 27: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                return CommandSuggestionItemKt.c((y1_2) this.first, (Command) this.second, (q_2) this.third, this.changed, this.changed1, composer, $changed);
+                return CommandSuggestionItemKt.c((y1_2) this.first, (Command) this.second, (Modifier) this.third, this.changed, this.changed1, composer, $changed);
             }
             case 28: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                // Uses the fully qualified ou.n_2, because the simple name n_2 already refers to
-                // the imported composer type b1.n_2.
-                return UserReactionsKt.a((List) this.first, (q_2) this.third, (ou.n_2) this.second, this.changed, this.changed1, composer, $changed);
+                // Uses the fully qualified ou.n_2, because the simple name Composer already refers to
+                // the imported composer type androidx.compose.runtime.Composer.
+                return UserReactionsKt.a((List) this.first, (Modifier) this.third, (ou.n_2) this.second, this.changed, this.changed1, composer, $changed);
             }
             // Reached by kind 29 and by any value not listed above. An unexpected kind therefore
             // fails on the MessageComposerState cast rather than being rejected with a clear
             // error.
             default: {
-                n_2 $composer = (n_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 return MessageComposerKt.A((MessageComposerState) this.third, (Function0) this.second, (Function1) this.first, this.changed, this.changed1, $composer, $changed);

@@ -1,18 +1,18 @@
 package com.selmeria.rentals.adapter
 
-import br.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.selmeria.base.coroutines.ReuseScope
 
 abstract class BaseListItemViewModel : ListItemViewModel {
 
-    val cs = b_2()
+    val cs = CompositeDisposable()
     val reuse = ReuseScope()
 
     /**
-     * Releases both the b_2 holder and the coroutine scope so a reused row stops its old work.
+     * Releases both the CompositeDisposable holder and the coroutine scope so a reused row stops its old work.
      */
     override fun unsubscribe() {
-        cs.b()
+        cs.clear()
         reuse.cancel()
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.n_2;
 
 import com.evernote.android.job.b_2;
 
-import jn.Provider;
+import javax.inject.Provider;
 
 /**
  * Maps job tags to job instances for the job library.

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.search
 
-import jq.r_2
+import io.reactivex.Observable
 
 /**
  * Provides access to the "no results" area
@@ -9,7 +9,7 @@ interface NoResultsProvider {
     /**
      * Emits Boolean values for whether the create-alert control should be hidden.
      */
-    fun observeFeedRequestsHideCreateAlert(): r_2<Boolean>
+    fun observeFeedRequestsHideCreateAlert(): Observable<Boolean>
 
     val isNoResultsVisible: Boolean
 }

@@ -7,7 +7,7 @@ import com.selmeria.domain.data.select.VipMarketParams
 import com.selmeria.log.impl.Zlog
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.util.ConfigUtil
-import jq.r_2
+import io.reactivex.Observable
 import pq.p_2
 import pq.v0_2
 
@@ -62,9 +62,9 @@ class SelectMarketDetermination(
      * @return an observable for subscribing to the current market representation, if any, of Select,
      * only emitting when the params' hash code changes
      */
-    fun observeSelectMarketParams(): r_2<VipMarketParams?> {
+    fun observeSelectMarketParams(): Observable<VipMarketParams?> {
         // Suppresses consecutive emissions whose hash codes match, so two distinct params with the
         // same hash would be dropped.
-        return r_2.P(p_2(mktParamsSubject.c, v0_2<VipMarketParams?, Int?> { it?.hashCode() })).a()
+        return Observable.P(p_2(mktParamsSubject.c, v0_2<VipMarketParams?, Int?> { it?.hashCode() })).a()
     }
 }

@@ -3,7 +3,7 @@ package com.selmeria.rentals.tourselect
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.tour.ScheduledTour
 import com.selmeria.domain.data.tour.TourTime
-import jq.r_2
+import io.reactivex.Observable
 import java.util.Date
 
 /**
@@ -14,7 +14,7 @@ interface SelectTourScheduler {
     /**
      * Emits each ScheduledTour as it is scheduled.
      */
-    fun observeScheduledTours(): r_2<ScheduledTour>
+    fun observeScheduledTours(): Observable<ScheduledTour>
 
     /**
      * Returns null when no tour is scheduled for the rentable.

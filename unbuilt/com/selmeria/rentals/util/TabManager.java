@@ -22,17 +22,17 @@ import com.selmeria.util.ColorUtilKt;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import a.TabsCallback;
+import android.support.customtabs.ICustomTabsCallback;
 
 import o3.AnimationBuilder;
-import o3.BundleUtil;
+import androidx.core.app.BundleCompat;
 
 import p.ColorParams;
-import p.CustomTabsConnection;
-import p.ServiceHandle;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsClient;
 import p.SessionCallbackStub;
-import p.TabIntent;
-import p.TabSession;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import x1.CallbackBinder;
 
@@ -46,7 +46,7 @@ public class TabManager {
      * Forwards service connect and disconnect to a callback held weakly; once the callback is
      * collected, events are dropped.
      */
-    public static class ServiceConnection extends CustomTabsConnection {
+    public static class ServiceConnection extends CustomTabsServiceConnection {
         private WeakReference<ServiceConnectionCallback> connectionCallback;
 
         public ServiceConnection(ServiceConnectionCallback connectionCallback) {
@@ -55,7 +55,7 @@ public class TabManager {
         }
 
         @Override
-        public void onCustomTabsServiceConnected(ComponentName name, ServiceHandle client) {
+        public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
             // The referent may already be cleared, so it is read once and null-checked before use.
             ServiceConnectionCallback connectionCallback = this.connectionCallback.get();
             if (connectionCallback != null) {
@@ -78,11 +78,11 @@ public class TabManager {
 
     private ServiceConnection serviceConnection;
     private boolean serviceBound;
-    private TabSession session;
+    private CustomTabsSession session;
 
     public interface ServiceConnectionCallback {
 
-        void onServiceConnected(ServiceHandle client);
+        void onServiceConnected(CustomTabsClient client);
 
         void onServiceDisconnected();
     }
@@ -99,13 +99,13 @@ public class TabManager {
         // keeps the connection from holding it strongly.
         this.serviceConnection = new ServiceConnection(new ServiceConnectionCallback() {
             @Override
-            public void onServiceConnected(ServiceHandle client) {
+            public void onServiceConnected(CustomTabsClient client) {
                 try {
                     // Warmup failure is ignored, since a session can still be attempted
                     // afterwards.
                     client.service.warmup(0L);
                 } catch (RemoteException e) {}
-                TabSession session = null;
+                CustomTabsSession session = null;
                 CallbackBinder mSessionCallback = new CallbackBinder();
                 SessionCallbackStub token = new SessionCallbackStub(client, mSessionCallback);
 
@@ -113,7 +113,7 @@ public class TabManager {
                     // session stays null if newSession returns false or throws, so openTab falls
                     // back to a sessionless intent.
                     if (client.service.newSession(token)) {
-                        session = new TabSession(client.service, token, client.componentName, null);
+                        session = new CustomTabsSession(client.service, token, client.componentName, null);
                     }
                 } catch (RemoteException e) {}
 
@@ -131,7 +131,7 @@ public class TabManager {
     /**
      * Attaches the app package as EXTRA_REFERRER on the tab intent.
      */
-    private void addReferrer(TabIntent intent, String referrer) {
+    private void addReferrer(CustomTabsIntent intent, String referrer) {
         intent.intent.putExtra(
                 Intent.EXTRA_REFERRER,
                 Uri.parse("2//" + referrer));
@@ -181,7 +181,7 @@ public class TabManager {
             Transition transitionExit = Transition.ACTIVITY_EXIT_DOWN;
 
             // Inflate the IntentBuilder using the open session that was prepared for the provider
-            TabSession session = this.session;
+            CustomTabsSession session = this.session;
             Intent tabIntent = new Intent(Intent.ACTION_VIEW);
             ColorParams colorParams = new ColorParams();
 
@@ -189,12 +189,12 @@ public class TabManager {
             // ACTION_VIEW may open it.
             if (session != null) {
                 tabIntent.setPackage(session.componentName.getPackageName());
-                TabsCallback.Stub mToken = (TabsCallback.Stub) session.token;
+                ICustomTabsCallback.Stub mToken = (ICustomTabsCallback.Stub) session.token;
                 Objects.requireNonNull(mToken);
                 PendingIntent sessionId = session.pendingIntent;
                 Bundle extras = new Bundle();
 
-                BundleUtil.putBinder(extras, "android.support.customtabs.extra.SESSION", mToken);
+                BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", mToken);
 
                 if (sessionId != null) {
                     extras.putParcelable("android.support.customtabs.extra.SESSION_ID", sessionId);
@@ -228,7 +228,7 @@ public class TabManager {
             // session.
             if (!tabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle extras = new Bundle();
-                BundleUtil.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
+                BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
                 tabIntent.putExtras(extras);
             }
 
@@ -244,7 +244,7 @@ public class TabManager {
             tabIntent.putExtras(bundle);
 
             tabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            TabIntent builder = new TabIntent(tabIntent, startBundle);
+            CustomTabsIntent builder = new CustomTabsIntent(tabIntent, startBundle);
 
             addReferrer(builder, activity.getPackageName());
             builder.launchUrl(activity, uri);

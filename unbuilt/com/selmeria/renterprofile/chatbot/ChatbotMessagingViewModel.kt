@@ -6,7 +6,7 @@ import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.base.rx.ObservableValue
 import com.selmeria.base.rx.StickyAction
 import com.selmeria.base.ui.BaseSelmeriaViewModel
-import p3.f_2
+import androidx.databinding.ObservableBoolean
 
 class ChatbotMessagingViewModel(
         private val analytics: Analytics,
@@ -16,8 +16,8 @@ class ChatbotMessagingViewModel(
     val startQuestionsAction = StickyAction<Boolean>()
     val exitQuestionsAction = StickyAction<Boolean>()
 
-    val chatbotStateActive = f_2(false)
-    val fullScreenStateActive = f_2(false)
+    val chatbotStateActive = ObservableBoolean(false)
+    val fullScreenStateActive = ObservableBoolean(false)
     val containerBottomPadding = ObservableValue(0)
 
     /**
@@ -35,8 +35,8 @@ class ChatbotMessagingViewModel(
         }
         exitQuestionsAction.trigger(true)
 
-        chatbotStateActive.b(false)
-        fullScreenStateActive.b(false)
+        chatbotStateActive.set(false)
+        fullScreenStateActive.set(false)
     }
 
     /**
@@ -44,6 +44,6 @@ class ChatbotMessagingViewModel(
      */
     fun onLetsGo() {
         startQuestionsAction.trigger(true)
-        fullScreenStateActive.b(true)
+        fullScreenStateActive.set(true)
     }
 }

@@ -41,7 +41,7 @@ import com.selmeria.renterprofile.chatbot.step.SpecialHousingCompletion
 import com.selmeria.util.DateUtil
 import gl.r_2
 import java.util.Calendar
-import p3.f_2
+import androidx.databinding.ObservableBoolean
 
 class ChatbotViewModel(
     private val prefs: SharedPreferencesUtil,
@@ -64,7 +64,7 @@ class ChatbotViewModel(
     val errorEvent = ObservableEvent<Unit>()
     val finishEvent = ObservableEvent<Boolean>()
 
-    val showButtomButtonBar = f_2()
+    val showButtomButtonBar = ObservableBoolean()
     private var exitToMap = false
 
     private var _status: ChatbotStatus? = null
@@ -351,7 +351,7 @@ class ChatbotViewModel(
     fun displayBottomBar(exitToMap: Boolean) {
         // Kept until the bottom button is tapped, then passed on through finishEvent.
         this.exitToMap = exitToMap
-        showButtomButtonBar.b(true)
+        showButtomButtonBar.set(true)
     }
 
     fun fetchListings(): r_2<Outcome<FeedResult, Reason>> = getPagedListablesUseCase.execute(buildSearchQuery())

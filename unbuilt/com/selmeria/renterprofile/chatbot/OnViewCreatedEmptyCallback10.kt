@@ -1,9 +1,9 @@
 package com.selmeria.renterprofile.chatbot
 
-import ll.b_2
+import rx.functions.Action1
 
 /**
  * No-op String callback for places that need one but ignore the message.
  */
 @Suppress("ObjectPropertyName")
-internal val OnViewCreatedEmptyCallback10 = b_2<String> {}
+internal val OnViewCreatedEmptyCallback10 = Action1<String> {}

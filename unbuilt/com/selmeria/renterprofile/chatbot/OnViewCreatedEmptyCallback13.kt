@@ -1,9 +1,9 @@
 package com.selmeria.renterprofile.chatbot
 
-import ll.b_2
+import rx.functions.Action1
 
 /**
  * No-op String callback; the message passed in is discarded.
  */
 @Suppress("ObjectPropertyName")
-internal val OnViewCreatedEmptyCallback13 = b_2<String> { }
+internal val OnViewCreatedEmptyCallback13 = Action1<String> { }

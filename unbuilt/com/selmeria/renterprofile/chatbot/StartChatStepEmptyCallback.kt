@@ -1,9 +1,9 @@
 package com.selmeria.renterprofile.chatbot
 
-import ll.b_2
+import rx.functions.Action1
 
 /**
  * No-op String callback; nothing happens when the message arrives.
  */
 @Suppress("ObjectPropertyName")
-internal val StartChatStepEmptyCallback = b_2<String> {}
+internal val StartChatStepEmptyCallback = Action1<String> {}

@@ -8,7 +8,7 @@ import com.selmeria.base.widget.chat.NumericChatInput
 import com.selmeria.domain.data.renterprofile.RenterProfileOption
 import com.selmeria.renterprofile.R
 import com.selmeria.renterprofile.chatbot.step.ChatbotStep
-import ll.b_2
+import rx.functions.Action1
 
 /**
  * Once a bot message arrives, appends the input widget that fits the current step to the bottom.
@@ -16,7 +16,7 @@ import ll.b_2
 internal class StartChatStepResponseCallback(
         private val currentStep: ChatbotStep,
         private val fragment: ChatbotFragment
-) : b_2<String> {
+) : Action1<String> {
 
     /**
      * The message text is ignored; only the step decides which widget is built.

@@ -1,9 +1,9 @@
 package com.selmeria.renterprofile.chatbot
 
-import ll.b_2
+import rx.functions.Action1
 
 /**
  * No-op String callback that ignores its message.
  */
 @Suppress("ObjectPropertyName")
-internal val StartQuestionsOutcomeEmptyCallback = b_2<String> {}
+internal val StartQuestionsOutcomeEmptyCallback = Action1<String> {}

@@ -1,9 +1,9 @@
 package com.selmeria.renterprofile.chatbot
 
-import ll.b_2
+import rx.functions.Action1
 
 /**
  * No-op String callback that ignores its message.
  */
 @Suppress("ObjectPropertyName")
-internal val StartReentryEmptyCallback = b_2<String> {}
+internal val StartReentryEmptyCallback = Action1<String> {}

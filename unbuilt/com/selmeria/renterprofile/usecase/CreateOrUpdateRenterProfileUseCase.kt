@@ -4,7 +4,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.renterprofile.data.RenterProfile
 import com.selmeria.renterprofile.data.RenterProfileAnswer
 import com.selmeria.renterprofile.data.UpdateOrCreateProfileReason
-import hk.a_2
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class CreateOrUpdateRenterProfileUseCase(
     private val createRenterProfileUseCase: CreateRenterProfileUseCase,
     private val updateRenterProfileUseCase: UpdateRenterProfileUseCase,
-    private val dispatchers: a_2,
+    private val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun execute(
         answers: Map<String, RenterProfileAnswer>,

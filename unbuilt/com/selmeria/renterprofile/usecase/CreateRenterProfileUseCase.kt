@@ -5,7 +5,7 @@ import com.selmeria.renterprofile.data.RenterProfile
 import com.selmeria.renterprofile.data.RenterProfileAnswer
 import com.selmeria.renterprofile.data.UpdateOrCreateProfileReason
 import com.selmeria.renterprofile.repository.RenterProfileRepository
-import hk.a_2
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class CreateRenterProfileUseCase(
     private val repository: RenterProfileRepository,
-    private val dispatchers: a_2,
+    private val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun execute(
         answers: Map<String, RenterProfileAnswer>,

@@ -9,7 +9,7 @@ import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.data.RenterProfileKey
 import com.selmeria.renterprofile.data.RenterProfileQuestion
 import com.selmeria.renterprofile.data.RenterProfileQuestionAnswer
-import hk.a_2
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class GetPrequalQuestionAnswersUseCase(
     private val getPrequalQuestionsUseCase: GetPrequalQuestionsUseCase,
     private val getRenterProfileUseCase: GetRenterProfileUseCase,
-    private val dispatchers: a_2,
+    private val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun execute(
         listingId: Long?,

@@ -4,7 +4,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.renterprofile.data.RenterProfileQuestion
 import com.selmeria.renterprofile.repository.RenterProfileRepository
-import hk.a_2
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class GetPrequalQuestionsUseCase(
     private val repository: RenterProfileRepository,
-    private val dispatchers: a_2,
+    private val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun execute(
         listingId: Long?,

@@ -15,7 +15,7 @@ import com.selmeria.util.DateUtil
 import com.selmeria.util.isNotNullOrBlank
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import mq.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns an invoice into display strings; the original amount is fetched separately only for
@@ -71,7 +71,7 @@ internal class InvoiceDetailsViewModel @Inject constructor(
         invoice.parentId?.let { parentId ->
             cs.a(
                 getOriginalInvoiceAmountUseCase.execute(parentId)
-                    .h(a_2.a())
+                    .h(AndroidSchedulers.mainThread())
                     .a { onLoadingFinished() }
                     .j(
                         ::onOriginalDueAmountLoaded,

@@ -25,8 +25,8 @@ import com.selmeria.rentpayment.R
 import com.selmeria.rentpayment.auth.password.PasswordedActivity
 import com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity
 import com.selmeria.rentpayment.details.RentDetailsActivity
-import mq.a_2
-import tq.k_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleJust
 
 class RentPaymentOnBoardingViewModel (
     private val session: Session,
@@ -74,7 +74,7 @@ class RentPaymentOnBoardingViewModel (
                     if (isRentPaymentUser) {
                         // Wraps Close as the single result so both branches share one flatMap
                         // type.
-                        k_2(OnContinueResult.Close)
+                        SingleJust(OnContinueResult.Close)
                     } else {
                         // Throws IllegalStateException inside the stream when inviteToken is null,
                         // which surfaces as a claim error rather than a crash.
@@ -84,7 +84,7 @@ class RentPaymentOnBoardingViewModel (
                         claimRentPaymentTokenUseCase.execute(token).map { OnContinueResult.ClaimResult(it) }
                     }
                 }
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     showLoading.set(false)
                     // Any claim result other than Success or WrongUser is shown as the generic

@@ -95,7 +95,7 @@ class ConfirmPaymentViewModel @Inject constructor(
         // made.
         cs.a(
             payInvoiceUseCase.execute(invoiceVal.invoiceId, paymentSourceVal.id, paymentPlatformVal, amountInCents)
-                .h(mq.a_2.a())
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(
                     {
                         // The just-paid invoice is recorded after navigation is triggered. Both

@@ -13,7 +13,7 @@ import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.rentpayment.R
 import com.selmeria.util.DateUtil
 
-import mq.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import oq.c_2
 
@@ -96,7 +96,7 @@ class PaymentReceiptViewModel(
             loading.set(true)
 
             getOriginalInvoiceAmountUseCase.execute(it)
-                    .h(a_2.a())
+                    .h(AndroidSchedulers.mainThread())
                     .a {
                         // Runs when the request finishes, so the loading flag clears on success or
                         // error.

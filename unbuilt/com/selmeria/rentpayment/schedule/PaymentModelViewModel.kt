@@ -16,7 +16,7 @@ import com.selmeria.domain.usecase.rentpayment.GetNextInvoiceUseCase
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentpayment.R
 import kn.i_2
-import mq.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PaymentModelViewModel(
     private val getNextInvoiceAndFeeUseCase: GetNextInvoiceAndFeeUseCase,
@@ -56,14 +56,14 @@ class PaymentModelViewModel(
             // otherwise the invoice and fee are fetched together for that source.
             if (paymentSource == null) {
                 cs.a(getNextInvoiceUseCase.execute(subscription.id)
-                    .h(a_2.a())
+                    .h(AndroidSchedulers.mainThread())
                     .j(
                         { this.handleFirstInvoiceOutcome(view, it) },
                         { this.handleFirstInvoiceException(view, it) }
                     ))
             } else {
                 cs.a(getNextInvoiceAndFeeUseCase.execute(subscription.id, paymentSource.id)
-                    .h(a_2.a())
+                    .h(AndroidSchedulers.mainThread())
                     .j(
                         { this.handleFirstInvoiceResult(view, it) },
                         { this.handleFirstInvoiceFailure(view, it) }

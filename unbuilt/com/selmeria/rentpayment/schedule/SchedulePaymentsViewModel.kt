@@ -23,11 +23,11 @@ import com.selmeria.enums.rentpayment.RentPaymentDay
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentpayment.R
 
-import jq.r_2
+import io.reactivex.Observable
 
-import mq.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import tq.k_2
+import io.reactivex.internal.operators.single.SingleJust
 
 class SchedulePaymentsViewModel(
     private val setAutoPaySettingsUseCase: SetAutoPaySettingsUseCase,
@@ -114,10 +114,10 @@ class SchedulePaymentsViewModel(
                     if (setting is AutoPaySetting.ON) {
                         getAutoPayConfirmationUseCase.execute(sub, setting.autoPayDay, setting.paymentSourceId)
                     } else {
-                        k_2(AutoPayResult.Failure)
+                        SingleJust(AutoPayResult.Failure)
                     }
                 }
-                .h(a_2.a()).j({ autoPayResult ->
+                .h(AndroidSchedulers.mainThread()).j({ autoPayResult ->
                     showProgress.trigger(false)
                     navigateToFinishSetupSubject.E.onNext(autoPayResult)
                 }, { err ->
@@ -143,7 +143,7 @@ class SchedulePaymentsViewModel(
         return sub.plan.dueDay.selectionOptions[index].c
     }
 
-    fun getNavigateToFinishSetup(): r_2<AutoPayResult> = navigateToFinishSetupSubject.a()
+    fun getNavigateToFinishSetup(): Observable<AutoPayResult> = navigateToFinishSetupSubject.a()
 
     fun getStrFromDay(day: RentPaymentDay): String {
         val selectionOptions = subscription?.plan?.dueDay?.selectionOptions ?: throw IllegalStateException("Subscription should be non-null when scheduling payments")

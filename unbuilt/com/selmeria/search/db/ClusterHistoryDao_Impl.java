@@ -13,13 +13,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m6.i_2;
-import m6.r;
-import m6.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import qb.h_2;
+import androidx.room.util.CursorUtil;
 
-import r6.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r9.b_2;
 
@@ -30,21 +30,21 @@ import xt.b0_2;
  * span is active, and finishes it in a finally block.
  */
 public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
-  private final r __db;
+  private final RoomDatabase __db;
 
-  private final i_2<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
+  private final EntityInsertionAdapter<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
 
-  public ClusterHistoryDao_Impl(final r __db) {
+  public ClusterHistoryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means a conflicting row is replaced instead of raising a constraint error.
-    this.__insertionAdapterOfClusterHistoryEntity = new i_2<ClusterHistoryEntity>(__db) {
+    this.__insertionAdapterOfClusterHistoryEntity = new EntityInsertionAdapter<ClusterHistoryEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `cluster_history` (`cluster_id`,`visited_at`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(final j statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ClusterHistoryEntity entity) {
         // Bind indexes are 1-based and must follow the column order listed in the INSERT.
         statement.B(1, entity.getClusterId());
@@ -61,7 +61,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   public Object count(final f_2<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM listing_history";
     // Zero bound arguments, since the query has no placeholders.
-    final w_2 _statement = w_2.q(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return fb.a_2.A(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -150,7 +150,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
     // LIMIT 1 means at most one row is read; the result is null when no row matches.
     final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
     // One placeholder, bound below at index 1.
-    final w_2 _statement = w_2.q(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.B(_argIndex, clusterId);
     __db.b();
@@ -158,8 +158,8 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
     try {
       // Columns are looked up by name, so the mapping does not depend on the column order of
       // SELECT *.
-      final int _cursorIndexOfClusterId = h_2.Q(_cursor, "cluster_id");
-      final int _cursorIndexOfVisitedAt = h_2.Q(_cursor, "visited_at");
+      final int _cursorIndexOfClusterId = CursorUtil.getColumnIndexOrThrow(_cursor, "cluster_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ClusterHistoryEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpClusterId;

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RentableHistoryDao {

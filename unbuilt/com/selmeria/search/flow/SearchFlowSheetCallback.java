@@ -1,10 +1,10 @@
 package com.selmeria.search.flow;
 
-import av.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import y0.SnackbarHostState;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Kind 0 expects target to be a SearchFlowViewModel and a Boolean argument; any other kind expects

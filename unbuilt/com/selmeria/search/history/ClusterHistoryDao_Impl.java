@@ -3,32 +3,32 @@ package com.selmeria.search.history;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import hn.d_2;
+import kotlin.coroutines.Continuation;
 
-import j5.b0_2;
-import j5.d0_2;
-import j5.m_2;
-import j5.q_2;
-import j5.y_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l5.b_2;
-import l5.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import s5.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
-  private final y_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
+  private final EntityInsertionAdapter<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
 
-  public ClusterHistoryDao_Impl(final y_2 __db) {
+  public ClusterHistoryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClusterHistoryEntity = new q_2<ClusterHistoryEntity>(__db) {
+    this.__insertionAdapterOfClusterHistoryEntity = new EntityInsertionAdapter<ClusterHistoryEntity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a second insert for the same cluster_id overwrite the earlier
@@ -37,7 +37,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
       }
 
       @Override
-      public void bind(final g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ClusterHistoryEntity entity) {
         // Placeholders are 1-based and must follow the column list order: cluster_id first,
         // visited_at second.
@@ -52,24 +52,24 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   }
 
   @Override
-  public Object upsert(final long clusterId, final d_2<? super dn.q_2> continuation) {
+  public Object upsert(final long clusterId, final Continuation<? super kotlin.Unit> continuation) {
     // Runs the interface's default implementation inside a database transaction
-    return b0_2.b(__db, (__cont) -> ClusterHistoryDao.DefaultImpls.upsert(this, clusterId, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ClusterHistoryDao.DefaultImpls.upsert(this, clusterId, __cont), continuation);
   }
 
   @Override
   public Object insertOrReplace(final ClusterHistoryEntity clusterHistoryEntity,
-      final d_2<? super dn.q_2> continuation) {
-    return m_2.c(__db, true, new Callable<dn.q_2>() {
+      final Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public dn.q_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The explicit transaction rolls the insert back if it throws, since
         // setTransactionSuccessful is then skipped.
         __db.beginTransaction();
         try {
           __insertionAdapterOfClusterHistoryEntity.insert(clusterHistoryEntity);
           __db.setTransactionSuccessful();
-          return dn.q_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -80,16 +80,16 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   @Override
   public ClusterHistoryEntity queryBy(final long clusterId) {
     final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
-    final d0_2 _statement = d0_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.K0(_argIndex, clusterId);
     // queryBy is blocking, so it must not run inside a suspending transaction on the calling
     // thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfClusterId = b_2.b(_cursor, "cluster_id");
-      final int _cursorIndexOfVisitedAt = b_2.b(_cursor, "visited_at");
+      final int _cursorIndexOfClusterId = CursorUtil.getColumnIndexOrThrow(_cursor, "cluster_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ClusterHistoryEntity _result;
       // Returns null when no row matches the id; callers must handle a missing history entry.
       if (_cursor.moveToFirst()) {
@@ -110,14 +110,14 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   }
 
   @Override
-  public Object count(final d_2<? super Integer> continuation) {
+  public Object count(final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM cluster_history";
-    final d0_2 _statement = d0_2.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return m_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

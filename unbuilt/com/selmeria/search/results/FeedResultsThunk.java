@@ -1,6 +1,6 @@
 package com.selmeria.search.results;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import g6.c_2;
 
@@ -24,14 +24,14 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 0 expects a Function0 capture and id 1 expects an h1_2. Any other id casts the
+        // Id 0 expects a Function0 capture and id 1 expects an MutableState. Any other id casts the
         // capture to c_2.
         switch (this.lambdaId) {
             default: {
                 return FeedResultsListKt.invokeWithValue((c_2)this.capture);
             }
             case 1: {
-                return FeedResultsListKt.invokeWithState((h1_2)this.capture);
+                return FeedResultsListKt.invokeWithState((MutableState)this.capture);
             }
             // Case 0 has no body, so it falls through to the Function0 call that follows the
             // switch.

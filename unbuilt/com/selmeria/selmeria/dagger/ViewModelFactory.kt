@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.dagger
 
-import alerts.AlertsListViewModel
+import com.selmeria.alerts.list.AlertsListViewModel
 import androidx.lifecycle.ViewModel
 import com.selmeria.base.di.BaseSelmeriaViewModelFactory
 import com.selmeria.selmeria.MainNavViewModel

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.dagger
 
-import alerts.AlertsListViewModel
+import com.selmeria.alerts.list.AlertsListViewModel
 import com.selmeria.selmeria.MainNavViewModel
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel
 import com.selmeria.selmeria.gallery.ZGalleryViewModel

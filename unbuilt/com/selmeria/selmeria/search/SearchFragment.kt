@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.search
 
-import alerts.AlertsManager
+import com.selmeria.alerts.AlertsManager
 import android.app.Activity
 import android.content.Intent
 import android.location.Address

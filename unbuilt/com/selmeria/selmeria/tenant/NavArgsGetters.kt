@@ -9,20 +9,20 @@ import com.selmeria.selmeria.tenant.destinations.MultiMessageSheetDestination
 import com.selmeria.selmeria.tenant.destinations.SaveSearchSheetDestination
 import com.selmeria.selmeria.tenant.destinations.SearchFlowDestination
 import com.selmeria.selmeria.tenant.destinations.TourFlowDestination
-import d6.m_2
-import u5.c1_2
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.SavedStateHandle
 
 // Inline type versions:
-inline fun <reified T : Any?> c1_2.navArgs() = navArgs(T::class.java, this)
+inline fun <reified T : Any?> SavedStateHandle.navArgs() = navArgs(T::class.java, this)
 /**
  * Resolves T at the call site, so callers write navArgs<SearchFlowDestination.NavArgs>() without
  * passing a class.
  */
-inline fun <reified T : Any?> m_2.navArgs() = navArgs(T::class.java, this)
+inline fun <reified T : Any?> NavBackStackEntry.navArgs() = navArgs(T::class.java, this)
 
 // Resolve class versions:
 @Suppress("UNCHECKED_CAST")
-fun <T> navArgs(argsClass: Class<T>, argsContainer: c1_2): T = when (argsClass) {
+fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when (argsClass) {
     // Matches on the exact class object, so a subclass of a NavArgs type falls through to the
     // error branch.
     SearchFlowDestination.NavArgs::class.java -> SearchFlowDestination.argsFromSavedState(argsContainer)
@@ -33,7 +33,7 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: c1_2): T = when (argsClass) 
     MessagingSheetDestination.NavArgs::class.java -> MessagingSheetDestination.argsFromSavedState(argsContainer)
     MultiMessageSheetDestination.NavArgs::class.java -> MultiMessageSheetDestination.argsFromSavedState(argsContainer)
     ArchiveConversationSheetDestination.NavArgs::class.java -> ArchiveConversationSheetDestination.argsFromSavedState(argsContainer)
-    // Adding a destination with arguments needs a branch here and in the m_2 overload, or reading
+    // Adding a destination with arguments needs a branch here and in the NavBackStackEntry overload, or reading
     // its arguments throws.
     FeesInfoSheetDestination.NavArgs::class.java -> FeesInfoSheetDestination.argsFromSavedState(argsContainer)
     else -> error("Class $argsClass is not a navigation arguments class!")
@@ -43,8 +43,8 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: c1_2): T = when (argsClass) 
  * result.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> navArgs(argsClass: Class<T>, argsContainer: m_2): T = when (argsClass) {
-    // Same mapping as the c1_2 overload, reading from m_2 through argsFrom instead of
+fun <T> navArgs(argsClass: Class<T>, argsContainer: NavBackStackEntry): T = when (argsClass) {
+    // Same mapping as the SavedStateHandle overload, reading from NavBackStackEntry through argsFrom instead of
     // argsFromSavedState.
     SearchFlowDestination.NavArgs::class.java -> SearchFlowDestination.argsFrom(argsContainer)
     FilterShortcutDestination.NavArgs::class.java -> FilterShortcutDestination.argsFrom(argsContainer)

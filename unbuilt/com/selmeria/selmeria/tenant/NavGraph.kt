@@ -1,8 +1,8 @@
 package com.selmeria.selmeria.tenant
 
 import com.selmeria.selmeria.tenant.destinations.TypedDestination
-import nj.h_2
-import nj.k
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
 
 /**
  * This class represents a Navigation Graph.
@@ -12,10 +12,10 @@ import nj.k
  */
 data class NavGraph(
     override val route: String,
-    override val startRoute: k,
+    override val startRoute: Route,
     val destinations: List<TypedDestination<*>>,
     override val nestedNavGraphs: List<NavGraph> = emptyList(),
-) : h_2 {
+) : NavGraphSpec {
     /**
      * Keyed by route, so two destinations sharing a route leave only the last one in the list
      * reachable by lookup.

@@ -21,8 +21,7 @@ import com.selmeria.search.results.filter.sheet.FilterPriceSheet
 import com.selmeria.search.results.filter.sheet.FilterRoomsSheet
 import com.selmeria.search.results.filter.sheet.FilterShortcutSheet
 import errors.DetailNavState
-import resultnav.navigateBack
-import results.ResultNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @TenantNavGraph
 @Composable
@@ -60,7 +59,7 @@ fun FilterShortcut(
 @Composable
 fun SaveSearchSheet(
     savedSearch: SearchModel,
-    resultNavigator: ResultNavigator,
+    resultNavigator: ResultBackNavigator<Boolean>,
     saveSearchModel: SaveSearchViewModel = hiltViewModel(),
 ) {
     SaveSearchScreen(

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 
 import lj.d_2;
 
-import y0.b3_2;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Shared body of several two-argument lambdas; {@code kind} selects which one runs.
@@ -128,7 +128,7 @@ public final class TenantComposableLambda implements Function2 {
         {
           Composer composer = (Composer) first;
           int intValue = (Integer) second;
-          return MessageComposerKt.e((b3_2) capture, flags, composer, intValue);
+          return MessageComposerKt.e((SnackbarHostState) capture, flags, composer, intValue);
         }
       case 10:
         {

@@ -24,8 +24,7 @@ import com.selmeria.rentals.messaging.TourInfo
 import com.selmeria.rentals.util.compose.ScaffoldModifiers
 import com.selmeria.selmeria.R
 import errors.DetailNavState
-import results.ResultNavigator
-import resultnav.setResult
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @TenantNavGraph
 @Composable
@@ -152,7 +151,7 @@ fun ArchiveConversationSheet(
 
 @TenantNavGraph
 @Composable
-fun FeedbackOverlay(resultNavigator: ResultNavigator) {
+fun FeedbackOverlay(resultNavigator: ResultBackNavigator<Boolean>) {
     // The result is a plain Boolean: true when feedback is submitted and false when it is
     // cancelled. The caller reads it through the result navigator, not through the back stack.
     FeedbackScreen(

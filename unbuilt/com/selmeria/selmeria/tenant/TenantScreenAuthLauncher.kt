@@ -18,7 +18,7 @@ import com.selmeria.profile.ProfilePostAuthAction
 import com.selmeria.profile.ProfileViewModel
 import com.selmeria.rentals.auth.PostAuthAction
 import com.selmeria.search.results.MapListViewModel
-import d6.w_2
+import androidx.navigation.NavController
 
 /**
  * Receives the result of the auth launcher. On success it reads the pending post-auth action
@@ -31,7 +31,7 @@ class TenantScreenAuthLauncher(
     private val context: Context,
     private val forYouViewModel: ForYouViewModel,
     private val profileViewModel: ProfileViewModel,
-    private val navController: w_2,
+    private val navController: NavController,
 ) : (ActivityResult) -> Unit {
 
     /**

@@ -23,7 +23,7 @@ import com.selmeria.selmeria.tenant.destinations.ForYouTabDestination
 import com.selmeria.selmeria.tenant.destinations.MessagingTabDestination
 import com.selmeria.selmeria.tenant.destinations.ProfileTabDestination
 import com.selmeria.selmeria.tenant.destinations.RenterManageTabDestination
-import nj.f_2
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * This is the start destination of the tenant graph. The model is shared with the rest of the
@@ -94,7 +94,7 @@ fun RenterManageTab() {
  * The when has no else branch, so adding a TenantNavigationTab value will not compile until it is
  * mapped here. asTab must be given the matching route as well.
  */
-fun TenantNavigationTab.asDirection(): f_2 {
+fun TenantNavigationTab.asDirection(): Direction {
     return when (this) {
         TenantNavigationTab.Browse       -> BrowseTabDestination
         TenantNavigationTab.ForYou       -> ForYouTabDestination

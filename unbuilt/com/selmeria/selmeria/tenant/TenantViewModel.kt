@@ -12,11 +12,11 @@ import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.user.UserCache
-import dv.Flow
+import kotlinx.coroutines.flow.Flow
 import dv.e0_2
-import dv.launchIn
-import dv.onEach
-import u5.AndroidViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * ViewModel to encapsulate the logic for handling any user actions on the tenant-facing side of

@@ -1,6 +1,6 @@
 package com.selmeria.ui.checkbox;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.accompanist.permissions.PermissionState;
 
@@ -21,12 +21,12 @@ public final class CheckBoxAction implements Function0 {
     public final Object subject;
     public final boolean flag;
     public final Object callback;
-    public final h1_2 state;
+    public final MutableState state;
 
     /**
      * Variant 1: subject is a PermissionState and callback an h_2 launcher.
      */
-    public CheckBoxAction(boolean flag, PermissionState permissionState, h_2 launcher, h1_2 state) {
+    public CheckBoxAction(boolean flag, PermissionState permissionState, h_2 launcher, MutableState state) {
         this.variant = 1;
         this.flag = flag;
         this.subject = permissionState;
@@ -37,7 +37,7 @@ public final class CheckBoxAction implements Function0 {
     /**
      * Variant 0: subject is the CheckBoxStyle and callback the onCheckedChange function.
      */
-    public CheckBoxAction(CheckBoxStyle checkBoxStyle, boolean flag, Function1 onCheckedChange, h1_2 state) {
+    public CheckBoxAction(CheckBoxStyle checkBoxStyle, boolean flag, Function1 onCheckedChange, MutableState state) {
         this.variant = 0;
         this.subject = checkBoxStyle;
         this.flag = flag;

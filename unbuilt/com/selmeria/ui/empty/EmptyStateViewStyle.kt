@@ -11,8 +11,8 @@ import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
-import y0.ButtonElevation
-import y0.ElevationDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ButtonDefaults
 
 /**
  * Styling options for the EmptyStateView.
@@ -46,7 +46,7 @@ public data class EmptyStateViewStyle(
                 buttonTextColor = ZColor.Text,
                 buttonBackgroundColor = ZColor.BackgroundLightest,
                 buttonFontStyle = ZFontStyle.Body.Med16,
-                buttonElevation = ElevationDefaults.elevation(),
+                buttonElevation = ButtonDefaults.elevation(),
                 buttonPadding = PaddingValues(start = 18.dp, top = Padding.xLarge, end = 18.dp),
                 buttonTextPadding = PaddingValues(horizontal = Padding.small, vertical = Padding.small),
                 headerTextColor = ZColor.Text,
@@ -70,7 +70,7 @@ public data class EmptyStateViewStyle(
                 buttonTextColor = ZColorLegacy.Foreground.Foreground1,
                 buttonBackgroundColor = ZColorLegacy.Background.Background1,
                 buttonFontStyle = ZFontStyle.Legacy(FontSize.large, FontFamily.Primary),
-                buttonElevation = ElevationDefaults.elevation(),
+                buttonElevation = ButtonDefaults.elevation(),
                 buttonPadding = PaddingValues(top = Padding.xLarge),
                 buttonTextPadding = PaddingValues(horizontal = Padding.regular, vertical = Padding.small),
                 headerTextColor = ZColorLegacy.Foreground.Foreground1,

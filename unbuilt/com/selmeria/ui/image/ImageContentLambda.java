@@ -1,6 +1,6 @@
 package com.selmeria.ui.image;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.ui.snackbar.SnackbarContentKt;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance captures the arguments of one recomposition call and replays them when invoke
@@ -74,7 +74,7 @@ public final class ImageContentLambda implements Function2 {
     /**
      * Fixes the target to the snackbar content call (case 1) and stores the text in $onClick.
      */
-    public ImageContentLambda(String str, q_2 modifier, int i, int i2, int i3) {
+    public ImageContentLambda(String str, Modifier modifier, int i, int i2, int i3) {
         this.switching_field = 1;
         this.$onClick = str;
         this.$this_rightBox = modifier;
@@ -89,23 +89,23 @@ public final class ImageContentLambda implements Function2 {
         // changed flags; a null second argument would throw on unboxing.
         switch (this.switching_field) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                return ZAsyncImageKt.recomposeStyledImage((q_2) this.$this_rightBox, this.$target, (AsyncImageStyle) this.$onClick, this.$matchQuestions, this.$demultiChanged, composer, changed);
+                return ZAsyncImageKt.recomposeStyledImage((Modifier) this.$this_rightBox, this.$target, (AsyncImageStyle) this.$onClick, this.$matchQuestions, this.$demultiChanged, composer, changed);
             case 1:
-                n_2 $composer = (n_2) obj;
+                Composer $composer = (Composer) obj;
                 int changed1 = (Integer) obj2;
-                return SnackbarContentKt.recomposeSnackbarContent((String) this.$onClick, (q_2) this.$this_rightBox, this.$target, this.$matchQuestions, this.$demultiChanged, $composer, changed1);
+                return SnackbarContentKt.recomposeSnackbarContent((String) this.$onClick, (Modifier) this.$this_rightBox, this.$target, this.$matchQuestions, this.$demultiChanged, $composer, changed1);
             case 2:
-                n_2 $composer2 = (n_2) obj;
+                Composer $composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 return LoadMoreHandlerKt.b((e0_2) this.$this_rightBox, this.$target, (Function0) this.$onClick, this.$matchQuestions, this.$demultiChanged, $composer2, changed2);
             case 3:
-                n_2 $composer3 = (n_2) obj;
+                Composer $composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 return PollViewResultDialogKt.a(this.$target, (Option) this.$this_rightBox, this.$matchQuestions, (List) this.$onClick, this.$demultiChanged, $composer3, changed3);
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 return AttachmentsPickerFilesTabFactory.b((AttachmentsPickerFilesTabFactory) this.$this_rightBox, this.$target, this.$matchQuestions, (Function0) this.$onClick, this.$demultiChanged, composer2, changed4);
         }

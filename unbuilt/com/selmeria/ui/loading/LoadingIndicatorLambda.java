@@ -1,6 +1,6 @@
 package com.selmeria.ui.loading;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import bu.g_2;
 
@@ -11,7 +11,7 @@ import io.getstream.chat.android.compose.ui.messages.composer.internal.DefaultMe
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * $valueOf holds a modifier, a Function0 or a Function2 depending on switching_field, so the
@@ -39,7 +39,7 @@ public final class LoadingIndicatorLambda implements Function2 {
     /**
      * Always selects the loading indicator call in case 0.
      */
-    public LoadingIndicatorLambda(q_2 modifier, long j, int i, int i2) {
+    public LoadingIndicatorLambda(Modifier modifier, long j, int i, int i2) {
         this.switching_field = 0;
         this.$valueOf = modifier;
         this.$this_rightBox = j;
@@ -51,15 +51,15 @@ public final class LoadingIndicatorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                return LoadingIndicatorKt.recomposeLoadingIndicator((q_2) this.$valueOf, this.$this_rightBox, this.$value, this.$valueOfMinor, composer, changed);
+                return LoadingIndicatorKt.recomposeLoadingIndicator((Modifier) this.$valueOf, this.$this_rightBox, this.$value, this.$valueOfMinor, composer, changed);
             case 1:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 return DefaultMessageComposerRecordingContentKt.r(this.$this_rightBox, (Function0) this.$valueOf, this.$value, this.$valueOfMinor, composer2, changed2);
             default:
-                n_2 $composer = (n_2) obj;
+                Composer $composer = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 return RippleProviderKt.recomposeRippleProvider(this.$this_rightBox, (Function2) this.$valueOf, this.$value, this.$valueOfMinor, $composer, changed3);
         }

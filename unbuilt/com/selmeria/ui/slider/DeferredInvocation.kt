@@ -1,6 +1,6 @@
 package com.selmeria.ui.slider
 
-import b1.h1_2
+import androidx.compose.runtime.MutableState
 import bu.g_2
 import com.selmeria.ui.tab.selectTab
 import io.getstream.chat.android.client.api.internal.DistinctChatApi
@@ -60,8 +60,8 @@ class DeferredInvocation : () -> Any? {
         // Copied to a local once so the when reads the field a single time.
         val ordinal: Int = this.ordinal
         return when (ordinal) {
-            0 -> invokeRangeFinalized(target as Function2<Any?, Any?, Unit>, index, argument as h1_2)
-            1 -> selectTab(target as Function1<Any?, Unit>, index, argument as h1_2)
+            0 -> invokeRangeFinalized(target as Function2<Any?, Any?, Unit>, index, argument as MutableState<*>)
+            1 -> selectTab(target as Function1<Any?, Unit>, index, argument as MutableState<*>)
             // Unlike the other branches, this one takes argument before index.
             2 -> DistinctChatApi.e(target as DistinctChatApi, argument as String, index)
             3 -> b(target as Function2<Any?, Any?, Unit>, index, argument as AttachmentsPickerTabFactory)

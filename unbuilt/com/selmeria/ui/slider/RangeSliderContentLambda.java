@@ -1,6 +1,6 @@
 package com.selmeria.ui.slider;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class RangeSliderContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         return ZRangeSliderKt.invokeThumbVerticalBar(this.$this_rightBox, this.$value, composer, changed);
     }

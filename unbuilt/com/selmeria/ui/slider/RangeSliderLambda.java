@@ -1,6 +1,6 @@
 package com.selmeria.ui.slider;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import io.getstream.chat.android.client.audio.AudioState;
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioRecordPlayerView;
@@ -26,7 +26,7 @@ public final class RangeSliderLambda implements Function1 {
     /**
      * Always selects the range change call (case 0).
      */
-    public RangeSliderLambda(n_2 n, int i, h1_2 state) {
+    public RangeSliderLambda(n_2 n, int i, MutableState state) {
         this.switching_field = 0;
         this.$onClick = n;
         this.$this_rightBox = i;
@@ -47,7 +47,7 @@ public final class RangeSliderLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return ZRangeSliderKt.invokeRangeChange((n_2) this.$onClick, this.$this_rightBox, (h1_2) this.$matchQuestions, (g_2) obj);
+                return ZRangeSliderKt.invokeRangeChange((n_2) this.$onClick, this.$this_rightBox, (MutableState) this.$matchQuestions, (g_2) obj);
             default:
                 return AudioRecordingAttachmentsGroupView.e((AudioRecordingAttachmentsGroupView) this.$onClick, (AudioRecordPlayerView) this.$matchQuestions, this.$this_rightBox, (AudioState) obj);
         }

@@ -1,13 +1,13 @@
 package com.selmeria.ui.snackbar;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.components.SimpleDialogKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both constructors fill the same eight fields but take the parameters in different orders; invoke
@@ -17,7 +17,7 @@ public final class DialogLambda implements Function2 {
     public final String $matchQuestions;
     public final Function0 $onClick;
     public final Function0 $onDismissRequest;
-    public final q_2 $target;
+    public final Modifier $target;
     public final boolean $this_rightBox;
     public final int $value;
     public final int $valueOf;
@@ -29,7 +29,7 @@ public final class DialogLambda implements Function2 {
      * Parameter order here is text, modifier, confirm action, second text, dismiss action; the
      * stored order follows the target's signature, not this list.
      */
-    public DialogLambda(String str, q_2 modifier, Function0 function0, String str2, Function0 function02, boolean z, int i, int i2) {
+    public DialogLambda(String str, Modifier modifier, Function0 function0, String str2, Function0 function02, boolean z, int i, int i2) {
         this.switching_field = 0;
         this.$matchQuestions = str;
         this.$target = modifier;
@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
     /**
      * Selects the simple dialog (default branch), with parameters already in the target's order.
      */
-    public DialogLambda(String str, String str2, Function0 function0, Function0 function02, q_2 modifier, boolean z, int i, int i2) {
+    public DialogLambda(String str, String str2, Function0 function0, Function0 function02, Modifier modifier, boolean z, int i, int i2) {
         this.switching_field = 1;
         this.$matchQuestions = str;
         this.$valueOfMinor = str2;
@@ -62,11 +62,11 @@ public final class DialogLambda implements Function2 {
         // constructor changes what that target sees.
         switch (this.switching_field) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 return ZnackbarKt.recomposeZnackbarContent(this.$matchQuestions, this.$valueOfMinor, this.$onClick, this.$onDismissRequest, this.$target, this.$this_rightBox, this.$value, this.$valueOf, composer, changed);
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 return SimpleDialogKt.a(this.$matchQuestions, this.$valueOfMinor, this.$onClick, this.$onDismissRequest, this.$target, this.$this_rightBox, this.$value, this.$valueOf, composer2, changed2);
         }

@@ -1,6 +1,6 @@
 package com.selmeria.ui.snackbar;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,11 +28,11 @@ public final class SnackbarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 return ZToastKt.recomposeZToast(this.$this_rightBox, this.$value, composer, changed);
             default:
-                n_2 $composer = (n_2) obj;
+                Composer $composer = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 return ZnackbarKt.recomposeZnackbar(this.$this_rightBox, this.$value, $composer, changed2);
         }

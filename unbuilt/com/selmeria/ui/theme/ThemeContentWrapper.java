@@ -1,6 +1,6 @@
 package com.selmeria.ui.theme;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.theme.ChatPreviewThemeKt;
 
@@ -29,10 +29,10 @@ public final class ThemeContentWrapper implements Function2 {
             case 0:
                 // The composer and the second argument are cast unchecked; a call with other types
                 // throws ClassCastException here.
-                return SelmeriaThemeKt.recomposeSelmeriaTheme(this.content, this.changed, (n_2) composer, (Integer) which);
+                return SelmeriaThemeKt.recomposeSelmeriaTheme(this.content, this.changed, (Composer) composer, (Integer) which);
 
             default:
-                return ChatPreviewThemeKt.a(this.content, this.changed, (n_2) composer, (Integer) which);
+                return ChatPreviewThemeKt.a(this.content, this.changed, (Composer) composer, (Integer) which);
 
         }
     }

@@ -1,12 +1,12 @@
 package com.selmeria.ui.toolbar;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.rentals.bottomnav.TenantBottomNavViewModel;
 import com.selmeria.selmeria.tenant.TenantScreenKt;
 import com.selmeria.selmeria.tenant.TenantViewModel;
 
-import d6.l0_2;
+import androidx.navigation.NavHostController;
 
 import h0.g_2;
 import h0.o1_2;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import n1.d_2;
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.o_2;
 
@@ -135,7 +135,7 @@ public final class ComposableContentWrapper implements Function2 {
      * Here the modifier is placed in value while the leading arguments fill extra, slot and owner,
      * as cases 10 to 13 read them.
      */
-    public ComposableContentWrapper(Object extra, Object slot, Object owner, q_2 modifier, int changed, int changed2, int kind) {
+    public ComposableContentWrapper(Object extra, Object slot, Object owner, Modifier modifier, int changed, int changed2, int kind) {
         this.kind = kind;
         this.extra = extra;
         this.slot = slot;
@@ -149,7 +149,7 @@ public final class ComposableContentWrapper implements Function2 {
      * Kind comes from the caller; the function lands in slot and the modifier in value, matching
      * cases such as 3, 5 and 13.
      */
-    public ComposableContentWrapper(Object extra, Function1 function, q_2 modifier, Object owner, int changed, int changed2, int kind) {
+    public ComposableContentWrapper(Object extra, Function1 function, Modifier modifier, Object owner, int changed, int changed2, int kind) {
         this.kind = kind;
         this.extra = extra;
         this.slot = function;
@@ -163,7 +163,7 @@ public final class ComposableContentWrapper implements Function2 {
      * Same slot layout as the constructor above with the modifier second; only parameter order
      * differs.
      */
-    public ComposableContentWrapper(Object extra, q_2 modifier, Object slot, Object owner, int changed, int changed2, int kind) {
+    public ComposableContentWrapper(Object extra, Modifier modifier, Object slot, Object owner, int changed, int changed2, int kind) {
         this.kind = kind;
         this.extra = extra;
         this.value = modifier;
@@ -177,7 +177,7 @@ public final class ComposableContentWrapper implements Function2 {
      * Kind 15: items go in slot and the alignment in owner; case 15 reads slot first to restore
      * the call order.
      */
-    public ComposableContentWrapper(List items, String text, MessageAlignment alignment, q_2 modifier, int changed, int changed2) {
+    public ComposableContentWrapper(List items, String text, MessageAlignment alignment, Modifier modifier, int changed, int changed2) {
         this.kind = 15;
         this.slot = items;
         this.extra = text;
@@ -191,7 +191,7 @@ public final class ComposableContentWrapper implements Function2 {
      * Kind 14: the source goes in slot and the text in extra; case 14 passes them back in source,
      * modifier, text, option order.
      */
-    public ComposableContentWrapper(z1.a_2 source, q_2 modifier, String text, o1_2 option, int changed, int changed2) {
+    public ComposableContentWrapper(z1.a_2 source, Modifier modifier, String text, o1_2 option, int changed, int changed2) {
         this.kind = 14;
         this.slot = source;
         this.value = modifier;
@@ -208,106 +208,106 @@ public final class ComposableContentWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Unboxing the second argument throws NullPointerException if it is null.
                     int intValue = (Integer) which;
-                    return ZToolbarLegacyKt.recomposeLegacyToolbar((q_2) this.value, (String) this.extra, (NavigationIcon) this.slot, (Function0) this.owner, this.changed, this.changed2, composer, intValue);
+                    return ZToolbarLegacyKt.recomposeLegacyToolbar((Modifier) this.value, (String) this.extra, (NavigationIcon) this.slot, (Function0) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return TenantScreenKt.tenantScreenWithDefaults((q_2) this.value, (TenantViewModel) this.extra, (TenantBottomNavViewModel) this.slot, (l0_2) this.owner, this.changed, this.changed2, composer, intValue);
+                    return TenantScreenKt.tenantScreenWithDefaults((Modifier) this.value, (TenantViewModel) this.extra, (TenantBottomNavViewModel) this.slot, (NavHostController) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 2:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return AudioRecordAttachmentContentKt.p((q_2) this.value, (AttachmentState) this.extra, (AudioPlayerViewModelFactory) this.slot, (Function0) this.owner, this.changed, this.changed2, composer, intValue);
+                    return AudioRecordAttachmentContentKt.p((Modifier) this.value, (AttachmentState) this.extra, (AudioPlayerViewModelFactory) this.slot, (Function0) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 3:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return AudioRecordAttachmentPreviewContentKt.c((List) this.extra, (Function1) this.slot, (q_2) this.value, (AudioPlayerViewModelFactory) this.owner, this.changed, this.changed2, composer, intValue);
+                    return AudioRecordAttachmentPreviewContentKt.c((List) this.extra, (Function1) this.slot, (Modifier) this.value, (AudioPlayerViewModelFactory) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 4:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return FileAttachmentContentKt.f((AttachmentState) this.extra, (q_2) this.value, (Function1) this.slot, (Function2) this.owner, this.changed, this.changed2, composer, intValue);
+                    return FileAttachmentContentKt.f((AttachmentState) this.extra, (Modifier) this.value, (Function1) this.slot, (Function2) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 5:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return QuotedMessageAttachmentContentKt.b((Message) this.extra, (Function1) this.slot, (q_2) this.value, (Function1) this.owner, this.changed, this.changed2, composer, intValue);
+                    return QuotedMessageAttachmentContentKt.b((Message) this.extra, (Function1) this.slot, (Modifier) this.value, (Function1) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 6:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
                     return MediaGalleryPreviewActivity.f((MediaGalleryPreviewActivity) this.value, this.changed, (Attachment) this.extra, (User) this.slot, (s_2) this.owner, this.changed2, composer, intValue);
                 }
             case 7:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
                     return MediaGalleryPreviewActivity.v((MediaGalleryPreviewActivity) this.value, (Attachment) this.extra, (s_2) this.slot, this.changed, (Function0) this.owner, this.changed2, composer, intValue);
                 }
             case 8:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
                     // Case 8 reads the activity from extra rather than value, since it is built
                     // through a general constructor where value holds the modifier.
-                    return MediaGalleryPreviewActivity.u((MediaGalleryPreviewActivity) this.extra, (s_2) this.slot, (List) this.owner, (q_2) this.value, this.changed, this.changed2, composer, intValue);
+                    return MediaGalleryPreviewActivity.u((MediaGalleryPreviewActivity) this.extra, (s_2) this.slot, (List) this.owner, (Modifier) this.value, this.changed, this.changed2, composer, intValue);
                 }
             case 9:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
                     return MediaPreviewActivity.j((MediaPreviewActivity) this.value, (String) this.extra, (Function0) this.owner, (Function0) this.slot, this.changed, this.changed2, composer, intValue);
                 }
             case 10:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return TimestampKt.a((Date) this.extra, (q_2) this.value, (DateFormatter) this.slot, (DateFormatType) this.owner, this.changed, this.changed2, composer, intValue);
+                    return TimestampKt.a((Date) this.extra, (Modifier) this.value, (DateFormatter) this.slot, (DateFormatType) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 11:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return MessageReadStatusIconKt.a((Channel) this.extra, (Message) this.slot, (User) this.owner, (q_2) this.value, this.changed, this.changed2, composer, intValue);
+                    return MessageReadStatusIconKt.a((Channel) this.extra, (Message) this.slot, (User) this.owner, (Modifier) this.value, this.changed, this.changed2, composer, intValue);
                 }
             case 12:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return MessageOptionItemKt.b((MessageOptionItemState) this.extra, (q_2) this.value, (d_2) this.slot, (g_2) this.owner, this.changed, this.changed2, composer, intValue);
+                    return MessageOptionItemKt.b((MessageOptionItemState) this.extra, (Modifier) this.value, (d_2) this.slot, (g_2) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 13:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return MessageOptionsKt.c((List) this.extra, (Function1) this.slot, (q_2) this.value, (o_2) this.owner, this.changed, this.changed2, composer, intValue);
+                    return MessageOptionsKt.c((List) this.extra, (Function1) this.slot, (Modifier) this.value, (o_2) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 14:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return MessageHeaderLabelKt.a((z1.a_2) this.slot, (q_2) this.value, (String) this.extra, (o1_2) this.owner, this.changed, this.changed2, composer, intValue);
+                    return MessageHeaderLabelKt.a((z1.a_2) this.slot, (Modifier) this.value, (String) this.extra, (o1_2) this.owner, this.changed, this.changed2, composer, intValue);
                 }
             case 15:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return MessageThreadFooterKt.a((List) this.slot, (String) this.extra, (MessageAlignment) this.owner, (q_2) this.value, this.changed, this.changed2, composer, intValue);
+                    return MessageThreadFooterKt.a((List) this.slot, (String) this.extra, (MessageAlignment) this.owner, (Modifier) this.value, this.changed, this.changed2, composer, intValue);
                 }
             case 16:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
                     // Case 16 reads value as y1_2, not as a modifier, so it must be built with the
                     // general constructor that fills value directly.
@@ -315,7 +315,7 @@ public final class ComposableContentWrapper implements Function2 {
                 }
             case 17:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
                     // Here value holds the message and extra the callback, unlike most cases where
                     // value is the modifier.
@@ -325,9 +325,9 @@ public final class ComposableContentWrapper implements Function2 {
             // then fail unless the fields were laid out for it.
             default:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) which;
-                    return PollQuestionInputKt.b((q_2) this.value, (String) this.extra, (String) this.slot, (Function1) this.owner, this.changed, this.changed2, composer, intValue);
+                    return PollQuestionInputKt.b((Modifier) this.value, (String) this.extra, (String) this.slot, (Function1) this.owner, this.changed, this.changed2, composer, intValue);
                 }
         }
     }

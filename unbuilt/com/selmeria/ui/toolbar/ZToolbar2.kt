@@ -124,7 +124,7 @@ fun ZToolbar2(
                 text = title,
                 style = selmeriaFont(
                     size = FontSize.small,
-                    fontWeight = b2.g_2.z
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
                 ),
                 color = ZColor2.textLight
             )

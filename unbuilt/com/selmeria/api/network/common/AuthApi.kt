@@ -4,8 +4,8 @@ import com.selmeria.api.models.auth.AuthCodeResponse
 import com.selmeria.api.models.auth.AuthCredentialsRequest
 import com.selmeria.api.models.auth.AuthTokenResponse
 import com.selmeria.api.network.interceptors.AuthTokenManager
-import so.f_2
-import so.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 public class AuthApi(
     private val endpoint: AuthEndpoint
@@ -15,7 +15,7 @@ public class AuthApi(
      * Returns the endpoint's deferred result unchanged; nothing is sent until the caller
      * subscribes.
      */
-    public fun login(credentials: AuthCredentialsRequest): s_2<AuthCodeResponse> {
+    public fun login(credentials: AuthCredentialsRequest): Single<AuthCodeResponse> {
         return endpoint.login(credentials)
     }
 
@@ -26,7 +26,7 @@ public class AuthApi(
         return endpoint.loginSus(credentials)
     }
 
-    public fun logout(): f_2 {
+    public fun logout(): Completable {
         return endpoint.logout()
     }
 

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.common
 
 import com.selmeria.api.models.credit.CreditIdentityResponse
-import so.s_2
+import io.reactivex.Single
 
 public class IdentityApi(
     private val endpoint: IdentityEndpoint
@@ -11,14 +11,14 @@ public class IdentityApi(
      * Looks up identities by numeric agent id. The result is a list, so no match gives an empty
      * list.
      */
-    public fun getIdentity(agentId: Long): s_2<List<CreditIdentityResponse>> {
+    public fun getIdentity(agentId: Long): Single<List<CreditIdentityResponse>> {
         return endpoint.getIdentity(agentId)
     }
 
     /**
      * Same lookup keyed by the agent's email.
      */
-    public fun getIdentity(agentEmail: String): s_2<List<CreditIdentityResponse>> {
+    public fun getIdentity(agentEmail: String): Single<List<CreditIdentityResponse>> {
         return endpoint.getIdentity(agentEmail)
     }
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.payment.BankNameResponse
-import jq.v_2
+import io.reactivex.Single
 
 class BankNameApi(private val endpoint: BankNameEndpoint) {
     /**
@@ -9,5 +9,5 @@ class BankNameApi(private val endpoint: BankNameEndpoint) {
      */
     fun getBankName(
         routingNumber: String
-    ): v_2<BankNameResponse> = endpoint.getBankName(routingNumber)
+    ): Single<BankNameResponse> = endpoint.getBankName(routingNumber)
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.payment.BankNameResponse
-import jq.v_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -10,5 +10,5 @@ interface BankNameEndpoint {
      * The routing number is sent as a query parameter.
      */
     @GET(value = "x/1/routing_numbers")
-    fun getBankName(@Query(value = "routing_number") routingNumber: String): v_2<BankNameResponse>
+    fun getBankName(@Query(value = "routing_number") routingNumber: String): Single<BankNameResponse>
 }

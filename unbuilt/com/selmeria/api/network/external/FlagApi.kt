@@ -2,7 +2,7 @@ package com.selmeria.api.network.external
 
 import com.selmeria.api.models.flag.FlagRequest
 import com.selmeria.api.models.flag.FlagResponse
-import so.s_2
+import io.reactivex.Single
 
 public class FlagApi(
     private val endpoint: FlagEndpoint
@@ -11,7 +11,7 @@ public class FlagApi(
     /**
      * The parameter name differs from the endpoint's, so it is passed by name.
      */
-    public fun flagListing(flagRequest: FlagRequest): s_2<FlagResponse> {
+    public fun flagListing(flagRequest: FlagRequest): Single<FlagResponse> {
         return endpoint.flagListing(flagListingRequest = flagRequest)
     }
 

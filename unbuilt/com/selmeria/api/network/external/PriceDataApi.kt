@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.pricedata.PriceDataResponse
-import so.s_2
+import io.reactivex.Single
 
 public class PriceDataApi(
     private val endpoint: PriceDataEndpoint
@@ -10,7 +10,7 @@ public class PriceDataApi(
     /**
      * cityState is forwarded as given, with no formatting applied here.
      */
-    public fun getCitiesData(cityState: String): s_2<PriceDataResponse> {
+    public fun getCitiesData(cityState: String): Single<PriceDataResponse> {
         return endpoint.getCityPriceData(cityState)
     }
 
@@ -24,7 +24,7 @@ public class PriceDataApi(
     /**
      * Neighborhood-level counterpart to getCitiesData.
      */
-    public fun getNeighborhoodData(neighborhoodId: Long): s_2<PriceDataResponse> {
+    public fun getNeighborhoodData(neighborhoodId: Long): Single<PriceDataResponse> {
         return endpoint.getNeighborhoodPriceData(neighborhoodId)
     }
 

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.poi.PublicTransitModelResponse
-import jq.r_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -10,5 +10,5 @@ interface PublicTransitEndpoint {
      * Coordinates are sent as lat and lng query parameters.
      */
     @GET(value = "x/1/public_transit")
-    fun getPublicTransit(@Query(value = "lat") lat: Double, @Query(value = "lng") lng: Double): r_2<List<PublicTransitModelResponse>>
+    fun getPublicTransit(@Query(value = "lat") lat: Double, @Query(value = "lng") lng: Double): Observable<List<PublicTransitModelResponse>>
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.external.WalkscoreResponse
-import jq.v_2
+import io.reactivex.Single
 
 class WalkscoreApi(private val endpoint: WalkscoreEndpoint) {
     /**
@@ -11,5 +11,5 @@ class WalkscoreApi(private val endpoint: WalkscoreEndpoint) {
         lat: Double,
         lng: Double,
         address: String
-    ): v_2<WalkscoreResponse> = endpoint.getWalkscore(lat, lng, address)
+    ): Single<WalkscoreResponse> = endpoint.getWalkscore(lat, lng, address)
 }

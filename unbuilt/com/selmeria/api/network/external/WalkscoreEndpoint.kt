@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.external.WalkscoreResponse
-import jq.v_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,5 +14,5 @@ interface WalkscoreEndpoint {
         @Query(value = "lat") lat: Double,
         @Query(value = "lng") lng: Double,
         @Query(value = "address") address: String
-    ): v_2<WalkscoreResponse>
+    ): Single<WalkscoreResponse>
 }

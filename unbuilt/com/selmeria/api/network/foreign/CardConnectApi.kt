@@ -2,7 +2,7 @@ package com.selmeria.api.network.foreign
 
 import com.selmeria.api.models.payment.CardConnectTokenizeRequest
 import com.selmeria.api.models.payment.CardConnectTokenizeResponse
-import jq.v_2
+import io.reactivex.Single
 
 /**
  * Thin wrapper that forwards tokenize requests unchanged to the endpoint.
@@ -10,5 +10,5 @@ import jq.v_2
 class CardConnectApi(private val endpoint: CardConnectEndpoint) {
     fun tokenize(
         request: CardConnectTokenizeRequest
-    ): v_2<CardConnectTokenizeResponse> = endpoint.tokenize(request)
+    ): Single<CardConnectTokenizeResponse> = endpoint.tokenize(request)
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.network.foreign
 
 import com.selmeria.api.models.payment.CardConnectTokenizeRequest
 import com.selmeria.api.models.payment.CardConnectTokenizeResponse
-import jq.v_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -11,5 +11,5 @@ interface CardConnectEndpoint {
      * The request body is serialized as the card data to tokenize.
      */
     @POST(value = "v1/ccn/tokenize")
-    fun tokenize(@Body tokenizeRequest: CardConnectTokenizeRequest): v_2<CardConnectTokenizeResponse>
+    fun tokenize(@Body tokenizeRequest: CardConnectTokenizeRequest): Single<CardConnectTokenizeResponse>
 }

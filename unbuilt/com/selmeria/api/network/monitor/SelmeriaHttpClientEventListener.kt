@@ -1,12 +1,12 @@
 package com.selmeria.api.network.monitor
 
-import pn.e_2
-import pn.p_2
+import okhttp3.Call
+import okhttp3.EventListener
 
 /**
  * Used to track network calls made by the app, and report extreme traffic spikes using the [NetworkActivityMonitor].
  */
-internal class SelmeriaHttpClientEventListener(params: NetworkReportingParams) : p_2() {
+internal class SelmeriaHttpClientEventListener(params: NetworkReportingParams) : EventListener() {
 
     private var monitor: NetworkActivityMonitor = NetworkActivityMonitor(params)
 
@@ -14,7 +14,7 @@ internal class SelmeriaHttpClientEventListener(params: NetworkReportingParams) :
      * Event called at the beginning of a network call.
      * Used to determine the frequency of requests made by the app.
      */
-    override fun callStart(call: e_2) {
+    override fun callStart(call: Call) {
         // The base implementation runs first and keeps its default behaviour.
         super.callStart(call)
 

@@ -7,8 +7,8 @@ import com.selmeria.api.models.chat.ClaimConversationResponse
 import com.selmeria.api.models.chat.PhoneNumbersForChannelResponse
 import com.selmeria.api.models.chat.ReasonRequest
 import com.selmeria.api.network.common.BaseChatApi
-import cy.Response
-import uv.Part
+import retrofit2.Response
+import okhttp3.MultipartBody.Part
 
 class ChatApi(private val endpoint: ChatEndpoint) : BaseChatApi() {
 

@@ -1,9 +1,9 @@
 package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.foryou.ForYouPreferencesApiObject
-import vp.Response
-import zp.Body
-import zp.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ForYouEndpoint {
 

@@ -2,17 +2,17 @@ package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.message.MessageRequest
 import com.selmeria.api.models.message.MessageResponse
-import jq.v_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 interface MessageEndpoint {
     /**
-     * Both methods post to the same path; this one returns a v_2 wrapper while the suspend variant
+     * Both methods post to the same path; this one returns a Single wrapper while the suspend variant
      * below returns the response directly.
      */
     @POST(value = "t/1/async_message")
-    fun sendMessage(@Body messageRequest: MessageRequest): v_2<MessageResponse>
+    fun sendMessage(@Body messageRequest: MessageRequest): Single<MessageResponse>
 
     @POST(value = "t/1/async_message")
     suspend fun sendMessageForOutcome(@Body messageRequest: MessageRequest): MessageResponse

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.poi.PoiModelResponse
-import jq.r_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -16,5 +16,5 @@ interface PoiEndpoint {
         @Query(value = "lng") lng: Double?,
         @Query(value = "radius") radius: Int,
         @Query(value = "type") type: Int
-    ): r_2<List<PoiModelResponse>>
+    ): Observable<List<PoiModelResponse>>
 }

@@ -1,12 +1,12 @@
 package com.selmeria.api.network.tenant
 
-import aq.Call
+import retrofit2.Call
 import com.selmeria.api.models.listing.ListableResponse
 import com.selmeria.api.models.recommended.ForYouRecommendationsRequest
 import com.selmeria.api.models.recommended.ForYouRecommendationsResponse
 import com.selmeria.api.models.recommended.RecommendedListingsRequest
-import zp.Body
-import zp.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface RecommendedListingsEndpoint {
 

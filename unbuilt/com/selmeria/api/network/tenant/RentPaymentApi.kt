@@ -21,26 +21,26 @@ import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.enums.generated.BillingPlanStatus
 import com.selmeria.enums.generated.BillingSubscriptionStatus
 import com.selmeria.util.isNotNullOrBlank
-import eq.z_2
-import jq.v_2
+import retrofit2.Response
+import io.reactivex.Single
 
 class RentPaymentApi(private val endpoint: RentPaymentEndpoint) {
 
     /* Invoice */
-    fun acceptPlan(id: Int): v_2<SubscriptionResponse> = endpoint.acceptPlan(id.toString())
-    fun getInvoice(id: String): v_2<InvoiceResponse> = endpoint.getInvoice(id)
-    fun getInvoiceFee(invoiceId: String, paymentSourceId: String): v_2<TransactionFeeResponse> = endpoint.getInvoiceFee(invoiceId, paymentSourceId)
+    fun acceptPlan(id: Int): Single<SubscriptionResponse> = endpoint.acceptPlan(id.toString())
+    fun getInvoice(id: String): Single<InvoiceResponse> = endpoint.getInvoice(id)
+    fun getInvoiceFee(invoiceId: String, paymentSourceId: String): Single<TransactionFeeResponse> = endpoint.getInvoiceFee(invoiceId, paymentSourceId)
     /**
      * includeOverdue defaults to true, not null, so callers get overdue invoices unless they pass
      * false or null explicitly.
      */
-    fun getNextInvoices(subscriptionId: Int? = null, includeOverdue: Boolean? = true): v_2<List<InvoiceResponse>> = endpoint.getNextInvoices(subscriptionId, includeOverdue)
+    fun getNextInvoices(subscriptionId: Int? = null, includeOverdue: Boolean? = true): Single<List<InvoiceResponse>> = endpoint.getNextInvoices(subscriptionId, includeOverdue)
     fun getPagedInvoices(
         limit: Int? = null,
         offset: Int = 0,
         invoiceStatuses: List<BillingInvoiceStatus> = listOf(),
         subscriptionId: Int? = null
-    ): v_2<List<InvoiceResponse>> {
+    ): Single<List<InvoiceResponse>> {
         // An empty status list joins to an empty string, which takeIf turns into null so Retrofit
         // leaves the status query parameter out entirely rather than sending it blank.
         val invoiceStatusValues = invoiceStatuses.joinToString(separator = ",", transform = { it.value.toString() }).takeIf { it.isNotNullOrBlank() }
@@ -51,7 +51,7 @@ class RentPaymentApi(private val endpoint: RentPaymentEndpoint) {
         paymentSourceId: String,
         paymentPlatform: RentPaymentPlatform.Payable,
         amount: Int
-    ): v_2<InvoiceResponse> = endpoint.payInvoice(
+    ): Single<InvoiceResponse> = endpoint.payInvoice(
         invoiceId = invoiceId,
         payInvoiceRequest = PayInvoiceRequest(
             paymentSourceId = paymentSourceId,
@@ -61,8 +61,8 @@ class RentPaymentApi(private val endpoint: RentPaymentEndpoint) {
     )
 
     /* Plans */
-    fun claimInvite(token: String): v_2<z_2<PaymentPlanResponse>> = endpoint.claimInvite(InvitationClaimRequest(token))
-    fun getPlans(statuses: List<BillingPlanStatus>): v_2<List<PaymentPlanResponse>> {
+    fun claimInvite(token: String): Single<Response<PaymentPlanResponse>> = endpoint.claimInvite(InvitationClaimRequest(token))
+    fun getPlans(statuses: List<BillingPlanStatus>): Single<List<PaymentPlanResponse>> {
         // Statuses are sent as one comma-separated value, e.g. two statuses with values 1 and 3
         // become "1,3"; an empty list sends an empty string, not an omitted parameter.
         val statusStr = statuses.joinToString(",", transform = { it.value.toString() })
@@ -70,7 +70,7 @@ class RentPaymentApi(private val endpoint: RentPaymentEndpoint) {
     }
 
     /* Subscriptions */
-    fun getSubscriptions(statuses: List<BillingSubscriptionStatus>): v_2<List<SubscriptionResponse>> {
+    fun getSubscriptions(statuses: List<BillingSubscriptionStatus>): Single<List<SubscriptionResponse>> {
         // Same comma-joined encoding as getPlans; an empty list is sent as an empty string rather
         // than dropped.
         val statusStr = statuses.joinToString(",", transform = { it.value.toString() })
@@ -78,36 +78,36 @@ class RentPaymentApi(private val endpoint: RentPaymentEndpoint) {
     }
 
     /* Payment Sources */
-    fun addPlaidBank(publicToken: String, accountId: String): v_2<z_2<PaymentSourceResponse>> {
+    fun addPlaidBank(publicToken: String, accountId: String): Single<Response<PaymentSourceResponse>> {
         return endpoint.addPlaidBank(AddPlaidBankRequest(publicToken, accountId))
     }
-    fun addPaymentSource(request: PaymentSourceRequest): v_2<z_2<PaymentSourceResponse>> = endpoint.addPaymentSource(request)
+    fun addPaymentSource(request: PaymentSourceRequest): Single<Response<PaymentSourceResponse>> = endpoint.addPaymentSource(request)
     /**
      * Platform identifier comes first here, but getPaymentSource below passes the source id first,
      * so argument order differs between the two endpoint calls.
      */
     fun deletePaymentSource(paymentPlatform: RentPaymentPlatform.Payable, paymentSourceId: String) = endpoint.deletePaymentSource(paymentPlatform.identifier, paymentSourceId)
-    fun getPaymentSource(paymentPlatform: RentPaymentPlatform.Payable, paymentSourceId: String): v_2<PaymentSourceResponse> = endpoint.getPaymentSource(paymentSourceId, paymentPlatform.identifier)
-    fun getPaymentSources(paymentPlatform: RentPaymentPlatform.Payable): v_2<List<PaymentSourceResponse>> = endpoint.getPaymentSources(paymentPlatform.identifier)
+    fun getPaymentSource(paymentPlatform: RentPaymentPlatform.Payable, paymentSourceId: String): Single<PaymentSourceResponse> = endpoint.getPaymentSource(paymentSourceId, paymentPlatform.identifier)
+    fun getPaymentSources(paymentPlatform: RentPaymentPlatform.Payable): Single<List<PaymentSourceResponse>> = endpoint.getPaymentSources(paymentPlatform.identifier)
     /**
      * The two deposit amounts are passed through unchanged as integers in the request body.
      */
-    fun verifyBankDeposits(paymentSourceId: String, amount1: Int, amount2: Int): v_2<PaymentSourceResponse> = endpoint.verifyBankDeposits(paymentSourceId, VerifyBankDepositsRequest(amount1, amount2))
+    fun verifyBankDeposits(paymentSourceId: String, amount1: Int, amount2: Int): Single<PaymentSourceResponse> = endpoint.verifyBankDeposits(paymentSourceId, VerifyBankDepositsRequest(amount1, amount2))
 
     /* User settings */
-    fun getPaymentPlatform(): v_2<RentPaymentPlatformResponse> = endpoint.getPaymentPlatform()
+    fun getPaymentPlatform(): Single<RentPaymentPlatformResponse> = endpoint.getPaymentPlatform()
 
     /* AutoPay */
-    fun getAutoPaySettings(): v_2<AutoPaySettingsResponse> = endpoint.getAutoPaySettings()
-    fun updateAutoPaySettings(request: AutoPaySettingsRequest): v_2<AutoPaySettingsResponse> = endpoint.updateAutoPaySettings(request)
+    fun getAutoPaySettings(): Single<AutoPaySettingsResponse> = endpoint.getAutoPaySettings()
+    fun updateAutoPaySettings(request: AutoPaySettingsRequest): Single<AutoPaySettingsResponse> = endpoint.updateAutoPaySettings(request)
 
     /* RentNotificationSettings */
-    fun getRentNotificationSettings(): v_2<RentNotificationSettingsResponse> = endpoint.getRentNotificationSettings()
+    fun getRentNotificationSettings(): Single<RentNotificationSettingsResponse> = endpoint.getRentNotificationSettings()
     /**
      * The setting is converted to a list of campaign types before sending; the request carries
      * that list, not the setting object.
      */
-    fun updateRentNotificationSettings(setting: RentNotificationSetting): v_2<RentNotificationSettingsResponse> {
+    fun updateRentNotificationSettings(setting: RentNotificationSetting): Single<RentNotificationSettingsResponse> {
         val campaignTypes = setting.toCampaignTypeList()
         return endpoint.updateRentNotificationSettings(RentNotificationSettingsRequest(campaignTypes))
     }
@@ -122,7 +122,7 @@ class RentPaymentApi(private val endpoint: RentPaymentEndpoint) {
         expirationDate: String,
         bankName: String,
         zipCode: String
-    ): v_2<z_2<PaymentSourceResponse>> {
+    ): Single<Response<PaymentSourceResponse>> {
         // The when is exhaustive over the Payable subtypes, so adding a new payable platform fails
         // compilation here until it gets its own request shape.
         val request = when (paymentPlatform) {

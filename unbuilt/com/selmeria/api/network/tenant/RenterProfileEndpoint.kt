@@ -6,13 +6,13 @@ import com.selmeria.api.models.renterprofile.RenterProfileRequest
 import com.selmeria.api.models.renterprofile.RenterProfileResponse
 import com.selmeria.api.models.renterprofile.RenterProfileShareRequest
 import com.selmeria.api.models.renterprofile.RenterProfileShareResponse
-import vp.Response
-import zp.Body
-import zp.GET
-import zp.Path
-import zp.PUT
-import zp.POST
-import zp.Query
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface RenterProfileEndpoint {
 

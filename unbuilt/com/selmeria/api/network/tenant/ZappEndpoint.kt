@@ -12,15 +12,15 @@ import com.selmeria.api.models.zapp.application.ZappApplicationResponse
 import com.selmeria.api.models.zapp.identity.NoCreditHistoryRequest
 import com.selmeria.api.models.zapp.qanda.CustomQuestionsAndAnswersResponse
 import com.selmeria.api.models.zapp.status.ZappStatusResponse
-import fy.Body
-import fy.DELETE
-import fy.GET
-import fy.Multipart
-import fy.PUT
-import fy.POST
-import fy.Part
-import fy.Path
-import fy.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface ZappEndpoint {
 
@@ -137,5 +137,5 @@ interface ZappEndpoint {
      */
     @Multipart
     @POST("t/2/credit/app-docs")
-    suspend fun uploadDocument(@Part document: uv.Part): List<DocumentResponse>
+    suspend fun uploadDocument(@Part document: okhttp3.MultipartBody.Part): List<DocumentResponse>
 }

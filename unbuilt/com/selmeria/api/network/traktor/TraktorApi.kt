@@ -1,13 +1,13 @@
 package com.selmeria.api.network.traktor
 
-import so.f_2
+import io.reactivex.Completable
 
 /**
  * Forwards the event batch unchanged to the endpoint; the returned handle is the endpoint's own.
  */
 class TraktorApi(private val endpoint: TraktorEndpoint) {
 
-    fun track(events: List<Map<String, Any>>): f_2 {
+    fun track(events: List<Map<String, Any>>): Completable {
         return endpoint.track(events)
     }
 

@@ -3,9 +3,8 @@ package com.selmeria.base.launchers.customtab
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Browser
-import j8.CustomTabsIntentBuilder
-import s.CustomTabsIntent
-import s.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
 
 public data class CustomTabOptions(
     val useEphemeralBrowsingIfAvailable: Boolean = true,
@@ -29,7 +28,7 @@ public data class CustomTabOptions(
         isSameOrigin: Boolean,
         packageName: String?,
     ): CustomTabsIntent {
-        val tabsIntentBuilder = CustomTabsIntentBuilder(session)
+        val tabsIntentBuilder = CustomTabsIntent.Builder(session)
 
         // A null support flag counts as unsupported, so the ephemeral extra is added only on a
         // confirmed true.

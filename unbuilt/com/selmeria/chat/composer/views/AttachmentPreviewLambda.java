@@ -1,6 +1,6 @@
 package com.selmeria.chat.composer.views;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.foryou.shared.ForYouPropertyTypeSelectionsKt;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /** Recomposition lambda for list-based composables; {@code kind} selects the target. */
 public final class AttachmentPreviewLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class AttachmentPreviewLambda implements Function2 {
     public final int kind;
     public final List items;
     public final Function1 onSelect;
-    public final q_2 scope;
+    public final Modifier scope;
     /**
      * Passed through unchanged as the fourth argument of every target, alongside defaultBits as
      * the fifth.
@@ -36,7 +36,7 @@ public final class AttachmentPreviewLambda implements Function2 {
      * first. A call site with the two swapped does not compile unless both arguments are
      * statically typed as Object-compatible with each slot.
      */
-    public AttachmentPreviewLambda(List items, Function1 onSelect, q_2 scope, int changedBits, int defaultBits, int kind) {
+    public AttachmentPreviewLambda(List items, Function1 onSelect, Modifier scope, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.items = items;
         this.onSelect = onSelect;
@@ -45,7 +45,7 @@ public final class AttachmentPreviewLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public AttachmentPreviewLambda(q_2 scope, List items, Function1 onSelect, int changedBits, int defaultBits, int kind) {
+    public AttachmentPreviewLambda(Modifier scope, List items, Function1 onSelect, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.items = items;
@@ -67,28 +67,28 @@ public final class AttachmentPreviewLambda implements Function2 {
         switch (this.kind) {
             // Reached for any kind outside 0 to 3, so an unknown kind does not fail.
             default: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ForYouPropertyTypeSelectionsKt.recomposePropertyTypeSelections(this.items, this.onSelect, this.scope, this.changedBits, this.defaultBits, composer, intValue);
             }
             case 3: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ChannelOptionsKt.c(this.items, this.onSelect, this.scope, this.changedBits, this.defaultBits, composer, intValue);
             }
             case 2: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
-                // scope is already declared q_2, so this cast always succeeds, null included.
-                return ImageAttachmentPreviewContentKt.a(this.items, this.onSelect, (q_2)this.scope, this.changedBits, this.defaultBits, composer, intValue);
+                // scope is already declared Modifier, so this cast always succeeds, null included.
+                return ImageAttachmentPreviewContentKt.a(this.items, this.onSelect, (Modifier)this.scope, this.changedBits, this.defaultBits, composer, intValue);
             }
             case 1: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
-                return FileAttachmentPreviewContentKt.a(this.items, this.onSelect, (q_2)this.scope, this.changedBits, this.defaultBits, composer, intValue);
+                return FileAttachmentPreviewContentKt.a(this.items, this.onSelect, (Modifier)this.scope, this.changedBits, this.defaultBits, composer, intValue);
             }
             case 0: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return MessageComposerKt.recomposeAttachments(this.items, this.onSelect, this.scope, this.changedBits, this.defaultBits, composer, intValue);
             }

@@ -1,6 +1,6 @@
 package com.selmeria.chat.composer.views;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import bu.g_2;
 
@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ou.o_2;
 

@@ -2,7 +2,7 @@ package com.selmeria.chat.composer.views;
 
 import androidx.fragment.app.l1_2;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import bu.g_2;
 
@@ -83,7 +83,7 @@ import l0.f0_2;
 
 import lj.h_2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import v9.s_2;
 
@@ -161,165 +161,165 @@ public final class ComposeLambdaDispatcher implements Function2 {
             // receives state, callback, data and content in that order. content must be a Set and
             // both middle fields Function0.
             default: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return io.getstream.chat.android.compose.ui.messages.composer.MessageComposerKt.r((MessageComposerState)this.state, (Function0)this.callback, (Function0)this.data, (Set)this.content, this.flags, composer, intValue);
             }
             case 27: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return MessagesScreenKt.x((v_2)this.state, (MessageListViewModel)this.data, (AttachmentsPickerViewModel)this.callback, (MessageComposerViewModel)this.content, this.flags, composer, intValue);
             }
             case 26: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return MessagesScreenKt.d((MessagesViewModelFactory)this.state, (Function0)this.callback, (Function1)this.data, (Function0)this.content, this.flags, composer, intValue);
             }
             case 25: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return PollMoreOptionsDialogKt.f((SelectedPoll)this.state, (MessageListViewModel)this.data, (Function0)this.callback, (Function0)this.content, this.flags, composer, intValue);
             }
             case 24: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ModeratedMessageDialogOptionsKt.b((Message)this.state, (ModeratedMessageOption)this.data, (Function0)this.callback, (Function2)this.content, this.flags, composer, intValue);
             }
             case 23: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ModeratedMessageDialogKt.b((Message)this.state, (List)this.data, (Function2)this.content, (Function0)this.callback, this.flags, composer, intValue);
             }
             case 22: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // callback holds a User here, not a function. The instance must come from an
                 // overload that does not type callback as Function0.
                 return ChannelListKt.b((ItemState.ChannelItemState)this.state, (User)this.callback, (Function1)this.data, (Function1)this.content, this.flags, composer, intValue);
             }
             case 21: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // state must be the MediaGalleryPreviewActivity itself, because the target is a
                 // static method that takes the activity as its first argument.
                 return MediaGalleryPreviewActivity.g((MediaGalleryPreviewActivity)this.state, (MediaGalleryPreviewOption)this.data, (s_2)this.callback, (List)this.content, this.flags, composer, intValue);
             }
             case 20: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // Both state and callback are cast to j. Their order at construction decides which
                 // of the two values the target receives first.
                 return TenantScreenKt.bottomBarWithState((j)this.state, (j)this.callback, (Function1)this.data, (Function1)this.content, this.flags, composer, intValue);
             }
             case 19: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return BorderedTextFieldFormKt.recomposeBorderedTextField((String)this.state, (String)this.data, (TextFieldStyle)this.callback, (Function2)this.content, this.flags, composer, intValue);
             }
             case 18: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return SearchBarKt.recomposeSearchBar((String)this.state, (String)this.data, (SearchBarStyle)this.callback, (Function2)this.content, this.flags, composer, intValue);
             }
             case 17: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // data is cast to Integer, not unboxed, so null reaches the target unchanged.
                 return FilterSheetSharedViewsKt.recomposeBottomButtons((String)this.state, (Integer)this.data, (Function0)this.callback, (Function0)this.content, this.flags, composer, intValue);
             }
             case 16: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return FeedbackScreenKt.recomposeFeedbackScreen((String)this.state, (Function1)this.data, (Function0)this.callback, (Function0)this.content, this.flags, composer, intValue);
             }
             case 15: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return PoiDetailViewKt.poiDetailViewAdapter((PoiDetailState)this.state, (Function1)this.data, (Function1)this.content, (Function0)this.callback, this.flags, composer, intValue);
             }
             case 14: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return PoiSubcategoriesViewKt.recomposePoiSubcategoriesView((PoiCategoryInfo)this.state, (Function1)this.data, (Function1)this.content, (Function0)this.callback, this.flags, composer, intValue);
             }
             case 13: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // callback carries a String here. The two function fields fill the third and
                 // fourth positions.
                 return SearchResultsKt.recomposeSearchResults((List)this.state, (String)this.callback, (Function1)this.data, (Function1)this.content, this.flags, composer, intValue);
             }
             case 12: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ForYouPreferencesScreenKt.recomposePreferencesScreen((ForYouPreferencesViewModel)this.state, (Function0)this.callback, (Function1)this.data, (Function0)this.content, this.flags, composer, intValue);
             }
             case 11: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // callback carries a PriceRange and content an analytics object. Only data is a
                 // function in this branch.
                 return ForYouPreferencesPriceSectionKt.recomposePriceSection((List)this.state, (PriceRange)this.callback, (Function1)this.data, (ForYouAnalytics)this.content, this.flags, composer, intValue);
             }
             case 10: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // Branches 10, 9 and 3 cast fields to kj.e_2 and lj types that are not imported.
                 // Those instances must be built through an untyped overload.
                 return ForYouSavedSearchesNavHostKt.recomposeSavedSearchDetails((ForYouSearchInfo)this.state, (SavedSearchDetailsViewModel)this.data, (kj.e_2)this.callback, (lj.d_2)this.content, this.flags, composer, intValue);
             }
             case 9: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ForYouSavedSearchesNavHostKt.recomposeSavedSearches((ForYouSavedSearchesViewModel)this.state, (kj.e_2)this.data, (h_2)this.content, (Function0)this.callback, this.flags, composer, intValue);
             }
             case 8: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // Both view models sit in state and callback, so the instance cannot come from the
                 // overload that types callback as Function0.
                 return ForYouMainScreenKt.forYouMainScreenAdapter((ForYouViewModel)this.state, (ForYouSharedViewModel)this.callback, (Function1)this.data, (Function1)this.content, this.flags, composer, intValue);
             }
             case 7: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // state must be a Set and callback a List. Swapping them fails only at this cast.
                 return EditHoodsSheetKt.recomposeHoodsSheet((Set)this.state, (List)this.callback, (Function1)this.data, (Function1)this.content,  this.flags, composer, intValue);
             }
             case 6: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
-                return ManagementSectionKt.recomposeManagementSection((q_2)this.state, (ManagementInfo)this.data, (Function0)this.callback, (Function0)this.content, this.flags, composer, intValue);
+                return ManagementSectionKt.recomposeManagementSection((Modifier)this.state, (ManagementInfo)this.data, (Function0)this.callback, (Function0)this.content, this.flags, composer, intValue);
             }
             case 5: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ExpandedGalleryNavHostKt.recomposeExpandedGallery((ExpandedGalleryViewModel)this.state, (MessagingFeatureProvider)this.data, (l1_2)this.content, (Function0)this.callback, this.flags, composer, intValue);
             }
             case 4: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return DetailScreenKt.recomposeToolbar((ToolbarViewModel)this.state, (f0_2)this.data, (e0_2)this.content, (Function0)this.callback, this.flags, composer, intValue);
             }
             case 3: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return DetailNavHostKt.recomposeDetailMain((DetailViewModel)this.state, (DetailAuthLauncher)this.data, (Function0)this.callback, (kj.e_2)this.content, this.flags, composer, intValue);
             }
             case 2: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 // callback holds the parent ChatMessageItemViewData, and state holds the
                 // attachment inside it.
                 return ChatMessageItemKt.recomposeMessageAttachment((ChatMessageItemViewData.AttachmentInfo)this.state, (ChatMessageItemViewData)this.callback, (Function1)this.data, (Function1)this.content, this.flags, composer, intValue);
             }
             case 1: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return ChannelListViewKt.recomposeChannelItem((ChatChannelItemData)this.state, (SwipeData)this.data, (Function0)this.callback, (Function0)this.content, this.flags, composer, intValue);
             }
             case 0: {
-                final n_2 composer = (n_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
                 return MessageComposerKt.recomposeMessageComposer((ComposerState)this.state, (Function1)this.data, (Function0)this.callback, (Function2)this.content, this.flags, composer, intValue);
             }

@@ -1,12 +1,12 @@
 package com.selmeria.chat.composer.views;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.chat.composer.data.AttachmentMediaViewData;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Packs the arguments of a thumbnail composable so that Compose can call it again with the same

@@ -3,7 +3,7 @@ package com.selmeria.chat.di.claim
 import com.selmeria.rentals.di.AppScope
 import dagger.Module
 import dagger.Provides
-import x3.m0_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Module necessary for the viewModel factory of [ClaimConversationActivity]
@@ -24,7 +24,7 @@ object ClaimConversationModule {
     @AppScope
     internal fun provideViewModelFactory(
         builder: ViewModelSubcomponent.Builder
-    ) : m0_2.b_2 {
+    ) : ViewModelProvider.Factory {
         return ViewModelFactory(builder.build())
     }
 }

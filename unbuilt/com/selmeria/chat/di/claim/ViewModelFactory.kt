@@ -2,7 +2,7 @@ package com.selmeria.chat.di.claim
 
 import com.selmeria.base.di.BaseSelmeriaViewModelFactory
 import com.selmeria.chat.claim.ClaimConversationViewModel
-import x3.k0_2
+import androidx.lifecycle.ViewModel
 
 internal class ViewModelFactory(subcomponent: ViewModelSubcomponent) : BaseSelmeriaViewModelFactory() {
 
@@ -10,7 +10,7 @@ internal class ViewModelFactory(subcomponent: ViewModelSubcomponent) : BaseSelme
      * Each lambda asks the subcomponent anew, so every create call yields a fresh
      * ClaimConversationViewModel.
      */
-    override val creators = mutableMapOf<Class<*>, () -> k0_2>(
+    override val creators = mutableMapOf<Class<*>, () -> ViewModel>(
         ClaimConversationViewModel::class.java to { subcomponent.provideClaimConversationViewModel() },
     )
 }

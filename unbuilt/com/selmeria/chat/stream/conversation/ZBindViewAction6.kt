@@ -1,8 +1,8 @@
 package com.selmeria.chat.stream.conversation
 
 import io.getstream.chat.android.client.models.Message
-import z9.MessageListViewModel
-import z9.MessageListViewModel.Event
+import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModel
+import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModel.Event
 
 /**
  * Forwards a pressed message to the view model as a MessagePressed event, unchanged.

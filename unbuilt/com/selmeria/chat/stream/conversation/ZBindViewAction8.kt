@@ -2,8 +2,8 @@ package com.selmeria.chat.stream.conversation
 
 import g9.GiphyAction
 import io.getstream.chat.android.client.models.Message
-import z9.MessageListViewModel
-import z9.MessageListViewModel.Event
+import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModel
+import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModel.Event
 
 /**
  * Forwards the message together with the chosen giphy action as one GiphyActionSelected event to

@@ -40,7 +40,7 @@ import list.ListScrollState;
 import messages.MessagesContext;
 
 import runtime.AudioWaveState;
-import runtime.NavHostController;
+import androidx.navigation.NavHostController;
 
 // Forwards a no-argument call to the function selected by caseIndex.
 public final class DelegatingInvoker implements Function0 {

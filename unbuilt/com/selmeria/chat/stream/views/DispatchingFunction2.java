@@ -39,17 +39,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import records.QuadRecord;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.AttachmentState;
 import state.MapState;
 
 import toolbar.ToolbarCallback;
-import toolbar.ToolbarState;
+import com.selmeria.messageui.form.ToolbarState;
 
 // Forwards a (Composer, changed) call to the composable function selected by caseIndex.
 public final class DispatchingFunction2 implements Function2 {

@@ -4,7 +4,7 @@ import com.selmeria.chat.stream.data.AvatarRole;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Forwards a (Composer, changed) call to one of the incoming message header composables.
 public final class IncomingHeaderComposable implements Function2 {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import list.ChannelListState;
 

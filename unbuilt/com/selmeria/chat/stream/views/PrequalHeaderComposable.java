@@ -2,7 +2,7 @@ package com.selmeria.chat.stream.views;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Forwards a (Composer, changed) call to one of the prequal header composables.
 public final class PrequalHeaderComposable implements Function2 {

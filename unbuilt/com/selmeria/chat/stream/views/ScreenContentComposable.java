@@ -27,7 +27,7 @@ import io.getstream.chat.android.compose.ui.messages.header.MessageListHeaderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Forwards a (Composer, changed) call to the composable selected by caseIndex, passing it a click callback.
 public final class ScreenContentComposable implements Function2 {

@@ -10,7 +10,7 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import message.ChatMessage;
+import com.selmeria.chat.stream.data.ChatMessage;
 
 /** Callback that passes its two captured values to the handler selected by {@code kind}. */
 public final class ThunkLambda implements Function0 {

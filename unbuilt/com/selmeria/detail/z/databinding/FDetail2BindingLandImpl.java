@@ -22,7 +22,7 @@ import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.images.DetailImagesViewModel;
 import com.selmeria.domain.data.listing.Rentable;
 
-import d4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the landscape detail layout: eight observable fields (local ids 0 to 7) and two variables,
@@ -440,7 +440,7 @@ public class FDetail2BindingLandImpl extends FDetail2Binding implements com.selm
             this.mboundView7.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelFetchingRentable));
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            c_2.a(this.priceToolbar, viewModelPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.priceToolbar, viewModelPriceTextGetValue);
         }
     }
 

@@ -19,7 +19,7 @@ import com.selmeria.media.gallery.GalleryFeatureProvider
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.RentableExt
-import jq.r_2
+import io.reactivex.Observable
 import kotlin.collections.emptyList
 
 class DetailImagesViewModel(
@@ -76,7 +76,7 @@ class DetailImagesViewModel(
 
     //region RENTABLES
 
-    override fun setRentableProvider(provider: r_2<Rentable>) {
+    override fun setRentableProvider(provider: Observable<Rentable>) {
         // The subscription is added to cs so it is disposed together with the view model.
         cs.a(provider.H({ onRentableChanged(it) }, { onRentableError(it) }))
     }

@@ -11,8 +11,8 @@ import com.selmeria.domain.usecase.poi.GetPublicTransitUseCase
 import com.selmeria.enums.poi.PoiType
 import com.selmeria.log.impl.Zlog
 import maps.MapMarker
-import observables.EventStream
-import subjects.ValueSubject
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 class PoiViewModel constructor(
     private val getPoiUseCase: GetPoiUseCase,
@@ -61,13 +61,13 @@ class PoiViewModel constructor(
     // end region
 
     // region PRIVATE VARS
-    val activeItemSubject = ValueSubject.create<ActiveItemUpdate>()
+    val activeItemSubject = BehaviorSubject.create<ActiveItemUpdate>()
 
-    private val busesSubject = ValueSubject.create<List<PublicTransitModel>>()
+    private val busesSubject = BehaviorSubject.create<List<PublicTransitModel>>()
 
-    private val railSubject = ValueSubject.create<List<PublicTransitModel>>()
+    private val railSubject = BehaviorSubject.create<List<PublicTransitModel>>()
 
-    private val schoolsSubject = ValueSubject.create<List<PoiModel>>()
+    private val schoolsSubject = BehaviorSubject.create<List<PoiModel>>()
     // end region
 
     // region PUBLIC VARS
@@ -109,12 +109,12 @@ class PoiViewModel constructor(
         }
     }
 
-    fun observeActiveItem(): EventStream<ActiveItemUpdate> = activeItemSubject.asObservable()
+    fun observeActiveItem(): Observable<ActiveItemUpdate> = activeItemSubject.asObservable()
 
-    fun observeBuses(): EventStream<List<PublicTransitModel>> = busesSubject.asObservable()
+    fun observeBuses(): Observable<List<PublicTransitModel>> = busesSubject.asObservable()
 
-    fun observeRail(): EventStream<List<PublicTransitModel>> = railSubject.asObservable()
+    fun observeRail(): Observable<List<PublicTransitModel>> = railSubject.asObservable()
 
-    fun observeSchools(): EventStream<List<PoiModel>> = schoolsSubject.asObservable()
+    fun observeSchools(): Observable<List<PoiModel>> = schoolsSubject.asObservable()
     // end region
 }

@@ -26,7 +26,7 @@ import com.selmeria.rentals.util.MessageOriginGenerator
 
 import java.lang.ref.WeakReference
 
-import mq.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Loads recommended listings for one rentable and exposes them as carousel item view models. The
@@ -109,7 +109,7 @@ class DetailSectionSimilarListingsViewModel(
                     rentable,
                     RecommendationAlgorithm.WITH_RANKINGS
                 )
-                .h(a_2.a())
+                .h(AndroidSchedulers.mainThread())
                 .j(
                     { onSimilarListingsLoaded(it) },
                     { onSimilarListingsError(it) }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.amenities;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.profile.sections.ProfileSectionKt;
 
@@ -30,7 +30,7 @@ public final class AmenitiesListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // 0 restarts an amenity group, 1 a profile section, and anything else
         // MessageListHeaderKt.o. All of them take title, items, changed, the composer and the

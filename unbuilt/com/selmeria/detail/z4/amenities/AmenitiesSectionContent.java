@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.amenities;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class AmenitiesSectionContent implements Function2 {
             case 0:
                 {
                     // obj is the composer and obj2 the Integer forwarded as the final argument.
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     Function0 onClick = this.onClick;
                     int changed = this.changed;
@@ -41,7 +41,7 @@ public final class AmenitiesSectionContent implements Function2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     Function0 onClick = this.onClick;
                     int changed = this.changed;

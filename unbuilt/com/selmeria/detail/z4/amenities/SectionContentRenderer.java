@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.amenities;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.z4.deals.DealsSectionKt;
 import com.selmeria.detail.z4.floorplans.FloorplanUnitKt;
@@ -42,7 +42,7 @@ public final class SectionContentRenderer implements Function2 {
         int classId = this.classId;
         // Both casts run before the switch, so a wrong composer type or a non-Integer obj2 fails
         // the same way for every classId.
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (classId) {
             case 0:

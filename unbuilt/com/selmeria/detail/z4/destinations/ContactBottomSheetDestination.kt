@@ -6,9 +6,9 @@ import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.z4.navigation.ContactBottomSheet
 import com.selmeria.messaging.z.MessageLauncherViewModel
 
-import qh.a_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 
-import rh.b_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 import vl.p_2
 
@@ -22,7 +22,7 @@ object ContactBottomSheetDestination : DirectionDestination {
      * detail screen instead of creating its own.
      */
     @Composable
-    override fun a_2<p_2>.Content() = with(d()) {
+    override fun DestinationScope<p_2>.Content() = with(d()) {
         ContactBottomSheet(
             g<DetailViewModel>(),
             g<MessageLauncherViewModel>(),
@@ -35,5 +35,5 @@ object ContactBottomSheetDestination : DirectionDestination {
      */
     override val baseRoute: String = "contact_bottom_sheet"
     override val route: String = baseRoute
-    override val style: b_2 = b_2.b_3.a
+    override val style: DestinationStyle = DestinationStyle.b_3.a
 }

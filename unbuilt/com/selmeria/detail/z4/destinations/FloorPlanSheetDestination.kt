@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.p0_2
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.z4.navigation.FloorPlanSheet
-import xh.a_2
-import yh.b_2
-import yh.c_2
-import z4.d_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.navigation.NamedNavArgument
 
 object FloorPlanSheetDestination : TypedDestination<FloorPlanSheetDestination.NavArgs> {
     override val baseRoute = "floor_plan_sheet"
@@ -21,7 +21,7 @@ object FloorPlanSheetDestination : TypedDestination<FloorPlanSheetDestination.Na
      */
     override val route: String = "$baseRoute/{bedCount}"
 
-    override val style: b_2 = b_2.b_3.a
+    override val style: DestinationStyle = DestinationStyle.b_3.a
 
     data class NavArgs(
         val bedCount: Int
@@ -41,22 +41,22 @@ object FloorPlanSheetDestination : TypedDestination<FloorPlanSheetDestination.Na
             ?: throw RuntimeException("'bedCount' argument is mandatory, but was not present!"),
     )
 
-    override fun invoke(navArgs: NavArgs): c_2 = invoke(navArgs.bedCount)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.bedCount)
 
     /**
      * Builds the concrete route by appending the serialized bed count to the base route, matching
      * the pattern in route.
      */
-    operator fun invoke(bedCount: Int): c_2 =
+    operator fun invoke(bedCount: Int): Direction =
         k_2.e(baseRoute + "/${rh.c_2.a.serialize(bedCount)}")
 
-    override val arguments: List<d_2>
+    override val arguments: List<NamedNavArgument>
         get() = f0_2.J(
             y_2.I("bedCount") { b(rh.c_2.a) },
         )
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         FloorPlanSheet(
             bedCount = i().bedCount,
             viewModel = d().g(DetailViewModel::class),

@@ -6,9 +6,9 @@ import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryViewModel
 import com.selmeria.detail.z4.gallery.expanded.GalleryContactSheet
 import com.selmeria.messaging.z.MessageLauncherViewModel
 
-import qh.a_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 
-import rh.b_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 import vl.p_2
 
@@ -23,7 +23,7 @@ object GalleryContactSheetDestination : DirectionDestination {
      * Mirrors the detail contact sheet but reads state from the expanded gallery's view model.
      */
     @Composable
-    override fun a_2<p_2>.Content() = with(d()) {
+    override fun DestinationScope<p_2>.Content() = with(d()) {
         GalleryContactSheet(
             g<ExpandedGalleryViewModel>(),
             g<MessageLauncherViewModel>(),
@@ -31,5 +31,5 @@ object GalleryContactSheetDestination : DirectionDestination {
         )
     }
 
-    override val style: b_2 = b_2.b_3.a
+    override val style: DestinationStyle = DestinationStyle.b_3.a
 }

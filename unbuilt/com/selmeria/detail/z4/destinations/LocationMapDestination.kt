@@ -3,7 +3,7 @@ package com.selmeria.detail.z4.destinations
 import androidx.compose.runtime.Composable
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.navigation.LocationMap
-import nj.f_2
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Destination with no arguments, so the route is the base route alone and invoking the object
@@ -14,7 +14,7 @@ public object LocationMapDestination : DirectionDestination {
     override val route: String get() = baseRoute
 
     @Composable
-    override fun mj.b_2.Content() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // the view model comes from the scope's dependency container
         this as de.d_2
         LocationMap(j().d(DetailViewModel::class) as DetailViewModel, t())
@@ -24,7 +24,7 @@ public object LocationMapDestination : DirectionDestination {
      * Lets callers write LocationMapDestination() like argument-taking destinations; the object
      * itself is the direction.
      */
-    public operator fun invoke(): f_2 {
+    public operator fun invoke(): Direction {
         return this
     }
 }

@@ -3,7 +3,7 @@ package com.selmeria.detail.z4.destinations
 import androidx.compose.runtime.Composable
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.navigation.PoiMap
-import nj.f_2
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Argument-free destination: route equals base route, and the same view model instance is looked
@@ -14,7 +14,7 @@ public object PoiMapDestination : DirectionDestination {
     override val route: String get() = baseRoute
 
     @Composable
-    override fun mj.b_2.Content() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // the view model comes from the scope's dependency container
         this as de.d_2
         PoiMap(j().d(DetailViewModel::class) as DetailViewModel, t())
@@ -23,7 +23,7 @@ public object PoiMapDestination : DirectionDestination {
     /**
      * Returns the object itself, since there are no arguments to encode into the route.
      */
-    public operator fun invoke(): f_2 {
+    public operator fun invoke(): Direction {
         return this
     }
 }

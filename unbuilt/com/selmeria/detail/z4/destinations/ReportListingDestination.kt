@@ -3,9 +3,9 @@ package com.selmeria.detail.z4.destinations
 import androidx.compose.runtime.Composable
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.navigation.ReportListing
-import nj.b_2
-import nj.d_2
-import nj.f_2
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Argument-free destination; route equals base route.
@@ -14,20 +14,20 @@ public object ReportListingDestination : DirectionDestination {
     override val baseRoute: String get() = "report_listing"
     override val route: String get() = baseRoute
     /**
-     * Overrides the default style with b_2.d, so this screen is shown differently from the other
+     * Overrides the default style with DestinationStyleBottomSheet, so this screen is shown differently from the other
      * detail destinations.
      */
-    override val style: d_2
-        get() = b_2.d
+    override val style: DestinationStyle
+        get() = DestinationStyleBottomSheet
 
     @Composable
-    override fun mj.b_2.Content() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // the view model comes from the scope's dependency container
         this as de.d_2
         ReportListing(j().d(DetailViewModel::class) as DetailViewModel, t())
     }
 
-    public operator fun invoke(): f_2 {
+    public operator fun invoke(): Direction {
         return this
     }
 }

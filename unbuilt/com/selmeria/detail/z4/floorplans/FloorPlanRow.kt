@@ -21,7 +21,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.rentals.util.getDisplayableMedia
 import com.selmeria.ui.image.AsyncImageStyle
 import com.selmeria.ui.image.ZAsyncImage
-import h1.Modifier
+import androidx.compose.ui.Modifier
 import m1.f0_2
 
 /**

@@ -7,7 +7,7 @@ import com.selmeria.filter.z4.shared.ShowAllOrLessKt;
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.PollCreationHeaderKt;
 import io.getstream.chat.android.compose.ui.messages.composer.MessageComposerKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Deferred factory that builds the action object for one of two screens when invoked, so

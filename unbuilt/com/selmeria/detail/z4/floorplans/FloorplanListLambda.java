@@ -2,7 +2,7 @@ package com.selmeria.detail.z4.floorplans;
 
 import com.selmeria.domain.data.listing.Rentable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import image.ImageOptions;
 import image.ImageRequest;
@@ -23,7 +23,7 @@ import transform.ImageTransform;
 
 import plugin.ImagePlugin;
 
-import material.SnackbarHostState;
+import androidx.compose.material.SnackbarHostState;
 
 import input.PointerHandler;
 
@@ -70,7 +70,7 @@ public final class FloorplanScreenLambda implements Function2 {
      * Kind 2: cost calculator; state is kept in modifiers, the snackbar host in viewModel, the two
      * content lambdas in rentable and tabType, and the modifier in contactType.
      */
-    public FloorplanScreenLambda(CostCalculatorScreenState state, SnackbarHostState snackbarHostState, Function1 firstCallback, Function1 secondCallback, Function0 firstAction, Function1 thirdCallback, Function2 firstContent, Function0 secondAction, Function2 secondContent, Modifier2 modifier, int changed, int defaults) {
+    public FloorplanScreenLambda(CostCalculatorScreenState state, SnackbarHostState snackbarHostState, Function1 firstCallback, Function1 secondCallback, Function0 firstAction, Function1 thirdCallback, Function2 firstContent, Function0 secondAction, Function2 secondContent, Modifier modifier, int changed, int defaults) {
         this.kind = 2;
         this.modifiers = state;
         this.viewModel = snackbarHostState;
@@ -111,7 +111,7 @@ public final class FloorplanScreenLambda implements Function2 {
      * secondCallback, and the two image options and request in thirdCallback, tabType and
      * contactType.
      */
-    public FloorplanScreenLambda(Function0 firstAction, Modifier2 modifier, ImagePlugin imagePlugin, Function0 secondAction, ImageTransform imageTransform, Function1 firstCallback, PointerHandler pointerHandler, ImageOptions imageOptions, ImageRequest imageRequest, ImageOptions secondImageOptions, int changed, int defaults) {
+    public FloorplanScreenLambda(Function0 firstAction, Modifier modifier, ImagePlugin imagePlugin, Function0 secondAction, ImageTransform imageTransform, Function1 firstCallback, PointerHandler pointerHandler, ImageOptions imageOptions, ImageRequest imageRequest, ImageOptions secondImageOptions, int changed, int defaults) {
         this.kind = 3;
         this.firstAction = firstAction;
         this.modifiers = modifier;
@@ -153,7 +153,7 @@ public final class FloorplanScreenLambda implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 int changed = this.changed;
                 int defaults = this.defaults;
-                return StatelessCostCalculatorScreenKt.forwardStatelessCostCalculatorScreen((CostCalculatorScreenState) this.modifiers, (SnackbarHostState) this.viewModel, this.firstCallback, (Function1) this.secondCallback, this.firstAction, (Function1) this.thirdCallback, (Function2) this.rentable, this.secondAction, (Function2) this.tabType, (Modifier2) this.contactType, changed, defaults, composer, intValue);
+                return StatelessCostCalculatorScreenKt.forwardStatelessCostCalculatorScreen((CostCalculatorScreenState) this.modifiers, (SnackbarHostState) this.viewModel, this.firstCallback, (Function1) this.secondCallback, this.firstAction, (Function1) this.thirdCallback, (Function2) this.rentable, this.secondAction, (Function2) this.tabType, (Modifier) this.contactType, changed, defaults, composer, intValue);
             }
             // Only the constructor that sets kind 3 reaches here, since every constructor fixes
             // kind to 0 through 3.
@@ -162,7 +162,7 @@ public final class FloorplanScreenLambda implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 int changed = this.changed;
                 int defaults = this.defaults;
-                return ImageUtilsKt.a(this.firstAction, (Modifier2) this.modifiers, (ImagePlugin) this.viewModel, this.secondAction, (ImageTransform) this.rentable, this.firstCallback, (PointerHandler) this.secondCallback, (ImageOptions) this.thirdCallback, (ImageRequest) this.tabType, (ImageOptions) this.contactType, changed, defaults, composer, intValue);
+                return ImageUtilsKt.a(this.firstAction, (Modifier) this.modifiers, (ImagePlugin) this.viewModel, this.secondAction, (ImageTransform) this.rentable, this.firstCallback, (PointerHandler) this.secondCallback, (ImageOptions) this.thirdCallback, (ImageRequest) this.tabType, (ImageOptions) this.contactType, changed, defaults, composer, intValue);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.selmeria.detail.z4.floorplans;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the units section and scaffold; both take the view model, one callback and

@@ -10,12 +10,12 @@ import com.selmeria.profile.notifications.NotificationPrefsScreenKt;
 import io.getstream.chat.android.compose.ui.components.CancelIconKt;
 import io.getstream.chat.android.compose.ui.messages.attachments.factory.NoStorageAccessContentKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by every composable whose signature is a modifier, an action, changed and
@@ -27,13 +27,13 @@ public final class ScreenContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final Function0 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Parameter order differs from the field order, so callers must pass changed and defaults
      * before kind, then action and modifier.
      */
-    public ScreenContentLambda(int changed, int defaults, int kind, Function0 action, Modifier2 modifier) {
+    public ScreenContentLambda(int changed, int defaults, int kind, Function0 action, Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
         this.action = action;

@@ -2,19 +2,19 @@ package com.selmeria.detail.z4.floorplans;
 
 import com.selmeria.design.typography.ZFontStyle;
 
-import media.ImageSource;
+import app.image3.ImageSource;
 
 import io.getstream.chat.android.compose.ui.components.attachments.images.ImagesPickerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two unrelated composables share this class; text and style are untyped so kind 1 can keep an
- * ImageSource and a Modifier2 in them.
+ * ImageSource and a Modifier in them.
  */
 public final class StyledTextLambda implements Function2 {
     // Picks which composable this shared lambda class restarts; kind 1 reuses the slots for the image picker.
@@ -29,7 +29,7 @@ public final class StyledTextLambda implements Function2 {
      * Kind 1: the source goes in text and the modifier in style, while color keeps its own long
      * slot.
      */
-    public StyledTextLambda(ImageSource source, long color, Modifier2 modifier, int changed, int defaults) {
+    public StyledTextLambda(ImageSource source, long color, Modifier modifier, int changed, int defaults) {
         this.kind = 1;
         this.text = source;
         this.color = color;
@@ -64,7 +64,7 @@ public final class StyledTextLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return ImagesPickerKt.g((ImageSource) this.text, this.color, (Modifier2) this.style, this.changed, this.defaults, composer, intValue);
+                return ImagesPickerKt.g((ImageSource) this.text, this.color, (Modifier) this.style, this.changed, this.defaults, composer, intValue);
             }
         }
     }

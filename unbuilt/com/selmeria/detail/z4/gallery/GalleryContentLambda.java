@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierGroup;
 
 import selection.SelectionState;
@@ -55,10 +55,10 @@ public final class GalleryContentLambda implements Function2 {
    }
 
    /**
-    * Shape for variant 1: first holds a Modifier2, second a SelectionState, third a String, and
+    * Shape for variant 1: first holds a Modifier, second a SelectionState, third a String, and
     * fourth a MapState; a mismatch would only show as a ClassCastException when invoked.
     */
-   public GalleryContentLambda(Modifier2 first, SelectionState second, String third, List items, Function1 callback, float size, MapState fourth, int changed, int defaults) {
+   public GalleryContentLambda(Modifier first, SelectionState second, String third, List items, Function1 callback, float size, MapState fourth, int changed, int defaults) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -78,7 +78,7 @@ public final class GalleryContentLambda implements Function2 {
          return DetailInlineGalleryKt.invokeGalleryContentLambda((FloorplanSelection)this.first, this.items, this.size, (ModifierGroup)this.second, this.callback, (Function1)this.third, (ActionHandler)this.fourth, this.changed, this.defaults, (Composer)composer, (Integer)flags);
       // Only variants 0 and 1 are set by the constructors, so the default branch serves variant 1.
       default:
-         return PollOptionListKt.invokePollOptionListLambda((Modifier2)this.first, (SelectionState)this.second, (String)this.third, this.items, this.callback, this.size, (MapState)this.fourth, this.changed, this.defaults, (Composer)composer, (Integer)flags);
+         return PollOptionListKt.invokePollOptionListLambda((Modifier)this.first, (SelectionState)this.second, (String)this.third, this.items, this.callback, this.size, (MapState)this.fourth, this.changed, this.defaults, (Composer)composer, (Integer)flags);
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.management;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.search.results.FeedResultsListKt;
 import com.selmeria.search.results.MapCarouselState;
@@ -38,7 +38,7 @@ public final class ManagementContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.management;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.messageui.tour.timeSelection.TourTimeSelectionKt;
 
@@ -13,10 +13,10 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 expects a q_2 target and a Function0 secondary, kind 1 a Date and a Function0, and any
+ * Kind 0 expects a Modifier target and a Function0 secondary, kind 1 a Date and a Function0, and any
  * other value two message view models.
  */
 public final class ManagementMessagesLambda implements Function2 {
@@ -45,20 +45,20 @@ public final class ManagementMessagesLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Function0 function0 = (Function0) this.secondary;
                 int i = this.changed;
-                return ListingInfoKt.invokeListingInfo((q_2) this.target, this.firstFlag, this.secondFlag, function0, i, composer, intValue);
+                return ListingInfoKt.invokeListingInfo((Modifier) this.target, this.firstFlag, this.secondFlag, function0, i, composer, intValue);
             case 1:
-                return TourTimeSelectionKt.invokeTourTimeSelection((Date) this.target, this.firstFlag, this.secondFlag, (Function0) this.secondary, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return TourTimeSelectionKt.invokeTourTimeSelection((Date) this.target, this.firstFlag, this.secondFlag, (Function0) this.secondary, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z = this.secondFlag;
                 int i2 = this.changed;
                 // Passes secondary as a MessageComposerViewModel, which only the five-argument
                 // constructor stores.
-                return MessagesScreenKt.y((MessageListViewModel) this.target, (MessageComposerViewModel) this.secondary, this.firstFlag, z, i2, (n_2) obj, intValue2);
+                return MessagesScreenKt.y((MessageListViewModel) this.target, (MessageComposerViewModel) this.secondary, this.firstFlag, z, i2, (Composer) obj, intValue2);
         }
     }
 

@@ -2,17 +2,18 @@ package com.selmeria.detail.z4.navtype
 
 import android.os.Bundle
 import com.selmeria.analytics.screen.AnalyticsScreen
-import fj.NavType
-import fj.StringSerializer
-import me.ClassMapper
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import java.io.Serializable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nullable navigation argument type; the true flag lets a route omit or null this value.
  */
 class AnalyticsScreenNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<AnalyticsScreen?>(true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Serializable>
+) : DestinationsNavType<AnalyticsScreen?>() {
     override fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
@@ -25,7 +26,7 @@ class AnalyticsScreenNavType(
     override fun parseValue(value: String): AnalyticsScreen? {
         // a null argument arrives as this marker
         if (value == "\u0002null\u0003") return null
-        return stringSerializer.deserialize(value) as AnalyticsScreen
+        return stringSerializer.fromRouteString(value) as AnalyticsScreen
     }
 
     override fun put(
@@ -38,7 +39,7 @@ class AnalyticsScreenNavType(
      * Null is written as an escaped marker that parseValue later compares in its decoded form.
      */
     override fun serializeValue(value: AnalyticsScreen?): String =
-        if (value == null) "%02null%03" else ClassMapper.encode(stringSerializer.serialize(value))
+        if (value == null) "%02null%03" else encodeForRoute(stringSerializer.toRouteString(value))
 
     override fun get(
         bundle: Bundle,

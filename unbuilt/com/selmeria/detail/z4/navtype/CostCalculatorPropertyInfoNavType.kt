@@ -2,18 +2,19 @@ package com.selmeria.detail.z4.navtype
 
 import android.os.Bundle
 import com.selmeria.domain.data.fees.CostCalculatorPropertyInfo
-import fj.NavType
-import fj.StringSerializer
-import me.ClassMapper
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import java.io.Serializable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nullable navigation argument type for the cost calculator input; stored in bundles as
  * Serializable.
  */
 class CostCalculatorPropertyInfoNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<CostCalculatorPropertyInfo?>(true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Serializable>
+) : DestinationsNavType<CostCalculatorPropertyInfo?>() {
     override fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
@@ -26,7 +27,7 @@ class CostCalculatorPropertyInfoNavType(
     override fun parseValue(value: String): CostCalculatorPropertyInfo? {
         // a null argument arrives as this marker
         if (value == "\u0002null\u0003") return null
-        return stringSerializer.deserialize(value) as CostCalculatorPropertyInfo
+        return stringSerializer.fromRouteString(value) as CostCalculatorPropertyInfo
     }
 
     override fun put(
@@ -40,7 +41,7 @@ class CostCalculatorPropertyInfoNavType(
      * decoded.
      */
     override fun serializeValue(value: CostCalculatorPropertyInfo?): String =
-        if (value == null) "%02null%03" else ClassMapper.encode(stringSerializer.serialize(value))
+        if (value == null) "%02null%03" else encodeForRoute(stringSerializer.toRouteString(value))
 
     override fun get(
         bundle: Bundle,

@@ -1,10 +1,11 @@
 package com.selmeria.detail.z4.navtype
 
 import android.os.Bundle
-import fj.NavType
-import fj.StringSerializer
-import me.ClassMapper
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import java.io.Serializable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 import java.util.ArrayList
 import java.util.Date
 
@@ -12,7 +13,7 @@ import java.util.Date
  * Nullable list-of-dates argument; the list is written as bracketed, encoded-comma-separated
  * serialized dates.
  */
-class DateArrayListNavType(private val serializer: StringSerializer) : NavType<ArrayList<Date>?>(true) {
+class DateArrayListNavType(private val serializer: DestinationsNavTypeSerializer<Serializable>) : DestinationsNavType<ArrayList<Date>?>() {
     override fun get(
         savedStateHandle: SavedStateHandle,
         key: String
@@ -32,7 +33,7 @@ class DateArrayListNavType(private val serializer: StringSerializer) : NavType<A
             val dateArray = value.subSequence(1, value.length - 1).split("%2C")
             val datesToSelect = ArrayList<Date>()
             dateArray.mapTo(datesToSelect) { date ->
-                serializer.deserialize(date) as Date
+                serializer.fromRouteString(date) as Date
             }
             return datesToSelect
         }
@@ -48,7 +49,7 @@ class DateArrayListNavType(private val serializer: StringSerializer) : NavType<A
         }
         // Dates are joined with an already encoded comma so the separator survives the outer
         // encoding intact.
-        return ClassMapper.encode("[${value.joinToString("%2C") { serializer.serialize(it) }}]")
+        return encodeForRoute("[${value.joinToString("%2C") { serializer.toRouteString(it) }}]")
     }
 
     /**

@@ -2,17 +2,18 @@ package com.selmeria.detail.z4.navtype
 
 import android.os.Bundle
 import com.selmeria.rentals.messaging.MessageData
-import fj.NavType
-import fj.StringSerializer
-import me.ClassMapper
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nullable argument type for message data, carried in bundles as a Parcelable.
  */
 class MessageDataNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<MessageData?>(true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<MessageData?>() {
     override fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
@@ -24,7 +25,7 @@ class MessageDataNavType(
     override fun parseValue(value: String): MessageData? {
         // a null argument arrives as this marker
         if (value == "\u0002null\u0003") return null
-        return stringSerializer.deserialize(value) as MessageData
+        return stringSerializer.fromRouteString(value) as MessageData
     }
 
     override fun put(
@@ -37,7 +38,7 @@ class MessageDataNavType(
      * Encoding the serialized form keeps route-reserved characters from breaking the path.
      */
     override fun serializeValue(value: MessageData?): String =
-        if (value == null) "%02null%03" else ClassMapper.encode(stringSerializer.serialize(value))
+        if (value == null) "%02null%03" else encodeForRoute(stringSerializer.toRouteString(value))
 
     override fun get(
         bundle: Bundle,

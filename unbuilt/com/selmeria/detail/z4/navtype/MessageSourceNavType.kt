@@ -2,17 +2,18 @@ package com.selmeria.detail.z4.navtype
 
 import android.os.Bundle
 import com.selmeria.analytics.enums.MessageSource
-import fj.NavType
-import fj.StringSerializer
-import me.ClassMapper
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import java.io.Serializable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nullable argument type for the message source, carried in bundles as Serializable.
  */
 class MessageSourceNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<MessageSource?>(true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Serializable>
+) : DestinationsNavType<MessageSource?>() {
     override fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
@@ -24,7 +25,7 @@ class MessageSourceNavType(
     override fun parseValue(value: String): MessageSource? {
         // a null argument arrives as this marker
         if (value == "\u0002null\u0003") return null
-        return stringSerializer.deserialize(value) as MessageSource
+        return stringSerializer.fromRouteString(value) as MessageSource
     }
 
     override fun put(
@@ -37,7 +38,7 @@ class MessageSourceNavType(
      * Null is written as an escaped marker that parseValue matches after decoding.
      */
     override fun serializeValue(value: MessageSource?): String =
-        if (value == null) "%02null%03" else ClassMapper.encode(stringSerializer.serialize(value))
+        if (value == null) "%02null%03" else encodeForRoute(stringSerializer.toRouteString(value))
 
     override fun get(
         bundle: Bundle,

@@ -6,13 +6,13 @@ import io.getstream.chat.android.compose.ui.components.NetworkLoadingIndicatorKt
 
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 
 import v2.l0_2;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The extra field is typed Object and is cast per kind: float[] for kind 0, n_2 for kind 1, and

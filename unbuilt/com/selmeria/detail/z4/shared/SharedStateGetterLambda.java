@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.shared;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.foryou.onboarded.listables.ForYouListableCategoryScreenKt;
 
@@ -19,9 +19,9 @@ import t1.c_2;
 public final class SharedStateGetterLambda implements Function0 {
     // selects which state read invoke() performs
     public final int kind;
-    public final h1_2 state;
+    public final MutableState state;
 
-    public SharedStateGetterLambda(h1_2 state, int kind) {
+    public SharedStateGetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.toolbar;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import bu.Function;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 

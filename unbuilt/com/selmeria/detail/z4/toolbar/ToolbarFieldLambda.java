@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.toolbar;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import b3.l0_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import l0.f0_2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import p0.b1_2;
 import p0.c1_2;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor always sets lambdaId to 1. The map item goes into second and the modifier
      * into first, which is the order case 1 reads them back in.
      */
-    public ScreenContentLambda(PropertyMapItem propertyMapItem, q_2 modifier, boolean flag, Function2 function2, int changed, int defaults) {
+    public ScreenContentLambda(PropertyMapItem propertyMapItem, Modifier modifier, boolean flag, Function2 function2, int changed, int defaults) {
         this.lambdaId = 1;
         this.second = propertyMapItem;
         this.first = modifier;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor serves ids whose target takes a modifier, a flag, one middle value and a
      * Function0, such as cases 2 to 5 and 7.
      */
-    public ScreenContentLambda(q_2 modifier, boolean flag, Object second, Function0 function0, int changed, int defaults, int lambdaId) {
+    public ScreenContentLambda(Modifier modifier, boolean flag, Object second, Function0 function0, int changed, int defaults, int lambdaId) {
         this.lambdaId = lambdaId;
         this.first = modifier;
         this.flag = flag;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor always sets lambdaId to 6. The sheet argument is kept in second, and case 6
      * passes it after the Function1.
      */
-    public ScreenContentLambda(q_2 modifier, boolean flag, Function1 function1, n_2 sheetArgument, int changed, int defaults) {
+    public ScreenContentLambda(Modifier modifier, boolean flag, Function1 function1, n_2 sheetArgument, int changed, int defaults) {
         this.lambdaId = 6;
         this.first = modifier;
         this.flag = flag;
@@ -122,25 +122,25 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // changed and defaults are passed through unchanged, so the target sees the same
                 // flags it was first called with.
-                return TourSectionKt.recomposeTourDate((q_2) this.first, (Date) this.second, this.flag, (Function1) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return TourSectionKt.recomposeTourDate((Modifier) this.first, (Date) this.second, this.flag, (Function1) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 1:
-                return CompactPropertyCardKt.recomposeCompactPropertyCard((PropertyMapItem) this.second, (q_2) this.first, this.flag, (Function2) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return CompactPropertyCardKt.recomposeCompactPropertyCard((PropertyMapItem) this.second, (Modifier) this.first, this.flag, (Function2) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 2:
-                return SaveSearchOverlayKt.invokeSaveSearchOverlay((q_2) this.first, this.flag, (Function0) this.second, (Function0) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return SaveSearchOverlayKt.invokeSaveSearchOverlay((Modifier) this.first, this.flag, (Function0) this.second, (Function0) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 3:
-                return SavedSearchDetailsScreenKt.countAndSortComposable((q_2) this.first, (SearchListableCounts) this.second, this.flag, (Function0) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return SavedSearchDetailsScreenKt.countAndSortComposable((Modifier) this.first, (SearchListableCounts) this.second, this.flag, (Function0) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 4:
-                return DetailContactFlowScaffoldKt.invokeBottomBar((q_2) this.first, (BottomBarState) this.second, this.flag, (Function0) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return DetailContactFlowScaffoldKt.invokeBottomBar((Modifier) this.first, (BottomBarState) this.second, this.flag, (Function0) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 5:
-                return ButtonContainerKt.recomposeButtonContainer((q_2) this.first, (String) this.second, this.flag, (Function0) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return ButtonContainerKt.recomposeButtonContainer((Modifier) this.first, (String) this.second, this.flag, (Function0) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 6:
-                return ModalBottomSheetLayoutKt.recomposeModalBottomSheetLayout((q_2) this.first, this.flag, (Function1) this.third, (n_2) this.second, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return ModalBottomSheetLayoutKt.recomposeModalBottomSheetLayout((Modifier) this.first, this.flag, (Function1) this.third, (n_2) this.second, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 7:
-                return SwitchKt.invokeSwitch((q_2) this.first, this.flag, (SwitchRowStyle) this.second, (Function0) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return SwitchKt.invokeSwitch((Modifier) this.first, this.flag, (SwitchRowStyle) this.second, (Function0) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             case 8:
-                return TenantBrowseModalsKt.recomposeSearchFlow((BrowseViewModel) this.first, (SearchFlowStep) this.second, this.flag, (e_2) this.third, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return TenantBrowseModalsKt.recomposeSearchFlow((BrowseViewModel) this.first, (SearchFlowStep) this.second, this.flag, (e_2) this.third, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
             default:
-                return PropertyTitleSectionKt.recomposePropertyTitleSection((String) this.first, (String) this.second, (Integer) this.third, this.flag, this.changed, this.defaults, (b1.n_2) composer, ((Integer) changedFlags).intValue());
+                return PropertyTitleSectionKt.recomposePropertyTitleSection((String) this.first, (String) this.second, (Integer) this.third, this.flag, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) changedFlags).intValue());
         }
     }
 }

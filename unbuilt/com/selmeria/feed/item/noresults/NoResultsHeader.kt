@@ -6,8 +6,8 @@ import com.selmeria.feed.FeedRecyclerAdapter
 import com.selmeria.feed.ViewHolderRenderer
 import com.selmeria.feed.databinding.LiFeedNoResultsBinding
 import com.selmeria.feed.item.FeedItem
-import observable.ObservableBoolean
-import observable.ObservableField
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 /**
  * A header shown when a search returns no results; an empty title hides the header text.

@@ -1,12 +1,12 @@
 package com.selmeria.fees.costcalculator.breakdown;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.fees.costcalculator.breakdown.data.FeeCostItemViewData;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 for recomposing a fee item. flags and extraFlags are captured at creation and passed
@@ -15,12 +15,12 @@ import n1.q_2;
 public final class FeeItemDispatchFunction2 implements Function2 {
   public final FeeCostItemViewData item;
   public final Function2 block;
-  public final q_2 options;
+  public final Modifier options;
   public final int flags;
   public final int extraFlags;
   public final int kind;
 
-  public FeeItemDispatchFunction2(FeeCostItemViewData item, Function2 block, q_2 options,
+  public FeeItemDispatchFunction2(FeeCostItemViewData item, Function2 block, Modifier options,
       int flags, int extraFlags, int kind) {
     this.kind = kind;
     this.item = item;
@@ -32,14 +32,14 @@ public final class FeeItemDispatchFunction2 implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // p1 has to be an n_2 and p2 an Integer. Kind 0 updates the simple item, and every other kind
+    // p1 has to be an Composer and p2 an Integer. Kind 0 updates the simple item, and every other kind
     // updates the cost item view.
     switch (this.kind) {
       case 0:
-        return FeeItemKt.updateSimpleFeeItem(this.item, this.block, this.options, this.flags, this.extraFlags, (n_2)p1, (Integer)p2);
+        return FeeItemKt.updateSimpleFeeItem(this.item, this.block, this.options, this.flags, this.extraFlags, (Composer)p1, (Integer)p2);
 
       default:
-        return FeeItemKt.updateCostItemView(this.item, this.block, this.options, this.flags, this.extraFlags, (n_2)p1, (Integer)p2);
+        return FeeItemKt.updateCostItemView(this.item, this.block, this.options, this.flags, this.extraFlags, (Composer)p1, (Integer)p2);
     }
   }
 }

@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 import ou.o_2;
 
 import u1.a1_2;
 
-import y0.b3_2;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * One Function2 shared by seven recompose lambdas. Each constructor sets a fixed kind, from 0 to
@@ -60,7 +60,7 @@ public final class ScreenContentFunction2 implements Function2 {
   public final int extraFlags;
   public final int kind;
 
-  public ScreenContentFunction2(q_2 arg0, e0_2 arg1, List arg2, Function2 arg3,
+  public ScreenContentFunction2(Modifier arg0, e0_2 arg1, List arg2, Function2 arg3,
       Function2 arg4, Function2 arg5, n_2 arg6, n_2 arg7, int flags,
       int extraFlags) {
     this.kind = 0;
@@ -76,7 +76,7 @@ public final class ScreenContentFunction2 implements Function2 {
     this.extraFlags = extraFlags;
   }
 
-  public ScreenContentFunction2(int flags, b3_2 arg0, j arg1,
+  public ScreenContentFunction2(int flags, SnackbarHostState arg0, j arg1,
       ManageViewModel.CreditState arg2, Function0 arg3, Function0 arg4, Function0 arg5,
       Function0 arg6, Function0 arg7, int extraFlags) {
     this.kind = 1;
@@ -93,7 +93,7 @@ public final class ScreenContentFunction2 implements Function2 {
   }
 
   public ScreenContentFunction2(ItemState.ChannelItemState arg1, User arg2, Function1 arg3, Function1 arg4,
-      q_2 arg0, o_2 arg5, o_2 arg6, o_2 arg7, int flags, int extraFlags) {
+      Modifier arg0, o_2 arg5, o_2 arg6, o_2 arg7, int flags, int extraFlags) {
     this.kind = 2;
     this.arg1 = arg1;
     this.arg2 = arg2;
@@ -122,7 +122,7 @@ public final class ScreenContentFunction2 implements Function2 {
     this.extraFlags = extraFlags;
   }
 
-  public ScreenContentFunction2(Message arg1, Function0 arg6, Function2 arg3, q_2 arg0,
+  public ScreenContentFunction2(Message arg1, Function0 arg6, Function2 arg3, Modifier arg0,
       List arg2, Function2 arg4, Function2 arg5, Function2 arg7, int flags, int extraFlags) {
     this.kind = 4;
     this.arg1 = arg1;
@@ -138,7 +138,7 @@ public final class ScreenContentFunction2 implements Function2 {
   }
 
   public ScreenContentFunction2(AttachmentsPickerViewModel arg1, Function1 arg4, Function2 arg3,
-      Function1 arg5, Function0 arg6, q_2 arg0, List arg2, a1_2 arg7, int flags,
+      Function1 arg5, Function0 arg6, Modifier arg0, List arg2, a1_2 arg7, int flags,
       int extraFlags) {
     this.kind = 5;
     this.arg1 = arg1;
@@ -154,7 +154,7 @@ public final class ScreenContentFunction2 implements Function2 {
   }
 
   public ScreenContentFunction2(io.getstream.chat.android.models.Thread arg1, User arg2,
-      Function1 arg3, q_2 arg0, n_2 arg6, o_2 arg4, o_2 arg5, n_2 arg7,
+      Function1 arg3, Modifier arg0, n_2 arg6, o_2 arg4, o_2 arg5, n_2 arg7,
       int flags, int extraFlags) {
     this.kind = 6;
     this.arg1 = arg1;
@@ -175,29 +175,29 @@ public final class ScreenContentFunction2 implements Function2 {
     // and its case disagree, the code still compiles but throws a ClassCastException when invoked.
     switch (this.kind) {
       case 0:
-        // p1 is the composer (b1.n_2) and p2 is an Integer. Both are passed through after the
+        // p1 is the composer (androidx.compose.runtime.Composer) and p2 is an Integer. Both are passed through after the
         // captured flags.
-        return CostCalculatorScaffoldKt.CostCalculatorScaffoldRecompose((q_2)arg0, (e0_2)arg1, (List)arg2, (Function2)arg3, (Function2)arg4, (Function2)arg5, (n_2)arg6, (n_2)arg7, this.flags, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return CostCalculatorScaffoldKt.CostCalculatorScaffoldRecompose((Modifier)arg0, (e0_2)arg1, (List)arg2, (Function2)arg3, (Function2)arg4, (Function2)arg5, (n_2)arg6, (n_2)arg7, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 
       case 1:
-        return ManageOnboardedScreenKt.invokeManageOnboardedScreenLambda(this.flags, (b3_2)arg0, (j)arg1, (ManageViewModel.CreditState)arg2, (Function0)arg3, (Function0)arg4, (Function0)arg5, (Function0)arg6, (Function0)arg7, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return ManageOnboardedScreenKt.invokeManageOnboardedScreenLambda(this.flags, (SnackbarHostState)arg0, (j)arg1, (ManageViewModel.CreditState)arg2, (Function0)arg3, (Function0)arg4, (Function0)arg5, (Function0)arg6, (Function0)arg7, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 
       case 2:
-        return ChannelItemKt.d((ItemState.ChannelItemState)arg1, (User)arg2, (Function1)arg3, (Function1)arg4, (q_2)arg0, (o_2)arg5, (o_2)arg6, (o_2)arg7, this.flags, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return ChannelItemKt.d((ItemState.ChannelItemState)arg1, (User)arg2, (Function1)arg3, (Function1)arg4, (Modifier)arg0, (o_2)arg5, (o_2)arg6, (o_2)arg7, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 
       case 3:
-        return MessageContentKt.i((Message)arg0, (User)arg1, (Function1)arg2, (MessageContentFactory)arg4, (Function1)arg5, (Function1)arg6, (Function1)arg7, (Function2)arg3, this.flags, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return MessageContentKt.i((Message)arg0, (User)arg1, (Function1)arg2, (MessageContentFactory)arg4, (Function1)arg5, (Function1)arg6, (Function1)arg7, (Function2)arg3, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 
       case 4:
-        return ModeratedMessageDialogKt.d((Message)arg1, (Function0)arg6, (Function2)arg3, (q_2)arg0, (List)arg2, (Function2)arg4, (Function2)arg5, (Function2)arg7, this.flags, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return ModeratedMessageDialogKt.d((Message)arg1, (Function0)arg6, (Function2)arg3, (Modifier)arg0, (List)arg2, (Function2)arg4, (Function2)arg5, (Function2)arg7, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 
       case 5:
-        return AttachmentsPickerKt.a((AttachmentsPickerViewModel)arg1, (Function1)arg4, (Function2)arg3, (Function1)arg5, (Function0)arg6, (q_2)arg0, (List)arg2, (a1_2)arg7, this.flags, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return AttachmentsPickerKt.a((AttachmentsPickerViewModel)arg1, (Function1)arg4, (Function2)arg3, (Function1)arg5, (Function0)arg6, (Modifier)arg0, (List)arg2, (a1_2)arg7, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 
       // Every kind of 6 or above ends up in the thread item case. Only the seventh constructor
       // sets kind 6.
       default:
-        return ThreadItemKt.b((io.getstream.chat.android.models.Thread)arg1, (User)arg2, (Function1)arg3, (q_2)arg0, (n_2)arg6, (o_2)arg4, (o_2)arg5, (n_2)arg7, this.flags, this.extraFlags, (b1.n_2)p1, (Integer)p2);
+        return ThreadItemKt.b((io.getstream.chat.android.models.Thread)arg1, (User)arg2, (Function1)arg3, (Modifier)arg0, (n_2)arg6, (o_2)arg4, (o_2)arg5, (n_2)arg7, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
     }
   }
 }

@@ -5,15 +5,14 @@ import androidx.compose.runtime.Composable
 import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
 import com.selmeria.fees.z.CostCalcSelectionSheet
 import com.selmeria.fees.z.navtype.costCalcSheetInfoNavType
-import d6.NamedNavArgument
-import d6.NavArgumentBuilder
-import ef.l1_2
-import me.navArgument
-import mj.DestinationScope
-import nj.DestinationStyle
-import nj.Direction
-import nj.b_2
-import u5.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Cost calculator's selection sheet
@@ -30,7 +29,7 @@ object CostCalcSelectionSheetDestination : TypedDestination<CostCalcSelectionShe
      * through costCalcSheetInfoNavType or argsFrom will fail to read it back.
      */
     operator fun invoke(info: CostCalcSheetInfo): Direction =
-        l1_2.a("${baseRoute}/${costCalcSheetInfoNavType.serializeValue(info)}")
+        Direction("${baseRoute}/${costCalcSheetInfoNavType.serializeValue(info)}")
 
     override val baseRoute: String = "cost_calc_selection_sheet"
 
@@ -40,7 +39,7 @@ object CostCalcSelectionSheetDestination : TypedDestination<CostCalcSelectionShe
      */
     override val route: String = "${baseRoute}/{info}"
 
-    override val style: DestinationStyle = b_2.d
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(

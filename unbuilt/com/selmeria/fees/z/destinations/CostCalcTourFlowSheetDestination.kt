@@ -6,15 +6,14 @@ import com.selmeria.fees.z.CostCalcTourFlowSheet
 import com.selmeria.fees.z.navtype.messageDataNavType
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MessagingFeatureProvider
-import d6.NamedNavArgument
-import d6.NavArgumentBuilder
-import ef.l1_2
-import me.navArgument
-import mj.DestinationScope
-import nj.DestinationStyle
-import nj.Direction
-import nj.b_2
-import u5.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Cost calculator's tour flow sheet
@@ -30,7 +29,7 @@ object CostCalcTourFlowSheetDestination : TypedDestination<CostCalcTourFlowSheet
      * serialize is lost on navigation.
      */
     operator fun invoke(messageData: MessageData): Direction =
-        l1_2.a("${baseRoute}/${messageDataNavType.serializeValue(messageData)}")
+        Direction("${baseRoute}/${messageDataNavType.serializeValue(messageData)}")
 
     override val baseRoute: String = "cost_calc_tour_flow_sheet"
 
@@ -40,7 +39,7 @@ object CostCalcTourFlowSheetDestination : TypedDestination<CostCalcTourFlowSheet
      */
     override val route: String = "${baseRoute}/{messageData}"
 
-    override val style: DestinationStyle = b_2.d
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(

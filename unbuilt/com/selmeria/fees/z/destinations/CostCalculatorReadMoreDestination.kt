@@ -3,14 +3,13 @@ package com.selmeria.fees.z.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.selmeria.fees.z.CostCalculatorReadMore
-import d6.NamedNavArgument
-import d6.NavArgumentBuilder
-import ef.l1_2
-import hj.a_2
-import me.navArgument
-import mj.DestinationScope
-import nj.Direction
-import u5.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
 
 object CostCalculatorReadMoreDestination : TypedDestination<CostCalculatorReadMoreDestination.NavArgs> {
     /**
@@ -23,7 +22,7 @@ object CostCalculatorReadMoreDestination : TypedDestination<CostCalculatorReadMo
      * containing slashes or other reserved characters does not split the route into extra
      * segments.
      */
-    operator fun invoke(title: String, text: String) : Direction = l1_2.a("${baseRoute}/${a_2.a("title", title)}/${a_2.a("text", text)}")
+    operator fun invoke(title: String, text: String) : Direction = Direction("${baseRoute}/${DestinationsStringNavType.serializeValue("title", title)}/${DestinationsStringNavType.serializeValue("text", text)}")
 
     override val baseRoute: String = "cost_calculator_read_more"
 
@@ -36,8 +35,8 @@ object CostCalculatorReadMoreDestination : TypedDestination<CostCalculatorReadMo
      * Both strings are mandatory: either one missing throws, and the title check runs first.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        title = a_2.e.safeGet(bundle, "title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
-        text = a_2.e.safeGet(bundle, "text") ?: throw RuntimeException("'text' argument is mandatory, but was not present!")
+        title = DestinationsStringNavType.safeGet(bundle, "title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+        text = DestinationsStringNavType.safeGet(bundle, "text") ?: throw RuntimeException("'text' argument is mandatory, but was not present!")
     )
 
     /**
@@ -45,8 +44,8 @@ object CostCalculatorReadMoreDestination : TypedDestination<CostCalculatorReadMo
      * changing it in the route, both argsFrom methods and arguments.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-        title = savedStateHandle.c("title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
-        text = savedStateHandle.c("text") ?: throw RuntimeException("'text' argument is mandatory, but was not present!")
+        title = savedStateHandle.get("title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
+        text = savedStateHandle.get("text") ?: throw RuntimeException("'text' argument is mandatory, but was not present!")
     )
 
     override val arguments: List<NamedNavArgument>
@@ -56,11 +55,11 @@ object CostCalculatorReadMoreDestination : TypedDestination<CostCalculatorReadMo
         )
 
     private fun configureTitleArgument(navArgument: NavArgumentBuilder) {
-        navArgument.type = a_2.e
+        navArgument.type = DestinationsStringNavType
     }
 
     private fun configureTextArgument(navArgument: NavArgumentBuilder) {
-        navArgument.type = a_2.e
+        navArgument.type = DestinationsStringNavType
     }
 
     data class NavArgs(

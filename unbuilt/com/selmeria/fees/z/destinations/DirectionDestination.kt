@@ -2,9 +2,9 @@ package com.selmeria.fees.z.destinations
 
 import android.os.Bundle
 import e2.c_2
-import nj.DestinationSpec
-import nj.Direction
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Argument-free destination that is also its own Direction, so it can be navigated to without

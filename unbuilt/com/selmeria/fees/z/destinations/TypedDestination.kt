@@ -3,18 +3,17 @@ package com.selmeria.fees.z.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.bumptech.glide.f_2
-import d6.NamedNavArgument
-import d6.NavBackStackEntry
-import d6.NavDeepLink
-import mj.DestinationScope
-import nj.DestinationSpec
-import nj.DestinationStyle
-import nj.Direction
-import nj.b_2
-import u5.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
 
 /**
- * Defaults give a style of b_2.b, no arguments and no deep links; destinations that take arguments
+ * Defaults give a style of DestinationStyle.Default, no arguments and no deep links; destinations that take arguments
  * must override arguments so the nav graph knows their types.
  */
 interface TypedDestination<T> : DestinationSpec<T> {
@@ -35,7 +34,7 @@ interface TypedDestination<T> : DestinationSpec<T> {
     override fun DestinationScope<T>.Content()
 
     override val style: DestinationStyle
-        get() = b_2.b
+        get() = DestinationStyle.Default
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
     override val deepLinks: List<NavDeepLink>

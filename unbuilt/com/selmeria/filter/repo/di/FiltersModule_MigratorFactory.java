@@ -1,33 +1,32 @@
 package com.selmeria.filter.repo.di;
 
-import provider.JavaxProvider;
 
 import com.google.gson.Gson;
 import com.selmeria.filter.data.FiltersDataMigrator;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import providerutil.ProviderHelper;
+import dagger.internal.Providers;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class FiltersModule_MigratorFactory
 implements Factory {
-    private final Provider2 gsonProvider;
+    private final Provider gsonProvider;
 
-    public FiltersModule_MigratorFactory(Provider2 gsonProvider) {
+    public FiltersModule_MigratorFactory(Provider gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
     /**
-     * Adapts a javax provider so both creation paths end up holding the same Provider2 type.
+     * Adapts a javax provider so both creation paths end up holding the same Provider type.
      */
-    public static FiltersModule_MigratorFactory create(JavaxProvider javaxProvider) {
-        return new FiltersModule_MigratorFactory(ProviderHelper.fromJavaxProvider(javaxProvider));
+    public static FiltersModule_MigratorFactory create(javax.inject.Provider javaxProvider) {
+        return new FiltersModule_MigratorFactory(Providers.asDaggerProvider(javaxProvider));
     }
 
-    public static FiltersModule_MigratorFactory create(Provider2 gsonProvider) {
+    public static FiltersModule_MigratorFactory create(Provider gsonProvider) {
         return new FiltersModule_MigratorFactory(gsonProvider);
     }
 
@@ -37,7 +36,7 @@ implements Factory {
      */
     public static FiltersDataMigrator migrator(Gson gson) {
         FiltersDataMigrator filtersDataMigrator = FiltersModule.INSTANCE.migrator(gson);
-        NullChecks.checkNotNull(filtersDataMigrator);
+        Preconditions.checkNotNullFromProvides(filtersDataMigrator);
         return filtersDataMigrator;
     }
 

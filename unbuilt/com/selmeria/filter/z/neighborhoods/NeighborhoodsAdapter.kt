@@ -9,8 +9,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.selmeria.domain.data.listing.Neighborhood
 import com.selmeria.filter.z.R
-import hp.a_2
-import so.o_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 /**
  * Every row shown is a selected hood, so each checkbox starts checked and unchecking means removal
@@ -22,12 +22,12 @@ class NeighborhoodsAdapter(
     private val viewModel: NeighborhoodsFilterViewModel
 ) : ArrayAdapter<Neighborhood>(ctx, R.layout.li_neighborhood_filter, data) {
 
-    private val itemRemovedSubject: a_2<Neighborhood> = a_2.A()
+    private val itemRemovedSubject: BehaviorSubject<Neighborhood> = BehaviorSubject.create()
 
     class ViewHolder(val container: ViewGroup, val hoodName: TextView, val checkbox: CheckBox)
 
-    fun observeItemsRemoved(): o_2<Neighborhood> {
-        return itemRemovedSubject.a()
+    fun observeItemsRemoved(): Observable<Neighborhood> {
+        return itemRemovedSubject.hide()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -69,7 +69,7 @@ class NeighborhoodsAdapter(
                 // a different instance from the captured hood.
                 val toRemove = data.find { it.id == hood.id }
                 remove(toRemove)
-                itemRemovedSubject.c(hood)
+                itemRemovedSubject.onNext(hood)
             }
         }
 

@@ -10,8 +10,8 @@ import com.selmeria.filter.z.R
 import com.selmeria.filter.z.databinding.LiFilterShortcutBinding
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.filter.AbsFilterManager
-import schedulers.UiSchedulers
-import subscriptions.SubscriptionGroup
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Item order follows FilterShortcutList.sort(), which is reapplied whenever global filters change.
@@ -22,12 +22,12 @@ class FilterShortcutsRecyclerAdapter(
 
     private var list = FilterShortcutList(emptyList())
 
-    private val disposables = SubscriptionGroup()
+    private val disposables = CompositeSubscription()
 
     init {
         // notify calls must happen on the main thread, so sorting is observed there.
         disposables.add(filterManager.observeGlobalFiltersChanged()
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sortItems() }, {
                 Zlog.w(FilterShortcutsRecyclerAdapter::class, "Error observing global filters", null)
             })

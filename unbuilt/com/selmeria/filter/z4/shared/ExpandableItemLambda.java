@@ -1,6 +1,6 @@
 package com.selmeria.filter.z4.shared;
 
-import app.ui4.Composer;
+import androidx.compose.runtime.Composer;
 
 import bu.Function;
 
@@ -9,7 +9,7 @@ import com.selmeria.ui.item.ExpandableItemKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fields are loosely typed so one class can back three composables. Each branch casts them to the

@@ -8,7 +8,7 @@ import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.data.RenterProfileKey
 import com.selmeria.renterprofile.data.foryou.ForYouPreferences
 import com.selmeria.renterprofile.usecase.GetRenterProfileUseCase
-import hk.DispatcherProvider
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class GetForYouPreferencesUseCase(
     private val getRenterProfileUseCase: GetRenterProfileUseCase,
     private val generateHeuristicPrefsUseCase: GenerateHeuristicPrefsUseCase,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: CoroutineDispatchers,
     private val forYouPreferencesRepository: ForYouPreferencesRepository,
 ) {
     private suspend fun executeAuth(): Outcome<ForYouPreferences, Reason> {

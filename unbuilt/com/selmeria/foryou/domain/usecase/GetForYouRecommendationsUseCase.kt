@@ -7,12 +7,12 @@ import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
 import com.selmeria.foryou.domain.repository.ForYouRecommendedRepository
 import com.selmeria.rentals.auth.UserManager
-import hk.DispatcherProvider
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class GetForYouRecommendationsUseCase(
     private val repository: ForYouRecommendedRepository,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: CoroutineDispatchers,
     private val traktorTracker: TraktorTracker,
     private val forYouPreferencesRepository: ForYouPreferencesRepository,
 ) {

@@ -5,12 +5,12 @@ import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
 import com.selmeria.rentals.auth.UserManager
 import com.selmeria.renterprofile.data.foryou.ForYouPreferences
-import hk.DispatcherProvider
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class SetForYouPreferencesUseCase(
     private val repository: ForYouPreferencesRepository,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: CoroutineDispatchers,
 ) {
 
     suspend fun execute(preferences: ForYouPreferences): Completion<Reason> =

@@ -8,7 +8,7 @@ import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.data.RenterProfileKey
 import com.selmeria.renterprofile.usecase.GetRenterProfileUseCase
-import hk.DispatcherProvider
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class SyncEngagedPropertiesUseCase(
     private val getRenterProfileUseCase: GetRenterProfileUseCase,
     private val engagedPropertiesLocalRepository: EngagedPropertiesLocalRepository,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: CoroutineDispatchers,
 ) {
 
     suspend fun execute(): Completion<Reason> = withContext(dispatchers.io) {

@@ -2,12 +2,12 @@ package com.selmeria.foryou.domain.usecase
 
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
 import com.selmeria.rentals.foryou.SyncForYouPrefsProvider
-import hk.DispatcherProvider
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class SyncForYouPrefsUseCase(
     private val forYouPrefsRepository: ForYouPreferencesRepository,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: CoroutineDispatchers,
     ) : SyncForYouPrefsProvider {
 
     override suspend fun syncForYouPrefs() {

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.onboarded.listables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import keyboard.KeyboardOptionsHolder;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import textfield.InteractionSource;
 import textfield.FlagsState;

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.onboarded.savedsearches;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.rentals.util.compose.ScaffoldModifiers;
 
@@ -42,7 +42,7 @@ public final class ForYouSavedSearchesScreenRenderer implements Function2 {
         // passing null or a non-Integer throws.
         switch (this.variant) {
             case 0: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ForYouSavedSearchesViewModel forYouSavedSearchesViewModel = this.viewModel;
                 int changed = this.changed;
@@ -50,7 +50,7 @@ public final class ForYouSavedSearchesScreenRenderer implements Function2 {
                 return ForYouSavedSearchesScreenKt.recomposeScreen(this.modifiers, forYouSavedSearchesViewModel, this.onSearchClick, this.onBack, changed, defaults, composer, intValue);
             }
             default: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int changed = this.changed;
                 int defaults = this.defaults;

@@ -14,7 +14,7 @@ import app.layout.LayoutDisposable
 import effects.LayoutEffectLambda
 import app.layout.ObserveEffectLambda
 
-import geometry.OffsetValue
+import androidx.compose.ui.geometry.Offset
 
 import grid.ListScope
 
@@ -98,7 +98,7 @@ class SavedSearchLambda(
             // The ordering matters. The flag is set true and the observer is launched, then the
             // new holder is published before the wrapped callback sees the offset.
             2 -> {
-                val offset = p1 as OffsetValue
+                val offset = p1 as Offset
                 val state = this.second as ObservableState
                 state.setValue(true)
                 val holder = ListStateHolder()
@@ -108,13 +108,13 @@ class SavedSearchLambda(
                 CoroutineBuilders.launch(this.third as Scope, null, null, effect, 3)
                 val mutableState = this.fourth as ObservableState
                 mutableState.setValue(holder)
-                (this.first as (OffsetValue) -> Unit).invoke(offset)
+                (this.first as (Offset) -> Unit).invoke(offset)
                 Unit
             }
             // Only the argument's type is checked. The offset itself is never passed to the
             // launched effect.
             3 -> {
-                p1 as OffsetValue
+                p1 as Offset
                 val thirdState = this.third as ObservableState
                 val fourthState = this.fourth as ObservableState
                 val controller = this.second as EffectController
@@ -131,7 +131,7 @@ class SavedSearchLambda(
             }
             5 -> {
                 val fourthState = this.fourth as ObservableState
-                val offset = p1 as OffsetValue
+                val offset = p1 as Offset
                 val secondState = this.second as ObservableState
                 val floatValue = this.third as MutableFloatValue
                 WaveformSliderKt.h(this.first as (Any?) -> Unit, secondState, floatValue, fourthState, offset)

@@ -1,6 +1,6 @@
 package com.selmeria.foryou.onboarded.savedsearches;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.domain.data.search.SearchModel;
 
@@ -9,7 +9,7 @@ import io.getstream.chat.android.compose.ui.components.messages.GiphyMessageCont
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 // Recomposition callback shared by two row composables; variant picks the one to run.
 public final class SavedSearchListRowRenderer implements Function2 {
@@ -19,7 +19,7 @@ public final class SavedSearchListRowRenderer implements Function2 {
      */
     public final int variant;
     public final long color;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final Function0 onClick;
     public final int changed;
@@ -29,7 +29,7 @@ public final class SavedSearchListRowRenderer implements Function2 {
      * Argument order differs between the two constructors; this one takes the modifier first, the
      * String one takes it fourth.
      */
-    public SavedSearchListRowRenderer(q_2 modifier, SearchModel searchModel, long color, Function0 onClick, int changed, int defaults) {
+    public SavedSearchListRowRenderer(Modifier modifier, SearchModel searchModel, long color, Function0 onClick, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
         this.content = searchModel;
@@ -39,7 +39,7 @@ public final class SavedSearchListRowRenderer implements Function2 {
         this.defaults = defaults;
     }
 
-    public SavedSearchListRowRenderer(String str, long color, Function0 onClick, q_2 modifier, int changed, int defaults) {
+    public SavedSearchListRowRenderer(String str, long color, Function0 onClick, Modifier modifier, int changed, int defaults) {
         this.variant = 1;
         this.content = str;
         this.color = color;
@@ -55,14 +55,14 @@ public final class SavedSearchListRowRenderer implements Function2 {
         // changed and defaults are replayed as captured.
         switch (this.variant) {
             case 0: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int changed = this.changed;
                 int defaults = this.defaults;
-                return SavedSearchListRowItemKt.savedSearchListRowItemLambda((q_2) this.modifier, (SearchModel) this.content, this.color, this.onClick, changed, defaults, composer, intValue);
+                return SavedSearchListRowItemKt.savedSearchListRowItemLambda((Modifier) this.modifier, (SearchModel) this.content, this.color, this.onClick, changed, defaults, composer, intValue);
             }
             default: {
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int changed = this.changed;
                 int defaults = this.defaults;

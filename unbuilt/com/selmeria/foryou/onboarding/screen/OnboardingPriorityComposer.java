@@ -1,6 +1,6 @@
 package com.selmeria.foryou.onboarding.screen;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.foryou.preferences.ForYouPreferencesPrioritySectionKt;
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRenterPriority;

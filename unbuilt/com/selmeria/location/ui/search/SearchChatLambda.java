@@ -1,6 +1,6 @@
 package com.selmeria.location.ui.search;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import io.getstream.chat.android.compose.ui.channels.list.ChannelListKt;
 import io.getstream.chat.android.compose.ui.components.messages.MessageContentKt;
@@ -8,7 +8,7 @@ import io.getstream.chat.android.compose.ui.messages.list.MessageListKt;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument callback for several composables. It passes the stored modifier and changed
@@ -18,11 +18,11 @@ public final class SearchChatLambda implements Function2 {
     // Selects which composable function is invoked
     public final int actionId;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public SearchChatLambda(Modifier2 modifier2, int i, int i2) {
+    public SearchChatLambda(Modifier modifier2, int i, int i2) {
         this.actionId = i2;
         this.modifier = modifier2;
         this.changed = i;

@@ -9,8 +9,8 @@ import com.selmeria.map.R
 import com.selmeria.map.di.FavoritesProvider
 import com.selmeria.map.di.ListingHistoryProvider
 import com.selmeria.map.marker.ZMarkerOptions
-import jb.BitmapDescriptorFactory
-import parcel.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 class PinMarkerFactory(
     private val favorites: FavoritesProvider,

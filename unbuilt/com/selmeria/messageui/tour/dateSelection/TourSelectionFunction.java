@@ -1,6 +1,6 @@
 package com.selmeria.messageui.tour.dateSelection;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.messageui.tour.timeSelection.TourTimeSelectionKt;
 
@@ -28,11 +28,11 @@ public final class TourSelectionFunction implements Function2 {
         // date view.
         switch (this.$mode) {
             case 0:
-                // The first argument is cast to n_2 and the second to Integer; other argument
+                // The first argument is cast to Composer and the second to Integer; other argument
                 // types throw ClassCastException.
-                return TourDateSelectionKt.tourDateSelectionContent(this.$date, this.$times, this.$onSelected, this.$$index, (n_2) p1, (Integer) p2);
+                return TourDateSelectionKt.tourDateSelectionContent(this.$date, this.$times, this.$onSelected, this.$$index, (Composer) p1, (Integer) p2);
             default:
-                return TourTimeSelectionKt.invokeTourTimeSelection(this.$date, this.$times, this.$onSelected, this.$$index, (n_2) p1, (Integer) p2);
+                return TourTimeSelectionKt.invokeTourTimeSelection(this.$date, this.$times, this.$onSelected, this.$$index, (Composer) p1, (Integer) p2);
         }
     }
 

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import y0.b3_2
+import androidx.compose.material.SnackbarHostState
 import y0.k3_2
 
 @Composable
 fun CancellableToastHandler(
     cancellableToastFlow: Flow<CancellableToastRequest>,
-    snackbarHostState: b3_2,
+    snackbarHostState: SnackbarHostState,
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Holds at most one live toast job; a new Show or CancelLatest cancels it, so only the latest
@@ -45,7 +45,7 @@ fun CancellableToastHandler(
     }
 }
 
-suspend fun b3_2.show(
+suspend fun SnackbarHostState.show(
     context: Context,
     request: CancellableToastRequest.Show,
 ) {

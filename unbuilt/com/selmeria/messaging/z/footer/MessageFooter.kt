@@ -1,6 +1,6 @@
 package com.selmeria.messaging.z.footer
 
-import jq.r_2
+import io.reactivex.Observable
 
 /**
  * Interface for dealing with the message footer.
@@ -10,7 +10,7 @@ interface MessageFooter {
     /**
      * Observe button clicks from the footer.
      */
-    fun observeButtonClick(): r_2<FooterButton>
+    fun observeButtonClick(): Observable<FooterButton>
 
     /**
      * Notify that a button was clicked.

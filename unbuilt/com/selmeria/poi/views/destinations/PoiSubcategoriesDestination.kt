@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.selmeria.poi.models.PoiCategoryInfo
 import com.selmeria.poi.views.PoiSubcategories
 import com.selmeria.poi.views.navtype.poiCategoryInfoNavType
-import nj.b_2
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 object PoiSubcategoriesDestination : TypedDestination<PoiSubcategoriesDestination.NavArgs> {
     override val baseRoute = "poi_subcategories"
@@ -22,7 +22,7 @@ object PoiSubcategoriesDestination : TypedDestination<PoiSubcategoriesDestinatio
      */
     override val route = "$baseRoute/{poiCategoryInfo}"
 
-    override val style: DestinationStyle = b_2.d
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(

@@ -6,18 +6,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import mj.b_2
-import nj.a_2
-import nj.d_2
-import nj.f_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * A destination whose arguments can be read back as [T] from a bundle, a back stack entry
  * or a saved state handle, and whose route is built from [T] through [invoke].
  */
-interface TypedDestination<T> : a_2 {
+interface TypedDestination<T> : DestinationSpec<T> {
     @Composable
-    override fun Content(entry: b_2)
+    override fun Content(entry: DestinationScope<T>)
 
     override fun argsFrom(bundle: Bundle?): T
 
@@ -32,7 +32,7 @@ interface TypedDestination<T> : a_2 {
     /**
      * Builds the route for one set of arguments of type T.
      */
-    operator fun invoke(value: T): f_2
+    operator fun invoke(value: T): Direction
 
     /**
      * Defaults to no arguments, no deep links and a fixed style; a destination overrides them as
@@ -40,5 +40,5 @@ interface TypedDestination<T> : a_2 {
      */
     override val arguments: List<NamedNavArgument> get() = emptyList()
     override val deepLinks: List<NavDeepLink> get() = emptyList()
-    override val style: d_2 get() = nj.b_2.b
+    override val style: DestinationStyle get() = DestinationStyle.Default
 }

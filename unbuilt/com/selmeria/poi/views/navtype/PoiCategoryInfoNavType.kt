@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.selmeria.poi.models.PoiCategoryInfo
 import parcelable.e_2
-import fj.a_2
-import fj.b_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 
 /**
  * The `true` argument allows this type to be null.
  */
 class PoiCategoryInfoNavType(
-    private val stringSerializer: b_2<PoiCategoryInfo>
-) : a_2<PoiCategoryInfo?>(true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<PoiCategoryInfo>
+) : DestinationsNavType<PoiCategoryInfo?>() {
 
     override fun get(bundle: Bundle, key: String): PoiCategoryInfo? {
         return bundle.getParcelable(key)
@@ -22,7 +22,7 @@ class PoiCategoryInfoNavType(
         // A null value is written percent-encoded and arrives here already decoded. That is why
         // this check compares against the control-character form.
         if (value == "\u0002null\u0003") return null
-        return stringSerializer.c(value) as PoiCategoryInfo
+        return stringSerializer.fromRouteString(value) as PoiCategoryInfo
     }
 
     override fun serializeValue(value: PoiCategoryInfo?): String {
@@ -30,7 +30,7 @@ class PoiCategoryInfoNavType(
             "%02null%03"
         } else {
             // The serialized string is encoded before it goes into the route.
-            me.b_2.v(stringSerializer.a(value))
+            com.ramcosta.composedestinations.navargs.utils.encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 

@@ -16,8 +16,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import jl.a_2
 import ml.g2_2
-import p3.f_2
-import p3.g_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import p3.i_2
 import yl.b_2
 
@@ -30,25 +30,25 @@ class NotificationPrefsViewModel(
         private val session: Session
 ) : BaseSelmeriaViewModel(context) {
 
-    val emailPrefsVisible = f_2()
-    val notificationsEnabled = f_2()
-    val newListingsEmail = f_2()
-    val newListingsPhone = f_2()
-    val recommendedListingEmail = f_2()
-    val recommendedListingPhone = f_2()
-    val priceChangeEmail = f_2()
-    val priceChangePhone = f_2()
-    val messageNextStepsEmail = f_2()
-    val messageNextStepsPhone = f_2()
-    val favoriteNextStepsEmail = f_2()
-    val favoriteNextStepsPhone = f_2()
-    val huntingTipsEmail = f_2()
-    val huntingTipsPhone = f_2()
-    val rentTrendEmail = f_2()
+    val emailPrefsVisible = ObservableBoolean()
+    val notificationsEnabled = ObservableBoolean()
+    val newListingsEmail = ObservableBoolean()
+    val newListingsPhone = ObservableBoolean()
+    val recommendedListingEmail = ObservableBoolean()
+    val recommendedListingPhone = ObservableBoolean()
+    val priceChangeEmail = ObservableBoolean()
+    val priceChangePhone = ObservableBoolean()
+    val messageNextStepsEmail = ObservableBoolean()
+    val messageNextStepsPhone = ObservableBoolean()
+    val favoriteNextStepsEmail = ObservableBoolean()
+    val favoriteNextStepsPhone = ObservableBoolean()
+    val huntingTipsEmail = ObservableBoolean()
+    val huntingTipsPhone = ObservableBoolean()
+    val rentTrendEmail = ObservableBoolean()
     val alertFrequency = i_2()
-    val startDateText = g_2("")
-    val showChangeSnooze = f_2()
-    val progressVisible = f_2()
+    val startDateText = ObservableField("")
+    val showChangeSnooze = ObservableBoolean()
+    val progressVisible = ObservableBoolean()
 
     val subscriptions = b_2()
 
@@ -67,7 +67,7 @@ class NotificationPrefsViewModel(
     }
 
     fun load() {
-        progressVisible.b(true)
+        progressVisible.set(true)
         subscriptions.a(v_2(g2_2(Callable { blueshiftManager.getDeviceId(context) }))
                 .f { getNotificationPrefsUseCase.execute(it) }
                 .P(wl.a_2.c())
@@ -83,24 +83,24 @@ class NotificationPrefsViewModel(
         // The request is built from the current field values at call time, so every change resends
         // the whole preference set, not just the toggled item.
         val request = UpdateNotificationPrefsUseCase.Request(
-                notificationsEnabled.a,
-                emailPrefsVisible.a,
+                notificationsEnabled.get(),
+                emailPrefsVisible.get(),
                 true,
                 startDate,
-                newListingsEmail.a,
-                recommendedListingEmail.a,
-                favoriteNextStepsEmail.a,
-                rentTrendEmail.a,
-                priceChangeEmail.a,
-                messageNextStepsEmail.a,
-                huntingTipsEmail.a,
-                newListingsPhone.a,
-                recommendedListingPhone.a,
-                favoriteNextStepsPhone.a,
+                newListingsEmail.get(),
+                recommendedListingEmail.get(),
+                favoriteNextStepsEmail.get(),
+                rentTrendEmail.get(),
+                priceChangeEmail.get(),
+                messageNextStepsEmail.get(),
+                huntingTipsEmail.get(),
+                newListingsPhone.get(),
+                recommendedListingPhone.get(),
+                favoriteNextStepsPhone.get(),
                 false,
-                priceChangePhone.a,
-                messageNextStepsPhone.a,
-                huntingTipsPhone.a,
+                priceChangePhone.get(),
+                messageNextStepsPhone.get(),
+                huntingTipsPhone.get(),
                 alertFrequency.a
         )
         // Disposes any in-flight load or save first, so a quick series of toggles leaves only the
@@ -153,7 +153,7 @@ class NotificationPrefsViewModel(
     private fun handlePreferencesResult(result: GetNotificationPrefsUseCase.Result, showToasts: Boolean = true) {
         when (result) {
             is GetNotificationPrefsUseCase.Result.Success -> {
-                progressVisible.b(false)
+                progressVisible.set(false)
                 if (showToasts) {
                     showToast.trigger(getString(R.string.prefs_saved))
                 }
@@ -169,7 +169,7 @@ class NotificationPrefsViewModel(
             }
 
             is GetNotificationPrefsUseCase.Result.Failure -> {
-                progressVisible.b(false)
+                progressVisible.set(false)
                 showError.trigger(true)
             }
         }
@@ -178,22 +178,22 @@ class NotificationPrefsViewModel(
     private fun updateNotificationPrefs(notificationPrefs: NotificationPrefs) {
         // Email options show only when the prefs include an email and the session is
         // authenticated; either being false hides them.
-        emailPrefsVisible.b(notificationPrefs.hasEmail && session.isUserAuthenticated)
+        emailPrefsVisible.set(notificationPrefs.hasEmail && session.isUserAuthenticated)
 
-        notificationsEnabled.b(notificationPrefs.enabled)
-        newListingsEmail.b(notificationPrefs.email.searches)
-        newListingsPhone.b(notificationPrefs.push.searches)
-        recommendedListingEmail.b(notificationPrefs.email.recommendedListings)
-        recommendedListingPhone.b(notificationPrefs.push.recommendedListings)
-        priceChangeEmail.b(notificationPrefs.email.priceChanges)
-        priceChangePhone.b(notificationPrefs.push.priceChanges)
-        messageNextStepsEmail.b(notificationPrefs.email.messageNextSteps)
-        messageNextStepsPhone.b(notificationPrefs.push.messageNextSteps)
-        favoriteNextStepsEmail.b(notificationPrefs.email.favoriteNextSteps)
-        favoriteNextStepsPhone.b(notificationPrefs.push.favoriteNextSteps)
-        huntingTipsEmail.b(notificationPrefs.email.tips)
-        huntingTipsPhone.b(notificationPrefs.push.tips)
-        rentTrendEmail.b(notificationPrefs.email.rentTrends)
+        notificationsEnabled.set(notificationPrefs.enabled)
+        newListingsEmail.set(notificationPrefs.email.searches)
+        newListingsPhone.set(notificationPrefs.push.searches)
+        recommendedListingEmail.set(notificationPrefs.email.recommendedListings)
+        recommendedListingPhone.set(notificationPrefs.push.recommendedListings)
+        priceChangeEmail.set(notificationPrefs.email.priceChanges)
+        priceChangePhone.set(notificationPrefs.push.priceChanges)
+        messageNextStepsEmail.set(notificationPrefs.email.messageNextSteps)
+        messageNextStepsPhone.set(notificationPrefs.push.messageNextSteps)
+        favoriteNextStepsEmail.set(notificationPrefs.email.favoriteNextSteps)
+        favoriteNextStepsPhone.set(notificationPrefs.push.favoriteNextSteps)
+        huntingTipsEmail.set(notificationPrefs.email.tips)
+        huntingTipsPhone.set(notificationPrefs.push.tips)
+        rentTrendEmail.set(notificationPrefs.email.rentTrends)
 
         // Stored as returned, including null, so the next update request sends back the server's
         // snooze date unless onSnoozeChanged replaces it.
@@ -202,11 +202,11 @@ class NotificationPrefsViewModel(
         // The dated snooze title is shown only for a finite snooze; a null date or a snooze
         // forever falls back to the "off" title and hides the change option.
         if (notificationPrefs.startDate != null && !notificationPrefs.isSnoozedForever) {
-            showChangeSnooze.b(true)
-            startDateText.b(context.getString(R.string.snoozed_title_format, DateUtil.getMonthDayYearWordRepresentation(notificationPrefs.startDate!!)))
+            showChangeSnooze.set(true)
+            startDateText.set(context.getString(R.string.snoozed_title_format, DateUtil.getMonthDayYearWordRepresentation(notificationPrefs.startDate!!)))
         } else {
-            showChangeSnooze.b(false)
-            startDateText.b(context.getString(R.string.snoozed_title_off))
+            showChangeSnooze.set(false)
+            startDateText.set(context.getString(R.string.snoozed_title_off))
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import helpers.ProviderHelper;
+import androidx.room.CoroutinesRoom;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -23,14 +23,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for shared_properties, where each call is traced as a child Sentry span when a parent
@@ -74,7 +74,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   @Override
   public Object insertOrIgnore(final SharedPropertyEntity[] entities,
       final Continuation<? super Unit> continuation) {
-    return ProviderHelper.executeTransaction(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -110,7 +110,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
 
   @Override
   public Object removeAll(final Continuation<? super Unit> continuation) {
-    return ProviderHelper.executeTransaction(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -151,10 +151,10 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   public Object findAll(final Continuation<? super List<SharedPropertyEntity>> continuation) {
     final String _sql = "SELECT * FROM shared_properties";
     // Zero bind arguments because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lets the query be cancelled when the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ProviderHelper.executeQuery(db, _cancellationSignal, new Callable<List<SharedPropertyEntity>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<SharedPropertyEntity>>() {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {
@@ -194,10 +194,10 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   @Override
   public Flow observeAll() {
     final String _sql = "SELECT * FROM shared_properties";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs whenever shared_properties changes, so the statement must outlive each emission and
     // is not released in call().
-    return ProviderHelper.createFlow(db, new String[] {"shared_properties"}, new Callable<List<SharedPropertyEntity>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"shared_properties"}, new Callable<List<SharedPropertyEntity>>() {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {

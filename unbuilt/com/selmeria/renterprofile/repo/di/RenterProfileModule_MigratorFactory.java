@@ -1,25 +1,24 @@
 package com.selmeria.renterprofile.repo.di;
 
-import inject.JavaxProvider;
 
 import com.google.gson.Gson;
 import com.selmeria.renterprofile.data.foryou.prefs.ForYouPrefsMigrator;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import providers.ProviderHelper;
+import dagger.internal.Providers;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the migrator from the module's migrator method, fetching a Gson from the provider on
  * every get() call.
  */
 public final class RenterProfileModule_MigratorFactory implements Factory<ForYouPrefsMigrator> {
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public RenterProfileModule_MigratorFactory(Provider2<Gson> gsonProvider) {
+    public RenterProfileModule_MigratorFactory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -29,13 +28,13 @@ public final class RenterProfileModule_MigratorFactory implements Factory<ForYou
     }
 
     /**
-     * Adapts a javax-style provider to Provider2 so both provider kinds build the same factory.
+     * Adapts a javax-style provider to Provider so both provider kinds build the same factory.
      */
-    public static RenterProfileModule_MigratorFactory create(JavaxProvider<Gson> gsonProvider) {
-        return new RenterProfileModule_MigratorFactory(ProviderHelper.toProvider(gsonProvider));
+    public static RenterProfileModule_MigratorFactory create(javax.inject.Provider<Gson> gsonProvider) {
+        return new RenterProfileModule_MigratorFactory(Providers.asDaggerProvider(gsonProvider));
     }
 
-    public static RenterProfileModule_MigratorFactory create(Provider2<Gson> gsonProvider) {
+    public static RenterProfileModule_MigratorFactory create(Provider<Gson> gsonProvider) {
         return new RenterProfileModule_MigratorFactory(gsonProvider);
     }
 
@@ -43,7 +42,7 @@ public final class RenterProfileModule_MigratorFactory implements Factory<ForYou
         ForYouPrefsMigrator migrator = RenterProfileModule.INSTANCE.migrator(gson);
         // The module method must not return null; a null result fails here instead of being
         // injected further on.
-        IgnoreChannelAction.checkNotNull(migrator);
+        Preconditions.checkNotNullFromProvides(migrator);
         return migrator;
     }
 }

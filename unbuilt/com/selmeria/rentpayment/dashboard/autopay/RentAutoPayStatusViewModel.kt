@@ -11,8 +11,8 @@ import com.selmeria.domain.data.rentpayment.AutoPaySetting
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentpayment.R
 import com.selmeria.rentpayment.dashboard.RentPaymentDashboardManager
-import jq.r_2
-import mq.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RentAutoPayStatusViewModel(
     private val dashboardManager: RentPaymentDashboardManager,
@@ -33,11 +33,11 @@ class RentAutoPayStatusViewModel(
     init {
         // Both sources are combined so the card is rebuilt whenever either the autopay setting or
         // the payment-source validity changes.
-        cs.a(r_2.d(
+        cs.a(Observable.d(
             dashboardManager.autoPaySettings.observe(),
             dashboardManager.observeHasValidPaymentSource(),
             ::Pair
-        ).w(a_2.a())
+        ).w(AndroidSchedulers.mainThread())
             .H(
                 {
                     val (setting, hasValidPaymentSource) = it

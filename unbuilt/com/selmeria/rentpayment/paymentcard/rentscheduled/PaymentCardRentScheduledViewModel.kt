@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.hilt.lifecycle.ViewModelInject
-import br.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.selmeria.base.rx.StickyAction
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.util.AnimationUtil
@@ -27,8 +27,8 @@ import com.selmeria.rentpayment.details.RentDetailsActivity
 import com.selmeria.rentpayment.util.displayName
 import com.selmeria.util.CurrencyUtil
 import com.selmeria.util.DateUtil
-import jq.v_2
-import mq.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PaymentCardRentScheduledViewModel @ViewModelInject constructor(
     private val getPaymentSourceUseCase: GetPaymentSourceUseCase,
@@ -64,7 +64,7 @@ class PaymentCardRentScheduledViewModel @ViewModelInject constructor(
     val showBadges = ObservableBoolean(false)
     val showSnackbar = StickyAction<String>()
 
-    private val fetchCS = b_2()
+    private val fetchCS = CompositeDisposable()
 
     private fun fetchPaymentSourceAndFee(invoice: Invoice?, payable: RentPaymentPlatform.Payable?) {
         // Called from both setters; does nothing until both values are present, so assignment
@@ -83,11 +83,11 @@ class PaymentCardRentScheduledViewModel @ViewModelInject constructor(
 
         // Drops any fetch still running so a late reply for an earlier invoice or platform cannot
         // overwrite this one.
-        fetchCS.b()
-        val triple = v_2.o(paymentSourceSingle, transactionFeeSingle, ::pairOutcomeWithFee)
-        fetchCS.a(
+        fetchCS.clear()
+        val triple = Single.zip(paymentSourceSingle, transactionFeeSingle, ::pairOutcomeWithFee)
+        fetchCS.add(
             triple
-                .h(a_2.a())
+                .h(AndroidSchedulers.mainThread())
                 .j(::onFeeLoaded, ::onFeeError)
         )
     }
@@ -126,7 +126,7 @@ class PaymentCardRentScheduledViewModel @ViewModelInject constructor(
     public override fun onCleared() {
         super.onCleared()
         // Stops any fetch in progress so its callbacks do not run after the ViewModel is cleared.
-        fetchCS.b()
+        fetchCS.clear()
     }
 
     fun onThreeBarClick(view: View) {

@@ -27,7 +27,7 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.rentpayment.R
 import com.selmeria.rentpayment.flow.AutoPaySettingsRouter
 import java.util.concurrent.TimeUnit
-import jq.v_2
+import io.reactivex.Single
 
 class AutoPaySettingsViewModel(
     private val analytics: Analytics,
@@ -107,7 +107,7 @@ class AutoPaySettingsViewModel(
 
     private fun resolvePaymentSource(
         autoPaySetting: AutoPaySetting
-    ): v_2<Result> {
+    ): Single<Result> {
         /**
          * Called inside the fetch chain, so this throw becomes the fetch error path rather than a
          * crash.
@@ -151,7 +151,7 @@ class AutoPaySettingsViewModel(
             showInitialProgress.set(true)
 
             cs.a(getPaymentAutoPaySettingsUseCase.execute()
-                .h(mq.a_2.a())
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .g(this::extractAutoPaySetting)
                 .e(this::resolvePaymentSource)
                 .j({ result ->
@@ -267,7 +267,7 @@ class AutoPaySettingsViewModel(
         toastSubject.onNext(toast)
 
         cs.a(setAutoPaySettingsUseCase.execute(setting)
-            .h(mq.a_2.a())
+            .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .j({ newSetting ->
                 val autoPayState = newSetting is AutoPaySetting.ON
                 // The state comes from the setting the server returned, not the requested one,

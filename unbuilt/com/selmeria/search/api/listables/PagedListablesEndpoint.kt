@@ -3,8 +3,8 @@ package com.selmeria.search.api.listables
 import com.selmeria.search.api.QueryWithNearbyRequest
 import com.selmeria.search.api.SearchQueriesRequest
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both calls post to the same path, so one endpoint serves both request body types.

@@ -3,7 +3,7 @@ package com.selmeria.search.flow.location;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import items.ListItems;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable restart lambda shared by two call sites; the constructor used fixes classId, and
@@ -44,7 +44,7 @@ public final class LocationSearchContentLambda implements Function2 {
      * classId 1 path: fields hold an item scope, task scope and modifiers, which invoke casts back
      * to those types.
      */
-    public LocationSearchContentLambda(LazyItemScope locationStateOrScope, TaskScope itemsOrScope, String text, Modifier2 firstAction, boolean flag, Modifier2 secondAction, ComposableLambda content, int changed) {
+    public LocationSearchContentLambda(LazyItemScope locationStateOrScope, TaskScope itemsOrScope, String text, Modifier firstAction, boolean flag, Modifier secondAction, ComposableLambda content, int changed) {
         this.classId = 1;
         this.locationStateOrScope = locationStateOrScope;
         this.itemsOrScope = itemsOrScope;
@@ -93,7 +93,7 @@ public final class LocationSearchContentLambda implements Function2 {
                 // ignores the incoming integer.
                 int updatedChanged = ChangedFlags.update(this.changed | 1);
                 ComposableLambda lambda = (ComposableLambda) this.content;
-                ListItems.item((LazyItemScope) this.locationStateOrScope, (TaskScope) this.itemsOrScope, this.text, (Modifier2) this.firstAction, this.flag, (Modifier2) this.secondAction, lambda, composer, updatedChanged);
+                ListItems.item((LazyItemScope) this.locationStateOrScope, (TaskScope) this.itemsOrScope, this.text, (Modifier) this.firstAction, this.flag, (Modifier) this.secondAction, lambda, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

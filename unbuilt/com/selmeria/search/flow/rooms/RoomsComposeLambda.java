@@ -1,6 +1,6 @@
 package com.selmeria.search.flow.rooms;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import c0.w_2;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 // Shared recompose lambda; kind selects which composable function is re-invoked.
 public final class RoomsComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
-    public final q_2 holder;
+    public final Modifier holder;
     public final int flags;
     public final int changed;
     public final int defaults;
@@ -40,7 +40,7 @@ public final class RoomsComposeLambda implements Function2 {
      * General constructor used for kinds 3 and above; callers must place first, second and third
      * in the order the matching branch casts them.
      */
-    public RoomsComposeLambda(Object first, Object second, q_2 holder, Object third, int flags, int changed, int defaults, int kind) {
+    public RoomsComposeLambda(Object first, Object second, Modifier holder, Object third, int flags, int changed, int defaults, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -55,7 +55,7 @@ public final class RoomsComposeLambda implements Function2 {
      * Kind 2 stores style in first, tabs in second and onSelect in third, matching the casts in
      * the tab-selector branch.
      */
-    public RoomsComposeLambda(q_2 holder, TabSelectorStyle style, List tabs, int flags, Function1 onSelect, int changed, int defaults) {
+    public RoomsComposeLambda(Modifier holder, TabSelectorStyle style, List tabs, int flags, Function1 onSelect, int changed, int defaults) {
         this.kind = 2;
         this.holder = holder;
         this.first = style;
@@ -70,7 +70,7 @@ public final class RoomsComposeLambda implements Function2 {
      * Kind 1 stores text, action and label in first, second and third, the order the snackbar
      * branch reads them back.
      */
-    public RoomsComposeLambda(q_2 holder, String text, Function0 action, String label, int flags, int changed, int defaults) {
+    public RoomsComposeLambda(Modifier holder, String text, Function0 action, String label, int flags, int changed, int defaults) {
         this.kind = 1;
         this.holder = holder;
         this.first = text;
@@ -85,7 +85,7 @@ public final class RoomsComposeLambda implements Function2 {
      * Kind 0 stores values, source and content as first, second and third, so the search-rooms
      * branch casts Set, j2 and Function2.
      */
-    public RoomsComposeLambda(q_2 holder, Set values, int flags, j2 source, Function2 content, int changed, int defaults) {
+    public RoomsComposeLambda(Modifier holder, Set values, int flags, j2 source, Function2 content, int changed, int defaults) {
         this.kind = 0;
         this.holder = holder;
         this.first = values;
@@ -103,28 +103,28 @@ public final class RoomsComposeLambda implements Function2 {
         // output.
         switch (this.kind) {
             case 0: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int changed = this.changed;
                 int defaults = this.defaults;
                 return SearchRoomsKt.recomposeSearchRooms(this.holder, (Set) this.first, this.flags, (j2) this.second, (Function2) this.third, changed, defaults, composer, intValue);
             }
             case 1: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int changed = this.changed;
                 int defaults = this.defaults;
                 return SnackbarContentKt.recomposeSnackbarContent(this.holder, (String) this.first, (Function0) this.second, (String) this.third, this.flags, changed, defaults, composer, intValue);
             }
             case 2: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int changed = this.changed;
                 int defaults = this.defaults;
                 return TabSelectorKt.recomposeTabSelector(this.holder, (TabSelectorStyle) this.first, (List) this.second, this.flags, (Function1) this.third, changed, defaults, composer, intValue);
             }
             case 3: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int changed = this.changed;
                 int defaults = this.defaults;
@@ -134,7 +134,7 @@ public final class RoomsComposeLambda implements Function2 {
             }
             // Every kind of 4 or more lands here, and third must be a w_2.
             default: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 int changed = this.changed;
                 int defaults = this.defaults;

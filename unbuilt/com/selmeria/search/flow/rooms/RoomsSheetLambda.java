@@ -1,6 +1,6 @@
 package com.selmeria.search.flow.rooms;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.search.results.filter.sheet.FilterRoomsSheetKt;
 import com.selmeria.ui.picker.SegmentedPicker;
@@ -42,13 +42,13 @@ public final class RoomsSheetLambda implements Function2 {
             case 0: {
                 // Casts assume the caller passes a composer and a boxed Integer; a different type
                 // throws ClassCastException, and a null changed value fails on unboxing.
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Function1 onSelect = this.onSelect;
                 return SearchRoomsKt.recomposeSegmentedSection(this.query, this.options, this.selectionMode, this.selected, onSelect, this.count, composer, changed);
             }
             default: {
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Function1 onSelect = this.onSelect;
                 return FilterRoomsSheetKt.segmentedSectionBridge(this.query, this.options, this.selectionMode, this.selected, onSelect, this.count, composer, changed);

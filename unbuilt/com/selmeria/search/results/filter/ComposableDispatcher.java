@@ -1,6 +1,6 @@
 package com.selmeria.search.results.filter;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.ui.button.BottomCtaKt;
 import com.selmeria.ui.button.ButtonContainerKt;
@@ -47,41 +47,41 @@ public final class ComposableDispatcher implements Function2 {
         return switch (this.kind) {
             // Each branch unboxes p1 as the changed flags, so p1 must be a non-null Integer or
             // unboxing throws.
-            case 0 -> SortSheetKt.SortSheet(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 1 -> BottomCtaKt.BottomCta(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 2 -> ButtonContainerKt.ButtonContainer(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 3 -> ButtonContainerKt.ButtonContainerBar(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 4 -> ZButtonKt.ZButton(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 5 -> EmptyStateViewKt.defaultPreviewComposable(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 6 -> ZAsyncImageKt.ZAsyncImage(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 7 -> TagBadgeKt.TagBadge(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 8 -> TextBadgeKt.TextBadge(this.argument, (n_2) p0, ((Integer) p1).intValue());
+            case 0 -> SortSheetKt.SortSheet(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 1 -> BottomCtaKt.BottomCta(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 2 -> ButtonContainerKt.ButtonContainer(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 3 -> ButtonContainerKt.ButtonContainerBar(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 4 -> ZButtonKt.ZButton(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 5 -> EmptyStateViewKt.defaultPreviewComposable(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 6 -> ZAsyncImageKt.ZAsyncImage(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 7 -> TagBadgeKt.TagBadge(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 8 -> TextBadgeKt.TextBadge(this.argument, (Composer) p0, ((Integer) p1).intValue());
             // Kinds 9 and 10 are two distinct lambdas of the range slider, not the same call.
-            case 9 -> ZRangeSliderKt.ZRangeSlider$lambda$0(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 10 -> ZRangeSliderKt.ZRangeSlider$lambda$1(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 11 -> ZToolbarKt.ZToolbar(this.argument, (n_2) p0, ((Integer) p1).intValue());
+            case 9 -> ZRangeSliderKt.ZRangeSlider$lambda$0(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 10 -> ZRangeSliderKt.ZRangeSlider$lambda$1(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 11 -> ZToolbarKt.ZToolbar(this.argument, (Composer) p0, ((Integer) p1).intValue());
             // Kinds 12 to 15 reach tab update functions through access methods, one per tenant
             // tab.
-            case 12 -> TenantTabDestinationsKt.access$renterManageTabUpdate(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 13 -> TenantTabDestinationsKt.access$messagingTabUpdate(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 14 -> TenantTabDestinationsKt.access$forYouTabUpdate(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 15 -> TenantTabDestinationsKt.access$profileTabUpdate(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 16 -> TabSelectorKt.TabSelector(this.argument, (n_2) p0, ((Integer) p1).intValue());
+            case 12 -> TenantTabDestinationsKt.access$renterManageTabUpdate(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 13 -> TenantTabDestinationsKt.access$messagingTabUpdate(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 14 -> TenantTabDestinationsKt.access$forYouTabUpdate(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 15 -> TenantTabDestinationsKt.access$profileTabUpdate(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 16 -> TabSelectorKt.TabSelector(this.argument, (Composer) p0, ((Integer) p1).intValue());
             // Kinds 17 to 29 call chat library composables by their short names; keep the pairing
             // of kind to name exactly as is.
-            case 17 -> AudioRecordAttachmentContentKt.m(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 18 -> AudioRecordAttachmentPreviewContentKt.f(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 19 -> FileAttachmentContentKt.a(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 20 -> MediaAttachmentFactoryKt.a(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 21 -> MediaAttachmentFactoryKt.b(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 22 -> ChannelListHeaderKt.g(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 23 -> ChannelListHeaderKt.i(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 24 -> SelectedChannelMenuKt.b(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 25 -> SelectedChannelMenuKt.d(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 26 -> ChannelItemKt.k(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 27 -> ChannelItemKt.b(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            case 28 -> ChannelItemKt.j(this.argument, (n_2) p0, ((Integer) p1).intValue());
-            default -> ChannelListKt.l(this.argument, (n_2) p0, ((Integer) p1).intValue());
+            case 17 -> AudioRecordAttachmentContentKt.m(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 18 -> AudioRecordAttachmentPreviewContentKt.f(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 19 -> FileAttachmentContentKt.a(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 20 -> MediaAttachmentFactoryKt.a(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 21 -> MediaAttachmentFactoryKt.b(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 22 -> ChannelListHeaderKt.g(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 23 -> ChannelListHeaderKt.i(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 24 -> SelectedChannelMenuKt.b(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 25 -> SelectedChannelMenuKt.d(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 26 -> ChannelItemKt.k(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 27 -> ChannelItemKt.b(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            case 28 -> ChannelItemKt.j(this.argument, (Composer) p0, ((Integer) p1).intValue());
+            default -> ChannelListKt.l(this.argument, (Composer) p0, ((Integer) p1).intValue());
         };
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 import ou.s_2;
@@ -51,7 +51,7 @@ public final class ComposeContentRenderer implements Function2 {
      * Always sets kind 1; here the callback field holds a String and sheetStyle holds a Function1,
      * not a g_2 style.
      */
-    public ComposeContentRenderer(q_2 primary, SelectableItemStyle secondary, String label, CheckBoxStyle tertiary, boolean enabled, String callback, Function1 sheetStyle, int sizeA, int sizeB) {
+    public ComposeContentRenderer(Modifier primary, SelectableItemStyle secondary, String label, CheckBoxStyle tertiary, boolean enabled, String callback, Function1 sheetStyle, int sizeA, int sizeB) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -85,7 +85,7 @@ public final class ComposeContentRenderer implements Function2 {
      * Always sets kind 3, the images picker, with the list stored in secondary and the Function2
      * stored in callback.
      */
-    public ComposeContentRenderer(List secondary, Function1 tertiary, q_2 primary, n_2 label, boolean enabled, Function0 sheetStyle, Function2 callback, int sizeA, int sizeB) {
+    public ComposeContentRenderer(List secondary, Function1 tertiary, Modifier primary, n_2 label, boolean enabled, Function0 sheetStyle, Function2 callback, int sizeA, int sizeB) {
         this.kind = 3;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -107,7 +107,7 @@ public final class ComposeContentRenderer implements Function2 {
         return switch (this.kind) {
             // Here callback holds a ZImage and sheetStyle a Function0, despite the field names.
             case 0 -> FilterShortcutBarKt.FilterShortcutBar(
-                (q_2) this.primary,
+                (Modifier) this.primary,
                 (o1_2) this.secondary,
                 this.enabled,
                 (z1.a_2) this.tertiary,
@@ -116,11 +116,11 @@ public final class ComposeContentRenderer implements Function2 {
                 (Function0) this.sheetStyle,
                 this.sizeA,
                 this.sizeB,
-                (b1.n_2) p0,
+                (androidx.compose.runtime.Composer) p0,
                 ((Integer) p1).intValue()
             );
             case 1 -> SelectableItemRowKt.SelectableItemRow(
-                (q_2) this.primary,
+                (Modifier) this.primary,
                 (SelectableItemStyle) this.secondary,
                 (String) this.label,
                 (CheckBoxStyle) this.tertiary,
@@ -129,7 +129,7 @@ public final class ComposeContentRenderer implements Function2 {
                 (Function1) this.sheetStyle,
                 this.sizeA,
                 this.sizeB,
-                (b1.n_2) p0,
+                (androidx.compose.runtime.Composer) p0,
                 ((Integer) p1).intValue()
             );
             // For attachments, tertiary and label are both Function1 and sheetStyle is an n_2.
@@ -143,7 +143,7 @@ public final class ComposeContentRenderer implements Function2 {
                 (n_2) this.sheetStyle,
                 this.sizeA,
                 this.sizeB,
-                (b1.n_2) p0,
+                (androidx.compose.runtime.Composer) p0,
                 ((Integer) p1).intValue()
             );
             // Arguments are read in a different order from the fields, starting with secondary, to
@@ -151,14 +151,14 @@ public final class ComposeContentRenderer implements Function2 {
             default -> ImagesPickerKt.c(
                 (List) this.secondary,
                 (Function1) this.tertiary,
-                (q_2) this.primary,
+                (Modifier) this.primary,
                 (n_2) this.label,
                 this.enabled,
                 (Function0) this.sheetStyle,
                 (Function2) this.callback,
                 this.sizeA,
                 this.sizeB,
-                (b1.n_2) p0,
+                (androidx.compose.runtime.Composer) p0,
                 ((Integer) p1).intValue()
             );
         };

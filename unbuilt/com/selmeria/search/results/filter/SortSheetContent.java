@@ -1,21 +1,21 @@
 package com.selmeria.search.results.filter;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.enums.feed.PropertySort;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 // Recomposes the sort sheet selected by kind with the captured arguments.
 public final class SortSheetContent implements Function2 {
 
     public final int kind;
 
-    public final q_2 first;
-    public final q_2 second;
+    public final Modifier first;
+    public final Modifier second;
     public final PropertySort sort;
     public final Function1 callback;
     public final int sizeA;
@@ -24,7 +24,7 @@ public final class SortSheetContent implements Function2 {
     /**
      * Both kinds share the same captured arguments, so only kind decides which sheet is shown.
      */
-    public SortSheetContent(q_2 first, q_2 second, PropertySort sort, Function1 callback, int sizeA, int sizeB, int kind) {
+    public SortSheetContent(Modifier first, Modifier second, PropertySort sort, Function1 callback, int sizeA, int sizeB, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public final class SortSheetContent implements Function2 {
                 this.callback,
                 this.sizeA,
                 this.sizeB,
-                (n_2) p0,
+                (Composer) p0,
                 ((Integer) p1).intValue()
             );
             // The argument order is identical to the first branch, so both sheets must keep
@@ -57,7 +57,7 @@ public final class SortSheetContent implements Function2 {
                 this.callback,
                 this.sizeA,
                 this.sizeB,
-                (n_2) p0,
+                (Composer) p0,
                 ((Integer) p1).intValue()
             );
         };

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ou.n_2;
 
@@ -26,7 +26,7 @@ public final class ToolbarContent implements Function2 {
      * constructor used.
      */
     public final Object argument;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final g_2 firstAction;
@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function2 {
     /**
      * Variant 0: the two actions are Function0 callbacks for the map/list toolbar.
      */
-    public ToolbarContent(String argument, q_2 modifier, boolean primaryFlag, boolean secondaryFlag, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
+    public ToolbarContent(String argument, Modifier modifier, boolean primaryFlag, boolean secondaryFlag, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.variant = 0;
         this.argument = argument;
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class ToolbarContent implements Function2 {
      * Variant 1: argument, firstAction and secondAction take the expandable item's Function1,
      * Function2 and n_2 values.
      */
-    public ToolbarContent(q_2 modifier, boolean primaryFlag, boolean secondaryFlag, Function1 argument, Function2 firstAction, n_2 secondAction, int changed, int defaults) {
+    public ToolbarContent(Modifier modifier, boolean primaryFlag, boolean secondaryFlag, Function1 argument, Function2 firstAction, n_2 secondAction, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
         this.primaryFlag = primaryFlag;

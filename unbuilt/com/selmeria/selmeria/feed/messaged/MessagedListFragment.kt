@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import br.b_2
+import io.reactivex.disposables.CompositeDisposable
 import com.selmeria.analytics.enums.AnalyticsOrigin
 import com.selmeria.analytics.enums.MessageListOrigin
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -30,12 +30,12 @@ import com.selmeria.util.DateUtil
 import com.selmeria.selmeria.MainNavViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jq.v_2
+import io.reactivex.Single
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import mq.a_2
-import tq.k_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleJust
 
 @AndroidEntryPoint
 class MessagedListFragment : Hilt_MessagedListFragment() {
@@ -72,7 +72,7 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
     private lateinit var mainViewModel: MainNavViewModel
 
     /** Released when the fragment is destroyed */
-    private val createDestroyCS = b_2()
+    private val createDestroyCS = CompositeDisposable()
 
     override val listName = ListName.MESSAGED
 
@@ -111,7 +111,7 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
     }
 
     override fun onDestroy() {
-        createDestroyCS.b()
+        createDestroyCS.clear()
         super.onDestroy()
     }
 
@@ -138,13 +138,13 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
             // Add loading spinner to list in the meantime
             adapter?.addLoadingCards()
 
-            val listingResult = k_2(listingIdsAndBuildingIds.listingIds)
-            val buildingResult = k_2(listingIdsAndBuildingIds.buildingIds)
+            val listingResult = SingleJust(listingIdsAndBuildingIds.listingIds)
+            val buildingResult = SingleJust(listingIdsAndBuildingIds.buildingIds)
 
-            val sub = v_2
-                .o(listingResult, buildingResult, ::makeIdPair)
+            val sub = Single
+                .zip(listingResult, buildingResult, ::makeIdPair)
                 .e(::executeListablesQuery)
-                .h(a_2.a())
+                .h(AndroidSchedulers.mainThread())
                 .j(::handleListablesOutcome, ::handleListablesFetchError)
 
             viewCreateDestroyCS.a(sub)

@@ -1,6 +1,6 @@
 package com.selmeria.selmeria.search.map
 
-import alerts.AlertsManager
+import com.selmeria.alerts.AlertsManager
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue

@@ -3,12 +3,11 @@ package com.selmeria.selmeria.tenant.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.ArchiveConversationSheet
-import ef.l1_2
-import hj.a_2
-import nj.b_2
-import nj.d_2
-import nj.f_2
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import androidx.lifecycle.SavedStateHandle
 
 object ArchiveConversationSheetDestination :
     TypedDestination<ArchiveConversationSheetDestination.NavArgs> {
@@ -19,27 +18,27 @@ object ArchiveConversationSheetDestination :
     override val route: String
         get() = "$baseRoute/{shortChannelId}"
 
-    override val style: d_2
-        get() = b_2.d
+    override val style: DestinationStyle
+        get() = DestinationStyleBottomSheet
 
-    fun invoke(shortChannelId: String): f_2 {
+    fun invoke(shortChannelId: String): Direction {
         // Placeholder and empty values get marker prefixes so they survive in the route
         val encodedShortChannelId = when {
             // A literal "{shortChannelId}" would otherwise look like the unfilled route template,
             // so it gets the "%02def%03" marker before the encoded value.
-            shortChannelId == "{shortChannelId}" -> "%02def%03" + me.b_2.v(shortChannelId)
+            shortChannelId == "{shortChannelId}" -> "%02def%03" + com.ramcosta.composedestinations.navargs.utils.encodeForRoute(shortChannelId)
             // An empty id would leave "archive_conversation_sheet/" with no last segment, so the
             // "%02%03" marker takes its place.
             shortChannelId.length == 0 -> "%02%03"
-            else -> me.b_2.v(shortChannelId)
+            else -> com.ramcosta.composedestinations.navargs.utils.encodeForRoute(shortChannelId)
         }
-        return l1_2.a("$baseRoute/$encodedShortChannelId")
+        return Direction("$baseRoute/$encodedShortChannelId")
     }
 
-    override fun invoke(navArgs: NavArgs): f_2 = invoke(navArgs.shortChannelId)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.shortChannelId)
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val shortChannelId: String? = a_2.e.safeGet(bundle, "shortChannelId")
+        val shortChannelId: String? = DestinationsStringNavType.safeGet(bundle, "shortChannelId")
         // shortChannelId has no default, so a missing value throws here and does not build
         // NavArgs.
         val shortChannelIdChecked = shortChannelId ?: throw RuntimeException("'shortChannelId' argument is mandatory, but was not present!")
@@ -52,11 +51,11 @@ object ArchiveConversationSheetDestination :
         return NavArgs(shortChannelId = shortChannelIdChecked)
     }
 
-    override val arguments: List<d6.f_2>
-        get() = listOf(me.b_2.N("shortChannelId") { a(a_2.e) })
+    override val arguments: List<androidx.navigation.NamedNavArgument>
+        get() = listOf(androidx.navigation.navArgument("shortChannelId") { type = DestinationsStringNavType })
 
     @Composable
-    override fun mj.b_2.Content() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<NavArgs>.Content() {
         val scope = this as de.d_2
         // The destination scope's arguments are taken to be this destination's NavArgs; any other
         // type makes the cast throw.

@@ -2,8 +2,8 @@ package com.selmeria.selmeria.tenant.destinations
 
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.BrowseTab
-import mj.b_2
-import nj.f_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object BrowseTabDestination : DirectionDestination {
 
@@ -16,10 +16,10 @@ object BrowseTabDestination : DirectionDestination {
     /**
      * The object is its own direction because the route "browse_tab" has no arguments to fill in.
      */
-    operator fun invoke(): f_2 = this
+    operator fun invoke(): Direction = this
 
     @Composable
-    override fun b_2.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Each recipient is keyed by the result's source destination and a boxed Boolean type, so
         // results from the feedback overlay and the save search sheet are delivered separately.
         val feedbackResultRecipient =

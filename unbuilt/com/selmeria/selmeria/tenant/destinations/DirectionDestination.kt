@@ -3,14 +3,14 @@ package com.selmeria.selmeria.tenant.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import e2.c_2
-import mj.b_2
-import nj.a_2
-import nj.f_2
-import u5.SavedStateHandle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
 
-interface DirectionDestination : TypedDestination<Unit>, a_2, f_2 {
+interface DirectionDestination : TypedDestination<Unit>, DestinationSpec<Unit>, Direction {
     @Composable
-    override fun b_2.Content()
+    override fun DestinationScope<Unit>.Content()
 
     /**
      * There are no arguments, so the bundle is ignored and Unit is returned, null included.
@@ -21,5 +21,5 @@ interface DirectionDestination : TypedDestination<Unit>, a_2, f_2 {
         c_2.o(savedStateHandle)
     }
 
-    override fun invoke(navArgs: Unit): f_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 }

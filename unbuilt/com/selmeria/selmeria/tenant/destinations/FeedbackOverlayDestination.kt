@@ -3,9 +3,9 @@ package com.selmeria.selmeria.tenant.destinations
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.FeedbackOverlay
 import com.selmeria.selmeria.tenant.OverlayDialogStyle
-import mj.b_2
-import nj.d_2
-import nj.f_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 object FeedbackOverlayDestination : DirectionDestination {
 
@@ -15,13 +15,13 @@ object FeedbackOverlayDestination : DirectionDestination {
     override val route: String
         get() = baseRoute
 
-    override val style: d_2
+    override val style: DestinationStyle
         get() = OverlayDialogStyle
 
-    operator fun invoke(): f_2 = this
+    operator fun invoke(): Direction = this
 
     @Composable
-    override fun b_2.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // The navigator sends a boxed Boolean result back to the previous screen, which BrowseTab
         // receives through its feedback recipient.
         val resultBackNavigator = me.b_2.P(h(), Boolean::class.javaObjectType, c(), b())

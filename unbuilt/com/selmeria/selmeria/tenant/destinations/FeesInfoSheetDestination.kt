@@ -12,12 +12,12 @@ import com.selmeria.selmeria.tenant.FeesInfoSheet
 import com.selmeria.selmeria.tenant.navtype.analyticsScreenNavType
 import com.selmeria.selmeria.tenant.navtype.costCalculatorPropertyInfoNavType
 import app.database.DatabaseAccessor
-import directions.navDirection
-import navscope.NavScope
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import navspec.NavDirection
-import navtypes.NavTypes
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Navigation destination for the fees info sheet; all four arguments travel as required path
@@ -40,12 +40,12 @@ object FeesInfoSheetDestination : TypedDestination<FeesInfoSheetDestination.NavA
      */
     override val route = "$baseRoute/{hasFees}/{maxLeaseMonths}/{propertyInfo}/{screen}"
 
-    override val style: DestinationStyle = DestinationStyles.Modal
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments
         get() = listOf(
-            navArgument("hasFees") { type = NavTypes.BoolType },
-            navArgument("maxLeaseMonths") { type = NavTypes.IntType },
+            navArgument("hasFees") { type = DestinationsBooleanNavType },
+            navArgument("maxLeaseMonths") { type = DestinationsIntNavType },
             navArgument("propertyInfo") { type = costCalculatorPropertyInfoNavType },
             navArgument("screen") { type = analyticsScreenNavType },
         )
@@ -55,9 +55,9 @@ object FeesInfoSheetDestination : TypedDestination<FeesInfoSheetDestination.NavA
      * without all four values fails here.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val hasFees = NavTypes.BoolType.safeGet(bundle, "hasFees")
+        val hasFees = DestinationsBooleanNavType.safeGet(bundle, "hasFees")
             ?: throw RuntimeException("'hasFees' argument is mandatory, but was not present!")
-        val maxLeaseMonths = NavTypes.IntType.safeGet(bundle, "maxLeaseMonths")
+        val maxLeaseMonths = DestinationsIntNavType.safeGet(bundle, "maxLeaseMonths")
             ?: throw RuntimeException("'maxLeaseMonths' argument is mandatory, but was not present!")
         val propertyInfo = costCalculatorPropertyInfoNavType.safeGet(bundle, "propertyInfo")
             ?: throw RuntimeException("'propertyInfo' argument is mandatory, but was not present!")
@@ -84,7 +84,7 @@ object FeesInfoSheetDestination : TypedDestination<FeesInfoSheetDestination.NavA
     }
 
     @Composable
-    override fun Content(scope: NavScope) {
+    override fun Content(scope: DestinationScope<NavArgs>) {
         // The cast throws if the scope does not also implement DatabaseAccessor; createComposable
         // and getContextPair depend on it.
         scope as DatabaseAccessor
@@ -106,7 +106,7 @@ object FeesInfoSheetDestination : TypedDestination<FeesInfoSheetDestination.NavA
     /**
      * Delegates to the operator so both entry points build exactly the same route string.
      */
-    override fun invoke(navArgs: NavArgs): NavDirection =
+    override fun invoke(navArgs: NavArgs): Direction =
         invoke(navArgs.hasFees, navArgs.maxLeaseMonths, navArgs.propertyInfo, navArgs.screen)
 
     operator fun invoke(
@@ -114,7 +114,7 @@ object FeesInfoSheetDestination : TypedDestination<FeesInfoSheetDestination.NavA
         maxLeaseMonths: Int,
         propertyInfo: CostCalculatorPropertyInfo,
         screen: AnalyticsScreen,
-    ): NavDirection = navDirection(
+    ): Direction = Direction(
         "$baseRoute/$hasFees/$maxLeaseMonths/${costCalculatorPropertyInfoNavType.serializeValue(propertyInfo)}/${analyticsScreenNavType.serializeValue(screen)}"
     )
 }

@@ -10,11 +10,10 @@ import com.selmeria.selmeria.tenant.FilterShortcut
 import com.selmeria.selmeria.tenant.navtype.filterSheetTypeNavType
 import com.selmeria.selmeria.tenant.navtype.mapBoundsNavType
 import app.database.DatabaseAccessor
-import directions.navDirection
-import navscope.NavScope
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import navspec.NavDirection
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Navigation destination for a filter shortcut sheet; the sheet type is required and the map
@@ -34,7 +33,7 @@ object FilterShortcutDestination : TypedDestination<FilterShortcutDestination.Na
      */
     override val route = "${baseRoute}/{type}?bounds={bounds}"
 
-    override val style: DestinationStyle = DestinationStyles.Modal
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments
         get() = listOf(
@@ -58,7 +57,7 @@ object FilterShortcutDestination : TypedDestination<FilterShortcutDestination.Na
     }
 
     @Composable
-    override fun Content(scope: NavScope) {
+    override fun Content(scope: DestinationScope<NavArgs>) {
         // The cast throws if the scope does not also implement DatabaseAccessor, which
         // getContextPair needs.
         scope as DatabaseAccessor
@@ -71,12 +70,12 @@ object FilterShortcutDestination : TypedDestination<FilterShortcutDestination.Na
         }
     }
 
-    override fun invoke(navArgs: NavArgs): NavDirection = invoke(navArgs.type, navArgs.bounds)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.type, navArgs.bounds)
 
     operator fun invoke(
         type: FilterSheetType,
         bounds: MapBounds?,
-    ): NavDirection = navDirection(
+    ): Direction = Direction(
         "$baseRoute/${filterSheetTypeNavType.serializeValue(type)}?bounds=${mapBoundsNavType.serializeValue(bounds)}"
     )
 }

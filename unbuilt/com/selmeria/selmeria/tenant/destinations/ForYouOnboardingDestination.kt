@@ -3,10 +3,10 @@ package com.selmeria.selmeria.tenant.destinations
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.ForYouOnboarding
 import app.database.DatabaseAccessor
-import navscope.NavScope
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import navspec.NavDirection
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Argument-free modal destination, so the route is just the base route.
@@ -17,10 +17,10 @@ object ForYouOnboardingDestination : DirectionDestination {
 
     override val route = baseRoute
 
-    override val style: DestinationStyle = DestinationStyles.Modal
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     @Composable
-    override fun Content(scope: NavScope) {
+    override fun Content(scope: DestinationScope<Unit>) {
         scope as DatabaseAccessor
         ForYouOnboarding(scope.getContextPair())
     }
@@ -28,5 +28,5 @@ object ForYouOnboardingDestination : DirectionDestination {
     /**
      * With no arguments, the destination object itself serves as the direction.
      */
-    operator fun invoke(): NavDirection = this
+    operator fun invoke(): Direction = this
 }

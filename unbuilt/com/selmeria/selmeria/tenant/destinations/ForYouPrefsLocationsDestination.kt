@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 import com.selmeria.selmeria.tenant.ForYouPrefsLocations
 import com.selmeria.selmeria.tenant.navtype.forYouPreferencesLocationArrayListNavType
-import nj.b_2
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
  * Destination whose single route segment carries the whole location list, so the list must survive
@@ -31,7 +31,7 @@ object ForYouPrefsLocationsDestination : TypedDestination<ForYouPrefsLocationsDe
      */
     override val route: String = "$baseRoute/{locations}"
 
-    override val style: DestinationStyle = b_2.d
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override fun invoke(navArgs: NavArgs): Direction {
         return invoke(navArgs.locations)

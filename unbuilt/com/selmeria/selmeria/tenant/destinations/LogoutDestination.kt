@@ -5,10 +5,10 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.selmeria.selmeria.tenant.Logout
-import nj.b_2
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
- * Argument-free destination that shares the b_2.d style with the sheet destinations.
+ * Argument-free destination that shares the DestinationStyleBottomSheet style with the sheet destinations.
  */
 object LogoutDestination : DirectionDestination {
 
@@ -16,7 +16,7 @@ object LogoutDestination : DirectionDestination {
 
     override val route: String = baseRoute
 
-    override val style: DestinationStyle = b_2.d
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     /**
      * Returns the singleton because the route has no placeholders to fill.

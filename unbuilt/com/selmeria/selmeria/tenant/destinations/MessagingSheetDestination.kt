@@ -12,7 +12,7 @@ import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.selmeria.tenant.MessagingSheet
 import com.selmeria.selmeria.tenant.navtype.messageDataNavType
-import nj.b_2
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
  * Destination carrying one MessageData encoded into the route path by messageDataNavType.
@@ -31,7 +31,7 @@ object MessagingSheetDestination : TypedDestination<MessagingSheetDestination.Na
      */
     override val route: String = "$baseRoute/{messageData}"
 
-    override val style: DestinationStyle = b_2.d
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override fun invoke(navArgs: NavArgs): Direction {
         return invoke(navArgs.messageData)

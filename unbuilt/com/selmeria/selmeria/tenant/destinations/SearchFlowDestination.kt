@@ -5,15 +5,14 @@ import androidx.compose.runtime.Composable
 import com.selmeria.search.SearchFlowStep
 import com.selmeria.selmeria.tenant.SearchFlow
 import com.selmeria.selmeria.tenant.navtype.searchFlowStepEnumNavType
-import destination.DestinationStyle
-import destination.DestinationStyles
-import destination.NavigationRoute
-import lifecycle.SavedStateHandle
-import navargs.navArgument
-import navigation.NamedNavArgument
-import navtypes.NavTypes
-import routes.toRoute
-import scope.ContentScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Typed destination for the search flow; both arguments are optional query parameters, so the bare
@@ -32,7 +31,7 @@ object SearchFlowDestination : TypedDestination<SearchFlowDestination.NavArgs> {
      * arguments and argsFrom.
      */
     override val route: String = "$baseRoute?step={step}&resetFilters={resetFilters}"
-    override val style: DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -44,25 +43,25 @@ object SearchFlowDestination : TypedDestination<SearchFlowDestination.NavArgs> {
                 defaultValue = null
             },
             navArgument("resetFilters") {
-                this.type = NavTypes.BoolType
+                this.type = DestinationsBooleanNavType
                 // Because of this default, a missing resetFilters resolves to false, so the throw
                 // in argsFrom is reached only if this default is not applied.
                 this.defaultValue = false
             },
         )
 
-    override fun invoke(navArgs: NavArgs): NavigationRoute = invoke(navArgs.step, navArgs.resetFilters)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.step, navArgs.resetFilters)
 
     operator fun invoke(
         step: SearchFlowStep? = null,
         resetFilters: Boolean = false,
-    ): NavigationRoute =
-        "$baseRoute?step=${searchFlowStepEnumNavType.serializeValue(step)}&resetFilters=${NavTypes.BoolType.serializeValue(resetFilters)}".toRoute()
+    ): Direction =
+        Direction("$baseRoute?step=${searchFlowStepEnumNavType.serializeValue(step)}&resetFilters=${DestinationsBooleanNavType.serializeValue(resetFilters)}")
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
             step = searchFlowStepEnumNavType.safeGet(bundle, "step"),
-            resetFilters = NavTypes.BoolType.safeGet(bundle, "resetFilters")
+            resetFilters = DestinationsBooleanNavType.safeGet(bundle, "resetFilters")
                 ?: throw RuntimeException("'resetFilters' argument is not mandatory and not nullable but was not present!"),
         )
     }
@@ -70,13 +69,13 @@ object SearchFlowDestination : TypedDestination<SearchFlowDestination.NavArgs> {
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
             step = searchFlowStepEnumNavType.get(savedStateHandle, "step"),
-            resetFilters = NavTypes.BoolType.get(savedStateHandle, "resetFilters")
+            resetFilters = DestinationsBooleanNavType.get(savedStateHandle, "resetFilters")
                 ?: throw RuntimeException("'resetFilters' argument is not mandatory and not nullable but was not present!"),
         )
     }
 
     @Composable
-    override fun ContentScope<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         val args = navArgs
 
         SearchFlow(

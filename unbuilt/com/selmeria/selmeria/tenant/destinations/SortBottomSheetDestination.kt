@@ -2,10 +2,10 @@ package com.selmeria.selmeria.tenant.destinations
 
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.SortBottomSheet
-import destination.DestinationStyle
-import destination.DestinationStyles
-import destination.NavigationRoute
-import scope.ContentScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Argument-free destination: the route is the base route with no placeholders, so it matches
@@ -16,15 +16,15 @@ object SortBottomSheetDestination : DirectionDestination {
     override val baseRoute: String = "sort_bottom_sheet"
     override val route: String = baseRoute
     /**
-     * Overrides the interface default of Standard.
+     * Overrides the interface default of DestinationStyle.Default.
      */
-    override val style: DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     // Without arguments the destination itself is the route to navigate to.
-    operator fun invoke(): NavigationRoute = this
+    operator fun invoke(): Direction = this
 
     @Composable
-    override fun ContentScope<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         SortBottomSheet(
             contextPair = contextPair,
         )

@@ -6,14 +6,13 @@ import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.selmeria.tenant.TourFlow
 import com.selmeria.selmeria.tenant.navtype.messageDataNavType
-import destination.DestinationStyle
-import destination.DestinationStyles
-import destination.NavigationRoute
-import lifecycle.SavedStateHandle
-import navargs.navArgument
-import navigation.NamedNavArgument
-import routes.toRoute
-import scope.ContentScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * The message data is a required path segment, so there is no route to this destination without
@@ -31,7 +30,7 @@ object TourFlowDestination : TypedDestination<TourFlowDestination.NavArgs> {
      */
     override val route: String = "$baseRoute/{messageData}"
 
-    override val style: DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -40,10 +39,10 @@ object TourFlowDestination : TypedDestination<TourFlowDestination.NavArgs> {
             }
         )
 
-    override fun invoke(navArgs: NavArgs): NavigationRoute = invoke(navArgs.messageData)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.messageData)
 
-    operator fun invoke(messageData: MessageData): NavigationRoute =
-        "$baseRoute/${messageDataNavType.serializeValue(messageData)}".toRoute()
+    operator fun invoke(messageData: MessageData): Direction =
+        Direction("$baseRoute/${messageDataNavType.serializeValue(messageData)}")
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
@@ -60,7 +59,7 @@ object TourFlowDestination : TypedDestination<TourFlowDestination.NavArgs> {
     }
 
     @Composable
-    override fun ContentScope<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         val serviceLocator = serviceLocator()
         val args = navArgs
         TourFlow(

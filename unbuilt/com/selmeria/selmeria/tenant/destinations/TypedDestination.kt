@@ -2,21 +2,20 @@ package com.selmeria.selmeria.tenant.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import destination.Destination
-import destination.DestinationStyle
-import destination.DestinationStyles
-import destination.NavigationRoute
-import lifecycle.SavedStateHandle
-import navigation.ImageSource
-import navigation.NamedNavArgument
-import navigation.NavDeepLink
-import scope.ContentScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Base for destinations whose arguments are gathered into one typed value T, built from a route
  * and read back from a bundle or saved state.
  */
-interface TypedDestination<T> : Destination<T> {
+interface TypedDestination<T> : DestinationSpec<T> {
 
     override val baseRoute: String
 
@@ -29,15 +28,15 @@ interface TypedDestination<T> : Destination<T> {
         get() = emptyList()
 
     override val style: DestinationStyle
-        get() = DestinationStyles.Standard
+        get() = DestinationStyle.Default
 
     /**
      * Must produce a route that argsFrom parses back into an equal T.
      */
-    operator fun invoke(navArgs: T): NavigationRoute
+    operator fun invoke(navArgs: T): Direction
 
     @Composable
-    override fun ContentScope<T>.Content()
+    override fun DestinationScope<T>.Content()
 
     override fun argsFrom(bundle: Bundle?): T
 
@@ -45,7 +44,7 @@ interface TypedDestination<T> : Destination<T> {
      * Null arguments are replaced with an empty bundle, so implementations see absent keys and
      * apply their own defaults or throw.
      */
-    fun argsFrom(navBackStackEntry: ImageSource): T = argsFrom(navBackStackEntry.arguments ?: Bundle.EMPTY)
+    fun argsFrom(navBackStackEntry: NavBackStackEntry): T = argsFrom(navBackStackEntry.arguments ?: Bundle.EMPTY)
 
     fun argsFrom(savedStateHandle: SavedStateHandle): T
 }

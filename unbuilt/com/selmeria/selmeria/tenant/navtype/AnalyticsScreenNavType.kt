@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.analytics.screen.AnalyticsScreen
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import java.io.Serializable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for a nullable AnalyticsScreen, stored in a Bundle as Serializable and in a
  * route as an encoded string.
  */
 class AnalyticsScreenNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<AnalyticsScreen?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Serializable>
+) : DestinationsNavType<AnalyticsScreen?>() {
 
     override fun get(bundle: Bundle, key: String): AnalyticsScreen? {
         return bundle.getSerializable(key) as AnalyticsScreen?
@@ -35,7 +36,7 @@ class AnalyticsScreenNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -47,7 +48,7 @@ class AnalyticsScreenNavType(
         return when (value) {
             "\u0002null\u0003" -> null
             else -> {
-                stringSerializer.deserialize(value) as AnalyticsScreen
+                stringSerializer.fromRouteString(value) as AnalyticsScreen
             }
         }
     }

@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.domain.data.fees.CostCalculatorPropertyInfo
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import java.io.Serializable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for a nullable CostCalculatorPropertyInfo. It uses Serializable in a Bundle
  * and an encoded string in a route.
  */
 class CostCalculatorPropertyInfoNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<CostCalculatorPropertyInfo?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Serializable>
+) : DestinationsNavType<CostCalculatorPropertyInfo?>() {
 
     override fun get(bundle: Bundle, key: String): CostCalculatorPropertyInfo? {
         return bundle.getSerializable(key) as CostCalculatorPropertyInfo?
@@ -31,7 +32,7 @@ class CostCalculatorPropertyInfoNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -43,7 +44,7 @@ class CostCalculatorPropertyInfoNavType(
         return when (value) {
             "\u0002null\u0003" -> null
             else -> {
-                stringSerializer.deserialize(value) as CostCalculatorPropertyInfo
+                stringSerializer.fromRouteString(value) as CostCalculatorPropertyInfo
             }
         }
     }

@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.search.FilterSheetType
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for a nullable FilterSheetType. It uses Parcelable in a Bundle and a
  * serialized string in a route.
  */
 class FilterSheetTypeNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<FilterSheetType?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<FilterSheetType?>() {
 
     override fun get(bundle: Bundle, key: String): FilterSheetType? {
         return bundle.getParcelable<FilterSheetType>(key)
@@ -35,7 +36,7 @@ class FilterSheetTypeNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -47,7 +48,7 @@ class FilterSheetTypeNavType(
         return when (value) {
             "\u0002null\u0003" -> null
             else -> {
-                stringSerializer.deserialize(value) as FilterSheetType
+                stringSerializer.fromRouteString(value) as FilterSheetType
             }
         }
     }

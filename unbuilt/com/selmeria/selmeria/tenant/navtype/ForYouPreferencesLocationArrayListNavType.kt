@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for a nullable list of ForYouPreferencesLocation. In a route the list is
  * written as "[a%2Cb]", with each item serialized on its own.
  */
 class ForYouPreferencesLocationArrayListNavType(
-    private val serializer: StringSerializer
-) : NavType<ArrayList<ForYouPreferencesLocation>?>(isNullableAllowed = true) {
+    private val serializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<ArrayList<ForYouPreferencesLocation>?>() {
 
     override fun get(bundle: Bundle, key: String): ArrayList<ForYouPreferencesLocation>? {
         return bundle.getParcelableArrayList(key)
@@ -42,7 +43,7 @@ class ForYouPreferencesLocationArrayListNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode("[" + value.joinToString("%2C", transform = serializer::serialize) + "]")
+            encodeForRoute("[" + value.joinToString("%2C", transform = serializer::toRouteString) + "]")
         }
     }
 
@@ -57,7 +58,7 @@ class ForYouPreferencesLocationArrayListNavType(
             else -> value.substring(1, value.length - 1)
                 .split("%2C")
                 .map {
-                    serializer.deserialize(it) as ForYouPreferencesLocation
+                    serializer.fromRouteString(it) as ForYouPreferencesLocation
                 }.let { ArrayList(it) }
         }
     }

@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.domain.data.map.MapBounds
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for nullable MapBounds. It uses Parcelable in a Bundle and a serialized string
  * in a route.
  */
 class MapBoundsNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<MapBounds?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<MapBounds?>() {
 
     override fun get(bundle: Bundle, key: String): MapBounds? {
         return bundle.getParcelable<MapBounds>(key)
@@ -35,7 +36,7 @@ class MapBoundsNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -47,7 +48,7 @@ class MapBoundsNavType(
         return when (value) {
             "\u0002null\u0003" -> null
             else -> {
-                stringSerializer.deserialize(value) as MapBounds
+                stringSerializer.fromRouteString(value) as MapBounds
             }
         }
     }

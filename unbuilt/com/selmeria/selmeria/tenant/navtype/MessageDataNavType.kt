@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.rentals.messaging.MessageData
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for nullable MessageData. It uses Parcelable in a Bundle and an encoded string
  * in a route.
  */
 class MessageDataNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<MessageData?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<MessageData?>() {
 
     override fun get(bundle: Bundle, key: String): MessageData? {
         return bundle.getParcelable<MessageData>(key)
@@ -31,7 +32,7 @@ class MessageDataNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -43,7 +44,7 @@ class MessageDataNavType(
         return when (value) {
             "\u0002null\u0003" -> null
             else -> {
-                stringSerializer.deserialize(value) as MessageData
+                stringSerializer.fromRouteString(value) as MessageData
             }
         }
     }

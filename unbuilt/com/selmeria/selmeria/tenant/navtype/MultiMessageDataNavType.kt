@@ -2,18 +2,19 @@ package com.selmeria.selmeria.tenant.navtype
 
 import android.os.Bundle
 import com.selmeria.rentals.messaging.MultiMessageData
-import navargs.NavType
-import navargs.StringSerializer
-import routes.RouteEncoder
-import savedstate.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Nav argument type for nullable MultiMessageData. It uses Parcelable in a Bundle and an encoded
  * string in a route.
  */
 class MultiMessageDataNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<MultiMessageData?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<MultiMessageData?>() {
 
     override fun get(bundle: Bundle, key: String): MultiMessageData? {
         return bundle.getParcelable<MultiMessageData>(key)
@@ -35,7 +36,7 @@ class MultiMessageDataNavType(
         return if (value == null) {
             "%02null%03"
         } else {
-            RouteEncoder.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -47,7 +48,7 @@ class MultiMessageDataNavType(
         return when (value) {
             "\u0002null\u0003" -> null
             else -> {
-                stringSerializer.deserialize(value) as MultiMessageData
+                stringSerializer.fromRouteString(value) as MultiMessageData
             }
         }
     }

@@ -3,19 +3,18 @@ package com.selmeria.selmeria.tenant.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.selmeria.domain.data.search.SearchModel
-import encoding.ClassMapper
-import navargs.RouteNavType
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
 
 /**
  * Passes true to RouteNavType. A model travels in bundles as a Parcelable and in routes as a
  * serialized string.
  */
 class SearchModelNavType(
-    private val stringSerializer: StringSerializer
-) : RouteNavType<SearchModel?>(
-    true
-) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<SearchModel?>() {
     override fun get(bundle: Bundle, key: String): SearchModel? =
         bundle.getParcelable(key)
 
@@ -31,7 +30,7 @@ class SearchModelNavType(
         return if (value == "\u0002null\u0003")
             null
         else
-            stringSerializer.deserialize(value) as SearchModel
+            stringSerializer.fromRouteString(value) as SearchModel
     }
 
     /**
@@ -42,7 +41,7 @@ class SearchModelNavType(
         return if (value == null)
             "%02null%03"
         else
-            ClassMapper.encode(stringSerializer.serialize(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
     }
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): SearchModel? {

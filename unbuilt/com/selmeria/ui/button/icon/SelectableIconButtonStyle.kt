@@ -8,7 +8,7 @@ import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 
 import h0.o1_2
-import h0.p1_2
+import androidx.compose.foundation.layout.PaddingValues
 
 import n1.b_2
 import n1.d_2
@@ -63,7 +63,7 @@ data class SelectableIconButtonStyle(
             height = 90.dp,
             borderStyle = Border(),
             backgroundColor = ZColor.Background,
-            contentPadding = p1_2(Padding.large, Padding.xLarge, Padding.large, Padding.xLarge),
+            contentPadding = PaddingValues(Padding.large, Padding.xLarge, Padding.large, Padding.xLarge),
             contentStyle = Content()
         )
     }

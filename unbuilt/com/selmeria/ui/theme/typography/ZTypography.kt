@@ -2,35 +2,35 @@ package com.selmeria.ui.theme.typography
 
 import androidx.compose.ui.geometry.GeometryUtilsKt
 
-import b2.c_2
+import androidx.compose.ui.text.font.FontFamily
 import b2.d_2
-import b2.e_2
-import b2.g_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 import com.selmeria.ui.R
 
 import u0.e3_2
 
-import x1.u_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Each weight appears twice, once normal and once italic, so every weight-and-style pairing
  * resolves to a bundled file.
  */
-val robotoFontFamily: c_2 = d_2(
+val robotoFontFamily: FontFamily = d_2(
     listOf(
-        GeometryUtilsKt.a(R.font.roboto_black, g_2.B, e_2.Normal),
-        GeometryUtilsKt.a(R.font.roboto_black_italic, g_2.B, e_2.Italic),
-        GeometryUtilsKt.a(R.font.roboto_bold, g_2.A, e_2.Normal),
-        GeometryUtilsKt.a(R.font.roboto_bold_italic, g_2.A, e_2.Italic),
-        GeometryUtilsKt.a(R.font.roboto_italic, g_2.y, e_2.Italic),
-        GeometryUtilsKt.a(R.font.roboto_regular, g_2.y, e_2.Normal),
-        GeometryUtilsKt.a(R.font.roboto_light, g_2.x, e_2.Normal),
-        GeometryUtilsKt.a(R.font.roboto_light_italic, g_2.x, e_2.Italic),
-        GeometryUtilsKt.a(R.font.roboto_medium, g_2.z, e_2.Normal),
-        GeometryUtilsKt.a(R.font.roboto_medium_italic, g_2.z, e_2.Italic),
-        GeometryUtilsKt.a(R.font.roboto_thin, g_2.w, e_2.Normal),
-        GeometryUtilsKt.a(R.font.roboto_thin_italic, g_2.w, e_2.Italic)
+        GeometryUtilsKt.a(R.font.roboto_black, FontWeight.Black, FontStyle.Normal),
+        GeometryUtilsKt.a(R.font.roboto_black_italic, FontWeight.Black, FontStyle.Italic),
+        GeometryUtilsKt.a(R.font.roboto_bold, FontWeight.Bold, FontStyle.Normal),
+        GeometryUtilsKt.a(R.font.roboto_bold_italic, FontWeight.Bold, FontStyle.Italic),
+        GeometryUtilsKt.a(R.font.roboto_italic, FontWeight.Normal, FontStyle.Italic),
+        GeometryUtilsKt.a(R.font.roboto_regular, FontWeight.Normal, FontStyle.Normal),
+        GeometryUtilsKt.a(R.font.roboto_light, FontWeight.Light, FontStyle.Normal),
+        GeometryUtilsKt.a(R.font.roboto_light_italic, FontWeight.Light, FontStyle.Italic),
+        GeometryUtilsKt.a(R.font.roboto_medium, FontWeight.Medium, FontStyle.Normal),
+        GeometryUtilsKt.a(R.font.roboto_medium_italic, FontWeight.Medium, FontStyle.Italic),
+        GeometryUtilsKt.a(R.font.roboto_thin, FontWeight.Thin, FontStyle.Normal),
+        GeometryUtilsKt.a(R.font.roboto_thin_italic, FontWeight.Thin, FontStyle.Italic)
     )
 )
 
@@ -42,7 +42,7 @@ private val defaultTypography = e3_2()
 /**
  * Keeps every other attribute of the style and replaces only the font family.
  */
-private fun u_2.getRoboto() = copy(fontFamily = robotoFontFamily)
+private fun TextStyle.getRoboto() = copy(fontFamily = robotoFontFamily)
 
 // Built anew on every access from the default styles, switched to Roboto.
 val selmeriaTypography: e3_2

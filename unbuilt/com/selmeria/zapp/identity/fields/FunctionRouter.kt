@@ -29,8 +29,8 @@ import io.getstream.chat.android.uiutils.extension.b
 import io.getstream.chat.android.uiutils.extension.c
 import io.getstream.chat.android.uiutils.extension.e
 import io.getstream.chat.android.uiutils.extension.f
-import navigation.NavigationArgs
-import results.OffsetValue
+import androidx.navigation.NavArgumentBuilder
+import androidx.compose.ui.geometry.Offset
 import java.io.File
 
 // Single-argument function that forwards to one of several targets, chosen by index.
@@ -54,23 +54,23 @@ class FunctionRouter(val index: Int) : Function1<Any?, Any?> {
             7 -> updateProHomeBinding(it as FProHomeWrapperBinding)
             8 -> ignorePermissionEvent(it as PermissionEvent)
             9 -> ignoreRememberedPermissionEvent(it as PermissionEvent)
-            10 -> CostCalcMessagingSheetDestination.addMessageDataArgument(it as NavigationArgs)
-            11 -> CostCalcMultiMessageSheetDestination.addMultiMessageDataArgument(it as NavigationArgs)
-            12 -> CostCalcSelectionSheetDestination.configureInfoArgument(it as NavigationArgs)
-            13 -> CostCalcTourFlowSheetDestination.configureMessageDataArgument(it as NavigationArgs)
-            14 -> CostCalculatorReadMoreDestination.configureTitleArgument(it as NavigationArgs)
-            15 -> CostCalculatorReadMoreDestination.configureTextArgument(it as NavigationArgs)
+            10 -> CostCalcMessagingSheetDestination.addMessageDataArgument(it as NavArgumentBuilder)
+            11 -> CostCalcMultiMessageSheetDestination.addMultiMessageDataArgument(it as NavArgumentBuilder)
+            12 -> CostCalcSelectionSheetDestination.configureInfoArgument(it as NavArgumentBuilder)
+            13 -> CostCalcTourFlowSheetDestination.configureMessageDataArgument(it as NavArgumentBuilder)
+            14 -> CostCalculatorReadMoreDestination.configureTitleArgument(it as NavArgumentBuilder)
+            15 -> CostCalculatorReadMoreDestination.configureTextArgument(it as NavArgumentBuilder)
             16 -> a(it as User)
             17 -> e(it as Message)
             18 -> b(it as Message)
             19 -> c(it as Message)
             20 -> f(it as Message)
             21 -> toggleAirbnbFriendly(it as Filters)
-            22 -> ForYouSavedSearchDetailsDestination.configureSearchInfoArg(it as NavigationArgs)
-            // Only checks that the argument is an OffsetValue and then discards it, returning
+            22 -> ForYouSavedSearchDetailsDestination.configureSearchInfoArg(it as NavArgumentBuilder)
+            // Only checks that the argument is an Offset and then discards it, returning
             // Unit.
             23 -> {
-                it as OffsetValue
+                it as Offset
                 Unit
             }
             // Always returns true once the argument is confirmed to be a SearchCandidate.

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.gallery.expanded;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.navigation.DetailModalDestinationsKt;
 import com.selmeria.fees.z.CostCalculatorNavHostKt;
@@ -43,17 +43,17 @@ public final class ExpandedGalleryMessageContent implements Function2 {
             case 0:
                 // Every branch expects the composer and an Integer as the second argument; a
                 // non-Integer throws ClassCastException and null throws NullPointerException.
-                return ExpandedGalleryNavHostKt.invokeTourFlowSheet(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return ExpandedGalleryNavHostKt.invokeTourFlowSheet(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return DetailModalDestinationsKt.messagingSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return DetailModalDestinationsKt.messagingSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return CostCalculatorNavHostKt.invokeCostCalcTourFlowSheet(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CostCalculatorNavHostKt.invokeCostCalcTourFlowSheet(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return CostCalculatorNavHostKt.invokeCostCalcMessagingSheet(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CostCalculatorNavHostKt.invokeCostCalcMessagingSheet(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return TenantModalDestinationsKt.messagingSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return TenantModalDestinationsKt.messagingSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return TenantModalDestinationsKt.tourFlowComposable(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return TenantModalDestinationsKt.tourFlowComposable(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.gallery.expanded;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +39,11 @@ public final class ExpandedGalleryModelContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ExpandedGalleryViewModel expandedGalleryViewModel = this.viewModel;
                 Function0 function0 = this.callback;
-                return ExpandedGalleryScreenKt.invokeModelContent(expandedGalleryViewModel, this.primaryHandler, this.secondaryHandler, function0, this.changed, (n_2) obj, intValue);
+                return ExpandedGalleryScreenKt.invokeModelContent(expandedGalleryViewModel, this.primaryHandler, this.secondaryHandler, function0, this.changed, (Composer) obj, intValue);
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 Function0 function02 = this.callback;
-                return ExpandedGalleryScreenKt.invokeModelSelection(this.viewModel, this.primaryHandler, this.secondaryHandler, function02, this.changed, (n_2) obj, intValue2);
+                return ExpandedGalleryScreenKt.invokeModelSelection(this.viewModel, this.primaryHandler, this.secondaryHandler, function02, this.changed, (Composer) obj, intValue2);
         }
     }
 }

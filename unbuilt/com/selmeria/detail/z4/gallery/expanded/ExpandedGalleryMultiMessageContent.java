@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.gallery.expanded;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.detail.navigation.DetailModalDestinationsKt;
 import com.selmeria.fees.z.CostCalculatorNavHostKt;
@@ -41,13 +41,13 @@ public final class ExpandedGalleryMultiMessageContent implements Function2 {
         // Kinds 0 to 2 are explicit; every other value routes to the tenant multi-message sheet.
         switch (this.kind) {
             case 0:
-                return ExpandedGalleryNavHostKt.invokeMultiMessageSheet(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return ExpandedGalleryNavHostKt.invokeMultiMessageSheet(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return DetailModalDestinationsKt.multiMessageSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return DetailModalDestinationsKt.multiMessageSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return CostCalculatorNavHostKt.invokeCostCalcMultiMessageSheet(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CostCalculatorNavHostKt.invokeCostCalcMultiMessageSheet(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return TenantModalDestinationsKt.multiMessageSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return TenantModalDestinationsKt.multiMessageSheetComposable(this.messageData, this.provider, this.navigation, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

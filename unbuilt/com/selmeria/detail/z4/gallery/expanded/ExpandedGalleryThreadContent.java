@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.gallery.expanded;
 
-import b1.n_2;
+import androidx.compose.runtime.Composer;
 
 import dv.y2_2;
 
@@ -45,7 +45,7 @@ public final class ExpandedGalleryThreadContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // Unboxed before the switch so every branch shares one value; a null Integer throws here
         // for every kind.
         int intValue = ((Integer) obj2).intValue();

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z4.report.sheet;
 
-import b1.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.fees.costcalculator.breakdown.FeeItemKt;
 import com.selmeria.fees.costcalculator.screen.CostCalculatorDealsViewKt;
@@ -10,7 +10,7 @@ import com.selmeria.ui.snackbar.SnackbarContentKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composable restart lambdas, each taking a label, an action and a modifier.

@@ -1,6 +1,6 @@
 package com.selmeria.filter.z4.sections.airbnb;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.filter.z4.sections.squarefeet.SquareFeetSectionKt;
 import com.selmeria.filter.z4.util.FilterAnalytics;
@@ -15,9 +15,9 @@ public final class FilterToggleCallback implements Function1 {
   // Selects which lambda body runs
   public final int kind;
   public final FilterAnalytics analytics;
-  public final h1_2 state;
+  public final MutableState state;
 
-  public FilterToggleCallback(FilterAnalytics analytics, h1_2 state, int kind) {
+  public FilterToggleCallback(FilterAnalytics analytics, MutableState state, int kind) {
     this.kind = kind;
     this.analytics = analytics;
     this.state = state;

@@ -1,6 +1,6 @@
 package com.selmeria.filter.z4.sections.buildingamenities;
 
-import app.ui4.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.selmeria.filter.z4.sections.lifestyle.LifestyleSectionKt;
 import com.selmeria.filter.z4.sections.listingamenities.ListingAmenitiesSectionKt;

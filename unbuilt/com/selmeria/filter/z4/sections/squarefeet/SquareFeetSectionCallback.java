@@ -1,6 +1,6 @@
 package com.selmeria.filter.z4.sections.squarefeet;
 
-import app.ui4.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,17 +10,17 @@ import s1.g_2;
 import s1.u_2;
 
 /**
- * The constructor used fixes kind, and kind decides extra's real type: h1_2 for kind 0 and g_2 for
+ * The constructor used fixes kind, and kind decides extra's real type: MutableState for kind 0 and g_2 for
  * kind 1.
  */
 public final class SquareFeetSectionCallback implements Function1 {
   // Selects which lambda body runs
   public final int kind;
   public final Function1 onValueChange;
-  public final h1_2 state;
+  public final MutableState state;
   public final Object extra;
 
-  public SquareFeetSectionCallback(Function1 onValueChange, h1_2 state, h1_2 otherState) {
+  public SquareFeetSectionCallback(Function1 onValueChange, MutableState state, MutableState otherState) {
     kind = 0;
     this.onValueChange = onValueChange;
     this.state = state;
@@ -31,7 +31,7 @@ public final class SquareFeetSectionCallback implements Function1 {
    * Parameter order differs from the other constructor. The g_2 first parameter is what selects
    * this constructor and thus kind 1.
    */
-  public SquareFeetSectionCallback(g_2 extra, Function1 onValueChange, h1_2 state) {
+  public SquareFeetSectionCallback(g_2 extra, Function1 onValueChange, MutableState state) {
     kind = 1;
     this.extra = extra;
     this.onValueChange = onValueChange;
@@ -43,7 +43,7 @@ public final class SquareFeetSectionCallback implements Function1 {
     switch (kind) {
       case 0: {
         u_2 value = (u_2) arg;
-        return SquareFeetSectionKt$SquareFeetSection$3.onStateChanged(onValueChange, state, (h1_2) extra, value);
+        return SquareFeetSectionKt$SquareFeetSection$3.onStateChanged(onValueChange, state, (MutableState) extra, value);
       }
       default: {
         a1_2 scope = (a1_2) arg;

@@ -150,7 +150,7 @@ private fun RenterSummaryEmptyScreen(
             // load rather than an error.
             Text(
                 text = stringResource(R.string.loading),
-                style = selmeriaFont(size = FontSize.xxLarge, weight = b2.g_2.A),
+                style = selmeriaFont(size = FontSize.xxLarge, weight = androidx.compose.ui.text.font.FontWeight.Bold),
                 color = ZColor.foreground1,
                 modifier = Modifier
                     .padding(
@@ -175,7 +175,7 @@ private fun RenterSummaryInfo(
         Column {
             Text(
                 text = info.chatUser.name,
-                style = selmeriaFont(size = FontSize.xxLarge, weight = b2.g_2.A),
+                style = selmeriaFont(size = FontSize.xxLarge, weight = androidx.compose.ui.text.font.FontWeight.Bold),
                 color = ZColor.foreground1,
             )
             // The subtitle line is shown only when createdAt is non-null; without it the column
@@ -186,7 +186,7 @@ private fun RenterSummaryInfo(
                         DateUtil.getMonthYearLongAbbrevRepresentation(it)
                     ),
                     color = ZColor.foreground3,
-                    style = selmeriaFont(size = FontSize.regular, weight = b2.g_2.y),
+                    style = selmeriaFont(size = FontSize.regular, weight = androidx.compose.ui.text.font.FontWeight.Normal),
                     modifier = Modifier.padding(top = Padding.tiny),
                 )
             }
@@ -230,7 +230,7 @@ private fun CallRenterButton(
             ).joinToString(" ") { it },
             modifier = Modifier.padding(Padding.xSmall),
             fontSize = FontSize.regular,
-            style = selmeriaFont(size = FontSize.large, weight = b2.g_2.z)
+            style = selmeriaFont(size = FontSize.large, weight = androidx.compose.ui.text.font.FontWeight.Medium)
         )
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import prequal.PrequalQuestionAnswer
-import usecase.GetSharedPrequalQuestionAnswersUseCase
+import com.selmeria.renterprofile.usecase.GetSharedPrequalQuestionAnswersUseCase
 
 /**
  * Loads the prequal answers a renter shared and exposes them as Compose state for the renter

@@ -1,7 +1,7 @@
 package com.selmeria.payment.stripe.googlepay.mappers
 
 import app.delegate.DelegatingHandler
-import wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.gms.common.internal.Preconditions
 import com.selmeria.payment.stripe.googlepay.data.CardAuthMethod

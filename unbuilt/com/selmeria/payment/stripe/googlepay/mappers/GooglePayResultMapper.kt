@@ -1,6 +1,6 @@
 package com.selmeria.payment.stripe.googlepay.mappers
 
-import wallet.PaymentData
+import com.google.android.gms.wallet.PaymentData
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.selmeria.payment.stripe.googlepay.StripeGooglePayLauncher
 import com.selmeria.payment.stripe.googlepay.responses.PaymentDataResponseApiObject

@@ -1,6 +1,6 @@
 package com.selmeria.payment.stripe.googlepay.mappers
 
-import wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentDataRequest
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.gms.common.internal.Preconditions
 import com.selmeria.payment.stripe.googlepay.data.CardAuthMethod

@@ -2,16 +2,15 @@ package com.selmeria.renterprofile.data.foryou.prefs;
 
 import android.app.Application;
 
-import inject.JavaxProvider;
 
-import checks.IgnoreChannelAction;
+import dagger.internal.Preconditions;
 
-import provider.ProviderHelper;
+import dagger.internal.Providers;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for the DataStore built by the ForYouPrefsDataModule singleton. Each get call asks both
@@ -19,13 +18,13 @@ import factory.Provider2;
  * the scope around this factory.
  */
 public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements Factory<DataStore> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<ForYouPrefsMigrator> migratorProvider;
+  private final Provider<ForYouPrefsMigrator> migratorProvider;
 
   public ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(
-      Provider2<Application> applicationProvider,
-      Provider2<ForYouPrefsMigrator> migratorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForYouPrefsMigrator> migratorProvider) {
     this.applicationProvider = applicationProvider;
     this.migratorProvider = migratorProvider;
   }
@@ -36,18 +35,18 @@ public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements 
   }
 
   /**
-   * Overload for javax-style providers: each one is wrapped by ProviderHelper.asProvider before it
+   * Overload for javax-style providers: each one is wrapped by Providers.asDaggerProvider before it
    * is stored.
    */
   public static ForYouPrefsDataModule_ForYouPrefsDataStoreFactory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<ForYouPrefsMigrator> migratorProvider) {
-    return new ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(ProviderHelper.asProvider(applicationProvider), ProviderHelper.asProvider(migratorProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ForYouPrefsMigrator> migratorProvider) {
+    return new ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(migratorProvider));
   }
 
   public static ForYouPrefsDataModule_ForYouPrefsDataStoreFactory create(
-      Provider2<Application> applicationProvider,
-      Provider2<ForYouPrefsMigrator> migratorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForYouPrefsMigrator> migratorProvider) {
     return new ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(applicationProvider, migratorProvider);
   }
 
@@ -58,7 +57,7 @@ public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements 
     DataStore dataStore = ForYouPrefsDataModule.INSTANCE.forYouPrefsDataStore(application, migrator);
     // A null from the module fails here, at the point of construction, instead of surfacing later
     // in the code that reads preferences.
-    IgnoreChannelAction.checkNotNull(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.search.results.filter.sheet;
 
-import b1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.selmeria.charts.data.PriceRange;
 
@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The type of value depends on classId: an h1_2 for 0, a PriceRange for 1, and a Set otherwise.
+ * The type of value depends on classId: an MutableState for 0, a PriceRange for 1, and a Set otherwise.
  */
 public final class SelectionUpdateLambda implements Function1 {
    // Selects which body invoke() runs.
@@ -25,7 +25,7 @@ public final class SelectionUpdateLambda implements Function1 {
    public final Object invoke(Object state) {
       switch (this.classId) {
          case 0:
-            return FilterPriceSheetKt$FilterPriceSheet$2.updatePriceState((h1_2) this.value, (PriceRange) state);
+            return FilterPriceSheetKt$FilterPriceSheet$2.updatePriceState((MutableState) this.value, (PriceRange) state);
          case 1:
             return FilterPriceSheetViewModel$updatePrice$1.applyPriceRange((PriceRange) this.value, (FilterPriceSheetViewModel.State) state);
          // Any classId other than 0 or 1 falls here, so value must be a Set.

@@ -4,9 +4,9 @@ import android.app.Application
 
 import com.selmeria.zapp.application.TimePeriod
 
-import lifecycle.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 
-class EmployedViewModel(application: Application): ApplicationViewModel(application) {
+class EmployedViewModel(application: Application): AndroidViewModel(application) {
     /**
      * Stays null until a period is assigned, so readers must handle the unset case.
      */

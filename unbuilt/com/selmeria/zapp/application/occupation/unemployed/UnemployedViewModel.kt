@@ -5,9 +5,9 @@ import android.app.Application
 import com.selmeria.enums.zapp.JobStatus
 import com.selmeria.zapp.application.TimePeriod
 
-import lifecycle.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 
-class UnemployedViewModel(application: Application): ApplicationViewModel(application) {
+class UnemployedViewModel(application: Application): AndroidViewModel(application) {
     /**
      * Starts as UNEMPLOYED until the user picks another status. The period stays null until it is
      * set.

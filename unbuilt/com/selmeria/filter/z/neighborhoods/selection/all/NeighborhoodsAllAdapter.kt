@@ -6,8 +6,8 @@ import com.selmeria.filter.z.neighborhoods.selection.AbsNeighborhoodsAdapter
 import com.selmeria.filter.z.neighborhoods.selection.NeighborhoodItem
 import com.selmeria.filter.z.neighborhoods.selection.NeighborhoodsSelectionViewModel
 import com.selmeria.log.impl.Zlog
-import hp.a_2
-import so.o_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 /**
  * The checkbox also updates from the view model's selected hoods, so it stays in step when the
@@ -19,7 +19,7 @@ class NeighborhoodsAllAdapter(
     viewModel: NeighborhoodsSelectionViewModel
 ) : AbsNeighborhoodsAdapter(ctx, data, viewModel) {
 
-    private val itemCheckedSubject: a_2<Pair<Boolean, Long>> = a_2.A()
+    private val itemCheckedSubject: BehaviorSubject<Pair<Boolean, Long>> = BehaviorSubject.create()
 
     override fun initViewActions(view: View, viewHolder: AbsNeighborhoodsAdapter.ViewHolder, item: NeighborhoodItem) {
         super.initViewActions(view, viewHolder, item)
@@ -27,7 +27,7 @@ class NeighborhoodsAllAdapter(
         setChecked(viewHolder, item.selected, item)
 
         viewHolder.checkbox.setOnCheckedChangeListener { _, isChecked ->
-            itemCheckedSubject.c(Pair(isChecked, item.id))
+            itemCheckedSubject.onNext(Pair(isChecked, item.id))
         }
 
         viewHolder.cs.b()
@@ -40,7 +40,7 @@ class NeighborhoodsAllAdapter(
                 // Reattached only after setChecked, so the change made in code above emits no
                 // event back.
                 viewHolder.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                    itemCheckedSubject.c(Pair(isChecked, item.id))
+                    itemCheckedSubject.onNext(Pair(isChecked, item.id))
                 }
             }, {
                 Zlog.w(NeighborhoodsAllAdapter::class, "Error observing selected hoods", null)
@@ -50,7 +50,7 @@ class NeighborhoodsAllAdapter(
     /**
      * Emits (isChecked, neighborhood id) pairs from user checkbox changes.
      */
-    fun observeItemsChecked(): o_2<Pair<Boolean, Long>> {
-        return itemCheckedSubject.a()
+    fun observeItemsChecked(): Observable<Pair<Boolean, Long>> {
+        return itemCheckedSubject.hide()
     }
 }
