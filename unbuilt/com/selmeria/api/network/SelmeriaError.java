@@ -1,6 +1,6 @@
 package com.selmeria.api.network;
 
-import bh.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ import le.i_2;
 public class SelmeriaError extends RuntimeException {
 
     // the values contained in this object are parsed from the HTTP response body
-    @b_2(value = "status")
+    @SerializedName(value = "status")
     @JsonProperty("status")
     public Integer apiErrorCode;
 

@@ -32,7 +32,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import dagger.BindsInstance
 import dagger.Component
 
-import fe.s_2
+import com.squareup.picasso.Picasso
 
 import ye.f_2
 
@@ -88,7 +88,7 @@ interface BaseComponent {
     /**
      * Image loader instance shared by all dependent components.
      */
-    val picasso: s_2
+    val picasso: Picasso
 
     /**
      * Both arguments are bound as instances, so anything in the graph can inject the application

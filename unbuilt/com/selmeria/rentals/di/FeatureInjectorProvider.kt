@@ -1,6 +1,6 @@
 package com.selmeria.rentals.di
 
-import hh.b_2
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * An injector provider through which optional feature modules can inject themselves
@@ -10,5 +10,5 @@ interface FeatureInjectorProvider {
     /**
      * Untyped injector so the base module needs no compile-time knowledge of the feature's types.
      */
-    val injector: b_2<Any?>
+    val injector: DispatchingAndroidInjector<Any?>
 }

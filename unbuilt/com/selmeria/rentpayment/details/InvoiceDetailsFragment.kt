@@ -13,7 +13,7 @@ import com.selmeria.rentpayment.util.setupQuestionText
 import com.selmeria.util.color
 import com.selmeria.util.setNavigationIconColor
 import dagger.hilt.android.AndroidEntryPoint
-import sd.e_2
+import androidx.core.os.bundleOf
 
 /**
  * Shows one invoice; the invoice comes from saved state when restoring, otherwise from the
@@ -30,7 +30,7 @@ internal class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
             return InvoiceDetailsFragment().apply {
                 // The invoice is stored under KEY_INVOICE so onViewCreated can read it back from
                 // either bundle under the same key.
-                arguments = e_2.h(
+                arguments = bundleOf(
                     KEY_INVOICE to invoice
                 )
             }

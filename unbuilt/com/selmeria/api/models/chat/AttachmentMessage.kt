@@ -1,11 +1,11 @@
 package com.selmeria.api.models.chat
 
-import eh.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Uses the b_2 annotation for its key, unlike the Jackson-annotated models.
+ * Uses the SerializedName annotation for its key, unlike the Jackson-annotated models.
  */
 data class AttachmentMessage(
-    @b_2("text")
+    @SerializedName("text")
     val text: String
 )

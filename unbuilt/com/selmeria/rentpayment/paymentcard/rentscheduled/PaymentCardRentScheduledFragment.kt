@@ -10,7 +10,7 @@ import com.selmeria.domain.data.payment.Invoice
 import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.rentpayment.databinding.FPaymentCardRentScheduledBinding
 import dagger.hilt.android.AndroidEntryPoint
-import sd.e_2
+import androidx.core.os.bundleOf
 import java.io.Serializable
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class PaymentCardRentScheduledFragment : Hilt_PaymentCardRentScheduledFragment()
             return PaymentCardRentScheduledFragment().apply {
                 // The whole state travels as one Serializable Saved under one key, so arguments
                 // and saved state share the same shape.
-                arguments = e_2.h(KEY_SAVED to Saved(invoice = invoice, paymentPlatform = paymentPlatform))
+                arguments = bundleOf(KEY_SAVED to Saved(invoice = invoice, paymentPlatform = paymentPlatform))
             }
         }
 
