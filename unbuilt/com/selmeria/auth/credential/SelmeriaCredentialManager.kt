@@ -10,7 +10,6 @@ import com.selmeria.util.Credential
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreatePasswordRequest
 import androidx.credentials.CredentialManager
-import androidx.credentials.CredentialManagerImpl
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.PasswordCredential
@@ -31,7 +30,7 @@ public class SelmeriaCredentialManager(
      * Created on first use, so building this wrapper never touches the credential service until a
      * clear, load or save actually runs.
      */
-    private val credentialManager: CredentialManager by lazy { CredentialManagerImpl(application) }
+    private val credentialManager: CredentialManager by lazy { CredentialManager.create(application) }
 
     override suspend fun clear() {
         try {

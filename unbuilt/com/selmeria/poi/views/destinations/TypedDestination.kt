@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
  */
 interface TypedDestination<T> : DestinationSpec<T> {
     @Composable
-    override fun Content(entry: DestinationScope<T>)
+    override fun DestinationScope<T>.Content()
 
     override fun argsFrom(bundle: Bundle?): T
 
