@@ -1,7 +1,7 @@
 package com.selmeria.api.models.search
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.ListableResponse
+import com.selmeria.search.api.listables.ListableResponse
 import com.selmeria.search.api.SearchQueryApiObject
 
 /**

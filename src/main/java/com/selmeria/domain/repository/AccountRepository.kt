@@ -1,6 +1,7 @@
 package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.account.ActivationToken
+import com.selmeria.domain.data.account.NewAccount
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.data.phoneverification.ActivationInitiation
 import com.selmeria.domain.data.phoneverification.ActivationMode
@@ -8,12 +9,19 @@ import com.selmeria.domain.data.phoneverification.ActivationStatusInfo
 import com.selmeria.domain.data.phoneverification.ActivationVerification
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.Reason
 
 /**
  * Repository proper for all account security things;
  */
 interface AccountRepository : BaseRepository {
+
+    /**
+     * Creates the account; on success the session holds its auth code.
+     */
+    suspend fun createAccount(account: NewAccount): Completion<AccountReason>
+
 
 
     /**

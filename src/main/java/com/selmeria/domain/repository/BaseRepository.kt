@@ -20,7 +20,7 @@ interface BaseRepository {
 @Suppress("BlockingMethodInNonBlockingContext")
 suspend fun <T, R: BaseReason> BaseRepository.tryApi(
         reasonFactory: (Throwable) -> R,
-        block: suspend () -> T
+        block: suspend () -> T?
 ): Outcome<T, R> = withContext(dispatchers.io) {
     try {
         // A null result makes requireNotNull throw IllegalArgumentException, which the catch below

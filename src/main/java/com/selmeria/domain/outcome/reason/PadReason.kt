@@ -4,7 +4,7 @@ package com.selmeria.domain.outcome.reason
  * Sealed, so adding a case forces every exhaustive `when` over it to be updated.
  */
 sealed class PadReason: BaseReason() {
-    companion object
+    companion object {}
 
     data object Unknown: PadReason()
     data object Network: PadReason()

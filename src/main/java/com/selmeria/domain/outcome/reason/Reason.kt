@@ -7,7 +7,7 @@ sealed class Reason: BaseReason() {
     /**
      * Empty companion lets extension functions be declared on the type itself.
      */
-    companion object
+    companion object {}
 
     data object Unknown: Reason()
 

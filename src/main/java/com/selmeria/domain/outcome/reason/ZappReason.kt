@@ -6,7 +6,7 @@ import com.selmeria.domain.data.credit.Cost
  * Sealed hierarchy; all cases except CostChange are singletons compared by identity.
  */
 sealed class ZappReason: BaseReason() {
-    companion object
+    companion object {}
 
     data object Unknown: ZappReason()
 

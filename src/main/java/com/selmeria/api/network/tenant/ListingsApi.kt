@@ -1,0 +1,9 @@
+package com.selmeria.api.network.tenant
+
+/**
+ * Thin facade over [ListingsEndpoint].
+ */
+class ListingsApi(private val endpoint: ListingsEndpoint) {
+
+    suspend fun getListing(id: String) = endpoint.getListing(id)
+}
