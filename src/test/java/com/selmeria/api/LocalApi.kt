@@ -1,0 +1,68 @@
+package com.selmeria.api
+
+import androidx.test.core.app.ApplicationProvider
+import com.selmeria.api.di.ApiComponent
+import com.selmeria.api.di.ApiConfig
+import com.selmeria.api.di.CardConnectApiConfig
+import com.selmeria.api.di.DaggerApiComponent
+import com.selmeria.api.network.interceptors.RequestRetryManager
+import com.selmeria.domain.di.ReAuthProvider
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
+
+/**
+ * Base of the repository tests: the api graph the app builds, with every base URL pointed at one
+ * local server on this machine. The server lives as long as the test run, because the auth token
+ * manager every client shares keeps the session URL it was first built with.
+ */
+abstract class LocalApi {
+
+    /** Answers the retry manager's challenges; a test sets what a challenge does. */
+    class Challenges : ReAuthProvider {
+        var onCredit: () -> Boolean = { false }
+        override fun handleAccountAuthChallenge() = false
+        override fun handleCreditAuthChallenge() = onCredit()
+    }
+
+    val challenges = Challenges()
+    lateinit var api: ApiComponent
+
+    @Before
+    fun buildGraph() {
+        server.dispatcher = QueueDispatcher()
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
+        val config = ApiConfig(
+            debug = false,
+            sandboxDomain = "",
+            stagingDomain = "",
+            productionDomain = server.url("/").toString(),
+            productionTraktorBasePath = "traktor/",
+            authCode = "",
+            userAgentHeader = "test-agent",
+            retryManager = RequestRetryManager(challenges),
+            networkReportingRequestThreshold = { 100 },
+            networkReportingCheckInterval = { 60 },
+        )
+        api = DaggerApiComponent.factory().create(
+            ApplicationProvider.getApplicationContext(), config, CardConnectApiConfig(false, server.url("/cardconnect/").toString())
+        )
+    }
+
+    @After
+    fun endSession() = api.session.clearAllCredentials()
+
+    fun reply(body: String, code: Int = 200) {
+        server.enqueue(MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body))
+    }
+
+    fun taken(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS) ?: throw AssertionError("no request reached the server")
+
+    companion object {
+        val server = MockWebServer().apply { start() }
+    }
+}
