@@ -27,16 +27,16 @@ internal fun FeedResultResponse.toDomain(): FeedResult {
     )
         .mapNotNull { it.toDomain(isFeatured = true) }
         .toList()
-    // Set lookup keeps the featured filter below linear in the number of listables; relies on the
-    // domain type's equality.
-    val featuredSet = featured.toSet()
+    // Set lookup keeps the featured filter below linear in the number of listables; listables
+    // compare by identity, so the filter matches their group ids.
+    val featuredSet = featured.map { it.groupId }.toSet()
 
     val listables = ( listables
         ?.toList()
         ?: listOf()
     )
         .mapNotNull { it.toDomain() }
-        .filter { it !in featuredSet }    //filtering here preserves any dupes in the raw API list
+        .filter { it.groupId !in featuredSet }    //filtering here preserves any dupes in the raw API list
 
     return FeedResult(
         listables = listables,
