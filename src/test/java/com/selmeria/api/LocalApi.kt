@@ -30,13 +30,14 @@ abstract class LocalApi {
     }
 
     val challenges = Challenges()
+    lateinit var config: ApiConfig
     lateinit var api: ApiComponent
 
     @Before
     fun buildGraph() {
         server.dispatcher = QueueDispatcher()
         while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
-        val config = ApiConfig(
+        config = ApiConfig(
             debug = false,
             sandboxDomain = "",
             stagingDomain = "",
