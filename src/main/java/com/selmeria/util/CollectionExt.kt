@@ -36,3 +36,9 @@ inline fun <T, K : Any, M : MutableMap<in K, MutableList<T>>> Iterable<T>.groupB
 fun Collection<*>?.isNotNullOrEmpty(): Boolean {
     return !this.isNullOrEmpty()
 }
+
+/**
+ * The entries whose value is not null, in the same order.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <K, V : Any> Map<K, V?>.filterNonNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>

@@ -1,8 +1,11 @@
 package com.selmeria.util
 
+import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 object DateUtil {
 
@@ -11,4 +14,30 @@ object DateUtil {
      */
     fun toDate(dateTime: LocalDateTime?): Date? =
         dateTime?.let { Date.from(it.atZone(ZoneId.systemDefault()).toInstant()) }
+
+    /** The start of today, local time. */
+    val todayMidnight: Date
+        get() = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.time
+
+    /** The time of day in the US form, e.g. "1:30 PM". */
+    fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
+
+    /**
+     * How long ago a time given in seconds since the epoch was, in its largest whole unit: "3d",
+     * "5h" or "10m"; null for no time.
+     */
+    fun getFreshnessTextForSeconds(seconds: Int?): String? {
+        seconds ?: return null
+        val age = (System.currentTimeMillis() / DateConstants.MillisPerSecond - seconds).coerceAtLeast(0)
+        return when {
+            age >= DateConstants.SecondsPerDay -> "${age / DateConstants.SecondsPerDay}${DateConstants.Suffix.Days}"
+            age >= DateConstants.SecondsPerHour -> "${age / DateConstants.SecondsPerHour}${DateConstants.Suffix.Hours}"
+            else -> "${age / DateConstants.SecondsPerMinute}${DateConstants.Suffix.Minutes}"
+        }
+    }
 }

@@ -1,0 +1,24 @@
+package com.selmeria.base.util
+
+import android.view.View
+import androidx.annotation.StringRes
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * App-styled snackbars that the caller shows itself.
+ */
+object SnackbarUtil {
+
+    fun make(
+        view: View,
+        @StringRes text: Int,
+        @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG,
+    ): Snackbar = Znackbar.create(view, text, duration, show = false)
+
+    fun make(
+        view: View,
+        text: String,
+        @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG,
+    ): Snackbar = Znackbar.create(view, text, duration = duration, show = false)
+}

@@ -1,0 +1,54 @@
+package com.selmeria.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+object ViewUtil {
+
+    /**
+     * The activity a context belongs to, found through its wrappers; a context with none throws.
+     */
+    @JvmStatic
+    fun scanForActivity(context: Context): Activity = when (context) {
+        is Activity -> context
+        is ContextWrapper -> scanForActivity(context.baseContext)
+        else -> error("no activity for context $context")
+    }
+
+    @JvmStatic
+    fun setBackground(view: View, background: Drawable?) {
+        view.background = background
+    }
+}
+
+/**
+ * Keeps the view's own padding and adds the system bars' insets on the chosen sides, each time
+ * insets are applied.
+ */
+fun View.updatePaddingOnApplyWindowInsets(
+    left: Boolean = false,
+    top: Boolean = true,
+    right: Boolean = false,
+    bottom: Boolean = false,
+) {
+    val initialLeft = paddingLeft
+    val initialTop = paddingTop
+    val initialRight = paddingRight
+    val initialBottom = paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(
+            initialLeft + if (left) insets.left else 0,
+            initialTop + if (top) insets.top else 0,
+            initialRight + if (right) insets.right else 0,
+            initialBottom + if (bottom) insets.bottom else 0,
+        )
+        windowInsets
+    }
+    ViewCompat.requestApplyInsets(this)
+}

@@ -1,0 +1,25 @@
+package com.selmeria.util
+
+import java.text.SimpleDateFormat
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The date patterns the app shows and sends, in US English.
+ */
+enum class ZDateFormat(val pattern: String) {
+    ISO("yyyy-MM-dd'T'HH:mm:ss"),
+    Day("dd"),
+    DayAbbreviation("EEE"),
+    ShortDayMonth("EEE, MMM d");
+
+    val dateTimeFormatter: DateTimeFormatter
+        get() = DateTimeFormatter.ofPattern(pattern, Locale.US)
+
+    /** A new formatter each time, as SimpleDateFormat is not thread safe. */
+    val simpleDateFormatter: SimpleDateFormat
+        get() = SimpleDateFormat(pattern, Locale.US)
+}
+
+fun Date.format(format: ZDateFormat): String = format.simpleDateFormatter.format(this)

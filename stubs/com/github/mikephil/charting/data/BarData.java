@@ -1,0 +1,55 @@
+/*
+ * Stand-in for MPAndroidChart (not served): the bar series of a chart, with the width of each
+ * bar in x units and the data's x and y extent.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarData {
+    private final List<BarDataSet> dataSets;
+    private float barWidth = 0.85f;
+    private boolean drawValues = true;
+
+    public BarData(List<BarDataSet> dataSets) {
+        this.dataSets = dataSets;
+    }
+
+    public List<BarDataSet> getDataSets() {
+        return dataSets;
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+
+    public void setBarWidth(float barWidth) {
+        this.barWidth = barWidth;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        this.drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    public float getXMin() {
+        float min = Float.MAX_VALUE;
+        for (BarDataSet set : dataSets) for (BarEntry e : set.getEntries()) min = Math.min(min, e.getX());
+        return min == Float.MAX_VALUE ? 0f : min;
+    }
+
+    public float getXMax() {
+        float max = -Float.MAX_VALUE;
+        for (BarDataSet set : dataSets) for (BarEntry e : set.getEntries()) max = Math.max(max, e.getX());
+        return max == -Float.MAX_VALUE ? 0f : max;
+    }
+
+    public float getYMax() {
+        float max = 0f;
+        for (BarDataSet set : dataSets) for (BarEntry e : set.getEntries()) max = Math.max(max, e.getY());
+        return max;
+    }
+}
