@@ -52,3 +52,23 @@ fun View.updatePaddingOnApplyWindowInsets(
     }
     ViewCompat.requestApplyInsets(this)
 }
+
+/**
+ * Lays the view out under the status and navigation bars.
+ */
+@Suppress("DEPRECATION")
+fun View.layoutFullScreenUnderSystem() {
+    systemUiVisibility = systemUiVisibility or FULL_SCREEN_FLAGS
+}
+
+/**
+ * Lays the view out between the system bars again.
+ */
+@Suppress("DEPRECATION")
+fun View.layoutViewToDefault() {
+    systemUiVisibility = systemUiVisibility and FULL_SCREEN_FLAGS.inv()
+}
+
+@Suppress("DEPRECATION")
+private const val FULL_SCREEN_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

@@ -98,3 +98,10 @@ class FirebaseTracker(
         )
     }
 }
+
+/**
+ * Firebase takes letters, digits and underscores only, up to a length: every other character
+ * becomes an underscore and the rest is cut at the limit.
+ */
+private fun String.limitedAlphaNumericString(limit: Int): String =
+    map { if (it.isLetterOrDigit() || it == '_') it else '_' }.joinToString("").take(limit)

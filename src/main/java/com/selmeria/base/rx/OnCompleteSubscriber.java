@@ -1,28 +1,28 @@
 package com.selmeria.base.rx;
 
-import bq.a0_2;
+import rx.Subscriber;
 
 import com.selmeria.log.impl.Zlog;
 
-import gq.a_2;
+import rx.functions.Action0;
 
 /**
  * Subscriber that ignores emitted items and only runs a callback on completion.
  */
-public class OnCompleteSubscriber<T> extends a0_2<T> {
+public class OnCompleteSubscriber<T> extends Subscriber<T> {
 
-    public final a_2 onComplete;
+    public final Action0 onComplete;
 
     public boolean ignoreExceptions = false;
 
     /**
      * A null callback is allowed; completion then does nothing.
      */
-    public OnCompleteSubscriber(a_2 onComplete) {
+    public OnCompleteSubscriber(Action0 onComplete) {
         this.onComplete = onComplete;
     }
 
-    public OnCompleteSubscriber(a_2 onComplete, boolean ignoreExceptions) {
+    public OnCompleteSubscriber(Action0 onComplete, boolean ignoreExceptions) {
         this(onComplete);
         this.ignoreExceptions = ignoreExceptions;
     }

@@ -8,7 +8,7 @@ import com.selmeria.base.R;
 import com.selmeria.base.interfaces.ErrorDetermination;
 import com.selmeria.util.ViewUtil;
 
-import x2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wrapper class that styles and encapsulates errors for an {@link EditText} with text input.
@@ -31,9 +31,9 @@ public class ErrorEditTextWrapper {
         this(editText,
                 new ColorStateList(
                         new int[][] {new int[] {android.R.attr.state_focused}, new int[] {}},
-                        new int[] {a_2.d_2.a(editText.getContext(), R.color.z_blue),
-                                a_2.d_2.a(editText.getContext(), R.color.z_gray_90)}),
-                ColorStateList.valueOf(a_2.d_2.a(editText.getContext(), R.color.pm_red)),
+                        new int[] {ContextCompat.getColor(editText.getContext(), R.color.z_blue),
+                                ContextCompat.getColor(editText.getContext(), R.color.z_gray_90)}),
+                ColorStateList.valueOf(ContextCompat.getColor(editText.getContext(), R.color.pm_red)),
                 errorDetermination);
     }
 

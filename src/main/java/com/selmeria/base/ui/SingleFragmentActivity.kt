@@ -23,7 +23,7 @@ abstract class SingleFragmentActivity : BaseSelmeriaActivity() {
             toggleBackgroundColor(value)
         }
 
-    abstract fun initFragment(intent: Intent): Fragment
+    abstract fun initFragment(intent: Intent?): Fragment
 
     private var binding: SingleFragmentNoToolbarBinding? = null
 

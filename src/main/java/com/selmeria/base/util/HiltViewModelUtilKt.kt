@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.selmeria.base.launchers.ConcatUtils
+import androidx.hilt.navigation.HiltViewModelFactory
 
 /**
  * Gets a hilt view model scoped to the activity hosting the current composition.
@@ -14,7 +14,7 @@ import com.selmeria.base.launchers.ConcatUtils
 @Composable
 inline fun <reified VM : ViewModel> hiltActivityViewModel(viewModelStoreOwnerKey: String? = null): VM =
     // Find the Activity hosting the current composition.
-    findActivity(LocalContext.current)
+    LocalContext.current.findActivity()
         .let { it as? ComponentActivity }
         .let { it ?: throw IllegalStateException("could not find activity to scope hilt view model") }
         .let { activity ->
@@ -22,7 +22,7 @@ inline fun <reified VM : ViewModel> hiltActivityViewModel(viewModelStoreOwnerKey
                 VM::class.java,
                 viewModelStoreOwner = activity,
                 key = viewModelStoreOwnerKey,
-                factory = ConcatUtils.createHubForActivity(activity),
+                factory = HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory),
                 extras = activity.defaultViewModelCreationExtras,
             )
         }

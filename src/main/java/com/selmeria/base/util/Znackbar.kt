@@ -3,6 +3,7 @@ package com.selmeria.base.util
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -48,7 +49,7 @@ object Znackbar {
             val textColor = context.color(R.attr.colorBackground1)
             // The cast assumes the first child of the snackbar view is its content layout; any
             // other child type throws ClassCastException here.
-            val snackbarLayout = this.view.getChildAt(0) as SnackbarContentLayout
+            val snackbarLayout = (this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
             snackbarLayout.messageView.setTextColor(textColor)
             // only add an action button when there is a label for it
             if (!actionText.isBlank()) {

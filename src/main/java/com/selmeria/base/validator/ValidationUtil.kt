@@ -5,14 +5,14 @@ import android.util.Patterns
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-import lh.e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 object ValidationUtil {
 
     /**
      * Created once and shared by every phone check.
      */
-    private val phoneNumberUtil = e_2.e()
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
     /**
      * Checks if the target is a valid email.
@@ -26,8 +26,8 @@ object ValidationUtil {
         // Any parse failure, including null or unparseable input, is reported as invalid instead
         // of thrown.
         return try {
-            val parsed = phoneNumberUtil.q(phoneCandidate)
-            phoneNumberUtil.k(parsed)
+            val parsed = phoneNumberUtil.parse(phoneCandidate, "US")
+            phoneNumberUtil.isValidNumber(parsed)
         } catch (t: Throwable) {
             false
         }

@@ -8,6 +8,6 @@ import com.selmeria.base.widget.BottomButtonBar
 class BottomButtonLeftVisibleBindable(override val view: BottomButtonBar) : Bindable<BottomButtonBar, Boolean> {
 
     override fun update(value: Boolean) {
-        view.leftButton.setVisible(value)
+        view.leftButton.visible = value
     }
 }

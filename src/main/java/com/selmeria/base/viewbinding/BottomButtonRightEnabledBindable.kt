@@ -8,6 +8,6 @@ import com.selmeria.base.widget.BottomButtonBar
 class BottomButtonRightEnabledBindable(override val view: BottomButtonBar) : Bindable<BottomButtonBar, Boolean> {
 
     override fun update(value: Boolean) {
-        view.rightButton.setEnabled(value)
+        view.rightButton.enabled = value
     }
 }

@@ -8,6 +8,6 @@ import com.selmeria.base.widget.BottomButtonBar
 class BottomButtonRightLabelBindable(override val view: BottomButtonBar) : Bindable<BottomButtonBar, String> {
 
     override fun update(value: String) {
-        view.rightButton.setLabel(value)
+        view.rightButton.label = value
     }
 }

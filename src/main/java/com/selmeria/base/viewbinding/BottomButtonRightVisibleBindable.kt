@@ -8,6 +8,6 @@ import com.selmeria.base.widget.BottomButtonBar
 class BottomButtonRightVisibleBindable(override val view: BottomButtonBar) : Bindable<BottomButtonBar, Boolean> {
 
     override fun update(value: Boolean) {
-        view.rightButton.setVisible(value)
+        view.rightButton.visible = value
     }
 }

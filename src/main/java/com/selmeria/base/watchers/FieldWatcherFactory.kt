@@ -11,4 +11,9 @@ object FieldWatcherFactory {
 
         fun onChange(newString: String?)
     }
+
+    interface LongChangeListener {
+
+        fun onChange(newValue: Long)
+    }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 import com.selmeria.base.R
-import com.selmeria.base.util.getViewTreeScope
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.util.color
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,15 +27,15 @@ open class AdvancedCheckbox @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyle) {
 
     @ColorInt
-    val textColor = color(context, R.attr.colorActionLabel)
+    val textColor = context.color(R.attr.colorActionLabel)
     @ColorInt
-    val defaultColor = color(context, R.attr.colorForeground3)
+    val defaultColor = context.color(R.attr.colorForeground3)
     @ColorInt
-    private val iconColor = color(context, R.attr.colorActionIcon)
+    private val iconColor = context.color(R.attr.colorActionIcon)
     @ColorInt
     private val backgroundSelectedColor = ContextCompat.getColor(context, android.R.color.transparent)
     @ColorInt
-    private val backgroundUnselectedColor = color(context, R.attr.colorBackground2)
+    private val backgroundUnselectedColor = context.color(R.attr.colorBackground2)
     private val _selections = MutableStateFlow<Boolean?>(null)
 
     private var leftImageView: ImageView? = null
@@ -187,7 +187,7 @@ open class AdvancedCheckbox @JvmOverloads constructor(
             // No emission happens when the view has no tree scope, so selections can miss a toggle
             // even though the view updated.
             container
-                .getViewTreeScope()
+                .viewTreeScope
                 ?.launch {
                     // Emits the state read when the coroutine runs, not the value captured at the
                     // tap.

@@ -45,9 +45,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
 
         // The row stays selected while focused, or while it holds text after focus leaves.
         input?.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            setSelectedState(
-                hasFocus || input?.text?.toString().let { !it.isNullOrEmpty() }
-            )
+            selectedState = hasFocus || input?.text?.toString().let { !it.isNullOrEmpty() }
 
             input?.isCursorVisible = hasFocus
         }
@@ -55,7 +53,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
         input?.addTextChangedListener(inputTextWatcher)
 
         // Selection follows input focus and text instead of taps on the checkbox.
-        super.setSelectionEnabled(false)
+        super.selectionEnabled = false
 
         input?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -71,7 +69,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
         }
 
         // A zero label weight leaves the row's width to the input field.
-        setLabelWeight(0f)
+        labelWeight = 0f
     }
 
     override fun setViewStateToSelected(selected: Boolean) {
@@ -106,7 +104,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
         } else {
             this.input?.setText("")
             // Clearing the text does not change selection by itself, so it is reset here.
-            setSelectedState(false)
+            selectedState = false
         }
     }
 }

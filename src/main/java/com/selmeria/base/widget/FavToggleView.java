@@ -5,12 +5,15 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
+
 import com.selmeria.base.R;
 
 /**
  * Heart toggle whose glyph follows the checked state and whose color comes from XML attributes.
  */
-public class FavToggleView extends si.b_2 {
+public class FavToggleView extends AppCompatCheckBox {
 
     public FavToggleView(Context context) {
         super(context);
@@ -43,7 +46,7 @@ public class FavToggleView extends si.b_2 {
                 new int[] {android.R.attr.state_checked},  // checked
                 new int[] {} // everything
         };
-        final int zwhite = p3.a_2.d_2.a(context, R.color.z_white);
+        final int zwhite = ContextCompat.getColor(context, R.color.z_white);
         // Colors pair by index with states; each missing attribute falls back to white.
         final int[] colors = new int[] {
                 ta.getColor(R.styleable.FavToggleView_colorFavorited, zwhite),

@@ -116,7 +116,7 @@ class ReceiptLineItem : LinearLayout {
 			field = value
 			dataTextBadgeView?.run {
 				// A null value is passed through unchanged; the badge decides how to handle it.
-				setBackgroundColor(value)
+				backgroundColor = value
 			}
 		}
 
@@ -126,7 +126,7 @@ class ReceiptLineItem : LinearLayout {
 			dataTextBadgeView?.run {
 				// Null becomes an empty string, so the visibility check below reads the badge's
 				// text and hides it when blank.
-				setText(value ?: "")
+				this.text = value ?: ""
 				visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
 			}
 		}
@@ -134,7 +134,7 @@ class ReceiptLineItem : LinearLayout {
 	var dataTextBadgeTextColor: Int? = null
 		set(value) {
 			field = value
-			dataTextBadgeView?.setTextColor(value)
+			dataTextBadgeView?.textColor = value
 		}
 
 	var infoText: String? = null

@@ -52,7 +52,7 @@ internal fun ZBarChart(
  */
 @Composable
 private fun colors(data: ZBarChartData): List<Int> {
-    return data.properties.map { it.fillColor.getColor().toArgb() }
+    return data.properties.map { it.fillColor.color.toArgb() }
 }
 
 private fun createChart(

@@ -65,6 +65,7 @@ fun ZFontStyle.fontStyle(): TextStyle = TextStyle(
 )
 
 @Composable
+@JvmName("fontStyleOf")
 fun fontStyle(style: ZFontStyle): TextStyle = style.fontStyle()
 
 val ZFontStyle.fontStyle: TextStyle

@@ -60,52 +60,64 @@ internal class SavedSuggestions(private val maxSuggestions: Int) : Serializable 
          * The bed and floorplan counts are set after construction, so they are copied here instead
          * of passed to the constructor.
          */
-        private fun toBuilding(): Suggestion.Building? = Suggestion.Building(
-            building = primaryName,
-            cityName = city,
-            stateCode = state,
-            countryCode = country,
-            url = urlString,
-            location = location ?: return null,
-            id = id ?: return null,
-            bounds = mapBounds
-        ).apply {
-            minBeds = this@SerializedSuggestion.minBeds
-            maxBeds = this@SerializedSuggestion.maxBeds
-            floorplanCount = this@SerializedSuggestion.floorplanCount
+        private fun toBuilding(): Suggestion.Building? {
+            val id = id ?: return null
+            return Suggestion.Building(
+                building = primaryName,
+                cityName = city,
+                stateCode = state,
+                countryCode = country,
+                url = urlString,
+                location = location ?: return null,
+                id = id,
+                bounds = mapBounds
+            ).apply {
+                minBeds = this@SerializedSuggestion.minBeds
+                maxBeds = this@SerializedSuggestion.maxBeds
+                floorplanCount = this@SerializedSuggestion.floorplanCount
+            }
         }
 
-        private fun toCity(): Suggestion.City? = Suggestion.City(
-            cityName = primaryName,
-            stateCode = state,
-            countryCode = country,
-            bounds = mapBounds ?: return null,
-            url = urlString,
-            location = location,
-            id = id ?: return null
-        )
+        private fun toCity(): Suggestion.City? {
+            val id = id ?: return null
+            return Suggestion.City(
+                cityName = primaryName,
+                stateCode = state,
+                countryCode = country,
+                bounds = mapBounds ?: return null,
+                url = urlString,
+                location = location,
+                id = id
+            )
+        }
 
-        private fun toNeighborhood(): Suggestion.Neighborhood? = Suggestion.Neighborhood(
-            neighborhoodName = primaryName,
-            cityName = city,
-            stateCode = state,
-            countryCode = country,
-            url = urlString,
-            location = location,
-            id = id ?: return null,
-            bounds = mapBounds ?: return null
-        )
+        private fun toNeighborhood(): Suggestion.Neighborhood? {
+            val id = id ?: return null
+            return Suggestion.Neighborhood(
+                neighborhoodName = primaryName,
+                cityName = city,
+                stateCode = state,
+                countryCode = country,
+                url = urlString,
+                location = location,
+                id = id,
+                bounds = mapBounds ?: return null
+            )
+        }
 
-        private fun toPostCode(): Suggestion.PostCode? = Suggestion.PostCode(
-            postCode = primaryName,
-            cityName = city,
-            stateCode = state,
-            countryCode = country,
-            url = urlString,
-            location = location,
-            id = id ?: return null,
-            bounds = mapBounds ?: return null
-        )
+        private fun toPostCode(): Suggestion.PostCode? {
+            val id = id ?: return null
+            return Suggestion.PostCode(
+                postCode = primaryName,
+                cityName = city,
+                stateCode = state,
+                countryCode = country,
+                url = urlString,
+                location = location,
+                id = id,
+                bounds = mapBounds ?: return null
+            )
+        }
 
         companion object {
             // Suggestion kinds other than these five give null, and put() then stores nothing new.

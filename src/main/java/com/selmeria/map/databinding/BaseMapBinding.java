@@ -67,23 +67,23 @@ public final class BaseMapBinding implements ViewBinding {
         // Children are looked up in the order close_button, locate_me_container,
         // map_view_container. The first one missing names the error.
         int id;
-        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.close_button);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
         if (closeButton != null) {
-            FrameLayout locateMeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.locate_me_container);
+            FrameLayout locateMeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.locate_me_container);
             if (locateMeContainer != null) {
                 // Casting the root throws ClassCastException if the layout root is not a
                 // ConstraintLayout.
                 ConstraintLayout mapContainer = (ConstraintLayout) rootView;
-                FrameLayout mapViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.map_view_container);
+                FrameLayout mapViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.map_view_container);
                 if (mapViewContainer != null) {
                     return new BaseMapBinding((ConstraintLayout) rootView, closeButton, locateMeContainer, mapContainer, mapViewContainer);
                 }
-                id = R.ViewIds.map_view_container;
+                id = R.id.map_view_container;
             } else {
-                id = R.ViewIds.locate_me_container;
+                id = R.id.locate_me_container;
             }
         } else {
-            id = R.ViewIds.close_button;
+            id = R.id.close_button;
         }
         // getResourceName gives the id's full resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

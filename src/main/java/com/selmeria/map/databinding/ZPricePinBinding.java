@@ -59,17 +59,17 @@ public final class ZPricePinBinding implements ViewBinding {
         // star_view is checked before text_view, so when both are missing the error names
         // star_view.
         int id;
-        ImageView starView = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.star_view);
+        ImageView starView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star_view);
         if (starView != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.text_view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view);
             if (textView != null) {
                 // Casting the root throws ClassCastException if the layout root is not a
                 // ConstraintLayout.
                 return new ZPricePinBinding((ConstraintLayout) rootView, starView, textView);
             }
-            id = R.ViewIds.text_view;
+            id = R.id.text_view;
         } else {
-            id = R.ViewIds.star_view;
+            id = R.id.star_view;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

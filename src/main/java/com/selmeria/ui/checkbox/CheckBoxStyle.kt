@@ -10,6 +10,6 @@ enum class CheckBoxStyle(
     var activeImage: @Composable (() -> Unit),
     var inactiveImage: @Composable (() -> Unit),
 ) {
-    CHECKBOX(`ComposableSingletons$ZCheckBoxKt`.`lambda-1`, `ComposableSingletons$ZCheckBoxKt`.`lambda-2`),
-    RADIO(`ComposableSingletons$ZCheckBoxKt`.`lambda-3`, `ComposableSingletons$ZCheckBoxKt`.`lambda-4`)
+    CHECKBOX({ CheckBoxImage(checked = true) }, { CheckBoxImage(checked = false) }),
+    RADIO({ RadioImage(checked = true) }, { RadioImage(checked = false) })
 }

@@ -2,6 +2,7 @@ package com.selmeria.ui.empty
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.dimensions.Radius
 import com.selmeria.design.typography.fontStyle
+import com.selmeria.ui.emptyState.EmptyStateData
 
 /**
  * Shows a title, a body and optional action buttons; every colour, padding, font and alignment
@@ -25,7 +27,7 @@ import com.selmeria.design.typography.fontStyle
 fun EmptyStateView(
     data: EmptyStateData,
     modifier: Modifier = Modifier,
-    style: EmptyStateViewStyle = EmptyStateViewStyle.z4
+    style: EmptyStateViewStyle = EmptyStateViewStyle.Z4
 ) {
     // Background is drawn before padding, so the rounded fill covers the content padding as well.
     Column(
@@ -83,6 +85,7 @@ private fun EmptyText(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun EmptyStateButton(
     buttons: List<Pair<String, () -> Unit>>,
@@ -138,6 +141,6 @@ private fun DefaultPreview() {
 
     EmptyStateView(
         data,
-        style = EmptyStateViewStyle.z3
+        style = EmptyStateViewStyle.Z3
     )
 }

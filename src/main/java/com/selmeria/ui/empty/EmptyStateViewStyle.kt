@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import a3.FontFamily
+import com.selmeria.design.typography.FontFamily
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
-import androidx.compose.material.ButtonElevation
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ButtonDefaults
 
 /**
  * Styling options for the EmptyStateView.
@@ -46,7 +46,7 @@ public data class EmptyStateViewStyle(
                 buttonTextColor = ZColor.Text,
                 buttonBackgroundColor = ZColor.BackgroundLightest,
                 buttonFontStyle = ZFontStyle.Body.Med16,
-                buttonElevation = ButtonDefaults.elevation(),
+                buttonElevation = ButtonDefaults.buttonElevation(),
                 buttonPadding = PaddingValues(start = 18.dp, top = Padding.xLarge, end = 18.dp),
                 buttonTextPadding = PaddingValues(horizontal = Padding.small, vertical = Padding.small),
                 headerTextColor = ZColor.Text,
@@ -70,7 +70,7 @@ public data class EmptyStateViewStyle(
                 buttonTextColor = ZColorLegacy.Foreground.Foreground1,
                 buttonBackgroundColor = ZColorLegacy.Background.Background1,
                 buttonFontStyle = ZFontStyle.Legacy(FontSize.large, FontFamily.Primary),
-                buttonElevation = ButtonDefaults.elevation(),
+                buttonElevation = ButtonDefaults.buttonElevation(),
                 buttonPadding = PaddingValues(top = Padding.xLarge),
                 buttonTextPadding = PaddingValues(horizontal = Padding.regular, vertical = Padding.small),
                 headerTextColor = ZColorLegacy.Foreground.Foreground1,

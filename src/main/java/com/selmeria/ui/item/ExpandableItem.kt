@@ -124,8 +124,8 @@ fun CollapsedRow(
                     Icon(
                         painter = ZImage.ArrowDown(IconSize.XSmall).getPainter(),
                         contentDescription = stringResource(contentDesc),
-                        modifier = Modifier.padding(Padding.XSmall),
-                        tint = ZColor.TextLightest.getColor()
+                        modifier = Modifier.padding(Padding.xSmall),
+                        tint = ZColor.TextLightest.color
                     )
                 }
             }

@@ -5,16 +5,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import com.bumptech.glide.f_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.dimensions.Radius
 import com.selmeria.design.typography.ZFontStyle
-import k2.s_2
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.parcelize.Parcelize
-import t1.c_2
 
 object SegmentedPicker {
 
@@ -50,20 +49,19 @@ object SegmentedPicker {
             } ?: 0f
         }
 
-        fun updatePositions(index: Int, coordinates: s_2): XPositions {
-            val childCoordinates = coordinates.H()
+        fun updatePositions(index: Int, coordinates: LayoutCoordinates): XPositions {
+            val childCoordinates = coordinates.parentLayoutCoordinates
             // Without a resolved child there is nothing to measure, so the positions are left
             // unchanged.
             childCoordinates ?: return this
 
-            val childOffset = childCoordinates.X(f_2.c(0f, 0f))
-            val parentOffset = coordinates.X(f_2.c(0f, 0f))
+            val childOffset = childCoordinates.localToRoot(Offset(0f, 0f))
+            val parentOffset = coordinates.localToRoot(Offset(0f, 0f))
 
             // The x value is the parent's offset minus the child's offset, both read at the local
             // origin.
-            val xValue = c_2.e(parentOffset) - c_2.e(childOffset)
-            // the width sits in the upper 32 bits of the packed size
-            val width = (coordinates.p() shr 32).toInt().toFloat()
+            val xValue = parentOffset.x - childOffset.x
+            val width = coordinates.size.width.toFloat()
 
             // A modified copy is returned so that existing XPositions values are never mutated.
             val map = xPositions.toMutableMap()
@@ -149,7 +147,7 @@ object SegmentedPicker {
         fun contains(index: Int): Boolean = when (this) {
             is None -> false
             is Single -> this.index == index
-            is Range -> min..max contains index
+            is Range -> index in min..max
         }
 
         companion object {

@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 public fun ZRangeSlider(
     modifier: Modifier = Modifier,
-    style: RangeSliderStyle = RangeSliderStyle.Default,
+    style: RangeSliderStyle = RangeSliderStyle.default,
     min: Int,
     max: Int,
     defaultStart: Int = min,
@@ -211,7 +211,7 @@ fun Preview_Slider() {
 @Preview
 @Composable
 fun Preview_SliderThumb() {
-    SliderThumb(remember { MutableInteractionSource() }, RangeSliderStyle.Default) {  }
+    SliderThumb(remember { MutableInteractionSource() }, RangeSliderStyle.default) {  }
 }
 
 /**

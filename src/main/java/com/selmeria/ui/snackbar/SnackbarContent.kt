@@ -49,7 +49,7 @@ fun ActionableContent(
                 // preferWrapContent lets a short message shrink to its own width but caps a long
                 // one at the space left before the button, so it ellipsizes instead of overlapping
                 // the action.
-                width = Dimension.preferWrapContent
+                width = Dimension.preferredWrapContent
             },
             maxLines = maxLines
         )
@@ -99,7 +99,7 @@ fun CancelableContent(
                 end.linkTo(cancel.start, Padding.xLarge)
                 top.linkTo(parent.top, Padding.small)
                 bottom.linkTo(parent.bottom, Padding.small)
-                width = Dimension.preferWrapContent
+                width = Dimension.preferredWrapContent
             }
         )
 
@@ -119,8 +119,8 @@ fun CancelableContent(
                 // The click handler sits on the icon, not the Surface, so only the icon's bounds
                 // dismiss.
                 Icon(
-                    painter = painter,
-                    contentDescription = description,
+                    painter = getPainter(),
+                    contentDescription = getDescription(),
                     modifier = Modifier.clickable(onClick = dismiss),
                     tint = ZColor.Background.color
                 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import com.selmeria.design.dimensions.Padding
-import modifiers.borderModifier
+import androidx.compose.foundation.border
 
 /**
  * Draws a track of style.width by style.height with a round thumb that slides between its two
@@ -26,7 +26,7 @@ import modifiers.borderModifier
 fun Switch(
     modifier: Modifier = Modifier,
     checked: Boolean = true,
-    style: SwitchRowStyle = SwitchRowStyle.Z4,
+    style: SwitchRowStyle = SwitchRowStyle.getZ4(),
     onToggle: () -> Unit = {},
 ) {
     // Local copy that is flipped on every tap
@@ -49,8 +49,8 @@ fun Switch(
     // together.
     val color by animateColorAsState(
         targetValue = when {
-            checked -> style.activeColor.getColor()
-            else -> style.inactiveColor.getColor()
+            checked -> style.activeColor.color
+            else -> style.inactiveColor.color
         },
         label = "animateColor",
         animationSpec = tween(400)
@@ -84,8 +84,8 @@ fun Switch(
                         size = style.thumbDiameter,
                     )
                     .clip(CircleShape)
-                    .borderModifier(style.thumbBorderWidth, style.thumbBorderColor.getColor(), CircleShape)
-                    .background(style.thumbColor.getColor())
+                    .border(style.thumbBorderWidth, style.thumbBorderColor.color, CircleShape)
+                    .background(style.thumbColor.color)
             )
         }
     )

@@ -19,7 +19,7 @@ import androidx.compose.material.Text
 fun SwitchRow(
     modifier: Modifier = Modifier,
     checked: Boolean = true,
-    style: SwitchRowStyle = SwitchRowStyle.Z4,
+    style: SwitchRowStyle = SwitchRowStyle.getZ4(),
     text: String? = null,
     onToggle: () -> Unit = {},
 ) {
@@ -41,7 +41,7 @@ fun SwitchRow(
             text?.let {
                 Text(
                     text = it,
-                    color = style.textColor.getColor(),
+                    color = style.textColor.color,
                     style = style.textFontStyle
                 )
 

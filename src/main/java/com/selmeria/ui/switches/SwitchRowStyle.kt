@@ -5,8 +5,8 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
-import j3.e_2
-import v2.l0_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Consolidated style dataclass for [SwitchRow]
@@ -14,14 +14,14 @@ import v2.l0_2
 data class SwitchRowStyle(
     val activeColor: ZColor,
     val inactiveColor: ZColor,
-    val width: e_2,
-    val height: e_2,
-    val thumbDiameter: e_2,
+    val width: Dp,
+    val height: Dp,
+    val thumbDiameter: Dp,
     val thumbColor: ZColor,
-    val thumbBorderWidth: e_2,
+    val thumbBorderWidth: Dp,
     val thumbBorderColor: ZColor,
-    val trackCornerRadius: e_2,
-    val textFontStyle: l0_2,
+    val trackCornerRadius: Dp,
+    val textFontStyle: TextStyle,
     val textColor: ZColor
 ) {
     companion object {
@@ -29,13 +29,13 @@ data class SwitchRowStyle(
         fun getZ3() = SwitchRowStyle(
             activeColor = ZColorLegacy.Action.Label,
             inactiveColor = ZColorLegacy.Background.Background3,
-            width = e_2(48f),
-            height = e_2(30f),
-            thumbDiameter = e_2(24f),
+            width = Dp(48f),
+            height = Dp(30f),
+            thumbDiameter = Dp(24f),
             thumbColor = ZColorLegacy.Background.Background1,
-            thumbBorderWidth = e_2(1f),
+            thumbBorderWidth = Dp(1f),
             thumbBorderColor = ZColor.Transparent,
-            trackCornerRadius = e_2(100f),
+            trackCornerRadius = Dp(100f),
             textFontStyle = ZFontStyle.Body.Med14.fontStyle(),
             textColor = ZColorLegacy.Foreground.Foreground1
         )
@@ -48,13 +48,13 @@ data class SwitchRowStyle(
         fun getZ4() = SwitchRowStyle(
             activeColor = ZColor.Primary,
             inactiveColor = ZColor.Background,
-            width = e_2(48f),
-            height = e_2(30f),
-            thumbDiameter = e_2(24f),
+            width = Dp(48f),
+            height = Dp(30f),
+            thumbDiameter = Dp(24f),
             thumbColor = ZColor.BackgroundLightest,
-            thumbBorderWidth = e_2(1f),
+            thumbBorderWidth = Dp(1f),
             thumbBorderColor = ZColor.ShadowDark,
-            trackCornerRadius = e_2(100f),
+            trackCornerRadius = Dp(100f),
             textFontStyle = ZFontStyle.Body.Med14.fontStyle(),
             textColor = ZColor.TextLight
         )

@@ -36,7 +36,7 @@ import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.ui.divider.ZDivider
-import com.selmeria.ui.util.getTextAlignment
+import com.selmeria.ui.util.textAlignment
 
 @Composable
 fun Preview_TabSelector() {
@@ -51,7 +51,7 @@ fun Preview_TabSelector() {
             modifier = Modifier.align(Alignment.Center),
             style = TabSelectorStyle(
                 labelPadding = PaddingValues(bottom = Padding.xSmall),
-                textSpacing = Padding.large,
+                itemSpacing = Padding.large,
                 lineAlignment = TabSelectorStyle.LineAlignment.Bottom,
                 labelAlignment = Alignment.TopCenter,
                 defaultLineColor = ZColor.Transparent,
@@ -150,7 +150,7 @@ fun TabSelector(
                         text = label,
                         modifier = Modifier.padding(style.labelPadding),
                         color = if (isSelected) style.highlightTextColor.color else style.defaultTextColor.color,
-                        textAlign = getTextAlignment(style.labelAlignment),
+                        textAlign = style.labelAlignment.textAlignment,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = if (isSelected) fontStyle(style.highlightTextStyle) else fontStyle(style.defaultTextStyle),

@@ -155,7 +155,7 @@ fun ComponentActivity.registerCustomTabLauncher(
             // Any RemoteException or missing session reports ephemeral browsing as unsupported
             // rather than failing the connection.
             supportsEphemeralBrowsing = try {
-                if (session != null) {
+                if (session != null && packageName != null) {
                     CustomTabsClient.isEphemeralBrowsingSupported(this@registerCustomTabLauncher, packageName)
                 } else {
                     false

@@ -85,7 +85,7 @@ class ImageRequestBuilder<T> internal constructor(
                 }
 
                 override fun onResourceReady(
-                    resource: T,
+                    resource: T & Any,
                     model: Any,
                     target: Target<T>,
                     dataSource: DataSource,

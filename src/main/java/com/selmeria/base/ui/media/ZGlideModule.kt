@@ -5,7 +5,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
+import java.io.InputStream
 import okhttp3.OkHttpClient
 
 /**
@@ -24,7 +26,9 @@ class ZGlideModule : AppGlideModule() {
 
         // Registers the OkHttp-backed loader factory built above, so Glide fetches through this
         // client.
-        registry.j(
+        registry.replace(
+            GlideUrl::class.java,
+            InputStream::class.java,
             factory
         )
     }

@@ -16,14 +16,14 @@ class ZImageInterceptor : Interceptor {
         val originalRequest = realChain.request()
         val requestBuilder = originalRequest.newBuilder()
 
-        requestBuilder.f("Accept", "image/*")
+        requestBuilder.header("Accept", "image/*")
 
         // copy the global headers onto the image request
         val globalHeaders = ZGlobalHeaders.value
         for (name in ZGlobalHeaders.value.names()) {
             // Header names without a value are skipped.
             globalHeaders[name]?.run {
-                requestBuilder.t(name, this)
+                requestBuilder.header(name, this)
             }
         }
 

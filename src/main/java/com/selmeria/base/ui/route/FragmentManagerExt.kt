@@ -42,6 +42,6 @@ fun FragmentManager.route(@IdRes containerViewId: Int, route: Route)  {
         if (route.addToBackStack) {
             addToBackStack(route.destination.tag)
         }
-        d()
+        commit()
     }
 }

@@ -14,7 +14,7 @@ import com.selmeria.base.R
 class ChatBubbleLoading @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : AbsChatBubble(context, attrs, defStyle) {
 
-    private val cardView: CardView by lazy { findViewById<CardView>(R.id.chat_bubble_card_view) }
+    override val cardView: CardView by lazy { findViewById<CardView>(R.id.chat_bubble_card_view) }
 
     private val dotsCount = 3
 
@@ -92,7 +92,7 @@ class ChatBubbleLoading @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         inflate(context, R.layout.model_chat_bubble_loading, this)
-        setStatus(AbsChatBubble.MessageStatus.RECEIVED)
+        status = AbsChatBubble.MessageStatus.RECEIVED
         dots =
             listOf<View>(findViewById(R.id.dot_1), findViewById(R.id.dot_2), findViewById(R.id.dot_3))
         // Runs last in init because it reads dotAnimationDelay from fields already set above.
@@ -105,8 +105,6 @@ class ChatBubbleLoading @JvmOverloads constructor(context: Context, attrs: Attri
             animation.start()
         }
     }
-
-    override fun getCardView() = cardView
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -12,7 +12,7 @@ import com.selmeria.util.color
  * chatOptionText attribute.
  */
 open class ChatOption: LinearLayout {
-    val textColor = color(context, R.attr.colorActionLabel)
+    val textColor = context.color(R.attr.colorActionLabel)
 
     private val label: TextView? by lazy {
         findViewById<TextView>(R.id.label)

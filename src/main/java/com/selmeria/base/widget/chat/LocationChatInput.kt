@@ -1,6 +1,7 @@
 package com.selmeria.base.widget.chat
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import com.selmeria.base.R
 
@@ -16,7 +17,7 @@ class LocationChatInput(
     onSend: (String) -> Unit,
     onValidate: (CharSequence) -> Boolean,
     hintText: String? = null
-): AbsChatInput({ onValidate(it) }, context, attrs, defStyle, onOpen, onSend, true, false, false, hintText) {
+): AbsChatInput(InputType.TYPE_CLASS_TEXT, { onValidate(it) }, context, attrs, defStyle, onOpen, onSend, true, false, false, hintText) {
 
     // View-inflation constructor: callbacks are no-ops and every input validates as true, so these
     // instances never reject text.

@@ -1,6 +1,7 @@
 package com.selmeria.base.widget.chat
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import com.selmeria.base.R
 import com.selmeria.base.util.DeviceUtil
@@ -17,7 +18,7 @@ class NumericChatInput(
     onSend: (String) -> Unit,
     onValidate: (CharSequence) -> Boolean,
     hintText: String? = null
-): AbsChatInput({ onValidate(it) }, context, attrs, defStyle, onOpen, onSend, false, false, true, hintText) {
+): AbsChatInput(InputType.TYPE_CLASS_NUMBER, { onValidate(it) }, context, attrs, defStyle, onOpen, onSend, false, false, true, hintText) {
 
     // Used when inflated from XML; the callbacks do nothing and validation always passes, so real
     // behaviour needs the public constructor.

@@ -1,7 +1,7 @@
 package com.selmeria.base.widget.datetime
 
-import bq.n_2
-import sq.b_2
+import rx.Observable
+import rx.subjects.BehaviorSubject
 import java.util.Date
 
 class RestrictedDateTimesAdapter(
@@ -15,14 +15,14 @@ class RestrictedDateTimesAdapter(
 
     val selected: List<Option>
         get() = _selected
-    private val selectedSubject: b_2<List<Option>> = b_2.N()
+    private val selectedSubject: BehaviorSubject<List<Option>> = BehaviorSubject.create()
 
     /**
      * Duplicates are not checked. The full list is emitted on every change.
      */
     fun add(option: Option) {
         _selected.add(option)
-        selectedSubject.z.onNext(selected)
+        selectedSubject.onNext(selected)
     }
 
     /**
@@ -51,8 +51,8 @@ class RestrictedDateTimesAdapter(
         )
     }
 
-    fun observeSelected(): n_2<List<Option>> {
-        return selectedSubject.a()
+    fun observeSelected(): Observable<List<Option>> {
+        return selectedSubject.asObservable()
     }
 
     fun remove(option: Option) {
@@ -60,7 +60,7 @@ class RestrictedDateTimesAdapter(
             _selected.remove(option)
         }
         // Emits even when the option was not present.
-        selectedSubject.z.onNext(selected)
+        selectedSubject.onNext(selected)
     }
 
 }

@@ -1,13 +1,12 @@
 package com.selmeria.base.widget.datetime
 
-import ah.d_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.view.children
-import bq.n_2
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.R
 import com.selmeria.log.impl.Zlog
 
@@ -59,9 +58,9 @@ class RestrictedDateTimesSelector(context: Context, attrs: AttributeSet) : Linea
 
     private fun observeSelected(adapter: RestrictedDateTimesAdapter) {
         adapter.observeSelected()
-            .x()
-            .G(n_2.f(d_2(this, false)))
-            .D(
+            .distinctUntilChanged()
+            .takeUntil(RxView.detaches(this))
+            .subscribe(
                 {
                     updateViewsSelected()
                 },
@@ -73,7 +72,7 @@ class RestrictedDateTimesSelector(context: Context, attrs: AttributeSet) : Linea
 
     private fun removeOption(picker: RestrictedDateTimePicker) {
         // Clears this picker's selection before it leaves the container.
-        picker.setSelectedDateTime(null)
+        picker.selectedDateTime = null
         pickersContainer.removeView(picker)
         updateAddButton()
     }

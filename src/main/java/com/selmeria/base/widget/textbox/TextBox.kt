@@ -16,7 +16,6 @@ class TextBox @JvmOverloads constructor(
     /**
      * A null Editable is read as an empty string, so callers never get null.
      */
-    override fun getValue(): String {
-        return editText.text?.toString() ?: ""
-    }
+    override val value: String
+        get() = editText.text?.toString() ?: ""
 }

@@ -35,7 +35,7 @@ fun SelectableIconButton(
     selected: Boolean,
     data: SelectableIconButtonData,
     modifier: Modifier = Modifier,
-    style: SelectableIconButtonStyle = SelectableIconButtonStyle.z4,
+    style: SelectableIconButtonStyle = SelectableIconButtonStyle.Z4,
     onClick: () -> Unit
 ) {
     // Only the container color is overridden, so content and disabled colors keep the Material3

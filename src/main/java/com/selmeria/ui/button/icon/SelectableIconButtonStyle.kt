@@ -7,17 +7,15 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 
-import h0.o1_2
 import androidx.compose.foundation.layout.PaddingValues
 
-import n1.b_2
-import n1.d_2
+import androidx.compose.ui.Alignment
 
 data class SelectableIconButtonStyle(
     val height: Dp,
     val borderStyle: Border,
     val backgroundColor: ZColor,
-    val contentPadding: o1_2,
+    val contentPadding: PaddingValues,
     val contentStyle: Content
 ) {
 
@@ -38,7 +36,7 @@ data class SelectableIconButtonStyle(
     data class Content(
         val textStyle: Text = Text(),
         val iconSize: Dp = 38.dp,
-        val verticalAlignment: d_2 = b_2.w,
+        val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
         val horizontalSpacing: Dp = Padding.xLarge
     ) {
         /**

@@ -3,16 +3,19 @@ package com.selmeria.ui.theme.dimensions
 /**
  * Paddings for views and controls.
  */
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 object Padding {
     /**
      * Plain floats in ascending order; the step size between entries is not uniform.
      */
-    val tiny: Float = 4.0f
-    val xSmall: Float = 6.0f
-    val small: Float = 8.0f
-    val medium: Float = 12.0f
-    val regular: Float = 16.0f
-    val large: Float = 20.0f
-    val xLarge: Float = 24.0f
-    val xxLarge: Float = 40.0f
+    val tiny: Dp = 4.dp
+    val xSmall: Dp = 6.dp
+    val small: Dp = 8.dp
+    val medium: Dp = 12.dp
+    val regular: Dp = 16.dp
+    val large: Dp = 20.dp
+    val xLarge: Dp = 24.dp
+    val xxLarge: Dp = 40.dp
 }

@@ -3,14 +3,17 @@ package com.selmeria.ui.theme.dimensions
 /**
  * Radiuses for drawing rounded rects etc.
  */
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 object Radius {
     /**
      * Plain floats, smallest first; callers choose their own unit conversion.
      */
-    val tiny: Float = 2.0f
-    val xSmall: Float = 3.0f
-    val small: Float = 4.0f
-    val regular: Float = 6.0f
-    val large: Float = 8.0f
-    val xLarge: Float = 16.0f
+    val tiny: Dp = 2.dp
+    val xSmall: Dp = 3.dp
+    val small: Dp = 4.dp
+    val regular: Dp = 6.dp
+    val large: Dp = 8.dp
+    val xLarge: Dp = 16.dp
 }
