@@ -1,7 +1,7 @@
 package com.selmeria.map.cache
 
 import android.util.LruCache
-import parcel.b_2
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 /**
  * LRU cache of marker descriptors keyed by [T].
@@ -11,7 +11,7 @@ abstract class MarkerCache<T>(maxSize: Int = 1) {
     /**
      * maxSize counts entries, since sizeOf is not overridden.
      */
-    private val lruCache = LruCache<T, b_2>(maxSize)
+    private val lruCache = LruCache<T, BitmapDescriptor>(maxSize)
 
     val maxSize get() = lruCache.maxSize()
     val size get() = lruCache.size()
@@ -24,7 +24,7 @@ abstract class MarkerCache<T>(maxSize: Int = 1) {
      * @return  Returns a descriptor or null if there is no
      *          available data for `key`.
      */
-    fun get(key: T): b_2? {
+    fun get(key: T): BitmapDescriptor? {
         // Any Throwable from the lookup, including a null key, is reported as a miss.
         return try {
             lruCache.get(key)
@@ -34,7 +34,7 @@ abstract class MarkerCache<T>(maxSize: Int = 1) {
     /**
      * Put a value in the cache
      */
-    fun put(key: T, descriptor: b_2) {
+    fun put(key: T, descriptor: BitmapDescriptor) {
         // A null key or descriptor makes LruCache throw; put does not catch it.
         lruCache.put(key, descriptor)
     }

@@ -6,7 +6,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.util.MathUtil
 import com.google.maps.android.SphericalUtil
-import parcel.g_2
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
@@ -22,9 +21,9 @@ fun boundingBox(center: LatLng, cardinalDistance: Double): LatLngBounds = listOf
         SphericalUtil.computeOffset(center, cardinalDistance, it.toDouble())
     }
     .let {
-        g_2()
-            .apply { it.forEach { latLng -> b(latLng) } }
-            .a()
+        LatLngBounds.Builder()
+            .apply { it.forEach { latLng -> include(latLng) } }
+            .build()
     }
 
 fun getListBounds(
@@ -63,12 +62,12 @@ fun createBoundingBoxAroundCenter(
     // diagonal.
     val southwest = SphericalUtil.computeOffset(center, metersFromCenter, 45.0)
     val northeast = SphericalUtil.computeOffset(center, metersFromCenter, 225.0)
-    return g_2()
+    return LatLngBounds.Builder()
         .apply {
-            b(southwest)
-            b(northeast)
+            include(southwest)
+            include(northeast)
         }
-        .a()
+        .build()
 }
 
 private fun Double.getMetersPerDpAtZoom(
