@@ -1,5 +1,6 @@
 package com.selmeria.util
 
+import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -7,18 +8,24 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Date patterns the app writes dates in.
+ * The date patterns the app shows and sends, in US English.
  */
 enum class ZDateFormat(val pattern: String) {
+    ISO("yyyy-MM-dd'T'HH:mm:ss"),
+    Day("dd"),
+    DayAbbreviation("EEE"),
+    ShortDayMonth("EEE, MMM d"),
     YearMonthDayHyphenated("yyyy-MM-dd");
 
     val dateTimeFormatter: DateTimeFormatter
         get() = DateTimeFormatter.ofPattern(pattern, Locale.US)
+
+    /** A new formatter each time, as SimpleDateFormat is not thread safe. */
+    val simpleDateFormatter: SimpleDateFormat
+        get() = SimpleDateFormat(pattern, Locale.US)
 }
 
-/** This date, in the device's zone, written in [format]. */
-fun Date.format(format: ZDateFormat): String =
-    format.dateTimeFormatter.format(toInstant().atZone(ZoneId.systemDefault()))
+fun Date.format(format: ZDateFormat): String = format.simpleDateFormatter.format(this)
 
 /** The start of this day in the device's zone. */
 fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())

@@ -72,11 +72,13 @@ class ExternalRepositoriesTest : LocalApi() {
     }
 
     @Test
-    fun trackedEventsArePostedToTheTraktorService() {
+    fun trackedEventsArePostedToTheTraktorService() = runBlocking {
         reply("")
-        api.traktor.track(listOf(mapOf("event" to "view", "listing_id" to 42))).blockingAwait()
+        assertEquals(Outcome.Success(Unit), api.traktor.track(listOf(mapOf("event" to "view", "listing_id" to 42))))
         val post = taken()
         assertEquals("/traktor/events", post.path)
         assertEquals("""[{"event":"view","listing_id":42}]""", post.body.readUtf8())
+        reply("", 500)
+        assertEquals(Outcome.Failure(Reason.Unknown), api.traktor.track(emptyList()))
     }
 }

@@ -1211,7 +1211,7 @@ public final class DaggerApiComponent implements ApiComponent {
     }
 
     private TraktorRepositoryImpl getTraktorRepositoryImpl() {
-        return new TraktorRepositoryImpl(getTraktorApi());
+        return new TraktorRepositoryImpl(getDispatchers(), getTraktorApi());
     }
 
     private WalkscoreEndpoint getWalkscoreEndpoint() {

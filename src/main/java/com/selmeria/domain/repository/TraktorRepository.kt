@@ -1,14 +1,12 @@
 package com.selmeria.domain.repository
 
-import io.reactivex.Completable
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
 
 /**
- * Sends analytics events to Traktor.
+ * The app's own analytics event service.
  */
-interface TraktorRepository {
+interface TraktorRepository : BaseRepository {
 
-    /**
-     * Sends one batch; each event is the map of its properties.
-     */
-    fun track(events: List<Map<String, Any>>): Completable
+    suspend fun track(events: List<Map<String, Any>>): Outcome<Unit, Reason>
 }

@@ -1,0 +1,19 @@
+package com.selmeria.base.watchers
+
+/**
+ * Hands a StringChangeListener to a new StringFieldWatcher, so callers need only the listener.
+ */
+object FieldWatcherFactory {
+
+    fun stringWatcher(listener: StringChangeListener): StringFieldWatcher  = StringFieldWatcher(listener)
+
+    interface StringChangeListener {
+
+        fun onChange(newString: String?)
+    }
+
+    interface LongChangeListener {
+
+        fun onChange(newValue: Long)
+    }
+}
