@@ -43,7 +43,7 @@ class AccountRepositoriesTest : LocalApi() {
         assertEquals("test-agent", get.getHeader("User-Agent"))
         assertEquals(mapOf("X-Selmeria-Auth-Token" to "token-1"), api.auth.authTokenHeaders)
 
-        with(current.data!!) {
+        with(current.data) {
             assertEquals(7L, id)
             assertEquals("Ann", firstName)
             assertEquals(UserStatus.LOCKED, status)
@@ -84,7 +84,7 @@ class AccountRepositoriesTest : LocalApi() {
     @Test
     fun aRejectedUpdateNamesThePhoneOrTheEmail() = runBlocking {
         reply(user)
-        val current = (api.users.getCurrentUser() as Outcome.Success).data!!
+        val current = (api.users.getCurrentUser() as Outcome.Success).data
         reply("""{"status": 451, "field": "phone"}""", 451)
         assertEquals(Outcome.Failure(UpdateUserReason.BadPhone), api.users.updateUser(current, null))
         reply("""{"status": 451, "field": "email"}""", 451)

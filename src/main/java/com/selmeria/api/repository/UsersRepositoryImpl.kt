@@ -30,7 +30,7 @@ class UsersRepositoryImpl(
     private val userBundleMapper: UserBundleMapper,
 ) : UsersRepository {
 
-    override suspend fun getCurrentUser() = tryApi<User?, AccountReason>({ AccountReason.from(it) }) {
+    override suspend fun getCurrentUser() = tryApi({ AccountReason.from(it) }) {
         userMapper.mapToData(api.getCurrentUser())
     }
 

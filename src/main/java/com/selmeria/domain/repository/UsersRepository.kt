@@ -20,7 +20,7 @@ interface UsersRepository : BaseRepository {
     /**
      * Get the current logged in user
      */
-    suspend fun getCurrentUser(): Outcome<User?, AccountReason>
+    suspend fun getCurrentUser(): Outcome<User, AccountReason>
 
     /**
      * Update account data for a user
