@@ -2,6 +2,7 @@ package com.selmeria.api.repository
 
 import com.selmeria.api.network.tenant.TenantAPIClient
 import com.selmeria.domain.repository.SessionRepository
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implementation of [SessionRepository] over the credentials the tenant client sends.
@@ -28,4 +29,7 @@ class SessionRepositoryImpl(
     }
 
     override fun getUserAgent(): String = client.userAgentString
+
+    override val authCodeChanges: Flow<String>
+        get() = client.authTokenManager.observeAuthCodeFromServer()
 }

@@ -12,4 +12,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun ViewModel.getScope(): CoroutineScope = viewModelScope
 
+/**
+ * The same scope, read as a property.
+ */
+val ViewModel.scope: CoroutineScope
+    @JvmName("scopeOf") get() = viewModelScope
+
 fun AndroidViewModel.getString(@StringRes resId: Int): String = getApplication<Application>().getString(resId)

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The credentials every request of the signed in user carries.
  */
@@ -17,4 +19,7 @@ interface SessionRepository {
     fun clearAllCredentials()
 
     fun getUserAgent(): String
+
+    /** Each new auth code the session takes, blank when it is cleared. */
+    val authCodeChanges: Flow<String>
 }

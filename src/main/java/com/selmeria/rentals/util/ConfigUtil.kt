@@ -69,7 +69,7 @@ class ConfigUtil(
 
         // rentals sort/filter
         private val listViewSortOrderItem =
-            ConfigItem.from("search_list_sort_order", PropertySort.RELEVANCE.key)
+            ConfigItem.from("search_list_sort_order", PropertySort.RELEVANCE.name)
 
         private val maxAutoCompleteSuggestionsItem =
             ConfigItem.from("max_autocomplete_suggestions", 5)
@@ -116,6 +116,8 @@ class ConfigUtil(
         private val selmeriaDLCEnabled = ConfigItem.from("android_is_dlc_enabled", false, false)
         private val selmeriaIsSaveSearchOverlayEnabled = ConfigItem.from("android_is_save_search_overlay_enabled", false, false)
         private val selmeriaIsGooglePayEnabled = ConfigItem.from("android_is_google_pay_enabled", false)
+        private val networkReportingRequestThresholdItem = ConfigItem.from("android_network_reporting_request_threshold", 100)
+        private val networkReportingCheckIntervalItem = ConfigItem.from("android_network_reporting_check_interval", 60)
 
         //padmapper config - prefixed with "padmapper_"
         private val minPadMapperAndroidAppVersion =
@@ -252,6 +254,16 @@ class ConfigUtil(
 
     val authority: String
         get() = ctx.getString(R.string.authority)
+
+    /** The scheme of the backend's URLs ("https", or "http" for a server on this machine). */
+    val apiScheme: String
+        get() = ctx.getString(R.string.api_scheme)
+
+    val networkReportingRequestThreshold: Int
+        get() = get(networkReportingRequestThresholdItem)
+
+    val networkReportingCheckInterval: Int
+        get() = get(networkReportingCheckIntervalItem)
 
     val isAtHomeTourMessageEnabled: Boolean
         get() = get(if (isPadMapper) padMapperAtHomeTourMessageEnabled else selmeriaAtHomeTourMessageEnabled)

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import text.SqlUtils;
 
 /**
  * A sqlite table for storing what tours a user has scheduled.
@@ -39,7 +38,7 @@ public class ScheduledToursTable extends SQLiteTable {
     private static List<ScheduledTour> getTours(SQLiteDatabase db, String columnName, long value) {
         final List<ScheduledTour> tours = new ArrayList<>();
         final String[] cols = {LISTING_ID, BUILDING_ID, TOUR_TIME, TOUR_DATE};
-        final String sel = SqlUtils.appendEquals(columnName, " = ?");
+        final String sel = columnName + " = ?";
         final String[] selArgs = {String.valueOf(value)};
         final Cursor c = db.query(TABLE_NAME, cols, sel, selArgs, null, null, null);
         if (c.moveToFirst()) {

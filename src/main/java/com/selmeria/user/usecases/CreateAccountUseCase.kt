@@ -38,7 +38,7 @@ class CreateAccountUseCase(
                 UserCache.password = password
                 // A fetch failure becomes this call's result, even though the account was already
                 // created.
-                fetchUserUseCase.execute(forceFetch = false)
+                fetchUserUseCase.execute(useCache = true)
             }
             is Completion.Failure -> Outcome.Failure(outcome.reason)
         }

@@ -30,7 +30,7 @@ class FetchUserUseCase(
             is Outcome.Success -> user.copy(agentProfile = proUserBundleOutcome.data.proUser.agentProfile)
         }
         // The merged user is cached so a later call with useCache returns it without a request.
-        UserCache.user = fullUser
+        UserCache.setUser(fullUser)
         return Outcome.Success(fullUser)
     }
 
@@ -78,7 +78,7 @@ class FetchUserUseCase(
 
         // When cached bundle info exists, only the user is refetched; otherwise the whole bundle
         // is loaded so info gets cached too.
-        if (UserCache.bundle?.info != null) {
+        if (UserCache.bundle?.bundleInfo != null) {
             // we already have the info, just fetch user
             return fetchUser()
         } else {

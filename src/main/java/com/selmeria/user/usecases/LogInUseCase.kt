@@ -19,7 +19,7 @@ class LogInUseCase(
                 // The credential is cached only when login succeeds, before the user is fetched.
                 UserCache.password = password
                 // A failed fetch is returned as the result even though login itself succeeded.
-                fetchUserUseCase.execute(forceFetch = false)
+                fetchUserUseCase.execute(useCache = true)
             }
             is Completion.Failure -> Outcome.Failure(outcome.reason)
         }

@@ -1,0 +1,137 @@
+package com.selmeria.rentals.cache
+
+import android.app.Application
+import android.content.Context.MODE_PRIVATE
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.google.gson.Gson
+import com.selmeria.analytics.di.UtmInfo
+import java.util.UUID
+
+/**
+ * The app's own settings and small stored values, kept in one preferences file.
+ */
+class SharedPreferencesUtil(
+    private val gson: Gson,
+    app: Application,
+) {
+
+    private val prefs: SharedPreferences = app.getSharedPreferences(PREFS_NAME, MODE_PRIVATE)
+
+    /** The auth code of the signed in user; blank when signed out. */
+    var authCode: String
+        get() = prefs.getString(KEY_AUTH_CODE, null).orEmpty()
+        set(value) = prefs.edit { putString(KEY_AUTH_CODE, value) }
+
+    var fcmToken: String?
+        get() = prefs.getString(KEY_FCM_TOKEN, null)
+        set(value) = prefs.edit { putString(KEY_FCM_TOKEN, value) }
+
+    /** Where the install came from (the referrer), null when unknown. */
+    var installOrigin: String?
+        get() = prefs.getString(KEY_INSTALL_ORIGIN, null)
+        set(value) = prefs.edit { putString(KEY_INSTALL_ORIGIN, value) }
+
+    var isAppCrawlerInstall: Boolean
+        get() = prefs.getBoolean(KEY_APP_CRAWLER, false)
+        set(value) = prefs.edit { putBoolean(KEY_APP_CRAWLER, value) }
+
+    /** False once the app has been opened before. */
+    var isFirstAppOpen: Boolean
+        get() = prefs.getBoolean(KEY_FIRST_APP_OPEN, true)
+        set(value) = prefs.edit { putBoolean(KEY_FIRST_APP_OPEN, value) }
+
+    var messageUserEmail: String?
+        get() = prefs.getString(KEY_MESSAGE_EMAIL, null)
+        set(value) = prefs.edit { putString(KEY_MESSAGE_EMAIL, value) }
+
+    var utmInfo: UtmInfo
+        get() = prefs.getString(KEY_UTM_INFO, null)?.let { gson.fromJson(it, UtmInfo::class.java) }
+            ?: UtmInfo(null, null, null)
+        set(value) = prefs.edit { putString(KEY_UTM_INFO, gson.toJson(value)) }
+
+    // Growth tokens, each with the time (ms) it expires at.
+    var cParameter: String?
+        get() = prefs.getString(KEY_C_PARAM, null)
+        set(value) = prefs.edit { putString(KEY_C_PARAM, value) }
+    var cParameterExpiry: Long
+        get() = prefs.getLong(KEY_C_PARAM_EXPIRY, 0)
+        set(value) = prefs.edit { putLong(KEY_C_PARAM_EXPIRY, value) }
+    var tParameter: String?
+        get() = prefs.getString(KEY_T_PARAM, null)
+        set(value) = prefs.edit { putString(KEY_T_PARAM, value) }
+    var tParameterExpiry: Long
+        get() = prefs.getLong(KEY_T_PARAM_EXPIRY, 0)
+        set(value) = prefs.edit { putLong(KEY_T_PARAM_EXPIRY, value) }
+    var oToken: String?
+        get() = prefs.getString(KEY_O_TOKEN, null)
+        set(value) = prefs.edit { putString(KEY_O_TOKEN, value) }
+    var oTokenExpiry: Long
+        get() = prefs.getLong(KEY_O_TOKEN_EXPIRY, 0)
+        set(value) = prefs.edit { putLong(KEY_O_TOKEN_EXPIRY, value) }
+    var vToken: String?
+        get() = prefs.getString(KEY_V_TOKEN, null)
+        set(value) = prefs.edit { putString(KEY_V_TOKEN, value) }
+    var vTokenExpiry: Long
+        get() = prefs.getLong(KEY_V_TOKEN_EXPIRY, 0)
+        set(value) = prefs.edit { putLong(KEY_V_TOKEN_EXPIRY, value) }
+    /** The fewest results a search with the V-token must give; 0 when none is set. */
+    var vTokenThreshold: Int
+        get() = prefs.getInt(KEY_V_TOKEN_THRESHOLD, 0)
+        set(value) = prefs.edit { putInt(KEY_V_TOKEN_THRESHOLD, value) }
+
+    fun deleteOTokenExpiry() = prefs.edit { remove(KEY_O_TOKEN_EXPIRY) }
+
+    fun deleteVTokenExpiry() = prefs.edit { remove(KEY_V_TOKEN_EXPIRY) }
+
+    fun deleteVTokenThreshold() = prefs.edit { remove(KEY_V_TOKEN_THRESHOLD) }
+
+    /**
+     * The id this install reports itself under, made on first use; [regenerate] replaces it.
+     */
+    fun getDeviceId(regenerate: Boolean): String {
+        val stored = prefs.getString(KEY_DEVICE_ID, null)
+        if (stored != null && !regenerate) return stored
+        return UUID.randomUUID().toString().also { id -> prefs.edit { putString(KEY_DEVICE_ID, id) } }
+    }
+
+    /** Records the value an experiment was read with, keyed by the experiment. */
+    fun activateExperiment(key: String, value: String) =
+        prefs.edit { putString(KEY_EXPERIMENT_PREFIX + key, value) }
+
+    /** Keeps only the experiments that are still active; the others' values are dropped. */
+    fun setActiveExperiments(keys: Set<String>) = prefs.edit {
+        prefs.all.keys
+            .filter { it.startsWith(KEY_EXPERIMENT_PREFIX) && it.removePrefix(KEY_EXPERIMENT_PREFIX) !in keys }
+            .forEach { remove(it) }
+    }
+
+    /** The experiments read so far, with the value each was read with. */
+    val visitedExperiments: Map<String, String>
+        get() = prefs.all
+            .filterKeys { it.startsWith(KEY_EXPERIMENT_PREFIX) }
+            .map { (key, value) -> key.removePrefix(KEY_EXPERIMENT_PREFIX) to value.toString() }
+            .toMap()
+
+    companion object {
+        private const val PREFS_NAME = "selmeria_preferences"
+        private const val KEY_AUTH_CODE = "key.auth.code"
+        private const val KEY_FCM_TOKEN = "key.fcm.token"
+        private const val KEY_INSTALL_ORIGIN = "key.install.origin"
+        private const val KEY_APP_CRAWLER = "key.app.crawler"
+        private const val KEY_FIRST_APP_OPEN = "key.first.app.open"
+        private const val KEY_MESSAGE_EMAIL = "key.message.email"
+        private const val KEY_UTM_INFO = "key.utm.info"
+        private const val KEY_C_PARAM = "key.c.param"
+        private const val KEY_C_PARAM_EXPIRY = "key.c.param.expiry"
+        private const val KEY_T_PARAM = "key.t.param"
+        private const val KEY_T_PARAM_EXPIRY = "key.t.param.expiry"
+        private const val KEY_O_TOKEN = "key.o.token"
+        private const val KEY_O_TOKEN_EXPIRY = "key.o.token.expiry"
+        private const val KEY_V_TOKEN = "key.v.token"
+        private const val KEY_V_TOKEN_EXPIRY = "key.v.token.expiry"
+        private const val KEY_V_TOKEN_THRESHOLD = "key.v.token.threshold"
+        private const val KEY_DEVICE_ID = "key.device.id"
+        private const val KEY_EXPERIMENT_PREFIX = "key.experiment."
+    }
+}

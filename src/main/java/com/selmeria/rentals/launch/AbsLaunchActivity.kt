@@ -1,0 +1,50 @@
+package com.selmeria.rentals.launch
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher: it holds its first frame (the splash) while it finds the deep link the app was
+ * opened with, then opens the app's first screen with that link and closes.
+ */
+abstract class AbsLaunchActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var deepLinkManager: DeepLinkManager
+
+    @Inject
+    lateinit var launchConfig: LaunchConfig
+
+    @Inject
+    lateinit var launchCallback: LaunchCallback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ready = false
+        findViewById<View>(android.R.id.content).viewTreeObserver.addOnPreDrawListener(LaunchPreDrawListener())
+        lifecycleScope.launch {
+            val link = deepLinkManager.getDeepLink(intent, this@AbsLaunchActivity)
+            launchCallback.onLaunch(this@AbsLaunchActivity)
+            startActivity(Intent(this@AbsLaunchActivity, launchConfig.getIntentClass()).apply {
+                data = link
+                intent.extras?.let { putExtras(it) }
+            })
+            ready = true
+            finish()
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var ready = false
+
+        /** Whether the launcher may draw: not before it has opened the first screen. */
+        @JvmStatic
+        fun onFirstPreDraw(): Boolean = ready
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Blueshift SDK's push message (see Blueshift).
+ */
+package com.taltavia.rich_push;
+
+import java.io.Serializable;
+
+public class Message implements Serializable {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}
