@@ -1,0 +1,54 @@
+package com.selmeria.rentals
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selmeria.enums.feed.PropertySort
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class ConfigUtilTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun withoutAFetchEveryValueIsItsDefault() {
+        val config = config(app)
+        assertEquals(listOf(PropertySort.RELEVANCE.name), config.listViewSortOrder)
+        assertEquals(5, config.maxAutoCompleteSuggestions)
+        assertEquals(4f, config.getMinClustersZoom())
+        assertFalse(config.isPadMapper)
+        assertEquals("Selmeria", config.reportingAppName)
+        // the settings point the app's backend at this machine
+        assertEquals("http", config.apiScheme)
+        assertEquals("localhost:8080", config.authority)
+        assertEquals(listOf("www.youtube.com", "youtube.com", "youtu.be"), config.supportedRichMediaUrls.videos)
+    }
+
+    @Test
+    fun aVipMarketIsTheFirstWhoseBoxHoldsThePoint() {
+        val config = config(app)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf(
+                "selmeria_vip_market_params" to """[
+                    {"min_lat":40.0,"max_lat":41.0,"min_lng":-75.0,"max_lng":-73.0,"name":"nyc"},
+                    {"min_lat":40.5,"max_lat":40.9,"min_lng":-74.2,"max_lng":-73.7,"name":"manhattan"}]"""
+            )
+        )
+        assertEquals("nyc", config.getSelmeriaVipMarketParams(40.7, -74.0)!!.name)
+        assertNull(config.getSelmeriaVipMarketParams(34.0, -118.0))
+        assertNull(config.getSelmeriaVipMarketParams(null, -74.0))
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rCA")
+    fun theDefaultMapCenterFollowsTheLocale() {
+        assertEquals(43.6532, config(app).defaultLocation.latitude, 1e-6)
+    }
+}
