@@ -86,6 +86,9 @@ class SharedPreferencesUtil(
 
     fun deleteVTokenThreshold() = prefs.edit { remove(KEY_V_TOKEN_THRESHOLD) }
 
+    /** Whether the next sign in may use the credential the device keeps for this app. */
+    fun setShouldAutoSignIn(shouldAutoSignIn: Boolean) = prefs.edit { putBoolean(KEY_AUTO_SIGN_IN, shouldAutoSignIn) }
+
     /**
      * The id this install reports itself under, made on first use; [regenerate] replaces it.
      */
@@ -132,6 +135,7 @@ class SharedPreferencesUtil(
         private const val KEY_V_TOKEN_EXPIRY = "key.v.token.expiry"
         private const val KEY_V_TOKEN_THRESHOLD = "key.v.token.threshold"
         private const val KEY_DEVICE_ID = "key.device.id"
+        private const val KEY_AUTO_SIGN_IN = "key.auto.sign.in"
         private const val KEY_EXPERIMENT_PREFIX = "key.experiment."
     }
 }

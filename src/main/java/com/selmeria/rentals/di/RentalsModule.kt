@@ -3,18 +3,26 @@ package com.selmeria.rentals.di
 import android.app.Application
 import android.location.Geocoder
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.selmeria.analytics.di.AnalyticsConfig
+import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.analytics.di.TokensProvider
 import com.selmeria.analytics.di.UserProvider
+import com.selmeria.analytics.di.UtmProvider
+import com.selmeria.analytics.di.VisitedExperimentsProvider
+import com.selmeria.analytics.mapped.TraktorLocation
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.user.TenantFeature
 import com.selmeria.enums.generated.ProFeature
+import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.location.autocomplete.MaxSuggestionsProvider
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.auth.UserManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.selmeria.R
 import com.taltavia.model.UserInfo
 import dagger.Module
 import dagger.Provides
@@ -91,4 +99,50 @@ object RentalsModule {
         override fun getUserId(): Long? = UserManager.user?.id
         override fun getEmail(): String? = prefs.messageUserEmail
     }
+
+    @Provides
+    fun provideGson(): Gson = Gson()
+
+    /**
+     * What the trackers report besides each event: this install, the user, the map's place and the
+     * search filter. Prefs and the location are read at each event, so later changes are reported.
+     */
+    @Provides
+    fun provideAnalyticsConfig(
+        application: Application,
+        prefs: SharedPreferencesUtil,
+        config: ConfigUtil,
+        locationManager: LocationManager,
+        tokensProvider: TokensProvider,
+        userProvider: UserProvider,
+        visitedExperimentsProvider: VisitedExperimentsProvider,
+        filterOptionsProvider: FilterOptionsProvider,
+        firebaseAnalytics: FirebaseAnalytics,
+        crashlyticsProvider: CrashlyticsProvider,
+    ) = AnalyticsConfig(
+        mixpanelToken = application.getString(R.string.mixpanel_token),
+        fcmToken = prefs.fcmToken,
+        installOrigin = prefs.installOrigin,
+        reportingAppName = config.reportingAppName,
+        userAgentString = DeviceUtil.userAgentString(application),
+        adjustMap = emptyMap(),
+        deviceId = prefs.getDeviceId(false),
+        locationGetter = {
+            TraktorLocation(
+                lat = locationManager.latLng?.latitude,
+                lng = locationManager.latLng?.longitude,
+                zoom = locationManager.getCurrentZoom().takeIf { it in 0f..20f },
+            )
+        },
+        tokensProvider = tokensProvider,
+        appVersion = DeviceUtil.getApplicationVersion(application),
+        userProvider = userProvider,
+        visitedExperimentsProvider = visitedExperimentsProvider,
+        filterOptionsProvider = filterOptionsProvider,
+        utmProvider = object : UtmProvider {
+            override val utmInfo get() = prefs.utmInfo
+        },
+        firebaseAnalytics = firebaseAnalytics,
+        crashlytics = crashlyticsProvider,
+    )
 }

@@ -1,0 +1,448 @@
+package com.selmeria.selmeria;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.WorkerFactory;
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selmeria.analytics.di.AnalyticsComponent;
+import com.selmeria.analytics.di.AnalyticsConfig;
+import com.selmeria.analytics.di.DaggerAnalyticsComponent;
+import com.selmeria.api.di.ApiComponent;
+import com.selmeria.api.di.ApiConfig;
+import com.selmeria.api.di.ApiModule;
+import com.selmeria.api.di.DaggerApiComponent;
+import com.selmeria.api.network.interceptors.RequestRetryManager;
+import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
+import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
+import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
+import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
+import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase;
+import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase;
+import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.rentals.RentalsApplication_MembersInjector;
+import com.selmeria.rentals.auth.ReAuthManager;
+import com.selmeria.rentals.auth.ReAuthManager_Factory;
+import com.selmeria.rentals.auth.Session;
+import com.selmeria.rentals.blueshift.BlueshiftManager;
+import com.selmeria.rentals.blueshift.BlueshiftManager_Factory;
+import com.selmeria.rentals.cache.SelmeriaDbHelper;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil_Factory;
+import com.selmeria.rentals.di.RentalsModule;
+import com.selmeria.rentals.di.RentalsModule_ProvideAnalyticsConfigFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideApiConfigFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideBlueshiftUserInfoFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideFirebaseAnalyticsFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideGeocoderFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideLocationManagerFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideTokensFactory;
+import com.selmeria.rentals.di.RentalsModule_ProvideUserFactory;
+import com.selmeria.rentals.experiments.VisitedExperimentsProviderImpl;
+import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.favorites.FavsManager_Factory;
+import com.selmeria.rentals.filter.FilterOptionsProviderImpl;
+import com.selmeria.rentals.growth.GrowthManager;
+import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
+import com.selmeria.rentals.launch.DeepLinkManager_Factory;
+import com.selmeria.rentals.launch.LaunchActivity;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.ConfigUtil_Factory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
+import com.selmeria.selmeria.dagger.ZModule;
+import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideRestartMainActivityFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideUserContextSharedPrefsFactory;
+import com.selmeria.selmeria.log.SentryProviderImpl_Factory;
+import com.selmeria.theme.apptheme.AppThemeCache;
+import com.selmeria.theme.apptheme.AppThemeManager;
+import com.selmeria.upload.picker.DocumentPickerActivity;
+import com.selmeria.user.usecases.LogOutUseCase_Factory;
+import com.taltavia.Blueshift;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The app's Hilt components, in the form the Hilt processor writes them: the application's
+ * (SingletonC) holds the app-wide services, one per process; each activity's retained state, each
+ * activity and each view model get a component of their own under it.
+ */
+public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
+  private DaggerSelmeriaApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public SelmeriaApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements SelmeriaApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements SelmeriaApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements SelmeriaApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ViewModelCImpl extends SelmeriaApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  private static final class ActivityCImpl extends SelmeriaApplication_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectLaunchActivity(LaunchActivity launchActivity) {
+      injectLaunchActivity2(launchActivity);
+    }
+
+    @Override
+    public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(documentPickerActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return Collections.<Class<?>, Boolean>emptyMap();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      instance.userContextSharedPreferences = ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application());
+      instance.config = singletonCImpl.configUtilProvider.get();
+      instance.blueshiftManager = singletonCImpl.blueshiftManagerProvider.get();
+      return instance;
+    }
+
+    private LaunchActivity injectLaunchActivity2(LaunchActivity instance) {
+      AbsLaunchActivity_MembersInjector.injectDeepLinkManager(instance, DeepLinkManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(), FirebaseDynamicLinks.getInstance(), singletonCImpl.sharedPreferencesUtilProvider.get()));
+      AbsLaunchActivity_MembersInjector.injectLaunchConfig(instance, ZModule_ProvideLaunchConfigFactory.provideLaunchConfig());
+      AbsLaunchActivity_MembersInjector.injectLaunchCallback(instance, ZModule_ProvideLaunchCallbackFactory.provideLaunchCallback(singletonCImpl.appThemeManagerProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends SelmeriaApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class SingletonCImpl extends SelmeriaApplication_HiltComponents.SingletonC {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+
+    private Provider<ConfigUtil> configUtilProvider;
+
+    private Provider<RequestRetryManager> requestRetryManagerProvider;
+
+    private Provider<ReAuthManager> reAuthManagerProvider;
+
+    private Provider<ApiConfig> apiConfigProvider;
+
+    private Provider<ApiComponent> apiComponentProvider;
+
+    private Provider<AnalyticsComponent> analyticsComponentProvider;
+
+    private Provider<BlueshiftManager> blueshiftManagerProvider;
+
+    private Provider<SelmeriaDbHelper> selmeriaDbHelperProvider;
+
+    private Provider<FavsManager> favsManagerProvider;
+
+    private Provider<AppThemeManager> appThemeManagerProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      initialize(applicationContextModuleParam);
+    }
+
+    private Application application() {
+      return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.sharedPreferencesUtilProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferencesUtil>(singletonCImpl, 0));
+      this.configUtilProvider = DoubleCheck.provider(new SwitchingProvider<ConfigUtil>(singletonCImpl, 1));
+      this.requestRetryManagerProvider = DoubleCheck.provider(new SwitchingProvider<RequestRetryManager>(singletonCImpl, 2));
+      this.reAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<ReAuthManager>(singletonCImpl, 3));
+      this.apiConfigProvider = DoubleCheck.provider(new SwitchingProvider<ApiConfig>(singletonCImpl, 4));
+      this.apiComponentProvider = DoubleCheck.provider(new SwitchingProvider<ApiComponent>(singletonCImpl, 5));
+      this.analyticsComponentProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsComponent>(singletonCImpl, 6));
+      this.blueshiftManagerProvider = DoubleCheck.provider(new SwitchingProvider<BlueshiftManager>(singletonCImpl, 7));
+      this.selmeriaDbHelperProvider = DoubleCheck.provider(new SwitchingProvider<SelmeriaDbHelper>(singletonCImpl, 8));
+      this.favsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FavsManager>(singletonCImpl, 9));
+      this.appThemeManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppThemeManager>(singletonCImpl, 10));
+    }
+
+    private AnalyticsConfig analyticsConfig() {
+      SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
+      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
+    }
+
+    @Override
+    public void injectSelmeriaApplication(SelmeriaApplication selmeriaApplication) {
+      injectSelmeriaApplication2(selmeriaApplication);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    private SelmeriaApplication injectSelmeriaApplication2(SelmeriaApplication instance) {
+      ApiComponent api = apiComponentProvider.get();
+      AnalyticsComponent analytics = analyticsComponentProvider.get();
+      RentalsApplication_MembersInjector.injectPrefs(instance, sharedPreferencesUtilProvider.get());
+      RentalsApplication_MembersInjector.injectConfig(instance, configUtilProvider.get());
+      RentalsApplication_MembersInjector.injectPerformanceManager(instance, analytics.getPerformanceManager());
+      RentalsApplication_MembersInjector.injectAnalytics(instance, analytics.getAnalytics());
+      RentalsApplication_MembersInjector.injectReAuthManager(instance, reAuthManagerProvider.get());
+      RentalsApplication_MembersInjector.injectCrashlytics(instance, ApiModule.INSTANCE.provideCrashlyticsProvider());
+      RentalsApplication_MembersInjector.injectApiConfig(instance, apiConfigProvider.get());
+      RentalsApplication_MembersInjector.injectBlueshiftManager(instance, blueshiftManagerProvider.get());
+      RentalsApplication_MembersInjector.injectSessionRepository(instance, api.getSession());
+      RentalsApplication_MembersInjector.injectLogOutUseCase(instance, LogOutUseCase_Factory.newInstance(analytics.getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession()));
+      RentalsApplication_MembersInjector.injectSharedPreferencesUtil(instance, sharedPreferencesUtilProvider.get());
+      RentalsApplication_MembersInjector.injectFavsManager(instance, favsManagerProvider.get());
+      instance.optimizelyDataFileProvider = ZModule_ProvideOptimizelyDataFileFactory.provideOptimizelyDataFile();
+      instance.growthManager = new GrowthManager(sharedPreferencesUtilProvider.get());
+      instance.workerFactory = new HiltWorkerFactory(Collections.emptyMap());
+      instance.sentry = SentryProviderImpl_Factory.newInstance();
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        SingletonCImpl c = singletonCImpl;
+        switch (id) {
+          case 0: // com.selmeria.rentals.cache.SharedPreferencesUtil
+          return (T) SharedPreferencesUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), c.application());
+
+          case 1: // com.selmeria.rentals.util.ConfigUtil
+          return (T) ConfigUtil_Factory.newInstance(c.application(), c.sharedPreferencesUtilProvider.get(), RentalsModule.INSTANCE.provideGson(), FirebaseRemoteConfig.getInstance(), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(c.application()));
+
+          case 2: // com.selmeria.api.network.interceptors.RequestRetryManager
+          return (T) new RequestRetryManager(c.reAuthManagerProvider.get());
+
+          case 3: // com.selmeria.rentals.auth.ReAuthManager
+          return (T) ReAuthManager_Factory.newInstance(ZModule_ProvideAuthFeatureFactory.provideAuthFeature(), ZModule_ProvideRestartMainActivityFactory.provideRestartMainActivity(), c.application(), DoubleCheck.lazy(c.requestRetryManagerProvider));
+
+          case 4: // com.selmeria.api.di.ApiConfig
+          return (T) RentalsModule_ProvideApiConfigFactory.provideApiConfig(c.application(), c.configUtilProvider.get(), c.sharedPreferencesUtilProvider.get(), c.requestRetryManagerProvider.get());
+
+          case 5: // com.selmeria.api.di.ApiComponent
+          return (T) DaggerApiComponent.factory().create(c.application(), c.apiConfigProvider.get(), ZModule_ProvideCardConnectApiConfigFactory.provideCardConnectApiConfig(c.configUtilProvider.get()));
+
+          case 6: // com.selmeria.analytics.di.AnalyticsComponent
+          return (T) DaggerAnalyticsComponent.factory().create(c.analyticsConfig(), c.apiComponentProvider.get().getTraktor(), c.application());
+
+          case 7: // com.selmeria.rentals.blueshift.BlueshiftManager
+          return (T) BlueshiftManager_Factory.newInstance(Blueshift.getInstance(c.application()), RentalsModule_ProvideBlueshiftUserInfoFactory.provideBlueshiftUserInfo(c.application()), c.application(), c.sharedPreferencesUtilProvider.get(), c.analyticsComponentProvider.get().getAnalytics(), ApiModule.INSTANCE.provideDispatchers());
+
+          case 8: // com.selmeria.rentals.cache.SelmeriaDbHelper
+          return (T) new SelmeriaDbHelper(c.application());
+
+          case 9: { // com.selmeria.rentals.favorites.FavsManager
+            ApiComponent api = c.apiComponentProvider.get();
+            return (T) FavsManager_Factory.newInstance(c.selmeriaDbHelperProvider.get(), new Session(api.getSession()), c.analyticsComponentProvider.get().getAnalytics(), c.sharedPreferencesUtilProvider.get(), GetFavoriteListablesUseCase_Factory.newInstance(new GetFavoritesUseCase(api.getFavorites()), api.getListables()), new FavoriteUseCase(api.getFavorites()), new UnFavoriteUseCase(api.getFavorites()), new GetListablesUseCase(api.getListables()), c.configUtilProvider.get(), c.application());
+          }
+
+          case 10: // com.selmeria.theme.apptheme.AppThemeManager
+          return (T) new AppThemeManager(AppThemeCache.Default.INSTANCE);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.selmeria.selmeria
+
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.log.core.SentryProvider
+import com.selmeria.log.initZlog
+import com.selmeria.rentals.growth.GrowthManager
+import dagger.hilt.android.HiltAndroidApp
+import io.sentry.android.core.SentryAndroid
+import javax.inject.Inject
+
+/**
+ * The app: its services are injected before [com.selmeria.rentals.RentalsApplication.onCreate]
+ * runs (see [Hilt_SelmeriaApplication]); then crash reporting and logging start, and WorkManager
+ * builds its workers through the injected factory.
+ */
+@HiltAndroidApp
+open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var optimizelyDataFileProvider: OptimizelyDataFileProvider
+
+    @Inject
+    lateinit var growthManager: GrowthManager
+
+    @Inject
+    lateinit var workerFactory: WorkerFactory
+
+    @Inject
+    lateinit var sentry: SentryProvider
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        // Events go to the DSN of the settings; without one the SDK stays off.
+        SentryAndroid.init(this) { options ->
+            options.dsn = getString(R.string.sentry_dsn)
+            options.release = "${ApplicationTask(this, 0).invoke()}@${ApplicationTask(this, 2).invoke()}"
+            options.environment = ApplicationTask(this, 1).invoke() as String
+        }
+        initZlog(crashlytics, sentry, config.logLevel)
+    }
+}

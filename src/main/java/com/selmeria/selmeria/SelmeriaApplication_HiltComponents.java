@@ -1,0 +1,61 @@
+package com.selmeria.selmeria;
+
+import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
+import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The app's component tree: the application's component, a component for each activity's retained
+ * state, each activity and each view model. Each level is the entry point of the classes injected
+ * at it (their *_GeneratedInjector) and of the Hilt runtime's managers.
+ */
+public final class SelmeriaApplication_HiltComponents {
+  private SelmeriaApplication_HiltComponents() {
+  }
+
+  public abstract static class SingletonC implements SelmeriaApplication_GeneratedInjector,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      SingletonComponent,
+      GeneratedComponent {
+  }
+
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      LaunchActivity_GeneratedInjector,
+      DocumentPickerActivity_GeneratedInjector,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      GeneratedComponent {
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.selmeria.selmeria.dagger
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import com.selmeria.api.di.CardConnectApiConfig
+import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.auth.AuthState
+import com.selmeria.rentals.auth.RestartMainActivityProvider
+import com.selmeria.rentals.context.UserContextSharedPreferences
+import com.selmeria.rentals.launch.LaunchCallback
+import com.selmeria.rentals.launch.LaunchConfig
+import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.selmeria.MainActivity
+import com.selmeria.theme.apptheme.AppThemeManager
+import com.selmeria.user.ClearUserDataProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * What the app module hands the shared rentals code: where the launcher goes, how the app
+ * restarts, its settings stores.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object ZModule {
+
+    @Provides
+    fun provideLaunchConfig(): LaunchConfig = object : LaunchConfig {
+        override fun getIntentClass(): Class<*> = MainActivity::class.java
+    }
+
+    /** The launcher applies the app's theme before the first screen opens. */
+    @Provides
+    fun provideLaunchCallback(appThemeManager: AppThemeManager): LaunchCallback = object : LaunchCallback {
+        override fun onLaunch(activity: Activity) = appThemeManager.init()
+    }
+
+    /** Starts the main screen over, on a task of its own. */
+    @Provides
+    fun provideRestartMainActivity(): RestartMainActivityProvider = object : RestartMainActivityProvider {
+        override fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+
+    /**
+     * Sign in and account creation open the auth launcher (com.selmeria.auth.launcher), named by
+     * its class so this module does not need the auth screens built; the extras are the ones that
+     * screen reads.
+     */
+    @Provides
+    fun provideAuthFeature(): AuthFeatureProvider = object : AuthFeatureProvider {
+        override fun createIntent(context: Context, authState: AuthState, isReAuth: Boolean, email: String?): Intent =
+            Intent().setClassName(context, "com.selmeria.auth.launcher.AuthLauncherActivity")
+                .putExtra("key.auth.state", authState)
+                .putExtra("key.is.reauth", isReAuth)
+                .apply { email?.let { putExtra("key.email", it) } }
+    }
+
+    /**
+     * A sign out clears what the app keeps of the user. The stores the first commit clears here
+     * (engaged and messaged properties, messaging prefs) are not built yet; the session, favourites
+     * and saved credentials are cleared by their own owners.
+     */
+    @Provides
+    fun provideClearUserDataProvider(): ClearUserDataProvider = ClearUserDataProvider { }
+
+    @Provides
+    fun provideUserContextSharedPrefs(application: Application) = UserContextSharedPreferences(application)
+
+    @Provides
+    fun provideOptimizelyDataFile(): OptimizelyDataFileProvider = object : OptimizelyDataFileProvider {}
+
+    /** Cards are tokenized at the backend the settings name. */
+    @JvmStatic
+    @Provides
+    fun provideCardConnectApiConfig(config: ConfigUtil) = CardConnectApiConfig(
+        debugMode = false,
+        cardConnectBaseUrl = "${config.apiScheme}://${config.authority}${config.basePath}",
+    )
+}

@@ -1,0 +1,65 @@
+package com.selmeria.selmeria
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selmeria.rentals.launch.LaunchActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app as a tap on its launcher icon does (the launcher activity, then the screen it
+ * opens) and reads back what that screen shows.
+ */
+object AppScreen {
+
+    /**
+     * Named in the app tests' config so they run in a sandbox of their own: the api keeps one auth
+     * token manager per process, as on a device, and the api tests build theirs against a local
+     * server.
+     */
+    const val OWN_SANDBOX = "com.selmeria.api.network.interceptors"
+
+    fun launch(): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, main).setup().get()
+        idle()
+        val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened no screen")
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(screen, next).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The view tree, one view a line, then each Compose text and content description. */
+    fun describe(activity: Activity): String = buildString {
+        appendLine("screen: ${activity.javaClass.name}")
+        appendLine("views:")
+        val composeRoots = mutableListOf<ViewRootForTest>()
+        fun walk(view: View, depth: Int) {
+            if (view.visibility != View.VISIBLE) return
+            append("  ".repeat(depth + 1)).append(view.javaClass.simpleName)
+            if (view.id != View.NO_ID) runCatching { append(" #").append(view.resources.getResourceEntryName(view.id)) }
+            if (view is TextView && view.text.isNotEmpty()) append(" \"").append(view.text).append('"')
+            appendLine()
+            if (view is ViewRootForTest) composeRoots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+        appendLine("compose text:")
+        fun texts(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { appendLine("  ${it.text}") }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { appendLine("  [$it]") }
+            node.children.forEach(::texts)
+        }
+        composeRoots.forEach { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+}

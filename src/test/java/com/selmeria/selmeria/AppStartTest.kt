@@ -1,0 +1,26 @@
+package com.selmeria.selmeria
+
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class AppStartTest {
+
+    @Test
+    fun launcherOpensTheMainScreenWithTheAppsServices() {
+        val screen = AppScreen.launch()
+
+        assertTrue(screen is MainActivity)
+        screen as MainActivity
+        assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        assertTrue(app.config === screen.config)
+    }
+}
