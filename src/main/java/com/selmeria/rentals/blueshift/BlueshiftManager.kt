@@ -43,6 +43,11 @@ class BlueshiftManager(
         blueshift.identifyUserByEmail(email, null, false)
     }
 
+    /** Identifies the signed in user, if there is one. */
+    fun identifyUser() {
+        UserCache.user?.let { identifyUser(it.email, it.id) }
+    }
+
     /** The id the service keeps this device under. */
     fun getDeviceId(context: Context): String = Blueshift.getDeviceId(context)
 

@@ -33,7 +33,7 @@ interface TypedDestination<T> : DestinationSpec<T> {
     /**
      * Must produce a route that argsFrom parses back into an equal T.
      */
-    operator fun invoke(navArgs: T): Direction
+    override operator fun invoke(navArgs: T): Direction
 
     @Composable
     override fun DestinationScope<T>.Content()
@@ -44,7 +44,7 @@ interface TypedDestination<T> : DestinationSpec<T> {
      * Null arguments are replaced with an empty bundle, so implementations see absent keys and
      * apply their own defaults or throw.
      */
-    fun argsFrom(navBackStackEntry: NavBackStackEntry): T = argsFrom(navBackStackEntry.arguments ?: Bundle.EMPTY)
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): T = argsFrom(navBackStackEntry.arguments ?: Bundle.EMPTY)
 
-    fun argsFrom(savedStateHandle: SavedStateHandle): T
+    override fun argsFrom(savedStateHandle: SavedStateHandle): T
 }

@@ -3,7 +3,8 @@ package com.selmeria.home.cache;
 
 import dagger.internal.Providers;
 
-import storage.StateStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -23,7 +24,7 @@ public final class BrowseTabStateRepositoryImpl_Factory implements Factory {
   public BrowseTabStateRepositoryImpl get() {
     // The cast assumes the provider yields a StateStore; any other type fails here with
     // ClassCastException.
-    return newInstance((StateStore) dataStoreProvider.get());
+    return newInstance((DataStore<Preferences>) dataStoreProvider.get());
   }
 
   /**
@@ -37,7 +38,7 @@ public final class BrowseTabStateRepositoryImpl_Factory implements Factory {
     return new BrowseTabStateRepositoryImpl_Factory(dataStoreProvider);
   }
 
-  public static BrowseTabStateRepositoryImpl newInstance(StateStore dataStore) {
+  public static BrowseTabStateRepositoryImpl newInstance(DataStore<Preferences> dataStore) {
     return new BrowseTabStateRepositoryImpl(dataStore);
   }
 }

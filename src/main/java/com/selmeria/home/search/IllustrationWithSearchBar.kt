@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,8 +36,6 @@ import com.selmeria.ui.image.ZIcon
 import com.selmeria.ui.image.ZImage
 import com.selmeria.ui.util.WindowSizeClass
 import com.selmeria.ui.util.getMinSizeClass
-import modifierutil.applyModifierState
-import modifierutil.rememberModifierState
 
 /**
  * Used both as the bar's height and, halved, as its upward offset, so changing it keeps the bar
@@ -44,6 +43,7 @@ import modifierutil.rememberModifierState
  */
 private val searchBarHeight = 56.dp
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SearchBar(searchBarPaddingTop: Dp, onClicked: () -> Unit) {
     Surface(
@@ -53,19 +53,19 @@ private fun SearchBar(searchBarPaddingTop: Dp, onClicked: () -> Unit) {
             .padding(top = searchBarPaddingTop - searchBarHeight / 2)
             .height(searchBarHeight)
             .fillMaxWidth()
-            .padding(horizontal = Padding.XLarge),
-        shape = RoundedCornerShape(Radius.Regular),
-        elevation = Elevation.Regular,
+            .padding(horizontal = Padding.xLarge),
+        shape = RoundedCornerShape(Radius.regular),
+        elevation = Elevation.regular,
     ) {
         Row(
             modifier = Modifier
                 .background(ZColor.BackgroundLight.color, RectangleShape)
                 .fillMaxWidth()
-                .padding(vertical = Padding.Regular),
-            horizontalArrangement = Arrangement.spacedBy(Padding.XSmall, Alignment.CenterHorizontally),
+                .padding(vertical = Padding.regular),
+            horizontalArrangement = Arrangement.spacedBy(Padding.xSmall, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ZImage.Search(IconSize.Medium).ZIcon()
+            ZIcon(ZImage.Search(IconSize.Medium))
             Text(
                 text = stringResource(id = R.string.home_search_by_city),
                 color = ZColor.TextLight.color,
@@ -107,7 +107,6 @@ fun IllustrationWithSearchBar(
     // Box children stack in order, each drawn over the earlier ones, so the search bar sits above
     // the illustration.
     Box(modifier = Modifier
-        .applyModifierState(rememberModifierState())
         .background(ZColor.BackgroundLight.color, RectangleShape)
     ) {
         HomeIllustration(imageHeight = imageHeight)

@@ -36,7 +36,7 @@ fun HomeScreen(
         snackbarHost = { ZnackbarHost(snackbarHostState) },
         contentWindowInsets = WindowInsets.none
     ) { innerPadding ->
-        IllustrationWithSearchBar(openSearch = openSearch) {
+        IllustrationWithSearchBar(searchBarClicked = openSearch) {
             // The top system-bar inset is applied first, so the header starts below the status bar
             // and any Scaffold padding is added on top of it.
             Column(
@@ -55,8 +55,8 @@ private fun HeaderText() {
     // spacedBy puts XLarge only between the title and the description, not before the first child
     // or after the last.
     Column(
-        modifier = Modifier.padding(horizontal = Padding.XLarge),
-        verticalArrangement = Arrangement.spacedBy(Padding.XLarge)
+        modifier = Modifier.padding(horizontal = Padding.xLarge),
+        verticalArrangement = Arrangement.spacedBy(Padding.xLarge)
     ) {
         Text(
             text = stringResource(id = R.string.home_main_title),

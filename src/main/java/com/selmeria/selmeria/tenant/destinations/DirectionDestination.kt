@@ -2,7 +2,6 @@ package com.selmeria.selmeria.tenant.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import e2.c_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
@@ -17,9 +16,7 @@ interface DirectionDestination : TypedDestination<Unit>, DestinationSpec<Unit>, 
      */
     override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle) {
-        c_2.o(savedStateHandle)
-    }
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 
     override fun invoke(navArgs: Unit): Direction = this
 }
