@@ -1,9 +1,9 @@
 package com.selmeria.selmeria.tenant.navtype
 
 import com.selmeria.rentals.messaging.MessageData
-import parcelable.ParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 
 /**
  * A shared MessageData nav type backed by a Parcelable serializer.
  */
-val messageDataNavType = MessageDataNavType(ParcelableNavTypeSerializer(MessageData::class.java, 1))
+val messageDataNavType = MessageDataNavType(DefaultParcelableNavTypeSerializer(MessageData::class.java))
