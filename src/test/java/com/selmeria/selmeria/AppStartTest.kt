@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 class AppStartTest {
 
     @Test
-    fun launcherOpensTheMainScreenWithTheAppsServices() {
+    fun launcherOpensTheMainScreenShowingTheBrowseHome() {
         val screen = AppScreen.launch()
 
         assertTrue(screen is MainActivity)
@@ -22,5 +22,7 @@ class AppStartTest {
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
         val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
         assertTrue(app.config === screen.config)
+        val shown = AppScreen.describe(screen)
+        assertTrue(shown, shown.contains("Find a place to rent") && shown.contains("Search by city"))
     }
 }
