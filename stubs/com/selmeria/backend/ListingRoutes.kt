@@ -7,13 +7,11 @@ package com.selmeria.backend
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 private fun Call.listing(index: Int = 0): ObjectNode = s.listing(id(index)) ?: throw Refusal(404, "no such listing")
 private fun Call.building(index: Int = 0): ObjectNode = s.building(id(index)) ?: throw Refusal(404, "no such building")
@@ -51,15 +49,20 @@ private fun costCalcFees(item: JsonNode, source: String) =
 
 private fun address(place: JsonNode) = listOfNotNull(place.str("house"), place.str("street")).joinToString(" ") + ", ${place.str("city")}, ${place.str("state")}"
 
-/** Tour times of the next week at the item's tour hours in its own time zone, less those booked. */
+/**
+ * Tour times of a week at the item's tour hours, in its own time zone, less those booked for it.
+ * The week starts the day after tomorrow, as the app keeps no time before its own tomorrow, in
+ * whatever zone it runs. The app reads them as wall-clock times and books them back with its own
+ * zone's offset, so times are told apart by their wall-clock part.
+ */
 private fun Store.tourTimes(item: JsonNode): List<String> {
-    val zone = TimeZone.getTimeZone(item.place().str("tz") ?: "America/Chicago")
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).apply { timeZone = zone }
-    val today = LocalDate.now(zone.toZoneId())
-    val booked = list("tours").flatMap { it.items("start_ons") }.map { format.parse(it.asText()).time }.toSet()
-    return (1..7L).flatMap { day ->
-        item.items("tour_hours").map { hour -> today.plusDays(day).atTime(java.time.LocalTime.parse(hour.asText())).atZone(zone.toZoneId()).toInstant().toEpochMilli() }
-    }.filter { it !in booked }.map { format.format(Date(it)) }
+    val zone = ZoneId.of(item.place().str("tz") ?: "America/Chicago")
+    val id = item.long("building_id") ?: item.long("listing_id")
+    val booked = list("tours").filter { it.long("building_id") == id || it.long("floorplan_id") == id }.flatMap { it.items("start_ons") }.map { it.asText().take(19) }
+    val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")
+    return (2..8L).flatMap { day ->
+        item.items("tour_hours").map { LocalDate.now(zone).plusDays(day).atTime(LocalTime.parse(it.asText())).atZone(zone).format(format) }
+    }.filter { it.take(19) !in booked }
 }
 
 /** How many others showed interest in a listing or building: messages, favorites, tours. */
@@ -74,7 +77,7 @@ private fun day(text: String?, field: String): LocalDate = runCatching { LocalDa
 private fun unavailable(str: JsonNode): List<Pair<LocalDate, LocalDate>> =
     str.items("unavailable_days").map { LocalDate.now().plusDays(it[0].asLong()) to LocalDate.now().plusDays(it[1].asLong()) }
 
-/** The short-term stay of a listing: its nights, whether they are free and what they cost. */
+/** The short-term stay of a listing: its nights, whether they are free and what they cost, in dollars. */
 private fun Store.stay(listing: JsonNode, checkIn: LocalDate, checkOut: LocalDate): ObjectNode {
     val str = listing.field("str") ?: throw Refusal(404, "not a short-term listing")
     val nights = ChronoUnit.DAYS.between(checkIn, checkOut).toInt()
@@ -85,7 +88,7 @@ private fun Store.stay(listing: JsonNode, checkIn: LocalDate, checkOut: LocalDat
     val price = listing.int("price") ?: 0
     return obj("is_available" to (free && nights in min..max), "status" to if (free && nights in min..max) 1 else 2, "min_length_of_stay" to min,
         "max_length_of_stay" to max, "start_date" to checkIn.toString(), "end_date" to checkOut.toString(), "price" to price, "nights" to nights,
-        "total_price" to price * nights + (str.int("cleaning_fee") ?: 0), "currency" to 1, "fee" to str.int("cleaning_fee"), "deposit" to str.int("deposit"),
+        "total_price" to price * nights + (str.int("cleaning_fee") ?: 0), "currency" to 1, "fee" to (str.int("cleaning_fee") ?: 0), "deposit" to str.int("deposit"),
         "max_guests" to str.int("max_guests"), "external_link" to listing.str("url"))
 }
 
@@ -93,13 +96,13 @@ private fun Store.strListing(key: String, value: String?): ObjectNode =
     list("listings").firstOrNull { it.field("str") != null && (it.str(key) ?: it.field("str")?.str(key)) == value } as ObjectNode?
         ?: throw Refusal(404, "no such stay", key)
 
-/** The median asking rent by bedrooms ("0" to "4", 4 for four or more), month by month of listing. */
+/** The median asking rent by bedrooms ("0" to "4", 4 for four or more), month by month of listing, latest first. */
 private fun Store.priceData(inPlace: (JsonNode) -> Boolean): ObjectNode {
     val listings = list("listings").filter { inPlace(it) && it.int("price") != null && it.int("max_lease_days").let { d -> d == null || d > 30 } }
     if (listings.isEmpty()) throw Refusal(404, "no prices for this place")
     return obj(*(0..4).map { beds ->
         beds.toString() to listings.filter { (it.int("bedrooms") ?: 0).coerceAtMost(4) == beds }
-            .groupBy { LocalDate.ofEpochDay((it.long("listed_on") ?: now()) / 86400).withDayOfMonth(1) }.toSortedMap()
+            .groupBy { LocalDate.ofEpochDay((it.long("listed_on") ?: now()) / 86400).withDayOfMonth(1) }.toSortedMap(reverseOrder())
             .map { (month, group) ->
                 val prices = group.mapNotNull { it.int("price") }.sorted()
                 obj("median_price" to prices[prices.size / 2], "created_on" to month.atStartOfDay(ZoneId.of("UTC")).toEpochSecond())
@@ -158,9 +161,8 @@ internal fun Router.listingRoutes() {
     on("POST", "t/1/tour_request") {
         val building = s.building(body.long("building_id")) ?: s.listing(body.long("building_id")) ?: throw Refusal(404, "no such building", "building_id")
         val times = body.items("start_ons").map { it.asText() }.takeIf { it.isNotEmpty() } ?: throw Refusal(451, "start_ons required", "start_ons")
-        val free = s.tourTimes(building)
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
-        if (times.any { t -> free.none { format.parse(it) == runCatching { format.parse(t) }.getOrNull() } }) throw Refusal(409, "time not available", "start_ons")
+        val free = s.tourTimes(building).map { it.take(19) }
+        if (times.any { it.take(19) !in free }) throw Refusal(409, "time not available", "start_ons")
         if (body.str("email") == null && userOrNull == null) throw Refusal(451, "email required", "email")
         s.list("tours").add(body.copy().put("tour_id", s.newId()).put("created_on", now()).apply { userOrNull?.let { put("user_id", it.long("user_id")) } })
         null
@@ -241,7 +243,9 @@ internal fun Router.listingRoutes() {
 
     // short-term stays
     on("POST", "t/1/str/availability") {
-        s.stay(s.listing(body.str("listing_id")?.toLongOrNull()) ?: throw Refusal(404, "no such listing", "listing_id"), day(body.str("check_in"), "check_in"), day(body.str("check_out"), "check_out"))
+        val stay = s.stay(s.listing(body.str("listing_id")?.toLongOrNull()) ?: throw Refusal(404, "no such listing", "listing_id"), day(body.str("check_in"), "check_in"), day(body.str("check_out"), "check_out"))
+        // this service counts money in cents
+        stay.apply { listOf("price", "total_price", "fee", "deposit").forEach { key -> int(key)?.let { put(key, it * 100) } } }
     }
     on("GET", "t/1/str/listings/{}/unavailability") {
         val from = day(q("start_date"), "start_date")
@@ -263,10 +267,17 @@ internal fun Router.listingRoutes() {
         })
     }
     on("POST", "t/1/str/reviews") {
-        val ranges = body.str("rating_ranges").orEmpty().split(',').mapNotNull { r -> r.split('-').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 } }
+        // ranges come as a JSON array of [from, to) pairs on the ten-point scale of the ratings
+        val ranges = body.str("rating_ranges")?.let { json.readTree(it) }?.map { it[0].asDouble() to it[1].asDouble() }.orEmpty()
+        val sort = body.str("sort").orEmpty()
         val reviews = s.list("reviews").filter { it.long("listing_id") == body.long("listing_id") }
-            .filter { r -> ranges.isEmpty() || ranges.any { (lo, hi) -> r.dbl("rating")!! in lo..hi } }
-            .let { found -> if (body.str("sort").orEmpty().contains("rating")) found.sortedByDescending { it.dbl("rating") } else found.sortedByDescending { it.long("reviewed_on") } }
+            .filter { r -> ranges.isEmpty() || ranges.any { (from, to) -> r.dbl("rating")!! >= from && r.dbl("rating")!! < to } }
+            .let { found ->
+                when (sort.removePrefix("-")) {
+                    "rating" -> found.sortedBy { it.dbl("rating") }.let { if (sort.startsWith("-")) it.reversed() else it }
+                    else -> found.sortedByDescending { it.long("reviewed_on") }
+                }
+            }
         obj("reviews" to reviews.drop(body.int("offset") ?: 0).take(body.int("limit") ?: 10), "total_count" to reviews.size.takeIf { body.bool("fetch_total") == true })
     }
     on("POST", "t/1/str/vrbo/availability") {

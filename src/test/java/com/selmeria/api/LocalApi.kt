@@ -14,12 +14,15 @@ import okhttp3.mockwebserver.QueueDispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
+import org.junit.experimental.categories.Category
 
 /**
  * Base of the repository tests: the api graph the app builds, with every base URL pointed at one
  * local server on this machine. The server lives as long as the test run, because the auth token
- * manager every client shares keeps the session URL it was first built with.
+ * manager every client shares keeps the session URL it was first built with; for the same reason
+ * these tests run in a JVM of their own (the category picks them out, see pom.xml).
  */
+@Category(LocalApi::class)
 abstract class LocalApi {
 
     /** Answers the retry manager's challenges; a test sets what a challenge does. */
