@@ -8,9 +8,10 @@ package com.selmeria.backend
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
+import kotlin.math.abs
 
 /** Fields of a user the server keeps to itself. */
-private val PRIVATE_USER_FIELDS = listOf("password", "own", "credit")
+private val PRIVATE_USER_FIELDS = listOf("password", "own", "credit", "activation_code")
 
 internal fun publicUser(user: JsonNode): ObjectNode = user.copy().apply { remove(PRIVATE_USER_FIELDS) }
 
@@ -18,14 +19,14 @@ internal fun own(user: ObjectNode): ObjectNode = user.withObjectProperty("own")
 
 internal fun Store.mine(user: ObjectNode, name: String) = own(user).withArrayProperty(name)
 
-private fun Call.checkedEmail(value: String?, field: String = "email"): String =
+private fun checkedEmail(value: String?, field: String = "email"): String =
     value?.trim()?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Refusal(451, "invalid $field", field)
 
-private fun Call.checkedPhone(value: String?): String =
+private fun checkedPhone(value: String?): String =
     value?.filter { it.isDigit() }?.takeIf { it.length in 10..11 } ?: throw Refusal(451, "invalid phone", "phone")
 
 /** Applies the fields of a user update the account keeps. */
-private fun Call.update(user: ObjectNode, request: JsonNode) {
+private fun update(user: ObjectNode, request: JsonNode) {
     request.str("email")?.let { user.put("email", checkedEmail(it)) }
     request.str("phone")?.let { if (it != user.str("phone")) user.put("phone", checkedPhone(it)) }
     listOf("first_name", "last_name", "long_name", "tos").forEach { key -> request.str(key)?.let { user.put(key, it) } }
@@ -478,5 +479,3 @@ private fun fromProListing(listing: ObjectNode, request: JsonNode) {
     if (listing.field("listing_location")?.dbl("lat") == null) throw Refusal(451, "location required", "lat")
     listing.put("modified_on", now())
 }
-
-private fun abs(value: Int) = kotlin.math.abs(value)

@@ -252,8 +252,8 @@ private fun Store.urlFilters(url: String): Pair<ObjectNode, JsonNode?> {
     ) to place
 }
 
-private fun Store.urlAnswer(filters: JsonNode, place: JsonNode?) = obj(
-    "url" to filters.str("url"), "filters" to filters,
+private fun Store.urlAnswer(url: String?, filters: JsonNode, place: JsonNode?) = obj(
+    "url" to url, "filters" to filters,
     "city" to (if (place?.long("neighborhood_id") == null) place else city(place.long("city_id")))?.let { minimalCity(it) },
     "neighborhood" to place?.takeIf { it.long("neighborhood_id") != null },
 )
@@ -400,8 +400,9 @@ internal fun Router.searchRoutes() {
         }.take(body.int("limit") ?: Int.MAX_VALUE).map { s.minimalCity(it) }
     }
     on("POST", "t/1/urls") {
-        val (filters, place) = s.urlFilters(body.str("url") ?: throw Refusal(451, "url required", "url"))
-        s.urlAnswer(filters, place)
+        val url = body.str("url") ?: throw Refusal(451, "url required", "url")
+        val (filters, place) = s.urlFilters(url)
+        s.urlAnswer(url, filters, place)
     }
     on("POST", "t/1/urls/filters") {
         val filters = body.field("filters")?.copy() ?: throw Refusal(451, "filters required", "filters")
@@ -417,7 +418,7 @@ internal fun Router.searchRoutes() {
             listOfNotNull("cats".takeIf { filters.bool("cats") == true }, "dogs".takeIf { filters.bool("dogs") == true }).takeIf { it.isNotEmpty() }?.let { "pets=" + it.joinToString("|") },
             filters.items("sort").firstOrNull()?.let { "sort=" + it.asText() },
         )
-        filters.put("url", place.str("url") + (if (params.isEmpty()) "" else "?" + params.joinToString("&")))
-        s.urlAnswer(filters, place)
+        filters.put("url", place.str("url"))
+        s.urlAnswer(place.str("url") + (if (params.isEmpty()) "" else "?" + params.joinToString("&")), filters, place)
     }
 }
