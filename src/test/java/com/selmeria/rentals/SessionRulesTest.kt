@@ -34,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
  * The session as the app keeps it: the auth code carried over to the next start, and a session
  * the server rejects met by signing in again, or by signing out when that fails.
  */
+@Category(LocalApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SessionRulesTest {
 
