@@ -1,10 +1,16 @@
 package com.selmeria.rentals.auth
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.selmeria.domain.di.ReAuthProvider
 import com.selmeria.domain.di.RetryProvider
 import dagger.Lazy
+import java.lang.ref.WeakReference
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +20,8 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Meets the server's challenges when a session expires. An account challenge opens sign in again
  * (as a re-auth) and holds the request until the sign in reports its result through
  * [onAuthChallengeResult]; when it fails, the app starts over at the main screen, signed out.
+ * A credit challenge asks for the credit password on the screen in front
+ * ([ReenterCreditPasswordDialogFragment]), which reports the same way.
  */
 class ReAuthManager(
     private val authFeatureProvider: AuthFeatureProvider,
@@ -27,6 +35,25 @@ class ReAuthManager(
 
     /** Fires each time a re-auth fails, once the session can no longer be used. */
     val reAuthFailures: Flow<Unit> = _reAuthFailures.asSharedFlow()
+
+    /** The screen in front, which a credit challenge's dialog opens on. */
+    private var resumed = WeakReference<FragmentActivity>(null)
+
+    init {
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                if (activity is FragmentActivity) resumed = WeakReference(activity)
+            }
+            override fun onActivityPaused(activity: Activity) {
+                if (resumed.get() === activity) resumed.clear()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
 
     /**
      * Runs on the thread of the rejected request, which waits here for the sign in's result.
@@ -48,10 +75,18 @@ class ReAuthManager(
     }
 
     /**
-     * The credit password is asked for by the credit screens themselves
-     * (ReenterCreditPasswordDialogFragment), which no request here can open: the request fails.
+     * Runs on the thread of the rejected credit request, which waits while the user enters the
+     * credit password. With no screen in front to ask on, the request fails.
      */
-    override fun handleCreditAuthChallenge(): Boolean = false
+    override fun handleCreditAuthChallenge(): Boolean {
+        val activity = resumed.get() ?: return false
+        results.clear()
+        Handler(Looper.getMainLooper()).post {
+            ReenterCreditPasswordDialogFragment.newInstance()
+                .show(activity.supportFragmentManager, ReenterCreditPasswordDialogFragment.TAG)
+        }
+        return results.take()
+    }
 
     /** The sign in (or password dialog) opened for a challenge reports how it ended. */
     fun onAuthChallengeResult(success: Boolean) {

@@ -122,7 +122,7 @@ internal class ReenterCreditPasswordDialogFragment : Hilt_ReenterCreditPasswordD
         // No snackbar is shown once the view is gone, for example after dismiss.
         view?.also {
             it.context.getString(messageId).let { message ->
-                SnackbarUtil.make(it, message).l()
+                SnackbarUtil.make(it, message).show()
             }
         }
     }

@@ -32,7 +32,7 @@ class GoogleBotCrawlReceiver : Hilt_GoogleBotCrawlReceiver() {
         super.onReceive(context, intent)
         try {
             if (intent.hasExtra(EXTRA_REFERRER_NAME) && APP_CRAWLER == intent.getStringExtra(EXTRA_REFERRER_NAME)) {
-                prefs.setAppCrawlerInstall(true)
+                prefs.isAppCrawlerInstall = true
             }
         } catch (e: Exception) {
             Zlog.e(e, GoogleBotCrawlReceiver::class, "Could not determine whether installer is Google App Crawler")
