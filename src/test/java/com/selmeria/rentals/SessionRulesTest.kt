@@ -4,6 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.api.LocalApi
 import com.selmeria.api.di.ApiComponent
@@ -11,16 +20,21 @@ import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.api.di.DaggerApiComponent
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.domain.data.favorites.Favorites
+import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
+import com.selmeria.rentals.auth.CreditSessionManager
 import com.selmeria.rentals.auth.ReAuthManager
+import com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment
+import com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector
 import com.selmeria.rentals.auth.RestartMainActivityProvider
 import com.selmeria.rentals.di.RentalsModule
 import com.selmeria.user.ClearSavedCredentialsProvider
 import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.UserCache
+import com.selmeria.user.usecases.FetchUserUseCase
 import com.selmeria.user.usecases.LogOutUseCase
 import dagger.Lazy
 import java.util.concurrent.TimeUnit
@@ -30,19 +44,23 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The session as the app keeps it: the auth code carried over to the next start, and a session
  * the server rejects met by signing in again, or by signing out when that fails.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HiltHostApp::class)
 class SessionRulesTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -173,6 +191,63 @@ class SessionRulesTest {
         assertEquals("restart", awaitStartedActivity().action)
         idle()
         assertNull(UserCache.user)
+    }
+
+    /** The credit password dialog's controls, as the user reaches them. */
+    private fun FragmentActivity.creditDialogNodes(): List<SemanticsNode> {
+        val dialog = supportFragmentManager.findFragmentByTag(ReenterCreditPasswordDialogFragment.TAG) ?: return emptyList()
+        val root = (dialog.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun List<SemanticsNode>.labelled(text: String) =
+        first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    @Test
+    fun aCreditCallWithoutACreditSessionAsksForTheCreditPasswordAndIsMadeOnceMore() = runBlocking {
+        // with no screen in front to ask on, the call fails at once
+        reply(453, """{"status": 453}""")
+        assertTrue(api.credit.checkVerifiedCreditSession() is Completion.Failure)
+
+        val credit = CreditSessionManager(
+            api.zapp, api.credit, api.session,
+            FetchUserUseCase(api.users, api.session, api.proUsers) {}, analytics(app),
+        )
+        HiltHostApp.injectFragment = { fragment ->
+            fragment as ReenterCreditPasswordDialogFragment
+            ReenterCreditPasswordDialogFragment_MembersInjector.injectCreditSessionManager(fragment, credit)
+            ReenterCreditPasswordDialogFragment_MembersInjector.injectReAuthManager(fragment, reAuth)
+            ReenterCreditPasswordDialogFragment_MembersInjector.injectAnalytics(fragment, analytics(app))
+        }
+        val screen = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        server.takeRequest()
+        reply(453, """{"status": 453}""")
+        reply(200, """{"session": "credit-7", "success": true}""")
+        reply(200, """{"success": true}""")
+
+        var outcome: Completion<*>? = null
+        val call = thread { outcome = runBlocking { api.credit.checkVerifiedCreditSession() } }
+        var nodes = emptyList<SemanticsNode>()
+        repeat(500) { if (nodes.isEmpty()) { idle(); Thread.sleep(10); nodes = screen.creditDialogNodes() } }
+        assertNull(server.takeRequest().getHeader("X-Selmeria-Credit-Token"))
+
+        // a blank password is refused without a call
+        nodes.labelled("Submit").config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+        assertEquals(0, server.requestCount - requestsBefore - 2)
+
+        nodes.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("secret"))
+        idle()
+        screen.creditDialogNodes().labelled("Submit").config[SemanticsActions.OnClick].action?.invoke()
+        repeat(500) { if (call.isAlive) { idle(); Thread.sleep(10) } }
+
+        assertEquals(Completion.Success, outcome)
+        val auth = server.takeRequest()
+        assertEquals("/t/1/credit/auth", auth.path)
+        assertTrue(auth.body.readUtf8().contains("secret"))
+        assertEquals("credit-7", server.takeRequest().getHeader("X-Selmeria-Credit-Token"))
+        idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag(ReenterCreditPasswordDialogFragment.TAG))
     }
 
     private val requestsBefore = server.requestCount
