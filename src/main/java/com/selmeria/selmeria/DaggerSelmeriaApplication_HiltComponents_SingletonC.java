@@ -8,8 +8,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.WorkerFactory;
 
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.selmeria.analytics.di.AnalyticsComponent;
 import com.selmeria.analytics.di.AnalyticsConfig;
 import com.selmeria.analytics.di.DaggerAnalyticsComponent;
@@ -51,6 +49,8 @@ import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
 import com.selmeria.rentals.launch.DeepLinkManager_Factory;
 import com.selmeria.rentals.launch.LaunchActivity;
+import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
+import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
@@ -273,7 +273,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     private LaunchActivity injectLaunchActivity2(LaunchActivity instance) {
-      AbsLaunchActivity_MembersInjector.injectDeepLinkManager(instance, DeepLinkManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(), FirebaseDynamicLinks.getInstance(), singletonCImpl.sharedPreferencesUtilProvider.get()));
+      AbsLaunchActivity_MembersInjector.injectDeepLinkManager(instance, DeepLinkManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(), RentalsModule.INSTANCE.provideFirebaseDynamicLinks(), singletonCImpl.sharedPreferencesUtilProvider.get()));
       AbsLaunchActivity_MembersInjector.injectLaunchConfig(instance, ZModule_ProvideLaunchConfigFactory.provideLaunchConfig());
       AbsLaunchActivity_MembersInjector.injectLaunchCallback(instance, ZModule_ProvideLaunchCallbackFactory.provideLaunchCallback(singletonCImpl.appThemeManagerProvider.get()));
       return instance;
@@ -364,6 +364,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectGoogleBotCrawlReceiver(GoogleBotCrawlReceiver googleBotCrawlReceiver) {
+      GoogleBotCrawlReceiver_MembersInjector.injectPrefs(googleBotCrawlReceiver, sharedPreferencesUtilProvider.get());
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
@@ -409,7 +414,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           return (T) SharedPreferencesUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), c.application());
 
           case 1: // com.selmeria.rentals.util.ConfigUtil
-          return (T) ConfigUtil_Factory.newInstance(c.application(), c.sharedPreferencesUtilProvider.get(), RentalsModule.INSTANCE.provideGson(), FirebaseRemoteConfig.getInstance(), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(c.application()));
+          return (T) ConfigUtil_Factory.newInstance(c.application(), c.sharedPreferencesUtilProvider.get(), RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideFirebaseRemoteConfig(), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(c.application()));
 
           case 2: // com.selmeria.api.network.interceptors.RequestRetryManager
           return (T) new RequestRetryManager(c.reAuthManagerProvider.get());

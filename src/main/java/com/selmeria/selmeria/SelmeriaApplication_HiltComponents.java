@@ -1,6 +1,7 @@
 package com.selmeria.selmeria;
 
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
+import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -28,6 +29,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class SingletonC implements SelmeriaApplication_GeneratedInjector,
+      GoogleBotCrawlReceiver_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {

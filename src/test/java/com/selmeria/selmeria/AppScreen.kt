@@ -2,6 +2,7 @@ package com.selmeria.selmeria
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.selmeria.backend.BackendStandIn
 import com.selmeria.rentals.launch.LaunchActivity
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -26,6 +29,16 @@ object AppScreen {
      * server.
      */
     const val OWN_SANDBOX = "com.selmeria.api.network.interceptors"
+
+    /**
+     * Starts the backend stand-in where the app's backend settings (`api_scheme`, `authority`,
+     * `base_path`) say its backend stands, on this machine, and answers that base URL.
+     */
+    fun startBackend(): String {
+        val app = RuntimeEnvironment.getApplication()
+        val port = Uri.parse(app.getString(R.string.api_scheme) + "://" + app.getString(R.string.authority)).port
+        return BackendStandIn.start(port)
+    }
 
     fun launch(): Activity {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -15,6 +15,7 @@ class AppStartTest {
 
     @Test
     fun launcherOpensTheMainScreenShowingTheBrowseHome() {
+        AppScreen.startBackend()
         val screen = AppScreen.launch()
 
         assertTrue(screen is MainActivity)

@@ -17,6 +17,7 @@ class RunApp {
 
     @Test
     fun show() {
+        println("backend stand-in: " + AppScreen.startBackend())
         println(AppScreen.describe(AppScreen.launch()))
     }
 
