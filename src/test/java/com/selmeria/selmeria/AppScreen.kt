@@ -40,8 +40,10 @@ object AppScreen {
         return BackendStandIn.start(port)
     }
 
-    fun launch(): Activity {
-        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    /** Opens the launcher as the launcher icon does, or, given a [link], as that link does. */
+    fun launch(link: Uri? = null): Activity {
+        val main = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, link)
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java, main).setup().get()
         idle()
         val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened no screen")

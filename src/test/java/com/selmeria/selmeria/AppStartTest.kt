@@ -1,5 +1,6 @@
 package com.selmeria.selmeria
 
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -25,5 +26,14 @@ class AppStartTest {
         assertTrue(app.config === screen.config)
         val shown = AppScreen.describe(screen)
         assertTrue(shown, shown.contains("Find a place to rent") && shown.contains("Search by city"))
+    }
+
+    @Test
+    fun theLauncherHandsTheLinkItWasOpenedWithToTheMainScreen() {
+        AppScreen.startBackend()
+        val listing = "https://www.rentals.example/apartment/42"
+        val screen = AppScreen.launch(Uri.parse("https://link.rentals.example/?link=" + Uri.encode(listing)))
+
+        assertEquals(Uri.parse(listing), screen.intent.data)
     }
 }
