@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.Gson
 import com.selmeria.analytics.di.AnalyticsConfig
 import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.analytics.di.TokensProvider
@@ -175,4 +176,7 @@ object RentalsModule {
         override fun getUserId(): Long? = UserManager.user?.id
         override fun getEmail(): String? = prefs.messageUserEmail
     }
+
+    @Provides
+    fun provideGson(): Gson = Gson()
 }
