@@ -261,7 +261,7 @@ class k(
             }
             17 -> {
                 val view = p1 as View
-                // The tag must be a ViewBinding, otherwise the cast throws ClassCastException.
+                // The tag must be a z6.a_2, otherwise the cast throws ClassCastException.
                 val binding = view.getTag(R.id.binding_reference) as ViewBinding
                 (b as (Any?) -> Any?)(binding)
 

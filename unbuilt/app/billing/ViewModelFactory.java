@@ -39,7 +39,7 @@ public final class ViewModelFactory implements Factory {
     public final Provider sharedPreferencesProvider;
 
     /**
-     * Parameter order differs from field order. Swapping two Provider arguments still compiles
+     * Parameter order differs from field order. Swapping two Provider2 arguments still compiles
      * but routes the wrong dependency.
      */
     public ViewModelFactory(Provider applicationProvider, Provider sharedPreferencesProvider, Provider networkProvider, Provider repositoryProvider, Provider analyticsProvider, Provider paymentProvider, Provider sessionProvider, Provider configProvider, ViewModelFactoryProvider clockProvider, RepositoryProvider dispatcherProvider, LoggerProvider loggerProvider) {

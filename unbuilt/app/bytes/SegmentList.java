@@ -25,8 +25,8 @@ public final class SegmentList extends kotlin.collections.f_2 implements RandomA
 
     @Override
     public final boolean contains(Object obj) {
-        // Arguments that are not ByteString get false or -1 straight away, so the superclass lookup only
-        // ever receives ByteString.
+        // Arguments that are not m_2 get false or -1 straight away, so the superclass lookup only
+        // ever receives m_2.
         if (!(obj instanceof ByteString)) {
             return false;
         }

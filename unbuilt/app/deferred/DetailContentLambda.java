@@ -63,7 +63,7 @@ public final class DetailContentLambda implements Function2 {
         // constructs an instance with those numbers.
         switch (kind) {
             // Kinds 0 and 13 both take a Rentable first but differ in their second and third
-            // types, Context with Modifier versus CardItemData with Function1.
+            // types, Context with Modifier2 versus CardItemData with Function1.
             case 0: return com.selmeria.feed.metadata.CardMetadataKt.recomposeCardMetadata(
                     (com.selmeria.domain.data.listing.Rentable) first,
                     (Context) second,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.navigation.NavHost
+import androidx.navigation.compose.NavHost
 
 /** Restart lambda that re-invokes NavHost with a start destination. */
 class ContentLambda(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
-import androidx.navigation.NavHost
+import androidx.navigation.compose.NavHost
 import app.work.ParcelUtil
 import emission.Owner
 import scope.Scope

@@ -61,7 +61,7 @@ public final class FeedSlotRenderer implements Function2 {
     }
 
     /**
-     * For the calendar day, subject is the Modifier, data the DayData and extra a Function0
+     * For the calendar day, subject is the Modifier2, data the DayData and extra a Function0
      * callback.
      */
     public FeedSlotRenderer(Modifier subject, DayData dayData, boolean firstFlag, boolean secondFlag,

@@ -42,7 +42,7 @@ public final class ListableCardItemContent implements Function2 {
     public final int defaults;
 
     /**
-     * Variant 0: data fields hold CardItemData, modifierOrContent a Modifier, and the second,
+     * Variant 0: data fields hold CardItemData, modifierOrContent a Modifier2, and the second,
      * fourth and fifth callbacks are Function0.
      */
     public ListableCardItemContent(Rentable rentable, CardItemData firstData, CardItemData secondData,

@@ -109,7 +109,7 @@ public final class AuthScreenContentLambda implements Function2 {
 
     /**
      * Composer and flags come in as plain Object because Function2 is generic; they are cast to
-     * Composer and Integer in every branch, so a caller must pass exactly those types or the cast
+     * n_2 and Integer in every branch, so a caller must pass exactly those types or the cast
      * throws.
      */
     @Override
@@ -125,8 +125,8 @@ public final class AuthScreenContentLambda implements Function2 {
             case 0:
                 return AuthScreenKt.authScreenWithArgs((ScaffoldModifiers) first, (AuthTheme) second, (AuthLauncherViewModel) third, this.changed, this.defaults, (Composer) composer, (Integer) flags);
             case 1:
-                // Here the string comes first and the Modifier value third, unlike most branches, which
-                // put Modifier first.
+                // Here the string comes first and the q_2 value third, unlike most branches, which
+                // put q_2 first.
                 return AuthScreenKt.snackbarWithArgs((String) first, (AuthTheme) second, (Modifier) third, this.changed, this.defaults, (Composer) composer, (Integer) flags);
             case 2:
                 return BottomOverlayKt.restartOverlayOption(
@@ -155,7 +155,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         this.defaults,
                         (Composer) composer,
                         (Integer) flags);
-            // All three arguments in this branch are view models, and none of them is a Modifier,
+            // All three arguments in this branch are view models, and none of them is a q_2,
             // ScaffoldModifiers or callback.
             case 5:
                 return TenantMessagingScreenKt.showTenantMessagingScreen(
@@ -236,7 +236,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         this.defaults,
                         (Composer) composer,
                         (Integer) flags);
-            // The order here is category, callback, then Modifier, with Modifier last instead of first.
+            // The order here is category, callback, then q_2, with q_2 last instead of first.
             case 14:
                 return ForYouCategoryCardKt.restartForYouCategoryCard(
                         (ForYouCategory) first,
@@ -338,7 +338,7 @@ public final class AuthScreenContentLambda implements Function2 {
                         this.defaults,
                         (Composer) composer,
                         (Integer) flags);
-            // String first and Modifier second, the reverse of the usual order in this class.
+            // String first and q_2 second, the reverse of the usual order in this class.
             case 25:
                 return PoiRowTextKt.poiRowTextAdapter(
                         (String) first,

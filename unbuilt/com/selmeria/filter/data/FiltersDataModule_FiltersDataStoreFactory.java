@@ -33,7 +33,7 @@ public final class FiltersDataModule_FiltersDataStoreFactory implements Factory 
         return filtersDataStore((Application) applicationProvider.get(), (FiltersDataMigrator) migratorProvider.get());
     }
 
-    // This overload passes each argument through Providers.asDaggerProvider before storing it. The Provider overload below
+    // This overload passes each argument through l1_2.f before storing it. The i_2 overload below
     // stores its arguments as given.
     public static FiltersDataModule_FiltersDataStoreFactory create(
             javax.inject.Provider applicationProvider,
@@ -47,7 +47,7 @@ public final class FiltersDataModule_FiltersDataStoreFactory implements Factory 
         return new FiltersDataModule_FiltersDataStoreFactory(applicationProvider, migratorProvider);
     }
 
-    // Usable without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before it is
+    // Usable without a factory instance. The module's result goes through c_2.u before it is
     // returned.
     public static j filtersDataStore(Application application,
             FiltersDataMigrator migrator) {

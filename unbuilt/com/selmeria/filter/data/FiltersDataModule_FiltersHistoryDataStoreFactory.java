@@ -30,7 +30,7 @@ public final class FiltersDataModule_FiltersHistoryDataStoreFactory implements F
         return filtersHistoryDataStore((Application) applicationProvider.get());
     }
 
-    // The argument goes through Providers.asDaggerProvider first. The Provider overload stores it unchanged.
+    // The argument goes through l1_2.f first. The i_2 overload stores it unchanged.
     public static FiltersDataModule_FiltersHistoryDataStoreFactory create(
             javax.inject.Provider applicationProvider) {
         return new FiltersDataModule_FiltersHistoryDataStoreFactory(Providers.asDaggerProvider(applicationProvider));
@@ -41,7 +41,7 @@ public final class FiltersDataModule_FiltersHistoryDataStoreFactory implements F
         return new FiltersDataModule_FiltersHistoryDataStoreFactory(applicationProvider);
     }
 
-    // Callable without a factory. The store passes through Preconditions.checkNotNullFromProvides before it is returned.
+    // Callable without a factory. The store passes through c_2.u before it is returned.
     public static j filtersHistoryDataStore(Application application) {
         j dataStore = FiltersDataModule.INSTANCE.filtersHistoryDataStore(application);
         Preconditions.checkNotNullFromProvides(dataStore);

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Serves two no-argument callbacks. Kind 0 expects an NavHostController target, and any other kind expects a
+ * Serves two no-argument callbacks. Kind 0 expects an l0_2 target, and any other kind expects a
  * Function0.
  */
 public final class FiltersScreenInvoker implements Function0 {

@@ -8,7 +8,7 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferences;
 import kotlin.jvm.functions.Function1;
 
 /**
- * target's type depends on kind: MutableState for 0 and 1, ForYouPreferencesActivity for any other value.
+ * target's type depends on kind: h1_2 for 0 and 1, ForYouPreferencesActivity for any other value.
  * A mismatch throws ClassCastException in invoke.
  */
 public final class ForYouPreferencesPriceLambda implements Function1 {

@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Field types depend on kind. Kinds 0 and 1 hold an NavHostController in state and a view model in viewModel;
+ * Field types depend on kind. Kinds 0 and 1 hold an l0_2 in state and a view model in viewModel;
  * other kinds hold a Set and a Function1.
  */
 public final class ForYouPreferencesScreenCallback implements Function1 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * arg must be an NavHostController for kind 0 and a Function1 for any other kind. Otherwise the cast in invoke
+ * arg must be an l0_2 for kind 0 and a Function1 for any other kind. Otherwise the cast in invoke
  * throws ClassCastException.
  */
 public final class ForYouPreferencesScreenThunk implements Function0 {

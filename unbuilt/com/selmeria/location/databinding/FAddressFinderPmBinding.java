@@ -63,7 +63,7 @@ public final class FAddressFinderPmBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // binding.LayoutBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

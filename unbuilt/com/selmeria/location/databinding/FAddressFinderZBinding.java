@@ -62,7 +62,7 @@ public final class FAddressFinderZBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // binding.LayoutBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -55,7 +55,7 @@ public final class FLocationSearchBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // binding.LayoutBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

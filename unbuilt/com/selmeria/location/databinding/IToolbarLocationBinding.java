@@ -51,7 +51,7 @@ public final class IToolbarLocationBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // binding.LayoutBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

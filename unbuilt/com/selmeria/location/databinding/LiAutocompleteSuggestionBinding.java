@@ -48,7 +48,7 @@ public final class LiAutocompleteSuggestionBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // binding.LayoutBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -45,7 +45,7 @@ public final class LiCitySuggestionBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // binding.LayoutBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -40,18 +40,18 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * The no-component overloads read DataBindingUtil.getDefaultComponent() before delegating, so that holder is loaded before any
+   * The no-component overloads read d_2.a before delegating, so that holder is loaded before any
    * inflate; the deprecated overloads below skip this.
    */
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil before delegating with no component
+    // touches d_2 before delegating with no component
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    // touches DataBindingUtil before delegating with no component
+    // touches d_2 before delegating with no component
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToParent, null);
   }
@@ -73,7 +73,7 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   public static FIncomeTableSheetBinding bind(View view) {
-    // touches DataBindingUtil before delegating with no component
+    // touches d_2 before delegating with no component
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

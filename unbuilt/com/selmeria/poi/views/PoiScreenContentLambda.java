@@ -128,7 +128,7 @@ public final class PoiScreenContentLambda implements Function2 {
             case 6:
                 return SelectableItemListViewKt.selectableItemListContent((String) this.first, (String) this.second, (SelectableItemListViewModel) this.third, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 7:
-                // The second value is cast to SnackbarHostState and the third to h_2.
+                // The second value is cast to b3_2 and the third to h_2.
                 return ManageScreenKt.mainContentBlock((ManageViewModel) this.first, (SnackbarHostState) this.second, (h_2) this.third, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 8:
                 return SearchFlowSheetKt.searchFlowSheetContent((SearchFlowViewModel) this.first, (Function1) this.second, (Function1) this.third, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
@@ -156,7 +156,7 @@ public final class PoiScreenContentLambda implements Function2 {
                 // composer's type.
                 return ZRangeSliderKt.invokeSliderThumb((g0.n_2) this.first, (RangeSliderStyle) this.second, (ou.n_2) this.third, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 18:
-                // p3.n_2 and p3.h_2 are qualified because the imported Composer and h_2 are other
+                // p3.n_2 and p3.h_2 are qualified because the imported n_2 and h_2 are other
                 // types.
                 return ZToolbarKt.rightActionContent((p3.n_2) this.first, (ToolbarStyle.RightAction) this.second, (p3.h_2) this.third, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 19:

@@ -19,7 +19,7 @@ public final class EditAccountCallbackFunction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Ids 0 and 1 need an EditAccountViewModel model, with a String or a Credential argument.
-      // Every other id treats model as MutableState and arg as String.
+      // Every other id treats model as h1_2 and arg as String.
       switch (this.$id) {
          case 0:
             return MainEditAccountScreenKt$MainEditAccountScreen$1.onValueEntered((EditAccountViewModel)this.model, (String)arg);

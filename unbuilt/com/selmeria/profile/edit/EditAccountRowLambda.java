@@ -22,8 +22,8 @@ public final class EditAccountRowLambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      // Id 0 needs an EditAccountViewModel, an NavHostController and a PersonalInfoRow argument. Any other id
-      // needs a Function1, an MutableState and an a1_2. Mismatched types throw ClassCastException.
+      // Id 0 needs an EditAccountViewModel, an l0_2 and a PersonalInfoRow argument. Any other id
+      // needs a Function1, an h1_2 and an a1_2. Mismatched types throw ClassCastException.
       switch (this.$id) {
          case 0:
             return EditAccountScreenKt$EditAccountScreen$1$1$1$1$1.onRowSelected((EditAccountViewModel)this.primary, (NavHostController)this.secondary, (PersonalInfoRow)arg);

@@ -23,7 +23,7 @@ public final class EditAccountThunk implements Function0 {
    @Override
    public final Object invoke() {
       Function1 action = this.action;
-      // Id 0 treats receiver as MutableState; any other id treats it as PersonalInfoRow. Both branches
+      // Id 0 treats receiver as h1_2; any other id treats it as PersonalInfoRow. Both branches
       // pass action through unchanged.
       switch (this.$id) {
          case 0:

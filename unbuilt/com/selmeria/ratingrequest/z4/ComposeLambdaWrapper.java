@@ -182,7 +182,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     /**
      * Same rule as the other generic constructors. The modifier always lands in third, so only
-     * kinds whose case reads third as Modifier fit this one.
+     * kinds whose case reads third as q_2 fit this one.
      */
     public ComposeLambdaWrapper(Object first, Object second, Modifier modifier, int changed, int changed1, int kind) {
         this.kind = kind;
@@ -405,8 +405,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
-                // Uses the fully qualified ou.n_2, because the simple name Composer already refers to
-                // the imported composer type androidx.compose.runtime.Composer.
+                // Uses the fully qualified ou.n_2, because the simple name n_2 already refers to
+                // the imported composer type b1.n_2.
                 return UserReactionsKt.a((List) this.first, (Modifier) this.third, (ou.n_2) this.second, this.changed, this.changed1, composer, $changed);
             }
             // Reached by kind 29 and by any value not listed above. An unexpected kind therefore

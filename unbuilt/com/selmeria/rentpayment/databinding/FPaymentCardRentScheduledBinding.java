@@ -110,7 +110,7 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater) {
-    // The value read from DataBindingUtil.getDefaultComponent() is held in a local that is never used. This form delegates with a
+    // The value read from g_2.a is held in a local that is never used. This form delegates with a
     // null component.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return FPaymentCardRentScheduledBinding.inflate(inflater, null);

@@ -99,7 +99,7 @@ public abstract class FRentPaymentScheduleBinding extends ViewDataBinding {
   }
 
   /**
-   * The DataBindingComponent local is never used; the static read of DataBindingUtil.getDefaultComponent() only runs that class's initialisation
+   * The e_2 local is never used; the static read of g_2.a only runs that class's initialisation
    * before inflating.
    */
   @NonNull

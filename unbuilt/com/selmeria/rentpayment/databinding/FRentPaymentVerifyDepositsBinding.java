@@ -78,7 +78,7 @@ public abstract class FRentPaymentVerifyDepositsBinding extends ViewDataBinding 
   @NonNull
   public static FRentPaymentVerifyDepositsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The unused DataBindingComponent local only runs the static read of DataBindingUtil.getDefaultComponent() before inflating.
+    // The unused e_2 local only runs the static read of g_2.a before inflating.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -24,7 +24,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 0 expects a Function0 capture and id 1 expects an MutableState. Any other id casts the
+        // Id 0 expects a Function0 capture and id 1 expects an h1_2. Any other id casts the
         // capture to c_2.
         switch (this.lambdaId) {
             default: {

@@ -33,7 +33,7 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
     MessagingSheetDestination.NavArgs::class.java -> MessagingSheetDestination.argsFromSavedState(argsContainer)
     MultiMessageSheetDestination.NavArgs::class.java -> MultiMessageSheetDestination.argsFromSavedState(argsContainer)
     ArchiveConversationSheetDestination.NavArgs::class.java -> ArchiveConversationSheetDestination.argsFromSavedState(argsContainer)
-    // Adding a destination with arguments needs a branch here and in the NavBackStackEntry overload, or reading
+    // Adding a destination with arguments needs a branch here and in the m_2 overload, or reading
     // its arguments throws.
     FeesInfoSheetDestination.NavArgs::class.java -> FeesInfoSheetDestination.argsFromSavedState(argsContainer)
     else -> error("Class $argsClass is not a navigation arguments class!")
@@ -44,7 +44,7 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> navArgs(argsClass: Class<T>, argsContainer: NavBackStackEntry): T = when (argsClass) {
-    // Same mapping as the SavedStateHandle overload, reading from NavBackStackEntry through argsFrom instead of
+    // Same mapping as the c1_2 overload, reading from m_2 through argsFrom instead of
     // argsFromSavedState.
     SearchFlowDestination.NavArgs::class.java -> SearchFlowDestination.argsFrom(argsContainer)
     FilterShortcutDestination.NavArgs::class.java -> FilterShortcutDestination.argsFrom(argsContainer)

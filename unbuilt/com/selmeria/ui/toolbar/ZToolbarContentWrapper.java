@@ -29,7 +29,7 @@ public final class ZToolbarContentWrapper implements Function2 {
         // so both share one set of stored arguments.
         switch (kind) {
             case 0:
-                // The composer is cast to androidx.compose.runtime.Composer, not the imported app.ui.util.n_2 used for state;
+                // The composer is cast to b1.n_2, not the imported app.ui.util.n_2 used for state;
                 // the two must stay distinct.
                 return ZToolbarKt.recomposeToolbar(this.state, this.leftAction, this.actionState, this.changed, (androidx.compose.runtime.Composer) composer, (Integer) which);
 

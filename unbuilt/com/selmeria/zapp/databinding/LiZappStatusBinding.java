@@ -63,12 +63,12 @@ public abstract class LiZappStatusBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.getDefaultComponent() first so that class is initialized before the layout is inflated with a null
+   * Reads d_2.a first so that class is initialized before the layout is inflated with a null
    * component.
    */
   public static LiZappStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // static read makes sure DataBindingUtil is initialized
+    // static read makes sure d_2 is initialized
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,7 +85,7 @@ public abstract class LiZappStatusBinding extends ViewDataBinding {
    * from a container.
    */
   public static LiZappStatusBinding inflate(LayoutInflater inflater) {
-    // static read makes sure DataBindingUtil is initialized
+    // static read makes sure d_2 is initialized
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -99,10 +99,10 @@ public abstract class LiZappStatusBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.getDefaultComponent() before binding an already inflated view, the same as the inflate overloads do.
+   * Reads d_2.a before binding an already inflated view, the same as the inflate overloads do.
    */
   public static LiZappStatusBinding bind(View view) {
-    // static read makes sure DataBindingUtil is initialized
+    // static read makes sure d_2 is initialized
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -79,7 +79,7 @@ public final class AttachmentPreviewLambda implements Function2 {
             case 2: {
                 final Composer composer = (Composer)composerArg;
                 final int intValue = ((Integer)changedArg).intValue();
-                // scope is already declared Modifier, so this cast always succeeds, null included.
+                // scope is already declared q_2, so this cast always succeeds, null included.
                 return ImageAttachmentPreviewContentKt.a(this.items, this.onSelect, (Modifier)this.scope, this.changedBits, this.defaultBits, composer, intValue);
             }
             case 1: {

@@ -30,7 +30,7 @@ public abstract class APoiBinding extends ViewDataBinding {
   @NonNull
   public static APoiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to the shared default DataBindingUtil.getDefaultComponent() and delegate to the
+    // Overloads without a component fall back to the shared default g_2.a and delegate to the
     // component-taking versions.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, component);

@@ -103,7 +103,7 @@ public class IPoiBindingImpl extends IPoiBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Stays null when the view model is null, and null is then passed to TextViewBindingAdapter.setText.
+    // Stays null when the view model is null, and null is then passed to TextViewBinder.setText.
     java.lang.String viewModelTopLine = null;
     com.selmeria.detail.z.poi.PoiInfoViewModel viewModel = mViewModel;
 

@@ -14,7 +14,7 @@ public object ReportListingDestination : DirectionDestination {
     override val baseRoute: String get() = "report_listing"
     override val route: String get() = baseRoute
     /**
-     * Overrides the default style with DestinationStyleBottomSheet, so this screen is shown differently from the other
+     * Overrides the default style with b_2.d, so this screen is shown differently from the other
      * detail destinations.
      */
     override val style: DestinationStyle

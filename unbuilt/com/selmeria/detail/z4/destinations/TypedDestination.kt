@@ -31,7 +31,7 @@ public interface TypedDestination<T> : DestinationSpec<T> {
     public override val baseRoute: String
 
     /**
-     * Defaults: no navigation arguments, no deep links, style DestinationStyle.Default; implementors override as
+     * Defaults: no navigation arguments, no deep links, style b_2.b; implementors override as
      * needed.
      */
     public override val arguments: List<androidx.navigation.NamedNavArgument>

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Two unrelated composables share this class; text and style are untyped so kind 1 can keep an
- * ImageSource and a Modifier in them.
+ * ImageSource and a Modifier2 in them.
  */
 public final class StyledTextLambda implements Function2 {
     // Picks which composable this shared lambda class restarts; kind 1 reuses the slots for the image picker.

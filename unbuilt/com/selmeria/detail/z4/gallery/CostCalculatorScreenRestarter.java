@@ -206,7 +206,7 @@ public final class CostCalculatorScreenRestarter implements Function2 {
     }
 
     /**
-     * Fixes classId 2. content holds the Modifier value and viewModel the CostCalculatorViewModel, as
+     * Fixes classId 2. content holds the q_2 value and viewModel the CostCalculatorViewModel, as
      * case 2 expects.
      */
     public CostCalculatorScreenRestarter(Modifier content, CostCalculatorViewModel viewModel, CostCalculatorContactViewModel data, Function0 onThirdAction, Function1 onFirstAction, Function1 onSecondAction, Function1 onFourthAction, Function2 slot, Function0 extra, int changedFlags, int defaultFlags) {
@@ -244,7 +244,7 @@ public final class CostCalculatorScreenRestarter implements Function2 {
     }
 
     /**
-     * obj is cast to androidx.compose.runtime.Composer and obj2 is unboxed as an Integer. A null or non-Integer obj2 throws
+     * obj is cast to b1.n_2 and obj2 is unboxed as an Integer. A null or non-Integer obj2 throws
      * before any composable runs.
      */
     @Override

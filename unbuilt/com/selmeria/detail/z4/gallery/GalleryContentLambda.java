@@ -55,7 +55,7 @@ public final class GalleryContentLambda implements Function2 {
    }
 
    /**
-    * Shape for variant 1: first holds a Modifier, second a SelectionState, third a String, and
+    * Shape for variant 1: first holds a Modifier2, second a SelectionState, third a String, and
     * fourth a MapState; a mismatch would only show as a ClassCastException when invoked.
     */
    public GalleryContentLambda(Modifier first, SelectionState second, String third, List items, Function1 callback, float size, MapState fourth, int changed, int defaults) {

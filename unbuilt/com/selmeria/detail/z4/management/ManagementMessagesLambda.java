@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 expects a Modifier target and a Function0 secondary, kind 1 a Date and a Function0, and any
+ * Kind 0 expects a q_2 target and a Function0 secondary, kind 1 a Date and a Function0, and any
  * other value two message view models.
  */
 public final class ManagementMessagesLambda implements Function2 {

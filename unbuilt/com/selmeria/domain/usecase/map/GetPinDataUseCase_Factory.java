@@ -24,7 +24,7 @@ public final class GetPinDataUseCase_Factory implements Factory {
   }
 
   /**
-   * The javax.inject.Provider provider is converted through Providers.asDaggerProvider.
+   * The a_2 provider is converted through l1_2.f.
    */
   public static GetPinDataUseCase_Factory create(javax.inject.Provider repoProvider) {
     return new GetPinDataUseCase_Factory(Providers.asDaggerProvider(repoProvider));

@@ -32,7 +32,7 @@ public final class CreateNewPadUseCase_Factory implements Factory {
 
   public static CreateNewPadUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Adapts a javax.inject.Provider to Provider so both provider kinds share one constructor.
+    // Adapts a JavaxProvider to Provider2 so both provider kinds share one constructor.
     return new CreateNewPadUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -32,7 +32,7 @@ public final class GetPadPosterUseCase_Factory implements Factory {
 
   public static GetPadPosterUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Wraps the javax.inject.Provider through Providers.asDaggerProvider so it can be stored as a Provider.
+    // Wraps the JavaxProvider through ProviderHelper.f so it can be stored as a Provider2.
     return new GetPadPosterUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

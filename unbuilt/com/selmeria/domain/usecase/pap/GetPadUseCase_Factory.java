@@ -30,7 +30,7 @@ public final class GetPadUseCase_Factory implements Factory {
 
   public static GetPadUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Converts the javax.inject.Provider to Provider before storing it, matching the other create
+    // Converts the JavaxProvider to Provider2 before storing it, matching the other create
     // overload.
     return new GetPadUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }

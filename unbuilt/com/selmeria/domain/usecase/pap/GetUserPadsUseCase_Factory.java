@@ -32,7 +32,7 @@ public final class GetUserPadsUseCase_Factory implements Factory {
 
   public static GetUserPadsUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Converts the javax.inject.Provider with Providers.asDaggerProvider so only one field type, Provider, is kept.
+    // Converts the JavaxProvider with ProviderHelper.f so only one field type, Provider2, is kept.
     return new GetUserPadsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -32,7 +32,7 @@ public final class UpdatePadPosterUseCase_Factory implements Factory {
 
   public static UpdatePadPosterUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Adapts the javax.inject.Provider into a Provider so both create overloads end in the same
+    // Adapts the JavaxProvider into a Provider2 so both create overloads end in the same
     // constructor.
     return new UpdatePadPosterUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }

@@ -30,7 +30,7 @@ public final class UpdatePadUseCase_Factory implements Factory {
 
   public static UpdatePadUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Wraps the javax.inject.Provider via Providers.asDaggerProvider, since the field only accepts Provider.
+    // Wraps the JavaxProvider via ProviderHelper.f, since the field only accepts Provider2.
     return new UpdatePadUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -34,7 +34,7 @@ public final class UpgradeUserToPadPosterUseCase_Factory implements
 
   public static UpgradeUserToPadPosterUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Converts the javax.inject.Provider to a Provider with Providers.asDaggerProvider so it fits the single
+    // Converts the JavaxProvider to a Provider2 with ProviderHelper.f so it fits the single
     // constructor.
     return new UpgradeUserToPadPosterUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**
- * Provider of GetZappStatusUseCase, the only factory here that also needs CoroutineDispatchers. Both
+ * Provider of GetZappStatusUseCase, the only factory here that also needs Dispatchers. Both
  * providers are queried on each get(), and a new use case is built each time.
  */
 public final class GetZappStatusUseCase_Factory implements Provider<GetZappStatusUseCase> {

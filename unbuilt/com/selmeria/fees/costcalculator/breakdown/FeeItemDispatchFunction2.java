@@ -32,7 +32,7 @@ public final class FeeItemDispatchFunction2 implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // p1 has to be an Composer and p2 an Integer. Kind 0 updates the simple item, and every other kind
+    // p1 has to be an n_2 and p2 an Integer. Kind 0 updates the simple item, and every other kind
     // updates the cost item view.
     switch (this.kind) {
       case 0:

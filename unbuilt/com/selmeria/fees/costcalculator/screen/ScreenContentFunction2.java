@@ -175,7 +175,7 @@ public final class ScreenContentFunction2 implements Function2 {
     // and its case disagree, the code still compiles but throws a ClassCastException when invoked.
     switch (this.kind) {
       case 0:
-        // p1 is the composer (androidx.compose.runtime.Composer) and p2 is an Integer. Both are passed through after the
+        // p1 is the composer (b1.n_2) and p2 is an Integer. Both are passed through after the
         // captured flags.
         return CostCalculatorScaffoldKt.CostCalculatorScaffoldRecompose((Modifier)arg0, (e0_2)arg1, (List)arg2, (Function2)arg3, (Function2)arg4, (Function2)arg5, (n_2)arg6, (n_2)arg7, this.flags, this.extraFlags, (androidx.compose.runtime.Composer)p1, (Integer)p2);
 

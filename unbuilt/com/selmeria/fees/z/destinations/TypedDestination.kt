@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import androidx.lifecycle.SavedStateHandle
 
 /**
- * Defaults give a style of DestinationStyle.Default, no arguments and no deep links; destinations that take arguments
+ * Defaults give a style of b_2.b, no arguments and no deep links; destinations that take arguments
  * must override arguments so the nav graph knows their types.
  */
 interface TypedDestination<T> : DestinationSpec<T> {

@@ -20,7 +20,7 @@ implements Factory {
     }
 
     /**
-     * Adapts a javax provider so both creation paths end up holding the same Provider type.
+     * Adapts a javax provider so both creation paths end up holding the same Provider2 type.
      */
     public static FiltersModule_MigratorFactory create(javax.inject.Provider javaxProvider) {
         return new FiltersModule_MigratorFactory(Providers.asDaggerProvider(javaxProvider));

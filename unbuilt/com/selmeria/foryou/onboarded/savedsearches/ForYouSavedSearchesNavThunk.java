@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ForYouSavedSearchesNavThunk implements Function0 {
     /**
      * Chooses among five calls, each needing its own target type: 0 kj.e_2, 1 a State, 2 a
-     * Function0, 3 g6.c_2, and anything else MutableState.
+     * Function0, 3 g6.c_2, and anything else h1_2.
      */
     public final int variant;
     public final Object target;
@@ -20,7 +20,7 @@ public final class ForYouSavedSearchesNavThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Values above 3 all reach the default branch, which casts target to MutableState and throws if it
+        // Values above 3 all reach the default branch, which casts target to h1_2 and throws if it
         // is not.
         switch (this.variant) {
             case 0:

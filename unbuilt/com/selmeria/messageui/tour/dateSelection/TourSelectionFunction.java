@@ -28,7 +28,7 @@ public final class TourSelectionFunction implements Function2 {
         // date view.
         switch (this.$mode) {
             case 0:
-                // The first argument is cast to Composer and the second to Integer; other argument
+                // The first argument is cast to n_2 and the second to Integer; other argument
                 // types throw ClassCastException.
                 return TourDateSelectionKt.tourDateSelectionContent(this.$date, this.$times, this.$onSelected, this.$$index, (Composer) p1, (Integer) p2);
             default:

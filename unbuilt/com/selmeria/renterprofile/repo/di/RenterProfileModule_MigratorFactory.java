@@ -28,7 +28,7 @@ public final class RenterProfileModule_MigratorFactory implements Factory<ForYou
     }
 
     /**
-     * Adapts a javax-style provider to Provider so both provider kinds build the same factory.
+     * Adapts a javax-style provider to Provider2 so both provider kinds build the same factory.
      */
     public static RenterProfileModule_MigratorFactory create(javax.inject.Provider<Gson> gsonProvider) {
         return new RenterProfileModule_MigratorFactory(Providers.asDaggerProvider(gsonProvider));

@@ -16,7 +16,7 @@ object SortBottomSheetDestination : DirectionDestination {
     override val baseRoute: String = "sort_bottom_sheet"
     override val route: String = baseRoute
     /**
-     * Overrides the interface default of DestinationStyle.Default.
+     * Overrides the interface default of Standard.
      */
     override val style: DestinationStyle = DestinationStyleBottomSheet
 

@@ -67,7 +67,7 @@ class FunctionRouter(val index: Int) : Function1<Any?, Any?> {
             20 -> f(it as Message)
             21 -> toggleAirbnbFriendly(it as Filters)
             22 -> ForYouSavedSearchDetailsDestination.configureSearchInfoArg(it as NavArgumentBuilder)
-            // Only checks that the argument is an Offset and then discards it, returning
+            // Only checks that the argument is an OffsetValue and then discards it, returning
             // Unit.
             23 -> {
                 it as Offset

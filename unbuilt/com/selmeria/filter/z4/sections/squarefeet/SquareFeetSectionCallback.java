@@ -10,7 +10,7 @@ import s1.g_2;
 import s1.u_2;
 
 /**
- * The constructor used fixes kind, and kind decides extra's real type: MutableState for kind 0 and g_2 for
+ * The constructor used fixes kind, and kind decides extra's real type: h1_2 for kind 0 and g_2 for
  * kind 1.
  */
 public final class SquareFeetSectionCallback implements Function1 {

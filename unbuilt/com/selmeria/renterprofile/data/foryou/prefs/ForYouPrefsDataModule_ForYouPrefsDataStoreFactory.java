@@ -35,7 +35,7 @@ public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements 
   }
 
   /**
-   * Overload for javax-style providers: each one is wrapped by Providers.asDaggerProvider before it
+   * Overload for javax-style providers: each one is wrapped by ProviderHelper.asProvider before it
    * is stored.
    */
   public static ForYouPrefsDataModule_ForYouPrefsDataStoreFactory create(

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The type of value depends on classId: an MutableState for 0, a PriceRange for 1, and a Set otherwise.
+ * The type of value depends on classId: an h1_2 for 0, a PriceRange for 1, and a Set otherwise.
  */
 public final class SelectionUpdateLambda implements Function1 {
    // Selects which body invoke() runs.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 that reads from the captured MutableState through one of two getter lambdas chosen
+ * Function0 that reads from the captured AudioWaveState through one of two getter lambdas chosen
  * by kind.
  */
 public final class AudioWaveSeekbarFunction implements Function0 {

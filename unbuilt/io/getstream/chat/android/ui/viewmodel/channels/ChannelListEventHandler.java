@@ -27,7 +27,7 @@ public final class ChannelListEventHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Type 0 handles delete errors, 1 hide errors and any other code leave errors; the
-        // argument must be an Error.
+        // argument must be an AppError.
         switch (this.type) {
             case 0:
                 return ChannelListViewModel.handleDeleteChannelError(this.viewModel, this.channel, (Error) obj);

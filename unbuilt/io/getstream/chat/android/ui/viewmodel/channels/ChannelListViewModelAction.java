@@ -41,7 +41,7 @@ public final class ChannelListViewModelAction implements Function1 {
                 return ChannelListViewModel$requestMoreChannels$1$1$1.handleLoadMoreError(this.viewModel, (Error) obj);
             case 5:
                 return ChannelListViewModel.handleFilterChanged(this.viewModel, (FilterObject) obj);
-            // Any type above 5 is treated as a query channels error, so obj must be an Error.
+            // Any type above 5 is treated as a query channels error, so obj must be an AppError.
             default:
                 return ChannelListViewModel.handleQueryChannelsError(this.viewModel, (Error) obj);
         }

@@ -22,13 +22,13 @@ public final class ChannelOptionsItemLambda implements Function2 {
     // Function2 for variant 0, PointerHandler for variant 1
     public final Object $icon;
     public final Function0 $onClick;
-    // Modifier for variant 0, String for variant 1
+    // Modifier2 for variant 0, String for variant 1
     public final Object $modifierOrLabel;
     public final int $$changed;
     public final int $$default;
 
     /**
-     * Variant 0 stores a Function2 icon and a Modifier, which invoke casts back for
+     * Variant 0 stores a Function2 icon and a Modifier2, which invoke casts back for
      * ChannelOptionsItemKt.a.
      */
     public ChannelOptionsItemLambda(String title, long color, Function2 icon, Function0 onClick, Modifier modifier,

@@ -17,7 +17,7 @@ public final class UnreadCountIndicatorLambda implements Function2 {
     public final int classId;
     public final int $count;
     public final long $color;
-    // Modifier for variant 0, Function0 for variant 1
+    // Modifier2 for variant 0, Function0 for variant 1
     public final Object $modifierOrOnClick;
     public final int $$changed;
     public final int $$default;
@@ -36,7 +36,7 @@ public final class UnreadCountIndicatorLambda implements Function2 {
     }
 
     /**
-     * Variant 0 keeps a Modifier; the count argument comes before the modifier here, unlike the
+     * Variant 0 keeps a Modifier2; the count argument comes before the modifier here, unlike the
      * other constructor.
      */
     public UnreadCountIndicatorLambda(int count, Modifier modifier, long color, int changed, int defaults) {
@@ -52,7 +52,7 @@ public final class UnreadCountIndicatorLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        // Only classId 0 casts to Modifier; the default branch casts to Function0, so each must
+        // Only classId 0 casts to Modifier2; the default branch casts to Function0, so each must
         // match its constructor.
         switch (classId) {
             case 0:

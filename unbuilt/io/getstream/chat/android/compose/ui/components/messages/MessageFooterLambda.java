@@ -8,7 +8,7 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback with the (Composer, Integer) shape the restart functions take; it carries the item
+ * Restart callback with the (n_2, Integer) shape the restart functions take; it carries the item
  * state and the changed flags forward unchanged.
  */
 public final class MessageFooterLambda implements Function2 {

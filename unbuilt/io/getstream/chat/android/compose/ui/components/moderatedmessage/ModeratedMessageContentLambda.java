@@ -44,7 +44,7 @@ public final class ModeratedMessageContentLambda implements Function2 {
 
     /**
      * Fixed to id 5, the default branch. Note the swap: the PointerHandler goes into primary and
-     * the Modifier into secondary, which is the order the default branch reads them back in.
+     * the Modifier2 into secondary, which is the order the default branch reads them back in.
      */
     public ModeratedMessageContentLambda(Modifier modifier2, PointerHandler pointerHandler, int changedFlags, int defaultFlags) {
         this.id = 5;

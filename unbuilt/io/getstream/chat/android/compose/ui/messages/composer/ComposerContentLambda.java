@@ -27,7 +27,7 @@ public final class ComposerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be a Composer and the second a non-null Integer, or the cast or
+        // The first argument must be an n_2 and the second a non-null Integer, or the cast or
         // unboxing throws.
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

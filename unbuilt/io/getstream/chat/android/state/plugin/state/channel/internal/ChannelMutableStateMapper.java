@@ -98,7 +98,7 @@ public final class ChannelMutableStateMapper implements Function1 {
                 return MessageListController.onFlagError((Error) o);
             case 27:
                 return MessageListController.onFlagResult((Result) o);
-            // Cases 27 and 28 both take a Result argument, even though they feed different
+            // Cases 27 and 28 both take a FlagRequest argument, even though they feed different
             // result handlers.
             case 28:
                 return MessageListController.onReactionResult((Result) o);

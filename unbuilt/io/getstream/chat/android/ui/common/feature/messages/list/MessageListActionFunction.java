@@ -45,7 +45,7 @@ public final class MessageListActionFunction implements Function1 {
             case 2:
                 return MessageListController.onMuteError((Error) o);
             case 3:
-                // Case 3 expects a Result, not an Error.
+                // Case 3 expects a FlagRequest, not an AppError.
                 return MessageListController.onPollResult((Result) o);
             case 4:
                 return MessageListController.onUnmuteError((Error) o);

@@ -24,7 +24,7 @@ public final class MessageListReadFunction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Selector 0 expects a ChannelUserRead. Any other value expects an Error.
+        // Selector 0 expects a ChannelUserRead. Any other value expects an AppError.
         switch (selector) {
             case 0:
                 {

@@ -22,8 +22,8 @@ public final class MessageListStateFunction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Case 0 takes a MessageListState and case 18 takes a Result. All other cases expect
-        // an Error, so a mismatched argument throws ClassCastException.
+        // Case 0 takes a MessageListState and case 18 takes a FlagRequest. All other cases expect
+        // an AppError, so a mismatched argument throws ClassCastException.
         switch (selector) {
             case 0:
                 return MessageListController$observeThreadMessagesState$1.onThreadMessagesState(controller, (MessageListState) o);
