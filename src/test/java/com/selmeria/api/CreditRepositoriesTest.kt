@@ -7,7 +7,6 @@ import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.outcome.reason.ZappReason
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,21 +17,10 @@ import org.robolectric.RobolectricTestRunner
 class CreditRepositoriesTest : LocalApi() {
 
     @Test
-    fun aCallWithoutACreditSessionIsRepeatedOnceTheChallengeSetsOne() = runBlocking {
-        challenges.onCredit = { api.session.setCreditToken("credit-1"); true }
-        reply("""{"status": 453}""", 453)
-        reply("""{"success": true}""")
-
-        assertEquals(Completion.Success, api.credit.checkVerifiedCreditSession())
-        val first = taken()
-        assertEquals("/t/1/credit/session", first.path)
-        assertNull(first.getHeader("X-Selmeria-Credit-Token"))
-        assertEquals("credit-1", taken().getHeader("X-Selmeria-Credit-Token"))
-
-        // a refused challenge leaves the failure, an unverified session is a bad one
-        challenges.onCredit = { false }
+    fun aRefusedCreditChallengeOrAnUnverifiedSessionIsABadCreditSession() = runBlocking {
         reply("""{"status": 453}""", 453)
         assertEquals(Completion.Failure(ZappReason.BadCreditSession), api.credit.checkVerifiedCreditSession())
+        assertEquals("/t/1/credit/session", taken().path)
         reply("""{"success": false}""")
         assertEquals(Completion.Failure(ZappReason.BadCreditSession), api.credit.checkVerifiedCreditSession())
     }

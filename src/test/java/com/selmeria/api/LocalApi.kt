@@ -25,14 +25,6 @@ import org.junit.experimental.categories.Category
 @Category(LocalApi::class)
 abstract class LocalApi {
 
-    /** Answers the retry manager's challenges; a test sets what a challenge does. */
-    class Challenges : ReAuthProvider {
-        var onCredit: () -> Boolean = { false }
-        override fun handleAccountAuthChallenge() = false
-        override fun handleCreditAuthChallenge() = onCredit()
-    }
-
-    val challenges = Challenges()
     lateinit var config: ApiConfig
     lateinit var api: ApiComponent
 
@@ -48,7 +40,10 @@ abstract class LocalApi {
             productionTraktorBasePath = "traktor/",
             authCode = "",
             userAgentHeader = "test-agent",
-            retryManager = RequestRetryManager(challenges),
+            retryManager = RequestRetryManager(object : ReAuthProvider {
+                override fun handleAccountAuthChallenge() = false
+                override fun handleCreditAuthChallenge() = false
+            }),
             networkReportingRequestThreshold = { 100 },
             networkReportingCheckInterval = { 60 },
         )

@@ -20,13 +20,12 @@ import org.junit.Before
  */
 abstract class StandInApi {
 
-    lateinit var baseUrl: String
     lateinit var config: ApiConfig
     lateinit var api: ApiComponent
 
     @Before
     fun startStandIn() {
-        baseUrl = BackendStandIn.start()
+        val baseUrl = BackendStandIn.start()
         config = ApiConfig(
             debug = false,
             sandboxDomain = "",

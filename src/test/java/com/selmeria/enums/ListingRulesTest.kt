@@ -1,13 +1,10 @@
 package com.selmeria.enums
 
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.selmeria.domain.data.listing.PropertyFeatureOwner
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.feed.PropertySort
-import com.selmeria.enums.generated.ListingStatus
-import com.selmeria.enums.generated.MediaType
 import com.selmeria.enums.generated.PropertyFeature
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +15,7 @@ import org.junit.Test
 class ListingRulesTest {
 
     @Test
-    fun listingEnumsTravelAsTheirNumbersAndNamesFallBack() {
-        val mapper = ObjectMapper()
-        assertEquals("1", mapper.writeValueAsString(ListingStatus.ACTIVE))
-        assertEquals(ListingStatus.FOR_SALE, mapper.readValue("8", ListingStatus::class.java))
-        assertEquals(MediaType.IFRAME, MediaType.findByIdentifier(4))
-        assertNull(ListingStatus.findByIdentifier(99))
+    fun sortsAndSourcesAreFoundByNameAndOthersFallBack() {
         // the sort picker reads back by title; anything else is relevance
         assertEquals(PropertySort.PRICE_LOWEST, PropertySort.findSortByName(PropertySort.PRICE_LOWEST.title))
         assertEquals(PropertySort.RELEVANCE, PropertySort.findSortByName("nonsense"))

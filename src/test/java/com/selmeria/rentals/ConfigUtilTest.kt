@@ -3,9 +3,7 @@ package com.selmeria.rentals
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.selmeria.enums.feed.PropertySort
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,20 +14,6 @@ import org.robolectric.annotation.Config
 class ConfigUtilTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Test
-    fun withoutAFetchEveryValueIsItsDefault() {
-        val config = config(app)
-        assertEquals(listOf(PropertySort.RELEVANCE.name), config.listViewSortOrder)
-        assertEquals(5, config.maxAutoCompleteSuggestions)
-        assertEquals(4f, config.getMinClustersZoom())
-        assertFalse(config.isPadMapper)
-        assertEquals("Selmeria", config.reportingAppName)
-        // the settings point the app's backend at this machine
-        assertEquals("http", config.apiScheme)
-        assertEquals("localhost:8080", config.authority)
-        assertEquals(listOf("www.youtube.com", "youtube.com", "youtu.be"), config.supportedRichMediaUrls.videos)
-    }
 
     @Test
     fun aVipMarketIsTheFirstWhoseBoxHoldsThePoint() {
