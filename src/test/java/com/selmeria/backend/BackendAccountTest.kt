@@ -1,5 +1,6 @@
 package com.selmeria.backend
 
+import com.selmeria.domain.data.account.NewAccount
 import com.selmeria.domain.data.favorites.Favorites
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.data.listing.UrgencyPromptResult
@@ -34,6 +35,27 @@ class BackendAccountTest : StandInApi() {
 
         assertEquals(Completion.Success, api.auth.logOut())
         assertTrue(api.users.getCurrentUser() is Outcome.Failure)
+    }
+
+    @Test
+    fun aNewAccountIsSignedInAndItsEmailCannotBeTakenAgain() = runBlocking {
+        val account = NewAccount("bo@example.com", Credential("bo-secret"), "5125550199", null, "Bo Park")
+        assertEquals(Completion.Success, api.account.createAccount(account))
+        assertEquals("bo@example.com" to "Park", (api.users.getCurrentUser() as Outcome.Success).data.let { it.email to it.lastName })
+
+        assertEquals(Completion.Failure(AccountReason.AccountAlreadyExists), api.account.createAccount(account))
+        val refused = api.account.createAccount(account.copy(email = "not an email")) as Completion.Failure
+        assertEquals("username", (refused.reason as AccountReason.InvalidField).field)
+    }
+
+    @Test
+    fun favoritesAreStoredAndReadBack() = runBlocking {
+        signIn()
+        assertEquals(Completion.Success, api.favorites.favorite(Favorites(listOf(1001, 1004), listOf(2001))))
+        assertEquals(Completion.Success, api.favorites.unfavorite(Favorites(listOf(1004))))
+        assertEquals(Favorites(listOf(1001), listOf(2001)), (api.favorites.getFavorites() as Outcome.Success).data)
+
+        assertTrue(api.favorites.favorite(Favorites(listOf(999))) is Completion.Failure)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.data.zapp.form.AboutMeForm
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.util.Credential
@@ -35,16 +36,19 @@ class BackendApplicationTest : StandInApi() {
     }
 
     @Test
-    fun aVerifiedIdentityWithACreditSessionGetsACreditReport() = runBlocking {
+    fun aCreditReportNeedsAVerifiedIdentityAndACreditSession() = runBlocking {
         signIn()
-        val questions = (api.credit.getIdentityVerificationQuestions("Ann", "Lee", "1990-04-02", Credential("123-45-6789"),
+        suspend fun questions() = (api.credit.getIdentityVerificationQuestions("Ann", "Lee", "1990-04-02", Credential("123-45-6789"),
             "401 Congress Ave", "Austin", "TX", "78701") as Outcome.Success).data
-        assertTrue(api.credit.verifyIdentity(IdentityVerification(arrayOf(1, 3), questions.authSession)) is Outcome.Success)
+        assertTrue(api.credit.verifyIdentity(IdentityVerification(arrayOf(0, 0), questions().authSession)).let { (it as Outcome.Failure).reason is CreditReason.NeedMoreInfo })
+        assertTrue(api.credit.verifyIdentity(IdentityVerification(arrayOf(1, 3), questions().authSession)) is Outcome.Success)
 
+        assertEquals(Completion.Failure(ZappReason.BadCreditSession), api.credit.checkVerifiedCreditSession())
         api.session.setCreditToken((api.credit.acceptTos(Credential("credit-pass"), "2026-01") as Outcome.Success).data)
         assertEquals(Completion.Success, api.credit.checkVerifiedCreditSession())
 
-        // the report is made for the identity on file
+        // the report costs what the data says, and is made for the identity on file
+        assertTrue(api.credit.createCreditReport(100, "tok_visa", "ann@example.com", false, null) is Outcome.Failure)
         val report = (api.credit.createCreditReport(2995, "tok_visa", "ann@example.com", false, null) as Outcome.Success).data
         val html = (api.zapp.getCreditReportHtml(report.id) as Outcome.Success).data
         assertTrue(html, html.contains("Ann Lee") && html.contains("Score: ${report.score}"))

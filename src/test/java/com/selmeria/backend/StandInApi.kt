@@ -20,12 +20,13 @@ import org.junit.Before
  */
 abstract class StandInApi {
 
+    lateinit var baseUrl: String
     lateinit var config: ApiConfig
     lateinit var api: ApiComponent
 
     @Before
     fun startStandIn() {
-        val baseUrl = BackendStandIn.start()
+        baseUrl = BackendStandIn.start()
         config = ApiConfig(
             debug = false,
             sandboxDomain = "",
