@@ -17,7 +17,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
-import com.selmeria.design.typography.FontSize
+import com.selmeria.ui.theme.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.messageui.R

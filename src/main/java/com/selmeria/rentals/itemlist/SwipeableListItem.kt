@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.IntOffset
 import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
-import com.selmeria.design.typography.FontSize
+import com.selmeria.ui.theme.typography.FontSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn

@@ -9,7 +9,7 @@ import com.selmeria.design.typography.FontFamily
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
-import com.selmeria.design.typography.FontSize
+import com.selmeria.ui.theme.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ButtonDefaults
