@@ -76,12 +76,12 @@ class DomainFormsAndTextTest {
         val about = AboutMeForm(firstName = "Ann", lastName = "Lee", dob = ZDate.DayMonthYear(3, 2, 1990), phone = "555-123", email = "ann@example.com")
         assertEquals(5, about.totalRequiredFields())
         assertEquals(4, about.totalCompletedRequiredFields())
-        about.phone = "(555) 123-4567"
+        about.phone = "(512) 555-0101"
         assertTrue(about.isComplete())
         about.email = "ann@example"
         assertFalse(about.isComplete())
 
-        assertEquals(2, Loan(creditorName = "Bank", creditorPhone = "+1 555 123 4567").totalCompletedRequiredFields())
+        assertEquals(2, Loan(creditorName = "Bank", creditorPhone = "+1 512 555 0101").totalCompletedRequiredFields())
         assertEquals(1, Loan(creditorName = "Bank", creditorPhone = "555 CALL NOW").totalCompletedRequiredFields())
     }
 
