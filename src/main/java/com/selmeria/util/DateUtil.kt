@@ -1,9 +1,9 @@
 package com.selmeria.util
 
+import com.selmeria.domain.util.createAtMidnight
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -17,12 +17,7 @@ object DateUtil {
 
     /** The start of today, local time. */
     val todayMidnight: Date
-        get() = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }.time
+        get() = createAtMidnight(0)
 
     /** The time of day in the US form, e.g. "1:30 PM". */
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)

@@ -42,12 +42,12 @@ sealed class ZColorLegacy(private val light: Color, private val dark: Color = li
     }
 
     sealed class OneOff(light: Color) : ZColorLegacy(light) {
-        data object PmBlue : OneOff(Color(0xFF5AB8F8))
-        data object PmGreen : OneOff(Color(0xFF36CB82))
+        data object PmBlue : OneOff(RawColors.PmBlue)
+        data object PmGreen : OneOff(RawColors.PmGreen)
         data object BackgroundMessageOutgoing : OneOff(RawColors.Blue)
     }
 
     sealed class Transparent(light: Color) : ZColorLegacy(light) {
-        data object TransparentBlack50 : Transparent(Color(0x80000000))
+        data object TransparentBlack50 : Transparent(RawColors.Transparent50Black)
     }
 }
