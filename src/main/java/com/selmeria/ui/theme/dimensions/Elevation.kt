@@ -1,14 +1,14 @@
 package com.selmeria.ui.theme.dimensions
 
-/**
- * Elevations for views and controls.
- */
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+/**
+ * Elevations for views and controls.
+ */
 object Elevation {
     /**
-     * Values are plain floats with no unit attached; callers decide how they are converted.
+     * Values in dp.
      */
     val xLow: Dp = 1.dp
     val low: Dp = 2.dp

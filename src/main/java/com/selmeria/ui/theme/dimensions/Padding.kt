@@ -1,14 +1,14 @@
 package com.selmeria.ui.theme.dimensions
 
-/**
- * Paddings for views and controls.
- */
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+/**
+ * Paddings for views and controls.
+ */
 object Padding {
     /**
-     * Plain floats in ascending order; the step size between entries is not uniform.
+     * Values in dp, in ascending order; the step size between entries is not uniform.
      */
     val tiny: Dp = 4.dp
     val xSmall: Dp = 6.dp

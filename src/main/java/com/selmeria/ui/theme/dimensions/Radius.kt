@@ -1,14 +1,14 @@
 package com.selmeria.ui.theme.dimensions
 
-/**
- * Radiuses for drawing rounded rects etc.
- */
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+/**
+ * Radiuses for drawing rounded rects etc.
+ */
 object Radius {
     /**
-     * Plain floats, smallest first; callers choose their own unit conversion.
+     * Values in dp, smallest first.
      */
     val tiny: Dp = 2.dp
     val xSmall: Dp = 3.dp
