@@ -18,7 +18,7 @@ class ListableMapper : ValidityMapper<ListableResponse, Rentable.Listable>() {
     }
 }
 
-internal fun ListableResponse.toDomain(isFeatured: Boolean = false): Rentable.Listable? {
+internal fun ListableResponse.toDomain(isFeatured: Boolean = false, isSpotlight: Boolean = false): Rentable.Listable? {
     if (listingId == null && buildingId == null) return null
     val latitude = lat ?: return null
     val longitude = lng ?: return null
@@ -47,7 +47,7 @@ internal fun ListableResponse.toDomain(isFeatured: Boolean = false): Rentable.Li
         listingStatus = listingStatus ?: ListingStatus.UNKNOWN,
         isMessageable = isMessageable ?: false,
         isFeatured = isFeatured,
-        isSpotlight = false,
+        isSpotlight = isSpotlight,
         listedOn = listedOn,
         rating = rating,
         providerUrl = providerUrl,
