@@ -65,7 +65,6 @@ class TenantAPIClient(
     val renterProfile: RenterProfileEndpoint = retrofit.create(RenterProfileEndpoint::class.java)
     val reviews: ReviewsEndpoint = retrofit.create(ReviewsEndpoint::class.java)
     val searches: SearchesEndpoint = retrofit.create(SearchesEndpoint::class.java)
-    val spaces: SpacesEndpoint = retrofit.create(SpacesEndpoint::class.java)
     val tourBooking: TourBookingEndpoint = retrofit.create(TourBookingEndpoint::class.java)
     val units: UnitsEndpoint = retrofit.create(UnitsEndpoint::class.java)
     val urgencyPrompt: UrgencyPromptEndpoint = retrofit.create(UrgencyPromptEndpoint::class.java)
