@@ -1,13 +1,13 @@
 package com.selmeria.api.repository
 
 import com.selmeria.api.mapper.listing.toDomain
+import com.selmeria.api.mapper.search.ListablesCountMapper
 import com.selmeria.api.mapper.search.toApiObject
 import com.selmeria.api.models.listing.GetAddressListablesRequest
 import com.selmeria.api.network.tenant.ListablesCountApi
 import com.selmeria.api.network.tenant.ListablesEndpoint
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.data.search.ListablesCount
 import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.repository.ListableRepository
 
@@ -33,8 +33,7 @@ class ListableRepositoryImpl(
     }
 
     override suspend fun getCounts(queries: List<SearchQuery>, all: Boolean, per: Boolean) = trySimpleApi {
-        val response = api.getCounts(queries, all, per)
-        response.all?.let { ListablesCount(all = it, queries = response.queries) }
+        ListablesCountMapper().mapToData(api.getCounts(queries, all, per))
     }
 
     override suspend fun getCountsBy(queries: List<SearchQuery>, step: Int?) = trySimpleApi {
