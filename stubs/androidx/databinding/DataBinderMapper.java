@@ -1,14 +1,11 @@
 /*
  * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which the
  * registry does not serve: what each generated DataBinderMapperImpl answers, the binding class for
- * a layout, the layout for a root tag, and the mappers of the modules it depends on.
+ * a layout and the layout for a root tag.
  */
 package androidx.databinding;
 
 import android.view.View;
-
-import java.util.Collections;
-import java.util.List;
 
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
@@ -19,8 +16,4 @@ public abstract class DataBinderMapper {
     public abstract int getLayoutId(String tag);
 
     public abstract String convertBrIdToString(int id);
-
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
-    }
 }

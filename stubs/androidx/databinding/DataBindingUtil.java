@@ -1,11 +1,10 @@
 /*
  * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which the
- * registry does not serve: inflates a layout, or takes an activity's content view, and hands the
- * root to the app's mappers, which build the generated binding class of that layout.
+ * registry does not serve: inflates a layout and hands its root to the app's mappers, which build
+ * the generated binding class of that layout.
  */
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +23,6 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         boolean attach = parent != null && attachToParent;
         int childrenBefore = attach ? parent.getChildCount() : 0;
@@ -38,12 +32,6 @@ public class DataBindingUtil {
             view = parent.getChildAt(childrenBefore);
         }
         return bind(bindingComponent, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(sDefaultComponent, content.getChildAt(0), layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which the
  * registry does not serve: the mappers of all modules as one, each asked in turn. The app's
- * DataBinderMapperImpl adds its mappers; their dependencies come in with them, each class once.
+ * DataBinderMapperImpl adds its mappers, each class once.
  */
 package androidx.databinding;
 
@@ -19,9 +19,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     public void addMapper(DataBinderMapper mapper) {
         if (mClasses.add(mapper.getClass())) {
             mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
-            }
         }
     }
 

@@ -2,13 +2,12 @@
  * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime), which the
  * registry does not serve: the base class of the generated *Binding classes. It finds the layout's
  * views from their binding tags (the root's "layout/<name>_0", "binding_N", and the ids the
- * generated class lists), binds included layouts, watches the observable fields that
- * executeBindings registers, and when one of them changes schedules a rebind on the main thread,
- * which runs the generated executeBindings.
+ * generated class lists), watches the observable fields that executeBindings registers, and when
+ * one of them changes schedules a rebind on the main thread, which runs the generated
+ * executeBindings.
  */
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -16,9 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
@@ -31,13 +27,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final View mRoot;
     private final Observable[] mObserved;
     private final FieldListener[] mListeners;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private final LifecycleEventObserver mOnStart = (owner, event) -> {
-        if (event == Lifecycle.Event.ON_START) {
-            executePendingBindings();
-        }
-    };
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebind = () -> {
@@ -69,29 +58,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Marks the bindings that read the given field dirty; true when a rebind is needed. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** While the owner is not started, changes wait; they are bound when it starts. */
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStart);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver(mOnStart);
-        }
-    }
-
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
-        }
-    }
-
-    private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -107,26 +74,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
-    }
-
-    /** An included layout's binding: its rebinds are run by this one. */
-    protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
-    }
-
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -193,18 +141,16 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /**
      * The views of a layout by binding index: the root and the views tagged "binding_N" by their
-     * tag, the views listed in viewsWithIds by their id, and the included layouts' bindings where
-     * includes puts them.
+     * tag, and the views listed in viewsWithIds by their id.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;
         if (tag instanceof String) {
@@ -229,71 +175,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (!bindInclude(bindingComponent, child, bindings, includes, index)) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-            }
+            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
         }
     }
 
-    /** Binds child when it is the root of a layout included in the view with the given index. */
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child, Object[] bindings,
-            IncludedLayouts includes, int parentIndex) {
-        if (includes == null || parentIndex < 0 || includes.layouts[parentIndex] == null
-                || !(child.getTag() instanceof String)) {
-            return false;
-        }
-        String tag = (String) child.getTag();
-        int slash = tag.indexOf('/');
-        if (!tag.startsWith(LAYOUT_TAG_PREFIX) || slash < 0 || tag.lastIndexOf('_') < slash) {
-            return false;
-        }
-        String name = tag.substring(slash + 1, tag.lastIndexOf('_'));
-        String[] names = includes.layouts[parentIndex];
-        for (int k = 0; k < names.length; k++) {
-            if (names[k].equals(name)) {
-                int index = includes.indexes[parentIndex][k];
-                if (bindings[index] == null) {
-                    bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][k]);
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** For each binding index, the layouts included in that view and where their bindings go. */
+    /** The layouts included in a binding's views; the built bindings include none. */
     public static class IncludedLayouts {
-        final String[][] layouts;
-        final int[][] indexes;
-        final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    protected static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
-    }
-
-    protected static int getColorFromResource(View view, int resourceId) {
-        return view.getContext().getColor(resourceId);
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
     }
 }

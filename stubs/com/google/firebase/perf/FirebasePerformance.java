@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Performance Monitoring (com.google.firebase:firebase-perf), which the
- * registry does not serve: traces time themselves on this machine and report nowhere.
+ * registry does not serve: its traces report nowhere.
  */
 package com.google.firebase.perf;
 

@@ -31,10 +31,6 @@ public class BarData {
         this.drawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
     public float getXMin() {
         float min = Float.MAX_VALUE;
         for (BarDataSet set : dataSets) for (BarEntry e : set.getEntries()) min = Math.min(min, e.getX());

@@ -26,10 +26,6 @@ public class BarDataSet {
         return entries;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public List<Integer> getColors() {
         return colors;
     }
