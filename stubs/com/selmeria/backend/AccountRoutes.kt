@@ -110,7 +110,6 @@ internal fun Router.accountRoutes() {
         if (fields.none { it.asInt() == 3 }) fields.add(3)
         return obj("status" to 1)
     }
-    on("POST", "t/1/account/validate-email") { validateEmail() }
     on("POST", "p/1/account/validate-email") { validateEmail() }
 
     // notification preferences are kept per device
