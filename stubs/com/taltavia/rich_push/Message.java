@@ -6,9 +6,4 @@ package com.taltavia.rich_push;
 import java.io.Serializable;
 
 public class Message implements Serializable {
-    private String id;
-
-    public String getId() {
-        return id;
-    }
 }
