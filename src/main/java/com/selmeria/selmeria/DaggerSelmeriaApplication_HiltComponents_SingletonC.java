@@ -6,7 +6,6 @@ import android.app.Application;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.work.WorkerFactory;
 
 import com.selmeria.analytics.di.AnalyticsComponent;
 import com.selmeria.analytics.di.AnalyticsConfig;

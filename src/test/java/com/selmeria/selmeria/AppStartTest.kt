@@ -1,9 +1,11 @@
 package com.selmeria.selmeria
 
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +37,20 @@ class AppStartTest {
         val screen = AppScreen.launch(Uri.parse("https://link.rentals.example/?link=" + Uri.encode(listing)))
 
         assertEquals(Uri.parse(listing), screen.intent.data)
+    }
+
+    @Test
+    fun anInstallReferredByTheAppCrawlerIsRecorded() {
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        fun referrer(name: String) = Intent("com.android.vending.INSTALL_REFERRER")
+            .setPackage(app.packageName).putExtra(Intent.EXTRA_REFERRER_NAME, name)
+
+        app.sendBroadcast(referrer("android-app://com.android.vending"))
+        AppScreen.idle()
+        assertFalse(app.prefs.isAppCrawlerInstall)
+
+        app.sendBroadcast(referrer("android-app://com.google.appcrawler"))
+        AppScreen.idle()
+        assertTrue(app.prefs.isAppCrawlerInstall)
     }
 }
