@@ -70,9 +70,6 @@ class Transition(
             popExitAnimation = R.anim.slide_out_to_bottom_2
         )
 
-        /**
-         * No transition, instant change.
-         */
         /** An activity opening from the right over the one below, which fades back. */
         val ACTIVITY_ENTER = Transition(
             enterAnimation = R.anim.slide_in_from_right,
@@ -114,6 +111,9 @@ class Transition(
 
         val ACTIVITY_FADE = FADE
 
+        /**
+         * No transition, instant change.
+         */
         val NONE = Transition(
             enterAnimation = 0,
             exitAnimation = 0,
