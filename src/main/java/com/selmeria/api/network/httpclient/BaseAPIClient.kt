@@ -12,7 +12,6 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Builds one OkHttp client and one Retrofit instance for [baseUrl]. Bodies are read and written by
@@ -38,7 +37,6 @@ open class BaseAPIClient(
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
-        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(JacksonConverterFactory.create(JacksonMapper.getMapper()))
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
