@@ -20,7 +20,7 @@ class RecommendedListingsApi(
     ) = endpoint.getForYouUnauthRecommended(request)
 
     /**
-     * Blocking-style variant returning a Call; a null limit leaves size unset in the request.
+     * Rx variant returning a Single; a null limit is sent as null in the request.
      */
     fun getRecommended(
         groupId: Long,
