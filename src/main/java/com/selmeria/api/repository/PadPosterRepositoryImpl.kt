@@ -10,6 +10,7 @@ import com.selmeria.api.network.postapad.AccountUpgradeApi
 import com.selmeria.api.network.postapad.PadPosterApi
 import com.selmeria.api.network.postapad.PadsApi
 import com.selmeria.api.util.error.from
+import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.data.pap.Pad
@@ -60,7 +61,7 @@ class PadPosterRepositoryImpl(
 
     override suspend fun upgradeToPadPoster() = tryPad { userMapper.mapToData(accountUpgradeApi.upgrade()) }
 
-    override suspend fun validateEmail(): Completion<Reason> = tryApi({ Reason.from(it) }) {
+    override suspend fun validateEmail(): Completion<Reason> = trySimpleApi {
         padPosterApi.validateEmail().takeIf { it.status == 200 }
     }.toCompletion()
 
