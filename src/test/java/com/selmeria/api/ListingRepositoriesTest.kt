@@ -34,6 +34,10 @@ class ListingRepositoriesTest : LocalApi() {
         assertEquals(1500.0, listing.fees!!.first().minAmountInDollars)
         assertTrue(listing.petPolicy!!.catsAllowed)
         assertFalse(listing.petPolicy!!.someDogsAllowed)
+
+        // without breed restrictions a listing is pet friendly though it names no pet type
+        reply("""{"listing_id": 43, "listing_location": {"lat": 40.7, "lng": -74.0}, "features": [80]}""")
+        assertTrue(((api.listings.getListing("43") as Outcome.Success).data as Rentable.Listing).petPolicy!!.petsGenerallyAllowed)
     }
 
     @Test

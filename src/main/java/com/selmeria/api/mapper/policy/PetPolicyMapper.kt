@@ -14,8 +14,9 @@ import com.selmeria.enums.generated.PetType as ListedPetType
 object PetPolicyMapper {
 
     /**
-     * A type the listing allows is allowed unless an entry says otherwise; a listing that allows
-     * no type and has no entries allows no pets.
+     * A type the listing allows is allowed unless an entry says otherwise. A listing that allows
+     * no type counts as pet friendly when it has no breed restrictions; without them and without
+     * entries it allows no pets.
      */
     fun mapToData(
         pets: Set<ListedPetType>?,
@@ -35,7 +36,11 @@ object PetPolicyMapper {
                 )
             )
         }
-        val details = allowed + entries
+        val friendly = if (noBreedRestrictions && pets.isNullOrEmpty()) {
+            val restrictions = PetPolicy.Restrictions(hasBreedRestrictions = false)
+            mapOf(PetPolicy.PetType.Unspecified to PetPolicy.IndividualPetDetails(ok = true, restrictions = restrictions))
+        } else emptyMap()
+        val details = friendly + allowed + entries
         if (details.isEmpty()) return PetPolicy.allDisallowedPolicy
         return PetPolicy(
             description = policies?.firstNotNullOfOrNull { it.description },
