@@ -12,8 +12,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-private val PAID = listOf(3, 5, 6)
-
 private fun Call.plans() = s.list("plans").filter { it.long("tenant_id") == userId }
 
 private fun Call.plan(id: Long?): ObjectNode = plans().firstOrNull { it.long("billing_plan_id") == id } as ObjectNode? ?: throw Refusal(404, "no such plan")
