@@ -1,26 +1,20 @@
 /*
- * Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig): holds the fetch
- * interval, which nothing here uses.
+ * Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig): nothing is fetched
+ * here, so the fetch interval is taken and not kept.
  */
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
-
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -7,7 +7,7 @@ package com.selmeria.analytics.tracker
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 
-class AdjustTracker(private val adjustMap: Map<Class<out AnalyticsEvent>, Set<String>>) : AbsAnalyticsTracker() {
+class AdjustTracker(adjustMap: Map<Class<out AnalyticsEvent>, Set<String>>) : AbsAnalyticsTracker() {
 
     override val type = TrackerType.ADJUST
 

@@ -34,7 +34,6 @@ public class BarChart extends View {
     private float minOffset = 15f;
     private float offsetLeft = Float.NaN, offsetTop, offsetRight, offsetBottom;
     private String noDataText = "No chart data available.";
-    private boolean doubleTapToZoom = true, pinchZoom, drawValueAboveBar = true, drawGridBackground, drawBarShadow;
     private float phaseX = 1f, phaseY = 1f;
 
     public BarChart(Context context) {
@@ -60,11 +59,12 @@ public class BarChart extends View {
     public float getMinOffset() { return minOffset; }
     public void setMinOffset(float minOffset) { this.minOffset = minOffset; }
     public void setNoDataText(String text) { noDataText = text == null ? "" : text; }
-    public void setDoubleTapToZoomEnabled(boolean enabled) { doubleTapToZoom = enabled; }
-    public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
-    public void setDrawValueAboveBar(boolean enabled) { drawValueAboveBar = enabled; }
-    public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
-    public void setDrawBarShadow(boolean enabled) { drawBarShadow = enabled; }
+    // no touch, values, grid or shadow are drawn here, so these settings change nothing
+    public void setDoubleTapToZoomEnabled(boolean enabled) { }
+    public void setPinchZoom(boolean enabled) { }
+    public void setDrawValueAboveBar(boolean enabled) { }
+    public void setDrawGridBackground(boolean enabled) { }
+    public void setDrawBarShadow(boolean enabled) { }
 
     /** Fixed space around the drawing area; without it the chart keeps minOffset on each side. */
     public void setViewPortOffsets(float left, float top, float right, float bottom) {

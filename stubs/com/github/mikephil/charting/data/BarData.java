@@ -9,7 +9,6 @@ import java.util.List;
 public class BarData {
     private final List<BarDataSet> dataSets;
     private float barWidth = 0.85f;
-    private boolean drawValues = true;
 
     public BarData(List<BarDataSet> dataSets) {
         this.dataSets = dataSets;
@@ -27,8 +26,8 @@ public class BarData {
         this.barWidth = barWidth;
     }
 
+    /** Values are not drawn here, so this changes nothing. */
     public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
     }
 
     public float getXMin() {
