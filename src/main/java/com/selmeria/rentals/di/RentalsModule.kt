@@ -24,9 +24,9 @@ import com.selmeria.location.autocomplete.MaxSuggestionsProvider
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.R
-import com.selmeria.rentals.auth.UserManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.user.UserCache
 import com.taltavia.model.UserInfo
 import dagger.Module
 import dagger.Provides
@@ -169,11 +169,11 @@ object RentalsModule {
     fun provideUser(prefs: SharedPreferencesUtil): UserProvider = object : UserProvider {
         // read on every access, so a sign in or out after injection is seen
         override fun getMessaging3Enabled(): Boolean =
-            UserManager.user?.let { user ->
+            UserCache.user?.let { user ->
                 (user.agentProfile?.features?.contains(ProFeature.M3_ENABLED) ?: false) ||
                     user.tenantFeatures.contains(TenantFeature.M3_ACTIVE)
             } ?: false
-        override fun getUserId(): Long? = UserManager.user?.id
+        override fun getUserId(): Long? = UserCache.user?.id
         override fun getEmail(): String? = prefs.messageUserEmail
     }
 
