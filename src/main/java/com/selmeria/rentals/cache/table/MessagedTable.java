@@ -2,6 +2,7 @@ package com.selmeria.rentals.cache.table;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +25,7 @@ public class MessagedTable extends SQLiteTable {
     }
 
     static int count(SQLiteDatabase db, String table) {
-        Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null);
-        try {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        } finally {
-            cursor.close();
-        }
+        return (int) DatabaseUtils.queryNumEntries(db, table);
     }
 
     public static Cursor getAllMessagedListingIds(SQLiteDatabase db) {
