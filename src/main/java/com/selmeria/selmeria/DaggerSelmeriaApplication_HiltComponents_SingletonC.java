@@ -19,7 +19,7 @@ import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
-import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase;
+import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase;
 import com.selmeria.domain.usecase.listing.GetListablesUseCase;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
@@ -438,7 +438,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
           case 9: { // com.selmeria.rentals.favorites.FavsManager
             ApiComponent api = c.apiComponentProvider.get();
-            return (T) FavsManager_Factory.newInstance(c.selmeriaDbHelperProvider.get(), new Session(api.getSession()), c.analyticsComponentProvider.get().getAnalytics(), c.sharedPreferencesUtilProvider.get(), GetFavoriteListablesUseCase_Factory.newInstance(new GetFavoritesUseCase(api.getFavorites()), api.getListables()), new FavoriteUseCase(api.getFavorites()), new UnFavoriteUseCase(api.getFavorites()), new GetListablesUseCase(api.getListables()), c.configUtilProvider.get(), c.application());
+            return (T) FavsManager_Factory.newInstance(c.selmeriaDbHelperProvider.get(), new Session(api.getSession()), c.analyticsComponentProvider.get().getAnalytics(), c.sharedPreferencesUtilProvider.get(), GetFavoriteListablesUseCase_Factory.newInstance(GetFavoritesUseCase_Factory.newInstance(api.getFavorites()), api.getListables()), new FavoriteUseCase(api.getFavorites()), new UnFavoriteUseCase(api.getFavorites()), new GetListablesUseCase(api.getListables()), c.configUtilProvider.get(), c.application());
           }
 
           case 10: // com.selmeria.theme.apptheme.AppThemeManager
