@@ -7,12 +7,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.di.AnalyticsConfig
 import com.selmeria.analytics.di.AnalyticsModule
-import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.analytics.di.TokensProvider
 import com.selmeria.analytics.di.UserProvider
 import com.selmeria.analytics.di.UtmProvider
 import com.selmeria.analytics.di.VisitedExperimentsProvider
-import com.selmeria.analytics.mapped.AnalyticsFilterOptions
 import com.selmeria.analytics.mapped.TraktorLocation
 import com.selmeria.analytics.usecase.TraktorUseCase
 import com.selmeria.coroutines.CoroutineDispatchers
@@ -26,6 +24,7 @@ import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.UserStatus
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.filter.FilterOptionsProviderImpl
 import com.selmeria.rentals.util.ConfigUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -77,12 +76,7 @@ fun analytics(app: Application): Analytics {
             override val visitedFirebaseExperiments = emptyMap<String, String>()
             override val visitedOptimizelyExperiments = emptyMap<String, String>()
         },
-        filterOptionsProvider = object : FilterOptionsProvider {
-            override fun getFiltersBlocking() = AnalyticsFilterOptions(
-                null, null, null, null, null, null, emptySet(), emptySet(), null, emptySet(), emptySet(),
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            )
-        },
+        filterOptionsProvider = FilterOptionsProviderImpl(prefs(app)),
         utmProvider = object : UtmProvider {
             override val utmInfo = null
         },
