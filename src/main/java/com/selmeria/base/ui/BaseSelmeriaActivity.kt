@@ -24,10 +24,10 @@ abstract class BaseSelmeriaActivity : AppCompatActivity() {
 
     private fun closingAnimations(): ClosingAnimations? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent?.getSerializableExtra(KEY_CLOSING_ANIMATIONS, ClosingAnimations::class.java)
+            intent?.getSerializableExtra(BASE_KEY_CLOSING_ANIMATIONS, ClosingAnimations::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent?.getSerializableExtra(KEY_CLOSING_ANIMATIONS) as? ClosingAnimations
+            intent?.getSerializableExtra(BASE_KEY_CLOSING_ANIMATIONS) as? ClosingAnimations
         }
 
     /**
@@ -36,6 +36,6 @@ abstract class BaseSelmeriaActivity : AppCompatActivity() {
     class ClosingAnimations(val transition: Transition) : Serializable
 
     companion object {
-        const val KEY_CLOSING_ANIMATIONS = "base.activity.key.closing.animations"
+        const val BASE_KEY_CLOSING_ANIMATIONS = "base.activity.key.closing.animations"
     }
 }
