@@ -11,7 +11,7 @@ import com.selmeria.search.api.ViewingResponse
  */
 class ViewingMapper : ValidityMapper<ViewingResponse, Viewing>() {
 
-    override fun map(response: ViewingResponse?): Result {
+    override fun map(response: ViewingResponse?): Result<Viewing> {
         return if (response == null) {
             Result.Invalid("Entire viewing response is null")
         } else {
