@@ -22,8 +22,6 @@ interface AccountRepository : BaseRepository {
      */
     suspend fun createAccount(account: NewAccount): Completion<AccountReason>
 
-
-
     /**
      * Get notification preferences for the current user
      */

@@ -2,7 +2,6 @@ package com.selmeria.domain.util
 
 import java.text.SimpleDateFormat
 import java.util.Date
-
 import java.util.Locale
 
 object DateFormatUtil {
