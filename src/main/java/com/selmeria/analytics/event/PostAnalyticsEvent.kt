@@ -180,8 +180,7 @@ sealed class PostAnalyticsEvent(
         eventName = "PaP: Edit Existing Pad"
     ) {
         init {
-            addSecondaryProps(pad.toEventProps(isFavorited = false)
-            )
+            addSecondaryProps(pad.toEventProps(isFavorited = false))
         }
     }
 }

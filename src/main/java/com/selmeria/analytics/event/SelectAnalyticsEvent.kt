@@ -34,8 +34,7 @@ sealed class SelectAnalyticsEvent(
         init {
             // The favorite flag is forwarded so the listing props record whether it was liked when
             // it was viewed.
-            addSecondaryProps(listing.toEventProps(isFavorited = isFavorited)
-            )
+            addSecondaryProps(listing.toEventProps(isFavorited = isFavorited))
         }
     }
 
@@ -57,8 +56,7 @@ sealed class SelectAnalyticsEvent(
             // This records whether the prefilled message was edited before sending. It is added
             // before the listing props.
             addProp("message_modified", messageModified)
-            addSecondaryProps(rentable.toEventProps(isFavorited = isFavorited)
-            )
+            addSecondaryProps(rentable.toEventProps(isFavorited = isFavorited))
         }
     }
 
@@ -71,8 +69,7 @@ sealed class SelectAnalyticsEvent(
         eventName = "VIP Properties Messaged"
     ) {
         init {
-            addSecondaryProps(rentable.toEventProps(isFavorited = isFavorited)
-            )
+            addSecondaryProps(rentable.toEventProps(isFavorited = isFavorited))
         }
     }
 }
