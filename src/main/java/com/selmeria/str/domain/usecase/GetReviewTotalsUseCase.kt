@@ -16,7 +16,8 @@ class GetReviewTotalsUseCase(
 
     suspend fun execute(listingId: Long): Outcome<Map<ReviewFilter, Int>, Reason> {
         // Counts come only from the items in this single response, which is requested with no
-        // photo filter, offset 0 and limit 0; how limit 0 is treated is up to the repository.
+        // rating filter and no total, offset 0 and limit 0; how limit 0 is treated is up to the
+        // repository.
         return when (val outcome = repository.getReviews(listingId, fetchTotal = false, offset = 0, limit = 0)) {
             is Outcome.Success -> {
                 val reviews = outcome.data.items
