@@ -254,13 +254,15 @@ internal fun Router.accountRoutes() {
     on("DELETE", "t/1/searches") { removed(searchesOf(body.str("device"))) }
     on("DELETE", "t/1/searches/{}") { removed(listOf(saved(id(), body.str("device")))) }
 
-    // For You preferences, kept with the user
+    // For You preferences, kept with the user as the FOR_YOU answer of the renter profile (made if there is none yet)
     on("POST", "t/1/for_you/preferences") {
         own(user).set<JsonNode>("for_you", body)
+        if (own(user).field("profile") == null) own(user).set<JsonNode>("profile",
+            obj("profile_id" to s.newToken(), "user_id" to userId, "created_on" to now(), "modified_on" to now(), "explicit" to obj()))
         null
     }
 
-    // the renter profile: explicit answers as given, estimated ones from what the user did
+    // the renter profile: explicit answers as given, with the For You preferences and the messaged listings
     fun Call.profile(id: String): ObjectNode = own(user).field("profile")?.takeIf { id == "0" || id == "me" || it.str("profile_id") == id } as ObjectNode?
         ?: throw Refusal(404, "no such profile")
     fun answers(answers: JsonNode?, existing: JsonNode?): ObjectNode = (existing?.copy() ?: obj()).apply {
@@ -274,13 +276,15 @@ internal fun Router.accountRoutes() {
     fun Call.answered(profile: ObjectNode, keys: String?): ObjectNode {
         val wanted = keys?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val user = user
-        val estimated = obj(
-            "FOR_YOU" to own(user).field("for_you")?.let { obj("source" to "server", "confidence" to 0.8, "value" to it) },
+        // the app reads these from the explicit answers: the For You preferences and the listings the user messaged about
+        val kept = obj(
+            "FOR_YOU" to own(user).field("for_you")?.let { obj("source" to "user", "confidence" to 1.0, "value" to it) },
             "SHARED_PROPERTIES" to s.messagesOf(user).flatMap { it.longs("listing_ids") }.distinct().takeIf { it.isNotEmpty() }
                 ?.let { obj("source" to "server", "confidence" to 1.0, "value" to it) },
         )
         return profile.copy().apply {
-            set<JsonNode>("estimated", estimated)
+            withObjectProperty("explicit").setAll<JsonNode>(kept)
+            set<JsonNode>("estimated", obj())
             if (wanted.isNotEmpty()) listOf("explicit", "estimated").forEach { (get(it) as ObjectNode).retain(wanted) }
         }
     }

@@ -43,6 +43,45 @@ import com.selmeria.rentals.di.RentalsModule_ProvideUserFactory;
 import com.selmeria.rentals.experiments.VisitedExperimentsProviderImpl;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.favorites.FavsManager_Factory;
+import com.selmeria.api.mapper.listing.ListableMapper;
+import com.selmeria.api.mapper.map.MapBoundsMapper;
+import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository_Factory;
+import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Factory;
+import com.selmeria.foryou.domain.repository.ForYouRecommendedApiRepository_Factory;
+import com.selmeria.location.domain.repository.GeosCacheRepository;
+import com.selmeria.location.domain.repository.SuggestionsCacheRepository;
+import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
+import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
+import com.selmeria.location.util.LocationSharedPrefsUtil;
+import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
+import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
+import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository;
+import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase;
+import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRepository;
+import com.selmeria.renterprofile.domain.foryou.GetForYouRecommendationsUseCase;
+import com.selmeria.renterprofile.domain.foryou.GetForYouRecommendationsUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.GetLastLocationUseCase;
+import com.selmeria.renterprofile.domain.foryou.GetLastLocationUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase;
+import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase;
+import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase_Factory;
+import com.selmeria.renterprofile.mapper.CreateShareProfileMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesCommuteMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesLocationMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileAnswerMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileAnswerValueMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileAnswersMapper;
+import com.selmeria.renterprofile.mapper.RenterProfileAnswersMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileChoiceMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileQuestionMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileShareFieldsMapper_Factory;
+import com.selmeria.renterprofile.mapper.RenterProfileShareMapper_Factory;
+import com.selmeria.renterprofile.repository.RenterProfileApiRepository_Factory;
 import com.selmeria.rentals.filter.FilterOptionsProviderImpl;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
@@ -355,6 +394,48 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private AnalyticsConfig analyticsConfig() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
       return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
+    }
+
+    private com.selmeria.foryou.util.SharedPreferencesUtil sharedPreferencesUtil2() {
+      return com.selmeria.foryou.util.SharedPreferencesUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), application());
+    }
+
+    private EngagedPropertiesRepository engagedPropertiesRepository() {
+      return EngagedPropertiesCacheRepository_Factory.newInstance(sharedPreferencesUtil2());
+    }
+
+    private ForYouPreferencesMapper forYouPreferencesMapper() {
+      return ForYouPreferencesMapper_Factory.newInstance(ForYouPreferencesLocationMapper_Factory.newInstance(new MapBoundsMapper()), ForYouPreferencesCommuteMapper_Factory.newInstance());
+    }
+
+    private GetRenterProfileUseCase getRenterProfileUseCase() {
+      RenterProfileAnswersMapper answersMapper = RenterProfileAnswersMapper_Factory.newInstance(RenterProfileAnswerMapper_Factory.newInstance(RenterProfileAnswerValueMapper_Factory.newInstance(forYouPreferencesMapper())));
+      return new GetRenterProfileUseCase(RenterProfileApiRepository_Factory.newInstance(apiComponentProvider.get().getRenterProfile(), RenterProfileMapper_Factory.newInstance(answersMapper), RenterProfileShareMapper_Factory.newInstance(RenterProfileShareFieldsMapper_Factory.newInstance(), answersMapper), RenterProfileQuestionMapper_Factory.newInstance(RenterProfileChoiceMapper_Factory.newInstance()), CreateShareProfileMapper_Factory.newInstance()));
+    }
+
+    private SyncEngagedPropertiesUseCase syncEngagedPropertiesUseCase() {
+      return SyncEngagedPropertiesUseCase_Factory.newInstance(getRenterProfileUseCase(), engagedPropertiesRepository());
+    }
+
+    private ForYouPreferencesRepository forYouPreferencesRepository() {
+      return ForYouPreferencesRepositoryImpl_Factory.newInstance(apiComponentProvider.get().getForYou(), forYouPreferencesMapper(), sharedPreferencesUtil2());
+    }
+
+    private SetForYouPreferencesUseCase setForYouPreferencesUseCase() {
+      return SetForYouPreferencesUseCase_Factory.newInstance(forYouPreferencesRepository(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    private GetForYouRecommendationsUseCase getForYouRecommendationsUseCase() {
+      return GetForYouRecommendationsUseCase_Factory.newInstance(ForYouRecommendedApiRepository_Factory.newInstance(apiComponentProvider.get().getRecommendedListingsApi(), new ListableMapper(), forYouPreferencesMapper()), analyticsComponentProvider.get().getTraktorTracker(), forYouPreferencesRepository());
+    }
+
+    private GetLastLocationUseCase getLastLocationUseCase() {
+      LocationSharedPrefsUtil prefs = LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(configUtilProvider.get()), application());
+      return GetLastLocationUseCase_Factory.newInstance(new GetGeosCacheUseCase(new GeosCacheRepository(prefs)), new GetSavedSuggestionsUseCase(new SuggestionsCacheRepository(prefs)));
+    }
+
+    private GetSearchListableCountsUseCase getSearchListableCountsUseCase() {
+      return GetSearchListableCountsUseCase_Factory.newInstance(apiComponentProvider.get().getListables(), ApiModule.INSTANCE.provideDispatchers());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.selmeria.analytics.di
 import android.app.Application
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.trace.PerformanceManager
+import com.selmeria.analytics.tracker.TraktorTracker
 import com.selmeria.domain.repository.TraktorRepository
 import dagger.BindsInstance
 import dagger.Component
@@ -15,6 +16,8 @@ interface AnalyticsComponent {
     val analytics: Analytics
 
     val performanceManager: PerformanceManager
+
+    val traktorTracker: TraktorTracker
 
     @Component.Factory
     interface Factory {

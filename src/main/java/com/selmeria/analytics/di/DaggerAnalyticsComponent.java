@@ -71,7 +71,7 @@ public final class DaggerAnalyticsComponent implements AnalyticsComponent {
     this.traktorUseCaseProvider = TraktorUseCase_Factory.create(traktorRepositoryProvider);
     // The cast requires traktorUseCaseProvider to still hold the TraktorUseCase_Factory created on
     // the previous line.
-    this.provideTraktorTrackerProvider = AnalyticsModule_ProvideTraktorTrackerFactory.create(configProvider, applicationProvider, (TraktorUseCase_Factory) traktorUseCaseProvider);
+    this.provideTraktorTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTraktorTrackerFactory.create(configProvider, applicationProvider, (TraktorUseCase_Factory) traktorUseCaseProvider));
     this.provideMixpanelTrackerProvider = AnalyticsModule_ProvideMixpanelTrackerFactory.create(configProvider, applicationProvider);
     // The Mixpanel cast likewise depends on the field holding the factory created above. Only the
     // Analytics and PerformanceManager providers are passed through b_2.a.
@@ -88,6 +88,11 @@ public final class DaggerAnalyticsComponent implements AnalyticsComponent {
   @Override
   public PerformanceManager getPerformanceManager() {
     return performanceManagerProvider.get();
+  }
+
+  @Override
+  public TraktorTracker getTraktorTracker() {
+    return provideTraktorTrackerProvider.get();
   }
 
   private DaggerAnalyticsComponent(AnalyticsConfig configParam,

@@ -4,6 +4,8 @@ import android.app.Application
 import com.selmeria.api.network.manage.ProChatApi
 import com.selmeria.api.network.manage.ProListingsApi
 import com.selmeria.api.network.tenant.ChatApi
+import com.selmeria.api.network.tenant.ForYouApi
+import com.selmeria.api.network.tenant.RecommendedListingsApi
 import com.selmeria.api.network.tenant.RenterProfileApi
 import com.selmeria.domain.repository.AccountRepository
 import com.selmeria.domain.repository.AuthRepository
@@ -63,6 +65,8 @@ interface ApiComponent {
     val neighborhoods: NeighborhoodsRepository
     val credit: CreditRepository
     val renterProfile: RenterProfileApi
+    val forYou: ForYouApi
+    val recommendedListingsApi: RecommendedListingsApi
     val geo: GeoRepository
     val session: SessionRepository
     val priceData: PriceDataRepository

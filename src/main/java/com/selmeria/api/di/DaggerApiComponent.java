@@ -138,6 +138,8 @@ import com.selmeria.api.network.tenant.NeighborhoodsEndpoint;
 import com.selmeria.api.network.tenant.PagedListablesApi;
 import com.selmeria.api.network.tenant.PoiApi;
 import com.selmeria.api.network.tenant.PoiEndpoint;
+import com.selmeria.api.network.tenant.ForYouApi;
+import com.selmeria.api.network.tenant.ForYouApi_Factory;
 import com.selmeria.api.network.tenant.RecommendedListingsApi;
 import com.selmeria.api.network.tenant.RecommendedListingsEndpoint;
 import com.selmeria.api.network.tenant.RentPaymentApi;
@@ -1007,7 +1009,8 @@ public final class DaggerApiComponent implements ApiComponent {
         );
     }
 
-    private RecommendedListingsApi getRecommendedListingsApi() {
+    @Override
+    public RecommendedListingsApi getRecommendedListingsApi() {
         return new RecommendedListingsApi(getRecommendedListingsEndpoint());
     }
 
@@ -1467,6 +1470,11 @@ public final class DaggerApiComponent implements ApiComponent {
     @Override
     public RenterProfileApi getRenterProfile() {
         return getRenterProfileApi();
+    }
+
+    @Override
+    public ForYouApi getForYou() {
+        return ForYouApi_Factory.newInstance(EndpointModule_ProvideForYouEndpointFactory.provideForYouEndpoint(provideTenantApiClientProvider.get()));
     }
 
     @Override

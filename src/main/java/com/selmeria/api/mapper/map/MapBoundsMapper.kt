@@ -4,6 +4,15 @@ import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
 
 /**
+ * The two conversions below as an injectable mapper.
+ */
+class MapBoundsMapper {
+    fun mapToData(box: List<Double>?): MapBounds? = box?.toBounds()
+
+    fun mapToRequest(bounds: MapBounds): List<Double> = bounds.toDoubleList()
+}
+
+/**
  * Convert a double-list response to a domain bounds
  * @return null if size != 4
  */
