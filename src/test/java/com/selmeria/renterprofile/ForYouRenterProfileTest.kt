@@ -8,7 +8,13 @@ import com.selmeria.analytics.mapped.TraktorLocation
 import com.selmeria.analytics.tracker.TraktorTracker
 import com.selmeria.analytics.usecase.TraktorUseCase
 import com.selmeria.api.mapper.listing.ListableMapper
+import com.selmeria.domain.data.search.SearchModel
+import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.data.user.User
+import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
+import com.selmeria.renterprofile.data.RenterProfileKey
+import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase
+import com.selmeria.renterprofile.domain.foryou.SearchListableCounts
 import com.selmeria.filter.domain.Filters
 import com.selmeria.rentals.experiments.VisitedExperimentsProviderImpl
 import com.selmeria.rentals.filter.FilterOptionsProviderImpl
@@ -144,6 +150,18 @@ class ForYouRenterProfileTest : StandInApi() {
         assertEquals(Outcome.Success(preferences), getPreferences.execute(user))
         // Denver, one or two bedrooms, 1000 to 2500
         assertEquals(listOf(1005L), recommendedIds(user))
+        // a profile with no move-in answer reads as moving in as soon as possible, unless asked not to
+        val profile = (GetRenterProfileUseCase(profiles()).execute() as Outcome.Success).data
+        assertEquals(RenterProfileAnswerValueType.Prequal("ASAP"), profile.explicit[RenterProfileKey.MOVE_IN.identifier]?.value)
+        val plain = (GetRenterProfileUseCase(profiles()).execute(answerMoveInIfEmpty = false) as Outcome.Success).data
+        assertNull(plain.explicit[RenterProfileKey.MOVE_IN.identifier])
+    }
+
+    @Test
+    fun aSavedSearchCountsWhatItFindsAndWhatWasListedSinceItWasLastViewed() = runBlocking {
+        val search = SearchModel(query = SearchQuery(url = "/denver-co"), viewedOn = 1795000000)
+        // Denver's three active listings, of which 1005 was listed after the last view
+        assertEquals(Outcome.Success(SearchListableCounts(total = 3, new = 1)), GetSearchListableCountsUseCase(api.listables, dispatchers).execute(search))
     }
 
     @Test
