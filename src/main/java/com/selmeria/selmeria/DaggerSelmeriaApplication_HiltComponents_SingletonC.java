@@ -22,6 +22,34 @@ import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase;
 import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.alerts.AlertsManager;
+import com.selmeria.alerts.AlertsManager_Factory;
+import com.selmeria.alerts.savesearch.SaveSearchViewModel_Factory;
+import com.selmeria.alerts.savesearch.SaveSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.alerts.savesearch.SaveSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.alerts.usecase.GetSavedAlertsUseCase_Factory;
+import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
+import com.selmeria.filter.data.FiltersDataModule;
+import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.filter.repo.FiltersRepositoryImpl;
+import com.selmeria.search.listables.GetListablesCountUseCase;
+import com.selmeria.search.listables.GetListablesCountUseCase_Factory;
+import com.selmeria.search.results.filter.SortViewModel_Factory;
+import com.selmeria.search.results.filter.SortViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.SortViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterAirbnbSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterPriceSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -79,6 +107,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -203,15 +234,25 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private final SavedStateHandle savedStateHandle;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(6)
+          .put(FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterAirbnbSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterPriceSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.getChartDataUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterRoomsSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterShortcutSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(SaveSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SaveSearchViewModel_Factory.create(ZModule_ProvideAuthFeatureFactory.create(), singletonCImpl.sharedPreferencesUtilProvider, singletonCImpl.alertsManagerProvider)))
+          .put(SortViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SortViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, InstanceFactory.create(savedStateHandle))))
+          .build());
     }
 
     @Override
@@ -255,7 +296,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>emptyMap();
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6)
+          .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SaveSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SortViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .build());
     }
 
     @Override
@@ -329,6 +377,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<AppThemeManager> appThemeManagerProvider;
 
+    private Provider<FiltersRepository> filtersRepositoryProvider;
+
+    private Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
+
+    private Provider<GetChartDataUseCase> getChartDataUseCaseProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<AlertsManager> alertsManagerProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -350,6 +408,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.selmeriaDbHelperProvider = DoubleCheck.provider(new SwitchingProvider<SelmeriaDbHelper>(singletonCImpl, 8));
       this.favsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FavsManager>(singletonCImpl, 9));
       this.appThemeManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppThemeManager>(singletonCImpl, 10));
+      this.filtersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FiltersRepository>(singletonCImpl, 11));
+      this.getListablesCountUseCaseProvider = new SwitchingProvider<GetListablesCountUseCase>(singletonCImpl, 12);
+      this.getChartDataUseCaseProvider = new SwitchingProvider<GetChartDataUseCase>(singletonCImpl, 13);
+      this.applicationProvider = new SwitchingProvider<Application>(singletonCImpl, 14);
+      this.alertsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertsManager>(singletonCImpl, 15));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -443,6 +506,23 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
           case 10: // com.selmeria.theme.apptheme.AppThemeManager
           return (T) new AppThemeManager(AppThemeCache.Default.INSTANCE);
+
+          case 11: // com.selmeria.filter.domain.FiltersRepository
+          return (T) new FiltersRepositoryImpl(FiltersDataModule.INSTANCE.filtersDataStore(c.application()), FiltersDataModule.INSTANCE.filtersHistoryDataStore(c.application()));
+
+          case 12: // com.selmeria.search.listables.GetListablesCountUseCase
+          return (T) GetListablesCountUseCase_Factory.newInstance(new GetPagedListablesUseCase(c.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()));
+
+          case 13: // com.selmeria.charts.domain.usecase.GetChartDataUseCase
+          return (T) new GetChartDataUseCase(c.apiComponentProvider.get().getListables());
+
+          case 14: // android.app.Application
+          return (T) c.application();
+
+          case 15: { // com.selmeria.alerts.AlertsManager
+            ApiComponent api = c.apiComponentProvider.get();
+            return (T) AlertsManager_Factory.newInstance(c.sharedPreferencesUtilProvider.get(), api.getSession(), api.getSearches(), GetSavedAlertsUseCase_Factory.newInstance(api.getSearches(), api.getSession(), c.sharedPreferencesUtilProvider.get()));
+          }
 
           default: throw new AssertionError(id);
         }

@@ -8,7 +8,7 @@ import com.selmeria.domain.outcome.reason.BaseReason
  * Allows a single outcome (or failure with a reason) to be resolved based on the [Outcome]. An [Outcome] will
  * either transition to the successful outcome or forward its own failure.
  */
-fun <A, B: BaseReason, X> Outcome<A, B>.flatMap(onSuccess: (A) -> Outcome<X, B>): Outcome<X, B> = when (this) {
+inline fun <A, B: BaseReason, X> Outcome<A, B>.flatMap(onSuccess: (A) -> Outcome<X, B>): Outcome<X, B> = when (this) {
     is Outcome.Success -> onSuccess(data)
     is Outcome.Failure -> this
 }

@@ -1,6 +1,5 @@
 package com.selmeria.filter.domain
 
-import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.enums.filters.PropertyCategory
@@ -69,51 +68,3 @@ fun Filters.PropertyType.toCategory(): PropertyCategory? = when (this) {
     Filters.PropertyType.Townhouse -> null
     Filters.PropertyType.Other -> PropertyCategory.OTHER
 }
-
-/**
- * The filters stored in the older [FilterOptions] form.
- */
-fun FilterOptions.toFilters() = Filters(
-    minPrice = minPrice ?: 0,
-    maxPrice = maxPrice ?: Filters.priceCap,
-    bedrooms = bedrooms,
-    minBathrooms = minBathrooms ?: 0,
-    types = propertyCategories.mapTo(mutableSetOf()) { category ->
-        when (category) {
-            PropertyCategory.APARTMENT -> Filters.PropertyType.Apartment
-            PropertyCategory.HOUSE -> Filters.PropertyType.House
-            PropertyCategory.CONDO -> Filters.PropertyType.Condo
-            PropertyCategory.ROOM -> Filters.PropertyType.Room
-            PropertyCategory.OTHER -> Filters.PropertyType.Other
-        }
-    },
-    cats = cats,
-    dogs = dogs,
-    lifestyles = setOfNotNull(
-        Filters.Lifestyle.LowIncome.takeIf { incomeRestricted },
-        Filters.Lifestyle.Senior.takeIf { seniorLiving },
-        Filters.Lifestyle.Student.takeIf { studentHousing },
-    ),
-    buildingAmenities = buildingAmenities.mapNotNullTo(mutableSetOf()) { amenity ->
-        Filters.BuildingAmenity.entries.firstOrNull { it.id == amenity }
-    },
-    listingAmenities = listingAmenities,
-    neighborhoods = hoods,
-    deals = setOfNotNull(
-        Filters.Deal.RentSpecial.takeIf { moveInSpecial },
-        Filters.Deal.NoDeposit.takeIf { noSecurityDeposit },
-        Filters.Deal.UtilitiesIncluded.takeIf { utilitiesIncluded },
-    ),
-    minSqft = minSquareFeet,
-    maxSqft = maxSquareFeet,
-    leaseLength = when {
-        isShortTerm == true && isLongTerm != true -> Filters.LeaseLength.ShortTerm
-        isLongTerm == true && isShortTerm != true -> Filters.LeaseLength.LongTerm
-        else -> Filters.LeaseLength.All
-    },
-    sort = sort,
-    tours = setOfNotNull(
-        Filters.TourOption.Video.takeIf { virtualTour },
-        Filters.TourOption.LiveOnline.takeIf { liveVirtualTour },
-    ),
-)

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.selmeria.analytics.di.UtmInfo
+import com.selmeria.domain.data.filters.NotificationFrequency
 import java.util.UUID
 
 /**
@@ -44,6 +45,11 @@ class SharedPreferencesUtil(
     var messageUserEmail: String?
         get() = prefs.getString(KEY_MESSAGE_EMAIL, null)
         set(value) = prefs.edit { putString(KEY_MESSAGE_EMAIL, value) }
+
+    /** How often push alerts of saved searches come, as last synced with them; null before. */
+    var alertsPushFrequency: NotificationFrequency?
+        get() = prefs.getString(KEY_ALERTS_PUSH_FREQUENCY, null)?.let(NotificationFrequency::valueOf)
+        set(value) = prefs.edit { putString(KEY_ALERTS_PUSH_FREQUENCY, value?.name) }
 
     var utmInfo: UtmInfo
         get() = prefs.getString(KEY_UTM_INFO, null)?.let { gson.fromJson(it, UtmInfo::class.java) }
@@ -125,6 +131,7 @@ class SharedPreferencesUtil(
         private const val KEY_FIRST_APP_OPEN = "key.first.app.open"
         private const val KEY_MESSAGE_EMAIL = "key.message.email"
         private const val KEY_UTM_INFO = "key.utm.info"
+        private const val KEY_ALERTS_PUSH_FREQUENCY = "key.alerts.push.frequency"
         private const val KEY_C_PARAM = "key.c.param"
         private const val KEY_C_PARAM_EXPIRY = "key.c.param.expiry"
         private const val KEY_T_PARAM = "key.t.param"

@@ -1,6 +1,22 @@
 package com.selmeria.ui.picker
 
 import android.os.Parcelable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import com.selmeria.design.typography.fontStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -230,3 +246,57 @@ object SegmentedPicker {
         }
     }
 }
+
+/**
+ * A row of segments of which one, or in [SegmentedPicker.SelectionMode.Range] a run of
+ * neighbours, is selected; [onSelect] gets the selected indices after each tap.
+ */
+@Composable
+fun SegmentedPicker(
+    modifier: Modifier = Modifier,
+    options: List<String>,
+    colors: SegmentedPicker.Colors = SegmentedPicker.Colors.standard,
+    dimensions: SegmentedPicker.Dimensions = SegmentedPicker.Dimensions.small,
+    selectionMode: SegmentedPicker.SelectionMode = SegmentedPicker.SelectionMode.Single,
+    selected: List<Int>,
+    onSelect: (List<Int>) -> Unit,
+) {
+    val selection = SegmentedPicker.Selection.from(selected)
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(dimensions.height)
+            .clip(RoundedCornerShape(dimensions.cornerRadius))
+            .background(colors.background.color)
+            .border(1.dp, colors.border.color, RoundedCornerShape(dimensions.cornerRadius))
+            .padding(horizontal = dimensions.segmentPadding.width, vertical = dimensions.segmentPadding.height),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        options.forEachIndexed { index, option ->
+            val active = selection.contains(index)
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .height(dimensions.segmentHeight)
+                    .clip(RoundedCornerShape(dimensions.segmentCornerRadius))
+                    .background(if (active) colors.activeSegment.color else Color.Transparent)
+                    .clickable { onSegmentSelected(selection, index, selectionMode, onSelect) },
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    text = option,
+                    color = if (active) colors.activeSegmentText.color else colors.text.color,
+                    style = fontStyle(dimensions.fontStyle),
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+internal fun onSegmentSelected(
+    selection: SegmentedPicker.Selection,
+    index: Int,
+    selectionMode: SegmentedPicker.SelectionMode,
+    onSelect: (List<Int>) -> Unit,
+) = onSelect(selection.onClick(index, selectionMode).asRange())

@@ -50,6 +50,7 @@ data class SearchQuery(
     var nearbyThreshold: Double? = null,
     var vToken: String? = null,
     var oToken: String? = null,
+    var origin: String? = null,
 ) : Serializable {
 
     /**

@@ -35,6 +35,14 @@ internal const val MIN_PRICE = 0
 internal const val PRICE_CHANGED_DELAY = 250L
 
 /**
+ * Returns Filters with the price range set.
+ */
+internal fun Filters.withPrice(newMinPrice: Int, newMaxPrice: Int) = copy(
+    minPrice = newMinPrice,
+    maxPrice = newMaxPrice
+)
+
+/**
  * The view model manages the price filter selection, the count of listables that match the
  * current filters as the user changes the price range, and the chart data for the chosen bounds.
  */
@@ -176,12 +184,12 @@ class FilterPriceSheetViewModel(
         val matched: Int? = null
     ) {
         /**
-         * absoluteMax is always MAX_PRICE, whatever the selected maximum.
+         * allowedMax is always MAX_PRICE, whatever the selected maximum.
          */
         val priceRange = PriceRange(
             min = minPrice,
             max = maxPrice,
-            absoluteMax = MAX_PRICE
+            allowedMax = MAX_PRICE
         )
     }
 }

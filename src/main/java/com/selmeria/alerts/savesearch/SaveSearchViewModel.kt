@@ -59,7 +59,7 @@ class SaveSearchViewModel(
     private val _updateSaveSearchFlow = MutableSharedFlow<Unit>()
     val updateSaveSearchFlow = _updateSaveSearchFlow.asSharedFlow()
 
-    private val _toastFlow = MutableSharedFlow<ToastState?>()
+    private val _toastFlow = MutableSharedFlow<ToastState>()
     val toastFlow = _toastFlow.asSharedFlow()
 
     private var savedSearch: SearchModel? = null
@@ -74,7 +74,7 @@ class SaveSearchViewModel(
     fun getAuthIntent(context: Context, email: String?): Intent {
         return authFeatureProvider.createIntent(
             context = context,
-            initialState = AuthState.SignIn,
+            authState = AuthState.SignIn,
             email = email
         )
     }
@@ -90,7 +90,7 @@ class SaveSearchViewModel(
      * and leaves the saved search and the loading flag untouched.
      */
     fun updateSaveSearchEmail() = scope.launch {
-        if (!ValidationUtil.isValidEmail(email = state.email)) {
+        if (!ValidationUtil.isValidEmail(target = state.email)) {
             _toastFlow.emit(ToastState.InvalidEmail)
             return@launch
         }

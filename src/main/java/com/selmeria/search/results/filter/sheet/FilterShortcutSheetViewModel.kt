@@ -13,8 +13,8 @@ import com.selmeria.domain.util.RatingUtils
 import com.selmeria.filter.domain.Filters
 import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.filter.domain.from
-import com.selmeria.filter.z4.sections.deals.getLabelId as getDealLabelId
-import com.selmeria.filter.z4.sections.propertytype.getLabelId as getPropertyTypeLabelId
+import com.selmeria.filter.z4.sections.deals.labelId as dealLabelId
+import com.selmeria.filter.z4.sections.propertytype.labelId as propertyTypeLabelId
 import com.selmeria.search.FilterSheetType
 import com.selmeria.search.R
 import com.selmeria.search.listables.GetListablesCountUseCase
@@ -281,7 +281,7 @@ class FilterShortcutSheetViewModel(
             }
             FilterSheetType.Simple.Deals -> {
                 val options = allDeals.map {
-                    context.getString(it.getDealLabelId())
+                    context.getString(it.dealLabelId)
                 }
                 val userDeals = filters.deals
                 // Options and indices both follow enum order, so an index refers to the same entry
@@ -293,7 +293,7 @@ class FilterShortcutSheetViewModel(
             }
             FilterSheetType.Simple.PropertyType -> {
                 val options = allPropertyTypes.map {
-                    context.getString(it.getPropertyTypeLabelId())
+                    context.getString(it.propertyTypeLabelId)
                 }
                 val userPropertyTypes = filters.types
                 val selected = allPropertyTypes.indices.filter { index ->

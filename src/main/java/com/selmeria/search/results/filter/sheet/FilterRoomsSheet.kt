@@ -60,12 +60,12 @@ fun FilterRoomsSheet(
         style = ToolbarStyle.z4(
           Height.regular,
           ToolbarStyle.LeftAction.Cancel(exit),
-          ToolbarStyle.Title.Text(getTitle(FilterSheetType.Rooms)),
+          ToolbarStyle.Title.Text(FilterSheetType.Rooms.getTitle()),
           ToolbarStyle.RightAction.None
         )
       )
 
-      Spacer(Modifier.height(Padding.XLarge))
+      Spacer(Modifier.height(Padding.xLarge))
       Selections(
         state = state, onBedsSelected = { beds ->
           scope.launch {
@@ -80,10 +80,10 @@ fun FilterRoomsSheet(
             }
           }
         })
-      Spacer(Modifier.height(Padding.XLarge))
+      Spacer(Modifier.height(Padding.xLarge))
       ZDivider()
       BottomButtons(
-        text = stringResource(R.string.clear), matched = state.matched, onClear = model::reset, onCommit = {
+        clearText = stringResource(R.string.clear), matchCount = state.matched, reset = model::reset, commit = {
           scope.launch {
             model.commit()
             exit()
@@ -101,8 +101,8 @@ internal fun Selections(
 ) {
   val context = LocalContext.current
   Column(
-    modifier = Modifier.padding(horizontal = Padding.XLarge),
-    verticalArrangement = Arrangement.spacedBy(Padding.XLarge)
+    modifier = Modifier.padding(horizontal = Padding.xLarge),
+    verticalArrangement = Arrangement.spacedBy(Padding.xLarge)
   ) {
     SegmentedSection(
       label = stringResource(R.string.bedrooms),
@@ -130,7 +130,7 @@ private fun SegmentedSection(
   selected: List<Int>,
   onSelect: (List<Int>) -> Unit,
 ) {
-  Column(verticalArrangement = Arrangement.spacedBy(Padding.Small)) {
+  Column(verticalArrangement = Arrangement.spacedBy(Padding.small)) {
     Text(
       text = label,
       color = ZColor.TextLight.color,
@@ -140,7 +140,7 @@ private fun SegmentedSection(
       options = options,
       colors = SegmentedPicker.Colors.light,
       dimensions = SegmentedPicker.Dimensions.large,
-      mode = mode,
+      selectionMode = mode,
       selected = selected,
       onSelect = onSelect
     )

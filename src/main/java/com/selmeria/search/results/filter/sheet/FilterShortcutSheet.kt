@@ -62,7 +62,7 @@ fun FilterShortcutSheet(
     PartialSheetScaffold(
         modifier = Modifier.navigationBarsPadding(),
         backgroundColor = ZColor.BackgroundLight.color,
-        needsFullHeight = true,
+        isFullHeight = true,
     ) {
         PartialSheet(
             simple = type,
@@ -253,7 +253,7 @@ private fun BottomButtons(
             contentAlignment = Alignment.Center,
         ) {
             ZButton(
-                text = ctaText(state.matched),
+                text = state.matched.ctaText(),
                 onClick = onCtaClick
             )
             // While the match count is unknown the button stays drawn and the loading indicator

@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c0_2;
 
 import com.google.protobuf.AbstractMessageLite;
 
@@ -2265,6 +2264,36 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
             GeneratedMessageLite.Builder<FiltersData, Builder>
             implements
             FiltersDataOrBuilder {
+        @Override
+        public int getToursCount() {
+            return instance.getToursCount();
+        }
+
+        @Override
+        public int getPropertyTypesCount() {
+            return instance.getPropertyTypesCount();
+        }
+
+        @Override
+        public int getLifestylesCount() {
+            return instance.getLifestylesCount();
+        }
+
+        @Override
+        public int getBuildingAmenitiesCount() {
+            return instance.getBuildingAmenitiesCount();
+        }
+
+        @Override
+        public int getListingAmenitiesCount() {
+            return instance.getListingAmenitiesCount();
+        }
+
+        @Override
+        public int getDealsCount() {
+            return instance.getDealsCount();
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -3555,7 +3584,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new c0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<FiltersData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

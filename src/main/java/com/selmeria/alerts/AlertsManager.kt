@@ -13,6 +13,7 @@ import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.data.search.SearchStatus
 import com.selmeria.domain.data.user.Device
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.flatMap
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.repository.SearchesRepository
 import com.selmeria.domain.repository.SessionRepository
@@ -116,10 +117,10 @@ class AlertsManager(
     }
 
     private fun canOperateAlerts(): Boolean {
-        val loggedIn = isUserAuthenticated(sessionRepository)
+        val loggedIn = sessionRepository.isUserAuthenticated()
 
         // A device with a push token may manage alerts without being logged in.
-        val hasPushToken = !prefs.fcmTokenForApi.isNullOrBlank()
+        val hasPushToken = !prefs.fcmToken.isNullOrBlank()
 
         return loggedIn || hasPushToken
     }
@@ -173,10 +174,10 @@ class AlertsManager(
         val searchModel = SearchModel()
         searchModel.name = name
 
-        searchModel.device = prefs.fcmTokenForApi
+        searchModel.device = prefs.fcmToken
         searchModel.userId = UserCache.user?.id
         // Falls back to the default frequency when the user never picked one.
-        searchModel.pushFrequency = (prefs.filterOptions.notificationFrequency
+        searchModel.pushFrequency = (prefs.alertsPushFrequency
             ?: FilterOptions.defaultNotificationFrequency)
             .frequency
 
@@ -194,18 +195,18 @@ class AlertsManager(
     }
 
     override suspend fun getSavedSearches(): Outcome<List<SearchModel>, CreateAlertReason> =
-        getSavedAlertsUseCase.execute().map { searches -> searches.map { sanitizeBounds(it) } }
+        getSavedAlertsUseCase.execute().mapData { searches -> searches.map { sanitizeBounds(it) } }
 
     suspend fun deleteSavedSearch(search: SearchModel): Outcome<StatusCount, CreateAlertReason> {
         // A logged-out user's search is found by its device token. A logged-in user's search is
         // found by id alone.
-        val deleteResult = if (!isUserAuthenticated(sessionRepository)) {
+        val deleteResult = if (!sessionRepository.isUserAuthenticated()) {
             searchesRepository.deleteSavedSearch(
-                searchId = search.searchId,
-                device = search.device?.let { Device(token = it) }
+                id = search.searchId,
+                device = search.device?.let { Device(device = it) }
             )
         } else {
-            searchesRepository.deleteSavedSearch(searchId = search.searchId, device = null)
+            searchesRepository.deleteSavedSearch(id = search.searchId, device = null)
         }
 
         if (deleteResult is Outcome.Success) {

@@ -52,7 +52,7 @@ fun FilterAirbnbSheet(
     val scope = rememberCoroutineScope()
     PartialSheetScaffold(
         Modifier.navigationBarsPadding(),
-        color = ZColor.BackgroundLight.color,
+        backgroundColor = ZColor.BackgroundLight.color,
         showHandle = true
     ) {
         // Scrolls so the toolbar, switch, text and buttons stay reachable when the partial sheet
@@ -64,17 +64,17 @@ fun FilterAirbnbSheet(
         ) {
             ZToolbar(
                 style = ToolbarStyle.z4(
-                    Height.Regular,
-                    left = ToolbarStyle.LeftAction.Cancel(exit),
-                    title = ToolbarStyle.Title.Text(getTitle(FilterSheetType.AirbnbFriendly)),
-                    right = ToolbarStyle.RightAction.None
+                    Height.regular,
+                    leftAction = ToolbarStyle.LeftAction.Cancel(exit),
+                    title = ToolbarStyle.Title.Text(FilterSheetType.AirbnbFriendly.getTitle()),
+                    rightAction = ToolbarStyle.RightAction.None
                 )
             )
             SwitchRow(
                 Modifier.padding(horizontal = Padding.xLarge),
                 state.isEnabled,
-                SwitchRowStyle.z4.copy(
-                    labelStyle = fontStyle(ZFontStyle.Body.Bold16)
+                SwitchRowStyle.getZ4().copy(
+                    textFontStyle = fontStyle(ZFontStyle.Body.Bold16)
                 ),
                 stringResource(R.string.airbnb_friendly),
                 {

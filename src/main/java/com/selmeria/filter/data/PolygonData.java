@@ -1,7 +1,6 @@
 package com.selmeria.filter.data;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class PolygonData extends GeneratedMessageLite
+public final class PolygonData extends GeneratedMessageLite<PolygonData, PolygonData.Builder>
 implements PolygonDataOrBuilder {
     private static final PolygonData DEFAULT_INSTANCE;
     public static final int EXTERIOR_FIELD_NUMBER = 2;
@@ -70,7 +68,7 @@ implements PolygonDataOrBuilder {
 
     private void ensureInteriorsIsMutable() {
         Internal.ProtobufList interiors = this.interiors_;
-        if (!((AbstractProtobufList)interiors).isMutable) {
+        if (!interiors.isModifiable()) {
             this.interiors_ = GeneratedMessageLite.mutableCopy(interiors);
         }
     }
@@ -160,7 +158,7 @@ implements PolygonDataOrBuilder {
                     synchronized (PolygonData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new c0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PolygonData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -219,7 +217,7 @@ implements PolygonDataOrBuilder {
     }
 
     public static final class Builder
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite.Builder<PolygonData, Builder>
     implements PolygonDataOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);

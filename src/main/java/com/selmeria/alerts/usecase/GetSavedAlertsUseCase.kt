@@ -36,17 +36,17 @@ class GetSavedAlertsUseCase(
         }
     }
 
-    suspend fun execute(): Outcome<List<SearchModel>, CreateAlertReason?> {
-        if (!isUserAuthenticated(sessionRepository) && prefs.fcmTokenForApi.isNullOrBlank()) {
+    suspend fun execute(): Outcome<List<SearchModel>, CreateAlertReason> {
+        if (!sessionRepository.isUserAuthenticated() && prefs.fcmToken.isNullOrBlank()) {
             // return empty list if there is no token & user is not logged in
             return Outcome.Success(emptyList())
         }
 
         // A device token is sent only for users who are not signed in; signed-in users get a null
         // device.
-        val username = prefs.fcmTokenForApi.takeIf { !isUserAuthenticated(sessionRepository) }
+        val username = prefs.fcmToken.takeIf { !sessionRepository.isUserAuthenticated() }
         val device = username?.let {
-            Device(gcmToken = it)
+            Device(device = it)
         }
 
         // apply returns the outcome unchanged; a failure leaves the stored frequency as it was.

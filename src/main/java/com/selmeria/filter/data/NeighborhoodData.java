@@ -7,7 +7,6 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.c0_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -2075,7 +2074,7 @@ public final Object dynamicMethod(
             synchronized (NeighborhoodData.class) {
                 temp = PARSER;
                 if (temp == null) {
-                    PARSER = temp = new c0_2();
+                    PARSER = temp = new GeneratedMessageLite.DefaultInstanceBasedParser<NeighborhoodData>(DEFAULT_INSTANCE);
                 }
             }
         }

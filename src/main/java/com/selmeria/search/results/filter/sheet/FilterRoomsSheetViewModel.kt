@@ -21,6 +21,14 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+/**
+ * Returns Filters with the [beds] and [baths] set.
+ */
+internal fun Filters.withRooms(beds: Set<Int>, baths: Int?) = copy(
+    bedrooms = beds,
+    minBathrooms = baths ?: 0
+)
+
 class FilterRoomsSheetViewModel(
     private val filtersRepo: FiltersRepository,
     private val getListablesCountUseCase: GetListablesCountUseCase,

@@ -8,8 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d_2;
 
 public final class FiltersHistory extends
     GeneratedMessageLite<
@@ -42,7 +40,7 @@ public final class FiltersHistory extends
   }
   private void ensureFiltersIsMutable() {
     Internal.ProtobufList<com.selmeria.filter.data.FiltersData> tmp = filters_;
-    if (!((d_2) tmp).a) {
+    if (!tmp.isModifiable()) {
       filters_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
@@ -267,7 +265,7 @@ public final class FiltersHistory extends
             parser = PARSER;
             if (parser == null) {
               PARSER =
-                  parser = new c0_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<FiltersHistory>(DEFAULT_INSTANCE);
             }
           }
         }

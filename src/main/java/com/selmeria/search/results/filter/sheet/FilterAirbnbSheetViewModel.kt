@@ -24,7 +24,12 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class FilterAirbnbSheetViewModel(
+/**
+ * Returns Filters with the Airbnb-friendly filter set.
+ */
+internal fun Filters.withAirbnbFriendly(isEnabled: Boolean) = copy(airbnbFriendly = isEnabled)
+
+class FilterAirbnbSheetViewModel(
     private val filtersRepo: FiltersRepository,
     private val getListablesCountUseCase: GetListablesCountUseCase,
     application: Application,

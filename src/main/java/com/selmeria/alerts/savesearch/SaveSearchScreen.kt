@@ -204,8 +204,8 @@ private fun TopBar(modifier: Modifier, onFinish: (Boolean) -> Unit) {
                 stringResource(R.string.save_search_title).uppercase()
             ),
             rightAction = ToolbarStyle.RightAction.None,
-            background = ZColor.BackgroundLight,
-            false,
+            backgroundColor = ZColor.BackgroundLight,
+            hasDivider = false,
         )
     )
 }
