@@ -85,7 +85,7 @@ data class ForYouPreferences(
      * minPrice, then flagged maxPrice, moveInDate, commute, renterPriority, the heuristic int, and
      * flagged categories.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeInt(locations.size)
         locations.forEach {
             it.writeToParcel(this, flags)
