@@ -22,6 +22,9 @@ import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase;
 import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.foryou.ForYouSharedViewModel_Factory;
+import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -79,6 +82,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -211,7 +216,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+          .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
+          .build());
     }
 
     @Override
@@ -255,7 +262,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>emptyMap();
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+          .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .build());
     }
 
     @Override

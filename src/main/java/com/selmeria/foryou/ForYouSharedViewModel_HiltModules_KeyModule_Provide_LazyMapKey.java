@@ -1,0 +1,7 @@
+package com.selmeria.foryou;
+
+public final class ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ForYouSharedViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.foryou.ForYouSharedViewModel";
+}
