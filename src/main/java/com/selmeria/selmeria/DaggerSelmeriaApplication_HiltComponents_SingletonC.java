@@ -14,9 +14,12 @@ import com.selmeria.api.di.ApiComponent;
 import com.selmeria.api.di.ApiConfig;
 import com.selmeria.api.di.ApiModule;
 import com.selmeria.api.di.DaggerApiComponent;
+import com.selmeria.api.mapper.map.MapBoundsMapper;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
+import com.selmeria.charts.domain.usecase.GetChartDataUseCase_Factory;
+import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -26,9 +29,18 @@ import com.selmeria.domain.usecase.map.AutoCompleteUseCase_Factory;
 import com.selmeria.foryou.ForYouSharedViewModel_Factory;
 import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Factory;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_Factory;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.location.domain.repository.GeosCacheRepository;
+import com.selmeria.location.domain.repository.SuggestionsCacheRepository;
+import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
+import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
+import com.selmeria.location.util.LocationSharedPrefsUtil;
 import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
@@ -60,6 +72,12 @@ import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
+import com.selmeria.renterprofile.domain.foryou.GetLastLocationUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesCommuteMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesLocationMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper_Factory;
+import com.selmeria.selmeria.analytics.ForYouAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
@@ -224,7 +242,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3)
           .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
           .put(ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesLocationsViewModel_Factory.newInstance(
               RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
@@ -232,6 +250,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.application(),
               LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
               savedStateHandle))
+          .put(ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> {
+            LocationSharedPrefsUtil locationPrefs = LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application());
+            return ForYouOnboardingFlowViewModel_Factory.newInstance(
+                ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+                SetForYouPreferencesUseCase_Factory.newInstance(ForYouPreferencesRepositoryImpl_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getForYouApi(), ForYouPreferencesMapper_Factory.newInstance(ForYouPreferencesLocationMapper_Factory.newInstance(new MapBoundsMapper()), ForYouPreferencesCommuteMapper_Factory.newInstance()), com.selmeria.foryou.util.SharedPreferencesUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), singletonCImpl.application())), CoroutineDispatchers.Companion.getDefault()),
+                GetChartDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListablesCount()),
+                GetLastLocationUseCase_Factory.newInstance(new GetGeosCacheUseCase(new GeosCacheRepository(locationPrefs)), new GetSavedSuggestionsUseCase(new SuggestionsCacheRepository(locationPrefs))),
+                singletonCImpl.application(),
+                savedStateHandle);
+          })
           .build());
     }
 
@@ -276,9 +304,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(3)
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -3,6 +3,7 @@ package com.selmeria.api.di
 import android.app.Application
 import com.selmeria.api.network.manage.ProChatApi
 import com.selmeria.api.network.manage.ProListingsApi
+import com.selmeria.api.network.tenant.ForYouApi
 import com.selmeria.api.network.tenant.ChatApi
 import com.selmeria.api.network.tenant.RenterProfileApi
 import com.selmeria.domain.repository.AccountRepository
@@ -69,6 +70,7 @@ interface ApiComponent {
     val poi: PoiRepository
     val searches: SearchesRepository
     val recommendedListings: RecommendedListingsRepository
+    val forYouApi: ForYouApi
     val tourBooking: TourBookingRepository
     val favorites: FavoritesRepository
     val flag: FlagRepository

@@ -118,6 +118,8 @@ import com.selmeria.api.network.tenant.BuildingsApi;
 import com.selmeria.api.network.tenant.BuildingsEndpoint;
 import com.selmeria.api.network.tenant.ChatApi;
 import com.selmeria.api.network.tenant.ChatEndpoint;
+import com.selmeria.api.network.tenant.ForYouApi;
+import com.selmeria.api.network.tenant.ForYouApi_Factory;
 import com.selmeria.api.network.tenant.CreditEndpoint;
 import com.selmeria.api.network.tenant.FavoritesApi;
 import com.selmeria.api.network.tenant.FavoritesEndpoint;
@@ -1419,6 +1421,11 @@ public final class DaggerApiComponent implements ApiComponent {
     @Override
     public ChatApi getChatApi() {
         return new ChatApi(getChatEndpoint());
+    }
+
+    @Override
+    public ForYouApi getForYouApi() {
+        return ForYouApi_Factory.newInstance(EndpointModule_ProvideForYouEndpointFactory.provideForYouEndpoint(provideTenantApiClientProvider.get()));
     }
 
     @Override

@@ -26,3 +26,12 @@ fun MapBounds.toDoubleList(): List<Double> = listOf(
     northeast.lng,
     northeast.lat
 )
+
+/**
+ * The two conversions above, for the mappers that take bounds through their constructor.
+ */
+class MapBoundsMapper {
+    fun mapToRequest(bounds: MapBounds): List<Double> = bounds.toDoubleList()
+
+    fun mapToData(box: List<Double>?): MapBounds? = box?.toBounds()
+}

@@ -2,7 +2,7 @@ package com.selmeria.foryou.domain.repository
 
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 
 interface ForYouPreferencesRepository {
 

@@ -20,9 +20,9 @@ class GetLastLocationUseCase(
             val url = it.url
             if (url != null) {
                 return ForYouPreferencesLocation(
-                    displayName = it.displayTitle,
+                    title = it.displayTitle,
                     url = url,
-                    boundingBox = it.boundingBox
+                    box = it.boundingBox
                 )
             }
         }
@@ -33,9 +33,9 @@ class GetLastLocationUseCase(
             val boundingBox = it.mapBounds
             if (url != null && boundingBox != null) {
                 return ForYouPreferencesLocation(
-                    displayName = it.primaryName,
+                    title = it.primaryName,
                     url = url,
-                    boundingBox = boundingBox
+                    box = boundingBox
                 )
             }
         }

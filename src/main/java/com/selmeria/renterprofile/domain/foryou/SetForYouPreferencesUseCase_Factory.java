@@ -1,4 +1,4 @@
-package com.selmeria.foryou.domain.usecase;
+package com.selmeria.renterprofile.domain.foryou;
 
 import javax.inject.Provider;
 

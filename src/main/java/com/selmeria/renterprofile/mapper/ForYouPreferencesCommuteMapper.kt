@@ -1,11 +1,11 @@
 package com.selmeria.renterprofile.mapper
 
-import com.selmeria.api.models.foryou.ForYouPreferencesCommuteApiObject
+import com.selmeria.renterprofile.api.foryou.prefs.ForYouPreferencesCommuteApiObject
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.map.Location
-import com.selmeria.renterprofile.data.foryou.ForYouPreferencesCommute
-import com.selmeria.renterprofile.data.foryou.ForYouPreferencesCommuteAddress
-import com.selmeria.renterprofile.data.foryou.ForYouPreferencesTransitPreference
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesCommute
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesCommuteAddress
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesTransitPreference
 
 /**
  * A missing commute is a valid answer here, so incomplete data maps to Valid(null) rather than

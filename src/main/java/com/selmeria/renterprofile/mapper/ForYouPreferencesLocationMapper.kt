@@ -1,9 +1,9 @@
 package com.selmeria.renterprofile.mapper
 
 import com.selmeria.api.mapper.map.MapBoundsMapper
-import com.selmeria.api.models.foryou.ForYouPreferencesLocationApiObject
+import com.selmeria.renterprofile.api.foryou.prefs.ForYouPreferencesLocationApiObject
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.renterprofile.data.foryou.ForYouPreferencesLocation
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 
 /**
  * Unlike the commute mapper, every field here is required, and any gap makes the location Invalid.

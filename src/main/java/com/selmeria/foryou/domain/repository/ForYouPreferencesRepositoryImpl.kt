@@ -1,14 +1,14 @@
 package com.selmeria.foryou.domain.repository
 
 import com.selmeria.api.network.tenant.ForYouApi
-import com.selmeria.api.util.from
+import com.selmeria.api.util.error.from
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.foryou.util.SharedPreferencesUtil
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper
 
-class ForYouPreferencesRepositoryImpl (
+class ForYouPreferencesRepositoryImpl internal constructor(
     private val api: ForYouApi,
     private val preferencesMapper: ForYouPreferencesMapper,
     private val sharedPrefs: SharedPreferencesUtil

@@ -1,12 +1,12 @@
 package com.selmeria.renterprofile.mapper
 
-import com.selmeria.api.models.foryou.ForYouPreferencesApiObject
+import com.selmeria.renterprofile.api.foryou.prefs.ForYouPreferencesApiObject
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.enums.generated.PropertyType
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
-import com.selmeria.renterprofile.data.foryou.ForYouPreferencesMoveInDate
-import com.selmeria.renterprofile.data.foryou.ForYouPreferencesRenterPriority
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesMoveInDate
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRenterPriority
 
 internal class ForYouPreferencesMapper(
     private val locationMapper: ForYouPreferencesLocationMapper,
@@ -50,7 +50,7 @@ internal class ForYouPreferencesMapper(
 
         return ForYouPreferences(
             locations = locationMapper.mapList(
-                models = apiObject.locations.orEmpty()
+                list = apiObject.locations.orEmpty()
             ).orEmpty(),
             bedrooms = apiObject.bedrooms.orEmpty(),
             minPrice = apiObject.minPrice?.toInt() ?: 0,

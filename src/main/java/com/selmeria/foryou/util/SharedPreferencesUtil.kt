@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 
 import com.google.gson.Gson
 import com.selmeria.renterprofile.data.foryou.EngagedProperties
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 
 /**
  * Stores engaged properties and For You preferences as Gson JSON in one private SharedPreferences

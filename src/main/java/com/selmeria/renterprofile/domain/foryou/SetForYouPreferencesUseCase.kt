@@ -1,11 +1,10 @@
-package com.selmeria.foryou.domain.usecase
+package com.selmeria.renterprofile.domain.foryou
 
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
-import com.selmeria.rentals.auth.UserManager
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.user.UserCache
 import kotlinx.coroutines.withContext
 
 class SetForYouPreferencesUseCase(
@@ -17,7 +16,7 @@ class SetForYouPreferencesUseCase(
         withContext(dispatchers.io) {
             // Signed-out users keep preferences on the device only, and that write is always
             // reported as success.
-            if (UserManager.user == null) {
+            if (UserCache.user == null) {
                 repository.setLocalPreferences(preferences)
                 Completion.Success
             } else {
