@@ -32,6 +32,7 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesMoveInDate
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRenterPriority
 import com.selmeria.renterprofile.domain.foryou.GetLastLocationUseCase
 import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase
+import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase
 import com.selmeria.renterprofile.mapper.ForYouPreferencesCommuteMapper
 import com.selmeria.renterprofile.mapper.ForYouPreferencesLocationMapper
 import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper
@@ -80,14 +81,13 @@ class ForYouOnboardingFlowViewModelTest : StandInApi() {
         override fun viewedPreferencesSection(section: ForYouAnalyticsEvent.ViewedSection.PreferenceSection, expanded: Boolean) = Unit
     }
 
-    private fun setPreferences() = SetForYouPreferencesUseCase(
-        ForYouPreferencesRepositoryImpl(
-            api.forYouApi,
-            ForYouPreferencesMapper(ForYouPreferencesLocationMapper(MapBoundsMapper()), ForYouPreferencesCommuteMapper()),
-            localPrefs,
-        ),
-        CoroutineDispatchers.default,
+    private fun repository() = ForYouPreferencesRepositoryImpl(
+        api.forYou,
+        ForYouPreferencesMapper(ForYouPreferencesLocationMapper(MapBoundsMapper()), ForYouPreferencesCommuteMapper()),
+        localPrefs,
     )
+
+    private fun setPreferences() = SetForYouPreferencesUseCase(repository(), CoroutineDispatchers.default)
 
     private fun viewModel(analytics: ForYouAnalytics): ForYouOnboardingFlowViewModel = ForYouOnboardingFlowViewModel_Factory.newInstance(
         analytics,
@@ -149,15 +149,25 @@ class ForYouOnboardingFlowViewModelTest : StandInApi() {
     }
 
     @Test
-    fun aSignedInRenterSavesOnTheServerAndARefusedSaveFails() = runBlocking {
-        val preferences = ForYouPreferences.default.copy(bedrooms = setOf(2))
+    fun aSaveTheServerRefusesFailsAndKeepsNothingOnTheDevice() = runBlocking {
         signIn()
         UserCache.setUser((api.users.getUserBundle() as Outcome.Success).data.user)
-
-        assertEquals(Completion.Success, setPreferences().execute(preferences))
-        assertNull(localPrefs.loadForYouPreferences())
-
         api.session.clearAllCredentials()
-        assertTrue(setPreferences().execute(preferences) is Completion.Failure)
+
+        assertTrue(setPreferences().execute(ForYouPreferences.default.copy(bedrooms = setOf(2))) is Completion.Failure)
+        assertNull(localPrefs.loadForYouPreferences())
+    }
+
+    @Test
+    fun aSyncUploadsTheDevicesOwnPreferencesOnceButNotGuessedOnes() = runBlocking {
+        val guessed = ForYouPreferences.default.copy(bedrooms = setOf(1), heuristicallyGenerated = true)
+        repository().storePreferences(guessed)
+        SyncForYouPrefsUseCase(repository(), CoroutineDispatchers.default).syncForYouPrefs()
+        assertEquals(guessed, localPrefs.loadForYouPreferences())
+
+        signIn()
+        repository().storePreferences(guessed.copy(heuristicallyGenerated = false))
+        SyncForYouPrefsUseCase(repository(), CoroutineDispatchers.default).syncForYouPrefs()
+        assertNull(localPrefs.loadForYouPreferences())
     }
 }

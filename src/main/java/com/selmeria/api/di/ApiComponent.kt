@@ -3,8 +3,9 @@ package com.selmeria.api.di
 import android.app.Application
 import com.selmeria.api.network.manage.ProChatApi
 import com.selmeria.api.network.manage.ProListingsApi
-import com.selmeria.api.network.tenant.ForYouApi
 import com.selmeria.api.network.tenant.ChatApi
+import com.selmeria.api.network.tenant.ForYouApi
+import com.selmeria.api.network.tenant.RecommendedListingsApi
 import com.selmeria.api.network.tenant.RenterProfileApi
 import com.selmeria.domain.repository.AccountRepository
 import com.selmeria.domain.repository.AuthRepository
@@ -64,13 +65,14 @@ interface ApiComponent {
     val neighborhoods: NeighborhoodsRepository
     val credit: CreditRepository
     val renterProfile: RenterProfileApi
+    val forYou: ForYouApi
+    val recommendedListingsApi: RecommendedListingsApi
     val geo: GeoRepository
     val session: SessionRepository
     val priceData: PriceDataRepository
     val poi: PoiRepository
     val searches: SearchesRepository
     val recommendedListings: RecommendedListingsRepository
-    val forYouApi: ForYouApi
     val tourBooking: TourBookingRepository
     val favorites: FavoritesRepository
     val flag: FlagRepository

@@ -11,7 +11,7 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesTransitPreferen
  * A missing commute is a valid answer here, so incomplete data maps to Valid(null) rather than
  * Invalid.
  */
-internal class ForYouPreferencesCommuteMapper : ValidityMapper<ForYouPreferencesCommuteApiObject, ForYouPreferencesCommute?>() {
+class ForYouPreferencesCommuteMapper : ValidityMapper<ForYouPreferencesCommuteApiObject, ForYouPreferencesCommute?>() {
 
     /**
      * A null commute yields a null request object, and a commute without a location sends null

@@ -8,7 +8,7 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 /**
  * Unlike the commute mapper, every field here is required, and any gap makes the location Invalid.
  */
-internal class ForYouPreferencesLocationMapper(
+class ForYouPreferencesLocationMapper(
     private val mapBoundsMapper: MapBoundsMapper
 ) : ValidityMapper<ForYouPreferencesLocationApiObject, ForYouPreferencesLocation>() {
 

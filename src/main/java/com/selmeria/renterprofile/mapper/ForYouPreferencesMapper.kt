@@ -8,7 +8,7 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesMoveInDate
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRenterPriority
 
-internal class ForYouPreferencesMapper(
+class ForYouPreferencesMapper(
     private val locationMapper: ForYouPreferencesLocationMapper,
     private val commuteMapper: ForYouPreferencesCommuteMapper,
 ) : ValidityMapper<ForYouPreferencesApiObject, ForYouPreferences>() {

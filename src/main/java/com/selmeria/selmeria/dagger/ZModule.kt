@@ -13,9 +13,11 @@ import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentals.launch.LaunchCallback
 import com.selmeria.rentals.launch.LaunchConfig
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase
 import com.selmeria.selmeria.MainActivity
 import com.selmeria.theme.apptheme.AppThemeManager
 import com.selmeria.user.ClearUserDataProvider
+import com.selmeria.user.SyncForYouPrefsProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -68,6 +70,9 @@ object ZModule {
      */
     @Provides
     fun provideClearUserDataProvider(): ClearUserDataProvider = ClearUserDataProvider { }
+
+    @Provides
+    fun provideSyncForYouPrefs(useCase: SyncForYouPrefsUseCase): SyncForYouPrefsProvider = useCase
 
     @Provides
     fun provideUserContextSharedPrefs(application: Application) = UserContextSharedPreferences(application)

@@ -4,6 +4,15 @@ import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
 
 /**
+ * The two conversions below as an injectable mapper.
+ */
+class MapBoundsMapper {
+    fun mapToData(box: List<Double>?): MapBounds? = box?.toBounds()
+
+    fun mapToRequest(bounds: MapBounds): List<Double> = bounds.toDoubleList()
+}
+
+/**
  * Convert a double-list response to a domain bounds
  * @return null if size != 4
  */
@@ -26,12 +35,3 @@ fun MapBounds.toDoubleList(): List<Double> = listOf(
     northeast.lng,
     northeast.lat
 )
-
-/**
- * The two conversions above, for the mappers that take bounds through their constructor.
- */
-class MapBoundsMapper {
-    fun mapToRequest(bounds: MapBounds): List<Double> = bounds.toDoubleList()
-
-    fun mapToData(box: List<Double>?): MapBounds? = box?.toBounds()
-}

@@ -1,5 +1,6 @@
 package com.selmeria.api.network.tenant
 
+import com.selmeria.api.util.error.from
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.renterprofile.api.foryou.prefs.ForYouPreferencesApiObject
@@ -10,12 +11,11 @@ class ForYouApi(
 ) {
 
     /**
-     * The endpoint answers with no body, so a refused save is thrown as the HttpException of its
-     * response, for the caller to turn into its failure.
+     * The endpoint answers with no body, so the status alone tells whether the preferences were
+     * saved; a failed status becomes the reason its HTTP error maps to.
      */
     suspend fun setPreferences(request: ForYouPreferencesApiObject): Completion<Reason> {
         val response = endpoint.setPreferences(request)
-        if (!response.isSuccessful) throw HttpException(response)
-        return Completion.Success
+        return if (response.isSuccessful) Completion.Success else Completion.Failure(Reason.from(HttpException(response)))
     }
 }

@@ -6,17 +6,18 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.foryou.util.SharedPreferencesUtil
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRepository
 import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper
 
-class ForYouPreferencesRepositoryImpl internal constructor(
+class ForYouPreferencesRepositoryImpl (
     private val api: ForYouApi,
     private val preferencesMapper: ForYouPreferencesMapper,
     private val sharedPrefs: SharedPreferencesUtil
 ) : ForYouPreferencesRepository {
 
-    override fun getLocalPreferences(): ForYouPreferences? = sharedPrefs.loadForYouPreferences()
+    override fun getStoredPreferences(): ForYouPreferences? = sharedPrefs.loadForYouPreferences()
 
-    override fun setLocalPreferences(preferences: ForYouPreferences) = sharedPrefs.save(preferences)
+    override fun storePreferences(preferences: ForYouPreferences?) = sharedPrefs.save(preferences)
 
     /**
      * Local storage is not updated here; any thrown error becomes Completion.Failure.

@@ -2,9 +2,8 @@ package com.selmeria.renterprofile.domain.foryou
 
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
-import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.user.UserCache
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class SetForYouPreferencesUseCase(
@@ -17,7 +16,7 @@ class SetForYouPreferencesUseCase(
             // Signed-out users keep preferences on the device only, and that write is always
             // reported as success.
             if (UserCache.user == null) {
-                repository.setLocalPreferences(preferences)
+                repository.storePreferences(preferences)
                 Completion.Success
             } else {
                 // Signed-in users store remotely and the repository's completion, including any

@@ -2,7 +2,6 @@ package com.selmeria.renterprofile.domain.foryou;
 
 import javax.inject.Provider;
 
-import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
 /**

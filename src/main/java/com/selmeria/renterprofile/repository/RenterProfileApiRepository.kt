@@ -38,13 +38,13 @@ class RenterProfileApiRepository(
         answers: Map<String, RenterProfileAnswer>
     ): Outcome<RenterProfile, UpdateOrCreateProfileReason> = try {
         val requestBody = RenterProfileRequest(
-            answers = answers.mapValues {
+            explicit = answers.mapValues {
                 RenterProfileAnswerRequest(
                     value = (it.value.value as? RenterProfileAnswerValueType.Prequal)?.answer ?: ""
                 )
             }
         )
-        when (val result = api.createProfile(requestBody = requestBody)) {
+        when (val result = api.createProfile(request = requestBody)) {
             // AlreadyExists is the only server result with its own reason; every other non-success
             // result becomes Unknown.
             RenterProfileResult.AlreadyExists -> Outcome.Failure(
@@ -139,7 +139,7 @@ class RenterProfileApiRepository(
         api.updateProfile(
             profileId,
             RenterProfileRequest(
-                answers = answers.mapValues {
+                explicit = answers.mapValues {
                     RenterProfileAnswerRequest(
                         value = (it.value.value as? RenterProfileAnswerValueType.Prequal)?.answer ?: ""
                     )

@@ -17,15 +17,15 @@ class GetForYouRecommendationsUseCase(
         variant: String? = null,
         excludeGroupIds: List<Int>? = null,
     ): Outcome<List<Rentable.Listable>, Reason> {
-        // Both a tracker id and stored preferences are required; without either the call fails
-        // with Reason.Unknown rather than asking for recommendations.
-        val traktorId = traktorTracker.traktorId ?: return Outcome.Failure(Reason.Unknown)
+        // Stored preferences are required; without them the call fails with Reason.Unknown rather
+        // than asking for recommendations. The tracker always has an id (made on first use).
+        val traktorId = traktorTracker.getTraktorId()
         // Preferences are not generated here, so GetForYouPreferencesUseCase must have run first
         // to store them.
         val preferences = forYouPreferencesRepository.getStoredPreferences() ?: return Outcome.Failure(Reason.Unknown)
         return repository.getForYouRecommendedUnauthenticated(
             traktorId = traktorId,
-            forYouPreferences = preferences,
+            preferences = preferences,
             limit = limit,
             offset = offset,
             variant = variant,

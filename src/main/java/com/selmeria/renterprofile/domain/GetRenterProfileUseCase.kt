@@ -2,6 +2,11 @@ package com.selmeria.renterprofile.domain
 
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.renterprofile.data.RenterProfile
+import com.selmeria.renterprofile.data.RenterProfileAnswer
+import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
+import com.selmeria.renterprofile.data.RenterProfileKey
+import com.selmeria.renterprofile.repository.RenterProfileRepository
 
 class GetRenterProfileUseCase(
     private val repository: RenterProfileRepository,

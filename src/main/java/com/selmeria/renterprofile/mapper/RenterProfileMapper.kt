@@ -4,7 +4,7 @@ import com.selmeria.api.models.renterprofile.RenterProfileResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.renterprofile.data.RenterProfile
 
-internal class RenterProfileMapper(
+class RenterProfileMapper(
     private val renterProfileAnswersMapper: RenterProfileAnswersMapper
 ) : ValidityMapper<RenterProfileResponse, RenterProfile>() {
 
@@ -27,8 +27,8 @@ internal class RenterProfileMapper(
         val data = RenterProfile(
             profileId = profileId,
             userId = userId,
-            explicitAnswers = explicitAnswers,
-            estimatedAnswers = estimatedAnswers
+            explicit = explicitAnswers,
+            estimated = estimatedAnswers
         )
 
         return Result.Valid(data)

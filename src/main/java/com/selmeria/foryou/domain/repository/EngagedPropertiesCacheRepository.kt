@@ -3,11 +3,11 @@ package com.selmeria.foryou.domain.repository
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.foryou.util.SharedPreferencesUtil
 import com.selmeria.renterprofile.data.foryou.EngagedProperties
-import en.v_2
+import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 
 class EngagedPropertiesCacheRepository(
     private val forYouSharedPrefs: SharedPreferencesUtil,
-) : EngagedPropertiesLocalRepository {
+) : EngagedPropertiesRepository {
 
     override fun getPropertiesFor(category: EngagedPropertiesCategory): EngagedProperties =
         forYouSharedPrefs.loadEngagedProperties(category)
@@ -21,7 +21,7 @@ class EngagedPropertiesCacheRepository(
         category: EngagedPropertiesCategory
     ) {
         val allProperties = getPropertiesFor(category)
-        val result = v_2.T0(allProperties.allIds, engagedProperties.allIds)
+        val result = allProperties.allIds + engagedProperties.allIds
         val updated = EngagedProperties(result)
         forYouSharedPrefs.save(updated, category)
     }

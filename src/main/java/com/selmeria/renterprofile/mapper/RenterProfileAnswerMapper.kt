@@ -4,7 +4,7 @@ import com.selmeria.api.models.renterprofile.RenterProfileAnswerResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.renterprofile.data.RenterProfileAnswer
 
-internal class RenterProfileAnswerMapper(
+class RenterProfileAnswerMapper(
     private val renterProfileAnswerValueMapper: RenterProfileAnswerValueMapper
 ) : ValidityMapper<RenterProfileAnswerResponse, RenterProfileAnswer>() {
 

@@ -7,7 +7,7 @@ import com.selmeria.renterprofile.data.RenterProfileQuestionChoice
 /**
  * All four fields are required; the first missing one determines the Invalid message.
  */
-internal class RenterProfileChoiceMapper : ValidityMapper<RenterProfileChoiceResponse, RenterProfileQuestionChoice>() {
+class RenterProfileChoiceMapper : ValidityMapper<RenterProfileChoiceResponse, RenterProfileQuestionChoice>() {
 
     override fun map(response: RenterProfileChoiceResponse?): Result {
         if (response == null) {

@@ -1,34 +1,29 @@
-package com.selmeria.foryou.domain.usecase
+package com.selmeria.renterprofile.domain.engaged
 
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.foryou.domain.repository.EngagedPropertiesLocalRepository
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.data.RenterProfileKey
-import com.selmeria.renterprofile.usecase.GetRenterProfileUseCase
-import com.selmeria.coroutines.CoroutineDispatchers
-import kotlinx.coroutines.withContext
+import com.selmeria.renterprofile.domain.GetRenterProfileUseCase
 
 /**
- * Copies the viewed and shared properties from the remote renter profile into local storage, on
- * the IO dispatcher.
+ * Copies the viewed and shared properties from the remote renter profile into local storage.
  */
 class SyncEngagedPropertiesUseCase(
     private val getRenterProfileUseCase: GetRenterProfileUseCase,
-    private val engagedPropertiesLocalRepository: EngagedPropertiesLocalRepository,
-    private val dispatchers: CoroutineDispatchers,
+    private val engagedPropertiesLocalRepository: EngagedPropertiesRepository,
 ) {
 
-    suspend fun execute(): Completion<Reason> = withContext(dispatchers.io) {
+    suspend fun execute(): Completion<Reason> {
         val remoteKeys = listOf(RenterProfileKey.VIEWED_PROPERTIES, RenterProfileKey.SHARED_PROPERTIES)
         val remoteProfileResult = getRenterProfileUseCase.execute(
-            remoteKeys = remoteKeys
+            keys = remoteKeys
         )
         // Any remote failure collapses to Reason.Unknown, so the caller cannot tell network errors
         // from other causes, and nothing is written locally.
-        when (remoteProfileResult) {
+        return when (remoteProfileResult) {
             is Outcome.Failure -> Completion.Failure(Reason.Unknown)
             is Outcome.Success -> {
                 val viewedAnswer = remoteProfileResult.data.explicit[RenterProfileKey.VIEWED_PROPERTIES.identifier]
@@ -41,13 +36,13 @@ class SyncEngagedPropertiesUseCase(
                 (sharedAnswer?.value as? RenterProfileAnswerValueType.EngagedProperties)?.let { sharedProperties ->
                     engagedPropertiesLocalRepository.append(
                         category = EngagedPropertiesCategory.SHARED_PROPERTIES,
-                        properties = sharedProperties.engagedProperties,
+                        engagedProperties = sharedProperties.engagedProperties,
                     )
                 }
                 viewedProperties?.let { viewed ->
                     engagedPropertiesLocalRepository.append(
                         category = EngagedPropertiesCategory.VIEWED_PROPERTIES,
-                        properties = viewed.engagedProperties,
+                        engagedProperties = viewed.engagedProperties,
                     )
                 }
                 // Success is returned even when neither answer held engaged properties.

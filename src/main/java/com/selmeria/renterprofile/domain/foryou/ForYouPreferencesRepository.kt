@@ -1,17 +1,16 @@
-package com.selmeria.foryou.domain.repository
+package com.selmeria.renterprofile.domain.foryou
 
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 
 interface ForYouPreferencesRepository {
 
     /**
      * Null when no preferences have been stored locally.
      */
-    fun getLocalPreferences(): ForYouPreferences?
+    fun getStoredPreferences(): ForYouPreferences?
 
-    fun setLocalPreferences(preferences: ForYouPreferences)
+    fun storePreferences(preferences: ForYouPreferences?)
 
     suspend fun setRemotePreferences(preferences: ForYouPreferences): Completion<Reason>
 }

@@ -2,7 +2,7 @@ package com.selmeria.renterprofile.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 
 /**
  * Each subtype writes only its own payload and no type tag, so a parcel can only be read back

@@ -45,8 +45,8 @@ class RenterProfileQuestionMapper(
 
         val question = RenterProfileQuestion(
             choices = choices,
-            id = renterQuestionId,
-            type = type,
+            renterQuestionId = renterQuestionId,
+            questionType = type,
             helpText = helpText,
             key = key,
             orderId = orderId,

@@ -3,11 +3,12 @@ package com.selmeria.foryou.domain.repository
 import com.selmeria.api.mapper.listing.ListableMapper
 import com.selmeria.api.models.recommended.ForYouRecommendationsRequest
 import com.selmeria.api.network.tenant.RecommendedListingsApi
-import com.selmeria.api.util.from
+import com.selmeria.api.util.error.from
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.renterprofile.data.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
+import com.selmeria.renterprofile.domain.foryou.ForYouRecommendedRepository
 import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper
 
 /**
@@ -31,10 +32,10 @@ public class ForYouRecommendedApiRepository(
         return try {
             val response = api.getForYouAuthRecommended(
                 ForYouRecommendationsRequest(
-                    pageSize = limit,
+                    limit = limit,
                     variant = variant ?: defaultVariant,
                     offset = offset,
-                    excludeSeenGroupIds = excludeGroupIds
+                    excludeGroupIds = excludeGroupIds
                 )
             )
 
@@ -47,7 +48,7 @@ public class ForYouRecommendedApiRepository(
     }
 
     override suspend fun getForYouRecommendedUnauthenticated(
-        traktorId: String?,
+        traktorId: String,
         preferences: ForYouPreferences,
         limit: Int,
         offset: Int,
@@ -60,12 +61,12 @@ public class ForYouRecommendedApiRepository(
             val apiforYouPreferences = forYouPreferencesMapper.mapToRequest(preferences)
             val response = api.getForYouUnauthRecommended(
                 ForYouRecommendationsRequest(
-                    guestTraktorId = traktorId,
+                    traktorId = traktorId,
                     preferences = apiforYouPreferences,
-                    pageSize = limit,
+                    limit = limit,
                     variant = variant ?: defaultVariant,
                     offset = offset,
-                    excludeSeenGroupIds = excludeGroupIds
+                    excludeGroupIds = excludeGroupIds
                 )
             )
 

@@ -3,6 +3,8 @@ package com.selmeria.renterprofile.data
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
+
 import java.util.LinkedHashMap
 
 data class RenterProfileShare(
@@ -67,12 +69,12 @@ data class RenterProfileShare(
                     // For a count of 0 the range 1..0 is empty and nothing is read; LinkedHashMap
                     // keeps the written order.
                     for (i in 1..parcel.readInt()) {
-                        put(parcel.readString()!!, RenterProfileAnswer.CREATOR.createFromParcel(parcel))
+                        put(parcel.readString()!!, parcelableCreator<RenterProfileAnswer>().createFromParcel(parcel))
                     }
                 },
                 estimated = LinkedHashMap<String, RenterProfileAnswer>().apply {
                     for (i in 1..parcel.readInt()) {
-                        put(parcel.readString()!!, RenterProfileAnswer.CREATOR.createFromParcel(parcel))
+                        put(parcel.readString()!!, parcelableCreator<RenterProfileAnswer>().createFromParcel(parcel))
                     }
                 }
             )

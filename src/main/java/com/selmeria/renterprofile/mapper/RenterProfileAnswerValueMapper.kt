@@ -5,7 +5,7 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.data.foryou.EngagedProperties
 
-internal class RenterProfileAnswerValueMapper(
+class RenterProfileAnswerValueMapper(
     private val forYouPreferencesMapper: ForYouPreferencesMapper
 ) : ValidityMapper<RenterProfileAnswerValueResponse, RenterProfileAnswerValueType>() {
 
@@ -19,7 +19,7 @@ internal class RenterProfileAnswerValueMapper(
         val answerValue = when (response) {
             is RenterProfileAnswerValueResponse.Prequal -> {
                 RenterProfileAnswerValueType.Prequal(
-                    data = response.answer ?: return Result.Invalid("Prequal answer value is null")
+                    answer = response.answer ?: return Result.Invalid("Prequal answer value is null")
                 )
             }
 
@@ -29,14 +29,14 @@ internal class RenterProfileAnswerValueMapper(
                 val value = forYouPreferencesMapper.mapToData(response.preferences)
                     ?: return Result.Invalid("For you preferences value is null")
 
-                RenterProfileAnswerValueType.ForYou(data = value)
+                RenterProfileAnswerValueType.ForYou(preferences = value)
             }
 
             is RenterProfileAnswerValueResponse.EngagedProperties -> {
                 val value = response.engagedProperties
                     ?: return Result.Invalid("Engaged properties value is null")
 
-                RenterProfileAnswerValueType.EngagedProperties(data = EngagedProperties(value))
+                RenterProfileAnswerValueType.EngagedProperties(engagedProperties = EngagedProperties(value))
             }
         }
 

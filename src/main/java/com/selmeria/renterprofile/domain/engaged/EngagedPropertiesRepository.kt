@@ -1,4 +1,4 @@
-package com.selmeria.foryou.domain.repository
+package com.selmeria.renterprofile.domain.engaged
 
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.renterprofile.data.foryou.EngagedProperties
@@ -6,7 +6,7 @@ import com.selmeria.renterprofile.data.foryou.EngagedProperties
 /**
  * Storage is per category; each operation touches only the given category.
  */
-interface EngagedPropertiesLocalRepository {
+interface EngagedPropertiesRepository {
     fun getPropertiesFor(category: EngagedPropertiesCategory): EngagedProperties
     fun append(engagedProperties: EngagedProperties, category: EngagedPropertiesCategory)
     fun clearEngagedProperties(category: EngagedPropertiesCategory)

@@ -4,8 +4,8 @@ import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase
-import com.selmeria.renterprofile.domain.RenterProfileAnswerValueType
-import com.selmeria.renterprofile.domain.RenterProfileKey
+import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
+import com.selmeria.renterprofile.data.RenterProfileKey
 
 /**
  * Fetch preferences to use for generating "For You" recommendations

@@ -7,7 +7,7 @@ import com.selmeria.renterprofile.data.CreateShareProfile
 /**
  * A null response or a missing share ID is Invalid, so a CreateShareProfile always carries an ID.
  */
-internal class CreateShareProfileMapper : ValidityMapper<CreateShareProfileResponse, CreateShareProfile>() {
+class CreateShareProfileMapper : ValidityMapper<CreateShareProfileResponse, CreateShareProfile>() {
 
     override fun map(response: CreateShareProfileResponse?): Result {
         if (response == null) {
