@@ -14,9 +14,11 @@ import com.selmeria.api.di.ApiComponent;
 import com.selmeria.api.di.ApiConfig;
 import com.selmeria.api.di.ApiModule;
 import com.selmeria.api.di.DaggerApiComponent;
+import com.selmeria.api.mapper.map.MapBoundsMapper;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
+import com.selmeria.charts.domain.usecase.GetChartDataUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -50,6 +52,23 @@ import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_HiltMo
 import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_Factory;
 import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.map.AutoCompleteUseCase_Factory;
+import com.selmeria.foryou.ForYouSharedViewModel_Factory;
+import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Factory;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_Factory;
+import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.location.domain.repository.GeosCacheRepository;
+import com.selmeria.location.domain.repository.SuggestionsCacheRepository;
+import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
+import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
+import com.selmeria.location.util.LocationSharedPrefsUtil;
+import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -72,16 +91,8 @@ import com.selmeria.rentals.experiments.VisitedExperimentsProviderImpl;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.favorites.FavsManager_Factory;
 import com.selmeria.api.mapper.listing.ListableMapper;
-import com.selmeria.api.mapper.map.MapBoundsMapper;
 import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository_Factory;
-import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Factory;
 import com.selmeria.foryou.domain.repository.ForYouRecommendedApiRepository_Factory;
-import com.selmeria.location.domain.repository.GeosCacheRepository;
-import com.selmeria.location.domain.repository.SuggestionsCacheRepository;
-import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
-import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
-import com.selmeria.location.util.LocationSharedPrefsUtil;
-import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository;
 import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase;
@@ -100,6 +111,7 @@ import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase;
 import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase_Factory;
 import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase;
 import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase_Factory;
 import com.selmeria.renterprofile.mapper.CreateShareProfileMapper_Factory;
 import com.selmeria.renterprofile.mapper.ForYouPreferencesCommuteMapper_Factory;
 import com.selmeria.renterprofile.mapper.ForYouPreferencesLocationMapper_Factory;
@@ -124,6 +136,7 @@ import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
+import com.selmeria.selmeria.analytics.ForYouAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
@@ -131,11 +144,13 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideRestartMainActivityFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideSyncForYouPrefsFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideUserContextSharedPrefsFactory;
 import com.selmeria.selmeria.log.SentryProviderImpl_Factory;
 import com.selmeria.theme.apptheme.AppThemeCache;
 import com.selmeria.theme.apptheme.AppThemeManager;
 import com.selmeria.upload.picker.DocumentPickerActivity;
+import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.taltavia.Blueshift;
 
@@ -289,13 +304,27 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(6)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
           .put(FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterAirbnbSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterPriceSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.getChartDataUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterRoomsSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterShortcutSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(SaveSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SaveSearchViewModel_Factory.create(ZModule_ProvideAuthFeatureFactory.create(), singletonCImpl.sharedPreferencesUtilProvider, singletonCImpl.alertsManagerProvider)))
           .put(SortViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SortViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, InstanceFactory.create(savedStateHandle))))
+          .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
+          .put(ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesLocationsViewModel_Factory.newInstance(
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()),
+              singletonCImpl.application(),
+              LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
+              savedStateHandle))
+          .put(ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouOnboardingFlowViewModel_Factory.newInstance(
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              singletonCImpl.setForYouPreferencesUseCase(),
+              GetChartDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListablesCount()),
+              singletonCImpl.getLastLocationUseCase(),
+              singletonCImpl.application(),
+              savedStateHandle))
           .build());
     }
 
@@ -340,13 +369,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(9)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SaveSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SortViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -487,6 +519,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private ForYouPreferencesRepository forYouPreferencesRepository() {
       return ForYouPreferencesRepositoryImpl_Factory.newInstance(apiComponentProvider.get().getForYou(), forYouPreferencesMapper(), sharedPreferencesUtil2());
+    }
+
+    private SyncForYouPrefsProvider syncForYouPrefsProvider() {
+      return ZModule_ProvideSyncForYouPrefsFactory.provideSyncForYouPrefs(SyncForYouPrefsUseCase_Factory.newInstance(forYouPreferencesRepository(), ApiModule.INSTANCE.provideDispatchers()));
     }
 
     private SetForYouPreferencesUseCase setForYouPreferencesUseCase() {

@@ -17,7 +17,7 @@ class ForYouPreferencesRepositoryImpl (
 
     override fun getStoredPreferences(): ForYouPreferences? = sharedPrefs.loadForYouPreferences()
 
-    override fun storePreferences(preferences: ForYouPreferences) = sharedPrefs.save(preferences)
+    override fun storePreferences(preferences: ForYouPreferences?) = sharedPrefs.save(preferences)
 
     /**
      * Local storage is not updated here; any thrown error becomes Completion.Failure.

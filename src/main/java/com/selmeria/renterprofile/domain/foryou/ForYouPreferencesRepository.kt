@@ -10,7 +10,7 @@ interface ForYouPreferencesRepository {
      */
     fun getStoredPreferences(): ForYouPreferences?
 
-    fun storePreferences(preferences: ForYouPreferences)
+    fun storePreferences(preferences: ForYouPreferences?)
 
     suspend fun setRemotePreferences(preferences: ForYouPreferences): Completion<Reason>
 }

@@ -1,8 +1,7 @@
-package com.selmeria.foryou.domain.usecase;
+package com.selmeria.renterprofile.domain.foryou;
 
 import javax.inject.Provider;
 
-import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository;
 
 /**
  * Factory for SyncForYouPrefsUseCase. Every get() call reads both providers again and returns a

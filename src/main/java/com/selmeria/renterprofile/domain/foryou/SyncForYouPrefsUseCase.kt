@@ -1,8 +1,7 @@
-package com.selmeria.foryou.domain.usecase
+package com.selmeria.renterprofile.domain.foryou
 
-import com.selmeria.foryou.domain.repository.ForYouPreferencesRepository
-import com.selmeria.rentals.foryou.SyncForYouPrefsProvider
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.user.SyncForYouPrefsProvider
 import kotlinx.coroutines.withContext
 
 class SyncForYouPrefsUseCase(
@@ -17,13 +16,13 @@ class SyncForYouPrefsUseCase(
     suspend fun execute() {
         // Nothing to upload when no local preferences exist, or when they were generated
         // heuristically rather than set by the user.
-        val localPreferences = forYouPrefsRepository.getLocalPreferences() ?: return
+        val localPreferences = forYouPrefsRepository.getStoredPreferences() ?: return
         if (localPreferences.heuristicallyGenerated) return
         withContext(dispatchers.io) {
             forYouPrefsRepository.setRemotePreferences(localPreferences)
             // Local preferences are cleared only after the remote write returns, so a throwing
             // upload leaves them in place for a later sync.
-            forYouPrefsRepository.setLocalPreferences(localPreferences = null)
+            forYouPrefsRepository.storePreferences(preferences = null)
         }
     }
 }
