@@ -1,5 +1,6 @@
 package com.selmeria.search.listables;
 
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
 
 import dagger.internal.Providers;
 

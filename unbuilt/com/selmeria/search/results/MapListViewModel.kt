@@ -1,0 +1,281 @@
+package com.selmeria.search.results
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selmeria.alerts.AlertsAnalytics
+import com.selmeria.alerts.AlertsManager
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.base.util.toMapBounds
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.domain.data.map.PropertyMapItem
+import com.selmeria.domain.data.search.SearchModel
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.repository.PagedListablesRepository
+import com.selmeria.domain.usecase.listing.GetRentableUseCase
+import com.selmeria.domain.usecase.map.GetGeoUseCase
+import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
+import com.selmeria.feed.FeedAnalytics
+import com.selmeria.filter.domain.Filters
+import com.selmeria.filter.domain.FiltersRepository
+import com.selmeria.filter.domain.from
+import com.selmeria.location.domain.usecase.SetGeosCacheUseCase
+import com.selmeria.map.location.LocationManager
+import com.selmeria.map.marker.ZMarkerFactory
+import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase
+import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
+import com.selmeria.messaging.domain.z.MessagingPrefsRepository
+import com.selmeria.messaging.domain.z.OneTapMessagingUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
+import com.selmeria.ratingrequest.RatingRequestManager
+import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
+import com.selmeria.rentals.alerts.AlertsFeatureProvider
+import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.cloudmessaging.DeviceManager
+import com.selmeria.rentals.conversations.ConversationsFeatureProvider
+import com.selmeria.rentals.conversations.PropertyChannelIdProvider
+import com.selmeria.rentals.detail.DetailFeatureProvider
+import com.selmeria.rentals.favorites.FavsManager
+import com.selmeria.rentals.growth.GrowthManager
+import com.selmeria.rentals.messaging.CallManager
+import com.selmeria.rentals.messaging.MessageData
+import com.selmeria.rentals.messaging.MessagingFeatureProvider
+import com.selmeria.rentals.messaging.MultiMessageData
+import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.MessageOriginGenerator
+import com.selmeria.search.listables.GetListablesCountUseCase
+import com.selmeria.search.listables.GetSearchBoundsUseCase
+import com.selmeria.search.listables.InventorySearchRepository
+import com.selmeria.search.util.MapListIntent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The map and list of search results of the Browse tab: runs the search of the current filters
+ * over the current bounds, and the saved search, favorites and contact actions on its results.
+ * Scoped to the activity, so the Browse screen, the tab and the sheets share one instance.
+ */
+class MapListViewModel(
+    private val feedAnalytics: FeedAnalytics,
+    private val favsManager: FavsManager,
+    private val filtersRepo: FiltersRepository,
+    private val locationManager: LocationManager,
+    private val getMinimalCitiesUseCase: GetMinimalCitiesUseCase,
+    private val inventorySearchRepo: InventorySearchRepository,
+    private val pagedListablesRepo: PagedListablesRepository,
+    private val growthManager: GrowthManager,
+    private val config: ConfigUtil,
+    private val ratingRequestManager: RatingRequestManager,
+    private val callManager: CallManager,
+    private val channelIdProvider: PropertyChannelIdProvider,
+    private val conversationsFeatureProvider: ConversationsFeatureProvider,
+    private val analytics: Analytics,
+    private val dispatchers: CoroutineDispatchers,
+    private val oneTapMessagingUseCase: OneTapMessagingUseCase,
+    private val messagingFeatureProvider: MessagingFeatureProvider,
+    private val messagingPrefsRepository: MessagingPrefsRepository,
+    private val findMultiMessageUseCase: FindMultiMessageListingsUseCase,
+    private val prefs: SharedPreferencesUtil,
+    private val getRentableUseCase: GetRentableUseCase,
+    private val messageOriginGenerator: MessageOriginGenerator,
+    private val markerFactory: ZMarkerFactory,
+    private val detailFeatureProvider: DetailFeatureProvider,
+    val authFeatureProvider: AuthFeatureProvider,
+    private val alertsAnalytics: AlertsAnalytics,
+    private val messagingStatusUseCase: RentableMessageStatusUseCase,
+    private val ratingRequestAnalytics: RatingRequestAnalytics,
+    private val geoUseCase: GetGeoUseCase,
+    private val setGeosCacheUseCase: SetGeosCacheUseCase,
+    private val getListablesCountUseCase: GetListablesCountUseCase,
+    private val alertsManager: AlertsManager,
+    private val deviceManager: DeviceManager,
+    private val alertsFeatureProvider: AlertsFeatureProvider,
+    private val getPagedListablesUseCase: GetPagedListablesUseCase,
+    private val getSearchBoundsUseCase: GetSearchBoundsUseCase,
+    private val application: Application,
+    private val sharedPrefs: SharedPreferencesUtil,
+    private val messagedPropertiesRepository: MessagedPropertiesRepository,
+    private val saved: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * What the results show. [query] is the search last run; [savedSearch] is the user's saved
+     * search of that query, if there is one.
+     */
+    data class State(
+        val filters: Filters? = null,
+        val bounds: MapBounds? = null,
+        val query: SearchQuery? = null,
+        val loading: Boolean = false,
+        val failed: Boolean = false,
+        val listables: List<Rentable.Listable> = emptyList(),
+        val matching: Int? = null,
+        val savedSearch: SearchModel? = null,
+        val toast: Toast? = null,
+    )
+
+    enum class Toast { Feedback, SaveSearch, SaveSearchFailed }
+
+    private val _state = MutableStateFlow(State())
+    val state: StateFlow<State> = _state.asStateFlow()
+
+    private val _openForYou = Channel<Unit>(Channel.UNLIMITED)
+    private val _openDetail = Channel<Rentable>(Channel.UNLIMITED)
+    private val _openInAppReview = Channel<Unit>(Channel.UNLIMITED)
+    private val _backRequests = Channel<Unit>(Channel.UNLIMITED)
+
+    val openForYouFlow: Flow<Unit> = _openForYou.receiveAsFlow()
+    val openDetailFlow: Flow<Rentable> = _openDetail.receiveAsFlow()
+    val openInAppReviewFlow: Flow<Unit> = _openInAppReview.receiveAsFlow()
+    val backRequestsFlow: Flow<Unit> = _backRequests.receiveAsFlow()
+
+    private var searches: List<SearchModel> = emptyList()
+    private var searchJob: Job? = null
+
+    init {
+        // Each change of the filters runs the search again over the bounds last searched.
+        filtersRepo.flow
+            .onEach { filters ->
+                _state.update { it.copy(filters = filters) }
+                refresh()
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Opens the results a link asked for: a given query searches its own bounds.
+     */
+    fun handleIntent(intent: MapListIntent?) {
+        if (intent is MapListIntent.OpenSearchQuery) {
+            search(intent.searchQuery)
+        }
+    }
+
+    /**
+     * Runs the search of the current filters over the bounds the map shows, or those last
+     * searched. Without filters or bounds there is nothing to search yet.
+     */
+    fun refresh() {
+        val current = _state.value
+        val bounds = locationManager.getCurrentBounds()?.toMapBounds() ?: current.bounds ?: return
+        val filters = current.filters ?: return
+        search(SearchQuery.from(filters, bounds))
+    }
+
+    private fun search(query: SearchQuery) {
+        searchJob?.cancel()
+        _state.update { it.copy(query = query, bounds = query.mapBounds ?: it.bounds, loading = true, failed = false) }
+        searchJob = viewModelScope.launch {
+            val outcome = getPagedListablesUseCase.executeSus(ratingRequestManager.addTokensToQuery(query))
+            _state.update { state ->
+                when (outcome) {
+                    is Outcome.Success -> state.copy(
+                        loading = false,
+                        listables = outcome.data.listables,
+                        matching = outcome.data.matching,
+                        savedSearch = savedSearchOf(query),
+                    )
+                    is Outcome.Failure -> state.copy(loading = false, failed = true)
+                }
+            }
+        }
+    }
+
+    fun onRentableClick(rentable: Rentable) {
+        _openDetail.trySend(rentable)
+    }
+
+    fun onBack() {
+        _backRequests.trySend(Unit)
+    }
+
+    /**
+     * Favorites the item or takes it out of the favorites; only a rentable can be a favorite.
+     */
+    fun tryToggleFavorite(item: PropertyMapItem) {
+        if (item is Rentable) favsManager.toggleFavorite(item, AnalyticsScreen.MapList)
+    }
+
+    /**
+     * Saves the current search, or deletes it when it is saved already. A failure tells the user.
+     */
+    fun tryToggleSavedSearch() {
+        val query = _state.value.query ?: return
+        viewModelScope.launch {
+            val saved = savedSearchOf(query)
+            val outcome = if (saved != null) {
+                alertsManager.deleteSavedSearch(saved)
+            } else {
+                val name = locationManager.getAddress().value?.locality.orEmpty()
+                val model = alertsManager.createCurrentSearchAlertModel(name, null, query)
+                alertsManager.createSavedSearch(AnalyticsScreen.MapList, model)
+            }
+            if (outcome is Outcome.Failure) {
+                _state.update { it.copy(toast = Toast.SaveSearchFailed) }
+                return@launch
+            }
+            loadSearches()
+        }
+    }
+
+    /**
+     * Reads the user's saved searches again, as after a sign-in.
+     */
+    fun loadUserSearches() {
+        viewModelScope.launch { loadSearches() }
+    }
+
+    private suspend fun loadSearches() {
+        when (val outcome = alertsManager.getSavedSearches()) {
+            is Outcome.Success -> searches = outcome.data
+            is Outcome.Failure -> return
+        }
+        _state.update { state -> state.copy(savedSearch = state.query?.let { savedSearchOf(it) }) }
+    }
+
+    private fun savedSearchOf(query: SearchQuery): SearchModel? =
+        searches.firstOrNull { it.query == query }
+
+    fun showFeedbackToast() {
+        _state.update { it.copy(toast = Toast.Feedback) }
+    }
+
+    fun showSaveSearchToast() {
+        _state.update { it.copy(toast = Toast.SaveSearch) }
+    }
+
+    fun onToastShown() {
+        _state.update { it.copy(toast = null) }
+    }
+
+    /**
+     * Opens the message flow for the rentable, or the one for several listings when the rentable
+     * has more than one to message.
+     */
+    fun routeMessagingCtaAction(
+        context: Context,
+        rentable: Rentable,
+        fromAuth: Boolean,
+        openMessageFlow: (MessageData) -> Unit,
+        openMultiMessageFlow: (MultiMessageData) -> Unit,
+    ) {
+        TODO("with h-chat's MessageData")
+    }
+}
