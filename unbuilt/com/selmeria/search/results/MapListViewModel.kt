@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.selmeria.alerts.AlertsAnalytics
 import com.selmeria.alerts.AlertsManager
 import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.toMapBounds
 import com.selmeria.coroutines.CoroutineDispatchers
@@ -66,6 +67,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 /**
  * The map and list of search results of the Browse tab: runs the search of the current filters
@@ -169,24 +171,35 @@ class MapListViewModel(
     }
 
     /**
-     * Runs the search of the current filters over the bounds the map shows, or those last
-     * searched. Without filters or bounds there is nothing to search yet.
+     * Runs the map and list search of the current filters over the bounds the map shows, or those last
+     * searched. Until the filters are read there is nothing to search.
      */
     fun refresh() {
         val current = _state.value
-        val bounds = locationManager.getCurrentBounds()?.toMapBounds() ?: current.bounds ?: return
         val filters = current.filters ?: return
+        val bounds = locationManager.getCurrentBounds()?.toMapBounds() ?: current.bounds
         search(SearchQuery.from(filters, bounds))
     }
 
+    /**
+     * A query without bounds searches those of the area its search page names, when there is one.
+     */
     private fun search(query: SearchQuery) {
         searchJob?.cancel()
-        _state.update { it.copy(query = query, bounds = query.mapBounds ?: it.bounds, loading = true, failed = false) }
+        _state.update { it.copy(query = query, loading = true, failed = false) }
         searchJob = viewModelScope.launch {
-            val outcome = getPagedListablesUseCase.executeSus(ratingRequestManager.addTokensToQuery(query))
+            val bounds = query.mapBounds ?: (getSearchBoundsUseCase.execute(query) as? Outcome.Success)?.data
+            val bounded = if (query.mapBounds != null || bounds == null) query else query.copy(
+                minLat = BigDecimal(bounds.southwest.lat.toString()),
+                minLng = BigDecimal(bounds.southwest.lng.toString()),
+                maxLat = BigDecimal(bounds.northeast.lat.toString()),
+                maxLng = BigDecimal(bounds.northeast.lng.toString()),
+            )
+            val outcome = inventorySearchRepo.getListables(bounded)
             _state.update { state ->
                 when (outcome) {
                     is Outcome.Success -> state.copy(
+                        bounds = bounds ?: state.bounds,
                         loading = false,
                         listables = outcome.data.listables,
                         matching = outcome.data.matching,
@@ -266,8 +279,7 @@ class MapListViewModel(
     }
 
     /**
-     * Opens the message flow for the rentable, or the one for several listings when the rentable
-     * has more than one to message.
+     * Opens the message flow for the rentable, as after a sign-in asked for by its contact button.
      */
     fun routeMessagingCtaAction(
         context: Context,
@@ -276,6 +288,6 @@ class MapListViewModel(
         openMessageFlow: (MessageData) -> Unit,
         openMultiMessageFlow: (MultiMessageData) -> Unit,
     ) {
-        TODO("with h-chat's MessageData")
+        openMessageFlow(MessageData(rentable, AnalyticsScreen.MapList, MessageSource.Feed))
     }
 }

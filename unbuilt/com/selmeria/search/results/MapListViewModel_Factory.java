@@ -11,6 +11,8 @@ import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.usecase.listing.GetRentableUseCase;
 import com.selmeria.domain.usecase.map.GetGeoUseCase;
 import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase;
+import com.selmeria.domain.repository.PagedListablesRepository;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
 import com.selmeria.feed.FeedAnalytics;
 import com.selmeria.filter.domain.FiltersRepository;
 import com.selmeria.location.domain.usecase.SetGeosCacheUseCase;
@@ -30,17 +32,15 @@ import com.selmeria.rentals.cloudmessaging.DeviceManager;
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
-import com.selmeria.rentals.favorites.ZFavsManager;
+import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.search.listables.GetListablesCountUseCase;
-import com.selmeria.search.listables.GetPagedListablesUseCase;
 import com.selmeria.search.listables.GetSearchBoundsUseCase;
 import com.selmeria.search.listables.InventorySearchRepository;
-import com.selmeria.search.listables.PagedListablesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -54,7 +54,7 @@ import dagger.internal.Providers;
 public final class MapListViewModel_Factory implements Factory<MapListViewModel> {
   private final Provider<FeedAnalytics> feedAnalyticsProvider;
 
-  private final Provider<ZFavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
   private final Provider<FiltersRepository> filtersRepoProvider;
 
@@ -144,7 +144,7 @@ public final class MapListViewModel_Factory implements Factory<MapListViewModel>
    * The constructor only stores the providers; nothing is resolved until get is called.
    */
   public MapListViewModel_Factory(Provider<FeedAnalytics> feedAnalyticsProvider,
-      Provider<ZFavsManager> favsManagerProvider, Provider<FiltersRepository> filtersRepoProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<FiltersRepository> filtersRepoProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<GetMinimalCitiesUseCase> getMinimalCitiesUseCaseProvider,
       Provider<InventorySearchRepository> inventorySearchRepoProvider,
@@ -225,7 +225,7 @@ public final class MapListViewModel_Factory implements Factory<MapListViewModel>
    */
   public static MapListViewModel_Factory create(
       javax.inject.Provider<FeedAnalytics> feedAnalyticsProvider,
-      javax.inject.Provider<ZFavsManager> favsManagerProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider,
       javax.inject.Provider<FiltersRepository> filtersRepoProvider,
       javax.inject.Provider<LocationManager> locationManagerProvider,
       javax.inject.Provider<GetMinimalCitiesUseCase> getMinimalCitiesUseCaseProvider,
@@ -273,7 +273,7 @@ public final class MapListViewModel_Factory implements Factory<MapListViewModel>
    * This overload takes dagger providers directly, so no wrapping is needed.
    */
   public static MapListViewModel_Factory create(
-      Provider<FeedAnalytics> feedAnalyticsProvider, Provider<ZFavsManager> favsManagerProvider,
+      Provider<FeedAnalytics> feedAnalyticsProvider, Provider<FavsManager> favsManagerProvider,
       Provider<FiltersRepository> filtersRepoProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<GetMinimalCitiesUseCase> getMinimalCitiesUseCaseProvider,
@@ -328,7 +328,7 @@ public final class MapListViewModel_Factory implements Factory<MapListViewModel>
    * Builds the ViewModel from dependencies that are already resolved, passing them straight to the
    * MapListViewModel constructor.
    */
-  public static MapListViewModel newInstance(FeedAnalytics feedAnalytics, ZFavsManager favsManager,
+  public static MapListViewModel newInstance(FeedAnalytics feedAnalytics, FavsManager favsManager,
       FiltersRepository filtersRepo, LocationManager locationManager,
       GetMinimalCitiesUseCase getMinimalCitiesUseCase, InventorySearchRepository inventorySearchRepo,
       PagedListablesRepository pagedListablesRepo, GrowthManager growthManager, ConfigUtil config,

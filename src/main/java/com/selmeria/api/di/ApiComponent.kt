@@ -41,6 +41,7 @@ import com.selmeria.domain.repository.ZappRepository
 import com.selmeria.manage.api.user.ProAccountApi
 import dagger.BindsInstance
 import dagger.Component
+import com.selmeria.search.api.listables.InventorySearchEndpoint
 
 /**
  * The API layer: every repository and API the app reaches its backend through, built from the
@@ -87,6 +88,7 @@ interface ApiComponent {
     val proChatApi: ProChatApi
     val proListingsApi: ProListingsApi
     val proAccountApi: ProAccountApi
+    val inventorySearch: InventorySearchEndpoint
 
     @Component.Factory
     interface Factory {

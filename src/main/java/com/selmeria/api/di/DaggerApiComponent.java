@@ -147,6 +147,7 @@ import com.selmeria.api.network.tenant.RenterProfileEndpoint;
 import com.selmeria.api.network.tenant.SearchesApi;
 import com.selmeria.api.network.tenant.SearchesEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
+import com.selmeria.search.api.listables.InventorySearchEndpoint;
 import com.selmeria.api.network.tenant.TourBookingApi;
 import com.selmeria.api.network.tenant.TourBookingEndpoint;
 import com.selmeria.api.network.tenant.UnitsApi;
@@ -1390,6 +1391,11 @@ public final class DaggerApiComponent implements ApiComponent {
     @Override
     public PagedListablesRepository getPagedListables() {
         return getPagedListablesRepositoryImpl();
+    }
+
+    @Override
+    public InventorySearchEndpoint getInventorySearch() {
+        return EndpointModule.INSTANCE.provideInventorySearchEndpoint(provideTenantApiClientProvider.get());
     }
 
     @Override

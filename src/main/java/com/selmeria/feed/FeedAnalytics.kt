@@ -2,7 +2,7 @@ package com.selmeria.feed
 
 import com.selmeria.analytics.event.CarouselAnalyticsEvent
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.enums.feed.ListName
+import com.selmeria.rentals.feed.ListName
 
 /**
  * Analytics for feed list components.

@@ -1,11 +1,50 @@
 package com.selmeria.search.listables
 
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.map.Pin
 import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.domain.repository.BaseRepository
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.map.Pin
+
+/**
+ * Search calls returning feed or pin results, each wrapped in an Outcome that carries a Reason on
+ * failure.
+ */
+interface InventorySearchRepository : BaseRepository {
+
+    /**
+     * Limit caps how many featured results come back.
+     */
+    suspend fun getFeatured(
+        query: SearchQuery,
+        limit: Int
+    ): Outcome<FeedResult, Reason>
+
+    suspend fun getFeaturedPins(
+        query: SearchQuery,
+        limit: Int
+    ): Outcome<PinsResult, Reason>
+
+    suspend fun getListables(
+        query: SearchQuery,
+    ): Outcome<FeedResult, Reason>
+
+    suspend fun getPins(
+        query: SearchQuery,
+    ): Outcome<PinsResult, Reason>
+
+    suspend fun getSpotlight(
+        query: SearchQuery,
+        limit: Int
+    ): Outcome<FeedResult, Reason>
+
+    suspend fun getSpotlightPins(
+        query: SearchQuery,
+        limit: Int
+    ): Outcome<PinsResult, Reason>
+}
 
 /**
  * Only a failure of the final search fails the whole call, since failed spotlight or featured
@@ -114,9 +153,20 @@ private fun getEmptyFeedResult() = FeedResult(
     featured = emptyList(),
     spotlight = emptyList(),
     matching = null,
-    sponsoredProperties = emptySet(),
-    directoryListings = emptyList(),
-    logEvent = null,
+    countsBy = emptyMap(),
+    nearby = emptyList(),
+    queryUrl = null,
 )
 
 private fun getEmptyPinsResult() = PinsResult(pins = emptyList(), matching = 0)
+private inline fun <T> Outcome<T, Reason>.tryGet(onFailure: () -> T): T = when (this) {
+    is Outcome.Success -> data
+    is Outcome.Failure -> onFailure()
+}
+
+private inline fun <T> Outcome<T, Reason>.doOnSuccess(block: (T) -> Unit): Outcome<T, Reason> {
+    if (this is Outcome.Success) block(data)
+    return this
+}
+
+private fun <T> T.asSuccess(): Outcome<T, Reason> = Outcome.Success(this)

@@ -41,7 +41,7 @@ fun SearchQuery.toInventorySearchPinsRequest() = InventorySearchPinsRequest(
 fun SearchQuery.toFeaturedInventorySearchRequest(limit: Int) = FeaturedInventorySearchRequest(
     toInventorySearchListablesRequest().copy(
         query = toInventorySearchListablesRequest().query.copy(
-            inventorySearchKey = PropertySort.RELEVANCE.inventorySearchKey,
+            sorts = PropertySort.RELEVANCE.inventorySearchKey,
             offset = 0,
             limit = limit
         ),
@@ -135,7 +135,7 @@ private fun SearchQuery.toInventorySearchQueryApiObject() : InventorySearchQuery
         minMax(max = availableBeforeTransformed),
         null,
         true.takeIf { availableBefore != null },
-        minMax(minRating, maxRating),
+        minMax(minRating?.toFloat(), maxRating?.toFloat()),
         sort.firstOrNull()?.let { PropertySort.findSortByName(it) }?.inventorySearchKey,
         offset,
         limit,

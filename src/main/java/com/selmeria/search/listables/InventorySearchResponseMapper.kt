@@ -23,8 +23,8 @@ fun InventorySearchResponse.toDomain(
         featured = mapped.takeIf { category == InventorySearchCategory.Featured }.orEmpty(),
         spotlight = mapped.takeIf { category == InventorySearchCategory.Spotlight }.orEmpty(),
         matching = matching,
-        sponsoredProperties = emptySet(),
-        directoryListings = emptyList(),
-        logEvent = null
+        countsBy = emptyMap(),
+        nearby = emptyList(),
+        queryUrl = null,
     )
 }

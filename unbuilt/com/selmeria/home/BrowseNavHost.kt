@@ -1,0 +1,174 @@
+package com.selmeria.home
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.compose.rememberNavController
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.navigate
+import com.selmeria.base.compose.OnEnterEffect
+import com.selmeria.base.util.findActivity
+import com.selmeria.design.color.ZColor
+import com.selmeria.design.dimensions.Padding
+import com.selmeria.design.typography.ZFontStyle
+import com.selmeria.design.typography.fontStyle
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.map.fullAddressInfo
+import com.selmeria.domain.data.map.shortPriceText
+import com.selmeria.home.destinations.HomeMainDestination
+import com.selmeria.home.destinations.MapListResultsDestination
+import com.selmeria.search.results.MapListViewModel
+import com.selmeria.search.util.MapListIntent
+import com.selmeria.ui.loading.LoadingWrapper
+import com.selmeria.ui.snackbar.ZnackbarHost
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The Browse tab's screens: the home, and the map and list of results. [start] picks the home as
+ * the first screen; each request to show the results opens them over it.
+ */
+@Composable
+fun BrowseNavHost(
+    start: Boolean,
+    viewModel: BrowseViewModel = activityViewModel(),
+) {
+    val navController = rememberNavController()
+    DestinationsNavHost(
+        navGraph = NavGraphs.browse,
+        navController = navController,
+        startRoute = if (start) HomeMainDestination else MapListResultsDestination,
+    )
+    OnEnterEffect {
+        viewModel.mapListRequests
+            .onEach { intent -> navController.navigate(MapListResultsDestination(intent)) { launchSingleTop = true } }
+            .launchIn(this)
+    }
+}
+
+@BrowseNavGraph(start = true)
+@Composable
+internal fun HomeMain(viewModel: BrowseViewModel = activityViewModel()) {
+    OnEnterEffect { viewModel.onHomeShown() }
+    HomeScreen(openSearch = viewModel::showMapList)
+}
+
+@BrowseNavGraph
+@Composable
+internal fun MapListResults(
+    intent: MapListIntent?,
+    navController: NavController,
+    viewModel: BrowseViewModel = activityViewModel(),
+    model: MapListViewModel = activityViewModel(),
+) {
+    OnEnterEffect { viewModel.onMapListShown() }
+    LaunchedEffect(intent) { model.handleIntent(intent) }
+    // Over the home, back goes to it; as the tab's first screen, back leaves the Browse tab.
+    BackHandler {
+        if (navController.previousBackStackEntry != null) navController.popBackStack() else model.onBack()
+    }
+
+    val state by model.state.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val toast = state.toast?.let { stringResource(it.textRes) }
+    LaunchedEffect(toast) {
+        if (toast != null) {
+            model.onToastShown()
+            snackbarHostState.showSnackbar(toast)
+        }
+    }
+
+    Box(Modifier.fillMaxSize()) {
+        LoadingWrapper(loading = state.loading, backgroundColor = ZColor.BackgroundLight.color) {
+            when {
+                state.failed -> ResultsFailed(onRetry = model::refresh)
+                else -> ResultsList(state, onRentableClick = model::onRentableClick)
+            }
+        }
+        ZnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+@Composable
+private fun ResultsList(state: MapListViewModel.State, onRentableClick: (Rentable) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Text(
+                text = stringResource(R.string.map_list_results_count, state.matching ?: state.listables.size),
+                modifier = Modifier.padding(Padding.xLarge),
+                color = ZColor.Text.color,
+                style = fontStyle(ZFontStyle.Body.Reg20),
+            )
+        }
+        items(state.listables, key = { it.id }) { listable ->
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onRentableClick(listable) }
+                    .padding(horizontal = Padding.xLarge, vertical = Padding.small),
+            ) {
+                Text(
+                    text = listable.shortPriceText.orEmpty(),
+                    color = ZColor.Text.color,
+                    style = fontStyle(ZFontStyle.Body.Reg20),
+                )
+                Text(
+                    text = listable.fullAddressInfo() ?: listable.displayTitle.orEmpty(),
+                    color = ZColor.TextLightest.color,
+                    style = fontStyle(ZFontStyle.Body.Reg20),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ResultsFailed(onRetry: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.map_list_results_failed), color = ZColor.Text.color, style = fontStyle(ZFontStyle.Body.Reg20))
+        TextButton(onClick = onRetry) { Text(stringResource(R.string.map_list_results_retry)) }
+    }
+}
+
+private val MapListViewModel.Toast.textRes: Int
+    get() = when (this) {
+        MapListViewModel.Toast.Feedback -> R.string.map_list_feedback_toast
+        MapListViewModel.Toast.SaveSearch -> R.string.map_list_save_search_toast
+        MapListViewModel.Toast.SaveSearchFailed -> R.string.map_list_save_search_failed
+    }
+
+/**
+ * The Browse tab's view models are scoped to the hosting activity, so the tab, its screens and
+ * the sheets over them share one instance.
+ */
+@Composable
+private inline fun <reified VM : androidx.lifecycle.ViewModel> activityViewModel(): VM = hiltViewModel(
+    LocalContext.current.findActivity() as? ComponentActivity
+        ?: error("could not find activity to scope hilt view model")
+)
