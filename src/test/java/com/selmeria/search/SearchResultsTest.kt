@@ -7,6 +7,8 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.search.listables.GetListablesCountUseCase
 import com.selmeria.search.listables.GetSearchBoundsUseCase
+import com.selmeria.search.listables.InventorySearchRepositoryImpl
+import com.selmeria.search.listables.getListables
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,6 +32,23 @@ class SearchResultsTest : StandInApi() {
         val count = GetListablesCountUseCase(GetPagedListablesUseCase(api.pagedListables, CoroutineDispatchers.default))
         // the page asked for does not limit the count
         assertEquals(Outcome.Success(4), count.execute(austin))
+    }
+
+    @Test
+    fun theMapListShowsSpotlightAndFeaturedListablesOnceAndCountsThemAll() = runBlocking {
+        val inventory = InventorySearchRepositoryImpl(CoroutineDispatchers.default, api.inventorySearch)
+        val query = austin.copy(offset = 0, limit = 10)
+
+        val plain = (inventory.getListables(query) as Outcome.Success).data
+        assertEquals(setOf(1010L, -2001L, 1001L, 1002L), plain.listables.map { it.groupId }.toSet())
+
+        // 1001 is featured and highly rated: the spotlight takes it, so neither the featured nor
+        // the main list shows it again, and the count still holds all four
+        val mixed = (inventory.getListables(query, featuredLimit = 2, spotlightLimit = 1) as Outcome.Success).data
+        assertEquals(listOf(1001L), mixed.spotlight.map { it.groupId })
+        assertEquals(emptyList<Long>(), mixed.featured.map { it.groupId })
+        assertEquals(setOf(1010L, -2001L, 1002L), mixed.listables.map { it.groupId }.toSet())
+        assertEquals(4, mixed.matching)
     }
 
     @Test

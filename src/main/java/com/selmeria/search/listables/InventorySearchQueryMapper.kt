@@ -107,7 +107,8 @@ private fun SearchQuery.toInventorySearchQueryApiObject() : InventorySearchQuery
             include = buildingIds.filter { it >= 0L }.toSet(),
             exclude = buildingIds.filter { it < 0L }.map { -it }.toSet()
         ),
-        null,
+        // the groups to leave out come negated, as the listing and building ids above
+        includeExclude(exclude = (negatedGroupIds + negativeGroupIds).map { -it }.toSet()),
         null,
         null,
         null,
