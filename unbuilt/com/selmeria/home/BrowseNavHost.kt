@@ -39,6 +39,7 @@ import com.selmeria.domain.data.map.fullAddressInfo
 import com.selmeria.domain.data.map.shortPriceText
 import com.selmeria.home.destinations.HomeMainDestination
 import com.selmeria.home.destinations.MapListResultsDestination
+import com.selmeria.rentals.bottomnav.LocalTenantSheetNavigator
 import com.selmeria.search.results.MapListViewModel
 import com.selmeria.search.util.MapListIntent
 import com.selmeria.ui.loading.LoadingWrapper
@@ -68,11 +69,16 @@ fun BrowseNavHost(
     }
 }
 
+/**
+ * The search bar opens the search flow over the tab (its last step shows the results); outside
+ * the tenant screen, where no sheet navigator is provided, it shows the results at once.
+ */
 @BrowseNavGraph(start = true)
 @Composable
 internal fun HomeMain(viewModel: BrowseViewModel = activityViewModel()) {
+    val sheetNavigator = LocalTenantSheetNavigator.current
     OnEnterEffect { viewModel.onHomeShown() }
-    HomeScreen(openSearch = viewModel::showMapList)
+    HomeScreen(openSearch = { sheetNavigator?.openSearchFlow() ?: viewModel.showMapList() })
 }
 
 @BrowseNavGraph

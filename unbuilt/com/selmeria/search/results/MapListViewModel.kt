@@ -162,7 +162,8 @@ class MapListViewModel(
     }
 
     /**
-     * Opens the results a link asked for: a given query searches its own bounds.
+     * Opens the results a link asked for: a given query searches its own bounds. Opening the
+     * filters is the search flow sheet's (the tenant screen's), not the results'.
      */
     fun handleIntent(intent: MapListIntent?) {
         if (intent is MapListIntent.OpenSearchQuery) {
@@ -190,10 +191,10 @@ class MapListViewModel(
         searchJob = viewModelScope.launch {
             val bounds = query.mapBounds ?: (getSearchBoundsUseCase.execute(query) as? Outcome.Success)?.data
             val bounded = if (query.mapBounds != null || bounds == null) query else query.copy(
-                minLat = BigDecimal(bounds.southwest.lat.toString()),
-                minLng = BigDecimal(bounds.southwest.lng.toString()),
-                maxLat = BigDecimal(bounds.northeast.lat.toString()),
-                maxLng = BigDecimal(bounds.northeast.lng.toString()),
+                minLat = BigDecimal.valueOf(bounds.minLat),
+                minLng = BigDecimal.valueOf(bounds.minLng),
+                maxLat = BigDecimal.valueOf(bounds.maxLat),
+                maxLng = BigDecimal.valueOf(bounds.maxLng),
             )
             val outcome = inventorySearchRepo.getListables(bounded)
             _state.update { state ->
