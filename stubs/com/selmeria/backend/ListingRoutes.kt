@@ -189,7 +189,7 @@ internal fun Router.listingRoutes() {
             val id = s.newId().toString(36)
             s.list("channels").add(obj("channel_id" to id, "stream_channel_id" to "messaging:$id", "listing_id" to item.long("listing_id"), "building_id" to item.long("building_id"),
                 "tenant_id" to sender?.long("user_id"), "agent_id" to item.items(if (item.long("listing_id") != null) "listing_agents" else "agents").firstOrNull()?.long("user_id"),
-                "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOf(obj("id" to message.str("message_id"), "text" to body.str("message")))))
+                "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOf(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()))))
         }
         obj("status" to 1, "message_id" to message.str("message_id"))
     }

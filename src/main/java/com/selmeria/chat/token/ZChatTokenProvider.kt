@@ -5,6 +5,7 @@ import com.selmeria.chat.domain.data.ChatTokenRequestPriority
 import com.selmeria.chat.domain.repository.ChatRepository
 import com.selmeria.chat.stream.data.ChatTokenPriority
 import com.selmeria.chat.stream.data.ChatTokenProvider
+import com.selmeria.chat.stream.data.ChatTokenProvider.Result
 import com.selmeria.domain.outcome.Outcome
 import kotlinx.coroutines.runBlocking
 

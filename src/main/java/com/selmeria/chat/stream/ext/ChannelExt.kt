@@ -24,7 +24,7 @@ inline val Channel.landlordName: String?
  */
 inline fun Channel.conversationInfo(currentUserId: String?) = ConversationInfo(
     propertyInfo = propertyInfo,
-    landlordProfileShareId = otherProfileShareId(currentUserId),
+    renterProfileShareId = otherProfileShareId(currentUserId),
 )
 
 /**

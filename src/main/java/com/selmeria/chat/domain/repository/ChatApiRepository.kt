@@ -17,8 +17,8 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.tryApi
-import errors.asThrowable
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.errors.extractCause
 import io.getstream.chat.android.state.extensions.queryChannelsAsState
 import io.getstream.result.Result
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ internal class ChatApiRepository(
         shortChannelId: String
     ): Outcome<List<PhoneNumberResult>, Reason> {
         return tryApi(
-            createReason = { Reason.from(it) }
+            reasonFactory = { Reason.from(it) }
         ) {
             val response = api.getPhoneNumbersForChannel(
                 shortChannelId = shortChannelId
@@ -62,7 +62,7 @@ internal class ChatApiRepository(
         // ChatReason.Unknown rather than propagated.
         return try {
             val tokenResponse = api.getStreamToken(
-                requestPriority = priority.identifier
+                type = priority.identifier
             )
             when (tokenResponse) {
                 is ChatTokenResponse.Success -> {
@@ -107,8 +107,8 @@ internal class ChatApiRepository(
             ?: return@withContext Outcome.Failure(QueryChannelsReason.NoChatUser)
 
         val query = request.toStreamRequest(
-            userId = currentUser.id,
-            pageOffset = offset
+            streamUserId = currentUser.id,
+            offset = offset
         )
 
         // Only the number of channels loaded for this page is returned, so a caller can compare it
@@ -117,7 +117,7 @@ internal class ChatApiRepository(
             is Result.Failure -> {
                 Outcome.Failure(
                     QueryChannelsReason.from(
-                        result.value.asThrowable() ?: Exception(result.value.message)
+                        result.value.extractCause() ?: Exception(result.value.message)
                     )
                 )
             }
@@ -140,17 +140,17 @@ internal class ChatApiRepository(
             ?: return Outcome.Failure(QueryChannelsReason.NoChatUser)
 
         return tryApi(
-            createReason = { e -> QueryChannelsReason.from(e) }
+            reasonFactory = { e -> QueryChannelsReason.from(e) }
         ) {
             client.queryChannelsAsState(
-                request = request.toStreamRequest(userId = currentUser.id),
+                request = request.toStreamRequest(streamUserId = currentUser.id),
                 coroutineScope = coroutineScope
             )
                 .filterNotNull()
                 .flatMapLatest { it.channelsStateData }
                 .map { channelsStateData ->
                     channelsStateData.toDomain(
-                        currentUser = currentUser,
+                        streamUser = currentUser,
                         participantRole = request.participantRole
                     )
                 }

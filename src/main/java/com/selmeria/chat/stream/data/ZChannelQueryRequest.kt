@@ -22,7 +22,7 @@ data class ZChannelQueryRequest(
         // also be a channel member.
         return Filters.and(
             Filters.eq("type", "messaging"),
-            Filters.contains(participantRole.getFilterKey(), streamUserId),
+            Filters.contains(participantRole.filterKey, streamUserId),
             Filters.`in`("members", streamUserId),
             conversationDisabledFilter
         )

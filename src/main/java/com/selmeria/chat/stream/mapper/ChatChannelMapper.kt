@@ -14,8 +14,8 @@ import io.getstream.chat.android.models.User
 import java.util.Date
 
 fun Channel.toDomain(streamUser: User?, participantRole: ParticipantRole) = ZChatChannel(
-    id = id,
-    address = address ?: name.takeIf { it.isNotBlank() },
+    shortChannelId = id,
+    channelName = address ?: name.takeIf { it.isNotBlank() },
     username = username(
         participantRole = participantRole,
         streamUser = streamUser
@@ -24,15 +24,15 @@ fun Channel.toDomain(streamUser: User?, participantRole: ParticipantRole) = ZCha
         ZChatChannel.Member(
             id = it.user.id,
             name = it.user.name.takeIf { name -> name.isNotBlank() },
-            landlord = landlordIds.contains(it.user.id),
-            self = streamUser?.id == it.user.id,
-            invited = it.inviteRejectedAt != null,
+            isLandlord = landlordIds.contains(it.user.id),
+            isSelf = streamUser?.id == it.user.id,
+            inviteRejected = it.inviteRejectedAt != null,
         )
     },
     hasUnread = hasUnread,
-    unitId = mediaId?.toLong(),
-    latestMsg = getLatest(messages)?.getMessageData(),
-    frozen = frozen,
+    mediaId = mediaId?.toLong(),
+    lastMessage = getLatest(messages)?.getMessageData(),
+    isFrozen = frozen,
     propertyInfo = propertyInfo,
     landlordName = landlordName,
 )
@@ -76,8 +76,8 @@ private fun Message.getMessageData(): ZChatChannel.Message? {
     val date = createdAt ?: return null
     val isDeleted = deletedAt != null
     return ZChatChannel.Message(
-        content = content,
-        date = date,
+        text = content,
+        createdAt = date,
         isDeleted = isDeleted,
     )
 }
@@ -88,7 +88,7 @@ private fun Message.getMessageData(): ZChatChannel.Message? {
  */
 private fun getLatest(messages: List<Message>): Message? {
     return messages
-        .filterNot { it.isHidden() }
+        .filterNot { it.isHidden }
         .filterNot { it.shadowed }
         .maxByOrNull { it.createdAt ?: Date(0) }
 }

@@ -1,0 +1,164 @@
+/*
+ * Stand-in for the Stream Chat client (stream-chat-android-client, not served by the registry; the
+ * Stream service is not on this machine). The conversations it serves are the ones the backend
+ * stand-in (stubs/com/selmeria/backend) keeps under "channels", which it opens when a renter
+ * messages a listing: the renter is member "t-<user id>", the listing's agent "p-<user id>". A user
+ * connects with the token the backend handed out for that id and this client's API key; channels
+ * are filtered, sorted and paged as asked, a channel the member archived is hidden from them, and
+ * unread counts follow the messages others sent after the member last read the channel.
+ */
+package io.getstream.chat.android.client
+
+import android.content.Context
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.selmeria.backend.BackendStandIn
+import com.selmeria.backend.items
+import com.selmeria.backend.json
+import com.selmeria.backend.long
+import com.selmeria.backend.obj
+import com.selmeria.backend.str
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.client.channel.ChannelClient
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ConnectionData
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.User
+import io.getstream.result.call.Call
+import java.util.Base64
+import java.util.Date
+import java.util.UUID
+
+class ChatClient private constructor(private val apiKey: String) {
+
+    private var currentUser: User? = null
+
+    /** Called after each change this client makes, so live queries read the channels again. */
+    internal val changeListeners = mutableListOf<() -> Unit>()
+
+    class Builder(private val apiKey: String, @Suppress("UNUSED_PARAMETER") appContext: Context) {
+        fun build(): ChatClient = ChatClient(apiKey).also { instance = it }
+    }
+
+    fun getCurrentUser(): User? = currentUser
+
+    /** Refuses a token that was not issued for [user] under this client's API key. */
+    fun connectUser(user: User, token: String): Call<ConnectionData> = Call {
+        val parts = token.split(".")
+        val claims = parts.getOrNull(1)?.let { runCatching { json.readTree(Base64.getUrlDecoder().decode(it)) }.getOrNull() }
+        require(parts.size == 3 && claims?.str("user_id") == user.id && parts[2] == Integer.toHexString((user.id + apiKey).hashCode())) {
+            "token is not valid for user ${user.id}"
+        }
+        currentUser = user.copy(name = user.name.ifBlank { userName(user.id).orEmpty() })
+        changed()
+        ConnectionData(currentUser!!, UUID.randomUUID().toString())
+    }
+
+    fun disconnect(flushPersistence: Boolean): Call<Unit> = Call {
+        currentUser = null
+        changed()
+    }
+
+    fun queryChannels(request: QueryChannelsRequest): Call<List<Channel>> = Call {
+        val userId = checkNotNull(currentUser) { "no user connected" }.id
+        synchronized(store) {
+            store.data.withArrayProperty("channels").map { toChannel(it as ObjectNode, userId, request.messageLimit) }
+        }
+            .filter { channel -> channel.hidden != true && request.filter.matches { key -> channel.field(key) } }
+            .sortedWith(request.querySort.comparator)
+            .drop(request.offset)
+            .take(request.limit)
+            .map { it.copy(members = it.members.take(request.memberLimit)) }
+    }
+
+    fun channel(channelType: String, channelId: String): ChannelClient = ChannelClient(this, channelType, channelId)
+
+    /** The stand-in shows no push notifications, so there are none to dismiss. */
+    fun dismissChannelNotifications(channelType: String, channelId: String) = Unit
+
+    internal fun update(channelId: String, change: ObjectNode.(userId: String) -> Unit): Channel {
+        val userId = checkNotNull(currentUser) { "no user connected" }.id
+        val channel = synchronized(store) {
+            val node = store.data.withArrayProperty("channels").firstOrNull { it.str("channel_id") == channelId } as ObjectNode?
+                ?: throw IllegalArgumentException("no such channel: $channelId")
+            node.change(userId)
+            toChannel(node, userId, Int.MAX_VALUE)
+        }
+        changed()
+        return channel
+    }
+
+    internal fun newMessage(message: Message, userId: String): ObjectNode =
+        obj("id" to message.id.ifBlank { UUID.randomUUID().toString() }, "text" to message.text, "user_id" to userId,
+            "created_on" to System.currentTimeMillis() / 1000)
+
+    private fun changed() = changeListeners.toList().forEach { it() }
+
+    private val store get() = BackendStandIn.store
+
+    private fun userName(streamId: String): String? = streamId.substringAfter('-').toLongOrNull()?.let { store.user(it) }
+        ?.let { listOfNotNull(it.str("first_name"), it.str("last_name")).joinToString(" ") }
+
+    private fun Channel.field(key: String): Any? = when (key) {
+        "type" -> type
+        "id" -> id
+        "cid" -> cid
+        "members" -> members.map { it.user.id }
+        else -> extraData[key]
+    }
+
+    private fun toChannel(node: ObjectNode, userId: String, messageLimit: Int): Channel {
+        val renter = node.long("tenant_id")?.let { "t-$it" }
+        val landlord = node.long("agent_id")?.let { "p-$it" }
+        val members = listOfNotNull(renter, landlord).map { Member(User(it, userName(it).orEmpty())) }
+        val messages = node.items("messages").map { message ->
+            val sender = message.field("user_id")
+            Message(
+                id = message.str("id").orEmpty(),
+                cid = "messaging:${node.str("channel_id")}",
+                text = message.str("text").orEmpty(),
+                user = User(
+                    when {
+                        sender == null -> renter.orEmpty()
+                        sender.isNumber -> if (sender.asLong() == node.long("agent_id")) landlord.orEmpty() else renter.orEmpty()
+                        else -> sender.asText()
+                    }
+                ),
+                createdAt = message.long("created_on")?.let { Date(it * 1000) },
+            )
+        }
+        val lastRead = node.field("read")?.long(userId) ?: 0L
+        val item = store.find("listings", "listing_id", node.long("listing_id")) ?: store.find("buildings", "building_id", node.long("building_id"))
+        val archived = node.field(if (userId == renter) "archived_t" else "archived_p") != null
+        return Channel(
+            id = node.str("channel_id").orEmpty(),
+            type = "messaging",
+            members = members,
+            messages = messages.takeLast(messageLimit),
+            unreadCount = messages.count { it.user.id != userId && (it.createdAt?.time ?: 0L) / 1000 > lastRead },
+            lastMessageAt = messages.mapNotNull { it.createdAt }.maxOrNull(),
+            hidden = archived,
+            extraData = listOfNotNull(
+                "renter_ids" to listOfNotNull(renter),
+                "landlord_ids" to listOfNotNull(landlord),
+                node.long("listing_id")?.let { "listing_id" to it },
+                node.long("building_id")?.let { "building_id" to it },
+                item?.str("address")?.let { "address" to it },
+                landlord?.let { userName(it) }?.let { "landlord_name" to it },
+            ).toMap(),
+        )
+    }
+
+    private fun JsonNode.field(name: String): JsonNode? = get(name)?.takeUnless { it.isNull || it.isMissingNode }
+
+    companion object {
+        private var instance: ChatClient? = null
+
+        @JvmStatic
+        val isInitialized: Boolean get() = instance != null
+
+        @JvmStatic
+        fun instance(): ChatClient = checkNotNull(instance) { "ChatClient.Builder::build() must be called first" }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Stream Chat's channel calls (stream-chat-android-client, not served by the
+ * registry): they change the conversation the backend stand-in keeps, as ChatClient describes.
+ */
+package io.getstream.chat.android.client.channel
+
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Message
+import io.getstream.result.call.Call
+
+class ChannelClient internal constructor(
+    private val client: ChatClient,
+    val channelType: String,
+    val channelId: String,
+) {
+    val cid: String get() = "$channelType:$channelId"
+
+    fun sendMessage(message: Message): Call<Message> = Call {
+        client.update(channelId) { userId -> withArrayProperty("messages").add(client.newMessage(message, userId)) }
+            .messages.last()
+    }
+
+    /** Counts every message there is now as read by the connected user. */
+    fun markRead(): Call<Unit> = Call {
+        client.update(channelId) { userId -> withObjectProperty("read").put(userId, System.currentTimeMillis() / 1000) }
+        Unit
+    }
+
+    /** Joins the connected user to the conversation, with [message] as their first message if given. */
+    fun acceptInvite(message: String?): Call<Channel> = Call {
+        client.update(channelId) { userId ->
+            val id = userId.substringAfter('-').toLong()
+            put(if (userId.startsWith("p-")) "agent_id" else "tenant_id", id)
+            if (!message.isNullOrBlank()) withArrayProperty("messages").add(client.newMessage(Message(text = message), userId))
+        }
+    }
+}
