@@ -1,0 +1,134 @@
+package com.selmeria.conversations
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.selmeria.backend.StandInApi
+import com.selmeria.chat.domain.mapper.ChatTokenMapper
+import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper
+import com.selmeria.chat.domain.repository.ChatApiRepository_Factory
+import com.selmeria.chat.stream.ChatManager_Factory
+import com.selmeria.chat.stream.MessagingTabState
+import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory
+import com.selmeria.chat.stream.data.ZChannelsState
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.rentals.deeplink.DeepLinkProgressTracker
+import com.selmeria.rentals.prefs
+import com.selmeria.user.UserCache
+import com.selmeria.user.usecases.FetchUserUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The renter's messaging tab and chat, as the app joins them, over the backend stand-in and the
+ * chat service stand-in that serves the conversations the backend opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TenantMessagingTest : StandInApi() {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val deepLinks = DeepLinkProgressTracker()
+
+    private fun tenantChat(): TenantChatManager {
+        val repository = ChatApiRepository_Factory.newInstance(CoroutineDispatchers.default, api.chatApi, ChatTokenMapper(), PhoneNumbersForChannelMapper())
+        val chatManager = ChatManager_Factory.newInstance(
+            repository, ObserveChatChannelsUseCase_Factory.newInstance(repository), prefs(app), CoroutineDispatchers.default, app
+        )
+        return TenantChatManager_Factory.newInstance(chatManager)
+    }
+
+    private fun messagingTab(chat: TenantChatManager) = TenantMessagingTabViewModel_Factory.newInstance(
+        app, chat, FetchUserUseCase(api.users, api.session, api.proUsers) {}, deepLinks
+    )
+
+    private fun messageListing(listingId: Long) = runBlocking {
+        val sent = api.message.sendMessageForOutcome(
+            "Is it still free?", "ann@example.com", null, false, listOf(listingId), null, "Ann", "detail", source = "app", detailStats = null
+        )
+        assertTrue(sent is Outcome.Success)
+    }
+
+    private fun awaitState(tab: TenantMessagingTabViewModel, state: MessagingTabState) {
+        val end = System.currentTimeMillis() + 5000
+        while (tab.messagingTabState != state && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(state, tab.messagingTabState)
+    }
+
+    private fun renterChannels(chat: TenantChatManager) = runBlocking {
+        withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() }.channels
+    }
+
+    @After
+    fun forgetUser() = UserCache.setUser(null)
+
+    @Test
+    fun aSignedInRenterSeesTheConversationTheirMessageOpened() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        val chat = tenantChat()
+        val tab = messagingTab(chat)
+
+        tab.refreshUser()
+        awaitState(tab, MessagingTabState.User)
+
+        val channel = renterChannels(chat).single()
+        assertEquals(1004L, channel.propertyInfo.listingId)
+        assertEquals("Is it still free?", channel.lastMessage?.text)
+        assertEquals(listOf(true, false), channel.members.map { it.isSelf })
+        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
+    }
+
+    @Test
+    fun withoutAUserTheTabAsksToSignInAndChatStaysDown() {
+        val chat = tenantChat()
+        val tab = messagingTab(chat)
+
+        tab.refreshUser()
+        awaitState(tab, MessagingTabState.NoUser)
+        assertEquals(null, chat.currentUserId)
+    }
+
+    @Test
+    fun aDeepLinkedConversationOpensOnlyForItsMember() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        val chat = tenantChat()
+        val channelId = runBlocking { chat.setUp(); renterChannels(chat).single().shortChannelId }
+
+        deepLinks.setConversationDeepLinkPending(channelId)
+        val tab = messagingTab(chat)
+        val opened = mutableListOf<String>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { tab.launchConversationFlow.collect { opened += it } }
+        tab.refreshUser()
+        awaitState(tab, MessagingTabState.User)
+        val end = System.currentTimeMillis() + 5000
+        while (opened.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(channelId), opened)
+
+        deepLinks.setConversationDeepLinkPending("not-a-member")
+        tab.refreshUser()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(channelId), opened)
+        collector.cancel()
+    }
+}
