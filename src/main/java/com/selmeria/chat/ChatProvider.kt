@@ -1,5 +1,7 @@
 package com.selmeria.chat
 
+import com.selmeria.chat.domain.data.ParticipantRole
+import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import io.getstream.chat.android.models.Channel
@@ -22,6 +24,10 @@ interface ChatProvider {
     val streamUser: StateFlow<User?>
 
     fun setUp()
+    /**
+     * The channels where the user takes [role], following changes.
+     */
+    fun observeChannels(role: ParticipantRole): Flow<ZChannelsState>
     suspend fun userHasChannel(shortChannelId: String): Boolean
     suspend fun observeChannel(shortChannelId: String): Flow<Channel?>
     suspend fun acceptInvite(shortChannelId: String): Outcome<Channel, Reason>

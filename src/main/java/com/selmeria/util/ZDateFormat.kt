@@ -15,6 +15,7 @@ enum class ZDateFormat(val pattern: String) {
     Day("dd"),
     DayAbbreviation("EEE"),
     ShortDayMonth("EEE, MMM d"),
+    ShortMonthDayYear("MMM d, yyyy"),
     YearMonthDayHyphenated("yyyy-MM-dd");
 
     val dateTimeFormatter: DateTimeFormatter

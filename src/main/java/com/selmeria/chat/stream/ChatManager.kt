@@ -127,7 +127,7 @@ class ChatManager(
      * The channels of [role] for the connected user, newest message first; Uninitialized until
      * the client is connected.
      */
-    fun observeChannels(role: ParticipantRole): Flow<ZChannelsState> =
+    override fun observeChannels(role: ParticipantRole): Flow<ZChannelsState> =
         _initializationState.flatMapLatest { state ->
             if (state == ChatInitializationState.Connected) {
                 observeChatChannelsUseCase.execute(ZChannelQueryRequest(role, channelSort))

@@ -25,7 +25,7 @@ fun Date.formattedShortenedTimeSince(context: Context): String {
         // After 59 minutes hours is at least 1, so 23 rounded hours is the last relative value
         // before switching to weekday, then full date from 7 days.
         hours <= 23.0 -> context.getString(R.string.chat_hours_ago, hours)
-        days < 7.0 -> format(ZDateFormat.ShortDayOfWeek)
+        days < 7.0 -> format(ZDateFormat.DayAbbreviation)
         else -> format(ZDateFormat.ShortMonthDayYear)
     }
 }

@@ -2,7 +2,7 @@ package com.selmeria.messaging.domain.z
 
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.messaging.domain.MessagedPropertyInfo
-import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.domain.data.message.MessageRequestType
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 

@@ -18,7 +18,7 @@ import com.selmeria.domain.usecase.listing.GetBuildingUseCase
 import com.selmeria.domain.usecase.listing.GetListingUseCase
 import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase
 import com.selmeria.rentals.detail.DetailFeatureProvider
-import com.selmeria.ui.empty.EmptyStateData
+import com.selmeria.ui.emptyState.EmptyStateData
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -76,7 +76,7 @@ class TenantChannelListViewModel(
     override val emptyStateData: EmptyStateData
         get() = EmptyStateData(
             title = getApplication<Application>().getString(R.string.messages_no_conversations_title),
-            subTitle = getApplication<Application>().getString(R.string.messages_no_conversations_subtext)
+            body = getApplication<Application>().getString(R.string.messages_no_conversations_subtext)
         )
 
     override val swipeData: SwipeData

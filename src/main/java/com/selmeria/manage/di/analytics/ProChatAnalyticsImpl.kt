@@ -12,13 +12,13 @@ class ProChatAnalyticsImpl(
     }
 
     /**
-     * Both ids are nullable and go into the event unchanged.
+     * Both ids go into the event unchanged.
      */
-    override fun clickHTMLMessage(shortChannelId: String?, streamUserId: String?) {
+    override fun clickHTMLMessage(shortChannelId: String, streamUserId: String) {
         analytics.trigger(ChatAnalyticsEvent.HtmlMessageClick(shortChannelId, streamUserId))
     }
 
-    override fun viewHTMLMessage(shortChannelId: String?, streamUserId: String?) {
+    override fun viewHTMLMessage(shortChannelId: String, streamUserId: String) {
         analytics.trigger(ChatAnalyticsEvent.ViewHtmlMessage(shortChannelId, streamUserId))
     }
 
