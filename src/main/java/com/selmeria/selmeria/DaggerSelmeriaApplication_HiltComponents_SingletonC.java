@@ -17,6 +17,14 @@ import com.selmeria.api.di.DaggerApiComponent;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
+import com.selmeria.chat.domain.mapper.ChatTokenMapper;
+import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper;
+import com.selmeria.chat.domain.repository.ChatApiRepository;
+import com.selmeria.chat.domain.repository.ChatApiRepository_Factory;
+import com.selmeria.chat.stream.ChatManager_Factory;
+import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory;
+import com.selmeria.conversations.TenantChatManager;
+import com.selmeria.conversations.TenantChatManager_Factory;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -329,6 +337,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<AppThemeManager> appThemeManagerProvider;
 
+    private Provider<TenantChatManager> tenantChatManagerProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -350,6 +360,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.selmeriaDbHelperProvider = DoubleCheck.provider(new SwitchingProvider<SelmeriaDbHelper>(singletonCImpl, 8));
       this.favsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FavsManager>(singletonCImpl, 9));
       this.appThemeManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppThemeManager>(singletonCImpl, 10));
+      this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 11));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -443,6 +454,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
           case 10: // com.selmeria.theme.apptheme.AppThemeManager
           return (T) new AppThemeManager(AppThemeCache.Default.INSTANCE);
+
+          case 11: { // com.selmeria.conversations.TenantChatManager
+            ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), c.apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
+            return (T) TenantChatManager_Factory.newInstance(ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), c.sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), c.application()));
+          }
 
           default: throw new AssertionError(id);
         }
