@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.selmeria.analytics.di.UtmInfo
+import java.util.Date
 import java.util.UUID
 
 /**
@@ -80,6 +81,28 @@ class SharedPreferencesUtil(
         get() = prefs.getInt(KEY_V_TOKEN_THRESHOLD, 0)
         set(value) = prefs.edit { putInt(KEY_V_TOKEN_THRESHOLD, value) }
 
+    // What the message form fills in for the next message, as the user last sent it.
+    var messageUserName: String?
+        get() = prefs.getString(KEY_MESSAGE_NAME, null)
+        set(value) = prefs.edit { putString(KEY_MESSAGE_NAME, value) }
+    var messageUserPhone: String?
+        get() = prefs.getString(KEY_MESSAGE_PHONE, null)
+        set(value) = prefs.edit { putString(KEY_MESSAGE_PHONE, value) }
+    var customMessage: String?
+        get() = prefs.getString(KEY_CUSTOM_MESSAGE, null)
+        set(value) = prefs.edit { putString(KEY_CUSTOM_MESSAGE, value) }
+    /** Whether the custom message is kept for the next message; null until the user chose. */
+    var savedCustomMessagesEnabled: Boolean?
+        get() = prefs.getString(KEY_CUSTOM_MESSAGE_ENABLED, null)?.toBoolean()
+        set(value) = prefs.edit { putString(KEY_CUSTOM_MESSAGE_ENABLED, value?.toString()) }
+    var moveInDate: Date?
+        get() = prefs.getLong(KEY_MOVE_IN_DATE, 0).takeIf { it > 0 }?.let { Date(it) }
+        set(value) = prefs.edit { if (value == null) remove(KEY_MOVE_IN_DATE) else putLong(KEY_MOVE_IN_DATE, value.time) }
+    /** Whether a sent message offers to message similar rentables too; null until the user chose. */
+    var showMultiMessage: Boolean?
+        get() = prefs.getString(KEY_SHOW_MULTI_MESSAGE, null)?.toBoolean()
+        set(value) = prefs.edit { putString(KEY_SHOW_MULTI_MESSAGE, value?.toString()) }
+
     fun deleteOTokenExpiry() = prefs.edit { remove(KEY_O_TOKEN_EXPIRY) }
 
     fun deleteVTokenExpiry() = prefs.edit { remove(KEY_V_TOKEN_EXPIRY) }
@@ -137,5 +160,11 @@ class SharedPreferencesUtil(
         private const val KEY_DEVICE_ID = "key.device.id"
         private const val KEY_AUTO_SIGN_IN = "key.auto.sign.in"
         private const val KEY_EXPERIMENT_PREFIX = "key.experiment."
+        private const val KEY_MESSAGE_NAME = "key.message.name"
+        private const val KEY_MESSAGE_PHONE = "key.message.phone"
+        private const val KEY_CUSTOM_MESSAGE = "key.custom.message"
+        private const val KEY_CUSTOM_MESSAGE_ENABLED = "key.custom.message.enabled"
+        private const val KEY_MOVE_IN_DATE = "key.move.in.date"
+        private const val KEY_SHOW_MULTI_MESSAGE = "key.show.multi.message"
     }
 }

@@ -51,6 +51,7 @@ internal fun ListableResponse.toDomain(isFeatured: Boolean = false, isSpotlight:
         listedOn = listedOn,
         rating = rating,
         providerUrl = providerUrl,
-        promotionScore = null
+        promotionScore = null,
+        isExternal = isExternal ?: false,
     )
 }

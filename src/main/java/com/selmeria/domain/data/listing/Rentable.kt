@@ -299,6 +299,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val rating: Float?,
         override val providerUrl: String?,
         val promotionScore: Double?,
+        val isExternal: Boolean = false,
     ) : Rentable() {
         /**
          * The building for a multi-unit listable, else the listing; one of them is always set.

@@ -4,7 +4,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider
 import com.selmeria.rentals.conversations.getShortChannelId
 import com.selmeria.rentals.conversations.observeChannelId
-import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.messaging.MessagedState
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.user.UserCache
@@ -27,7 +27,7 @@ class RentableMessageStatusUseCase(
         rentable: Rentable,
         shortChannelId: String? = channelIdProvider.getShortChannelId(rentable),
         isCached: Boolean? = null,
-        isM3Active: Boolean? = UserCache.user?.isM3Active
+        isM3Active: Boolean? = UserCache.user?.isM3Active()
     ): RentableMessageStatus {
         // A null isCached means no observed value was supplied, so the repository is queried.
         val isMessaged = isCached ?: (repository.getMessagedInfoFor(rentable) != null)
@@ -64,10 +64,10 @@ class RentableMessageStatusUseCase(
             }
 
         // Re-evaluates the status whenever the cached user is M3-active
-        val changesFlow = UserCache.changes.filter { it?.isM3Active == true }.distinctUntilChanged().map {
+        val changesFlow = UserCache.changes.filter { it?.isM3Active() == true }.distinctUntilChanged().map {
             // Always true here because of the filter above; the channel id and messaged state are
             // re-read.
-            getMessageStatus(rentable, isM3Active = it?.isM3Active)
+            getMessageStatus(rentable, isM3Active = it?.isM3Active())
         }
 
         // Several sources can produce the same status, so the merged stream drops consecutive

@@ -4,7 +4,7 @@ package com.selmeria.messaging.domain.multi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.rentals.cache.MessagedListingsProvider;
 import com.selmeria.rentals.util.ConfigUtil;
-import com.selmeria.search.listables.GetPagedListablesUseCase;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
 
 import dagger.internal.Providers;
 

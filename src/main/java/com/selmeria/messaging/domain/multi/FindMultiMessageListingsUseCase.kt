@@ -8,11 +8,10 @@ import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.enums.feed.PropertySort
-import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.map.boundingBox
 import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.search.listables.GetPagedListablesUseCase
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import java.math.BigDecimal
 import kotlinx.coroutines.withContext
 
@@ -23,6 +22,14 @@ class FindMultiMessageListingsUseCase(
     private val dispatchers: CoroutineDispatchers,
 ) {
     private val priceRangeFactor = 0.15 // filter by +/- 15 percent price
+
+    // The listables shown as similar to a listing or a floorplan; other rentables have none.
+    private val Rentable.similar: List<Rentable.Listable>
+        get() = when (this) {
+            is Rentable.Listing -> similar
+            is Rentable.Floorplan -> similarToProperties
+            else -> emptyList()
+        }
 
     private suspend fun filterForMultiMessage(
         candidates: List<Rentable.Listable>
@@ -64,7 +71,6 @@ class FindMultiMessageListingsUseCase(
             .map { -1L * it }
 
         val searchQuery = SearchQuery(
-            favoritesOnly = false,
             external = false,
             longTerm = true,
             shortTerm = true,
@@ -72,21 +78,19 @@ class FindMultiMessageListingsUseCase(
             buildingIds = buildingIdsToExclude,
             minPrice = minPrice,
             maxPrice = maxPrice,
-            swLat = BigDecimal.valueOf(box.southwest.latitude),
-            neLat = BigDecimal.valueOf(box.northeast.latitude),
-            neLng = BigDecimal.valueOf(box.northeast.longitude),
-            swLng = BigDecimal.valueOf(box.southwest.longitude),
+            minLat = BigDecimal.valueOf(box.southwest.latitude),
+            maxLat = BigDecimal.valueOf(box.northeast.latitude),
+            maxLng = BigDecimal.valueOf(box.northeast.longitude),
+            minLng = BigDecimal.valueOf(box.southwest.longitude),
             hasImages = true,
-            country = rentable.country,
-            propertyFeatures = listOf(PropertyFeature.MM_EXCLUDE),
         )
 
         val query = SearchQueries(
             queries = listOf(searchQuery),
-            sort = listOf(PropertySort.MRR_CAP.key),
+            sort = listOf(PropertySort.MRR_CAP.name),
         )
 
-        return when (val feedOutcome = getPagedListablesUseCase.execute(query)) {
+        return when (val feedOutcome = getPagedListablesUseCase.executeSus(query)) {
             is Outcome.Success -> {
                 val similar = feedOutcome.data.listables
                 Outcome.Success(similar)

@@ -1,0 +1,14 @@
+package com.selmeria.rentals.messaging
+
+/**
+ * How a messaged rentable can be followed up: in its open conversation, in one still being set up
+ * for an M3-active user, or by messaging again when the user is not M3-active.
+ */
+sealed class MessagedState {
+
+    data class M3ActiveConversation(val shortChannelId: String) : MessagedState()
+
+    object M3ActiveNoConversation : MessagedState()
+
+    object M3Inactive : MessagedState()
+}
