@@ -5,19 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.selmeria.design.color.ZColor
-import com.selmeria.ui.loading.LoadingIndicator
 import com.selmeria.ui.theme.SelmeriaTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The detail screen of the rentable [DetailActivity] names; its arguments are the activity's
  * extras. The screen's content (DetailNavHost over DetailViewModel) is not built yet (README,
- * unbuilt/): until it is, the screen shows the loading cover the detail shows before its rentable
- * arrives.
+ * unbuilt/): until it is, the screen shows only the detail's background.
  */
 @AndroidEntryPoint
 class DetailFragment : Hilt_DetailFragment() {
@@ -26,7 +25,7 @@ class DetailFragment : Hilt_DetailFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 SelmeriaTheme {
-                    LoadingIndicator(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color))
+                    Box(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color))
                 }
             }
         }
