@@ -3,6 +3,7 @@ package com.selmeria.selmeria;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -19,6 +20,17 @@ import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase_Factory;
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
+import com.selmeria.chat.domain.mapper.ChatTokenMapper;
+import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper;
+import com.selmeria.chat.domain.repository.ChatApiRepository;
+import com.selmeria.chat.domain.repository.ChatApiRepository_Factory;
+import com.selmeria.chat.stream.ChatManager_Factory;
+import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory;
+import com.selmeria.conversations.TenantChatManager;
+import com.selmeria.conversations.TenantChatManager_Factory;
+import com.selmeria.detail.z4.DetailActivity;
+import com.selmeria.detail.z4.DetailFragment;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -154,10 +166,12 @@ import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.taltavia.Blueshift;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -249,6 +263,67 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public SelmeriaApplication_HiltComponents.ActivityC build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements SelmeriaApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class FragmentCImpl extends SelmeriaApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectDetailFragment(DetailFragment detailFragment) {
+      injectDetailFragment2(detailFragment);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    private DetailFragment injectDetailFragment2(DetailFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      return instance;
     }
   }
 
@@ -363,6 +438,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDetailActivity(DetailActivity detailActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -463,6 +548,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<AlertsManager> alertsManagerProvider;
 
+    private Provider<TenantChatManager> tenantChatManagerProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -489,6 +576,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.getChartDataUseCaseProvider = new SwitchingProvider<GetChartDataUseCase>(singletonCImpl, 13);
       this.applicationProvider = new SwitchingProvider<Application>(singletonCImpl, 14);
       this.alertsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertsManager>(singletonCImpl, 15));
+      this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 16));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -558,6 +646,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectGoogleBotCrawlReceiver(GoogleBotCrawlReceiver googleBotCrawlReceiver) {
       GoogleBotCrawlReceiver_MembersInjector.injectPrefs(googleBotCrawlReceiver, sharedPreferencesUtilProvider.get());
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
     }
 
     @Override
@@ -652,6 +745,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           case 15: { // com.selmeria.alerts.AlertsManager
             ApiComponent api = c.apiComponentProvider.get();
             return (T) AlertsManager_Factory.newInstance(c.sharedPreferencesUtilProvider.get(), api.getSession(), api.getSearches(), GetSavedAlertsUseCase_Factory.newInstance(api.getSearches(), api.getSession(), c.sharedPreferencesUtilProvider.get()));
+          }
+
+          case 16: { // com.selmeria.conversations.TenantChatManager
+            ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), c.apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
+            return (T) TenantChatManager_Factory.newInstance(ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), c.sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), c.application()));
           }
 
           default: throw new AssertionError(id);

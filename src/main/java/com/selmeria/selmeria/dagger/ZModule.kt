@@ -4,12 +4,18 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
+import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.detail.z4.DetailFeatureProviderImpl
+import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.RestartMainActivityProvider
 import com.selmeria.rentals.context.UserContextSharedPreferences
+import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.launch.LaunchCallback
 import com.selmeria.rentals.launch.LaunchConfig
 import com.selmeria.rentals.util.ConfigUtil
@@ -63,6 +69,11 @@ object ZModule {
                 .apply { email?.let { putExtra("key.email", it) } }
     }
 
+    /** Other features open a rentable's detail screen (com.selmeria.detail.z4) through this. */
+    @Provides
+    fun provideDetailFeature(performanceManager: PerformanceManager): DetailFeatureProvider =
+        DetailFeatureProviderImpl(performanceManager)
+
     /**
      * A sign out clears what the app keeps of the user. The stores the first commit clears here
      * (engaged and messaged properties, messaging prefs) are not built yet; the session, favourites
@@ -79,6 +90,14 @@ object ZModule {
 
     @Provides
     fun provideOptimizelyDataFile(): OptimizelyDataFileProvider = object : OptimizelyDataFileProvider {}
+
+    /** The rating request's events go to the app's analytics. */
+    @Provides
+    fun provideRatingRequestAnalytics(analytics: Analytics): RatingRequestAnalytics = object : RatingRequestAnalytics {
+        override fun feedback(feedback: String) = analytics.trigger(RatingRequestAnalyticsEvent.Feedback(feedback))
+
+        override fun clickedMaybeLater() = analytics.trigger(RatingRequestAnalyticsEvent.ClickedMaybeLater)
+    }
 
     /** Cards are tokenized at the backend the settings name. */
     @JvmStatic
