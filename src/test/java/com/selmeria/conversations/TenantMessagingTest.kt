@@ -4,17 +4,23 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.StandInApi
+import com.selmeria.chat.domain.data.ArchiveReason
 import com.selmeria.chat.domain.mapper.ChatTokenMapper
+import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository
+import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase
 import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper
 import com.selmeria.chat.domain.repository.ChatApiRepository_Factory
 import com.selmeria.chat.stream.ChatManager_Factory
 import com.selmeria.chat.stream.MessagingTabState
 import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory
 import com.selmeria.chat.stream.data.ZChannelsState
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.rentals.deeplink.DeepLinkProgressTracker
 import com.selmeria.rentals.prefs
+import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory
+import com.selmeria.rentals.analytics
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.FetchUserUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +33,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +136,46 @@ class TenantMessagingTest : StandInApi() {
         tab.refreshUser()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(channelId), opened)
+        collector.cancel()
+    }
+
+    private fun archiveSheet(shortChannelId: String) = TenantArchiveConfirmationViewModel_Factory.newInstance(
+        ArchiveTenantConversationUseCase(ArchiveTenantConversationApiRepository(api.chatApi), CoroutineDispatchers.default),
+        RenterMessagingAnalyticsImpl_Factory.newInstance(analytics(app)),
+        app,
+    ).apply { this.shortChannelId = shortChannelId }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun anArchivedConversationLeavesTheRentersListWhileAFailedArchiveShowsTheError() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        val chat = tenantChat()
+        val channelId = runBlocking { chat.setUp(); renterChannels(chat).single().shortChannelId }
+
+        val failing = archiveSheet("no-such-conversation")
+        failing.select(ArchiveReason.NOT_MOVING)
+        failing.onConfirm()
+        idleUntil { failing.errorMessage != null }
+        assertEquals(app.getString(com.selmeria.chat.R.string.error_general), failing.errorMessage)
+        assertEquals(1, renterChannels(chat).size)
+
+        val sheet = archiveSheet(channelId)
+        var finished = false
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { sheet.finishFlow.collect { finished = true } }
+        sheet.select(ArchiveReason.NOT_MOVING)
+        sheet.onConfirm()
+        idleUntil { finished }
+        assertTrue(finished)
+        assertNull(sheet.errorMessage)
+        assertEquals(emptyList<Any>(), renterChannels(chat))
         collector.cancel()
     }
 }

@@ -6,7 +6,7 @@ import com.selmeria.api.util.error.SelmeriaError
 import com.selmeria.chat.domain.data.ArchiveConversationFailureReason
 import com.selmeria.chat.domain.data.ArchiveReason
 import com.selmeria.domain.outcome.Outcome
-import cy.ApiResponse
+import retrofit2.Response
 
 /**
  * Same mapping as the pro repository, but it calls the tenant ChatApi.
@@ -28,13 +28,13 @@ class ArchiveTenantConversationApiRepository(
         }
     }
 
-    private fun getOutcomeFromResponse(response: ApiResponse<Unit>)
+    private fun getOutcomeFromResponse(response: Response<Unit>)
     : Outcome<Unit, ArchiveConversationFailureReason> {
         // Any successful raw status counts as success; the Unit body is ignored.
-        return if (response.raw.isSuccessful) {
+        return if (response.raw().isSuccessful) {
             Outcome.Success(Unit)
         } else {
-            getFailureOutcomeFromCode(response.raw.code)
+            getFailureOutcomeFromCode(response.raw().code)
         }
     }
 
