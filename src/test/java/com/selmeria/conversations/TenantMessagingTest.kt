@@ -17,6 +17,12 @@ import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase
+import com.selmeria.domain.usecase.listing.GetListingUseCase
+import com.selmeria.manage.di.analytics.ProChatAnalyticsImpl
+import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
+import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase
+import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.deeplink.DeepLinkProgressTracker
 import com.selmeria.rentals.prefs
 import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory
@@ -30,6 +36,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,14 +76,22 @@ class TenantMessagingTest : StandInApi() {
         assertTrue(sent is Outcome.Success)
     }
 
-    private fun awaitState(tab: TenantMessagingTabViewModel, state: MessagingTabState) {
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (tab.messagingTabState != state && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    private fun awaitState(tab: TenantMessagingTabViewModel, state: MessagingTabState) {
+        idleUntil { tab.messagingTabState == state }
         assertEquals(state, tab.messagingTabState)
     }
+
+    /** A part the program joins here but the case at hand must not reach. */
+    private inline fun <reified T> untouched(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
 
     private fun renterChannels(chat: TenantChatManager) = runBlocking {
         withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() }.channels
@@ -103,6 +118,28 @@ class TenantMessagingTest : StandInApi() {
     }
 
     @Test
+    fun theChannelListShowsAChatRentersConversationsAsRows() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        UserCache.setUser((runBlocking { api.users.getCurrentUser() } as Outcome.Success).data)
+        val chat = tenantChat()
+        chat.setUp()
+
+        val list = TenantChannelListViewModel_Factory.newInstance(
+            GetListingUseCase(api.listings), GetBuildingUseCase(api.buildings),
+            MessagedPropertiesUseCase(untouched<MessagedPropertiesRepository>(), api.listables),
+            ProChatAnalyticsImpl(analytics(app)), untouched<DetailFeatureProvider>(), app, chat
+        )
+        idleUntil { list.state.channelItems.isNotEmpty() }
+
+        val row = list.state.channelItems.single()
+        assertEquals("1600 Wynkoop St" to "Is it still free?", row.title to row.lastMessage)
+        assertEquals(listOf(false, true), listOf(row.hasUnread, row.canArchive))
+        assertTrue(list.state.isM3Active)
+        assertFalse(list.showEmptyState || list.isLoading)
+    }
+
+    @Test
     fun withoutAUserTheTabAsksToSignInAndChatStaysDown() {
         val chat = tenantChat()
         val tab = messagingTab(chat)
@@ -125,11 +162,7 @@ class TenantMessagingTest : StandInApi() {
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { tab.launchConversationFlow.collect { opened += it } }
         tab.refreshUser()
         awaitState(tab, MessagingTabState.User)
-        val end = System.currentTimeMillis() + 5000
-        while (opened.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { opened.isNotEmpty() }
         assertEquals(listOf(channelId), opened)
 
         deepLinks.setConversationDeepLinkPending("not-a-member")
@@ -144,14 +177,6 @@ class TenantMessagingTest : StandInApi() {
         RenterMessagingAnalyticsImpl_Factory.newInstance(analytics(app)),
         app,
     ).apply { this.shortChannelId = shortChannelId }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun anArchivedConversationLeavesTheRentersListWhileAFailedArchiveShowsTheError() {
