@@ -352,7 +352,7 @@ internal fun Router.accountRoutes() {
             val channel = channel(params[0])
             val files = parts.filter { it.fileName != null }
             if (files.isEmpty()) throw Refusal(451, "no attachments", "files")
-            val message = obj("id" to s.newToken(), "user_id" to userId, "text" to parts.firstOrNull { it.fileName == null }?.text,
+            val message = obj("id" to s.newToken(), "user_id" to userId, "created_on" to now(), "text" to parts.firstOrNull { it.fileName == null }?.text,
                 "files" to files.map { file -> s.newId().also { s.uploads[it] = (file.type ?: "application/octet-stream") to file.bytes } })
             channel.withArrayProperty("messages").add(message)
             obj("id" to message.str("id"))

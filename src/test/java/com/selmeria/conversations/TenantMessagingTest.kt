@@ -37,6 +37,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import java.lang.reflect.Proxy
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +139,26 @@ class TenantMessagingTest : StandInApi() {
         assertEquals(listOf(false, true), listOf(row.hasUnread, row.canArchive))
         assertTrue(list.state.isM3Active)
         assertFalse(list.showEmptyState || list.isLoading)
+    }
+
+    @Test
+    fun aLandlordsAnswerIsUnreadUntilTheRenterReadsIt() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        val chat = tenantChat()
+        chat.setUp()
+        val channelId = renterChannels(chat).single().shortChannelId
+        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
+
+        runBlocking {
+            signIn("rita@example.com", "rita-leases-2026")
+            val file = MultipartBody.Part.createFormData("file", "plan.txt", "floor plan".toRequestBody())
+            api.proChatApi.sendMessageWithAttachments(channelId, listOf(file), MultipartBody.Part.createFormData("message", "Yes, come by"))
+        }
+        assertTrue(runBlocking { chat.hasUnreadFlow.first() })
+
+        chat.markRead(channelId)
+        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
     }
 
     @Test
