@@ -26,7 +26,12 @@ import com.selmeria.chat.domain.repository.ChatApiRepository_Factory;
 import com.selmeria.chat.stream.ChatManager_Factory;
 import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory;
 import com.selmeria.conversations.TenantChatManager;
+import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository;
+import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase;
 import com.selmeria.conversations.TenantChatManager_Factory;
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory;
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -145,6 +150,7 @@ import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
 import com.selmeria.selmeria.analytics.ForYouAnalyticsImpl_Factory;
+import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
@@ -312,7 +318,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
           .put(FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterAirbnbSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterPriceSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.getChartDataUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterRoomsSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
@@ -333,6 +339,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getLastLocationUseCase(),
               singletonCImpl.application(),
               savedStateHandle))
+          .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
+              new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -377,7 +387,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(9)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -387,6 +397,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -4,17 +4,29 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.StandInApi
+import com.selmeria.chat.domain.data.ArchiveReason
 import com.selmeria.chat.domain.mapper.ChatTokenMapper
+import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository
+import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase
 import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper
 import com.selmeria.chat.domain.repository.ChatApiRepository_Factory
 import com.selmeria.chat.stream.ChatManager_Factory
 import com.selmeria.chat.stream.MessagingTabState
 import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory
 import com.selmeria.chat.stream.data.ZChannelsState
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase
+import com.selmeria.domain.usecase.listing.GetListingUseCase
+import com.selmeria.manage.di.analytics.ProChatAnalyticsImpl
+import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
+import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase
+import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.deeplink.DeepLinkProgressTracker
 import com.selmeria.rentals.prefs
+import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory
+import com.selmeria.rentals.analytics
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.FetchUserUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +36,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.lang.reflect.Proxy
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,14 +78,22 @@ class TenantMessagingTest : StandInApi() {
         assertTrue(sent is Outcome.Success)
     }
 
-    private fun awaitState(tab: TenantMessagingTabViewModel, state: MessagingTabState) {
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (tab.messagingTabState != state && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    private fun awaitState(tab: TenantMessagingTabViewModel, state: MessagingTabState) {
+        idleUntil { tab.messagingTabState == state }
         assertEquals(state, tab.messagingTabState)
     }
+
+    /** A part the program joins here but the case at hand must not reach. */
+    private inline fun <reified T> untouched(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
 
     private fun renterChannels(chat: TenantChatManager) = runBlocking {
         withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() }.channels
@@ -96,6 +120,48 @@ class TenantMessagingTest : StandInApi() {
     }
 
     @Test
+    fun theChannelListShowsAChatRentersConversationsAsRows() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        UserCache.setUser((runBlocking { api.users.getCurrentUser() } as Outcome.Success).data)
+        val chat = tenantChat()
+        chat.setUp()
+
+        val list = TenantChannelListViewModel_Factory.newInstance(
+            GetListingUseCase(api.listings), GetBuildingUseCase(api.buildings),
+            MessagedPropertiesUseCase(untouched<MessagedPropertiesRepository>(), api.listables),
+            ProChatAnalyticsImpl(analytics(app)), untouched<DetailFeatureProvider>(), app, chat
+        )
+        idleUntil { list.state.channelItems.isNotEmpty() }
+
+        val row = list.state.channelItems.single()
+        assertEquals("1600 Wynkoop St" to "Is it still free?", row.title to row.lastMessage)
+        assertEquals(listOf(false, true), listOf(row.hasUnread, row.canArchive))
+        assertTrue(list.state.isM3Active)
+        assertFalse(list.showEmptyState || list.isLoading)
+    }
+
+    @Test
+    fun aLandlordsAnswerIsUnreadUntilTheRenterReadsIt() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        val chat = tenantChat()
+        chat.setUp()
+        val channelId = renterChannels(chat).single().shortChannelId
+        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
+
+        runBlocking {
+            signIn("rita@example.com", "rita-leases-2026")
+            val file = MultipartBody.Part.createFormData("file", "plan.txt", "floor plan".toRequestBody())
+            api.proChatApi.sendMessageWithAttachments(channelId, listOf(file), MultipartBody.Part.createFormData("message", "Yes, come by"))
+        }
+        assertTrue(runBlocking { chat.hasUnreadFlow.first() })
+
+        chat.markRead(channelId)
+        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
+    }
+
+    @Test
     fun withoutAUserTheTabAsksToSignInAndChatStaysDown() {
         val chat = tenantChat()
         val tab = messagingTab(chat)
@@ -118,17 +184,45 @@ class TenantMessagingTest : StandInApi() {
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { tab.launchConversationFlow.collect { opened += it } }
         tab.refreshUser()
         awaitState(tab, MessagingTabState.User)
-        val end = System.currentTimeMillis() + 5000
-        while (opened.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { opened.isNotEmpty() }
         assertEquals(listOf(channelId), opened)
 
         deepLinks.setConversationDeepLinkPending("not-a-member")
         tab.refreshUser()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(channelId), opened)
+        collector.cancel()
+    }
+
+    private fun archiveSheet(shortChannelId: String) = TenantArchiveConfirmationViewModel_Factory.newInstance(
+        ArchiveTenantConversationUseCase(ArchiveTenantConversationApiRepository(api.chatApi), CoroutineDispatchers.default),
+        RenterMessagingAnalyticsImpl_Factory.newInstance(analytics(app)),
+        app,
+    ).apply { this.shortChannelId = shortChannelId }
+
+    @Test
+    fun anArchivedConversationLeavesTheRentersListWhileAFailedArchiveShowsTheError() {
+        runBlocking { signIn() }
+        messageListing(1004)
+        val chat = tenantChat()
+        val channelId = runBlocking { chat.setUp(); renterChannels(chat).single().shortChannelId }
+
+        val failing = archiveSheet("no-such-conversation")
+        failing.select(ArchiveReason.NOT_MOVING)
+        failing.onConfirm()
+        idleUntil { failing.errorMessage != null }
+        assertEquals(app.getString(com.selmeria.chat.R.string.error_general), failing.errorMessage)
+        assertEquals(1, renterChannels(chat).size)
+
+        val sheet = archiveSheet(channelId)
+        var finished = false
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { sheet.finishFlow.collect { finished = true } }
+        sheet.select(ArchiveReason.NOT_MOVING)
+        sheet.onConfirm()
+        idleUntil { finished }
+        assertTrue(finished)
+        assertNull(sheet.errorMessage)
+        assertEquals(emptyList<Any>(), renterChannels(chat))
         collector.cancel()
     }
 }
