@@ -81,7 +81,7 @@ fun FeesInfoSheetContent(
                 } else {
                     AnnotatedString(description)
                 },
-                annotationTag = AnnotationTag,
+                tag = AnnotationTag,
                 onClick = {
                     analytics.clickCostCalculatorEntryPoint(screen, linkString)
                     launchCostCalculator()

@@ -187,7 +187,7 @@ private fun ShareButton(onClick: () -> Unit) {
     ) {
         // The icon has no content description because the label next to it names the action.
         Icon(
-            painter = ZImage.Share(IconSize.Small).painter,
+            painter = ZImage.Share(IconSize.Small).getPainter(),
             contentDescription = null,
             tint = ZColor.Background.color
         )

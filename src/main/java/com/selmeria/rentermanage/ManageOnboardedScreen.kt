@@ -105,9 +105,9 @@ private fun Title() {
         modifier = Modifier
             .systemBarsPadding(InsetBars.Top)
             .padding(
-                start = Padding.XLarge,
-                end = Padding.XLarge,
-                top = Height.Regular,
+                start = Padding.xLarge,
+                end = Padding.xLarge,
+                top = Height.regular,
             ),
     )
 }
@@ -126,17 +126,17 @@ private fun Cards(
     Row(
         modifier = Modifier
             .horizontalScroll(rememberScrollState())
-            .padding(Padding.XLarge),
-        horizontalArrangement = Arrangement.spacedBy(Padding.Small),
+            .padding(Padding.xLarge),
+        horizontalArrangement = Arrangement.spacedBy(Padding.small),
     ) {
         ManageCard(
-            info = ManageCardInfo(
+            cardInfo = ManageCardInfo(
                 title = stringResource(R.string.renter_manage_rental_application_title),
-                description = stringResource(R.string.renter_manage_rental_application_subtitle),
-                icon = iconRes,
+                subTitle = stringResource(R.string.renter_manage_rental_application_subtitle),
+                progress = iconRes,
             ),
             onClick = onApply,
-            onShare = onShare,
+            openShare = onShare,
         )
 
         val title = stringResource(R.string.renter_manage_credit_report_title)
@@ -165,14 +165,14 @@ private fun Cards(
         }
 
         ManageCard(
-            info = ManageCardInfo(
+            cardInfo = ManageCardInfo(
                 title = title,
-                description = description,
-                icon = icon,
-                extra = extra,
+                subTitle = description,
+                progress = icon,
+                expireText = extra,
             ),
             onClick = onCredit,
-            onShare = onShare,
+            openShare = onShare,
         )
     }
 }
@@ -182,7 +182,7 @@ private fun DocumentsHeader(
     onShare: () -> Unit,
 ) {
     Row(
-        modifier = Modifier.padding(start = Padding.XLarge, top = 62.dp),
+        modifier = Modifier.padding(start = Padding.xLarge, top = 62.dp),
     ) {
         Text(
             text = stringResource(R.string.renter_manage_onboarded_documents_title),
@@ -196,13 +196,13 @@ private fun DocumentsHeader(
         Row(
             modifier = Modifier
                 .padding(
-                    top = Padding.Medium,
-                    end = Padding.XLarge,
+                    top = Padding.medium,
+                    end = Padding.xLarge,
                 )
                 .clickable {
                     onShare()
                 },
-            horizontalArrangement = Arrangement.spacedBy(Padding.Small),
+            horizontalArrangement = Arrangement.spacedBy(Padding.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -210,7 +210,7 @@ private fun DocumentsHeader(
                 color = ZColor.TextLightest.color,
                 style = fontStyle(ZFontStyle.Body.Med16),
             )
-            ZIcon(icon = ZImage.ArrowRight(IconSize.XSmall))
+            ZIcon(image = ZImage.ArrowRight(IconSize.XSmall))
         }
     }
 }
@@ -221,7 +221,7 @@ private fun DocumentsSection(
 ) {
     Column(
         modifier = Modifier
-            .padding(vertical = Padding.XxxLarge),
+            .padding(vertical = Padding.xxxLarge),
     ) {
         // Both rows call the same onDocuments, so requests and uploads lead to one destination.
         DocumentsRow(
@@ -231,7 +231,7 @@ private fun DocumentsSection(
             onClick = onDocuments,
         )
         ZDivider(
-            modifier = Modifier.padding(horizontal = Padding.XLarge),
+            modifier = Modifier.padding(horizontal = Padding.xLarge),
         )
         DocumentsRow(
             painter = painterResource(id = R.drawable.uploads),
@@ -257,10 +257,10 @@ private fun DocumentsRow(
             .fillMaxWidth()
             .clickable { onClick() }
             .padding(
-                horizontal = Padding.XLarge,
-                vertical = Padding.Regular,
+                horizontal = Padding.xLarge,
+                vertical = Padding.regular,
             ),
-        horizontalArrangement = Arrangement.spacedBy(Padding.Medium),
+        horizontalArrangement = Arrangement.spacedBy(Padding.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
@@ -269,7 +269,7 @@ private fun DocumentsRow(
             modifier = Modifier.size(48.dp),
         )
         Column(
-            verticalArrangement = Arrangement.spacedBy(Padding.XTiny),
+            verticalArrangement = Arrangement.spacedBy(Padding.xTiny),
         ) {
             Text(
                 text = title,

@@ -60,7 +60,7 @@ fun ManageScreen(
         Scaffold(
             modifier = modifiers.scaffold,
             snackbarHost = {
-                ZnackbarHost(snackbarHostState = snackbarHostState)
+                ZnackbarHost(hostState = snackbarHostState)
             },
             containerColor = ZColor.BackgroundLight.color,
             contentWindowInsets = WindowInsets.none
@@ -118,22 +118,22 @@ private fun MainContent(
         when (page) {
             ManageViewModel.Page.GetStarted -> {
                 ManageGetStartedScreen(
-                    onGetStartedClick = authLauncher::launch
+                    onClick = authLauncher::launch
                 )
             }
             ManageViewModel.Page.Onboarded -> {
                 ManageOnboardedScreen(
-                    applicationProgress = model.state.applicationProgress,
+                    iconRes = model.state.applicationProgress,
                     snackbarHostState = snackbarHostState,
-                    errorEvent = model.errors,
+                    toasts = model.errors,
                     creditState = model.state.creditState,
-                    onContinueApplicationClick = openApplication,
-                    onCreditClick = openCreditFlow,
-                    onRefresh = model::refreshDashboard,
-                    onShareDocumentsClick = {
+                    openApply = openApplication,
+                    openCredit = openCreditFlow,
+                    refreshDashboard = model::refreshDashboard,
+                    openShare = {
                         context.transitionToActivity(ZappFlowActivity.createShareDocumentsFlow(context))
                     },
-                    onDocumentsClick = {
+                    openDocuments = {
                         context.transitionToActivity(ZappFlowActivity.createDocumentsDashboardActivity(context))
                     }
                 )

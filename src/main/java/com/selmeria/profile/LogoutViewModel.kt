@@ -16,8 +16,8 @@ class LogoutViewModel(
      */
     fun onLogOutClicked() = scope.launch {
         logOutUseCase.execute(
-            didNavigateInternally = true,
-            screenSource = AnalyticsScreen.EditAccount
+            useApi = true,
+            screen = AnalyticsScreen.EditAccount
         )
     }
 }

@@ -61,7 +61,7 @@ class ProfileViewModel(
     }
 
     fun tryLaunchManage() = scope.launch {
-        val user = UserCache.getUser()
+        val user = UserCache.user
         when {
             // Without a user, ask for auth and carry the intent so Manage can open after sign-in.
             user == null -> _openAuth.emit(ProfilePostAuthAction.LaunchManage)
