@@ -22,6 +22,12 @@ import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase;
 import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.profile.LogoutViewModel_Factory;
+import com.selmeria.profile.LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.profile.ProfileViewModel_Factory;
+import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -52,19 +58,7 @@ import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
-import com.selmeria.profile.LogoutViewModel;
-import com.selmeria.profile.LogoutViewModel_Factory;
-import com.selmeria.profile.LogoutViewModel_HiltModules;
-import com.selmeria.profile.LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.selmeria.profile.LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.selmeria.profile.ProfileViewModel;
-import com.selmeria.profile.ProfileViewModel_Factory;
-import com.selmeria.profile.ProfileViewModel_HiltModules;
-import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.selmeria.rentermanage.ManageViewModel;
 import com.selmeria.rentermanage.ManageViewModel_Factory;
-import com.selmeria.rentermanage.ManageViewModel_HiltModules;
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
@@ -79,7 +73,6 @@ import com.selmeria.selmeria.log.SentryProviderImpl_Factory;
 import com.selmeria.theme.apptheme.AppThemeCache;
 import com.selmeria.theme.apptheme.AppThemeManager;
 import com.selmeria.upload.picker.DocumentPickerActivity;
-import com.selmeria.user.usecases.LogOutUseCase;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
 import com.taltavia.Blueshift;
@@ -224,79 +217,34 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private final SavedStateHandle savedStateHandle;
 
-    private Provider<ManageViewModel> manageViewModelProvider;
-
-    private Provider<ProfileViewModel> profileViewModelProvider;
-
-    private Provider<LogoutViewModel> logoutViewModelProvider;
-
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
-      initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycle viewModelLifecycleParam) {
-      this.manageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.logoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3)
-          .put(ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manageViewModelProvider))
-          .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) profileViewModelProvider))
-          .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) logoutViewModelProvider))
+          .put(ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ManageViewModel_Factory.newInstance(
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              new ZappDialogManager(),
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.apiComponentProvider.get().getCredit(),
+              savedStateHandle))
+          .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ProfileViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
+              savedStateHandle))
+          .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
+              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
           .build());
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
-    }
-
-    private static final class SwitchingProvider<T> implements Provider<T> {
-      private final SingletonCImpl singletonCImpl;
-
-      private final ActivityRetainedCImpl activityRetainedCImpl;
-
-      private final ViewModelCImpl viewModelCImpl;
-
-      private final int id;
-
-      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-          ViewModelCImpl viewModelCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.activityRetainedCImpl = activityRetainedCImpl;
-        this.viewModelCImpl = viewModelCImpl;
-        this.id = id;
-      }
-
-      @SuppressWarnings("unchecked")
-      @Override
-      public T get() {
-        SingletonCImpl c = singletonCImpl;
-        switch (id) {
-          case 0: { // com.selmeria.rentermanage.ManageViewModel
-            ApiComponent api = c.apiComponentProvider.get();
-            return (T) ManageViewModel_Factory.newInstance(ZModule_ProvideAuthFeatureFactory.provideAuthFeature(), new ZappDialogManager(), api.getZapp(), api.getCredit(), viewModelCImpl.savedStateHandle);
-          }
-
-          case 1: // com.selmeria.profile.ProfileViewModel
-          return (T) ProfileViewModel_Factory.newInstance(c.configUtilProvider.get(), ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(c.application()), viewModelCImpl.savedStateHandle);
-
-          case 2: // com.selmeria.profile.LogoutViewModel
-          return (T) LogoutViewModel_Factory.newInstance(c.logOutUseCase());
-
-          default: throw new AssertionError(id);
-        }
-      }
     }
   }
 
@@ -336,9 +284,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(3)
-          .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManageViewModel_HiltModules.KeyModule.provide())
-          .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
-          .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LogoutViewModel_HiltModules.KeyModule.provide())
+          .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -439,11 +387,6 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private AnalyticsConfig analyticsConfig() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
       return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
-    }
-
-    private LogOutUseCase logOutUseCase() {
-      ApiComponent api = apiComponentProvider.get();
-      return LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession());
     }
 
     @Override

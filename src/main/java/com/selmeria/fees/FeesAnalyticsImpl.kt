@@ -13,7 +13,7 @@ internal class FeesAnalyticsImpl(private val analytics: Analytics) : FeesAnalyti
      * screen was used.
      */
     override fun clickCostCalculatorEntryPoint(screen: AnalyticsScreen, buttonClicked: String) {
-        val event = CostCalculatorEvent.EntryPointClick(screen = screen, nameClicked = buttonClicked)
+        val event = CostCalculatorEvent.EntryPointClick(screen = screen, buttonClicked = buttonClicked)
         analytics.trigger(event)
     }
 
