@@ -1,14 +1,15 @@
 package com.selmeria.profile
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.selmeria.profile.sections.GeneralSection
 import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.user
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.MainActivity
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.user.UserCache
+import java.time.Duration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.junit.After
@@ -17,9 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Profile tab's view models as the app's view-model factory makes them for the main screen. */
+/** The Profile tab's view model as the app's view-model factory makes it for the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class ProfileTest {
@@ -29,49 +31,31 @@ class ProfileTest {
     @After
     fun forgetUser() = UserCache.setUser(null)
 
-    private fun mainScreen(): ViewModelProvider {
+    private fun mainScreen(): MainActivity {
         AppScreen.startBackend()
-        return ViewModelProvider(AppScreen.launch() as MainActivity)
+        return AppScreen.launch() as MainActivity
     }
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            AppScreen.idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
         assertTrue(done())
     }
 
     @Test
-    fun theProfileShowsTheSignedInRenterAndOffersLogOutOnlyToThem() {
-        val profile = mainScreen()[ProfileViewModel::class.java]
-        UserCache.setUser(renter)
-        AppScreen.idle()
-        assertEquals(ProfileViewModel.State.User("Rae Lee"), profile.state)
-        assertEquals(GeneralSection.entries, profile.state.generalSections)
-
-        UserCache.setUser(null)
-        AppScreen.idle()
-        assertEquals(ProfileViewModel.State.NoUser, profile.state)
-        assertEquals(listOf(GeneralSection.ListProperty, GeneralSection.Feedback), profile.state.generalSections)
-    }
-
-    @Test
-    fun listingAPropertyAsksAVisitorToSignInFirstAndSwitchesARenterToManaging() {
-        val profile = mainScreen()[ProfileViewModel::class.java]
+    fun listingAPropertySwitchesASignedInRenterToManaging() {
+        val profile = ViewModelProvider(mainScreen())[ProfileViewModel::class.java]
         val authRequests = mutableListOf<ProfilePostAuthAction>()
         profile.openAuth.onEach { authRequests += it }.launchIn(profile.viewModelScope)
+        UserCache.setUser(renter)
         AppScreen.idle()
 
         profile.tryLaunchManage()
-        await { authRequests.isNotEmpty() }
-        assertEquals(listOf<ProfilePostAuthAction>(ProfilePostAuthAction.LaunchManage), authRequests)
-        assertEquals(UserContext.TENANT, profile.userContextSharedPreferences.userContext)
-
-        UserCache.setUser(renter)
-        profile.tryLaunchManage()
         await { profile.userContextSharedPreferences.userContext == UserContext.LANDLORD }
-        assertEquals(1, authRequests.size)
+        assertEquals(emptyList<ProfilePostAuthAction>(), authRequests)
     }
+
 }

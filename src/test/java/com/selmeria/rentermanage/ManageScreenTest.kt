@@ -23,6 +23,7 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory
 import com.selmeria.user.UserCache
 import com.selmeria.zapp.ZappDialogManager
 import com.selmeria.zapp.flow.ZappFlowActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,7 +83,8 @@ class ManageScreenTest : StandInApi() {
     private fun awaitTexts(activity: ComponentActivity, until: (List<String>) -> Boolean): List<String> {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            idle()
+            // each turn lets the clock run a frame, so pending recompositions happen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             val texts = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             if (until(texts) || System.currentTimeMillis() > end) return texts
             Thread.sleep(20)
