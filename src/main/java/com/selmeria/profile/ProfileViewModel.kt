@@ -56,6 +56,13 @@ class ProfileViewModel(
         setUpSubscriptions()
     }
 
+    /**
+     * Reads the signed-in user again, for a caller that has just signed them in.
+     */
+    fun loadDomainData() {
+        state = UserCache.user?.readableName?.let { name -> State.User(name) } ?: State.NoUser
+    }
+
     fun switchToManage() {
         userContextSharedPreferences.userContext = UserContext.LANDLORD
     }

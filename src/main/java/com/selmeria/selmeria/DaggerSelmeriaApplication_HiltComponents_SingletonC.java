@@ -28,6 +28,10 @@ import com.selmeria.profile.LogoutViewModel_HiltModules_KeyModule_Provide_LazyMa
 import com.selmeria.profile.ProfileViewModel_Factory;
 import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.ratingrequest.RatingRequestManager;
+import com.selmeria.ratingrequest.z4.FeedbackViewModel_Factory;
+import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -67,6 +71,7 @@ import com.selmeria.selmeria.dagger.ZModule;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideRatingRequestAnalyticsFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideRestartMainActivityFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideUserContextSharedPrefsFactory;
 import com.selmeria.selmeria.log.SentryProviderImpl_Factory;
@@ -226,7 +231,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(4)
           .put(ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ManageViewModel_Factory.newInstance(
               ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
               new ZappDialogManager(),
@@ -239,6 +244,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               savedStateHandle))
           .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
               LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
+          .put(FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FeedbackViewModel_Factory.newInstance(
+              ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
           .build());
     }
 
@@ -283,10 +292,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(3)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

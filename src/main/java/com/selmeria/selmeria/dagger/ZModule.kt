@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.RestartMainActivityProvider
@@ -74,6 +77,14 @@ object ZModule {
 
     @Provides
     fun provideOptimizelyDataFile(): OptimizelyDataFileProvider = object : OptimizelyDataFileProvider {}
+
+    /** The rating request's events go to the app's analytics. */
+    @Provides
+    fun provideRatingRequestAnalytics(analytics: Analytics): RatingRequestAnalytics = object : RatingRequestAnalytics {
+        override fun feedback(feedback: String) = analytics.trigger(RatingRequestAnalyticsEvent.Feedback(feedback))
+
+        override fun clickedMaybeLater() = analytics.trigger(RatingRequestAnalyticsEvent.ClickedMaybeLater)
+    }
 
     /** Cards are tokenized at the backend the settings name. */
     @JvmStatic
