@@ -82,6 +82,16 @@ import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
 import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
 import com.selmeria.location.util.LocationSharedPrefsUtil;
 import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
+import com.selmeria.profile.LogoutViewModel_Factory;
+import com.selmeria.profile.LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.profile.ProfileViewModel_Factory;
+import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.ratingrequest.RatingRequestManager;
+import com.selmeria.ratingrequest.z4.FeedbackViewModel_Factory;
+import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -151,12 +161,16 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
 import com.selmeria.selmeria.analytics.ForYouAnalyticsImpl_Factory;
 import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory;
+import com.selmeria.rentermanage.ManageViewModel_Factory;
+import com.selmeria.rentermanage.ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.rentermanage.ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideRatingRequestAnalyticsFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideRestartMainActivityFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideSyncForYouPrefsFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideUserContextSharedPrefsFactory;
@@ -166,6 +180,7 @@ import com.selmeria.theme.apptheme.AppThemeManager;
 import com.selmeria.upload.picker.DocumentPickerActivity;
 import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
+import com.selmeria.zapp.ZappDialogManager;
 import com.taltavia.Blueshift;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -318,7 +333,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(14)
           .put(FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterAirbnbSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterPriceSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.getChartDataUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterRoomsSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
@@ -343,6 +358,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application()))
+          .put(ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ManageViewModel_Factory.newInstance(
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              new ZappDialogManager(),
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.apiComponentProvider.get().getCredit(),
+              savedStateHandle))
+          .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ProfileViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
+              savedStateHandle))
+          .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
+              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
+          .put(FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FeedbackViewModel_Factory.newInstance(
+              ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
           .build());
     }
 
@@ -387,7 +418,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(14)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -398,6 +429,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -56,12 +56,19 @@ class ProfileViewModel(
         setUpSubscriptions()
     }
 
+    /**
+     * Reads the signed-in user again, for a caller that has just signed them in.
+     */
+    fun loadDomainData() {
+        state = UserCache.user?.readableName?.let { name -> State.User(name) } ?: State.NoUser
+    }
+
     fun switchToManage() {
         userContextSharedPreferences.userContext = UserContext.LANDLORD
     }
 
     fun tryLaunchManage() = scope.launch {
-        val user = UserCache.getUser()
+        val user = UserCache.user
         when {
             // Without a user, ask for auth and carry the intent so Manage can open after sign-in.
             user == null -> _openAuth.emit(ProfilePostAuthAction.LaunchManage)
