@@ -21,7 +21,7 @@ import com.selmeria.ui.theme.typography.selmeriaFont
  * no-ops.
  */
 @Composable
-fun BottomButton(
+fun BottomCta(
     modifier: Modifier = Modifier,
     text: String,
     enabled: Boolean = true,
