@@ -25,17 +25,17 @@ inline fun <reified T : Any?> NavBackStackEntry.navArgs() = navArgs(T::class.jav
 fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when (argsClass) {
     // Matches on the exact class object, so a subclass of a NavArgs type falls through to the
     // error branch.
-    SearchFlowDestination.NavArgs::class.java -> SearchFlowDestination.argsFromSavedState(argsContainer)
-    FilterShortcutDestination.NavArgs::class.java -> FilterShortcutDestination.argsFromSavedState(argsContainer)
-    SaveSearchSheetDestination.NavArgs::class.java -> SaveSearchSheetDestination.argsFromSavedState(argsContainer)
-    ForYouPrefsLocationsDestination.NavArgs::class.java -> ForYouPrefsLocationsDestination.argsFromSavedState(argsContainer)
-    TourFlowDestination.NavArgs::class.java -> TourFlowDestination.argsFromSavedState(argsContainer)
-    MessagingSheetDestination.NavArgs::class.java -> MessagingSheetDestination.argsFromSavedState(argsContainer)
-    MultiMessageSheetDestination.NavArgs::class.java -> MultiMessageSheetDestination.argsFromSavedState(argsContainer)
-    ArchiveConversationSheetDestination.NavArgs::class.java -> ArchiveConversationSheetDestination.argsFromSavedState(argsContainer)
-    // Adding a destination with arguments needs a branch here and in the m_2 overload, or reading
-    // its arguments throws.
-    FeesInfoSheetDestination.NavArgs::class.java -> FeesInfoSheetDestination.argsFromSavedState(argsContainer)
+    SearchFlowDestination.NavArgs::class.java -> SearchFlowDestination.argsFrom(argsContainer)
+    FilterShortcutDestination.NavArgs::class.java -> FilterShortcutDestination.argsFrom(argsContainer)
+    SaveSearchSheetDestination.NavArgs::class.java -> SaveSearchSheetDestination.argsFrom(argsContainer)
+    ForYouPrefsLocationsDestination.NavArgs::class.java -> ForYouPrefsLocationsDestination.argsFrom(argsContainer)
+    TourFlowDestination.NavArgs::class.java -> TourFlowDestination.argsFrom(argsContainer)
+    MessagingSheetDestination.NavArgs::class.java -> MessagingSheetDestination.argsFrom(argsContainer)
+    MultiMessageSheetDestination.NavArgs::class.java -> MultiMessageSheetDestination.argsFrom(argsContainer)
+    ArchiveConversationSheetDestination.NavArgs::class.java -> ArchiveConversationSheetDestination.argsFrom(argsContainer)
+    // Adding a destination with arguments needs a branch here and in the NavBackStackEntry
+    // overload, or reading its arguments throws.
+    FeesInfoSheetDestination.NavArgs::class.java -> FeesInfoSheetDestination.argsFrom(argsContainer)
     else -> error("Class $argsClass is not a navigation arguments class!")
 } as T
 /**
@@ -44,8 +44,7 @@ fun <T> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T = when 
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> navArgs(argsClass: Class<T>, argsContainer: NavBackStackEntry): T = when (argsClass) {
-    // Same mapping as the c1_2 overload, reading from m_2 through argsFrom instead of
-    // argsFromSavedState.
+    // Same mapping as the SavedStateHandle overload, reading from the back stack entry.
     SearchFlowDestination.NavArgs::class.java -> SearchFlowDestination.argsFrom(argsContainer)
     FilterShortcutDestination.NavArgs::class.java -> FilterShortcutDestination.argsFrom(argsContainer)
     SaveSearchSheetDestination.NavArgs::class.java -> SaveSearchSheetDestination.argsFrom(argsContainer)

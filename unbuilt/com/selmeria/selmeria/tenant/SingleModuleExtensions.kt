@@ -6,17 +6,19 @@ import androidx.compose.runtime.collectAsState
 import com.selmeria.selmeria.tenant.destinations.TypedDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import dw.l_2
+import com.ramcosta.composedestinations.utils.currentDestinationFlow
+import com.ramcosta.composedestinations.utils.destination
+import com.ramcosta.composedestinations.utils.startDestination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.ramcosta.composedestinations.spec.Route
 
 val Route.startAppDestination: TypedDestination<*>
-    get() = l_2.F(this) as TypedDestination<*>
+    get() = startDestination as TypedDestination<*>
 
 @Deprecated("Use startAppDestination instead")
 val Route.startDestination: TypedDestination<*>
-    get() = l_2.F(this) as TypedDestination<*>
+    get() = startDestination as TypedDestination<*>
 
 @Deprecated("Use appDestination() instead")
 val NavBackStackEntry.navDestination: TypedDestination<*>
@@ -24,16 +26,16 @@ val NavBackStackEntry.navDestination: TypedDestination<*>
 
 @Deprecated("Use appDestination() instead")
 fun NavBackStackEntry.navDestination(navGraph: NavGraph = NavGraphs.tenant): TypedDestination<*> {
-    return l_2.w(this, navGraph) as TypedDestination<*>
+    return destination(navGraph) as TypedDestination<*>
 }
 
 fun NavBackStackEntry.appDestination(): TypedDestination<*> {
-    return l_2.v(this) as TypedDestination<*>
+    return destination() as TypedDestination<*>
 }
 
 @Deprecated("Use appDestination() instead")
 fun NavBackStackEntry.appDestination(navGraph: NavGraph = NavGraphs.tenant): TypedDestination<*> {
-    return l_2.w(this, navGraph) as TypedDestination<*>
+    return destination(navGraph) as TypedDestination<*>
 }
 
 @Composable
@@ -45,4 +47,4 @@ fun NavController.appCurrentDestinationAsState(): State<TypedDestination<*>?> {
 }
 
 val NavController.appCurrentDestinationFlow: Flow<TypedDestination<*>>
-    get() = l_2.B(this).map { it as TypedDestination<*> }
+    get() = currentDestinationFlow.map { it as TypedDestination<*> }

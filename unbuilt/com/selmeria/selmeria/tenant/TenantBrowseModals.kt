@@ -20,7 +20,7 @@ import com.selmeria.search.results.filter.sheet.FilterAirbnbSheet
 import com.selmeria.search.results.filter.sheet.FilterPriceSheet
 import com.selmeria.search.results.filter.sheet.FilterRoomsSheet
 import com.selmeria.search.results.filter.sheet.FilterShortcutSheet
-import errors.DetailNavState
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @TenantNavGraph
@@ -28,7 +28,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 fun FilterShortcut(
     type: FilterSheetType,
     bounds: MapBounds?,
-    navController: DetailNavState,
+    navController: NavController,
 ) {
     // One shared back action so every filter sheet closes the same way, by popping this
     // destination off the back stack.
@@ -84,7 +84,7 @@ fun SearchFlow(
     },
     step: SearchFlowStep? = null,
     showToggle: Boolean = false,
-    navController: DetailNavState,
+    navController: NavController,
 ) {
     val model = browseModel
 
@@ -108,7 +108,7 @@ fun SearchFlow(
 @TenantNavGraph
 @Composable
 fun SortBottomSheet(
-    navController: DetailNavState,
+    navController: NavController,
 ) {
     SortSheet(
         onDismiss = { navController.popBackStack() },

@@ -10,15 +10,15 @@ import com.selmeria.foryou.onboarding.ForYouOnboardingFlowSheet
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsSheet
 import com.selmeria.rentals.util.compose.ScaffoldModifiers
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
-import errors.e_2
+import androidx.navigation.NavController
 
 @TenantNavGraph
 @Composable
 public fun ForYouOnboarding(
-    navigator: e_2,
+    navigator: NavController,
 ) {
     ForYouOnboardingFlowSheet(
-        modifiers = ScaffoldModifiers.fullSheet(showsStatusBar = true),
+        modifiers = ScaffoldModifiers.fullSheet(isOverlay = true),
         onClose = { navigator.popBackStack() }
     )
 }
@@ -37,10 +37,10 @@ public fun ForYouPrefsLocations(
         hiltViewModel<ForYouSharedViewModel>(activity)
     },
     locations: ArrayList<ForYouPreferencesLocation>,
-    navigator: e_2,
+    navigator: NavController,
 ) {
     ForYouPreferencesLocationsSheet(
-        modifiers = ScaffoldModifiers.fullSheet(showsStatusBar = true),
+        modifiers = ScaffoldModifiers.fullSheet(isOverlay = true),
         current = locations,
         hasAccessToDeviceLocation = true,
         onBack = { navigator.popBackStack() },

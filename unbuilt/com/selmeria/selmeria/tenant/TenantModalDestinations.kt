@@ -23,26 +23,26 @@ import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.messaging.TourInfo
 import com.selmeria.rentals.util.compose.ScaffoldModifiers
 import com.selmeria.selmeria.R
-import errors.DetailNavState
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @TenantNavGraph
 @Composable
 fun FeesInfoSheet(
-    enabled: Boolean,
-    flags: Int,
+    hasFees: Boolean,
+    maxLeaseMonths: Int,
     propertyInfo: CostCalculatorPropertyInfo,
     screen: AnalyticsScreen,
     feesAnalytics: FeesAnalytics,
     costCalcFeatureProvider: CostCalculatorFeatureProvider,
-    navController: DetailNavState
+    navController: NavController
 ) {
     // The context is read during composition because the confirm callback runs later, outside
     // composition, where LocalContext cannot be read.
     val context: Context = LocalContext.current
     FeesInfoSheetContent(
-        enabled = enabled,
-        flags = flags,
+        hasFees = hasFees,
+        maxLeaseMonths = maxLeaseMonths,
         analytics = feesAnalytics,
         screen = screen,
     ) {
@@ -60,7 +60,7 @@ fun FeesInfoSheet(
 @TenantNavGraph
 @Composable
 fun Logout(
-    navController: DetailNavState,
+    navController: NavController,
     // Both view models are scoped to the hosting activity
     bottomNavViewModel: TenantBottomNavViewModel = hiltViewModel(
         LocalContext.current.findActivity() as? ComponentActivity
@@ -89,7 +89,7 @@ fun Logout(
 fun TourFlow(
     messageData: MessageData,
     messagingFeatureProvider: MessagingFeatureProvider,
-    navigator: DetailNavState
+    navigator: NavController
 ) {
     // The tour flow starts with no tour details and no analytics, and it is laid out as a
     // non-overlay full sheet.
@@ -108,7 +108,7 @@ fun TourFlow(
 fun MessagingSheet(
     messageData: MessageData,
     messagingFeatureProvider: MessagingFeatureProvider,
-    navController: DetailNavState
+    navController: NavController
 ) {
     // This is the only full sheet here drawn as an overlay. The other sheets pass isOverlay =
     // false.
@@ -125,7 +125,7 @@ fun MessagingSheet(
 fun MultiMessageSheet(
     multiMessageData: MultiMessageData,
     messagingFeatureProvider: MessagingFeatureProvider,
-    navController: DetailNavState
+    navController: NavController
 ) {
     messagingFeatureProvider.StandaloneMultiMessageScreen(
         modifier = ScaffoldModifiers.fullSheet(isOverlay = false),
@@ -139,7 +139,7 @@ fun MultiMessageSheet(
 @Composable
 fun ArchiveConversationSheet(
     shortChannelId: String,
-    navController: DetailNavState
+    navController: NavController
 ) {
     val modifier = ScaffoldModifiers.fullSheet(isOverlay = false)
     TenantArchiveConversationSheet(

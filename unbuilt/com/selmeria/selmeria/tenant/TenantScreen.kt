@@ -1,10 +1,21 @@
 package com.selmeria.selmeria.tenant
 
-import android.app.Activity
+import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.ExperimentalAnimationApi
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.NavigationBar
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.coroutineScope
+import com.selmeria.design.typography.fontStyle
+import com.selmeria.design.typography.ZFontStyle
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Badge
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.Scaffold
@@ -21,11 +32,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import app.ui.util.rememberViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.navigate
-import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.spec.NavHostEngine
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.compose.ImmediateEffect
@@ -51,6 +61,7 @@ import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 import com.selmeria.search.FilterSheetType
+import com.selmeria.base.util.hiltActivityViewModel
 import com.selmeria.search.SearchFlowStep
 import com.selmeria.search.results.MapListViewModel
 import com.selmeria.selmeria.tenant.destinations.ArchiveConversationSheetDestination
@@ -79,6 +90,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.parcelize.Parcelize
 
 @Composable
 fun TenantScreen(
@@ -150,20 +162,26 @@ fun TenantScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun TenantScreen(
     modifier: Modifier = Modifier,
-    model: TenantViewModel = rememberViewModel(),
-    bottomNavModel: TenantBottomNavViewModel = rememberViewModel(),
+    model: TenantViewModel = hiltActivityViewModel(),
+    bottomNavModel: TenantBottomNavViewModel = hiltActivityViewModel(),
     navController: NavHostController,
 ) {
-    val navHostEngine = rememberNavHostEngine()
+    val navHostEngine = rememberAnimatedNavHostEngine()
 
     val snackbarHostState = remember { SnackbarHostState() }
 
     TenantCompositionLocalProvider(navController) {
         TenantScreen(
-            model, navController, bottomNavModel, modifier, snackbarHostState, navHostEngine
+            viewModel = model,
+            navController = navController,
+            bottomNavViewModel = bottomNavModel,
+            navHostEngine = navHostEngine,
+            modifier = modifier,
+            snackbarHostState = snackbarHostState,
         )
     }
 }
@@ -206,8 +224,8 @@ fun BottomBar(
     }
 
     NavigationBar(
-        containerColor = ZColor.BackgroundLight.getColor(),
-        contentColor = ZColor.Text.getColor(),
+        containerColor = ZColor.BackgroundLight.color,
+        contentColor = ZColor.Text.color,
     ) {
         // Tabs render in enum declaration order, so reordering TenantNavigationTab reorders the
         // bar.
@@ -239,6 +257,78 @@ fun BottomBar(
     }
 }
 
+@Composable
+private fun TenantScreenBottomBar(
+    viewModel: TenantViewModel,
+    navController: NavHostController,
+    bottomNavViewModel: TenantBottomNavViewModel,
+) {
+    val destinationFlow = remember(navController) { navController.appCurrentDestinationFlow }
+    BottomBar(
+        unreadStateFlow = viewModel.hasUnreadFlow,
+        destinationFlow = destinationFlow,
+        navigate = { tab -> bottomNavViewModel.updateTab(tab) },
+        reselect = { tab -> bottomNavViewModel.reselectTab(tab) },
+    )
+}
+
+/**
+ * The bar's item colors are all transparent, so the icon keeps its drawable's own colors. The
+ * Messaging tab carries a dot while there are unread messages.
+ */
+@Composable
+private fun BottomBarIcon(
+    tab: TenantNavigationTab,
+    isSelected: Boolean,
+    hasUnreadMessages: Boolean,
+    context: Context,
+) {
+    BadgedBox(
+        badge = {
+            if (tab == TenantNavigationTab.Messaging && hasUnreadMessages) {
+                Badge(containerColor = ZColor.Red.color)
+            }
+        },
+    ) {
+        Icon(
+            painter = painterResource(tab.iconId(isSelected)),
+            contentDescription = tab.name(context),
+            tint = Color.Unspecified,
+        )
+    }
+}
+
+@Composable
+private fun BottomBarLabel(
+    tab: TenantNavigationTab,
+    context: Context,
+    isSelected: Boolean,
+) {
+    Text(
+        text = tab.name(context),
+        color = if (isSelected) ZColor.Text.color else ZColor.TextLightest.color,
+        style = fontStyle(ZFontStyle.Label.Reg12),
+    )
+}
+
+/**
+ * Keeps the bottom nav model in step with the screen until the screen leaves: each back stack
+ * change that lands on a tab is recorded as the current tab, and the model's snackbar messages
+ * are shown in the screen's snackbar host.
+ */
+private suspend fun TenantBottomNavViewModel.onEnter(
+    navController: NavHostController,
+    snackbarHostState: SnackbarHostState,
+) = coroutineScope {
+    navController.currentBackStackEntryFlow
+        .mapNotNull { it.destination.asTab() }
+        .onEach { onBackstackChanged(it) }
+        .launchIn(this)
+    snackbarMessages
+        .onEach { snackbarHostState.showSnackbar(it) }
+        .launchIn(this)
+}
+
 /**
  * Exhaustive when over the enum: adding a tab will not compile until it is mapped to its
  * destination here. A null destination matches no tab.
@@ -256,38 +346,22 @@ private fun TenantNavigationTab.isSelected(dest: TypedDestination<*>?): Boolean 
 @Composable
 private fun rememberAuthLauncher(
     navController: NavController,
-    mapListViewModel: MapListViewModel = rememberViewModel(),
-    browseViewModel: BrowseViewModel = rememberViewModel(),
-    forYouViewModel: ForYouViewModel = rememberViewModel(),
-    profileViewModel: ProfileViewModel = rememberViewModel(),
+    mapListViewModel: MapListViewModel = hiltActivityViewModel(),
+    browseViewModel: BrowseViewModel = hiltActivityViewModel(),
+    forYouViewModel: ForYouViewModel = hiltActivityViewModel(),
+    profileViewModel: ProfileViewModel = hiltActivityViewModel(),
 ): TenantAuthLauncher {
     val context = LocalContext.current
     // The post-auth action travels with the launch and comes back with the result, so the callback
     // that runs is always the one passed to that particular launch.
-    val activityLauncher = rememberActivityLauncher<PostAuthAction> { result, postAuthAction ->
-        when (result.resultCode) {
-            // Any result other than RESULT_OK, including a cancelled sign-in, drops the post-auth
-            // action without running it and without reloading any data.
-            Activity.RESULT_OK -> {
-                // User-scoped data is reloaded in all four view models before the post-auth action
-                // runs, so the action sees a signed-in state in the same frame it fires.
-                mapListViewModel.loadUserSearches()
-                browseViewModel.loadUserBookmarks()
-                forYouViewModel.loadForYouPrefsLocations()
-                profileViewModel.loadDomainData()
-                // A null action, or any action type not listed here, only gets the data reloads.
-                when (postAuthAction) {
-                    is PostAuthAction.AsyncActionWithDomainReload -> {
-                        postAuthAction.onComplete.invoke()
-                    }
-                    is PostAuthAction.Callback -> {
-                        postAuthAction.callback.run.invoke()
-                    }
-                    else -> Unit
-                }
-            }
-            else -> Unit
-        }
+    val activityLauncher = rememberActivityLauncher<PostAuthAction> { _ ->
+        // Called only for RESULT_OK: a cancelled or failed sign-in reloads no data.
+        // User-scoped data is reloaded in all four view models, so every tab shows the signed-in
+        // state.
+        mapListViewModel.loadUserSearches()
+        browseViewModel.loadUserBookmarks()
+        forYouViewModel.loadForYouPrefsLocations()
+        profileViewModel.loadDomainData()
     }
 
     // Keyed on the launcher's inputs so callers in CompositionLocal get a stable instance across
@@ -302,11 +376,19 @@ private fun rememberAuthLauncher(
                     context,
                     AuthState.CreateAccount
                 )
-                activityLauncher.launch(intent, postAuthAction)
+                // The launcher carries an action through sign-in, so a launch without one carries
+                // NoPostAuthAction.
+                activityLauncher.launch(intent, postAuthAction ?: NoPostAuthAction)
             }
         }
     }
 }
+
+/**
+ * Carried through sign-in by a launch that was given no post-auth action.
+ */
+@Parcelize
+private data object NoPostAuthAction : PostAuthAction
 
 private fun NavHostController.asSheetNavigator(): TenantSheetNavigator {
     return object : TenantSheetNavigator {

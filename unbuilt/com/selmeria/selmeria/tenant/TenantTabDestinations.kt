@@ -16,8 +16,8 @@ import com.selmeria.profile.ProfileScreen
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentermanage.ManageScreen
 import com.selmeria.search.results.MapListViewModel
-import com.selmeria.selmeria.tenant.destinations.BrowseFeedbackSheetDestination
-import com.selmeria.selmeria.tenant.destinations.BrowseSaveSearchScreenDestination
+import com.selmeria.selmeria.tenant.destinations.FeedbackOverlayDestination
+import com.selmeria.selmeria.tenant.destinations.SaveSearchSheetDestination
 import com.selmeria.selmeria.tenant.destinations.BrowseTabDestination
 import com.selmeria.selmeria.tenant.destinations.ForYouTabDestination
 import com.selmeria.selmeria.tenant.destinations.MessagingTabDestination
@@ -33,8 +33,8 @@ import com.ramcosta.composedestinations.spec.Direction
 @Destination
 @Composable
 fun BrowseTab(
-    feedbackRecipient: ResultRecipient<BrowseFeedbackSheetDestination, Boolean>,
-    saveSearchRecipient: ResultRecipient<BrowseSaveSearchScreenDestination, Boolean>,
+    feedbackRecipient: ResultRecipient<FeedbackOverlayDestination, Boolean>,
+    saveSearchRecipient: ResultRecipient<SaveSearchSheetDestination, Boolean>,
     // the view model is scoped to the activity
     model: MapListViewModel = hiltViewModel(
         viewModelStoreOwner = LocalContext.current.findActivity() as? ComponentActivity

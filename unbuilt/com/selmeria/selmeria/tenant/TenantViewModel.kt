@@ -13,7 +13,7 @@ import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.flow.Flow
-import dv.e0_2
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.AndroidViewModel
@@ -44,7 +44,7 @@ class TenantViewModel(
         analytics.flush(listOf(TrackerType.TRAKTOR))
 
         // set up chat (if logged in)
-        e0_2.o(UserCache.changes, 250L)
+        UserCache.changes.debounce(250L)
             .onEach { user ->
                 // set up global chat
                 if (user != null) {

@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.scope.DestinationScope
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.ArchiveConversationSheet
@@ -21,7 +22,7 @@ object ArchiveConversationSheetDestination :
     override val style: DestinationStyle
         get() = DestinationStyleBottomSheet
 
-    fun invoke(shortChannelId: String): Direction {
+    operator fun invoke(shortChannelId: String): Direction {
         // Placeholder and empty values get marker prefixes so they survive in the route
         val encodedShortChannelId = when {
             // A literal "{shortChannelId}" would otherwise look like the unfilled route template,
@@ -55,12 +56,11 @@ object ArchiveConversationSheetDestination :
         get() = listOf(androidx.navigation.navArgument("shortChannelId") { type = DestinationsStringNavType })
 
     @Composable
-    override fun com.ramcosta.composedestinations.scope.DestinationScope<NavArgs>.Content() {
-        val scope = this as de.d_2
-        // The destination scope's arguments are taken to be this destination's NavArgs; any other
-        // type makes the cast throw.
-        val (shortChannelId) = (scope.a as bu.m_2<*>).value as NavArgs
-        ArchiveConversationSheet(shortChannelId, scope.t())
+    override fun DestinationScope<NavArgs>.Content() {
+        ArchiveConversationSheet(
+            shortChannelId = navArgs.shortChannelId,
+            navController = navController,
+        )
     }
 
     data class NavArgs(val shortChannelId: String)

@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.scope.resultRecipient
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.BrowseTab
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -20,12 +21,9 @@ object BrowseTabDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Each recipient is keyed by the result's source destination and a boxed Boolean type, so
-        // results from the feedback overlay and the save search sheet are delivered separately.
-        val feedbackResultRecipient =
-            me.b_2.R(b(), FeedbackOverlayDestination::class.java, Boolean::class.javaObjectType)
-        val saveSearchResultRecipient =
-            me.b_2.R(b(), SaveSearchSheetDestination::class.java, Boolean::class.javaObjectType)
-        BrowseTab(feedbackResultRecipient, saveSearchResultRecipient)
+        BrowseTab(
+            feedbackRecipient = resultRecipient(),
+            saveSearchRecipient = resultRecipient(),
+        )
     }
 }

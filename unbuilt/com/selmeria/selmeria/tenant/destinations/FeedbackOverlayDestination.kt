@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.FeedbackOverlay
 import com.selmeria.selmeria.tenant.OverlayDialogStyle
@@ -22,10 +23,8 @@ object FeedbackOverlayDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The navigator sends a boxed Boolean result back to the previous screen, which BrowseTab
-        // receives through its feedback recipient.
-        val resultBackNavigator = me.b_2.P(h(), Boolean::class.javaObjectType, c(), b())
-
-        FeedbackOverlay(resultBackNavigator)
+        FeedbackOverlay(
+            resultNavigator = resultBackNavigator(),
+        )
     }
 }

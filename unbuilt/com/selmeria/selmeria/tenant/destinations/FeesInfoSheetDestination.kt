@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -11,7 +12,6 @@ import com.selmeria.fees.domain.FeesAnalytics
 import com.selmeria.selmeria.tenant.FeesInfoSheet
 import com.selmeria.selmeria.tenant.navtype.analyticsScreenNavType
 import com.selmeria.selmeria.tenant.navtype.costCalculatorPropertyInfoNavType
-import app.database.DatabaseAccessor
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
@@ -84,23 +84,18 @@ object FeesInfoSheetDestination : TypedDestination<FeesInfoSheetDestination.NavA
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<NavArgs>) {
-        // The cast throws if the scope does not also implement DatabaseAccessor; createComposable
-        // and getContextPair depend on it.
-        scope as DatabaseAccessor
-        val p = scope.createComposable()
-
-        with(scope.navArgs as NavArgs) {
-            FeesInfoSheet(
-                hasFees,
-                maxLeaseMonths,
-                propertyInfo,
-                screen,
-                p.resolve(FeesAnalytics::class),
-                p.resolve(CostCalculatorFeatureProvider::class),
-                scope.getContextPair(),
-            )
-        }
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencyContainer = buildDependencies()
+        val (hasFees, maxLeaseMonths, propertyInfo, screen) = navArgs
+        FeesInfoSheet(
+            hasFees = hasFees,
+            maxLeaseMonths = maxLeaseMonths,
+            propertyInfo = propertyInfo,
+            screen = screen,
+            feesAnalytics = dependencyContainer.require(),
+            costCalcFeatureProvider = dependencyContainer.require(),
+            navController = navController,
+        )
     }
 
     /**

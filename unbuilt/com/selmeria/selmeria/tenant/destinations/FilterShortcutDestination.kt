@@ -9,7 +9,6 @@ import com.selmeria.search.FilterSheetType
 import com.selmeria.selmeria.tenant.FilterShortcut
 import com.selmeria.selmeria.tenant.navtype.filterSheetTypeNavType
 import com.selmeria.selmeria.tenant.navtype.mapBoundsNavType
-import app.database.DatabaseAccessor
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
@@ -57,17 +56,13 @@ object FilterShortcutDestination : TypedDestination<FilterShortcutDestination.Na
     }
 
     @Composable
-    override fun Content(scope: DestinationScope<NavArgs>) {
-        // The cast throws if the scope does not also implement DatabaseAccessor, which
-        // getContextPair needs.
-        scope as DatabaseAccessor
-        with(scope.navArgs as NavArgs) {
-            FilterShortcut(
-                type,
-                bounds,
-                scope.getContextPair(),
-            )
-        }
+    override fun DestinationScope<NavArgs>.Content() {
+        val (type, bounds) = navArgs
+        FilterShortcut(
+            type = type,
+            bounds = bounds,
+            navController = navController,
+        )
     }
 
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.type, navArgs.bounds)

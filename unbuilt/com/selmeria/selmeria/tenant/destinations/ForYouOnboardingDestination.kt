@@ -2,7 +2,6 @@ package com.selmeria.selmeria.tenant.destinations
 
 import androidx.compose.runtime.Composable
 import com.selmeria.selmeria.tenant.ForYouOnboarding
-import app.database.DatabaseAccessor
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
@@ -20,9 +19,10 @@ object ForYouOnboardingDestination : DirectionDestination {
     override val style: DestinationStyle = DestinationStyleBottomSheet
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
-        scope as DatabaseAccessor
-        ForYouOnboarding(scope.getContextPair())
+    override fun DestinationScope<Unit>.Content() {
+        ForYouOnboarding(
+            navigator = navController,
+        )
     }
 
     /**

@@ -77,7 +77,7 @@ object ForYouPrefsLocationsDestination : TypedDestination<ForYouPrefsLocationsDe
     override fun DestinationScope<NavArgs>.Content() {
         ForYouPrefsLocations(
             locations = navArgs.locations,
-            contextPair = t()
+            navigator = navController,
         )
     }
 }

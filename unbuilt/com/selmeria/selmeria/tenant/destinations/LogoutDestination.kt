@@ -28,7 +28,7 @@ object LogoutDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Logout(
-            contextPair = t()
+            navController = navController,
         )
     }
 }

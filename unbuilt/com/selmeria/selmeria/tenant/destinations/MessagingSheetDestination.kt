@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -70,13 +71,11 @@ object MessagingSheetDestination : TypedDestination<MessagingSheetDestination.Na
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        // Resolved once per composition so the provider lookup reads from the same dependency
-        // container.
-        val dependencies = j()
+        val dependencyContainer = buildDependencies()
         MessagingSheet(
             messageData = navArgs.messageData,
-            messagingFeatureProvider = dependencies.d(MessagingFeatureProvider::class),
-            contextPair = t()
+            messagingFeatureProvider = dependencyContainer.require(),
+            navController = navController,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -27,7 +28,7 @@ object MultiMessageSheetDestination : TypedDestination<MultiMessageSheetDestinat
      */
     override val route = "$baseRoute/{multiMessageData}"
 
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.multiMessageData)
 
@@ -41,14 +42,11 @@ object MultiMessageSheetDestination : TypedDestination<MultiMessageSheetDestinat
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        // Dependencies are built before reading navArgs; the sheet throws at require if no
-        // MessagingFeatureProvider was registered.
-        val dependencies = buildDependencies()
-        val (multiMessageData) = navArgs
+        val dependencyContainer = buildDependencies()
         MultiMessageSheet(
-            multiMessageData,
-            dependencies.require<MessagingFeatureProvider>(),
-            destinationsNavigator
+            multiMessageData = navArgs.multiMessageData,
+            messagingFeatureProvider = dependencyContainer.require(),
+            navController = navController,
         )
     }
 

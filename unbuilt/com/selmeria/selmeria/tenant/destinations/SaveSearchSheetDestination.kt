@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -26,7 +27,7 @@ object SaveSearchSheetDestination : TypedDestination<SaveSearchSheetDestination.
      */
     override val route = "$baseRoute/{savedSearch}"
 
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.savedSearch)
 
@@ -42,10 +43,10 @@ object SaveSearchSheetDestination : TypedDestination<SaveSearchSheetDestination.
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val (savedSearch) = navArgs
-        // The result type Boolean must match what the calling screen listens for, or the result is
-        // not delivered.
-        SaveSearchSheet(savedSearch, resultBackNavigator<Boolean>())
+        SaveSearchSheet(
+            savedSearch = navArgs.savedSearch,
+            resultNavigator = resultBackNavigator(),
+        )
     }
 
     override val arguments: List<NamedNavArgument>

@@ -76,12 +76,11 @@ object SearchFlowDestination : TypedDestination<SearchFlowDestination.NavArgs> {
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val args = navArgs
-
+        val (step, resetFilters) = navArgs
         SearchFlow(
-            initialStep = args.step,
-            resetFilters = args.resetFilters,
-            contextPair = contextPair,
+            step = step,
+            showToggle = resetFilters,
+            navController = navController,
         )
     }
 }

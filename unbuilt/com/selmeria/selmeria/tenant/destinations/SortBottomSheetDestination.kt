@@ -26,7 +26,7 @@ object SortBottomSheetDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         SortBottomSheet(
-            contextPair = contextPair,
+            navController = navController,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.tenant.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.selmeria.rentals.messaging.MessageData
@@ -60,12 +61,11 @@ object TourFlowDestination : TypedDestination<TourFlowDestination.NavArgs> {
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val serviceLocator = serviceLocator()
-        val args = navArgs
+        val dependencyContainer = buildDependencies()
         TourFlow(
-            messageData = args.messageData,
-            messagingFeatureProvider = serviceLocator.resolve(MessagingFeatureProvider::class) as MessagingFeatureProvider,
-            contextPair = contextPair,
+            messageData = navArgs.messageData,
+            messagingFeatureProvider = dependencyContainer.require(),
+            navigator = navController,
         )
     }
 }

@@ -1,10 +1,9 @@
 package com.selmeria.selmeria.tenant.navtype
 
 import com.selmeria.search.SearchFlowStep
-import navenum.EnumNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
 
 /**
- * An enum nav type for SearchFlowStep. The flag passed in is the constructor's single boolean
- * argument.
+ * An enum nav type for SearchFlowStep, which reads the step back by its name.
  */
-val searchFlowStepEnumNavType = EnumNavType<SearchFlowStep>(true)
+val searchFlowStepEnumNavType = DestinationsEnumNavType(SearchFlowStep::class.java)

@@ -1,10 +1,10 @@
 package com.selmeria.selmeria.tenant.navtype
 
 import com.selmeria.search.FilterSheetType
-import parcelable.ParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 
 /**
  * Pairs the nav type with a Parcelable-based serializer for FilterSheetType.
  */
 val filterSheetTypeNavType =
-    FilterSheetTypeNavType(ParcelableNavTypeSerializer(FilterSheetType::class.java, 1))
+    FilterSheetTypeNavType(DefaultParcelableNavTypeSerializer(FilterSheetType::class.java))

@@ -1,12 +1,12 @@
 package com.selmeria.selmeria.tenant.navtype
 
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
-import parcelable.ParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 
 /**
  * A shared instance whose serializer handles each list item as a Parcelable
  * ForYouPreferencesLocation.
  */
 val forYouPreferencesLocationArrayListNavType = ForYouPreferencesLocationArrayListNavType(
-    ParcelableNavTypeSerializer(ForYouPreferencesLocation::class.java, 1)
+    DefaultParcelableNavTypeSerializer(ForYouPreferencesLocation::class.java)
 )
