@@ -33,6 +33,12 @@ import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsV
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
+import com.selmeria.profile.LogoutViewModel_Factory;
+import com.selmeria.profile.LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.profile.ProfileViewModel_Factory;
+import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -63,6 +69,9 @@ import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
+import com.selmeria.rentermanage.ManageViewModel_Factory;
+import com.selmeria.rentermanage.ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.rentermanage.ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
@@ -76,6 +85,7 @@ import com.selmeria.theme.apptheme.AppThemeCache;
 import com.selmeria.theme.apptheme.AppThemeManager;
 import com.selmeria.upload.picker.DocumentPickerActivity;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
+import com.selmeria.zapp.ZappDialogManager;
 import com.taltavia.Blueshift;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -90,7 +100,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -228,7 +237,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
           .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
           .put(ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesLocationsViewModel_Factory.newInstance(
               RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
@@ -236,8 +245,25 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.application(),
               LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
               savedStateHandle))
-          .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SelmeriaViewModel_Factory.create(singletonCImpl.blueshiftManagerProvider, InstanceFactory.create(ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application())), InstanceFactory.create(singletonCImpl.application()))))
-          .put(TenantBottomNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) TenantBottomNavViewModel_Factory.create(InstanceFactory.create(savedStateHandle), InstanceFactory.create(singletonCImpl.application()))))
+          .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
+              singletonCImpl.blueshiftManagerProvider.get(),
+              ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
+              singletonCImpl.application()))
+          .put(TenantBottomNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantBottomNavViewModel_Factory.newInstance(
+              savedStateHandle,
+              singletonCImpl.application()))
+          .put(ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ManageViewModel_Factory.newInstance(
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              new ZappDialogManager(),
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.apiComponentProvider.get().getCredit(),
+              savedStateHandle))
+          .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ProfileViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
+              savedStateHandle))
+          .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
+              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
           .build());
     }
 
@@ -282,11 +308,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
