@@ -37,20 +37,20 @@ fun FilterShortcut(
     when (type) {
         FilterSheetType.Rooms -> FilterRoomsSheet(
             bounds = bounds,
-            onBack = onBack,
+            exit = onBack,
         )
         FilterSheetType.Price -> FilterPriceSheet(
             bounds = bounds,
-            onBack = onBack,
+            exit = onBack,
         )
         FilterSheetType.AirbnbFriendly -> FilterAirbnbSheet(
             bounds = bounds,
-            onBack = onBack,
+            exit = onBack,
         )
         is FilterSheetType.Simple -> FilterShortcutSheet(
             type = type,
             bounds = bounds,
-            onDismiss = onBack,
+            exit = onBack,
         )
     }
 }
@@ -64,9 +64,9 @@ fun SaveSearchSheet(
 ) {
     SaveSearchScreen(
         modifiers = ScaffoldModifiers.fullSheet(true),
-        model = savedSearch,
+        savedSearch = savedSearch,
         viewModel = saveSearchModel,
-        onChanged = { resultNavigator.navigateBack(it) },
+        onFinish = { resultNavigator.navigateBack(it) },
     )
 }
 

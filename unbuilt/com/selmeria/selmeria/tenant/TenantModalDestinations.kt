@@ -143,9 +143,9 @@ fun ArchiveConversationSheet(
 ) {
     val modifier = ScaffoldModifiers.fullSheet(isOverlay = false)
     TenantArchiveConversationSheet(
-        modifier = modifier,
+        modifiers = modifier,
         shortChannelId = shortChannelId,
-        onBack = { navController.popBackStack() }
+        onFinish = { navController.popBackStack() }
     )
 }
 

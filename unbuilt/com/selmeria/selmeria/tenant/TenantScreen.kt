@@ -48,6 +48,13 @@ import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.foryou.ForYouViewModel
 import com.selmeria.home.BrowseViewModel
+import com.selmeria.base.util.transitionToActivity
+import com.selmeria.log.impl.Zlog
+import com.selmeria.log.NonFatalException
+import com.selmeria.profile.ProfilePostAuthAction
+import com.selmeria.foryou.onboarded.ForYouCategoryActivity
+import com.selmeria.foryou.ForYouAuthAction
+import com.selmeria.home.BrowseAuthAction
 import com.selmeria.profile.ProfileViewModel
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.LocalTenantAuthLauncher
@@ -354,14 +361,48 @@ private fun rememberAuthLauncher(
     val context = LocalContext.current
     // The post-auth action travels with the launch and comes back with the result, so the callback
     // that runs is always the one passed to that particular launch.
-    val activityLauncher = rememberActivityLauncher<PostAuthAction> { _ ->
-        // Called only for RESULT_OK: a cancelled or failed sign-in reloads no data.
-        // User-scoped data is reloaded in all four view models, so every tab shows the signed-in
-        // state.
+    val activityLauncher = rememberActivityLauncher<PostAuthAction> { postAuthAction ->
+        // Called only for RESULT_OK: a cancelled or failed sign-in drops the post-auth action
+        // without running it and without reloading any data.
+        // User-scoped data is reloaded in all four view models before the post-auth action
+        // runs, so the action sees a signed-in state in the same frame it fires.
         mapListViewModel.loadUserSearches()
         browseViewModel.loadUserBookmarks()
         forYouViewModel.loadForYouPrefsLocations()
         profileViewModel.loadDomainData()
+        // The action is resumed in the part of the app that asked for sign-in.
+        when (postAuthAction) {
+            is BrowseAuthAction -> when (postAuthAction) {
+                is BrowseAuthAction.OpenTour -> browseViewModel.openTour(postAuthAction.rentable)
+                is BrowseAuthAction.SendMessage -> mapListViewModel.routeMessagingCtaAction(
+                    context,
+                    postAuthAction.rentable,
+                    true,
+                    TenantScreenAuthMessageLauncher(navController),
+                    TenantScreenAuthMultiMessageLauncher(navController)
+                )
+                is BrowseAuthAction.ToggleFavorite -> mapListViewModel.tryToggleFavorite(postAuthAction.item)
+                // ToggleSaveSearch is compared as a single object, while the other actions are
+                // matched by type because they carry data.
+                BrowseAuthAction.ToggleSaveSearch -> mapListViewModel.tryToggleSavedSearch()
+            }
+            is ForYouAuthAction -> when (postAuthAction) {
+                is ForYouAuthAction.ToggleFavorite -> forYouViewModel.tryToggleFavorite(postAuthAction.rentable)
+                is ForYouAuthAction.ViewCategory ->
+                    context.transitionToActivity(ForYouCategoryActivity.createIntent(context, postAuthAction.category))
+            }
+            is ProfilePostAuthAction -> when (postAuthAction) {
+                ProfilePostAuthAction.LaunchManage -> profileViewModel.tryLaunchManage()
+            }
+            // A launch without an action carries NoPostAuthAction and only gets the reloads.
+            NoPostAuthAction -> Unit
+            else -> {
+                // An unrecognised action is logged as a non-fatal error and then dropped, so the
+                // user's request is not resumed.
+                val message = "unknown post-auth action type $postAuthAction"
+                Zlog.e(NonFatalException(message), PostAuthAction::class, message)
+            }
+        }
     }
 
     // Keyed on the launcher's inputs so callers in CompositionLocal get a stable instance across
