@@ -17,6 +17,19 @@ import com.selmeria.api.di.DaggerApiComponent;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
+import com.selmeria.chat.domain.mapper.ChatTokenMapper;
+import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper;
+import com.selmeria.chat.domain.repository.ChatApiRepository;
+import com.selmeria.chat.domain.repository.ChatApiRepository_Factory;
+import com.selmeria.chat.stream.ChatManager_Factory;
+import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory;
+import com.selmeria.conversations.TenantChatManager;
+import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository;
+import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase;
+import com.selmeria.conversations.TenantChatManager_Factory;
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory;
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -72,6 +85,7 @@ import com.selmeria.rentals.util.ConfigUtil_Factory;
 import com.selmeria.rentermanage.ManageViewModel_Factory;
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
@@ -237,7 +251,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
           .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
           .put(ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesLocationsViewModel_Factory.newInstance(
               RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
@@ -264,6 +278,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               savedStateHandle))
           .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
               LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
+          .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
+              new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -308,7 +326,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -316,6 +334,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -390,6 +409,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<AppThemeManager> appThemeManagerProvider;
 
+    private Provider<TenantChatManager> tenantChatManagerProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -411,6 +432,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.selmeriaDbHelperProvider = DoubleCheck.provider(new SwitchingProvider<SelmeriaDbHelper>(singletonCImpl, 8));
       this.favsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FavsManager>(singletonCImpl, 9));
       this.appThemeManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppThemeManager>(singletonCImpl, 10));
+      this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 11));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -504,6 +526,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
           case 10: // com.selmeria.theme.apptheme.AppThemeManager
           return (T) new AppThemeManager(AppThemeCache.Default.INSTANCE);
+
+          case 11: { // com.selmeria.conversations.TenantChatManager
+            ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), c.apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
+            return (T) TenantChatManager_Factory.newInstance(ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), c.sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), c.application()));
+          }
 
           default: throw new AssertionError(id);
         }
