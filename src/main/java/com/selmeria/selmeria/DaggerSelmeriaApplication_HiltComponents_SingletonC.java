@@ -18,6 +18,7 @@ import com.selmeria.api.di.DaggerApiComponent;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.chat.domain.mapper.ChatTokenMapper;
 import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper;
 import com.selmeria.chat.domain.repository.ChatApiRepository;
@@ -31,7 +32,6 @@ import com.selmeria.conversations.TenantChatManager_Factory;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
 import com.selmeria.detail.z4.DetailFragment;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
@@ -56,6 +56,34 @@ import com.selmeria.profile.LogoutViewModel_HiltModules_KeyModule_Provide_LazyMa
 import com.selmeria.profile.ProfileViewModel_Factory;
 import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.alerts.AlertsManager;
+import com.selmeria.alerts.AlertsManager_Factory;
+import com.selmeria.alerts.savesearch.SaveSearchViewModel_Factory;
+import com.selmeria.alerts.savesearch.SaveSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.alerts.savesearch.SaveSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.alerts.usecase.GetSavedAlertsUseCase_Factory;
+import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
+import com.selmeria.filter.data.FiltersDataModule;
+import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.filter.repo.FiltersRepositoryImpl;
+import com.selmeria.search.listables.GetListablesCountUseCase;
+import com.selmeria.search.listables.GetListablesCountUseCase_Factory;
+import com.selmeria.search.results.filter.SortViewModel_Factory;
+import com.selmeria.search.results.filter.SortViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.SortViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterAirbnbSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterPriceSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_Factory;
+import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.filter.sheet.FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -120,6 +148,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -318,7 +347,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(14)
           .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
           .put(ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesLocationsViewModel_Factory.newInstance(
               RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
@@ -349,6 +378,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application()))
+          .put(FilterAirbnbSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterAirbnbSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(FilterPriceSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterPriceSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.getChartDataUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(FilterRoomsSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterRoomsSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterShortcutSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
+          .put(SaveSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SaveSearchViewModel_Factory.create(ZModule_ProvideAuthFeatureFactory.create(), singletonCImpl.sharedPreferencesUtilProvider, singletonCImpl.alertsManagerProvider)))
+          .put(SortViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SortViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, InstanceFactory.create(savedStateHandle))))
           .build());
     }
 
@@ -403,7 +438,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(14)
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -412,6 +447,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterPriceSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterRoomsSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SaveSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SortViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -486,6 +527,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<AppThemeManager> appThemeManagerProvider;
 
+    private Provider<FiltersRepository> filtersRepositoryProvider;
+
+    private Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
+
+    private Provider<GetChartDataUseCase> getChartDataUseCaseProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<AlertsManager> alertsManagerProvider;
+
     private Provider<TenantChatManager> tenantChatManagerProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -509,7 +560,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.selmeriaDbHelperProvider = DoubleCheck.provider(new SwitchingProvider<SelmeriaDbHelper>(singletonCImpl, 8));
       this.favsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FavsManager>(singletonCImpl, 9));
       this.appThemeManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppThemeManager>(singletonCImpl, 10));
-      this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 11));
+      this.filtersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FiltersRepository>(singletonCImpl, 11));
+      this.getListablesCountUseCaseProvider = new SwitchingProvider<GetListablesCountUseCase>(singletonCImpl, 12);
+      this.getChartDataUseCaseProvider = new SwitchingProvider<GetChartDataUseCase>(singletonCImpl, 13);
+      this.applicationProvider = new SwitchingProvider<Application>(singletonCImpl, 14);
+      this.alertsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertsManager>(singletonCImpl, 15));
+      this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 16));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -609,7 +665,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           case 10: // com.selmeria.theme.apptheme.AppThemeManager
           return (T) new AppThemeManager(AppThemeCache.Default.INSTANCE);
 
-          case 11: { // com.selmeria.conversations.TenantChatManager
+          case 11: // com.selmeria.filter.domain.FiltersRepository
+          return (T) new FiltersRepositoryImpl(FiltersDataModule.INSTANCE.filtersDataStore(c.application()), FiltersDataModule.INSTANCE.filtersHistoryDataStore(c.application()));
+
+          case 12: // com.selmeria.search.listables.GetListablesCountUseCase
+          return (T) GetListablesCountUseCase_Factory.newInstance(new GetPagedListablesUseCase(c.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()));
+
+          case 13: // com.selmeria.charts.domain.usecase.GetChartDataUseCase
+          return (T) new GetChartDataUseCase(c.apiComponentProvider.get().getListables());
+
+          case 14: // android.app.Application
+          return (T) c.application();
+
+          case 15: { // com.selmeria.alerts.AlertsManager
+            ApiComponent api = c.apiComponentProvider.get();
+            return (T) AlertsManager_Factory.newInstance(c.sharedPreferencesUtilProvider.get(), api.getSession(), api.getSearches(), GetSavedAlertsUseCase_Factory.newInstance(api.getSearches(), api.getSession(), c.sharedPreferencesUtilProvider.get()));
+          }
+
+          case 16: { // com.selmeria.conversations.TenantChatManager
             ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), c.apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
             return (T) TenantChatManager_Factory.newInstance(ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), c.sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), c.application()));
           }

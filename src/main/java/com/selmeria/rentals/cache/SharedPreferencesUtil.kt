@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.selmeria.analytics.di.UtmInfo
+import com.selmeria.domain.data.filters.NotificationFrequency
+import java.util.Date
 import java.util.UUID
 
 /**
@@ -45,6 +47,11 @@ class SharedPreferencesUtil(
         get() = prefs.getString(KEY_MESSAGE_EMAIL, null)
         set(value) = prefs.edit { putString(KEY_MESSAGE_EMAIL, value) }
 
+    /** How often push alerts of saved searches come, as last synced with them; null before. */
+    var alertsPushFrequency: NotificationFrequency?
+        get() = prefs.getString(KEY_ALERTS_PUSH_FREQUENCY, null)?.let(NotificationFrequency::valueOf)
+        set(value) = prefs.edit { putString(KEY_ALERTS_PUSH_FREQUENCY, value?.name) }
+
     var utmInfo: UtmInfo
         get() = prefs.getString(KEY_UTM_INFO, null)?.let { gson.fromJson(it, UtmInfo::class.java) }
             ?: UtmInfo(null, null, null)
@@ -79,6 +86,28 @@ class SharedPreferencesUtil(
     var vTokenThreshold: Int
         get() = prefs.getInt(KEY_V_TOKEN_THRESHOLD, 0)
         set(value) = prefs.edit { putInt(KEY_V_TOKEN_THRESHOLD, value) }
+
+    // What the message form fills in for the next message, as the user last sent it.
+    var messageUserName: String?
+        get() = prefs.getString(KEY_MESSAGE_NAME, null)
+        set(value) = prefs.edit { putString(KEY_MESSAGE_NAME, value) }
+    var messageUserPhone: String?
+        get() = prefs.getString(KEY_MESSAGE_PHONE, null)
+        set(value) = prefs.edit { putString(KEY_MESSAGE_PHONE, value) }
+    var customMessage: String?
+        get() = prefs.getString(KEY_CUSTOM_MESSAGE, null)
+        set(value) = prefs.edit { putString(KEY_CUSTOM_MESSAGE, value) }
+    /** Whether the custom message is kept for the next message; null until the user chose. */
+    var savedCustomMessagesEnabled: Boolean?
+        get() = prefs.getString(KEY_CUSTOM_MESSAGE_ENABLED, null)?.toBoolean()
+        set(value) = prefs.edit { putString(KEY_CUSTOM_MESSAGE_ENABLED, value?.toString()) }
+    var moveInDate: Date?
+        get() = prefs.getLong(KEY_MOVE_IN_DATE, 0).takeIf { it > 0 }?.let { Date(it) }
+        set(value) = prefs.edit { if (value == null) remove(KEY_MOVE_IN_DATE) else putLong(KEY_MOVE_IN_DATE, value.time) }
+    /** Whether a sent message offers to message similar rentables too; null until the user chose. */
+    var showMultiMessage: Boolean?
+        get() = prefs.getString(KEY_SHOW_MULTI_MESSAGE, null)?.toBoolean()
+        set(value) = prefs.edit { putString(KEY_SHOW_MULTI_MESSAGE, value?.toString()) }
 
     fun deleteOTokenExpiry() = prefs.edit { remove(KEY_O_TOKEN_EXPIRY) }
 
@@ -125,6 +154,7 @@ class SharedPreferencesUtil(
         private const val KEY_FIRST_APP_OPEN = "key.first.app.open"
         private const val KEY_MESSAGE_EMAIL = "key.message.email"
         private const val KEY_UTM_INFO = "key.utm.info"
+        private const val KEY_ALERTS_PUSH_FREQUENCY = "key.alerts.push.frequency"
         private const val KEY_C_PARAM = "key.c.param"
         private const val KEY_C_PARAM_EXPIRY = "key.c.param.expiry"
         private const val KEY_T_PARAM = "key.t.param"
@@ -137,5 +167,11 @@ class SharedPreferencesUtil(
         private const val KEY_DEVICE_ID = "key.device.id"
         private const val KEY_AUTO_SIGN_IN = "key.auto.sign.in"
         private const val KEY_EXPERIMENT_PREFIX = "key.experiment."
+        private const val KEY_MESSAGE_NAME = "key.message.name"
+        private const val KEY_MESSAGE_PHONE = "key.message.phone"
+        private const val KEY_CUSTOM_MESSAGE = "key.custom.message"
+        private const val KEY_CUSTOM_MESSAGE_ENABLED = "key.custom.message.enabled"
+        private const val KEY_MOVE_IN_DATE = "key.move.in.date"
+        private const val KEY_SHOW_MULTI_MESSAGE = "key.show.multi.message"
     }
 }

@@ -11,6 +11,7 @@ import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.detail.z4.DetailFeatureProviderImpl
+import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.RestartMainActivityProvider
