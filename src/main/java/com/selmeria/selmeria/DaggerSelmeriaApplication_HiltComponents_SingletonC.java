@@ -15,6 +15,7 @@ import com.selmeria.api.di.ApiComponent;
 import com.selmeria.api.di.ApiConfig;
 import com.selmeria.api.di.ApiModule;
 import com.selmeria.api.di.DaggerApiComponent;
+import com.selmeria.api.mapper.map.MapBoundsMapper;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
@@ -34,6 +35,8 @@ import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewMode
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.detail.z4.DetailActivity;
 import com.selmeria.detail.z4.DetailFragment;
+import com.selmeria.charts.domain.usecase.GetChartDataUseCase_Factory;
+import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -46,9 +49,18 @@ import com.selmeria.rentals.bottomnav.TenantBottomNavViewModel_HiltModules_KeyMo
 import com.selmeria.foryou.ForYouSharedViewModel_Factory;
 import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Factory;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_Factory;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.location.domain.repository.GeosCacheRepository;
+import com.selmeria.location.domain.repository.SuggestionsCacheRepository;
+import com.selmeria.location.domain.usecase.GetGeosCacheUseCase;
+import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase;
+import com.selmeria.location.util.LocationSharedPrefsUtil;
 import com.selmeria.location.util.LocationSharedPrefsUtil_Factory;
 import com.selmeria.profile.LogoutViewModel_Factory;
 import com.selmeria.profile.LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -118,6 +130,12 @@ import com.selmeria.rentermanage.ManageViewModel_Factory;
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.analytics.RenterMessagingAnalyticsImpl_Factory;
+import com.selmeria.renterprofile.domain.foryou.GetLastLocationUseCase_Factory;
+import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesCommuteMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesLocationMapper_Factory;
+import com.selmeria.renterprofile.mapper.ForYouPreferencesMapper_Factory;
+import com.selmeria.selmeria.analytics.ForYouAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule;
@@ -347,7 +365,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(14)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(15)
           .put(ForYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) ForYouSharedViewModel_Factory.create()))
           .put(ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesLocationsViewModel_Factory.newInstance(
               RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
@@ -384,6 +402,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(FilterShortcutSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) FilterShortcutSheetViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, singletonCImpl.getListablesCountUseCaseProvider, singletonCImpl.applicationProvider)))
           .put(SaveSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SaveSearchViewModel_Factory.create(ZModule_ProvideAuthFeatureFactory.create(), singletonCImpl.sharedPreferencesUtilProvider, singletonCImpl.alertsManagerProvider)))
           .put(SortViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((javax.inject.Provider) SortViewModel_Factory.create(singletonCImpl.filtersRepositoryProvider, InstanceFactory.create(savedStateHandle))))
+          .put(ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> {
+            LocationSharedPrefsUtil locationPrefs = LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application());
+            return ForYouOnboardingFlowViewModel_Factory.newInstance(
+                ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+                SetForYouPreferencesUseCase_Factory.newInstance(ForYouPreferencesRepositoryImpl_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getForYouApi(), ForYouPreferencesMapper_Factory.newInstance(ForYouPreferencesLocationMapper_Factory.newInstance(new MapBoundsMapper()), ForYouPreferencesCommuteMapper_Factory.newInstance()), com.selmeria.foryou.util.SharedPreferencesUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), singletonCImpl.application())), CoroutineDispatchers.Companion.getDefault()),
+                GetChartDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListablesCount()),
+                GetLastLocationUseCase_Factory.newInstance(new GetGeosCacheUseCase(new GeosCacheRepository(locationPrefs)), new GetSavedSuggestionsUseCase(new SuggestionsCacheRepository(locationPrefs))),
+                singletonCImpl.application(),
+                savedStateHandle);
+          })
           .build());
     }
 
@@ -438,7 +466,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(14)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(15)
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -453,6 +481,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(FilterShortcutSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SaveSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SortViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
