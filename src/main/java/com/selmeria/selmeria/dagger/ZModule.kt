@@ -6,10 +6,9 @@ import android.content.Context
 import android.content.Intent
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
+import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
-import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
-import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.detail.z4.DetailFeatureProviderImpl
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
