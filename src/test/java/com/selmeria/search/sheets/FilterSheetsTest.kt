@@ -31,13 +31,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.location.Geocoder
+import com.google.android.gms.maps.model.LatLng
+import com.selmeria.base.util.toMapBounds
+import com.selmeria.map.location.LocationManager
+import com.selmeria.search.SearchFlowStep
+import com.selmeria.search.flow.SearchFlowViewModel_Factory
+import com.selmeria.search.flow.location.SearchLocation
+import com.selmeria.search.util.SearchFlowAnalytics
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.math.BigDecimal
 
 /**
- * The browse tab's filter sheets, made from their factories as the app's view-model map makes
+ * The browse tab's filter sheets and search flow, made from their factories as the app's view-model map makes
  * them, over the stored filters and the listings of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -176,5 +185,46 @@ class FilterSheetsTest : StandInApi() {
         assertEquals(filters, repository.get())
         assertEquals(listOf(Filters(cats = true), filters), repository.getHistory())
         assertEquals(filters, withTimeout(5_000) { repository.flow.first() })
+    }
+
+    /** How many listings of the stand-in match [filters] in Austin. */
+    private suspend fun matches(filters: Filters) = (count.execute(SearchQuery.from(filters, austin)) as Outcome.Success).data
+
+    @Test
+    fun theStepsSetThePlaceRoomsAndBudgetAndTheCountFollows() = runBlocking {
+        val viewed = mutableListOf<SearchFlowStep>()
+        val completed = mutableListOf<Filters>()
+        val analytics = object : SearchFlowAnalytics {
+            override fun viewedStep(step: SearchFlowStep) { viewed += step }
+            override fun completedSearch(cityState: String?, step: SearchFlowStep, skippedFinalStep: Boolean, filters: Filters) {
+                completed += filters
+            }
+        }
+        val locationManager = LocationManager(LatLng(30.26, -97.74), Geocoder(app), application = app)
+        val model = SearchFlowViewModel_Factory.newInstance(
+            analytics, repository, GetChartDataUseCase(api.listables), count, locationManager, app, SavedStateHandle(),
+        )
+        val state = { model.stateFlow.value }
+        model.determineInitialValues(null)
+        idleUntil { state().initialized && state().matched != null }
+
+        model.setLocation(SearchLocation("Austin, TX", austin))
+        idleUntil { state().step == SearchFlowStep.Rooms && state().matched != null }
+        assertEquals(matches(Filters()), state().matched)
+
+        model.setBedBath(setOf(1, 2), 1)
+        val rooms = Filters(bedrooms = setOf(1, 2), minBathrooms = 1)
+        idleUntil { state().step == SearchFlowStep.Budget && state().matched != null }
+        assertEquals(matches(rooms), state().matched)
+        assertEquals(rooms, repository.get())
+
+        model.setBudget(PriceRange(500, 2000, Filters.priceCap))
+        idleUntil { completed.isNotEmpty() }
+        val all = rooms.copy(minPrice = 500, maxPrice = 2000)
+        assertEquals(all, repository.get())
+        assertEquals(matches(all), state().matched)
+        assertEquals(listOf(all), completed)
+        assertEquals(SearchFlowStep.entries, viewed)
+        assertEquals(austin, locationManager.getCurrentBounds()?.toMapBounds())
     }
 }

@@ -3,7 +3,7 @@ package com.selmeria.search.flow
 /**
  * Navigation choices offered from a step of the search flow.
  */
-internal enum class SearchFlowNavAction {
+enum class SearchFlowNavAction {
     Skip,
     Clear,
     Continue,

@@ -86,7 +86,7 @@ fun SearchRooms(
             .background(ZColor.BackgroundLight.color)
     ) {
         HeaderSectionView(
-            text = stringResource(id = R.string.search_rooms_page_title),
+            title = stringResource(id = R.string.search_rooms_page_title),
             modifier = Modifier
                 .padding(horizontal = Padding.xLarge)
                 .padding(bottom = Padding.large)
@@ -132,7 +132,7 @@ private fun SegmentedSection(
         SegmentedPicker(
             options = options,
             colors = SegmentedPicker.Colors.light,
-            dimens = SegmentedPicker.Dimensions.large,
+            dimensions = SegmentedPicker.Dimensions.large,
             selectionMode = mode,
             selected = selected,
             onSelect = onSelect
