@@ -66,6 +66,30 @@ import com.selmeria.renterprofile.mapper.RenterProfileShareFieldsMapper
 import com.selmeria.renterprofile.mapper.RenterProfileShareMapper
 import com.selmeria.renterprofile.repository.RenterProfileApiRepository
 import com.selmeria.user.UserCache
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.selmeria.alerts.AlertsManager
+import com.selmeria.alerts.usecase.GetSavedAlertsUseCase
+import com.selmeria.domain.usecase.favorites.FavoriteUseCase
+import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase
+import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase
+import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase
+import com.selmeria.domain.usecase.listing.GetListablesUseCase
+import com.selmeria.foryou.ForYouViewModel
+import com.selmeria.foryou.ForYouViewModel_Factory
+import com.selmeria.foryou.GetSavedSearchListableCountsUseCase
+import com.selmeria.rentals.analytics
+import com.selmeria.rentals.auth.Session
+import com.selmeria.rentals.cache.SelmeriaDbHelper
+import com.selmeria.rentals.config
+import com.selmeria.rentals.detail.DetailFeatureProvider
+import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.favorites.FavsManager
+import com.selmeria.selmeria.analytics.FeedAnalyticsImpl
+import com.selmeria.selmeria.analytics.ForYouAnalyticsImpl
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,7 +101,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The renter-profile chain of the For You tab, wired as the app's component wires it, against the
- * backend stand-in: preferences, recommendations and the engaged properties.
+ * backend stand-in: preferences, recommendations and the engaged properties, and the For You tab
+ * that shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForYouRenterProfileTest : StandInApi() {
@@ -135,6 +160,46 @@ class ForYouRenterProfileTest : StandInApi() {
 
     private suspend fun recommendedIds(user: User?) =
         (recommendations.execute(user, limit = 10, offset = 0) as Outcome.Success).data.map { it.listingId }
+
+    private inline fun <reified T> untouched(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
+
+    private fun forYouTab(): ForYouViewModel {
+        val alerts = AlertsManager(prefs(app), api.session, api.searches, GetSavedAlertsUseCase(api.searches, api.session, prefs(app)))
+        val favs = FavsManager(SelmeriaDbHelper(app), Session(api.session), analytics(app), prefs(app),
+            GetFavoriteListablesUseCase(GetFavoritesUseCase(api.favorites), api.listables), FavoriteUseCase(api.favorites),
+            UnFavoriteUseCase(api.favorites), GetListablesUseCase(api.listables), config(app), app)
+        return ForYouViewModel_Factory.newInstance(
+            untouched<DetailFeatureProvider>(), untouched<AuthFeatureProvider>(), favs, FeedAnalyticsImpl(analytics(app)),
+            ForYouAnalyticsImpl(analytics(app), app), config(app), getPreferences, setPreferences, engaged,
+            SyncEngagedPropertiesUseCase(GetRenterProfileUseCase(profiles()), engaged), alerts,
+            GetSavedSearchListableCountsUseCase(alerts, GetSearchListableCountsUseCase(api.listables, dispatchers), dispatchers),
+            recommendations, SavedStateHandle(),
+        )
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theForYouTabAsksToGetStartedThenRecommendsForThePreferencesTheOnboardingStored() {
+        val tab = forYouTab()
+        awaitMain { tab.state.page != ForYouViewModel.Page.Loading }
+        assertEquals(ForYouViewModel.Page.GetStarted, tab.state.page)
+
+        // what the onboarding sheet saves before it reports that it is done
+        runBlocking { setPreferences.execute(preferences) }
+        tab.onOnboardingCompleted()
+        awaitMain { tab.state.recommendations.isNotEmpty() }
+        assertEquals(ForYouViewModel.Page.Onboarded, tab.state.page)
+        assertEquals(preferences, tab.preferences)
+        assertEquals(listOf(1005L), tab.state.recommendations.map { it.listingId })
+    }
 
     @After
     fun forgetUser() = UserCache.setUser(null)

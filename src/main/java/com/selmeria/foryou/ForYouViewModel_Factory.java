@@ -4,7 +4,7 @@ import com.selmeria.alerts.AlertsManager;
 import com.selmeria.feed.FeedAnalytics;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
-import com.selmeria.rentals.favorites.ZFavsManager;
+import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository;
 import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase;
@@ -28,7 +28,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
 
   private final Provider<AuthFeatureProvider> authFeatureProvider;
 
-  private final Provider<ZFavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
   private final Provider<FeedAnalytics> feedAnalyticsProvider;
 
@@ -59,7 +59,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
   private final Provider<SavedStateHandle> savedProvider;
 
   public ForYouViewModel_Factory(Provider<DetailFeatureProvider> detailFeatureProvider,
-      Provider<AuthFeatureProvider> authFeatureProvider, Provider<ZFavsManager> favsManagerProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider, Provider<FavsManager> favsManagerProvider,
       Provider<FeedAnalytics> feedAnalyticsProvider,
       Provider<ForYouAnalytics> forYouAnalyticsProvider, Provider<ConfigUtil> configProvider,
       Provider<GetForYouPreferencesUseCase> getForYouPreferencesUseCaseProvider,
@@ -101,7 +101,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
   public static ForYouViewModel_Factory create(
       javax.inject.Provider<DetailFeatureProvider> detailFeatureProvider,
       javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
-      javax.inject.Provider<ZFavsManager> favsManagerProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider,
       javax.inject.Provider<FeedAnalytics> feedAnalyticsProvider,
       javax.inject.Provider<ForYouAnalytics> forYouAnalyticsProvider,
       javax.inject.Provider<ConfigUtil> configProvider,
@@ -121,7 +121,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
    */
   public static ForYouViewModel_Factory create(
       Provider<DetailFeatureProvider> detailFeatureProvider,
-      Provider<AuthFeatureProvider> authFeatureProvider, Provider<ZFavsManager> favsManagerProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider, Provider<FavsManager> favsManagerProvider,
       Provider<FeedAnalytics> feedAnalyticsProvider,
       Provider<ForYouAnalytics> forYouAnalyticsProvider, Provider<ConfigUtil> configProvider,
       Provider<GetForYouPreferencesUseCase> getForYouPreferencesUseCaseProvider,
@@ -140,7 +140,7 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
    * when the caller already has the instances.
    */
   public static ForYouViewModel newInstance(DetailFeatureProvider detailFeatureProvider,
-      AuthFeatureProvider authFeatureProvider, ZFavsManager favsManager,
+      AuthFeatureProvider authFeatureProvider, FavsManager favsManager,
       FeedAnalytics feedAnalytics, ForYouAnalytics forYouAnalytics, ConfigUtil config,
       GetForYouPreferencesUseCase getForYouPreferencesUseCase,
       SetForYouPreferencesUseCase setForYouPreferencesUseCase,
