@@ -96,6 +96,7 @@ import com.selmeria.ratingrequest.RatingRequestManager;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_Factory;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.messaging.repo.MessagingPrefsRepositoryImpl_Factory;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -391,7 +392,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
               savedStateHandle))
           .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
-              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
+              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(singletonCImpl.engagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
           .put(FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FeedbackViewModel_Factory.newInstance(
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -659,7 +660,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       RentalsApplication_MembersInjector.injectApiConfig(instance, apiConfigProvider.get());
       RentalsApplication_MembersInjector.injectBlueshiftManager(instance, blueshiftManagerProvider.get());
       RentalsApplication_MembersInjector.injectSessionRepository(instance, api.getSession());
-      RentalsApplication_MembersInjector.injectLogOutUseCase(instance, LogOutUseCase_Factory.newInstance(analytics.getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession()));
+      RentalsApplication_MembersInjector.injectLogOutUseCase(instance, LogOutUseCase_Factory.newInstance(analytics.getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession()));
       RentalsApplication_MembersInjector.injectSharedPreferencesUtil(instance, sharedPreferencesUtilProvider.get());
       RentalsApplication_MembersInjector.injectFavsManager(instance, favsManagerProvider.get());
       instance.optimizelyDataFileProvider = ZModule_ProvideOptimizelyDataFileFactory.provideOptimizelyDataFile();

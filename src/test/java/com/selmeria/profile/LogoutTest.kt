@@ -1,12 +1,20 @@
 package com.selmeria.profile
 
+import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository
+import com.selmeria.foryou.util.EngagedPropertiesCategory
+import com.selmeria.foryou.util.SharedPreferencesUtil as ForYouSharedPreferencesUtil
+import com.selmeria.messaging.repo.MessagingPrefsRepositoryImpl
 import com.selmeria.rentals.analytics
+import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.renterprofile.data.foryou.EngagedProperties
+import com.selmeria.selmeria.dagger.ZModule
 import com.selmeria.user.ClearSavedCredentialsProvider
-import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.LogOutUseCase
 import kotlinx.coroutines.runBlocking
@@ -20,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The log-out sheet's action over the backend stand-in. The device's saved-credential store is
+ * The log-out sheet's action over the backend stand-in, with the user data the app module clears. The device's saved-credential store is
  * left out: under the Robolectric host the framework credential service never answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +41,13 @@ class LogoutTest : StandInApi() {
     fun loggingOutSignsTheUserOutHereAndOnTheServer() = runBlocking {
         signIn()
         UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val engaged = EngagedPropertiesCacheRepository(ForYouSharedPreferencesUtil(Gson(), app))
+        engaged.append(EngagedProperties(setOf(1001L)), EngagedPropertiesCategory.VIEWED_PROPERTIES)
         val model = LogoutViewModel_Factory.newInstance(
             LogOutUseCase(
-                analytics(ApplicationProvider.getApplicationContext()),
-                ClearUserDataProvider {},
+                analytics(app),
+                ZModule.provideClearUserDataProvider(engaged, MessagingPrefsRepositoryImpl(SharedPreferencesUtil(Gson(), app))),
                 ClearSavedCredentialsProvider {},
                 api.auth,
                 api.session,
@@ -53,5 +64,6 @@ class LogoutTest : StandInApi() {
         assertNull(UserCache.user)
         assertFalse(api.session.hasAuthCode)
         assertTrue(api.users.getCurrentUser() is Outcome.Failure)
+        assertTrue(engaged.getPropertiesFor(EngagedPropertiesCategory.VIEWED_PROPERTIES).allIds.isEmpty())
     }
 }

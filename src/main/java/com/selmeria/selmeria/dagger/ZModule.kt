@@ -8,6 +8,8 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.foryou.util.EngagedPropertiesCategory
+import com.selmeria.messaging.domain.z.MessagingPrefsRepository
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
@@ -16,6 +18,7 @@ import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentals.launch.LaunchCallback
 import com.selmeria.rentals.launch.LaunchConfig
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase
 import com.selmeria.selmeria.MainActivity
 import com.selmeria.theme.apptheme.AppThemeManager
@@ -67,12 +70,18 @@ object ZModule {
     }
 
     /**
-     * A sign out clears what the app keeps of the user. The stores the first commit clears here
-     * (engaged and messaged properties, messaging prefs) are not built yet; the session, favourites
-     * and saved credentials are cleared by their own owners.
+     * A sign out clears what the app keeps of the user: its engaged properties in every category
+     * and its messaging prefs. The messaged properties the first commit also clears here have no
+     * store yet; the session, favourites and saved credentials are cleared by their own owners.
      */
     @Provides
-    fun provideClearUserDataProvider(): ClearUserDataProvider = ClearUserDataProvider { }
+    fun provideClearUserDataProvider(
+        engagedPropertiesRepo: EngagedPropertiesRepository,
+        messagingPrefsRepo: MessagingPrefsRepository,
+    ): ClearUserDataProvider = ClearUserDataProvider {
+        EngagedPropertiesCategory.values().forEach(engagedPropertiesRepo::clearEngagedProperties)
+        messagingPrefsRepo.clear()
+    }
 
     @Provides
     fun provideSyncForYouPrefs(useCase: SyncForYouPrefsUseCase): SyncForYouPrefsProvider = useCase
