@@ -97,6 +97,26 @@ import com.selmeria.ratingrequest.z4.FeedbackViewModel_Factory;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.messaging.repo.MessagingPrefsRepositoryImpl_Factory;
+import com.selmeria.alerts.AlertsAnalytics;
+import com.selmeria.conversations.TenantPropertyChannelIdProvider;
+import com.selmeria.messaging.db.MessagedDatabase;
+import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
+import com.selmeria.messaging.repo.MessagedPropertiesRepositoryImpl_Factory;
+import com.selmeria.rentals.cache.MessagedListingsProvider;
+import com.selmeria.rentals.conversations.PropertyChannelIdProvider;
+import com.selmeria.renterprofile.repository.RenterProfileRepository;
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase_Factory;
+import com.selmeria.renterprofile.usecase.CreateRenterProfileUseCase_Factory;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase_Factory;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionsUseCase_Factory;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase_Factory;
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase_Factory;
+import com.selmeria.selmeria.analytics.AlertsAnalyticsImpl_Factory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideMessagedListingsProviderFactory;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -392,7 +412,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
               savedStateHandle))
           .put(LogoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LogoutViewModel_Factory.newInstance(
-              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(singletonCImpl.engagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
+              LogOutUseCase_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(singletonCImpl.engagedPropertiesRepository(), singletonCImpl.messagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()), singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.apiComponentProvider.get().getSession())))
           .put(FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FeedbackViewModel_Factory.newInstance(
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -545,6 +565,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<TenantChatManager> tenantChatManagerProvider;
 
+    private Provider<MessagedDatabase> provideMessagedDatabaseProvider;
+
+    private Provider<TenantPropertyChannelIdProvider> tenantPropertyChannelIdProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -572,6 +596,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.applicationProvider = new SwitchingProvider<Application>(singletonCImpl, 14);
       this.alertsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertsManager>(singletonCImpl, 15));
       this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 16));
+      this.provideMessagedDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MessagedDatabase>(singletonCImpl, 17));
+      this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -633,6 +659,44 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return GetSavedSearchListableCountsUseCase_Factory.newInstance(alertsManagerProvider.get(), getSearchListableCountsUseCase(), ApiModule.INSTANCE.provideDispatchers());
     }
 
+    private MessagedPropertiesRepository messagedPropertiesRepository() {
+      MessagedDatabase db = provideMessagedDatabaseProvider.get();
+      return MessagedPropertiesRepositoryImpl_Factory.newInstance(db.messagedDao(), db.messagedFloorplanUnitsDao(), ApiModule.INSTANCE.provideDispatchers(), sharedPreferencesUtilProvider.get());
+    }
+
+    private MessagedListingsProvider messagedListingsProvider() {
+      return ZModule_ProvideMessagedListingsProviderFactory.provideMessagedListingsProvider(messagedPropertiesRepository());
+    }
+
+    private PropertyChannelIdProvider propertyChannelIdProvider() {
+      return tenantPropertyChannelIdProvider.get();
+    }
+
+    private AlertsAnalytics alertsAnalytics() {
+      return AlertsAnalyticsImpl_Factory.newInstance(analyticsComponentProvider.get().getAnalytics());
+    }
+
+    private RenterProfileRepository renterProfileRepository() {
+      RenterProfileAnswersMapper answersMapper = RenterProfileAnswersMapper_Factory.newInstance(RenterProfileAnswerMapper_Factory.newInstance(RenterProfileAnswerValueMapper_Factory.newInstance(forYouPreferencesMapper())));
+      return RenterProfileApiRepository_Factory.newInstance(apiComponentProvider.get().getRenterProfile(), RenterProfileMapper_Factory.newInstance(answersMapper), RenterProfileShareMapper_Factory.newInstance(RenterProfileShareFieldsMapper_Factory.newInstance(), answersMapper), RenterProfileQuestionMapper_Factory.newInstance(RenterProfileChoiceMapper_Factory.newInstance()), CreateShareProfileMapper_Factory.newInstance());
+    }
+
+    private ShareRenterProfileUseCase shareRenterProfileUseCase() {
+      return ShareRenterProfileUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    private UpdateRenterProfileUseCase updateRenterProfileUseCase() {
+      return UpdateRenterProfileUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    private GetPrequalQuestionAnswersUseCase getPrequalQuestionAnswersUseCase() {
+      return GetPrequalQuestionAnswersUseCase_Factory.newInstance(GetPrequalQuestionsUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()), getRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    private CreateOrUpdateRenterProfileUseCase createOrUpdateRenterProfileUseCase() {
+      return CreateOrUpdateRenterProfileUseCase_Factory.newInstance(CreateRenterProfileUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()), updateRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
     @Override
     public void injectSelmeriaApplication(SelmeriaApplication selmeriaApplication) {
       injectSelmeriaApplication2(selmeriaApplication);
@@ -660,7 +724,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       RentalsApplication_MembersInjector.injectApiConfig(instance, apiConfigProvider.get());
       RentalsApplication_MembersInjector.injectBlueshiftManager(instance, blueshiftManagerProvider.get());
       RentalsApplication_MembersInjector.injectSessionRepository(instance, api.getSession());
-      RentalsApplication_MembersInjector.injectLogOutUseCase(instance, LogOutUseCase_Factory.newInstance(analytics.getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession()));
+      RentalsApplication_MembersInjector.injectLogOutUseCase(instance, LogOutUseCase_Factory.newInstance(analytics.getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession()));
       RentalsApplication_MembersInjector.injectSharedPreferencesUtil(instance, sharedPreferencesUtilProvider.get());
       RentalsApplication_MembersInjector.injectFavsManager(instance, favsManagerProvider.get());
       instance.optimizelyDataFileProvider = ZModule_ProvideOptimizelyDataFileFactory.provideOptimizelyDataFile();
@@ -741,6 +805,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
             ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), c.apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
             return (T) TenantChatManager_Factory.newInstance(ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), c.sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), c.application()));
           }
+
+          case 17: // com.selmeria.messaging.db.MessagedDatabase
+          return (T) ZModule.INSTANCE.provideMessagedDatabase(c.application());
+
+          case 18: // com.selmeria.conversations.TenantPropertyChannelIdProvider
+          return (T) new TenantPropertyChannelIdProvider(c.tenantChatManagerProvider.get(), ApiModule.INSTANCE.provideDispatchers());
 
           default: throw new AssertionError(id);
         }

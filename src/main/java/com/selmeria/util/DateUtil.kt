@@ -4,6 +4,7 @@ import com.selmeria.domain.util.createAtMidnight
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -18,6 +19,27 @@ object DateUtil {
     /** The start of today, local time. */
     val todayMidnight: Date
         get() = createAtMidnight(0)
+
+    /** A "yyyy-MM-dd" date, as listings give their availability; null if it does not parse. */
+    fun parseYearMonthDay(date: String): Date? =
+        runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date) }.getOrNull()
+
+    /** This time seven days from now. */
+    val oneWeekFromNow: Date
+        get() = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 7) }.time
+
+    /** Midnight on the first day of the month [months] months from this one. */
+    fun startDateMonthsFromNow(months: Int): Calendar = Calendar.getInstance().apply {
+        add(Calendar.MONTH, months)
+        set(Calendar.DAY_OF_MONTH, 1)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }
+
+    val startOfNextMonth: Calendar
+        get() = startDateMonthsFromNow(months = 1)
 
     /** The time of day in the US form, e.g. "1:30 PM". */
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)

@@ -9,6 +9,9 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.foryou.util.SharedPreferencesUtil as ForYouSharedPreferencesUtil
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.data.message.MessageRequestType
+import com.selmeria.messaging.repo.MessagedPropertiesRepositoryImpl_Factory
 import com.selmeria.messaging.repo.MessagingPrefsRepositoryImpl
 import com.selmeria.rentals.analytics
 import com.selmeria.rentals.cache.SharedPreferencesUtil
@@ -44,10 +47,15 @@ class LogoutTest : StandInApi() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val engaged = EngagedPropertiesCacheRepository(ForYouSharedPreferencesUtil(Gson(), app))
         engaged.append(EngagedProperties(setOf(1001L)), EngagedPropertiesCategory.VIEWED_PROPERTIES)
+        val database = ZModule.provideMessagedDatabase(app)
+        val messaged = MessagedPropertiesRepositoryImpl_Factory.newInstance(
+            database.messagedDao(), database.messagedFloorplanUnitsDao(), CoroutineDispatchers.default, SharedPreferencesUtil(Gson(), app)
+        )
+        messaged.setInAppMessaged((api.listings.getListing("1001") as Outcome.Success).data, MessageRequestType.DEFAULT)
         val model = LogoutViewModel_Factory.newInstance(
             LogOutUseCase(
                 analytics(app),
-                ZModule.provideClearUserDataProvider(engaged, MessagingPrefsRepositoryImpl(SharedPreferencesUtil(Gson(), app))),
+                ZModule.provideClearUserDataProvider(engaged, messaged, MessagingPrefsRepositoryImpl(SharedPreferencesUtil(Gson(), app))),
                 ClearSavedCredentialsProvider {},
                 api.auth,
                 api.session,
@@ -65,5 +73,6 @@ class LogoutTest : StandInApi() {
         assertFalse(api.session.hasAuthCode)
         assertTrue(api.users.getCurrentUser() is Outcome.Failure)
         assertTrue(engaged.getPropertiesFor(EngagedPropertiesCategory.VIEWED_PROPERTIES).allIds.isEmpty())
+        assertTrue(messaged.getAllMessaged().isEmpty())
     }
 }

@@ -109,6 +109,15 @@ class SharedPreferencesUtil(
         get() = prefs.getString(KEY_SHOW_MULTI_MESSAGE, null)?.toBoolean()
         set(value) = prefs.edit { putString(KEY_SHOW_MULTI_MESSAGE, value?.toString()) }
 
+    /** How many messages the user has sent from this app. */
+    fun getSentMessageCount() = prefs.getInt(KEY_SENT_MESSAGE_COUNT, 0)
+
+    fun incrementSentMessageCount() = prefs.edit { putInt(KEY_SENT_MESSAGE_COUNT, getSentMessageCount() + 1) }
+
+    /** Counts one more multi-message send and returns the new count. */
+    fun multiMessageSent(): Int =
+        (prefs.getInt(KEY_MULTI_MESSAGE_COUNT, 0) + 1).also { prefs.edit { putInt(KEY_MULTI_MESSAGE_COUNT, it) } }
+
     fun deleteOTokenExpiry() = prefs.edit { remove(KEY_O_TOKEN_EXPIRY) }
 
     fun deleteVTokenExpiry() = prefs.edit { remove(KEY_V_TOKEN_EXPIRY) }
@@ -173,5 +182,7 @@ class SharedPreferencesUtil(
         private const val KEY_CUSTOM_MESSAGE_ENABLED = "key.custom.message.enabled"
         private const val KEY_MOVE_IN_DATE = "key.move.in.date"
         private const val KEY_SHOW_MULTI_MESSAGE = "key.show.multi.message"
+        private const val KEY_SENT_MESSAGE_COUNT = "key.sent.message.count"
+        private const val KEY_MULTI_MESSAGE_COUNT = "key.multi.message.count"
     }
 }

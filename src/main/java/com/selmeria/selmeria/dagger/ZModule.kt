@@ -9,7 +9,11 @@ import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.foryou.util.EngagedPropertiesCategory
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.messaging.db.MessagedDatabase
+import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
+import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
@@ -24,10 +28,12 @@ import com.selmeria.selmeria.MainActivity
 import com.selmeria.theme.apptheme.AppThemeManager
 import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.SyncForYouPrefsProvider
+import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * What the app module hands the shared rentals code: where the launcher goes, how the app
@@ -70,18 +76,37 @@ object ZModule {
     }
 
     /**
-     * A sign out clears what the app keeps of the user: its engaged properties in every category
-     * and its messaging prefs. The messaged properties the first commit also clears here have no
-     * store yet; the session, favourites and saved credentials are cleared by their own owners.
+     * A sign out clears what the app keeps of the user: its engaged properties in every category,
+     * the rentables it messaged and its messaging prefs; the session, favourites and saved
+     * credentials are cleared by their own owners.
      */
     @Provides
     fun provideClearUserDataProvider(
         engagedPropertiesRepo: EngagedPropertiesRepository,
+        messagedPropertiesRepo: MessagedPropertiesRepository,
         messagingPrefsRepo: MessagingPrefsRepository,
     ): ClearUserDataProvider = ClearUserDataProvider {
         EngagedPropertiesCategory.values().forEach(engagedPropertiesRepo::clearEngagedProperties)
+        messagedPropertiesRepo.clear()
         messagingPrefsRepo.clear()
     }
+
+    /** The messaged store, one Room database for the app. */
+    @Singleton
+    @Provides
+    fun provideMessagedDatabase(application: Application): MessagedDatabase =
+        Room.databaseBuilder(application, MessagedDatabase::class.java, MessagedDatabase.NAME).build()
+
+    /** The multi-message search leaves out what the messaged store holds. */
+    @Provides
+    fun provideMessagedListingsProvider(messagedPropertiesRepository: MessagedPropertiesRepository): MessagedListingsProvider =
+        object : MessagedListingsProvider {
+            override suspend fun isMessaged(rentable: Rentable) = messagedPropertiesRepository.isMessaged(rentable)
+
+            override suspend fun getMessagedListingIds() = messagedPropertiesRepository.getMessagedListingIds()
+
+            override suspend fun getMessagedBuildingIds() = messagedPropertiesRepository.getMessagedBuildingIds()
+        }
 
     @Provides
     fun provideSyncForYouPrefs(useCase: SyncForYouPrefsUseCase): SyncForYouPrefsProvider = useCase

@@ -5,11 +5,12 @@ import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.renterprofile.data.CreateShareProfile
 import com.selmeria.renterprofile.data.RenterProfileShareFields
 import com.selmeria.renterprofile.repository.RenterProfileRepository
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class ShareRenterProfileUseCase(
     private val repository: RenterProfileRepository,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: CoroutineDispatchers,
 ) {
 
     /**

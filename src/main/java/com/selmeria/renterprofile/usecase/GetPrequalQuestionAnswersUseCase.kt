@@ -8,7 +8,8 @@ import com.selmeria.renterprofile.data.RenterProfileAnswer
 import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.data.RenterProfileKey
 import com.selmeria.renterprofile.data.RenterProfileQuestion
-import com.selmeria.renterprofile.data.RenterProfileQuestionAnswer
+import com.selmeria.renterprofile.domain.GetRenterProfileUseCase
+import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ class GetPrequalQuestionAnswersUseCase(
         listingId: Long?,
         buildingId: Long?,
         answerMoveInIfEmpty: Boolean = true,
-    ): Outcome<PrequalQuestionAnswersInfo, out Reason> = withContext(dispatchers.b()) {
+    ): Outcome<PrequalQuestionAnswersInfo, out Reason> = withContext(dispatchers.io) {
         val questionsOutcome = getPrequalQuestionsUseCase.execute(listingId, buildingId)
         // A question failure collapses to Reason.Unknown; the original reason is dropped.
         if (questionsOutcome is Outcome.Failure) {
@@ -64,13 +65,11 @@ class GetPrequalQuestionAnswersUseCase(
         val moveInAnswer = answers.firstOrNull { it.question.key == RenterProfileKey.MOVE_IN.identifier }
 
         // An existing answer is never overwritten.
-        if (moveInAnswer != null && !moveInAnswer.isAnswered()) {
+        if (moveInAnswer != null && !moveInAnswer.isAnswered) {
             // Mutates the answer object in place, so the returned list is the same list that was
             // passed in.
-            moveInAnswer.setAnswer(
-                RenterProfileAnswer.create(
-                    RenterProfileAnswerValueType.Prequal("ASAP")
-                )
+            moveInAnswer.answer = RenterProfileAnswer.create(
+                RenterProfileAnswerValueType.Prequal("ASAP")
             )
         }
         return answers

@@ -8,7 +8,7 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Thin wrapper that moves repository.getQuestions onto the dispatcher from dispatchers.b().
+ * Thin wrapper that moves repository.getQuestions onto the dispatcher from dispatchers.io.
  */
 class GetPrequalQuestionsUseCase(
     private val repository: RenterProfileRepository,
@@ -17,7 +17,7 @@ class GetPrequalQuestionsUseCase(
     suspend fun execute(
         listingId: Long?,
         buildingId: Long?,
-    ): Outcome<List<RenterProfileQuestion>, out Reason> = withContext(dispatchers.b()) {
+    ): Outcome<List<RenterProfileQuestion>, out Reason> = withContext(dispatchers.io) {
         // Either id may be null; both are passed through unchanged.
         repository.getQuestions(listingId, buildingId)
     }

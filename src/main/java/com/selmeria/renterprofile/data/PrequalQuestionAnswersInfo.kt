@@ -1,6 +1,7 @@
 package com.selmeria.renterprofile.data
 
 import android.os.Parcelable
+import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 import kotlinx.parcelize.Parcelize
 
 /**

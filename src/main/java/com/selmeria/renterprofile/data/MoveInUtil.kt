@@ -1,5 +1,6 @@
 package com.selmeria.renterprofile.data
 
+import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 import com.selmeria.util.DateUtil
 
 import java.util.Date

@@ -4,17 +4,16 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.d_2;
-
 import androidx.room.CoroutinesRoom;
 
-import eu.c_2;
+import kotlin.coroutines.Continuation;
 
-import io.sentry.b6_2;
-import io.sentry.g1_2;
-import io.sentry.x3_2;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
-import j7.f_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,13 +50,13 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
         public void bind(@NonNull SupportSQLiteStatement statement, @NonNull MessagedUnitsEntity messagedUnitsEntity) {
             // Index 1 is the listing id column and index 2 the units column, matching the order in
             // the insert query.
-            statement.F(1, messagedUnitsEntity.getListingId());
+            statement.bindLong(1, messagedUnitsEntity.getListingId());
             // A null units value is bound as SQL NULL instead of being passed to the string
             // binder.
             if (messagedUnitsEntity.getMessagedUnits() == null) {
-                statement.Y(2);
+                statement.bindNull(2);
             } else {
-                statement.g(2, messagedUnitsEntity.getMessagedUnits());
+                statement.bindString(2, messagedUnitsEntity.getMessagedUnits());
             }
         }
 
@@ -71,56 +70,56 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
     }
 
     @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
-    public Object getMessagedUnits(long listingId, c_2<? super List<Long>> continuation) {
+    public Object getMessagedUnits(long listingId, Continuation<? super List<Long>> continuation) {
         return MessagedFloorplanUnitsDao.DefaultImpls.getMessagedUnits(this, listingId, continuation);
     }
 
     @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
     public String getMessagedUnitsString(long listingId) {
-        g1_2 span = x3_2.d();
-        g1_2 childSpan = span != null ? span.y("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
+        ISpan span = Sentry.getSpan();
+        ISpan childSpan = span != null ? span.startChild("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
         // DISTINCT with LIMIT 1 returns at most one row, so a listing with several stored rows
         // still yields a single string.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1", 1);
-        statement.F(1, listingId);
-        this.__db.b();
-        Cursor cursor = d_2.R(this.__db, statement);
+        statement.bindLong(1, listingId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // Returns null both when no row matches and when the stored units column is null.
             return cursor.moveToFirst() ? cursor.isNull(0) ? null : cursor.getString(0) : null;
         } finally {
             cursor.close();
             if (childSpan != null) {
-                childSpan.l();
+                childSpan.finish();
             }
-            statement.t();
+            statement.release();
         }
     }
 
     @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
-    public Object insertOrReplace(final MessagedUnitsEntity messagedUnitsEntity, c_2<? super Unit> continuation) {
+    public Object insertOrReplace(final MessagedUnitsEntity messagedUnitsEntity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             @NonNull
             public Unit call() throws Exception {
-                g1_2 span = x3_2.d();
-                g1_2 childSpan = span != null ? span.y("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
-                // The insert runs inside a transaction; o marks it successful and j ends it, so a
+                ISpan span = Sentry.getSpan();
+                ISpan childSpan = span != null ? span.startChild("db.sql.room", "com.selmeria.messaging.db.MessagedFloorplanUnitsDao") : null;
+                // The insert runs inside a transaction, marked successful after the insert and ended in finally, so a
                 // thrown insert leaves it unmarked.
-                MessagedFloorplanUnitsDao_Impl.this.__db.c();
+                MessagedFloorplanUnitsDao_Impl.this.__db.beginTransaction();
                 try {
                     MessagedFloorplanUnitsDao_Impl.this.__insertionAdapterOfMessagedUnitsEntity.insert(messagedUnitsEntity);
-                    MessagedFloorplanUnitsDao_Impl.this.__db.o();
+                    MessagedFloorplanUnitsDao_Impl.this.__db.setTransactionSuccessful();
                     if (childSpan != null) {
                         // Status OK is set only after the insert succeeds; on failure the span is
                         // finished without it.
-                        childSpan.a(b6_2.OK);
+                        childSpan.setStatus(SpanStatus.OK);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
-                    MessagedFloorplanUnitsDao_Impl.this.__db.j();
+                    MessagedFloorplanUnitsDao_Impl.this.__db.endTransaction();
                     if (childSpan != null) {
-                        childSpan.l();
+                        childSpan.finish();
                     }
                 }
             }
@@ -128,9 +127,9 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
     }
 
     @Override // com.selmeria.messaging.db.MessagedFloorplanUnitsDao
-    public Object upsert(long listingId, long unitId, c_2<? super Unit> continuation) {
-        // The upsert default runs through f_2.S with the database, so its read and insert steps
+    public Object upsert(long listingId, long unitId, Continuation<? super Unit> continuation) {
+        // The upsert default runs through withTransaction on the database, so its read and insert steps
         // share one scope.
-        return f_2.S(this.__db, __continuation -> MessagedFloorplanUnitsDao.DefaultImpls.upsert(this, listingId, unitId, __continuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, __continuation -> MessagedFloorplanUnitsDao.DefaultImpls.upsert(this, listingId, unitId, __continuation), continuation);
     }
 }

@@ -17,7 +17,7 @@ class CreateOrUpdateRenterProfileUseCase(
 ) {
     suspend fun execute(
         answers: Map<String, RenterProfileAnswer>,
-    ): Outcome<RenterProfile, out UpdateOrCreateProfileReason> = withContext(dispatchers.b()) {
+    ): Outcome<RenterProfile, out UpdateOrCreateProfileReason> = withContext(dispatchers.io) {
         // Create runs first so only an existing profile pays for a second request.
         val outcome = createRenterProfileUseCase.execute(answers)
         // Falls back to an update when the profile already exists

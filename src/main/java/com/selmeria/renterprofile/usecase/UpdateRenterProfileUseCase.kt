@@ -5,11 +5,12 @@ import com.selmeria.renterprofile.data.RenterProfile
 import com.selmeria.renterprofile.data.RenterProfileAnswer
 import com.selmeria.renterprofile.data.UpdateOrCreateProfileReason
 import com.selmeria.renterprofile.repository.RenterProfileRepository
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class UpdateRenterProfileUseCase(
     private val repository: RenterProfileRepository,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: CoroutineDispatchers,
 ) {
 
     /**

@@ -3,6 +3,7 @@ package com.selmeria.renterprofile.usecase;
 import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
+import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 
 /**
  * Builds GetPrequalQuestionAnswersUseCase by combining the question use case and the renter

@@ -2,6 +2,9 @@ package com.selmeria.renterprofile.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.selmeria.renterprofile.data.RenterProfileAnswer
+import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
+import com.selmeria.renterprofile.data.RenterProfileQuestion
 
 data class RenterProfileQuestionAnswer(
     val question: RenterProfileQuestion,
@@ -40,7 +43,7 @@ data class RenterProfileQuestionAnswer(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            answer.writeToParcel(dest, flags)
+            dest.writeParcelable(answer, flags)
         }
     }
 
@@ -52,7 +55,7 @@ data class RenterProfileQuestionAnswer(
 
                     RenterProfileQuestionAnswer(
                         question = RenterProfileQuestion.CREATOR.createFromParcel(this),
-                        answer = if (readInt() == 0) null else RenterProfileAnswer.CREATOR.createFromParcel(this)
+                        answer = if (readInt() == 0) null else readParcelable(RenterProfileAnswer::class.java.classLoader)
                     )
                 }
             }

@@ -7,7 +7,7 @@ import com.selmeria.messaging.db.MessagedEntity
 import com.selmeria.messaging.db.MessagedFloorplanUnitsDao
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.rentals.cache.SharedPreferencesUtil
-import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.domain.data.message.MessageRequestType
 import java.util.Date
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext

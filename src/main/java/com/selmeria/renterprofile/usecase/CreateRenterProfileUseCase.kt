@@ -9,7 +9,7 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Thin wrapper that moves repository.createProfile onto the dispatcher from dispatchers.b().
+ * Thin wrapper that moves repository.createProfile onto the dispatcher from dispatchers.io.
  */
 class CreateRenterProfileUseCase(
     private val repository: RenterProfileRepository,
@@ -17,7 +17,7 @@ class CreateRenterProfileUseCase(
 ) {
     suspend fun execute(
         answers: Map<String, RenterProfileAnswer>,
-    ): Outcome<RenterProfile, out UpdateOrCreateProfileReason> = withContext(dispatchers.b()) {
+    ): Outcome<RenterProfile, out UpdateOrCreateProfileReason> = withContext(dispatchers.io) {
         // Failure reasons pass through untouched so ProfileAlreadyExists still reaches the caller.
         repository.createProfile(answers)
     }
