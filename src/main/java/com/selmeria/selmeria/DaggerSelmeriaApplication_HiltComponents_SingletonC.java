@@ -101,6 +101,8 @@ import com.selmeria.alerts.AlertsAnalytics;
 import com.selmeria.conversations.TenantPropertyChannelIdProvider;
 import com.selmeria.messaging.db.MessagedDatabase;
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
+import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase;
+import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase_Factory;
 import com.selmeria.messaging.repo.MessagedPropertiesRepositoryImpl_Factory;
 import com.selmeria.rentals.cache.MessagedListingsProvider;
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider;
@@ -666,6 +668,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private MessagedListingsProvider messagedListingsProvider() {
       return ZModule_ProvideMessagedListingsProviderFactory.provideMessagedListingsProvider(messagedPropertiesRepository());
+    }
+
+    private MessagedPropertiesUseCase messagedPropertiesUseCase() {
+      return MessagedPropertiesUseCase_Factory.newInstance(messagedPropertiesRepository(), apiComponentProvider.get().getListables());
     }
 
     private PropertyChannelIdProvider propertyChannelIdProvider() {
