@@ -10,6 +10,7 @@ import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.messaging.db.MessagedDatabase
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
@@ -106,6 +107,9 @@ object ZModule {
             override suspend fun getMessagedListingIds() = messagedPropertiesRepository.getMessagedListingIds()
 
             override suspend fun getMessagedBuildingIds() = messagedPropertiesRepository.getMessagedBuildingIds()
+
+            override suspend fun setMessaged(rentable: Rentable) =
+                messagedPropertiesRepository.setInAppMessaged(rentable, MessageRequestType.DEFAULT)
         }
 
     @Provides
