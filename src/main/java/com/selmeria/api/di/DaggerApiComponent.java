@@ -22,6 +22,7 @@ import com.selmeria.api.mapper.identity.CreditIdentityMapper;
 import com.selmeria.api.mapper.identity.CreditReportMapper;
 import com.selmeria.api.mapper.identity.IdentityQuestionsMapper;
 import com.selmeria.api.mapper.listing.BuildingMapper;
+import com.selmeria.api.mapper.listing.FloorplanMapper;
 import com.selmeria.api.mapper.listing.FeedResultMapper;
 import com.selmeria.api.mapper.listing.HourMapper;
 import com.selmeria.api.mapper.listing.IncomeRestrictionsMapper;
@@ -997,7 +998,9 @@ public final class DaggerApiComponent implements ApiComponent {
      * Builds its own neighborhood and media mappers.
      */
     private BuildingMapper getBuildingMapper() {
-        return new BuildingMapper(getNeighborhoodMapper(), getMediaMapper());
+        return new BuildingMapper(getNeighborhoodMapper(), getMediaMapper(), new FloorplanMapper(
+                getNeighborhoodMapper(), getMediaMapper(), getViewingMapper(),
+                new IncomeRestrictionsMapper(), new HourMapper()));
     }
 
     private BuildingRepositoryImpl getBuildingRepositoryImpl() {

@@ -145,6 +145,9 @@ class SharedPreferencesUtil(
             .map { (key, value) -> key.removePrefix(KEY_EXPERIMENT_PREFIX) to value.toString() }
             .toMap()
 
+    /** Counts a call to a listing and returns how many calls were made so far, this one included. */
+    fun call(): Int = (prefs.getInt(KEY_CALL_COUNT, 0) + 1).also { count -> prefs.edit { putInt(KEY_CALL_COUNT, count) } }
+
     companion object {
         private const val PREFS_NAME = "selmeria_preferences"
         private const val KEY_AUTH_CODE = "key.auth.code"
@@ -173,5 +176,6 @@ class SharedPreferencesUtil(
         private const val KEY_CUSTOM_MESSAGE_ENABLED = "key.custom.message.enabled"
         private const val KEY_MOVE_IN_DATE = "key.move.in.date"
         private const val KEY_SHOW_MULTI_MESSAGE = "key.show.multi.message"
+        private const val KEY_CALL_COUNT = "key.call.count"
     }
 }

@@ -8,11 +8,12 @@ import com.selmeria.enums.generated.ListingStatus
 
 /**
  * Maps a building; it needs an id and a position. Its prices, bedrooms and lease days span those
- * of its floorplans.
+ * of its floorplans, which it carries as [Rentable.floorPlans].
  */
-class BuildingMapper(
+class BuildingMapper internal constructor(
     private val neighborhoodMapper: NeighborhoodMapper,
     private val mediaMapper: MediaMapper,
+    private val floorplanMapper: FloorplanMapper,
 ) : ValidityMapper<BuildingResponse, Rentable.Building>() {
 
     override fun map(response: BuildingResponse?): Result {
@@ -50,6 +51,7 @@ class BuildingMapper(
                 rating = response.rating,
                 providerUrl = response.providerUrl,
                 isInstarentTourEnabled = false,
+                floorPlans = floorplans.mapNotNull { floorplanMapper.mapToData(it) },
             )
         )
     }

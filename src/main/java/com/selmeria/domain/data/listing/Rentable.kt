@@ -29,6 +29,9 @@ sealed class Rentable : PropertyMapItem, Serializable {
     abstract val displayTitle: String?
     abstract val street: String?
 
+    /** The floor plans of a building (the plans the backend lists with it); none for the others. */
+    open val floorPlans: List<Floorplan> get() = emptyList()
+
     val isActive: Boolean get() = listingStatus.isActive
     val isBlocked: Boolean get() = listingStatus.isBlocked
 
@@ -258,6 +261,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val rating: Float?,
         override val providerUrl: String?,
         val isInstarentTourEnabled: Boolean,
+        override val floorPlans: List<Floorplan> = emptyList(),
     ) : Rentable() {
         override val id: Long get() = buildingId
         override val listingId: Long? get() = null

@@ -40,7 +40,7 @@ class CallManager(
         // and null for calls.
         val origin = messageOriginGenerator.generateMessageOrigin(source, rentable.isFeatured, false, false, null, null)
         val analyticsRentable = rentable.toAnalytics()
-        val isFavorite = favsManager.isFavorite(rentable.id)
+        val isFavorite = favsManager.isFavorited(rentable)
 
         analytics.trigger(
             AnalyticsCompositeEvent.CallClick(
