@@ -10,5 +10,5 @@ import com.selmeria.messaging.domain.MessageId
 data class SendSingleMessageResult(
     val messageId: MessageId,
     val multiMessageListings: List<Rentable.Listable>,
-    val isDLCSuccess: Boolean,
+    val dlcSuccess: Boolean,
 )
