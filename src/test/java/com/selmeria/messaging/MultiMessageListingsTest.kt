@@ -25,6 +25,7 @@ class MultiMessageListingsTest : StandInApi() {
         override suspend fun isMessaged(rentable: Rentable) = rentable.listingId in messaged
         override suspend fun getMessagedListingIds() = messaged.toList()
         override suspend fun getMessagedBuildingIds() = emptyList<Long>()
+        override suspend fun setMessaged(rentable: Rentable) { messaged += rentable.listingId!! }
     }
 
     private fun find(id: String) = runBlocking {

@@ -8,8 +8,8 @@ import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.filter.domain.FiltersRepository
-import com.selmeria.messaging.domain.MessageGenerator
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.rentals.messaging.MessageGenerator
+import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.renterprofile.domain.CreateShareProfile

@@ -1,15 +1,19 @@
 package com.selmeria.api.repository
 
 import com.selmeria.api.mapper.message.MessageDetailViewsRequestMapper
+import com.selmeria.api.mapper.search.toApiObject
+import com.selmeria.api.models.message.DLCMessageRequest
 import com.selmeria.api.models.message.MessageRequest
 import com.selmeria.api.models.message.MessageResponse
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.api.network.tenant.MessageApi
 import com.selmeria.domain.data.message.SendMessageResult
 import com.selmeria.domain.data.search.DetailStat
+import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.domain.repository.MessageRepository
+import com.selmeria.messaging.domain.dlc.DLCMessagingResult
 import rx.Single
 
 /**
@@ -97,6 +101,36 @@ class MessageRepositoryImpl(
             mapSendMessageResponse(messageApi.sendMessageForOutcome(request))
         } catch (t: Throwable) {
             mapSendMessageError(t)
+        }
+    }
+
+    override suspend fun sendDLCMessages(
+        email: String,
+        name: String,
+        phone: String?,
+        moveIn: String?,
+        source: String,
+        messagedListingIds: List<Long>,
+        messagedBuildingIds: List<Long>,
+        listingIds: List<Long>?,
+        buildingIds: List<Long>?,
+        origin: String,
+        detailStats: List<DetailStat>?,
+        searchQuery: SearchQuery
+    ): Outcome<List<DLCMessagingResult>, MessagingReason> {
+        val request = DLCMessageRequest(
+            name, email, phone, moveIn, source, messagedListingIds, messagedBuildingIds,
+            listingIds.takeUnless { it.isNullOrEmpty() }, buildingIds.takeUnless { it.isNullOrEmpty() }, origin,
+            detailStats?.let { MessageDetailViewsRequestMapper().map(it) }, searchQuery.toApiObject()
+        )
+        // A sent message without a listing id is left out of the results.
+        return try {
+            val response = messageApi.sendDLCMessages(request)
+            Outcome.Success(response.messages.orEmpty().mapNotNull { sent ->
+                sent.listingId?.let { DLCMessagingResult(it, sent.buildingId) }
+            })
+        } catch (t: Throwable) {
+            Outcome.Failure(t.getReasonFor())
         }
     }
 

@@ -2,8 +2,10 @@ package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.message.SendMessageResult
 import com.selmeria.domain.data.search.DetailStat
+import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.MessagingReason
+import com.selmeria.messaging.domain.dlc.DLCMessagingResult
 
 import rx.Single
 
@@ -45,4 +47,24 @@ interface MessageRepository {
         profileShareId: String? = null,
         detailStats: List<DetailStat>?,
     ): Outcome<SendMessageResult, MessagingReason>
+
+    /**
+     * Hands the renter's details on to listings like [listingIds]/[buildingIds] that the renter has
+     * not messaged yet (the DLC message, which the renter opted in to); answers one result per
+     * listing it went to.
+     */
+    suspend fun sendDLCMessages(
+        email: String,
+        name: String,
+        phone: String?,
+        moveIn: String?,
+        source: String,
+        messagedListingIds: List<Long>,
+        messagedBuildingIds: List<Long>,
+        listingIds: List<Long>?,
+        buildingIds: List<Long>?,
+        origin: String,
+        detailStats: List<DetailStat>?,
+        searchQuery: SearchQuery,
+    ): Outcome<List<DLCMessagingResult>, MessagingReason>
 }

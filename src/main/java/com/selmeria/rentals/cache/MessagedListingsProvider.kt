@@ -12,4 +12,7 @@ interface MessagedListingsProvider {
     suspend fun getMessagedListingIds(): List<Long>
 
     suspend fun getMessagedBuildingIds(): List<Long>
+
+    /** Records a rentable the app messaged on the user's behalf (the DLC message's listings). */
+    suspend fun setMessaged(rentable: Rentable)
 }

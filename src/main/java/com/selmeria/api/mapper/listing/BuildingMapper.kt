@@ -52,6 +52,7 @@ class BuildingMapper internal constructor(
                 providerUrl = response.providerUrl,
                 isInstarentTourEnabled = false,
                 floorPlans = floorplans.mapNotNull { floorplanMapper.mapToData(it) },
+                permanentBuildingId = response.permanentBuildingId,
             )
         )
     }

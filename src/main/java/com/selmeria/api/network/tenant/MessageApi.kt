@@ -1,5 +1,7 @@
 package com.selmeria.api.network.tenant
 
+import com.selmeria.api.models.message.DLCMessageRequest
+import com.selmeria.api.models.message.DLCMessageResponse
 import com.selmeria.api.models.message.MessageRequest
 import com.selmeria.api.models.message.MessageResponse
 import rx.Single
@@ -15,4 +17,6 @@ class MessageApi(private val endpoint: MessageEndpoint) {
     suspend fun sendMessageForOutcome(
         request: MessageRequest
     ): MessageResponse = endpoint.sendMessageForOutcome(request)
+
+    suspend fun sendDLCMessages(request: DLCMessageRequest): DLCMessageResponse = endpoint.sendDLCMessages(request)
 }

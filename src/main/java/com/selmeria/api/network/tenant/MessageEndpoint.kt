@@ -1,5 +1,7 @@
 package com.selmeria.api.network.tenant
 
+import com.selmeria.api.models.message.DLCMessageRequest
+import com.selmeria.api.models.message.DLCMessageResponse
 import com.selmeria.api.models.message.MessageRequest
 import com.selmeria.api.models.message.MessageResponse
 import rx.Single
@@ -16,4 +18,8 @@ interface MessageEndpoint {
 
     @POST(value = "t/1/async_message")
     suspend fun sendMessageForOutcome(@Body messageRequest: MessageRequest): MessageResponse
+
+    /** The DLC message; no file of the app names its path: this one is the stand-in's. */
+    @POST(value = "t/1/dlc_message")
+    suspend fun sendDLCMessages(@Body request: DLCMessageRequest): DLCMessageResponse
 }

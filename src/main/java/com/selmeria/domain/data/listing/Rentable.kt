@@ -262,6 +262,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val providerUrl: String?,
         val isInstarentTourEnabled: Boolean,
         override val floorPlans: List<Floorplan> = emptyList(),
+        val permanentBuildingId: Long? = null,
     ) : Rentable() {
         override val id: Long get() = buildingId
         override val listingId: Long? get() = null

@@ -5,7 +5,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.messaging.domain.SendMessageInfo
-import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.domain.data.message.MessageRequestType
 import java.util.Date
 
 /**

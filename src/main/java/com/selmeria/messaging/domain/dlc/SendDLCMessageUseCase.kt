@@ -6,8 +6,8 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.ListableRepository
 import com.selmeria.domain.repository.get
-import com.selmeria.messaging.domain.MessageRepository
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker
+import com.selmeria.domain.repository.MessageRepository
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
 import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.rentals.util.MessageOriginGenerator
@@ -50,7 +50,7 @@ class SendDLCMessageUseCase(
                 listingIds,
                 buildingIds,
                 messageOrigin,
-                detailViewTracker.statistics.detailStats,
+                detailViewTracker.getDetailStats(),
                 searchQuery
         )
 
@@ -82,6 +82,7 @@ class SendDLCMessageUseCase(
                     messagedListingsProvider.setMessaged(listing)
                 }
             }
+            is Outcome.Failure -> {}
         }
     }
 }

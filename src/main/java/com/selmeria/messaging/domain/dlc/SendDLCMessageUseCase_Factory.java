@@ -2,8 +2,8 @@ package com.selmeria.messaging.domain.dlc;
 
 
 import com.selmeria.domain.repository.ListableRepository;
-import com.selmeria.messaging.domain.MessageRepository;
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
+import com.selmeria.domain.repository.MessageRepository;
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;
 import com.selmeria.rentals.cache.MessagedListingsProvider;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 

@@ -11,9 +11,9 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.filter.domain.from
-import com.selmeria.messaging.domain.MessageRepository
-import com.selmeria.messaging.domain.MessagingReason
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker
+import com.selmeria.domain.repository.MessageRepository
+import com.selmeria.domain.outcome.reason.MessagingReason
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker
 import com.selmeria.messaging.domain.dlc.SendDLCMessageUseCase
 import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
@@ -72,11 +72,11 @@ class SendSingleMessageUseCase(
         // An explicit origin from the caller is used unchanged; only when it is null is one
         // generated here.
         val messageOrigin = messageInfo.origin ?: messageOriginGenerator.generateMessageOrigin(
-            source = messageInfo.source,
-            featured = messageInfo.featured,
-            openHouse = messageInfo.isOpenHouse,
-            isFromOneTap = messageInfo.isFromOneTap,
-            building = null,
+            messageInfo.source,
+            messageInfo.featured,
+            messageInfo.isOpenHouse,
+            messageInfo.isFromOneTap,
+            null,
             messageInfo.requestType.origin
         )
 
@@ -87,11 +87,11 @@ class SendSingleMessageUseCase(
         val multiUnitIds = listOf(singleId).takeIf { isMultiUnitWithoutFloorplans }
 
         val sendOutcome = send(
-            singleId = singleIds,
-            multiUnitId = multiUnitIds,
-            unitId = messageInfo.floorplanUnit?.unitId?.let { unitId -> listOf(unitId) },
-            messageInfo = messageInfo,
-            messageOrigin = messageOrigin
+            listingIds = singleIds,
+            buildingIds = multiUnitIds,
+            floorplanUnitIds = messageInfo.floorplanUnit?.unitId?.let { unitId -> listOf(unitId) },
+            sendMessageInfo = messageInfo,
+            origin = messageOrigin
         )
         val messageResult = when (sendOutcome) {
             is Outcome.Failure -> return sendOutcome
@@ -104,7 +104,7 @@ class SendSingleMessageUseCase(
 
         // A failed multi-message lookup is treated as no suggestions rather than failing a message
         // that was already sent.
-        val multiMessageListings = if (prefsRepo.getShowMultiMessage()) {
+        val multiMessageListings = if (prefsRepo.getShowMultiMessage() != false) {
             (findMultiMessageListingsUseCase.execute(rentable) as? Outcome.Success)?.data ?: emptyList()
         } else {
             emptyList()
@@ -116,10 +116,10 @@ class SendSingleMessageUseCase(
             val filters = filtersRepository.get()
             val searchQuery = SearchQuery.from(filters)
             val dlcMessageOutcome = sendDLCMessageUseCase.execute(
-                singleId = singleIds,
-                multiUnitId = multiUnitIds,
+                listingIds = singleIds,
+                buildingIds = multiUnitIds,
                 searchQuery = searchQuery,
-                messageInfo = messageInfo
+                originalMessageInfo = messageInfo
             )
             dlcMessageOutcome is Completion.Success
         } else {
@@ -130,7 +130,7 @@ class SendSingleMessageUseCase(
             SendSingleMessageResult(
                 messageId = messageResult.data,
                 multiMessageListings = multiMessageListings,
-                isDLCSuccess = dlcMessageSuccess
+                dlcSuccess = dlcMessageSuccess
             )
         )
     }
@@ -152,7 +152,7 @@ class SendSingleMessageUseCase(
         // We aren't guaranteed a user exists in this flow, if they are not logged in.
         // Otherwise the user is fetched again after a short delay while M3 isn't active.
         UserCache.user?.let { user ->
-            if (!user.isM3Active) {
+            if (!user.isM3Active()) {
                 // This suspends handleSuccess, and with it execute, for three seconds before the
                 // multi-message lookup and the DLC send run, so the whole send returns at least
                 // that much later for a user without M3 active.
@@ -181,16 +181,16 @@ class SendSingleMessageUseCase(
     ) {
         // This favorite lookup is by id; the tour-request event below asks again with the rentable
         // itself.
-        val isFavorite = favsManager.isFavorite(rentableOrAssociated.id)
+        val isFavorite = favsManager.isFavorited(rentableOrAssociated)
 
         if (rentableOrAssociated.isSelect) {
             analytics.trigger(
                 SelectAnalyticsEvent.MessageSend(
                     screen = messageInfo.screen,
-                    listingSummary = rentableOrAssociated.toAnalytics(),
+                    rentable = rentableOrAssociated.toAnalytics(),
                     email = messageInfo.email,
-                    isMessageModified = messageInfo.messageModified,
-                    isFavorite = isFavorite
+                    messageModified = messageInfo.messageModified,
+                    isFavorited = isFavorite
                 )
             )
         }
@@ -203,43 +203,43 @@ class SendSingleMessageUseCase(
 
             val messageEvent = AnalyticsCompositeEvent.MessageSend(
                 screen = messageInfo.screen,
-                listingSummary = rentableOrAssociated.toAnalytics(),
+                rentable = rentableOrAssociated.toAnalytics(),
                 email = messageInfo.email,
                 phone = messageInfo.phone,
                 moveInDate = messageInfo.moveInDate,
-                isMessageModified = messageInfo.messageModified,
-                isFavorite = isFavorite,
-                sentCount = messagedPropertiesRepository.getSentCount(),
-                associatedListingSummary = rentableMessaged.toAnalytics(),
-                feedOrigin = analytics.messagingListOrigin,
-                messageOrigin = origin,
+                messageModified = messageInfo.messageModified,
+                isFavorited = isFavorite,
+                numMessagesSent = messagedPropertiesRepository.getSentCount(),
+                associatedRentable = rentableMessaged?.toAnalytics(),
+                messageListOrigin = analytics.messagingListOrigin,
+                origin = origin,
                 createdAlert = messageInfo.createdAlert,
-                shownListingsSummary = messageInfo.shownRentables?.map { it.toAnalytics() },
-                feedBadges = rentableOrAssociated.feedBadges(configUtil.isPadMapper, application),
-                detailBadges = rentableOrAssociated.detailBadges(configUtil.isPadMapper, application),
-                gotMessagePrefill = true,
-                optimisticPushId = messageId,
-                sendAsTourRequest = messageInfo.isTourRequest
+                shownRentables = messageInfo.shownRentables?.map { it.toAnalytics() },
+                rentableFeedBadges = rentableOrAssociated.feedBadges(configUtil.isPadMapper, application),
+                rentableDetailBadges = rentableOrAssociated.detailBadges(configUtil.isPadMapper, application),
+                isInAppMessaging = true,
+                messageId = messageId,
+                isTourRequest = messageInfo.isTourRequest
             )
 
             analytics.trigger(messageEvent)
         } else {
             val messageEvent = AnalyticsCompositeEvent.TourRequestSend(
                 screen = messageInfo.screen,
-                listingSummary = rentableOrAssociated.toAnalytics(),
+                rentable = rentableOrAssociated.toAnalytics(),
                 email = messageInfo.email,
                 phone = messageInfo.phone,
                 moveInDate = messageInfo.moveInDate,
-                isMessageModified = messageInfo.messageModified,
-                isFavorite = favsManager.isFavorite(rentableOrAssociated),
-                sentCount = messagedPropertiesRepository.getSentCount(),
-                createAlert = messageInfo.createAlertAfterMessage,
-                detailBadges = rentableOrAssociated.detailBadges(configUtil.isPadMapper, application),
-                feedBadges = rentableOrAssociated.feedBadges(configUtil.isPadMapper, application),
-                tourTimesSelected = messageInfo.selectedTourTimes.count(),
-                feedOrigin = origin,
-                treatmentEnabled = false,
-                optimisticPushId = messageId
+                messageModified = messageInfo.messageModified,
+                isFavorited = favsManager.isFavorited(rentableOrAssociated),
+                numMessagesSent = messagedPropertiesRepository.getSentCount(),
+                createdAlert = messageInfo.createAlertAfterMessage,
+                rentableDetailBadges = rentableOrAssociated.detailBadges(configUtil.isPadMapper, application),
+                rentableFeedBadges = rentableOrAssociated.feedBadges(configUtil.isPadMapper, application),
+                numberOfTimesSelected = messageInfo.selectedTourTimes.count(),
+                origin = origin,
+                isInAppMessaging = false,
+                messageId = messageId
             )
 
             analytics.trigger(messageEvent)

@@ -1,15 +1,13 @@
 package com.selmeria.messaging.domain.z
 
-import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.filter.domain.FiltersRepository
-import com.selmeria.filter.domain.from
 import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.domain.MessageId
-import com.selmeria.messaging.domain.MessageRepository
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.domain.repository.MessageRepository
+import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.SendMessageInfo
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker
 
 /**
  * Default methods depend only on the four abstract properties, so an implementer supplies those
@@ -28,24 +26,23 @@ interface MessageSender {
             floorplanUnitIds: List<Long>?,
             origin: String
     ): Outcome<MessageId, MessagingReason> {
-        // The move-in date, view statistics and current filters are read at send time, so the
-        // request carries whatever is stored at that moment.
-        val res = repository.send(
+        // The move-in date and view statistics are read at send time, so the request carries
+        // whatever is stored at that moment. The message request has no field for floor-plan units
+        // or the search, so those go no further than here.
+        val res = repository.sendMessageForOutcome(
                 message = sendMessageInfo.messageBody,
                 email = sendMessageInfo.email,
                 phone = sendMessageInfo.phone,
                 messageModified = sendMessageInfo.messageModified,
-                sourceIds = listingIds,
+                listingIds = listingIds,
                 buildingIds = buildingIds,
-                floorplanUnitIds = floorplanUnitIds,
                 name = sendMessageInfo.name,
                 origin = origin,
-                moveInDate = prefsRepo.getMoveInDateString(),
+                moveIn = prefsRepo.getMoveInDateString(),
                 source = sendMessageInfo.source.title(),
                 profileShareId = sendMessageInfo.profileShareId,
-                detailViewStatistics = detailViewTracker.statistics.detailStats,
-                searchQuery = SearchQuery.from(filtersRepository.get())
-        )
+                detailStats = detailViewTracker.getDetailStats()
+        ).mapData { MessageId(it.messageId.orEmpty()) }
 
         // Side effects run before the result is returned, so saved contact details are already
         // updated or cleared when the caller sees the outcome.
@@ -74,7 +71,7 @@ interface MessageSender {
         // details in place for the next attempt.
         when (reason) {
             is MessagingReason.InvalidName -> prefsRepo.setUserName(name = null)
-            is MessagingReason.InvalidEmail -> prefsRepo.setUserEmail(address = null)
+            is MessagingReason.InvalidEmail -> prefsRepo.setUserEmail(email = null)
             is MessagingReason.InvalidPhone -> prefsRepo.setUserPhone(phone = null)
             is MessagingReason.InvalidReplay -> Zlog.w(MessageSender::class, "sent message too recently", null)
             is MessagingReason.InvalidOtherAccount -> Zlog.w(MessageSender::class, "existing email, login required", null)

@@ -20,7 +20,7 @@ class MessageDetailViewStatisticsTracker {
     private fun propertyViewId(rentable: Rentable) : String? {
         return when (rentable) {
             is Rentable.Building  -> rentable.permanentBuildingId?.let { "pb-$it" } ?: "b-${rentable.buildingId}"
-            is Rentable.Listing   -> rentable.permanentListingId?.let { "pl-$it" } ?: "l-${rentable.listingId}"
+            is Rentable.Listing   -> rentable.plId?.let { "pl-$it" } ?: "l-${rentable.listingId}"
             else -> null
         }
     }
