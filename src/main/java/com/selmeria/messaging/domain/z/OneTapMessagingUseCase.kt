@@ -12,12 +12,12 @@ import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.renterprofile.domain.CreateShareProfile
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase
-import com.selmeria.renterprofile.domain.PrequalQuestionAnswersInfo
-import com.selmeria.renterprofile.domain.RenterProfileShareFields
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase
-import com.selmeria.renterprofile.domain.moveInDateFrom
+import com.selmeria.renterprofile.data.CreateShareProfile
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
+import com.selmeria.renterprofile.data.PrequalQuestionAnswersInfo
+import com.selmeria.renterprofile.data.RenterProfileShareFields
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.data.moveInDateFrom
 import com.selmeria.user.UserCache
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
@@ -47,7 +47,7 @@ class OneTapMessagingUseCase(
             null -> Outcome.Failure(Reason.Unknown)
             else -> prequalInfo.profile?.profileId?.let { profileId ->
                 val renterProfileShareFields = RenterProfileShareFields(
-                    sharedFieldKeys = sharedFieldKeys,
+                    explicit = sharedFieldKeys,
                 )
                 shareRenterProfileUseCase.execute(
                     profileId,
@@ -70,31 +70,29 @@ class OneTapMessagingUseCase(
         // move-in date and the current filters. Any other text is sent as given.
         val messageToUse = when {
             message.isNullOrBlank() -> MessageGenerator().messageWith(
-                application = application,
+                context = application,
                 rentable = rentable,
                 moveInDate = moveInDate,
                 filters = filtersRepository.get(),
-                displayTitle = rentable.displayTitle,
             )
             else -> message
         }
         val sendSingleMessageInfo = SendSingleMessageInfo(
             screen = messageData.screen,
             rentable = rentable,
-            isFeatured = rentable.isFeatured,
+            featured = rentable.isFeatured,
             moveInDate = moveInDate?.format(ZDateFormat.MonthDayYear),
-            isCallAllowed = false,
-            isTextAllowed = false,
-            isBundleTextChecked = true,
-            isBundleEmailAgeChecked = false,
+            isOpenHouse = false,
+            createdAlert = false,
+            isFromOneTap = true,
+            isDLCEnabled = false,
             requestType = messageData.requestType,
             isFloorPlan = messageData.isFloorPlan,
             name = user.readableName,
             email = user.email,
             phone = user.phone,
             source = messageData.source,
-            message = messageToUse,
-            isValidated = false,
+            messageBody = messageToUse,
             profileShareId = profileShareId,
         )
         return sendSingleMessageUseCase.execute(sendSingleMessageInfo)

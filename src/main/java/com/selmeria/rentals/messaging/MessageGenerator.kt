@@ -1,8 +1,8 @@
 package com.selmeria.rentals.messaging
 
 import android.content.Context
-import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.filter.domain.Filters
 import com.selmeria.tenant.R
 import com.selmeria.util.DateUtil
 import com.selmeria.util.FormatUtil
@@ -155,18 +155,18 @@ class MessageGenerator {
         rentable: Rentable,
         moveInDate: Date?,
         customMessage: String? = null,
-        filterOptions: FilterOptions
+        filters: Filters
     ): String {
         return when {
             // A custom message always wins. The multi-family template is used only for prequal
-            // rentables when the user wrote nothing.
-            rentable.isMultiFamilyPrequal && customMessage.isNullOrBlank() ->
+            // rentables (a multi-unit building with prequalification) when the user wrote nothing.
+            rentable.isMultiUnit && rentable.isPrequalEnabled == true && customMessage.isNullOrBlank() ->
                 multiFamilyMessage(
                     context = context,
-                    numBedrooms = rentable.bedrooms,
+                    numBedrooms = rentable.minBedrooms,
                     minPrice = rentable.minPrice,
                     maxPrice = rentable.maxPrice,
-                    isPets = filterOptions.cats || filterOptions.dogs
+                    isPets = filters.cats || filters.dogs
                 )
             else ->
                 message(
