@@ -211,6 +211,26 @@ import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
 import com.taltavia.Blueshift;
 
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker_Factory;
+import com.selmeria.rentals.util.MessageOriginGenerator;
+import com.selmeria.rentals.util.MessageOriginGenerator_Factory;
+import com.selmeria.rentals.util.MessageOriginGenerator_MembersInjector;
+import com.selmeria.rentals.messaging.CallManager;
+import com.selmeria.rentals.messaging.CallManager_Factory;
+import com.selmeria.messageui.analytics.Z4MessagingAnalytics;
+import com.selmeria.selmeria.analytics.Z4MessagingAnalyticsImpl_Factory;
+import com.selmeria.messaging.domain.z.MessagingPrefsRepository;
+import com.selmeria.messaging.domain.z.SaveCustomMessageUseCase;
+import com.selmeria.messaging.domain.z.SaveCustomMessageUseCase_Factory;
+import com.selmeria.messaging.domain.dlc.SendDLCMessageUseCase;
+import com.selmeria.messaging.domain.dlc.SendDLCMessageUseCase_Factory;
+import com.selmeria.messaging.domain.z.SendSingleMessageUseCase;
+import com.selmeria.messaging.domain.z.SendSingleMessageUseCase_Factory;
+import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase_Factory;
+import com.selmeria.user.usecases.FetchUserUseCase_Factory;
+import com.selmeria.messaging.domain.z.OneTapMessagingUseCase;
+import com.selmeria.messaging.domain.z.OneTapMessagingUseCase_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -695,6 +715,52 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private CreateOrUpdateRenterProfileUseCase createOrUpdateRenterProfileUseCase() {
       return CreateOrUpdateRenterProfileUseCase_Factory.newInstance(CreateRenterProfileUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()), updateRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    @SuppressWarnings("unchecked")
+    private final javax.inject.Provider<MessageDetailViewStatisticsTracker> messageDetailViewStatisticsTrackerProvider = DoubleCheck.provider((javax.inject.Provider<MessageDetailViewStatisticsTracker>) MessageDetailViewStatisticsTracker_Factory.create());
+
+    private MessageDetailViewStatisticsTracker messageDetailViewStatisticsTracker() {
+      return messageDetailViewStatisticsTrackerProvider.get();
+    }
+
+    private MessageOriginGenerator messageOriginGenerator() {
+      SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
+      return injectMessageOriginGenerator(MessageOriginGenerator_Factory.newInstance(prefs, new VisitedExperimentsProviderImpl(prefs), analyticsComponentProvider.get().getAnalytics(), new GrowthManager(prefs)));
+    }
+
+    private MessageOriginGenerator injectMessageOriginGenerator(MessageOriginGenerator instance) {
+      MessageOriginGenerator_MembersInjector.injectGrowthManager(instance, new GrowthManager(sharedPreferencesUtilProvider.get()));
+      return instance;
+    }
+
+    private CallManager callManager() {
+      return CallManager_Factory.newInstance(configUtilProvider.get(), sharedPreferencesUtilProvider.get(), messageOriginGenerator(), analyticsComponentProvider.get().getAnalytics(), favsManagerProvider.get());
+    }
+
+    private Z4MessagingAnalytics z4MessagingAnalytics() {
+      return Z4MessagingAnalyticsImpl_Factory.newInstance(analyticsComponentProvider.get().getAnalytics());
+    }
+
+    private MessagingPrefsRepository messagingPrefsRepository() {
+      return MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get());
+    }
+
+    private SaveCustomMessageUseCase saveCustomMessageUseCase() {
+      return SaveCustomMessageUseCase_Factory.newInstance(messagingPrefsRepository());
+    }
+
+    private SendDLCMessageUseCase sendDLCMessageUseCase() {
+      return SendDLCMessageUseCase_Factory.newInstance(apiComponentProvider.get().getMessage(), apiComponentProvider.get().getListables(), messageDetailViewStatisticsTracker(), messageOriginGenerator(), messagedListingsProvider());
+    }
+
+    private SendSingleMessageUseCase sendSingleMessageUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return SendSingleMessageUseCase_Factory.newInstance(api.getMessage(), messageDetailViewStatisticsTracker(), filtersRepositoryProvider.get(), messagingPrefsRepository(), messagedPropertiesRepository(), messageOriginGenerator(), FindMultiMessageListingsUseCase_Factory.newInstance(configUtilProvider.get(), messagedListingsProvider(), new GetPagedListablesUseCase(api.getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()), FetchUserUseCase_Factory.newInstance(api.getUsers(), api.getSession(), api.getProUsers(), syncForYouPrefsProvider()), sendDLCMessageUseCase(), configUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), application(), favsManagerProvider.get());
+    }
+
+    private OneTapMessagingUseCase oneTapMessagingUseCase() {
+      return OneTapMessagingUseCase_Factory.newInstance(application(), getPrequalQuestionAnswersUseCase(), shareRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers(), sendSingleMessageUseCase(), filtersRepositoryProvider.get());
     }
 
     @Override
