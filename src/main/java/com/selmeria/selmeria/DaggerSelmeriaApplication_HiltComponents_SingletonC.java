@@ -231,6 +231,10 @@ import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase_Facto
 import com.selmeria.user.usecases.FetchUserUseCase_Factory;
 import com.selmeria.messaging.domain.z.OneTapMessagingUseCase;
 import com.selmeria.messaging.domain.z.OneTapMessagingUseCase_Factory;
+import com.selmeria.messaging.domain.z.SendMultiMessageUseCase;
+import com.selmeria.messaging.domain.z.SendMultiMessageUseCase_Factory;
+import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase;
+import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -757,6 +761,15 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private SendSingleMessageUseCase sendSingleMessageUseCase() {
       ApiComponent api = apiComponentProvider.get();
       return SendSingleMessageUseCase_Factory.newInstance(api.getMessage(), messageDetailViewStatisticsTracker(), filtersRepositoryProvider.get(), messagingPrefsRepository(), messagedPropertiesRepository(), messageOriginGenerator(), FindMultiMessageListingsUseCase_Factory.newInstance(configUtilProvider.get(), messagedListingsProvider(), new GetPagedListablesUseCase(api.getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()), FetchUserUseCase_Factory.newInstance(api.getUsers(), api.getSession(), api.getProUsers(), syncForYouPrefsProvider()), sendDLCMessageUseCase(), configUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), application(), favsManagerProvider.get());
+    }
+
+    private SendMultiMessageUseCase sendMultiMessageUseCase() {
+      return SendMultiMessageUseCase_Factory.newInstance(apiComponentProvider.get().getMessage(), messageDetailViewStatisticsTracker(), filtersRepositoryProvider.get(), messagingPrefsRepository(), messageOriginGenerator(), favsManagerProvider.get(), configUtilProvider.get(), application(), analyticsComponentProvider.get().getAnalytics(), messagedPropertiesRepository());
+    }
+
+    private MessagingCreateAlertUseCase messagingCreateAlertUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return MessagingCreateAlertUseCase_Factory.newInstance(application(), sharedPreferencesUtilProvider.get(), api.getSearches(), alertsAnalytics(), GetSavedAlertsUseCase_Factory.newInstance(api.getSearches(), api.getSession(), sharedPreferencesUtilProvider.get()));
     }
 
     private OneTapMessagingUseCase oneTapMessagingUseCase() {

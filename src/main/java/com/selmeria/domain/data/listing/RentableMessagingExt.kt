@@ -12,3 +12,9 @@ fun List<Rentable.Floorplan>.getMostPreferred(): Rentable.Floorplan? = firstOrNu
  */
 val Rentable.messagingListingId: Long?
     get() = if (isMultiUnit && floorPlans.isNotEmpty()) floorPlans.getMostPreferred()?.listingId else listingId
+
+/**
+ * Every bedroom count the rentable offers, from its fewest to its most; none when it gives none.
+ */
+val Rentable.allBedrooms: List<Int>
+    get() = (minBedrooms ?: maxBedrooms)?.let { fewest -> (fewest..(maxBedrooms ?: fewest)).toList() }.orEmpty()
