@@ -5,8 +5,8 @@ import android.app.Application;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.filter.domain.FiltersRepository;
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
 
 import dagger.internal.Providers;
 
