@@ -2,7 +2,7 @@ package com.selmeria.messageui.util
 
 import androidx.annotation.StringRes
 import com.selmeria.messageui.R
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.domain.outcome.reason.MessagingReason
 
 /**
  * The message shown to the renter when sending fails for this reason. A field error names no
