@@ -41,6 +41,12 @@ object DateUtil {
     val startOfNextMonth: Calendar
         get() = startDateMonthsFromNow(months = 1)
 
+    /** A day as year, month and day, e.g. "2026-03-01" (the form a message states its move-in in). */
+    fun getYearMonthDayRepresentation(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
+
+    /** A day and time in the US form, e.g. "03/01/2026 1:30 PM" (a tour time in a tour message). */
+    fun getMonthDayYearTimeRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy h:mm a", Locale.US).format(date)
+
     /** The time of day in the US form, e.g. "1:30 PM". */
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
 

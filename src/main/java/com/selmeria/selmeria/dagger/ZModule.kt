@@ -13,6 +13,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.messaging.db.MessagedDatabase
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
@@ -106,6 +107,9 @@ object ZModule {
             override suspend fun getMessagedListingIds() = messagedPropertiesRepository.getMessagedListingIds()
 
             override suspend fun getMessagedBuildingIds() = messagedPropertiesRepository.getMessagedBuildingIds()
+
+            override suspend fun setMessaged(rentable: Rentable) =
+                messagedPropertiesRepository.setInAppMessaged(rentable, MessageRequestType.DEFAULT)
         }
 
     @Provides
