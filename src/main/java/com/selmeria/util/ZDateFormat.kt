@@ -16,6 +16,8 @@ enum class ZDateFormat(val pattern: String) {
     DayAbbreviation("EEE"),
     ShortDayMonth("EEE, MMM d"),
     ShortMonthDayYear("MMM d, yyyy"),
+    MonthDayYear("MM/dd/yyyy"),
+    ShortDayMonthTime("EEE, MMM d, h:mm a"),
     YearMonthDayHyphenated("yyyy-MM-dd");
 
     val dateTimeFormatter: DateTimeFormatter

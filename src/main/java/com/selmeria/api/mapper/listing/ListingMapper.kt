@@ -190,7 +190,7 @@ class ListingMapper constructor(
             url = url,
             propertyId = propertyId,
             propertyUrl = propertyUrl,
-            isPreQualEnabled = preQualEnabled,
+            isPrequalEnabled = preQualEnabled,
             acceptsWaitlist = acceptsWaitlist,
             rating = rating
         )

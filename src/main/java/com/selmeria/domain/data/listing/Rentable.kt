@@ -50,6 +50,16 @@ sealed class Rentable : PropertyMapItem, Serializable {
     fun isSameIdentifiers(other: Rentable) = listingId == other.listingId && buildingId == other.buildingId
 
     /**
+     * What the message and tour forms read of any rentable; a kind that does not carry it has
+     * none (null).
+     */
+    open val phoneNumber: String? get() = null
+    open val agent: Agent? get() = null
+    open val dateAvailable: String? get() = null
+    open val incomeRestrictions: IncomeRestrictions? get() = null
+    open val isPrequalEnabled: Boolean? get() = null
+
+    /**
      * One unit, listed on its own. The arguments up to [maxLeaseDays] are given in this order.
      */
     class Listing(
@@ -82,14 +92,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val description: String?,
         val leaseTerms: String?,
         override val buildingName: String?,
-        val dateAvailable: String?,
+        override val dateAvailable: String?,
         val specials: List<String?>,
         val amenities: Amenities,
         override val media: List<Media>,
         val similar: List<Listable>,
         val hours: List<OpenHours>,
         val viewings: List<Viewing>,
-        val incomeRestrictions: IncomeRestrictions?,
+        override val incomeRestrictions: IncomeRestrictions?,
         val unitSummary: UnitSummary?,
         val propertyType: PropertyType,
         override val minLeaseDays: Int?,
@@ -103,10 +113,10 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val deposit: Deposit? = null,
         val title: String? = null,
         val brokerage: Brokerage? = null,
-        val agent: Agent? = null,
+        override val agent: Agent? = null,
         val agents: List<Agent> = emptyList(),
         val status: ListingStatus = ListingStatus.UNKNOWN,
-        val phoneNumber: String? = null,
+        override val phoneNumber: String? = null,
         override val listedOn: Int? = null,
         val isPad: Boolean = false,
         val isPro: Boolean = false,
@@ -120,7 +130,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val url: String? = null,
         val propertyId: String? = null,
         val propertyUrl: String? = null,
-        val isPreQualEnabled: Boolean? = null,
+        override val isPrequalEnabled: Boolean? = null,
         val acceptsWaitlist: Boolean = false,
         override val rating: Float? = null,
     ) : Rentable() {
@@ -174,14 +184,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val description: String?,
         val leaseTerms: String?,
         override val buildingName: String?,
-        val dateAvailable: String?,
+        override val dateAvailable: String?,
         val specials: List<String?>,
         val amenityInfo: Amenities,
         override val media: List<Media>,
         val similarToProperties: List<Listable>,
         val hours: List<OpenHours>,
         val viewings: List<Viewing>,
-        val incomeRestrictions: IncomeRestrictions?,
+        override val incomeRestrictions: IncomeRestrictions?,
         val unitSummary: UnitSummary?,
         val propertyType: PropertyType,
         override val minLeaseDays: Int?,
@@ -229,6 +239,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val maxBedrooms: Int? get() = bedrooms
         override val isSpotlight: Boolean get() = false
         override val displayTitle: String? get() = title
+        override val phoneNumber: String? get() = phone
     }
 
     /**

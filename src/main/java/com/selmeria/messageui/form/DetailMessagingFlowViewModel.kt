@@ -34,12 +34,12 @@ import com.selmeria.messaging.domain.z.SendMultiMessageUseCase
 import com.selmeria.messaging.domain.z.SendSingleMessageResult
 import com.selmeria.prequal.analytics.PrequalAnalytics
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.moveInDateFrom
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.moveInDateFrom
 import com.selmeria.ui.navigation.NavFlowResult
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.UpdateUserUseCase
@@ -115,8 +115,8 @@ class DetailMessagingFlowViewModel(
             )
             // The DLC toggle is shown and pre-switched on exactly when the config enables DLC.
             sendDLCMessageState = SendDLCMessageState(
-                configUtil.isDLCEnabled(),
-                configUtil.isDLCEnabled()
+                configUtil.isDLCEnabled,
+                configUtil.isDLCEnabled
             )
         }
     }
@@ -129,7 +129,7 @@ class DetailMessagingFlowViewModel(
         // Prequal steps are added only when at least one question is unanswered. An empty answer
         // list or a fully answered one adds nothing, so Review is the only extra step.
         val prequalSteps = if (questionAnswers.isNotEmpty()) {
-            val isAnswered = questionAnswers.all { it.isAnswered() }
+            val isAnswered = questionAnswers.all { it.isAnswered }
             if (!isAnswered) {
                 MessagingFlowStep.PrequalQuestion.createFrom(questionAnswers.size)
             } else emptyList()
@@ -155,7 +155,7 @@ class DetailMessagingFlowViewModel(
         ).filterNotNull()
         // IncludeMessage is always the first step. Restrictions and PhoneNumber follow only when
         // needed, so the list has one to three entries.
-        setSteps(steps)
+        setSteps(steps.toSet())
     }
 
     override val mainFlowToolbarType: DetailContactToolbarType?
@@ -217,7 +217,7 @@ class DetailMessagingFlowViewModel(
         scope.launchUnit {
             // Sending happens only from the last step, so the message goes out once every step
             // added so far has been passed.
-            if (navState.isOnLastStep()) {
+            if (navState.isOnLastStep) {
                 sendMessageToProperty()
             } else {
                 goToNextStep()
@@ -228,7 +228,7 @@ class DetailMessagingFlowViewModel(
     private suspend fun onIncludeMessageCtaClicked() {
         // The continue event is tracked only when this is not the last step; otherwise the CTA
         // acts as send.
-        if (!navState.isOnLastStep()) {
+        if (!navState.isOnLastStep) {
             messagingAnalytics.continueClick(AnalyticsScreen.Z4Messaging.MessageScreen, rentable)
         }
 
@@ -260,8 +260,8 @@ class DetailMessagingFlowViewModel(
 
         val result = completeMessageFlowUseCase.execute(
             customMessage = customMessageState.message,
-            invokeDLC = sendDLCMessageState.isSendToggleOn,
-            data = finalizationData
+            isDLCEnabled = sendDLCMessageState.isSendToggleOn,
+            finalizationData = finalizationData
         )
 
         when (result) {
@@ -283,7 +283,7 @@ class DetailMessagingFlowViewModel(
         // With no follow-up listings the flow ends at Confirmation, and the step list is replaced
         // so Back cannot return to the sent form.
         if (result.multiMessageListings.isEmpty()) {
-            setSteps(listOf(MessagingFlowStep.Confirmation))
+            setSteps(setOf(MessagingFlowStep.Confirmation))
             return
         }
 
@@ -300,7 +300,7 @@ class DetailMessagingFlowViewModel(
     }
 
     override suspend fun onRentableFetchError(reason: GetRentableReason) {
-        showError(application.getString(getErrorResId(reason)))
+        showError(application.getString(reason.getErrorResId()))
         // The error stays visible for two seconds before the flow is closed as cancelled.
         delay(2000L)
         finish(NavFlowResult.Cancelled)
@@ -313,7 +313,7 @@ class DetailMessagingFlowViewModel(
             messageData = requireMessageData,
             rentable = rentableNN,
             floorplanUnit = floorplanUnit,
-            prequalData = prequalState.questionAnswers,
+            prequalQuestionAnswers = prequalState.questionAnswers,
             renterProfile = renterProfile
         )
     }
@@ -337,7 +337,7 @@ class DetailMessagingFlowViewModel(
 
         // Replacing the steps makes MultiMessaging the only remaining screen once the first
         // message has gone out.
-        setSteps(listOf(MessagingFlowStep.MultiMessaging))
+        setSteps(setOf(MessagingFlowStep.MultiMessaging))
         setToastMessage(application.getString(R.string.message_sent_toast))
     }
 
@@ -398,7 +398,7 @@ class DetailMessagingFlowViewModel(
         detailContactState = detailContactState.run {
             copy(
                 bottomBarState = bottomBarState.copy(
-                    buttonText = buttonText
+                    text = buttonText
                 )
             )
         }
@@ -406,10 +406,10 @@ class DetailMessagingFlowViewModel(
 
     override val bottomBarState: BottomBarState
         get() = BottomBarState(
-            buttonText = getBottomBarText(),
-            showPartnerLogo = !onPrequalStep && navState.nextStep is MessagingFlowStep.PrequalQuestion,
-            enabled = getCtaEnabled(),
-            iconStart = BottomCtaIcon.None
+            text = getBottomBarText(),
+            showPrequalInfo = !onPrequalStep && navState.nextStep is MessagingFlowStep.PrequalQuestion,
+            ctaEnabled = getCtaEnabled(),
+            ctaIcon = BottomCtaIcon.None
         )
 
     override val showLoading: Boolean get() = detailContactState.showLoading
@@ -422,14 +422,14 @@ class DetailMessagingFlowViewModel(
                 // Note: Confirmation needs to come before navState etc
                 validStep == MessagingFlowStep.Confirmation -> R.string.done
                 validStep == MessagingFlowStep.MultiMessaging -> if (hasMultiMessagePropertiesSelected) R.string.request_info else R.string.done
-                navState.isOnLastStep() -> R.string.send
+                navState.isOnLastStep -> R.string.send
                 else -> R.string.continue_string
             }
         )
     }
 
     private fun getCtaEnabled() = when (navState.currentStep) {
-        is MessagingFlowStep.PrequalQuestion -> currentPrequalQuestion?.isAnswered() == true
+        is MessagingFlowStep.PrequalQuestion -> currentPrequalQuestion?.isAnswered == true
         // A message is required only when the rentable asks for one. If the rentable has not
         // loaded yet, the comparison with false fails and a non-blank message is needed.
         MessagingFlowStep.IncludeMessage -> rentable?.requireCustomMessage == false || customMessageState.message.isNotBlank()

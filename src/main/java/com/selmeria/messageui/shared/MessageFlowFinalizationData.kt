@@ -3,7 +3,7 @@ package com.selmeria.messageui.shared
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.renterprofile.domain.RenterProfile
+import com.selmeria.renterprofile.data.RenterProfile
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 
 /**

@@ -20,7 +20,7 @@ import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.prequal.analytics.PrequalAnalytics
 import com.selmeria.prequal.analytics.PrequalOrigin
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
-import com.selmeria.renterprofile.domain.RenterProfileQuestionChoice
+import com.selmeria.renterprofile.data.RenterProfileQuestionChoice
 import com.selmeria.ui.checkbox.CheckBoxStyle
 import com.selmeria.ui.divider.ZDivider
 import com.selmeria.ui.item.SelectableItemRow
@@ -43,7 +43,7 @@ fun QuestionView(
     Column(modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         Spacer(Modifier.height(64.dp))
         Text(
-            modifier = Modifier.padding(start = Padding.XLarge, end = Padding.XLarge, bottom = Padding.Medium),
+            modifier = Modifier.padding(start = Padding.xLarge, end = Padding.xLarge, bottom = Padding.medium),
             text = question.text,
             color = ZColor.Text.color,
             style = fontStyle(ZFontStyle.Display.Med28)
@@ -52,7 +52,7 @@ fun QuestionView(
         // sit right under the title.
         if (question.helpText != null) {
             Text(
-                modifier = Modifier.padding(start = Padding.XLarge, end = Padding.XLarge, bottom = 52.dp),
+                modifier = Modifier.padding(start = Padding.xLarge, end = Padding.xLarge, bottom = 52.dp),
                 text = question.helpText!!,
                 color = ZColor.TextLightest.color,
                 style = fontStyle(ZFontStyle.Body.Reg20)
@@ -60,7 +60,7 @@ fun QuestionView(
         }
         question.choices.forEachIndexed { _, choice ->
             SelectableItemRow(
-                modifier = Modifier.padding(vertical = Padding.Large, horizontal = Padding.XLarge),
+                modifier = Modifier.padding(vertical = Padding.large, horizontal = Padding.xLarge),
                 title = choice.text,
                 checkBoxStyle = CheckBoxStyle.RADIO,
                 isSelected = questionAnswer.prequalAnswer == choice.value,
@@ -69,7 +69,7 @@ fun QuestionView(
             // Dividers go only between rows. This compares by equality, so a choice equal to the
             // last one would also skip its divider.
             if (choice != question.choices.last()) {
-                ZDivider(modifier = Modifier.padding(horizontal = Padding.XLarge))
+                ZDivider(modifier = Modifier.padding(horizontal = Padding.xLarge))
             }
         }
     }

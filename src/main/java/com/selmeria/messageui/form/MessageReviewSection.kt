@@ -17,8 +17,8 @@ import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.prequal.analytics.PrequalAnalytics
-import com.selmeria.renterprofile.domain.RenterProfileAnswer
-import com.selmeria.renterprofile.domain.RenterProfileAnswerValueType
+import com.selmeria.renterprofile.data.RenterProfileAnswer
+import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 import com.selmeria.ui.checkbox.CheckBoxStyle
 import com.selmeria.ui.divider.ZDivider
@@ -37,12 +37,12 @@ fun MessageReviewSection(
 ) {
     ExpandableItem(
         modifier = Modifier.padding(horizontal = Padding.xLarge),
-        contentCollapsed = {
+        collapsedContent = {
             Column {
                 CollapsedContent(questionAnswer)
             }
         },
-        contentExpanded = {
+        expandedContent = {
             OnEnterEffect {
                 // Runs when the expanded content enters composition, so the section click is
                 // logged once per expansion rather than on every recomposition.
@@ -102,7 +102,7 @@ private fun ExpandedItems(
                 // caller, who must store it for the radio selection to move.
                 modifyPrequalAnswer(
                     answer.copy(
-                        prequalAnswer = RenterProfileAnswer.create(
+                        answer = RenterProfileAnswer.create(
                             RenterProfileAnswerValueType.Prequal(choice.value)
                         )
                     )

@@ -1,19 +1,18 @@
 package com.selmeria.messageui.shared.prequal
 
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.getMessagingListingId
+import com.selmeria.domain.data.listing.messagingListingId
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.prequal.PrequalTestObjects
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.CreateShareProfile
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.CreateShareProfile
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase
-import com.selmeria.renterprofile.domain.RenterProfile
-import com.selmeria.renterprofile.domain.RenterProfileAnswer
+import com.selmeria.renterprofile.data.RenterProfile
+import com.selmeria.renterprofile.data.RenterProfileAnswer
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
-import com.selmeria.renterprofile.domain.RenterProfileShareFields
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.RenterProfileShareFields
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase
 
 /**
  * Makes sure a renter profile exists with the prequal answers, then shares it for the rentable's
@@ -72,7 +71,7 @@ class UpdateShareRenterProfileUseCase(
     ): Outcome<CreateShareProfile, Reason> {
         // Without a messaging listing id there is nothing to share with, so this fails before any
         // profile write.
-        val messagingListingId = rentable.getMessagingListingId()
+        val messagingListingId = rentable.messagingListingId
             ?: return Outcome.Failure(Reason.Unknown)
 
         // An empty list would never count as changed, so it is rejected here.
@@ -85,7 +84,7 @@ class UpdateShareRenterProfileUseCase(
                 profile.profileId,
                 messagingListingId,
                 RenterProfileShareFields(
-                    PrequalTestObjects.questionAnswers.filter { it.isAnswered }.map { it.question.key }
+                    prequalQuestionAnswers.filter { it.isAnswered }.map { it.question.key }
                 ),
             )
         } ?: Outcome.Failure(Reason.Unknown)

@@ -3,6 +3,7 @@ package com.selmeria.messageui.form
 import android.app.Application
 import android.content.Context
 
+import androidx.annotation.StringRes
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -31,15 +32,15 @@ import com.selmeria.prequal.PrequalViewModel
 import com.selmeria.prequal.analytics.PrequalAnalytics
 import com.selmeria.prequal.analytics.PrequalOrigin
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.rentals.messaging.PhoneDialer
+import com.selmeria.base.util.DeviceUtil
 import com.selmeria.rentals.util.toAnalytics
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase
-import com.selmeria.renterprofile.domain.moveInDateFrom
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
+import com.selmeria.renterprofile.data.moveInDateFrom
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
-import com.selmeria.renterprofile.domain.RenterProfileQuestionChoice
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.RenterProfileQuestionChoice
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase
 import com.selmeria.ui.navigation.FlowNavigator
 import com.selmeria.ui.navigation.NavFlowResult
 import com.selmeria.ui.navigation.NavState
@@ -72,9 +73,9 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
     prequalAnalytics: PrequalAnalytics,
     saved: SavedStateHandle
 ) : PrequalViewModel(
-    prequalOrigin = PrequalOrigin.MessageForm,
+    startOrigin = PrequalOrigin.MessageForm,
     prequalAnalytics = prequalAnalytics,
-    savedState = saved,
+    saved = saved,
     updateRenterProfileUseCase = updateRenterProfileUseCase,
     createOrUpdateRenterProfileUseCase = createOrUpdateRenterProfileUseCase,
     shareRenterProfileUseCase = shareRenterProfileUseCase
@@ -220,7 +221,7 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
      */
     fun call(context: Context) {
         propertyPhoneNumber?.let {
-            PhoneDialer.call(context, it)
+            DeviceUtil.openDialer(context, it)
         } ?: Zlog.w(BaseContactFlowViewModel::class, "Unable to launch dialer without a phone number", null)
     }
 
@@ -255,13 +256,14 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
      * Triggers the form open and modal view analytics events.
      */
     fun sendAnalytics() {
-        // The rentable may be null here; the same analytics value is used for both events.
-        val rentable = rentable.toAnalytics()
+        // Without a rentable there is nothing to report; the same analytics value is used for
+        // both events.
+        val rentable = rentable?.toAnalytics() ?: return
 
         analytics.trigger(
             MessageAnalyticsEvent.OpenForm(
                 rentable = rentable,
-                screen = analyticsScreen.identifier
+                source = analyticsScreen.identifier
             )
         )
         analytics.trigger(MessageAnalyticsEvent.ViewModal(requireMessageData.screen, rentable, true))
@@ -319,7 +321,7 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
     fun modifyPhoneNumber(phoneNumber: String) {
         val phone = phoneNumber.filter(Char::isDigit)
         detailContactState = detailContactState.copy(
-            bottomBarState = detailContactState.bottomBarState.copy(isValid = ValidationUtil.isValidPhone(phone)),
+            bottomBarState = detailContactState.bottomBarState.copy(ctaEnabled = ValidationUtil.isValidPhone(phone)),
             phoneNumber = phone,
         )
     }
@@ -371,7 +373,7 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
 
             sendPrequalSetAnswerAnalytics(
                 origin = PrequalOrigin.DetailReview.identifier,
-                key = newQuestionAnswer.question.key
+                questionKey = newQuestionAnswer.question.key
             )
 
             updatePrequalState(prequalState.copy(questionAnswers = updatedList))
@@ -433,10 +435,10 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
         val type = when {
             // On a prequal step with no current question this yields null and falls through to the
             // Empty toolbar. The Skip action appears only for optional questions.
-            onPrequalStep -> getCurrentPrequalQuestion()?.let {
+            onPrequalStep -> currentPrequalQuestion?.let {
                 DetailContactToolbarType.Title(
-                    title = it.getTitle(),
-                    rightAction = when (isOptional(it)) {
+                    title = it.title,
+                    rightAction = when (it.isOptional()) {
                         true -> DetailContactFlowRightActionType.Skip
                         else -> DetailContactFlowRightActionType.None
                     }
@@ -516,7 +518,7 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
     }
 
     override fun showLoading(isLoading: Boolean) {
-        detailContactState = detailContactState.copy(isLoading = isLoading)
+        detailContactState = detailContactState.copy(showLoading = isLoading)
     }
 
     /**
@@ -550,4 +552,15 @@ abstract class BaseContactFlowViewModel<S : NavStep>(
     suspend fun setToastMessage(value: String) {
         _toastMessageFlow.emit(value)
     }
+}
+
+/**
+ * Removed and blocked listings share one message, so the user sees the same error for either
+ * reason.
+ */
+@StringRes
+fun GetRentableReason.getErrorResId(): Int = when (this) {
+    GetRentableReason.Network -> R.string.error_network_short
+    GetRentableReason.RemovedListing, GetRentableReason.BlockedListing -> R.string.error_removed_listing
+    GetRentableReason.Unknown -> R.string.error_general
 }

@@ -9,16 +9,16 @@ import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.log.impl.Zlog
 import com.selmeria.prequal.analytics.PrequalAnalytics
 import com.selmeria.prequal.analytics.PrequalOrigin
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.CreateShareProfile
-import com.selmeria.renterprofile.domain.RenterProfile
-import com.selmeria.renterprofile.domain.RenterProfileAnswer
-import com.selmeria.renterprofile.domain.RenterProfileAnswerValueType
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.CreateShareProfile
+import com.selmeria.renterprofile.data.RenterProfile
+import com.selmeria.renterprofile.data.RenterProfileAnswer
+import com.selmeria.renterprofile.data.RenterProfileAnswerValueType
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
-import com.selmeria.renterprofile.domain.RenterProfileQuestionChoice
-import com.selmeria.renterprofile.domain.RenterProfileShareFields
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.RenterProfileQuestionChoice
+import com.selmeria.renterprofile.data.RenterProfileShareFields
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -165,7 +165,7 @@ abstract class PrequalViewModel(
         val outcome = renterProfile
             ?.let {
                 updateRenterProfileUseCase.execute(
-                    renterProfileId = it.profileId,
+                    profileId = it.profileId,
                     answers = questionAnswers,
                 )
             }
@@ -192,9 +192,9 @@ abstract class PrequalViewModel(
 
         val outcome = renterProfile?.let {
             shareRenterProfileUseCase.execute(
-                renterProfileId = it.profileId,
+                profileId = it.profileId,
                 listingId = listingId,
-                fields = RenterProfileShareFields(attributes = answeredQuestions)
+                copyFields = RenterProfileShareFields(explicit = answeredQuestions)
             )
         }
 
@@ -216,10 +216,10 @@ abstract class PrequalViewModel(
     }
 
     suspend fun updatePrequalAnswers(questionAnswers: List<RenterProfileQuestionAnswer>) {
-        // Setting isLoading to true here marks new answers as pending; clearing the flag is left
-        // to the caller.
+        // The answers are marked fetched, so a recreated flow replays them instead of fetching
+        // again.
         updatePrequalState(
-            prequalState = prequalState.copy(questionAnswers = questionAnswers, isLoading = true)
+            prequalState = prequalState.copy(questionAnswers = questionAnswers, prequalFetched = true)
         )
     }
 

@@ -1,10 +1,10 @@
 package com.selmeria.messageui.shared.prequal;
 
 
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase;
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase;
 
 import dagger.internal.Providers;
 

@@ -42,7 +42,7 @@ private fun CheckBoxRow(text: String, checked: Boolean, onClick: () -> Unit) {
             text,
             CheckBoxStyle.CHECKBOX,
             checked,
-            onSelectChanged = { onClick() }
+            onSelected = { onClick() }
         )
     }
 }

@@ -21,7 +21,7 @@ import com.selmeria.messaging.domain.z.SendSingleMessageResult
 import com.selmeria.messaging.domain.z.SendSingleMessageUseCase
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.util.toAnalytics
-import com.selmeria.renterprofile.domain.moveInDateFrom
+import com.selmeria.renterprofile.data.moveInDateFrom
 import com.selmeria.user.UserCache
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
@@ -58,7 +58,7 @@ class CompleteMessageFlowUseCase(
         }
         analytics.trigger(
             MessageAnalyticsEvent.Submit(
-                rentable.toAnalytics(rentable.isFeatured),
+                rentable.toAnalytics(),
                 analyticsScreen.identifier,
             ),
         )
@@ -90,9 +90,9 @@ class CompleteMessageFlowUseCase(
             message = messageBody,
             messageModified = messageModified,
             profileShareId = profileShareId,
-            name = user.getReadableName(),
+            name = user.readableName,
             email = user.email,
-            phone = user.getPhone(),
+            phone = user.phone,
             source = messageData.source,
         ),
     )
@@ -109,8 +109,8 @@ class CompleteMessageFlowUseCase(
 
         // Without a cached user there is no name, email or phone to send with, so the flow fails
         // before any generation or sharing work.
-        val user = UserCache.getUser() ?: return Outcome.Failure(Reason.NoUser)
-        val moveInDate = rentable.dateAvailable.moveInDateFrom(shareList)
+        val user = UserCache.user ?: return Outcome.Failure(Reason.NoUser)
+        val moveInDate = moveInDateFrom(rentable.dateAvailable, shareList)
         // Title of the listing, followed by the floorplan unit name when there is one
         val rentableName = rentable.displayTitle?.let { fullTitle ->
             floorplanUnit?.name?.let { "$fullTitle, $it" } ?: fullTitle

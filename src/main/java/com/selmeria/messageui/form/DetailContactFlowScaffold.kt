@@ -89,7 +89,6 @@ internal fun <S : NavStep> DetailContactFlowScaffold(
     SelmeriaTheme {
         PartialSheetScaffold(
             modifiers.container,
-            isHidden = false,
         ) {
             // Toolbar and bottom bar read from this state, while the body reads navState and the
             // combined loading flag.
@@ -119,7 +118,7 @@ internal fun <S : NavStep> DetailContactFlowScaffold(
                     )
                 },
                 snackbarHost = {
-                    ZnackbarHost(state = snackbarHostState)
+                    ZnackbarHost(hostState = snackbarHostState)
                 },
                 containerColor = ZColor.BackgroundLight.color,
                 contentWindowInsets = WindowInsets.None,
@@ -177,7 +176,7 @@ private fun BottomBar(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BottomCta(
-            onClicked = onCta,
+            onClick = onCta,
             text = state.text,
             modifier = Modifier,
             icon = state.ctaIcon.image,

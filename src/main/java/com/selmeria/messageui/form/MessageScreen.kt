@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 
 import com.selmeria.base.compose.ImmediateEffect
 import com.selmeria.base.compose.OnEnterEffect
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * @param onFinish will be triggered on finishing the flow
  * @param flowViewModel drives the flow and provides its state
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun MessageScreen(
     modifiers: ScaffoldModifiers = ScaffoldModifiers(),
@@ -40,8 +42,8 @@ fun MessageScreen(
 
     // Keyed on the view model's own messageData, so the incoming value is pushed during
     // composition and pushed again only when the stored value changes, not on every recomposition.
-    ImmediateEffect(flowViewModel.messageData) {
-        flowViewModel.setMessageData(messageData)
+    ImmediateEffect {
+        flowViewModel.messageData = messageData
     }
 
     // Shares the key with the effect above, so onMessageDataSet runs after the data has been set
@@ -66,29 +68,29 @@ fun MessageScreen(
 
     DetailContactFlowScaffold(
         modifiers = modifiers,
-        model = flowViewModel,
-        analyticsScreen = "message-screen",
-        onFinish = onFinish,
+        viewModel = flowViewModel,
+        crossfadeLabel = "message-screen",
+        finish = onFinish,
     ) { step ->
         flowViewModel.rentable?.let { rentable ->
             when (step) {
                 MessagingFlowStep.Restrictions -> IncomeAgeRestrictionsScreen(
-                    restrictions = IncomeRestrictionsTableViewData(rentable),
+                    viewData = IncomeRestrictionsTableViewData(rentable),
                 )
                 MessagingFlowStep.IncludeMessage -> IncludeMessageScreen(
-                    messagingAnalytics = flowViewModel.messagingAnalytics,
+                    analytics = flowViewModel.messagingAnalytics,
                     customMessageState = flowViewModel.customMessageState,
                     sendDLCMessageState = flowViewModel.sendDLCMessageState,
-                    onSendMessage = { message ->
+                    onTextChanged = { message ->
                         scope.launch { flowViewModel.setMessage(message) }
                     },
-                    onToggleSaveCustomMessage = flowViewModel::toggleSaveCustomMessage,
-                    onToggleSendDLCMessage = flowViewModel::toggleSendDLCMessage,
+                    onSaveCustomMessageToggleChanged = flowViewModel::toggleSaveCustomMessage,
+                    onSendDLCMessageToggle = flowViewModel::toggleSendDLCMessage,
                 )
                 MessagingFlowStep.PhoneNumber -> PhoneNumberScreen(
-                    messagingAnalytics = flowViewModel.messagingAnalytics,
+                    analytics = flowViewModel.messagingAnalytics,
                     phoneNumber = flowViewModel.detailContactState.phoneNumber,
-                    onPhoneNumberChange = flowViewModel::modifyPhoneNumber,
+                    modifyPhoneNumber = flowViewModel::modifyPhoneNumber,
                 )
                 MessagingFlowStep.Review -> {
                     // collectAsState is called inside this branch, so the subscription exists only
@@ -98,7 +100,7 @@ fun MessageScreen(
                         messagingAnalytics = flowViewModel.messagingAnalytics,
                         prequalAnalytics = flowViewModel.prequalAnalytics,
                         questionAnswers = prequalState.questionAnswers,
-                        onAnswerChange = flowViewModel::modifyDetailReviewPrequalAnswers,
+                        modifyPrequalAnswer = flowViewModel::modifyDetailReviewPrequalAnswers,
                     )
                 }
                 MessagingFlowStep.Confirmation -> MessageConfirmationScreen(
@@ -111,20 +113,20 @@ fun MessageScreen(
                     val answer = prequalState.questionAnswers[step.index]
 
                     QuestionView(
-                        prequalAnalytics = flowViewModel.prequalAnalytics,
-                        startOrigin = flowViewModel.startOrigin,
-                        answer = answer,
+                        analytics = flowViewModel.prequalAnalytics,
+                        origin = flowViewModel.startOrigin,
+                        questionAnswer = answer,
                     ) { choice ->
                         flowViewModel.answerCurrentQuestionLocally(choice)
                     }
                 }
                 MessagingFlowStep.MultiMessaging -> MultiMessagingScreen(
-                    multiMessagingState = flowViewModel.multiMessagingState,
-                    messagingAnalytics = flowViewModel.messagingAnalytics,
-                    analyticsScreen = flowViewModel.analyticsScreen,
-                    rentable = rentable,
-                    onDontShowAgainClick = flowViewModel::onMultiMessageDontShowAgainClick,
-                    onPropertyClicked = flowViewModel::onMultiMessagePropertyClicked,
+                    state = flowViewModel.multiMessagingState,
+                    analytics = flowViewModel.messagingAnalytics,
+                    screen = flowViewModel.analyticsScreen,
+                    property = rentable,
+                    onDontShowAgainClicked = flowViewModel::onMultiMessageDontShowAgainClick,
+                    onItemClicked = flowViewModel::onMultiMessagePropertyClicked,
                 )
             }
         }
