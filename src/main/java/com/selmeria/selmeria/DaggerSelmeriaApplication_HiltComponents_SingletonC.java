@@ -117,6 +117,16 @@ import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase;
 import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase_Factory;
 import com.selmeria.selmeria.analytics.AlertsAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideMessagedListingsProviderFactory;
+import com.selmeria.domain.usecase.listing.GetRentableUseCase_Factory;
+import com.selmeria.messageui.flows.message.CompleteMessageFlowUseCase_Factory;
+import com.selmeria.messageui.form.DetailMessagingFlowViewModel_Factory;
+import com.selmeria.messageui.form.DetailMessagingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.messageui.form.DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.messageui.shared.prequal.UpdateShareRenterProfileUseCase_Factory;
+import com.selmeria.rentals.messaging.MessagingFeatureProvider;
+import com.selmeria.selmeria.analytics.PrequalAnalyticsImpl_Factory;
+import com.selmeria.selmeria.messaging.MessagingFeatureProviderImpl_Factory;
+import com.selmeria.user.usecases.UpdateUserUseCase_Factory;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -417,6 +427,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(DetailMessagingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> DetailMessagingFlowViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.sendMultiMessageUseCase(),
+              MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              CompleteMessageFlowUseCase_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sendSingleMessageUseCase(), singletonCImpl.filtersRepositoryProvider.get(), singletonCImpl.z4MessagingAnalytics(), singletonCImpl.messagingCreateAlertUseCase(), UpdateShareRenterProfileUseCase_Factory.newInstance(singletonCImpl.shareRenterProfileUseCase(), singletonCImpl.updateRenterProfileUseCase(), singletonCImpl.createOrUpdateRenterProfileUseCase(), singletonCImpl.getRenterProfileUseCase()), singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.getPrequalQuestionAnswersUseCase(),
+              singletonCImpl.updateRenterProfileUseCase(),
+              singletonCImpl.createOrUpdateRenterProfileUseCase(),
+              singletonCImpl.shareRenterProfileUseCase(),
+              singletonCImpl.saveCustomMessageUseCase(),
+              UpdateUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getProUsers()),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.z4MessagingAnalytics(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.application(),
+              savedStateHandle))
           .build());
     }
 
@@ -479,6 +507,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -695,6 +724,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private CreateOrUpdateRenterProfileUseCase createOrUpdateRenterProfileUseCase() {
       return CreateOrUpdateRenterProfileUseCase_Factory.newInstance(CreateRenterProfileUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()), updateRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    private MessagingFeatureProvider messagingFeatureProvider() {
+      return MessagingFeatureProviderImpl_Factory.newInstance();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.selmeria.messageui.analytics.Z4MessagingAnalytics
 import com.selmeria.messageui.shared.MessageFlowFinalizationData
 import com.selmeria.messageui.shared.prequal.UpdateShareRenterProfileUseCase
 import com.selmeria.messaging.domain.MessageGenerator
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
 import com.selmeria.messaging.domain.z.SendSingleMessageResult
