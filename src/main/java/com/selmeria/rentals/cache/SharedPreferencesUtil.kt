@@ -185,8 +185,8 @@ class SharedPreferencesUtil(
         private const val KEY_CUSTOM_MESSAGE_ENABLED = "key.custom.message.enabled"
         private const val KEY_MOVE_IN_DATE = "key.move.in.date"
         private const val KEY_SHOW_MULTI_MESSAGE = "key.show.multi.message"
-        private const val KEY_CALL_COUNT = "key.call.count"
         private const val KEY_SENT_MESSAGE_COUNT = "key.sent.message.count"
         private const val KEY_MULTI_MESSAGE_COUNT = "key.multi.message.count"
+        private const val KEY_CALL_COUNT = "key.call.count"
     }
 }
