@@ -71,7 +71,10 @@ private fun Store.interest(key: String, id: Long): Int =
         list("users").count { u -> u.field("own")?.items("favorites")?.any { it.long(key) == id } == true } +
         list("tours").count { key == "building_id" && it.long("building_id") == id }
 
-private fun day(text: String?, field: String): LocalDate = runCatching { LocalDate.parse(text!!.take(10)) }.getOrElse { throw Refusal(451, "invalid date", field) }
+/** A day as ISO or as the app sends a move-in day (ZDateFormat.MonthDayYear, MM/dd/yyyy). */
+private fun day(text: String?, field: String): LocalDate = runCatching { LocalDate.parse(text!!.take(10)) }
+    .recoverCatching { LocalDate.parse(text!!, DateTimeFormatter.ofPattern("MM/dd/yyyy")) }
+    .getOrElse { throw Refusal(451, "invalid date", field) }
 
 /** The days a short-term listing is taken, kept as days from today so they stay ahead. */
 private fun unavailable(str: JsonNode): List<Pair<LocalDate, LocalDate>> =
