@@ -13,7 +13,7 @@ import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.messageui.analytics.Z4MessagingAnalytics
 import com.selmeria.messageui.shared.MessageFlowFinalizationData
 import com.selmeria.messageui.shared.prequal.UpdateShareRenterProfileUseCase
-import com.selmeria.messaging.domain.MessageGenerator
+import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
@@ -68,7 +68,7 @@ class CompleteMessageFlowUseCase(
         user: User,
         messageData: MessageData,
         rentable: Rentable,
-        messageBody: String?,
+        messageBody: String,
         messageModified: Boolean,
         isDLCEnabled: Boolean,
         profileShareId: String?,
@@ -78,16 +78,16 @@ class CompleteMessageFlowUseCase(
         SendSingleMessageInfo(
             screen = messageData.screen,
             rentable = rentable,
-            editable = rentable.isFeatured,
+            featured = rentable.isFeatured,
             moveInDate = moveInDate?.format(ZDateFormat.MonthDayYear),
-            collectPhone = false,
-            bulkMessage = false,
-            showDLC = false,
-            optInDLC = isDLCEnabled,
+            isOpenHouse = false,
+            createdAlert = false,
+            isFromOneTap = false,
+            isDLCEnabled = isDLCEnabled,
             requestType = messageData.requestType,
             isFloorPlan = messageData.isFloorPlan,
-            unitData = floorplanUnit,
-            message = messageBody,
+            floorplanUnit = floorplanUnit,
+            messageBody = messageBody,
             messageModified = messageModified,
             profileShareId = profileShareId,
             name = user.readableName,
@@ -111,18 +111,12 @@ class CompleteMessageFlowUseCase(
         // before any generation or sharing work.
         val user = UserCache.user ?: return Outcome.Failure(Reason.NoUser)
         val moveInDate = moveInDateFrom(rentable.dateAvailable, shareList)
-        // Title of the listing, followed by the floorplan unit name when there is one
-        val rentableName = rentable.displayTitle?.let { fullTitle ->
-            floorplanUnit?.name?.let { "$fullTitle, $it" } ?: fullTitle
-        }
-
         val message = MessageGenerator().messageWith(
             application,
             rentable,
             moveInDate,
             customMessage,
             filters = filtersRepository.get(),
-            title = rentableName,
         )
 
         // A profile share is only attempted when the renter chose something to share; a failed
