@@ -35,6 +35,12 @@ interface PropertyMapItem : MapItem, PropertyFeatureOwner {
     val maxPrice: Int?
     val minBedrooms: Int?
     val maxBedrooms: Int?
+
+    /**
+     * Every bedroom count from the fewest to the most the property offers; none when unknown.
+     */
+    val allBedrooms: List<Int>
+        get() = minBedrooms?.let { min -> (min..(maxBedrooms ?: min)).toList() }.orEmpty()
     val minLeaseDays: Int?
 
     val isFeatured: Boolean

@@ -78,7 +78,7 @@ class MessagingCreateAlertUseCase(
         // Six miles, in meters
         val mapRadius = 9656.039999999999
         // The search area is a box around the listing's coordinates rather than its address.
-        val mapBounds = LatLng(property.lat, property.lng).boundingBox(mapRadius)
+        val mapBounds = boundingBox(LatLng(property.lat, property.lng), mapRadius)
 
         // Round min to the nearest 10, but allow for 15% lower
         val roundedMin = (roundToWholeNumber(minPrice, 10, 0.85))
@@ -91,22 +91,22 @@ class MessagingCreateAlertUseCase(
             longTerm = true,
             minPrice = roundedMin,
             maxPrice = roundedMax,
-            mapLatitudeTop = BigDecimal(mapBounds.northeast.latitude),
-            mapLongitudeRight = BigDecimal(mapBounds.northeast.longitude),
-            mapLatitudeBottom = BigDecimal(mapBounds.southwest.latitude),
-            mapLongitudeLeft = BigDecimal(mapBounds.southwest.longitude),
+            maxLat = BigDecimal(mapBounds.northeast.latitude),
+            maxLng = BigDecimal(mapBounds.northeast.longitude),
+            minLat = BigDecimal(mapBounds.southwest.latitude),
+            minLng = BigDecimal(mapBounds.southwest.longitude),
             bedrooms = property.allBedrooms,
             origin = AlertOrigin.MESSAGE.identifier
         )
 
         return SearchModel(
             query = queryInfo,
-            searchName = searchName,
+            name = searchName,
             email = UserCache.user?.email,
-            fcmToken = prefs.fcmTokenForApi,
+            device = prefs.fcmToken,
             userId = UserCache.user?.id,
-            notifyFrequency = pushFrequency.frequency,
-            emailNotifyFrequency = emailFrequency.frequency
+            pushFrequency = pushFrequency.frequency,
+            emailFrequency = emailFrequency.frequency
         )
     }
 
