@@ -121,6 +121,8 @@ import com.selmeria.selmeria.analytics.AlertsAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideMessagedListingsProviderFactory;
 import com.selmeria.domain.usecase.listing.GetRentableUseCase_Factory;
 import com.selmeria.messageui.flows.message.CompleteMessageFlowUseCase_Factory;
+import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase;
+import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase_Factory;
 import com.selmeria.messageui.form.DetailMessagingFlowViewModel_Factory;
 import com.selmeria.messageui.form.DetailMessagingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.messageui.form.DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -752,10 +754,6 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return CreateOrUpdateRenterProfileUseCase_Factory.newInstance(CreateRenterProfileUseCase_Factory.newInstance(renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()), updateRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers());
     }
 
-    private MessagingFeatureProvider messagingFeatureProvider() {
-      return MessagingFeatureProviderImpl_Factory.newInstance();
-    }
-
     @SuppressWarnings("unchecked")
     private final javax.inject.Provider<MessageDetailViewStatisticsTracker> messageDetailViewStatisticsTrackerProvider = DoubleCheck.provider((javax.inject.Provider<MessageDetailViewStatisticsTracker>) MessageDetailViewStatisticsTracker_Factory.create());
 
@@ -800,6 +798,15 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private OneTapMessagingUseCase oneTapMessagingUseCase() {
       return OneTapMessagingUseCase_Factory.newInstance(application(), getPrequalQuestionAnswersUseCase(), shareRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers(), sendSingleMessageUseCase(), filtersRepositoryProvider.get());
+    }
+
+    private MessagingFeatureProvider messagingFeatureProvider() {
+      return MessagingFeatureProviderImpl_Factory.newInstance();
+    }
+
+    private MessagingCreateAlertUseCase messagingCreateAlertUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return MessagingCreateAlertUseCase_Factory.newInstance(application(), sharedPreferencesUtilProvider.get(), api.getSearches(), alertsAnalytics(), GetSavedAlertsUseCase_Factory.newInstance(api.getSearches(), api.getSession(), sharedPreferencesUtilProvider.get()));
     }
 
     @Override
