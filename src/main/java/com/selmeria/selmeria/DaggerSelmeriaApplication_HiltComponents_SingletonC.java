@@ -7,6 +7,22 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.selmeria.messageui.flows.tour.CompleteTourFlowUseCase_Factory;
+import com.selmeria.messageui.multimessage.MultiMessageFlowViewModel_Factory;
+import com.selmeria.messageui.multimessage.MultiMessageFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.messageui.multimessage.MultiMessageFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.messageui.tour.TourFlowViewModel_Factory;
+import com.selmeria.messageui.tour.TourFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.messageui.tour.TourFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase_Factory;
+import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase_Factory;
+import com.selmeria.user.usecases.FetchUserUseCase_Factory;
+import com.selmeria.messaging.domain.z.SendMultiMessageUseCase;
+import com.selmeria.messaging.domain.z.SendMultiMessageUseCase_Factory;
+import com.selmeria.domain.usecase.listing.GetRentableUseCase_Factory;
+import com.selmeria.user.usecases.UpdateUserUseCase_Factory;
+import com.selmeria.selmeria.analytics.PrequalAnalyticsImpl_Factory;
+import com.selmeria.messageui.shared.prequal.UpdateShareRenterProfileUseCase_Factory;
 import com.selmeria.analytics.di.AnalyticsComponent;
 import com.selmeria.analytics.di.AnalyticsConfig;
 import com.selmeria.analytics.di.DaggerAnalyticsComponent;
@@ -431,6 +447,46 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getLastLocationUseCase(),
               singletonCImpl.application(),
               savedStateHandle))
+          .put(MultiMessageFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> MultiMessageFlowViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.z4MessagingAnalytics(),
+              singletonCImpl.application(),
+              singletonCImpl.sendMultiMessageUseCase(),
+              MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings())))
+          .put(TourFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TourFlowViewModel_Factory.newInstance(
+              singletonCImpl.sendMultiMessageUseCase(),
+              MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              GetTourAvailabilityUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getTourBooking()),
+              CompleteTourFlowUseCase_Factory.newInstance(
+                  singletonCImpl.application(),
+                  singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+                  singletonCImpl.messageOriginGenerator(),
+                  singletonCImpl.saveCustomMessageUseCase(),
+                  singletonCImpl.sharedPreferencesUtilProvider.get(),
+                  singletonCImpl.configUtilProvider.get(),
+                  singletonCImpl.favsManagerProvider.get(),
+                  singletonCImpl.apiComponentProvider.get().getTourBooking(),
+                  singletonCImpl.messagedPropertiesRepository(),
+                  FetchUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.apiComponentProvider.get().getProUsers(), singletonCImpl.syncForYouPrefsProvider()),
+                  FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+                  UpdateShareRenterProfileUseCase_Factory.newInstance(singletonCImpl.shareRenterProfileUseCase(), singletonCImpl.updateRenterProfileUseCase(), singletonCImpl.createOrUpdateRenterProfileUseCase(), singletonCImpl.getRenterProfileUseCase()),
+                  MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get())),
+              singletonCImpl.saveCustomMessageUseCase(),
+              singletonCImpl.getPrequalQuestionAnswersUseCase(),
+              singletonCImpl.updateRenterProfileUseCase(),
+              singletonCImpl.createOrUpdateRenterProfileUseCase(),
+              singletonCImpl.shareRenterProfileUseCase(),
+              UpdateUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getProUsers()),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.z4MessagingAnalytics(),
+              singletonCImpl.application(),
+              savedStateHandle))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -526,6 +582,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(MultiMessageFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TourFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -798,6 +856,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private OneTapMessagingUseCase oneTapMessagingUseCase() {
       return OneTapMessagingUseCase_Factory.newInstance(application(), getPrequalQuestionAnswersUseCase(), shareRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers(), sendSingleMessageUseCase(), filtersRepositoryProvider.get());
+    }
+
+    private SendMultiMessageUseCase sendMultiMessageUseCase() {
+      return SendMultiMessageUseCase_Factory.newInstance(apiComponentProvider.get().getMessage(), messageDetailViewStatisticsTracker(), filtersRepositoryProvider.get(), messagingPrefsRepository(), messageOriginGenerator(), favsManagerProvider.get(), configUtilProvider.get(), application(), analyticsComponentProvider.get().getAnalytics(), messagedPropertiesRepository());
     }
 
     private MessagingFeatureProvider messagingFeatureProvider() {

@@ -18,6 +18,7 @@ enum class ZDateFormat(val pattern: String) {
     ShortMonthDayYear("MMM d, yyyy"),
     MonthDayYear("MM/dd/yyyy"),
     ShortDayMonthTime("EEE, MMM d, h:mm a"),
+    HourMinute("h:mm a"),
     YearMonthDayHyphenated("yyyy-MM-dd");
 
     val dateTimeFormatter: DateTimeFormatter

@@ -1,6 +1,8 @@
 package com.selmeria.domain.util
 
 import java.util.Calendar
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 
 /**
@@ -32,3 +34,13 @@ fun Date.minutesOfDay(): Int = Calendar.getInstance().let {
     it.time = this
     it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE)
 }
+
+/**
+ * Whether both dates fall on the same calendar day in the device time zone.
+ */
+fun isSameDay(first: Date, second: Date): Boolean = stripTimeOfDay(first) == stripTimeOfDay(second)
+
+/**
+ * The calendar day of this date in the device time zone.
+ */
+fun Date.toLocalDate(): LocalDate = toInstant().atZone(ZoneId.systemDefault()).toLocalDate()

@@ -14,7 +14,6 @@ import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.messaging.db.MessagedDatabase
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
-import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider

@@ -83,7 +83,7 @@ private fun SimilarListingsList(
             SimilarListingCardView(
                 modifier = Modifier
                     .padding(horizontal = Padding.xLarge, vertical = Padding.regular),
-                data = listing,
+                listing = listing,
                 onClick = { onItemClicked(listing.listable.id, index) }
             )
 

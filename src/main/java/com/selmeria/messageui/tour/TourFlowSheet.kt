@@ -24,34 +24,34 @@ fun TourFlowSheet(
     onBack: () -> Unit,
 ) = OnEnterEffect {
     // Fires once when the sheet enters composition, not on each recomposition or step change.
-    viewModel.analytics.trigger(MessageAnalyticsEvent.ClickTourAvailability(viewModel.rentable.toAnalytics()))
+    viewModel.rentable?.let { viewModel.analytics.trigger(MessageAnalyticsEvent.ClickTourAvailability(it.toAnalytics())) }
 }.run {
     DetailContactFlowScaffold(
-        scaffoldModifiers = scaffoldModifiers,
-        detailContactFlowState = viewModel,
-        flowTag = "tour-flow",
-        onBack = onBack
+        modifiers = scaffoldModifiers,
+        viewModel = viewModel,
+        crossfadeLabel = "tour-flow",
+        finish = onBack
     ) { localStep ->
         val rentable = viewModel.rentable ?: return@DetailContactFlowScaffold
         // Exhaustive over DetailTourFlowStep, so a new step type fails to compile until it gets a
         // screen here.
         when (localStep) {
             DetailTourFlowStep.Restrictions -> {
-                IncomeAgeRestrictionsScreen(incomeRestrictions = IncomeRestrictionsTableViewData(rentable))
+                IncomeAgeRestrictionsScreen(viewData = IncomeRestrictionsTableViewData(rentable))
             }
             DetailTourFlowStep.Days ->
                 TourDateSelection(
                     selectedDate = viewModel.timeSelectionState.selectedDate,
-                    availableTourDates = viewModel.timeSelectionState.availableTourDates,
-                    onSelectDate = viewModel::setSelectedDate
+                    availableDates = viewModel.timeSelectionState.availableTourDates,
+                    onDateSelected = viewModel::setSelectedDate
                 )
             // Shares selectedDate and setSelectedDate with the Days step, so a chosen time
             // overwrites the date picked there.
             DetailTourFlowStep.Times ->
                 TourTimeSelection(
-                    selectedDate = viewModel.timeSelectionState.selectedDate,
+                    date = viewModel.timeSelectionState.selectedDate,
                     timeSlots = viewModel.timeSelectionState.timeSlots,
-                    onSelectDate = viewModel::setSelectedDate
+                    onDateSelected = viewModel::setSelectedDate
                 )
             is DetailTourFlowStep.PrequalQuestion -> {
                 // Collected only inside this branch and the Review branch, so prequal answers
@@ -61,10 +61,10 @@ fun TourFlowSheet(
                 // or the lookup throws.
                 val answer = prequalState.questionAnswers[localStep.index]
                 QuestionView(
-                    prequalAnalytics = viewModel.prequalAnalytics,
-                    prequalOrigin = viewModel.startOrigin,
-                    answer = answer,
-                    setAnswer = { viewModel.answerCurrentQuestionLocally(it) }
+                    analytics = viewModel.prequalAnalytics,
+                    origin = viewModel.startOrigin,
+                    questionAnswer = answer,
+                    onAnswerSelected = { viewModel.answerCurrentQuestionLocally(it) }
                 )
             }
             DetailTourFlowStep.PhoneNumber ->
@@ -78,23 +78,23 @@ fun TourFlowSheet(
                 // The review screen shows the same selectedDate and prequal answers that the
                 // earlier steps set, so it reflects edits made when going back.
                 MessageReviewScreen(
-                    selectedDate = viewModel.timeSelectionState.selectedDate,
+                    date = viewModel.timeSelectionState.selectedDate,
                     messagingAnalytics = viewModel.messagingAnalytics,
                     prequalAnalytics = viewModel.prequalAnalytics,
                     questionAnswers = prequalState.questionAnswers,
-                    requestAnswersLoad = viewModel::modifyDetailReviewPrequalAnswers
+                    modifyPrequalAnswer = viewModel::modifyDetailReviewPrequalAnswers
                 )
             }
             // The same rentable checked above is passed so the multi-messaging list is built
             // around the current listing.
             DetailTourFlowStep.MultiMessaging ->
                 MultiMessagingScreen(
-                    multiMessagingState = viewModel.multiMessagingState,
-                    messagingAnalytics = viewModel.messagingAnalytics,
-                    analyticsScreen = viewModel.analyticsScreen,
-                    rentable = rentable,
-                    onDontShowAgainClick = { viewModel.onMultiMessageDontShowAgainClick() },
-                    onRentableClick = { id, position ->
+                    state = viewModel.multiMessagingState,
+                    analytics = viewModel.messagingAnalytics,
+                    screen = viewModel.analyticsScreen,
+                    property = rentable,
+                    onDontShowAgainClicked = { viewModel.onMultiMessageDontShowAgainClick() },
+                    onItemClicked = { id, position ->
                         viewModel.onMultiMessagePropertyClicked(id, position)
                     }
                 )

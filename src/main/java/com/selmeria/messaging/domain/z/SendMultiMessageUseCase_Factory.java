@@ -5,8 +5,8 @@ import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.filter.domain.FiltersRepository;
-import com.selmeria.messaging.domain.MessageRepository;
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
+import com.selmeria.domain.repository.MessageRepository;
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;

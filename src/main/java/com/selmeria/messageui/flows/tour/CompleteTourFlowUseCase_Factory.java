@@ -12,7 +12,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
-import com.selmeria.tour.domain.TourBookingRepository;
+import com.selmeria.domain.repository.TourBookingRepository;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
 import dagger.internal.Factory;

@@ -13,11 +13,11 @@ import com.selmeria.messaging.domain.z.SaveCustomMessageUseCase;
 import com.selmeria.messaging.domain.z.SendMultiMessageUseCase;
 import com.selmeria.prequal.analytics.PrequalAnalytics;
 import com.selmeria.rentals.util.ConfigUtil;
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase;
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase;
-import com.selmeria.tour.domain.GetTourAvailabilityUseCase;
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase;
+import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase;
 import com.selmeria.user.usecases.UpdateUserUseCase;
 
 import dagger.internal.Providers;

@@ -40,20 +40,20 @@ import com.selmeria.messageui.multimessage.setMultiMessageProperties
 import com.selmeria.messageui.shared.MessageFlowFinalizationData
 import com.selmeria.messageui.tour.timeSelection.TimeSlot
 import com.selmeria.messageui.util.getMessageRes
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
 import com.selmeria.messaging.domain.z.SaveCustomMessageUseCase
 import com.selmeria.messaging.domain.z.SendMultiMessageUseCase
 import com.selmeria.prequal.analytics.PrequalAnalytics
 import com.selmeria.rentals.messaging.TourInfo
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase
-import com.selmeria.renterprofile.domain.moveInDateFrom
-import com.selmeria.tour.domain.GetTourAvailabilityUseCase
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase
+import com.selmeria.renterprofile.data.moveInDateFrom
+import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase
 import com.selmeria.ui.navigation.NavFlowResult
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.UpdateUserUseCase
@@ -92,7 +92,7 @@ class TourFlowViewModel(
     saveCustomMessageUseCase = saveCustomMessageUseCase,
     getRentableUseCase = getRentableUseCase,
     updateUserUseCase = updateUserUseCase,
-    z3Analytics = analytics,
+    analytics = analytics,
     getPrequalQuestionAnswersUseCase = getPrequalQuestionAnswersUseCase,
     updateRenterProfileUseCase = updateRenterProfileUseCase,
     createOrUpdateRenterProfileUseCase = createOrUpdateRenterProfileUseCase,
@@ -142,16 +142,16 @@ class TourFlowViewModel(
 
     override var customMessageState: CustomMessageState by mutableStateOf(
         CustomMessageState(
-            customMessage = "",
-            isSaveMessageEnabled = false,
-            didInjectPrefs = false
+            message = "",
+            isSaveToggleOn = false,
+            isSaveToggleVisible = false
         )
     )
 
     override var sendDLCMessageState: SendDLCMessageState by mutableStateOf(
         SendDLCMessageState(
-            hasDLCAnswers = false,
-            showInfoDialog = false
+            isSendToggleOn = false,
+            isSendToggleVisible = false
         )
     )
 
@@ -165,9 +165,9 @@ class TourFlowViewModel(
 
         scope.launch {
             customMessageState = customMessageState.copy(
-                customMessage = saveCustomMessageUseCase.getCustomMessage().orEmpty(),
-                isSaveMessageEnabled = saveCustomMessageUseCase.isSavedCustomMessagesEnabled() != false,
-                didInjectPrefs = saveCustomMessageUseCase.isSavedCustomMessagesEnabled() != null
+                message = saveCustomMessageUseCase.getCustomMessage().orEmpty(),
+                isSaveToggleOn = saveCustomMessageUseCase.isSavedCustomMessagesEnabled() != false,
+                isSaveToggleVisible = saveCustomMessageUseCase.isSavedCustomMessagesEnabled() != null
             )
         }
     }
@@ -179,12 +179,12 @@ class TourFlowViewModel(
 
     override val bottomBarState: BottomBarState
         get() = run {
-            val isScheduleEnabledAndMessageable = onMessageableStep && rentable?.isOnlineTourScheduleEnabled() == true
+            val isScheduleEnabledAndMessageable = onMessageableStep && rentable?.isOnlineTourScheduleEnabled == true
             BottomBarState(
-                bottomBarText = bottomBarText,
-                isContinueToDLC = !onPrequalStep && navState.nextStep is DetailTourFlowStep.PrequalQuestion,
-                isEnabled = ctaEnabled,
-                icon = if (isScheduleEnabledAndMessageable) {
+                text = bottomBarText,
+                showPrequalInfo = !onPrequalStep && navState.nextStep is DetailTourFlowStep.PrequalQuestion,
+                ctaEnabled = ctaEnabled,
+                ctaIcon = if (isScheduleEnabledAndMessageable) {
                     BottomCtaIcon.Bolt
                 } else {
                     BottomCtaIcon.None
@@ -222,10 +222,10 @@ class TourFlowViewModel(
                 DetailContactToolbarType.Title(title)
             }
             DetailTourFlowStep.MultiMessaging -> {
-                DetailContactToolbarType.Empty(showXButton = true)
+                DetailContactToolbarType.Empty(showClose = true)
             }
             DetailTourFlowStep.Times, DetailTourFlowStep.Days -> {
-                val title = if (rentable?.isOnlineTourScheduleEnabled() == true) {
+                val title = if (rentable?.isOnlineTourScheduleEnabled == true) {
                     application.getString(R.string.instant_tour_flow_title)
                 } else {
                     application.getString(R.string.tour_flow_title)
@@ -245,14 +245,14 @@ class TourFlowViewModel(
     override suspend fun initializeSteps(rentable: Rentable) {
         // The restrictions step appears when there is a non-empty income table or an age
         // restriction.
-        val showRestrictionsStep = rentable.incomeRestrictions?.table.isNotNullOrEmpty() || rentable.isAgeRestricted()
+        val showRestrictionsStep = rentable.incomeRestrictions?.table.isNotNullOrEmpty() || rentable.isAgeRestricted
         // The phone step is added only when the rentable requires a phone number and the cached
         // user has none.
-        val needsPhone = rentable.requirePhoneNumber && UserCache.getUser()?.phone == null
+        val needsPhone = rentable.requirePhoneNumber && UserCache.user?.phone == null
 
         // Listings without online tour scheduling skip time selection entirely and book with just
         // a day.
-        val timeStep = if (rentable.isOnlineTourScheduleEnabled()) {
+        val timeStep = if (rentable.isOnlineTourScheduleEnabled) {
             DetailTourFlowStep.Times
         } else {
             null
@@ -385,7 +385,7 @@ class TourFlowViewModel(
             if (hasMultiMessagePropertiesSelected) R.string.request_info else R.string.done
         )
         detailContactState = detailContactState.copy(
-            bottomBarState = detailContactState.bottomBarState.copy(bottomBarText = bottomBarText)
+            bottomBarState = detailContactState.bottomBarState.copy(text = bottomBarText)
         )
     }
 
@@ -452,10 +452,10 @@ class TourFlowViewModel(
 
             // The CTA is disabled for exitDelay (2,000 ms) only when this is the last step, so the
             // toast is visible and the tour cannot be booked twice before the flow ends.
-            if (navState.isOnLastStep()) {
+            if (navState.isOnLastStep) {
                 detailContactState = detailContactState.copy(
                     bottomBarState = detailContactState.bottomBarState.copy(
-                        isEnabled = false
+                        ctaEnabled = false
                     )
                 )
 
@@ -474,7 +474,7 @@ class TourFlowViewModel(
         val paths = mutableSetOf<DetailTourFlowStep>(DetailTourFlowStep.Review)
         if (questionAnswers.isNotEmpty()) {
             when {
-                questionAnswers.all { it.isAnswered() } -> {
+                questionAnswers.all { it.isAnswered } -> {
                     // no op. We have questions but we answered them
                 }
                 else -> {
@@ -538,7 +538,7 @@ class TourFlowViewModel(
             // default is disabled card
             return when (step) {
                 is DetailTourFlowStep.PrequalQuestion -> {
-                    currentPrequalQuestion?.isAnswered() == true
+                    currentPrequalQuestion?.isAnswered == true
                 }
                 DetailTourFlowStep.Days, DetailTourFlowStep.Times -> {
                     timeSelectionState.selectedDate != null
@@ -560,9 +560,9 @@ class TourFlowViewModel(
         val listing = getOrFetchRentable() ?: return null
         return MessageFlowFinalizationData(
             messageData = requireMessageData,
-            listing = listing,
-            floorplan = floorPlanUnit,
-            prequalAnswers = prequalState.questionAnswers,
+            rentable = listing,
+            floorplanUnit = floorPlanUnit,
+            prequalQuestionAnswers = prequalState.questionAnswers,
             renterProfile = renterProfile
         )
     }
@@ -580,7 +580,7 @@ class TourFlowViewModel(
                     }
                 }
                 onMessageableStep -> {
-                    if (rentable?.isOnlineTourScheduleEnabled() == true) {
+                    if (rentable?.isOnlineTourScheduleEnabled == true) {
                         R.string.tour_flow_instant_cta
                     } else {
                         R.string.tour_flow_cta
@@ -591,7 +591,7 @@ class TourFlowViewModel(
         )
 
     private val onMessageableStep: Boolean
-        get() = navState.isOnLastStep() && navState.currentStep != DetailTourFlowStep.MultiMessaging
+        get() = navState.isOnLastStep && navState.currentStep != DetailTourFlowStep.MultiMessaging
 
     // -- public methods
 
@@ -638,10 +638,10 @@ class TourFlowViewModel(
             showLoading(false)
             return emptyList()
         }
-        val response = getTourAvailabilityUseCase.execute(listing)
+        val response = getTourAvailabilityUseCase.executeSus(listing)
 
         showLoading(false)
         // The times from the response are copied into a list, which is stored in the saved state.
-        return response.times.toList()
+        return (response as? Outcome.Success)?.data?.times.orEmpty().toList()
     }
 }

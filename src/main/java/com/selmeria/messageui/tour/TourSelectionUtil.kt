@@ -14,7 +14,7 @@ object TourSelectionUtil {
      * appear only when available.
      */
     fun generateTimeSlots(selectedDate: Date, availableDates: List<Date>): List<TimeSlot> {
-        val midnightDate = selectedDate.stripTimeOfDay()
+        val midnightDate = stripTimeOfDay(selectedDate)
         return mutableListOf<TimeSlot>().apply {
             repeat(TourTimeConstants.hoursInDay) { hour ->
                 repeat(TourTimeConstants.quarterHourCount) { quarter ->
@@ -30,7 +30,7 @@ object TourSelectionUtil {
                     // never marks a slot available.
                     val available = availableDates.any { it.compareTo(time) == 0 }
                     if (shouldShow(hour = hour, isAvailable = available)) {
-                        add(TimeSlot(time = time, available = available))
+                        add(TimeSlot(date = time, isAvailable = available))
                     }
                 }
             }
@@ -45,8 +45,8 @@ object TourSelectionUtil {
     }
 
     fun formatFullDate(date: Date): String {
-        val datePart = format(date, ZDateFormat.ShortDayMonth)
-        val timePart = format(date, ZDateFormat.HourMinute).lowercase()
+        val datePart = date.format(ZDateFormat.ShortDayMonth)
+        val timePart = date.format(ZDateFormat.HourMinute).lowercase()
         // Joins date and lowercased time with an en dash.
         return "$datePart \u2013 $timePart"
     }

@@ -56,7 +56,7 @@ fun SimilarListingCardView(
 				onClick = onClick,
 			)
 			.then(modifier),
-		horizontalArrangement = Arrangement.spacedBy(Padding.Regular),
+		horizontalArrangement = Arrangement.spacedBy(Padding.regular),
 		verticalAlignment = Alignment.CenterVertically,
 	) {
 		// Fills the 145dp row height at a 1:1 ratio, so the thumbnail is a 145dp square and the
@@ -65,8 +65,8 @@ fun SimilarListingCardView(
 			modifier = Modifier
 				.fillMaxHeight()
 				.aspectRatio(1f),
-			url = listing.thumbnailUri,
-			style = AsyncImageStyle.Z4,
+			uri = listing.thumbnailUri,
+			style = AsyncImageStyle.z4,
 		)
 
 		MetadataView(
@@ -74,7 +74,7 @@ fun SimilarListingCardView(
 			listable = listing.listable,
 			badges = listing.badges
 		)
-		Box(modifier = Modifier.padding(start = Padding.Small), contentAlignment = Alignment.TopStart) {
+		Box(modifier = Modifier.padding(start = Padding.small), contentAlignment = Alignment.TopStart) {
 			// The checkbox mirrors listing.selected only. Taps land on the row's clickable, which
 			// is expected to flip the selection through onClick.
 			ZCheckBox(checked = listing.selected, false)
@@ -98,7 +98,7 @@ private fun MetadataView(
 		AddressRow(address, listable.isVerified)
 		(listable.hoodName ?: listable.city)?.let {
 			Text(
-				modifier = Modifier.padding(top = Padding.Tiny),
+				modifier = Modifier.padding(top = Padding.tiny),
 				text = it,
 				style = ZFontStyle.Body.Med16.fontStyle, color = ZColor.TextLightest.color,
 				maxLines = 1,
@@ -111,7 +111,7 @@ private fun MetadataView(
 		bedBathSqftRowTexts?.let {
 			BedBathSqftRow(
 				list = it,
-				modifier = Modifier.padding(top = Padding.Small)
+				modifier = Modifier.padding(top = Padding.small)
 
 			)
 		}
@@ -131,7 +131,7 @@ private fun BedBathSqftRow(
 	Row(
 		modifier = modifier,
 		verticalAlignment = Alignment.CenterVertically,
-		horizontalArrangement = Arrangement.spacedBy(Padding.XSmall)
+		horizontalArrangement = Arrangement.spacedBy(Padding.xSmall)
 	) {
 		list.forEach {
 			Text(
@@ -156,7 +156,7 @@ private fun BedBathSqftRow(
 private fun Divider(modifier: Modifier = Modifier) {
 	Box(
 		modifier
-			.height(Padding.Regular)
+			.height(Padding.regular)
 			.width(1.dp)
 			.background(ZColor.Background.color, RectangleShape)
 	)
@@ -164,7 +164,7 @@ private fun Divider(modifier: Modifier = Modifier) {
 
 @Composable
 private fun BadgeContainer(badges: List<String>) {
-	Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.spacedBy(Padding.Tiny)) {
+	Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.spacedBy(Padding.tiny)) {
 		badges.forEach {
 			TextBadge(text = it, style = LabelBadgeStyle.textLight)
 		}
@@ -175,7 +175,7 @@ private fun BadgeContainer(badges: List<String>) {
 private fun AddressRow(address: String, verified: Boolean) {
 	Row(
 		verticalAlignment = Alignment.CenterVertically,
-		horizontalArrangement = Arrangement.spacedBy(Padding.XSmall)
+		horizontalArrangement = Arrangement.spacedBy(Padding.xSmall)
 	) {
 		Text(
 			text = address,

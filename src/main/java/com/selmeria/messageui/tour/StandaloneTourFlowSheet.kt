@@ -24,7 +24,7 @@ fun StandaloneTourFlowSheet(
     // The message data is handed to the view model here, before the enter effect, so it is already
     // set when onMessageDataSet and setTourInfo run.
     ImmediateEffect {
-        viewModel.setMessageData(messageData)
+        viewModel.messageData = messageData
     }
     OnEnterEffect {
         // Tour info is applied only after the message data has been handled

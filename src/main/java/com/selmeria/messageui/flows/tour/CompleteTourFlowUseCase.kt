@@ -9,7 +9,7 @@ import com.selmeria.analytics.event.MessageAnalyticsEvent
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.domain.data.tour.ContactPreference
-import com.selmeria.domain.data.tour.RequestedTour
+import com.selmeria.domain.data.tour.RequestedTours
 import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
@@ -25,14 +25,14 @@ import com.selmeria.messaging.domain.z.SaveCustomMessageUseCase
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.feedBadges
 import com.selmeria.rentals.util.toAnalytics
-import com.selmeria.renterprofile.domain.moveInDateFrom
-import com.selmeria.tour.domain.TourBookingRepository
+import com.selmeria.renterprofile.data.moveInDateFrom
+import com.selmeria.domain.repository.TourBookingRepository
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.FetchUserUseCase
 import com.selmeria.util.ZDateFormat
@@ -84,7 +84,7 @@ class CompleteTourFlowUseCase(
         floorPlanUnit: UnitData?,
         moveInDate: Date,
         origin: String,
-    ): RequestedTour? {
+    ): RequestedTours? {
         // Falls back to the first floor plan's listing id; with neither available no tour can be
         // requested and the caller reports a failure.
         val listingId = rentable.listingId
@@ -108,18 +108,18 @@ class CompleteTourFlowUseCase(
             }
         }
 
-        return RequestedTour(
-            tourDate = selectedDate,
-            buildingId = rentable.buildingId,
-            listingId = listingId,
-            tourType = TourBookingType.IN_PERSON,
-            onlineTour = rentable.isOnlineTourScheduleEnabled,
+        // The backend's tour request (t/1/tour_request) takes the building, or the listing where
+        // there is no building, and the chosen start times; the floor plan unit has no field there.
+        return RequestedTours(
+            startOnTimes = listOf(selectedDate.time),
+            buildingId = rentable.buildingId ?: listingId,
+            floorplanId = listingId,
+            type = TourBookingType.IN_PERSON,
             email = user.email,
-            phoneNumber = user.phone,
-            firstName = user.readableName,
+            phone = user.phone,
+            name = user.readableName,
             message = customMessage,
-            unitId = floorPlanUnit?.unitId,
-            moveInDate = format(moveInDate, ZDateFormat.YearMonthDay),
+            moveIn = moveInDate.format(ZDateFormat.YearMonthDayHyphenated),
             contactPreference = ContactPreference.ANY,
             origin = origin,
         )
@@ -130,18 +130,17 @@ class CompleteTourFlowUseCase(
         rentable: Rentable,
         messageData: MessageData,
         user: User,
-        messageId: String,
+        messageId: String?,
         moveInDate: Date,
         origin: String,
         isFavorite: Boolean,
+        sentCount: Int,
     ) {
         // The feed payload marks featured listings as native ads; the tour event below uses the
         // default conversion.
-        val rentableFeed = rentable.toAnalytics(isNativeAd = rentable.isFeatured)
-
         this.analytics.trigger(
             MessageAnalyticsEvent.Submit(
-                listing = rentableFeed,
+                rentable = rentable.toAnalytics(),
                 source = messageData.source.identifier,
             )
         )
@@ -149,20 +148,20 @@ class CompleteTourFlowUseCase(
         this.analytics.trigger(
             AnalyticsCompositeEvent.TourRequestSend(
                 screen = messageData.screen,
-                listing = rentable.toAnalytics(),
-                userEmail = user.email,
-                phoneNumber = user.phone,
-                moveInDate = format(moveInDate, ZDateFormat.MonthDayYear),
-                isPricesDiffer = false,
-                hasMultipleFloorplans = isFavorite,
-                inAppMessages = sharedPrefsUtil.sentMessageCount,
-                isSelfVerify = false,
-                feedPageBadges = feedBadges(rentable, configUtil.isPadMapper, context),
-                detailPageBadges = detailBadges(rentable, configUtil.isPadMapper, context),
-                numberOfListingsMultiMessaged = 1,
+                rentable = rentable.toAnalytics(),
+                email = user.email,
+                phone = user.phone,
+                moveInDate = moveInDate.format(ZDateFormat.MonthDayYear),
+                messageModified = false,
+                isFavorited = isFavorite,
+                numMessagesSent = sentCount,
+                createdAlert = false,
+                rentableFeedBadges = rentable.feedBadges(configUtil.isPadMapper, context),
+                rentableDetailBadges = rentable.detailBadges(configUtil.isPadMapper, context),
+                numberOfTimesSelected = 1,
                 origin = origin,
-                hasOnlineTour = false,
-                requestId = messageId
+                isInAppMessaging = true,
+                messageId = messageId,
             )
         )
     }
@@ -192,9 +191,9 @@ class CompleteTourFlowUseCase(
 
         // Scheduling runs before the multi-message lookup and the user refresh; its failure is
         // only acted on later, after those side effects have happened.
-        val tourReqOutcome = tourBookingRepository.scheduleTour(tourBookingInfo)
+        val tourReqOutcome = tourBookingRepository.scheduleTourSus(tourBookingInfo)
         val externalMessageOutcomes = when {
-            this.prefsRepo.getShowMultiMessage() && configUtil.getSelmeriaTourMultiMessageEnabled() -> {
+            this.prefsRepo.getShowMultiMessage() != false && configUtil.selmeriaTourMultiMessageEnabled -> {
                 // Any non-success outcome from the multi-message lookup, including a failure,
                 // yields an empty list rather than failing the tour booking.
                 val successList = findMultiMessageListingsUseCase.execute(rentable) as? Outcome.Success
@@ -204,37 +203,39 @@ class CompleteTourFlowUseCase(
         }
 
         // Refresh the user after a short wait while M3 is not active yet
-        if (UserCache.user?.isM3Active == false) {
+        if (UserCache.user?.isM3Active() == false) {
             // Pauses the coroutine for 3000 ms before the refetch; the caller's result is returned
             // only after this wait. Runs only when a cached user exists and reports M3 inactive,
             // so a null cache skips both the wait and the fetch.
             delay(3000)
-            fetchUserUseCase.execute(forceUpdate = false)
+            fetchUserUseCase.execute(useCache = false)
         }
         // Recorded whether or not scheduling succeeded, and before the outcome is examined, so a
         // failed booking still marks the listing as messaged for tours.
-        messagedPropertiesRepository.setInAppMessaged(listing = rentable, requestType = MessageRequestType.TOUR, feedbackData = tourBookingInfo.tourDate)
+        messagedPropertiesRepository.setInAppMessaged(rentable = rentable, requestType = MessageRequestType.TOUR, requestedTourDate = selectedDate)
 
-        val isFavorite = favsManager.isFavorite(rentable)
+        val isFavorite = favsManager.isFavorited(rentable)
 
         val result: Outcome<TourBookingResult, Reason> = when (tourReqOutcome) {
             is Outcome.Success -> {
-                val tourRequestData = tourReqOutcome.data
                 this.trackTourAnalytics(
                     context = application,
                     rentable = rentable,
                     messageData = messageData,
                     user = user,
-                    messageId = tourReqOutcome.data.messageId,
+                    messageId = null,
                     moveInDate = moveInDateAnswer,
                     origin = origin,
                     isFavorite = isFavorite,
+                    sentCount = messagedPropertiesRepository.getSentCount(),
                 )
+                // The tour request is answered without a body, so no tour requests or message id
+                // come back with the booking.
                 Outcome.Success(
                     TourBookingResult(
-                        tourRequestId = tourRequestData.tourRequests,
-                        conversationId = tourReqOutcome.data.messageId,
-                        externalMessageOutcomes = externalMessageOutcomes,
+                        tourRequests = emptyList(),
+                        messageId = "",
+                        multiMessageListings = externalMessageOutcomes,
                         moveInDate = moveInDateAnswer,
                     )
                 )
@@ -248,9 +249,9 @@ class CompleteTourFlowUseCase(
         // or failure, but only when at least one move-in answer was given.
         if (moveInDate.isNotEmpty()) {
             updateShareRenterProfileUseCase.execute(
-                listing = rentable,
-                moveInQuestionAnswers = moveInDate,
-                shareRProfile = shareRenterProfile,
+                rentable = rentable,
+                prequalQuestionAnswers = moveInDate,
+                renterProfile = shareRenterProfile,
             )
         }
         return result

@@ -5,16 +5,16 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.event.SelectAnalyticsEvent
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.domain.data.listing.getMostPreferred
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.messaging.domain.MessageId
-import com.selmeria.messaging.domain.MessageRepository
-import com.selmeria.messaging.domain.MessagingReason
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker
+import com.selmeria.domain.repository.MessageRepository
+import com.selmeria.domain.outcome.reason.MessagingReason
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker
 import com.selmeria.messaging.domain.multi.SendMultiMessageInfo
 import com.selmeria.rentals.favorites.FavsManager
-import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.rentals.util.feedBadges
@@ -49,7 +49,7 @@ class SendMultiMessageUseCase(
             if (rentable.isMultiUnit && rentable.floorPlans.isNotEmpty()) {
                 // When no floor plan is preferred, the building contributes no recipient and no id
                 // at all, so it is silently skipped.
-                RentableExt.getMostPreferred(rentable.floorPlans)?.let { mostPreferred ->
+                rentable.floorPlans.getMostPreferred()?.let { mostPreferred ->
                     rentablesToMessage.add(mostPreferred)
                     // A preferred floor plan without a listingId is still kept in
                     // rentablesToMessage but adds nothing to the ids sent or to the select count.
@@ -102,7 +102,7 @@ class SendMultiMessageUseCase(
     ) = messageOriginGenerator.generateMessageOrigin(
         messageInfo.source,
         messageInfo.featured,
-        markAsTyped = false,
+        false,
         messageInfo.isFromOneTap,
         messageInfo.rentable,
         null
@@ -134,8 +134,8 @@ class SendMultiMessageUseCase(
         messageId: String
     ) {
         val rentable = messageInfo.rentable
-        val isFav = favsManager.isFavorite(rentable.id)
-        val badges = rentable.feedBadges(configUtil.isPadMapper(), application)
+        val isFav = favsManager.isFavorited(rentable)
+        val badges = rentable.feedBadges(configUtil.isPadMapper, application)
         val screenName = messageInfo.screen
         val rentableAnalytics = rentable.toAnalytics()
         val email = messageInfo.email
@@ -156,7 +156,7 @@ class SendMultiMessageUseCase(
             messageInfo.selectedRentables.map { it.toAnalytics() },
             messageInfo.shownRentables.map { it.toAnalytics() },
             messagedPropertiesRepository.incrementAndGetMultiMessageCount(),
-            analytics.getMessagingListOrigin(),
+            analytics.messagingListOrigin,
             origin,
             badges,
             true,

@@ -4,9 +4,9 @@ package com.selmeria.messageui.multimessage
 
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
-import com.selmeria.messaging.domain.MessageGenerator
+import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.messaging.domain.MessageId
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.multi.SendMultiMessageInfo
 import com.selmeria.rentals.util.getSimilarAmenityBadges
 import com.selmeria.user.UserCache
@@ -23,24 +23,23 @@ public suspend fun MultiMessageable.sendMultiMessage(
 
     return sendMultiMessageUseCase.execute(
         SendMultiMessageInfo(
-            readableName = userToUse.readableName,
+            name = userToUse.readableName,
             email = userToUse.email,
             phone = userToUse.phone,
             source = requireMessageData.source,
-            initialMessage = MessageGenerator().messageWith(
+            messageBody = MessageGenerator().messageWith(
                 context = application,
                 rentable = rentable,
                 moveInDate = moveInDate,
                 filters = filtersRepository.get(),
-                error = null
             ),
             screen = requireMessageData.screen,
-            srcListing = rentable,
-            isPremium = rentable.isFeatured,
-            selectedListings = listings.filter { it.selected }.map { it.listable },
-            suggestedListings = listings.map { it.listable },
-            listingsLoadedCount = listings.size,
-            oneTapEnabled = isFromOneTap,
+            rentable = rentable,
+            featured = rentable.isFeatured,
+            selectedRentables = listings.filter { it.selected }.map { it.listable },
+            shownRentables = listings.map { it.listable },
+            listingsShown = listings.size,
+            isFromOneTap = isFromOneTap,
         )
     )
 }
@@ -54,7 +53,7 @@ public suspend fun MultiMessageable.setMultiMessageProperties(newListings: List<
     val similarListingCardsData = newListings.map { listing ->
         SimilarListingCardViewData(
             listable = listing,
-            amenityBadges = getSimilarAmenityBadges(
+            badges = getSimilarAmenityBadges(
                 context = application,
                 requiredRentable = srcListing,
                 listing,

@@ -11,8 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.selmeria.base.coroutines.launchWhenCreatedIn
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.base.util.viewScope
 import com.selmeria.log.impl.Zlog
+import com.selmeria.messageui.multimessage.MultiMessageFlowView
+import com.selmeria.messageui.multimessage.MultiMessageFlowViewModel
 import com.selmeria.rentals.messaging.MessageData
+import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -35,7 +39,9 @@ class MultiMessageFragment : Hilt_MultiMessageFragment() {
     )
 
     // Supplies empty creation extras instead of the fragment's default ones
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
+
+    private lateinit var multiMessageData: MultiMessageData
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,15 +59,16 @@ class MultiMessageFragment : Hilt_MultiMessageFragment() {
                 ?: throw IllegalStateException("Must have multi-message properties in MultiMessageFragment")
         val multiMessageProperties2 =
             multiMessageProperties.filterIsInstance<Rentable.Listable>()
-        // Runs on every creation, including after recreation, so initialize receives the restored
-        // data each time.
-        viewModel.initialize(messageData, multiMessageProperties2)
+        // Kept for the flow view, which initializes the view model with it; the message data is set
+        // at once so that saving state before the view is shown still finds it.
+        viewModel.messageData = messageData
+        multiMessageData = MultiMessageData(messageData, multiMessageProperties2)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MultiMessageFlowView(viewModel)
+                MultiMessageFlowView(viewModel = viewModel, multiMessageData = multiMessageData, onFinish = {})
             }
         }
     }
@@ -74,7 +81,7 @@ class MultiMessageFragment : Hilt_MultiMessageFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Writes the same keys that onCreate reads, so a restored fragment never has to fall back
         // to its original arguments.
-        outState.putParcelable(KEY_MESSAGE_DATA, viewModel.getRequireMessageData())
+        outState.putParcelable(KEY_MESSAGE_DATA, viewModel.requireMessageData)
         outState.putSerializable(
             KEY_MULTI_MESSAGE_PROPERTIES,
             viewModel.multiMessagingState.listings.map { it.listable }.toTypedArray()
@@ -84,7 +91,7 @@ class MultiMessageFragment : Hilt_MultiMessageFragment() {
     }
 
     private fun setUpSubscriptions() {
-        viewModel.exitFlow.onEach {
+        viewModel.resultFlow.onEach {
             // Dismissal only works when this fragment sits inside a DialogFragment; any other host
             // just logs the failure.
             val parentDialogFragment = (parentFragment as? DialogFragment)

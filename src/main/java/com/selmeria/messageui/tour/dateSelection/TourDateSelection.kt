@@ -94,7 +94,7 @@ fun TourDateSelection(
     ) {
         HeaderSectionView(
             title = stringResource(R.string.tour_select_day_title),
-            subtitle = selectedDate?.let { simpleDateFormatter.format(it) },
+            description = selectedDate?.let { simpleDateFormatter.format(it) },
             modifier = Modifier.padding(bottom = Padding.xxLarge),
         )
 

@@ -21,7 +21,7 @@ import com.selmeria.messageui.R
 import com.selmeria.messageui.analytics.Z4MessagingAnalytics
 import com.selmeria.messageui.form.getErrorResId
 import com.selmeria.messageui.util.getMessageRes
-import com.selmeria.messaging.domain.MessagingReason
+import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
 import com.selmeria.messaging.domain.z.SendMultiMessageUseCase
 import com.selmeria.rentals.messaging.MessageData

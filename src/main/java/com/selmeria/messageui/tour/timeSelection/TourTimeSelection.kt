@@ -43,7 +43,7 @@ fun TourTimeSelection(date: Date?, timeSlots: List<TimeSlot>, onDateSelected: (D
     ) {
         HeaderSectionView(
             title = stringResource(R.string.tour_select_time_title),
-            subtitle = date?.let { TourSelectionUtil.formatFullDate(it) },
+            description = date?.let { TourSelectionUtil.formatFullDate(it) },
             modifier = Modifier.padding(bottom = Padding.xxLarge)
         )
 

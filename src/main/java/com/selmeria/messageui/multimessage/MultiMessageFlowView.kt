@@ -76,7 +76,7 @@ fun MultiMessageFlowView(
 
     PartialSheetScaffold(
         modifier = modifiers.container,
-        showDragHandle = false,
+        showHandle = false,
     ) {
         // The inner Scaffold passes WindowInsets.None, so its padding values come from the toolbar
         // and CTA bars only, not from system insets.
@@ -134,8 +134,8 @@ private fun ScaffoldInnerContent(
         when (it) {
             MultiMessageFlowStep.Selection -> {
                 LoadingWrapper(
-                    isLoading = viewModel.flowState.showLoading,
-                    loadingColor = ZColor.BackgroundLight.color,
+                    loading = viewModel.flowState.showLoading,
+                    backgroundColor = ZColor.BackgroundLight.color,
                 ) {
                     // Nothing is drawn until rentable is set, so the selection step shows only the
                     // loading state or a blank area before it loads.
@@ -169,20 +169,20 @@ private fun Toolbar(
 ) {
     ZToolbar(
         modifier = modifier,
-        toolbarStyle = ToolbarStyle(
+        style = ToolbarStyle(
             height = Height.regular,
             leftAction = ToolbarStyle.LeftAction.None,
             title = ToolbarStyle.Title.None,
             rightAction = if (showClose) {
                 ToolbarStyle.RightAction.Icon(
-                    imageType = ZImage.Close(IconSize.Medium),
-                    action = onClose,
+                    image = ZImage.Close(IconSize.Medium),
+                    onClick = onClose,
                 )
             } else {
                 ToolbarStyle.RightAction.None
             },
-            background = ZColor.BackgroundLight,
-            elevated = false,
+            backgroundColor = ZColor.BackgroundLight,
+            hasShadow = false,
         )
     )
 }
