@@ -3,6 +3,7 @@ package com.selmeria.selmeria;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -19,6 +20,7 @@ import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.auth.credential.SelmeriaCredentialManager_Factory;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase_Factory;
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.chat.domain.mapper.ChatTokenMapper;
 import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper;
 import com.selmeria.chat.domain.repository.ChatApiRepository;
@@ -32,6 +34,8 @@ import com.selmeria.conversations.TenantChatManager_Factory;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.detail.z4.DetailActivity;
+import com.selmeria.detail.z4.DetailFragment;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -191,10 +195,12 @@ import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
 import com.taltavia.Blueshift;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -286,6 +292,67 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public SelmeriaApplication_HiltComponents.ActivityC build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements SelmeriaApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class FragmentCImpl extends SelmeriaApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectDetailFragment(DetailFragment detailFragment) {
+      injectDetailFragment2(detailFragment);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    private DetailFragment injectDetailFragment2(DetailFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      return instance;
     }
   }
 
@@ -432,6 +499,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(documentPickerActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectDetailActivity(DetailActivity detailActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
@@ -641,6 +718,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectGoogleBotCrawlReceiver(GoogleBotCrawlReceiver googleBotCrawlReceiver) {
       GoogleBotCrawlReceiver_MembersInjector.injectPrefs(googleBotCrawlReceiver, sharedPreferencesUtilProvider.get());
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
     }
 
     @Override

@@ -1,19 +1,25 @@
 package com.selmeria.selmeria;
 
+import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
+import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.components.SingletonComponent;
@@ -30,6 +36,7 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class SingletonC implements SelmeriaApplication_GeneratedInjector,
       GoogleBotCrawlReceiver_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
@@ -46,11 +53,21 @@ public final class SelmeriaApplication_HiltComponents {
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
+      DetailActivity_GeneratedInjector,
       ActivityComponent,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       GeneratedComponent {
     interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
+    interface Builder extends FragmentComponentBuilder {
     }
   }
 

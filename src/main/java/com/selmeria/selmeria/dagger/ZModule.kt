@@ -6,15 +6,18 @@ import android.content.Context
 import android.content.Intent
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
+import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
+import com.selmeria.detail.z4.DetailFeatureProviderImpl
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.RestartMainActivityProvider
 import com.selmeria.rentals.context.UserContextSharedPreferences
+import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.launch.LaunchCallback
 import com.selmeria.rentals.launch.LaunchConfig
 import com.selmeria.rentals.util.ConfigUtil
@@ -68,6 +71,11 @@ object ZModule {
                 .putExtra("key.is.reauth", isReAuth)
                 .apply { email?.let { putExtra("key.email", it) } }
     }
+
+    /** Other features open a rentable's detail screen (com.selmeria.detail.z4) through this. */
+    @Provides
+    fun provideDetailFeature(performanceManager: PerformanceManager): DetailFeatureProvider =
+        DetailFeatureProviderImpl(performanceManager)
 
     /**
      * A sign out clears what the app keeps of the user: its engaged properties in every category
