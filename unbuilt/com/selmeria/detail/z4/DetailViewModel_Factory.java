@@ -7,7 +7,7 @@ import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
 import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.domain.usecase.listing.GetRentableUseCase;
 import com.selmeria.domain.usecase.pricedata.PriceDataUseCase;
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;
 import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase;
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository;
@@ -22,14 +22,14 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.z.ZListingHistoryManager;
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider;
-import com.selmeria.rentals.favorites.ZFavsManager;
+import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository;
-import com.selmeria.renterprofile.domain.recommended.GetRecommendedListingsUseCase;
-import com.selmeria.tour.domain.GetTourAvailabilityUseCase;
+import com.selmeria.domain.usecase.recommended.GetRecommendedListingsUseCase;
+import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase;
 
 import dagger.internal.Providers;
 
@@ -54,7 +54,7 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
 
   private final Provider<PriceDataUseCase> getPriceDataUseCaseProvider;
 
-  private final Provider<ZFavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
   private final Provider<ConfigUtil> configProvider;
 
@@ -119,7 +119,7 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
   public DetailViewModel_Factory(Provider<Analytics> analyticsProvider,
       Provider<CallManager> callManagerProvider,
       Provider<PriceDataUseCase> getPriceDataUseCaseProvider,
-      Provider<ZFavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider,
       Provider<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider,
       Provider<GetRecommendedListingsUseCase> getRecommendedListingsUseCaseProvider,
       Provider<GetPoiScoresUseCase> getPoiScoresUseCaseProvider,
@@ -220,7 +220,7 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
   public static DetailViewModel_Factory create(Provider<Analytics> analyticsProvider,
       Provider<CallManager> callManagerProvider,
       Provider<PriceDataUseCase> getPriceDataUseCaseProvider,
-      Provider<ZFavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider,
+      Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider,
       Provider<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider,
       Provider<GetRecommendedListingsUseCase> getRecommendedListingsUseCaseProvider,
       Provider<GetPoiScoresUseCase> getPoiScoresUseCaseProvider,
@@ -254,7 +254,7 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
    * forwarded unchanged and in the same order to the DetailViewModel constructor.
    */
   public static DetailViewModel newInstance(Analytics analytics, CallManager callManager,
-      PriceDataUseCase getPriceDataUseCase, ZFavsManager favsManager, ConfigUtil config,
+      PriceDataUseCase getPriceDataUseCase, FavsManager favsManager, ConfigUtil config,
       GetTourAvailabilityUseCase getTourAvailabilityUseCase,
       GetRecommendedListingsUseCase getRecommendedListingsUseCase,
       GetPoiScoresUseCase getPoiScoresUseCase, PoiRepository poiRepository,

@@ -42,3 +42,9 @@ fun Collection<*>?.isNotNullOrEmpty(): Boolean {
  */
 @Suppress("UNCHECKED_CAST")
 fun <K, V : Any> Map<K, V?>.filterNonNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>
+
+/**
+ * The entries whose key is not null, in the same order.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <K : Any, V> Map<K?, V>.filterNonNullKeys(): Map<K, V> = filterKeys { it != null } as Map<K, V>

@@ -93,6 +93,8 @@ interface ApiComponent {
     val proListingsApi: ProListingsApi
     val proAccountApi: ProAccountApi
     val inventorySearch: InventorySearchEndpoint
+    /** The detail's location scores, places and schools (poi.api; the older t/1/poi search is [poi]). */
+    val locationPoi: com.selmeria.poi.api.PoiEndpoint
 
     @Component.Factory
     interface Factory {

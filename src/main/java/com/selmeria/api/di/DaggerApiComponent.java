@@ -1400,6 +1400,11 @@ public final class DaggerApiComponent implements ApiComponent {
     }
 
     @Override
+    public com.selmeria.poi.api.PoiEndpoint getLocationPoi() {
+        return provideTenantApiClientProvider.get().getLocationPoi();
+    }
+
+    @Override
     public InventorySearchEndpoint getInventorySearch() {
         return EndpointModule.INSTANCE.provideInventorySearchEndpoint(provideTenantApiClientProvider.get());
     }

@@ -59,6 +59,7 @@ class TenantAPIClient(
     val notices: ZappNoticesEndpoint = retrofit.create(ZappNoticesEndpoint::class.java)
     val pagedListables: PagedListablesEndpoint = retrofit.create(PagedListablesEndpoint::class.java)
     val poi: PoiEndpoint = retrofit.create(PoiEndpoint::class.java)
+    val locationPoi: com.selmeria.poi.api.PoiEndpoint = retrofit.create(com.selmeria.poi.api.PoiEndpoint::class.java)
     val policies: PoliciesEndpoint = retrofit.create(PoliciesEndpoint::class.java)
     val recommendedListings: RecommendedListingsEndpoint = retrofit.create(RecommendedListingsEndpoint::class.java)
     val rentPayment: RentPaymentEndpoint = retrofit.create(RentPaymentEndpoint::class.java)

@@ -1,7 +1,7 @@
 package com.selmeria.detail.z4
 
 import android.os.Parcelable
-import com.selmeria.detail.z4.tour.TourInfo
+import com.selmeria.rentals.messaging.TourInfo
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -10,7 +10,7 @@ import com.selmeria.util.filterNonNullKeys
 
 // Meters to miles in the US, to kilometers elsewhere
 private fun distanceConversion(meters: Double): Double =
-    meters / (if (isUS()) 1609.34 else 1000.0)
+    meters / (if (isUS) 1609.34 else 1000.0)
 
 /**
  * Null when any of name, address, lat or lng is missing, so the caller drops the whole entry; walk
@@ -47,6 +47,6 @@ private val PoiProximityResponse.walkInfo: PoiWalkInfo?
     get() {
         return PoiWalkInfo(
             distance = distanceConversion(walking?.distance ?: return null),
-            time = walking?.travelTime
+            travelTimeInMinutes = walking?.travelTime
         )
     }

@@ -9,7 +9,7 @@ import com.selmeria.poi.domain.models.PoiScores
 import com.selmeria.poi.domain.models.PoiType
 import kotlin.math.roundToInt
 
-internal class PoiScoresMapper: ValidityMapper<PoiScoresResponse, PoiScores>() {
+class PoiScoresMapper: ValidityMapper<PoiScoresResponse, PoiScores>() {
 
     private val maxPoiScore = 10
 
@@ -32,7 +32,7 @@ internal class PoiScoresMapper: ValidityMapper<PoiScoresResponse, PoiScores>() {
                             (it.toDouble().times(2)).roundToInt().coerceAtLeast(0).coerceAtMost(maxPoiScore)
                         }
                         ?: return@map null,
-                    description = response.displayName ?: return@map null
+                    title = response.displayName ?: return@map null
                 )
 
                 category to poi

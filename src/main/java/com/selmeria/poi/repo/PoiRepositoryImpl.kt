@@ -13,8 +13,8 @@ import com.selmeria.poi.domain.models.PoiScores
 import com.selmeria.poi.domain.models.SchoolLevel
 import com.selmeria.poi.domain.repo.PoiRepository
 import com.selmeria.poi.repo.mappers.PoiScoresMapper
-import com.selmeria.poi.repo.mappers.getPoiLocations
-import com.selmeria.poi.repo.mappers.getPoiSchools
+import com.selmeria.poi.repo.mappers.poiLocations
+import com.selmeria.poi.repo.mappers.poiSchools
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -37,7 +37,7 @@ class PoiRepositoryImpl @Inject constructor(
             Outcome.Success(
                 checkNotNull(
                     poiApi.getLocationPois(location)
-                        .getPoiLocations()
+                        .poiLocations
                 )
             )
         } catch (ex: Throwable) {
@@ -76,7 +76,7 @@ class PoiRepositoryImpl @Inject constructor(
                             SchoolLevel.Elementary,
                             SchoolLevel.Middle,
                             SchoolLevel.High -> poiApi.getSchools(location, schoolLevel.value)
-                        }.getPoiSchools()
+                        }.poiSchools
                     )
                 )
             } catch (ex: Throwable) {

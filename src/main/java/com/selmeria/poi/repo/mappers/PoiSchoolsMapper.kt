@@ -14,10 +14,10 @@ private val PoiSchoolResponse.poiSchool: PoiSchool?
         return PoiSchool(
             name = name ?: return null,
             address = address ?: return null,
-            overall = gradeOverall,
-            grades = gradesOffered ?: return null,
+            overallGrade = gradeOverall,
+            gradesOffered = gradesOffered ?: return null,
             isPublic = isPublic ?: return null,
-            drive = PoiDriveInfo(driveTime, distance ?: return null),
+            driveInfo = PoiDriveInfo(driveTime, distance ?: return null),
             lat = lat ?: return null,
             lng = lng ?: return null,
         )

@@ -137,3 +137,39 @@ private fun getFormattedAmenities(
         .take(maxAmenities)
         .map { "+ $it" }
 }
+
+/**
+ * The pets the property takes (all pets, dogs, cats, or none) and a button to its full pet policy.
+ */
+@Composable
+private fun PetPolicies(
+    policy: PetPolicy,
+    viewAllPetPolicies: () -> Unit,
+) {
+    val allowedResId = when {
+        policy.petsGenerallyAllowed -> R.string.pets_all_allowed
+        policy.someDogsAllowed -> R.string.pets_dogs_allowed
+        policy.catsAllowed -> R.string.pets_cats_allowed
+        else -> R.string.pets_not_allowed
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(Padding.small)) {
+        Text(
+            text = stringResource(R.string.pet_policy_title),
+            color = ZColor.Text.color,
+            style = fontStyle(ZFontStyle.Body.Bold16),
+        )
+        Text(
+            text = stringResource(allowedResId),
+            color = ZColor.TextLightest.color,
+            style = fontStyle(ZFontStyle.Body.Reg16),
+        )
+        ZButton(
+            onClick = viewAllPetPolicies,
+            text = stringResource(R.string.view_pet_policy_title),
+            style = ZButtonStyle(
+                height = ZButtonHeight.Tall,
+                theme = ZButtonTheme.Z4.tertiary
+            ),
+        )
+    }
+}

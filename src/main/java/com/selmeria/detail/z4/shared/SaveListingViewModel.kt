@@ -2,13 +2,13 @@ package com.selmeria.detail.z4.shared
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.rentals.favorites.ZFavsManager
-import com.selmeria.rentals.favorites.observeUpdatesAsState
+import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.toAnalytics
 
@@ -20,7 +20,7 @@ interface SaveListingViewModel {
 
     val config: ConfigUtil
 
-    val favsManager: ZFavsManager
+    val favsManager: FavsManager
 
     /** Called after the user added or removed the property */
     fun onFavorite()
@@ -41,7 +41,7 @@ fun SaveListingViewModel.toggleFavorite() {
 
 fun SaveListingViewModel.toggleFavorite(rentable: Rentable) {
     // If user is not signed in and unauthenticated favorites are disabled
-    if (!authenticated && !config.isZ4UnAuthFavsAlertsEnabled()) {
+    if (!authenticated && !config.isZ4UnAuthFavsAlertsEnabled) {
         launchAuthToSaveListing(rentable.groupId)
         return
     }
@@ -57,6 +57,6 @@ fun SaveListingViewModel.observeFavorites(): State<Boolean> {
     val currentRentable = rentable
 
     // Without a rentable, shows a remembered false so the save icon stays off.
-    return currentRentable?.let { favsManager.observeUpdatesAsState(it) }
+    return currentRentable?.let { favsManager.observeUpdatesToFavorite(it).collectAsState(favsManager.isFavorited(it)) }
         ?: remember { mutableStateOf(false) }
 }

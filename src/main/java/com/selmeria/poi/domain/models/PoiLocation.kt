@@ -2,6 +2,7 @@ package com.selmeria.poi.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PoiLocation(
     val name: String,
@@ -38,7 +39,7 @@ data class PoiLocation(
                 parcel.readString()!!,
                 parcel.readDouble(),
                 parcel.readDouble(),
-                if (parcel.readInt() == 0) null else PoiWalkInfo.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<PoiWalkInfo>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int) = arrayOfNulls<PoiLocation>(size)
