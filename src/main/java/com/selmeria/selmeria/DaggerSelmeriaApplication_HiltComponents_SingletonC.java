@@ -31,11 +31,15 @@ import com.selmeria.conversations.TenantChatManager;
 import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository;
 import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase;
 import com.selmeria.conversations.TenantChatManager_Factory;
+import com.selmeria.conversations.conversation.ConversationActivity;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantMessageListFragment;
+import com.selmeria.conversations.conversation.TenantMessageListFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
 import com.selmeria.detail.z4.DetailFragment;
+import com.selmeria.manage.di.analytics.ProChatAnalyticsImpl;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
 import com.selmeria.domain.usecase.favorites.GetFavoritesUseCase_Factory;
@@ -49,6 +53,8 @@ import com.selmeria.alerts.savesearch.SaveSearchViewModel_HiltModules_KeyModule_
 import com.selmeria.alerts.usecase.GetSavedAlertsUseCase_Factory;
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase;
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
+import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase;
+import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
 import com.selmeria.filter.data.FiltersDataModule;
 import com.selmeria.filter.domain.FiltersRepository;
 import com.selmeria.filter.repo.FiltersRepositoryImpl;
@@ -178,6 +184,7 @@ import com.selmeria.rentermanage.ManageViewModel_HiltModules_BindsModule_Binds_L
 import com.selmeria.rentermanage.ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
@@ -354,6 +361,23 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       return instance;
     }
+
+    @Override
+    public void injectTenantMessageListFragment(TenantMessageListFragment tenantMessageListFragment) {
+      injectTenantMessageListFragment2(tenantMessageListFragment);
+    }
+
+    private TenantMessageListFragment injectTenantMessageListFragment2(TenantMessageListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      TenantMessageListFragment_MembersInjector.injectTenantChatManager(instance, singletonCImpl.tenantChatManagerProvider.get());
+      TenantMessageListFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+      TenantMessageListFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      TenantMessageListFragment_MembersInjector.injectGetTenantHtmlForUrlUseCase(instance, new GetHtmlForUrlUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
+      TenantMessageListFragment_MembersInjector.injectGetTenantRedirectUriUseCase(instance, new GetRedirectUriUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
+      TenantMessageListFragment_MembersInjector.injectDispatchersTenant(instance, ApiModule.INSTANCE.provideDispatchers());
+      TenantMessageListFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
+      return instance;
+    }
   }
 
   private static final class ViewModelCBuilder implements SelmeriaApplication_HiltComponents.ViewModelC.Builder {
@@ -504,6 +528,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectDetailActivity(DetailActivity detailActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectConversationActivity(ConversationActivity conversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(conversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.selmeria.selmeria;
 
+import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
+import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
@@ -54,6 +56,7 @@ public final class SelmeriaApplication_HiltComponents {
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      ConversationActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -64,6 +67,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      TenantMessageListFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

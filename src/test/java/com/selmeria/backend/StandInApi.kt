@@ -24,9 +24,12 @@ abstract class StandInApi {
     lateinit var config: ApiConfig
     lateinit var api: ApiComponent
 
+    /** Where the stand-in serves: any free port, unless a test needs it where the app's settings say. */
+    open fun startBackend(): String = BackendStandIn.start()
+
     @Before
     fun startStandIn() {
-        baseUrl = BackendStandIn.start()
+        baseUrl = startBackend()
         config = ApiConfig(
             debug = false,
             sandboxDomain = "",

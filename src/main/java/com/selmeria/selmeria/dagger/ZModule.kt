@@ -9,6 +9,7 @@ import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.conversations.conversation.ConversationActivity
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
 import com.selmeria.detail.z4.DetailFeatureProviderImpl
@@ -17,6 +18,7 @@ import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.RestartMainActivityProvider
 import com.selmeria.rentals.context.UserContextSharedPreferences
+import com.selmeria.rentals.conversations.ConversationsFeatureProvider
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.launch.LaunchCallback
 import com.selmeria.rentals.launch.LaunchConfig
@@ -56,6 +58,13 @@ object ZModule {
     fun provideRestartMainActivity(): RestartMainActivityProvider = object : RestartMainActivityProvider {
         override fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+
+    /** Other features open a conversation, named by its short channel id, in the renter's chat. */
+    @Provides
+    fun provideConversationsFeatureProvider(): ConversationsFeatureProvider = object : ConversationsFeatureProvider {
+        override fun createDetailIntent(context: Context, shortChannelId: String): Intent =
+            ConversationActivity.createIntent(context, shortChannelId)
     }
 
     /**

@@ -1,12 +1,16 @@
 /*
  * Stand-in for Stream Chat's state plugin calls (stream-chat-android-state, not served by the
- * registry): a channel query kept up to date while its scope lives, and older messages of a channel.
+ * registry): a channel query kept up to date while its scope lives, older messages of a channel, and
+ * a watched channel kept up to date while its scope lives.
  */
 package io.getstream.chat.android.state.extensions
 
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.client.channel.state.ChannelState
 import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.state.plugin.state.querychannels.ChannelsStateData
 import io.getstream.chat.android.state.plugin.state.querychannels.QueryChannelsState
 import io.getstream.result.Result
@@ -44,4 +48,31 @@ fun ChatClient.loadOlderMessages(cid: String, messageLimit: Int): Call<Channel> 
         messageLimit = messageLimit,
         memberLimit = Int.MAX_VALUE,
     )).execute().let { (it as? Result.Success)?.value?.firstOrNull() }) { "no such channel: $type:$id" }
+}
+
+/**
+ * The channel [cid] with up to [messageLimit] of its latest messages, read again after each change
+ * this client makes while [coroutineScope] lives; null when the channel can't be read.
+ */
+fun ChatClient.watchChannelAsState(cid: String, messageLimit: Int, coroutineScope: CoroutineScope): StateFlow<ChannelState?> {
+    val channel = (loadOlderMessages(cid, messageLimit).execute() as? Result.Success)?.value
+        ?: return MutableStateFlow(null)
+    val current = MutableStateFlow(channel)
+    val messages = MutableStateFlow(channel.messages)
+    val members = MutableStateFlow(channel.members)
+    val refresh: () -> Unit = {
+        (loadOlderMessages(cid, messageLimit).execute() as? Result.Success)?.value?.let {
+            current.value = it
+            members.value = it.members
+            messages.value = it.messages
+        }
+    }
+    changeListeners += refresh
+    coroutineScope.coroutineContext[Job]?.invokeOnCompletion { changeListeners -= refresh }
+    return MutableStateFlow(object : ChannelState {
+        override val cid: String = cid
+        override val messages: StateFlow<List<Message>> = messages
+        override val members: StateFlow<List<Member>> = members
+        override fun toChannel(): Channel = current.value
+    })
 }

@@ -72,6 +72,11 @@ inline val Channel.landlordIds: List<String>
             .filterIsInstance<String>()
     }
 
+/**
+ * A conversation with oneself: one user is both a renter and a landlord of the channel.
+ */
+fun Channel.isToSelf(): Boolean = renterIds.any { it in landlordIds }
+
 inline fun Channel.getOtherUsers(currentUser: User?): List<User> {
     // With no current user every member counts as "other".
     val otherMembers = if (currentUser != null) members.filter { it.user.id != currentUser.id } else members

@@ -9,7 +9,7 @@ import com.selmeria.chat.stream.conversation.BaseMessageListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConversationActivity : BaseActivity() {
+class ConversationActivity : Hilt_ConversationActivity() {
 
     companion object {
 

@@ -1,0 +1,272 @@
+package com.selmeria.chat.stream.conversation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
+import com.selmeria.chat.ChatProvider
+import com.selmeria.chat.R
+import com.selmeria.chat.analytics.ChatAnalytics
+import com.selmeria.chat.domain.data.ParticipantRole
+import com.selmeria.chat.stream.ext.getFirstNameLastInitial
+import com.selmeria.chat.stream.ext.isToSelf
+import com.selmeria.chat.stream.ext.landlordIds
+import com.selmeria.chat.stream.ext.landlordName
+import com.selmeria.chat.stream.ext.senderRole
+import com.selmeria.chat.stream.mapper.toDomain
+import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.design.color.ZColor
+import com.selmeria.design.color.ZColorLegacy
+import com.selmeria.design.dimensions.Padding
+import com.selmeria.design.typography.ZFontStyle
+import com.selmeria.design.typography.fontStyle
+import com.selmeria.ui.textField.BorderedTextFieldForm
+import com.selmeria.ui.theme.SelmeriaTheme
+import com.selmeria.ui.toolbar.ToolbarStyle
+import com.selmeria.ui.toolbar.ZToolbar
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.state.extensions.watchChannelAsState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * One conversation: its messages, oldest first, each on the side of the one who sent it, and a
+ * composer to answer while the channel is not frozen. The channel is named by the short channel id
+ * in the arguments ([KEY_CHANNEL_ID]); each side of the chat supplies its chat, analytics and role.
+ * The conversation is watched once the chat client is connected, and marked read as it shows.
+ */
+abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
+
+    abstract val chatProvider: ChatProvider
+
+    abstract val analytics: ChatAnalytics
+
+    abstract val participantRole: ParticipantRole
+
+    val shortChannelId: String
+        get() = requireArguments().getString(KEY_CHANNEL_ID) ?: error("arguments do not contain channel id")
+
+    private val _channelFlow = MutableStateFlow<Channel?>(null)
+
+    /** Null until the channel is first read. */
+    val channelFlow: StateFlow<Channel?> = _channelFlow.asStateFlow()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        chatProvider.setUp()
+        lifecycleScope.launch {
+            chatProvider.clientInitializedFlow.first { it }
+            val state = ChatClient.instance()
+                .watchChannelAsState("$CHANNEL_TYPE:$shortChannelId", MESSAGE_LIMIT, this).value ?: return@launch
+            state.messages.collect {
+                _channelFlow.value = state.toChannel()
+                chatProvider.markRead(shortChannelId)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                SelmeriaTheme {
+                    val channel by channelFlow.collectAsState()
+                    val user by chatProvider.streamUser.collectAsState()
+                    MessageListScreen(
+                        channel = channel,
+                        items = channel?.toMessageItems(user?.id, participantRole).orEmpty(),
+                        title = channel?.toDomain(user, participantRole)?.username.orEmpty(),
+                        onBack = { activity?.finish() },
+                        onTitleClick = { channel?.let(::onTitleClick) },
+                        onSend = ::sendMessage,
+                    )
+                }
+            }
+        }
+
+    /** The conversation's property was asked for (its address under the toolbar). */
+    open fun onTitleClick(channel: Channel) = Unit
+
+    /**
+     * Sends [text] as the connected user, with the sender role in its extra data so that a
+     * conversation with oneself can tell the two sides apart; nothing is sent before a user is set.
+     */
+    fun sendMessage(text: String) {
+        val user = chatProvider.streamUser.value ?: return
+        if (text.isBlank()) return
+        chatProvider.sendMessage(
+            shortChannelId,
+            Message(
+                cid = "$CHANNEL_TYPE:$shortChannelId",
+                text = text.trim(),
+                user = user,
+                extraData = mapOf(SENDER_ROLE to participantRole.identifier),
+            )
+        )
+    }
+
+    companion object {
+        const val KEY_CHANNEL_ID = "key.channel.id"
+        internal const val CHANNEL_TYPE = "messaging"
+        internal const val MESSAGE_LIMIT = 30
+        internal const val SENDER_ROLE = "sender_role"
+    }
+}
+
+/**
+ * A message as the conversation shows it: on which side, and the sender's name above the first
+ * message of each run another member sent (null on one's own messages and within a run).
+ */
+data class MessageItem(
+    val message: Message,
+    val isMine: Boolean,
+    val senderName: String?,
+)
+
+/**
+ * The channel's messages as [currentUserId] sees them in [participantRole]. In a conversation with
+ * oneself both sides are the same user, so the side follows the sender role the message stores.
+ * A sender is named by first name and last initial; a landlord without a name takes the channel's
+ * landlord name.
+ */
+fun Channel.toMessageItems(currentUserId: String?, participantRole: ParticipantRole): List<MessageItem> {
+    val toSelf = isToSelf()
+    var previous: MessageItem? = null
+    return messages.map { message ->
+        val isMine = if (toSelf) message.senderRole == participantRole else message.user.id == currentUserId
+        val sameRun = previous?.let { it.isMine == isMine && it.message.user.id == message.user.id } ?: false
+        val senderName = if (isMine || sameRun) {
+            null
+        } else {
+            val user = members.firstOrNull { it.user.id == message.user.id }?.user ?: message.user
+            user.getFirstNameLastInitial()
+                ?: landlordName?.takeIf { user.id in landlordIds }
+        }
+        MessageItem(message, isMine, senderName).also { previous = it }
+    }
+}
+
+@Composable
+private fun MessageListScreen(
+    channel: Channel?,
+    items: List<MessageItem>,
+    title: String,
+    onBack: () -> Unit,
+    onTitleClick: () -> Unit,
+    onSend: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color)) {
+        ZToolbar(
+            style = ToolbarStyle.z4(
+                height = 56.dp,
+                leftAction = ToolbarStyle.LeftAction.Back(onBack),
+                title = ToolbarStyle.Title.Text(title),
+                rightAction = ToolbarStyle.RightAction.None,
+            ).copy(hasDivider = true)
+        )
+        channel?.address?.let { address ->
+            BasicText(
+                text = address,
+                style = fontStyle(ZFontStyle.Body.Reg14).copy(color = ZColor.TextLight.color),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onTitleClick)
+                    .padding(horizontal = Padding.regular, vertical = Padding.small),
+            )
+        }
+        // Laid out from the bottom, so the newest message stays in view as messages arrive.
+        LazyColumn(
+            modifier = Modifier.weight(1f).fillMaxWidth(),
+            reverseLayout = true,
+            verticalArrangement = Arrangement.spacedBy(Padding.tiny),
+        ) {
+            items(items.asReversed()) { MessageRow(it) }
+        }
+        if (channel != null && !channel.frozen) {
+            Composer(onSend)
+        }
+    }
+}
+
+@Composable
+private fun MessageRow(item: MessageItem) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Padding.regular),
+        horizontalAlignment = if (item.isMine) Alignment.End else Alignment.Start,
+    ) {
+        item.senderName?.let {
+            BasicText(
+                text = it,
+                style = fontStyle(ZFontStyle.Body.Med14).copy(color = ZColor.TextLight.color),
+                modifier = Modifier.padding(top = Padding.small, bottom = Padding.xTiny),
+            )
+        }
+        val bubble = if (item.isMine) ZColorLegacy.OneOff.BackgroundMessageOutgoing else ZColorLegacy.Background.Background2
+        val text = if (item.isMine) ZColorLegacy.Button.Label else ZColorLegacy.Foreground.Foreground1
+        BasicText(
+            text = item.message.text,
+            style = fontStyle(ZFontStyle.Body.Reg14).copy(color = text.color),
+            modifier = Modifier
+                .background(bubble.color, RoundedCornerShape(16.dp))
+                .padding(horizontal = Padding.regular, vertical = Padding.small),
+        )
+    }
+}
+
+@Composable
+private fun Composer(onSend: (String) -> Unit) {
+    var text by remember { mutableStateOf("") }
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(Padding.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BorderedTextFieldForm(
+            value = text,
+            onValueChange = { text = it },
+            modifier = Modifier.weight(1f),
+            placeholder = stringResource(R.string.conversation_message_hint),
+            singleLine = false,
+        )
+        TextButton(
+            onClick = {
+                onSend(text)
+                text = ""
+            },
+            enabled = text.isNotBlank(),
+        ) {
+            BasicText(
+                text = stringResource(R.string.conversation_send),
+                style = fontStyle(ZFontStyle.Body.Bold16).copy(color = ZColorLegacy.Action.Label.color),
+            )
+        }
+    }
+}

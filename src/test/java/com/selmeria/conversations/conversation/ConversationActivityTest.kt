@@ -1,0 +1,94 @@
+package com.selmeria.conversations.conversation
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.selmeria.backend.StandInApi
+import com.selmeria.chat.domain.mapper.ChatTokenMapper
+import com.selmeria.chat.domain.mapper.PhoneNumbersForChannelMapper
+import com.selmeria.chat.domain.repository.ChatApiRepository_Factory
+import com.selmeria.chat.stream.ChatManager_Factory
+import com.selmeria.chat.stream.ObserveChatChannelsUseCase_Factory
+import com.selmeria.chat.stream.data.ZChannelsState
+import com.selmeria.conversations.TenantChatManager_Factory
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.rentals.prefs
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.selmeria.dagger.ZModule
+import java.time.Duration
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A conversation as the app opens it (the conversations feature's intent), over the backend
+ * stand-in, where the app's settings place it, and the chat stand-in that serves what it keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class ConversationActivityTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    private fun await(activity: ConversationActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var shown = AppScreen.describe(activity)
+        while (!done(shown) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+            shown = AppScreen.describe(activity)
+        }
+        assertTrue(shown, done(shown))
+        return shown
+    }
+
+    /** The renter's one conversation, as the renter's chat lists it. */
+    private suspend fun renterChannelId(): String {
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        val repository = ChatApiRepository_Factory.newInstance(CoroutineDispatchers.default, api.chatApi, ChatTokenMapper(), PhoneNumbersForChannelMapper())
+        val chat = TenantChatManager_Factory.newInstance(ChatManager_Factory.newInstance(
+            repository, ObserveChatChannelsUseCase_Factory.newInstance(repository), prefs(app), CoroutineDispatchers.default, app
+        ))
+        chat.setUp()
+        return withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() }.channels.single().shortChannelId
+    }
+
+    @Test
+    fun theConversationShowsBothSidesMessagesAndSendsTheRentersAnswer() {
+        val channelId = runBlocking {
+            signIn()
+            assertTrue(api.message.sendMessageForOutcome(
+                "Is it still free?", "ann@example.com", null, false, listOf(1004L), null, "Ann", "detail", source = "app", detailStats = null
+            ) is Outcome.Success)
+            val channelId = renterChannelId()
+            signIn("rita@example.com", "rita-leases-2026")
+            api.proChatApi.sendMessageWithAttachments(channelId, listOf(MultipartBody.Part.createFormData("file", "plan.txt", "floor plan".toRequestBody())),
+                MultipartBody.Part.createFormData("message", "Yes, come by"))
+            signIn()
+            channelId
+        }
+
+        val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(ApplicationProvider.getApplicationContext(), channelId)
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val shown = await(screen) { "Yes, come by" in it }
+        // the landlord is named above their message; the renter's own message carries no name
+        val lines = shown.substringAfter("compose text:").lines().map { it.trim() }.filter { it.isNotEmpty() }
+        assertTrue(shown, lines.containsAll(listOf("Rita Cole", "1600 Wynkoop St", "Is it still free?", "Rita C.", "Yes, come by")))
+        assertTrue(shown, lines.indexOf("Rita C.") == lines.indexOf("Yes, come by") - 1 && "Ann L." !in lines)
+
+        val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
+        fragment.sendMessage("Tuesday at five?")
+        await(screen) { "Tuesday at five?" in it }
+    }
+}
