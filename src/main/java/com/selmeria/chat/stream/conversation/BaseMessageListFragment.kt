@@ -118,7 +118,8 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
     /**
      * Sends [text] as the connected user, with the sender role in its extra data so that a
-     * conversation with oneself can tell the two sides apart; nothing is sent before a user is set.
+     * conversation with oneself can tell the two sides apart, and records the reply; nothing is sent
+     * before a user is set.
      */
     fun sendMessage(text: String) {
         val user = chatProvider.streamUser.value ?: return
@@ -132,6 +133,8 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                 extraData = mapOf(SENDER_ROLE to participantRole.identifier),
             )
         )
+        // An empty list records a reply with no attachments.
+        analytics.sendResponse(emptyList())
     }
 
     companion object {
