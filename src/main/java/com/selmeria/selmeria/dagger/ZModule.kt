@@ -6,19 +6,24 @@ import android.content.Context
 import android.content.Intent
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
+import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.conversations.conversation.ConversationActivity
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.messaging.db.MessagedDatabase
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
+import com.selmeria.detail.z4.DetailFeatureProviderImpl
 import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.ratingrequest.analytics.RatingRequestAnalytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.RestartMainActivityProvider
 import com.selmeria.rentals.context.UserContextSharedPreferences
+import com.selmeria.rentals.conversations.ConversationsFeatureProvider
+import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.launch.LaunchCallback
 import com.selmeria.rentals.launch.LaunchConfig
 import com.selmeria.rentals.util.ConfigUtil
@@ -61,6 +66,13 @@ object ZModule {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
+    /** Other features open a conversation, named by its short channel id, in the renter's chat. */
+    @Provides
+    fun provideConversationsFeatureProvider(): ConversationsFeatureProvider = object : ConversationsFeatureProvider {
+        override fun createDetailIntent(context: Context, shortChannelId: String): Intent =
+            ConversationActivity.createIntent(context, shortChannelId)
+    }
+
     /**
      * Sign in and account creation open the auth launcher (com.selmeria.auth.launcher), named by
      * its class so this module does not need the auth screens built; the extras are the ones that
@@ -74,6 +86,11 @@ object ZModule {
                 .putExtra("key.is.reauth", isReAuth)
                 .apply { email?.let { putExtra("key.email", it) } }
     }
+
+    /** Other features open a rentable's detail screen (com.selmeria.detail.z4) through this. */
+    @Provides
+    fun provideDetailFeature(performanceManager: PerformanceManager): DetailFeatureProvider =
+        DetailFeatureProviderImpl(performanceManager)
 
     /**
      * A sign out clears what the app keeps of the user: its engaged properties in every category,
