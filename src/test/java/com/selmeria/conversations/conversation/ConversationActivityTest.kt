@@ -1,6 +1,7 @@
 package com.selmeria.conversations.conversation
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.StandInApi
 import com.selmeria.chat.domain.mapper.ChatTokenMapper
@@ -45,6 +46,9 @@ class ConversationActivityTest : StandInApi() {
         val end = System.currentTimeMillis() + 10_000
         var shown = AppScreen.describe(activity)
         while (!done(shown) && System.currentTimeMillis() < end) {
+            // Compose's snapshot observer runs once a process, on an earlier test's looper: state
+            // written outside composition is announced here.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
             shown = AppScreen.describe(activity)
