@@ -145,18 +145,14 @@ import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase;
 import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase_Factory;
 import com.selmeria.selmeria.analytics.AlertsAnalyticsImpl_Factory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideMessagedListingsProviderFactory;
-import com.selmeria.domain.usecase.listing.GetRentableUseCase_Factory;
 import com.selmeria.messageui.flows.message.CompleteMessageFlowUseCase_Factory;
 import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase;
 import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase_Factory;
 import com.selmeria.messageui.form.DetailMessagingFlowViewModel_Factory;
 import com.selmeria.messageui.form.DetailMessagingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.messageui.form.DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.selmeria.messageui.shared.prequal.UpdateShareRenterProfileUseCase_Factory;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
-import com.selmeria.selmeria.analytics.PrequalAnalyticsImpl_Factory;
 import com.selmeria.selmeria.messaging.MessagingFeatureProviderImpl_Factory;
-import com.selmeria.user.usecases.UpdateUserUseCase_Factory;
 import com.selmeria.rentals.RentalsApplication_MembersInjector;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.ReAuthManager_Factory;
@@ -269,14 +265,8 @@ import com.selmeria.messaging.domain.dlc.SendDLCMessageUseCase;
 import com.selmeria.messaging.domain.dlc.SendDLCMessageUseCase_Factory;
 import com.selmeria.messaging.domain.z.SendSingleMessageUseCase;
 import com.selmeria.messaging.domain.z.SendSingleMessageUseCase_Factory;
-import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase_Factory;
-import com.selmeria.user.usecases.FetchUserUseCase_Factory;
 import com.selmeria.messaging.domain.z.OneTapMessagingUseCase;
 import com.selmeria.messaging.domain.z.OneTapMessagingUseCase_Factory;
-import com.selmeria.messaging.domain.z.SendMultiMessageUseCase;
-import com.selmeria.messaging.domain.z.SendMultiMessageUseCase_Factory;
-import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase;
-import com.selmeria.messaging.domain.alert.MessagingCreateAlertUseCase_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -977,17 +967,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return OneTapMessagingUseCase_Factory.newInstance(application(), getPrequalQuestionAnswersUseCase(), shareRenterProfileUseCase(), ApiModule.INSTANCE.provideDispatchers(), sendSingleMessageUseCase(), filtersRepositoryProvider.get());
     }
 
-    private SendMultiMessageUseCase sendMultiMessageUseCase() {
-      return SendMultiMessageUseCase_Factory.newInstance(apiComponentProvider.get().getMessage(), messageDetailViewStatisticsTracker(), filtersRepositoryProvider.get(), messagingPrefsRepository(), messageOriginGenerator(), favsManagerProvider.get(), configUtilProvider.get(), application(), analyticsComponentProvider.get().getAnalytics(), messagedPropertiesRepository());
-    }
-
     private MessagingFeatureProvider messagingFeatureProvider() {
       return MessagingFeatureProviderImpl_Factory.newInstance();
-    }
-
-    private MessagingCreateAlertUseCase messagingCreateAlertUseCase() {
-      ApiComponent api = apiComponentProvider.get();
-      return MessagingCreateAlertUseCase_Factory.newInstance(application(), sharedPreferencesUtilProvider.get(), api.getSearches(), alertsAnalytics(), GetSavedAlertsUseCase_Factory.newInstance(api.getSearches(), api.getSession(), sharedPreferencesUtilProvider.get()));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.conversations.conversation.ConversationActivity
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.messaging.db.MessagedDatabase
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
