@@ -98,6 +98,17 @@ import com.selmeria.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyM
 import com.selmeria.profile.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.ratingrequest.RatingRequestManager;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_Factory;
+import com.selmeria.home.BrowseViewModel_Factory;
+import com.selmeria.home.BrowseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.home.BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.home.cache.BrowseTabStateRepositoryImpl_Factory;
+import com.selmeria.selmeria.analytics.FilterAnalyticsImpl_Factory;
+import com.selmeria.selmeria.analytics.HomeAnalyticsImpl_Factory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvidePreferencesDataStoreFactory;
+import com.selmeria.domain.usecase.search.GetUrlDataUseCase;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.ratingrequest.z4.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.messaging.repo.MessagingPrefsRepositoryImpl_Factory;
@@ -408,7 +419,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(18)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -464,6 +475,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(BrowseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> BrowseViewModel_Factory.newInstance(
+              HomeAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              FilterAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              new GetUrlDataUseCase(singletonCImpl.apiComponentProvider.get().getUrl()),
+              BrowseTabStateRepositoryImpl_Factory.newInstance(singletonCImpl.providePreferencesDataStoreProvider.get()),
+              new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics())))
           .build());
     }
 
@@ -518,7 +537,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(18)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -536,6 +555,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -622,6 +642,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<TenantChatManager> tenantChatManagerProvider;
 
+    private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -649,6 +671,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.applicationProvider = new SwitchingProvider<Application>(singletonCImpl, 14);
       this.alertsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertsManager>(singletonCImpl, 15));
       this.tenantChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<TenantChatManager>(singletonCImpl, 16));
+      this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
     }
 
     private AnalyticsConfig analyticsConfig() {

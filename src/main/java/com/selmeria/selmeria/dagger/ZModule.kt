@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.analytics.trace.PerformanceManager
@@ -31,6 +35,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * What the app module hands the shared rentals code: where the launcher goes, how the app
@@ -115,4 +120,10 @@ object ZModule {
         debugMode = false,
         cardConnectBaseUrl = "${config.apiScheme}://${config.authority}${config.basePath}",
     )
+
+    /** The app's preferences store (the Browse tab keeps its last screen there); one per app. */
+    @Provides
+    @Singleton
+    fun providePreferencesDataStore(application: Application): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("selmeria") }
 }

@@ -7,15 +7,16 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Providers;
 
-import preferences.PreferencesStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds the PreferencesStore from the Application on each get(); this factory does not cache it.
+ * Builds the preferences DataStore from the Application on each get(); this factory does not cache it.
  */
-public final class ZModule_ProvidePreferencesDataStoreFactory implements Factory<PreferencesStore> {
+public final class ZModule_ProvidePreferencesDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Application> applicationProvider;
 
   public ZModule_ProvidePreferencesDataStoreFactory(Provider<Application> applicationProvider) {
@@ -23,7 +24,7 @@ public final class ZModule_ProvidePreferencesDataStoreFactory implements Factory
   }
 
   @Override
-  public PreferencesStore get() {
+  public DataStore<Preferences> get() {
     // Each call asks the module again, so repeated calls may build separate stores unless the
     // binding is scoped.
     return providePreferencesDataStore(applicationProvider.get());
@@ -40,8 +41,8 @@ public final class ZModule_ProvidePreferencesDataStoreFactory implements Factory
     return new ZModule_ProvidePreferencesDataStoreFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static PreferencesStore providePreferencesDataStore(Application application) {
-    PreferencesStore dataStore = ZModule.INSTANCE.providePreferencesDataStore(application);
+  public static DataStore<Preferences> providePreferencesDataStore(Application application) {
+    DataStore<Preferences> dataStore = ZModule.INSTANCE.providePreferencesDataStore(application);
     // Rejects a null store at provision time.
     Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
