@@ -62,8 +62,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -152,8 +154,12 @@ class MapListViewModel(
     private var searchJob: Job? = null
 
     init {
-        // Each change of the filters runs the search again over the bounds last searched.
+        // Each change of the filters runs the search again over the bounds last searched. The
+        // stored filters' flow emits nothing until filters are stored, so the search starts from
+        // the filters read now (the defaults when none are stored).
         filtersRepo.flow
+            .onStart { emit(filtersRepo.get()) }
+            .distinctUntilChanged()
             .onEach { filters ->
                 _state.update { it.copy(filters = filters) }
                 refresh()
