@@ -189,6 +189,15 @@ import com.selmeria.upload.picker.DocumentPickerActivity;
 import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
+import com.selmeria.fees.FeesAnalyticsImpl_Factory;
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel_Factory;
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.fees.domain.CostCalculatorFeatureProvider;
+import com.selmeria.fees.domain.FeesRepository;
+import com.selmeria.fees.repo.FeesRepositoryImpl_Factory;
+import com.selmeria.fees.z.CostCalculatorActivity;
+import com.selmeria.fees.z.CostCalculatorFeatureProviderImpl_Factory;
 import com.taltavia.Blueshift;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -341,7 +350,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(18)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -397,6 +406,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(CostCalculatorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorViewModel_Factory.newInstance(
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application(),
+              singletonCImpl.feesRepository()))
           .build());
     }
 
@@ -435,13 +448,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCostCalculatorActivity(CostCalculatorActivity costCalculatorActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(costCalculatorActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(18)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -459,6 +477,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -631,6 +650,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private GetSavedSearchListableCountsUseCase getSavedSearchListableCountsUseCase() {
       return GetSavedSearchListableCountsUseCase_Factory.newInstance(alertsManagerProvider.get(), getSearchListableCountsUseCase(), ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    private FeesRepository feesRepository() {
+      return FeesRepositoryImpl_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getFees());
+    }
+
+    private CostCalculatorFeatureProvider costCalculatorFeatureProvider() {
+      return CostCalculatorFeatureProviderImpl_Factory.newInstance();
     }
 
     @Override

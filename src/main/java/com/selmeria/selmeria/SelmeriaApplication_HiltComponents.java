@@ -3,6 +3,7 @@ package com.selmeria.selmeria;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
+import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -44,6 +45,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      CostCalculatorActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
       ActivityComponent,

@@ -125,3 +125,11 @@ val String.formattedTime: String?
             else -> null
         }
     }
+
+/**
+ * Upper-cases the first letter, or with a [delimiter] the first letter of each part between
+ * delimiters, e.g. "one-time" with "-" gives "One-Time"; the other letters are kept as they are.
+ */
+fun String.capitalize(delimiter: String? = null): String =
+    if (delimiter == null) replaceFirstChar { it.uppercaseChar() }
+    else split(delimiter).joinToString(delimiter) { part -> part.replaceFirstChar { it.uppercaseChar() } }

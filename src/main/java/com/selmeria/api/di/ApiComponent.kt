@@ -40,6 +40,7 @@ import com.selmeria.domain.repository.UrlRepository
 import com.selmeria.domain.repository.UsersRepository
 import com.selmeria.domain.repository.WalkscoreRepository
 import com.selmeria.domain.repository.ZappRepository
+import com.selmeria.fees.api.FeesEndpoint
 import com.selmeria.manage.api.user.ProAccountApi
 import dagger.BindsInstance
 import dagger.Component
@@ -89,6 +90,7 @@ interface ApiComponent {
     val url: UrlRepository
     val minimalCities: MinimalCityRepository
     val urgencyPrompt: UrgencyPromptRepository
+    val fees: FeesEndpoint
     val proChatApi: ProChatApi
     val proListingsApi: ProListingsApi
     val proAccountApi: ProAccountApi

@@ -228,6 +228,7 @@ import com.selmeria.domain.repository.UrlRepository;
 import com.selmeria.domain.repository.UsersRepository;
 import com.selmeria.domain.repository.WalkscoreRepository;
 import com.selmeria.domain.repository.ZappRepository;
+import com.selmeria.fees.api.FeesEndpoint;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.manage.api.listing.ProListingsEndpoint;
@@ -1586,6 +1587,11 @@ public final class DaggerApiComponent implements ApiComponent {
     @Override
     public UrgencyPromptRepository getUrgencyPrompt() {
         return getUrgencyPromptRepositoryImpl();
+    }
+
+    @Override
+    public FeesEndpoint getFees() {
+        return EndpointModule.INSTANCE.provideFeesEndpoint(provideTenantApiClientProvider.get());
     }
 
     /**

@@ -1,0 +1,55 @@
+package com.selmeria.fees.z.navtype
+
+import android.os.Bundle
+import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.lifecycle.SavedStateHandle
+
+/**
+ * Nav argument type for nullable CostCalcSheetInfo. It uses Parcelable in a Bundle and an encoded
+ * string in a route.
+ */
+class CostCalcSheetInfoNavType(
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<CostCalcSheetInfo?>() {
+
+    override fun get(bundle: Bundle, key: String): CostCalcSheetInfo? {
+        return bundle.getParcelable<CostCalcSheetInfo>(key)
+    }
+
+    override fun put(bundle: Bundle, key: String, value: CostCalcSheetInfo?) {
+        bundle.putParcelable(key, value)
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): CostCalcSheetInfo? {
+        return savedStateHandle[key]
+    }
+
+    /**
+     * Null is written as the percent-encoded marker. Non-null values are serialized and then
+     * route-encoded.
+     */
+    override fun serializeValue(value: CostCalcSheetInfo?): String {
+        return if (value == null) {
+            "%02null%03"
+        } else {
+            encodeForRoute(stringSerializer.toRouteString(value))
+        }
+    }
+
+    /**
+     * Only the exact null marker maps to null. Any other value is deserialized and cast to
+     * CostCalcSheetInfo.
+     */
+    override fun parseValue(value: String): CostCalcSheetInfo? {
+        return when (value) {
+            "\u0002null\u0003" -> null
+            else -> {
+                stringSerializer.fromRouteString(value) as CostCalcSheetInfo
+            }
+        }
+    }
+}

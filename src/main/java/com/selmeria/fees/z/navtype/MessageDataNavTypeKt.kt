@@ -1,0 +1,9 @@
+package com.selmeria.fees.z.navtype
+
+import com.selmeria.rentals.messaging.MessageData
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+
+/**
+ * A shared MessageData nav type backed by a Parcelable serializer.
+ */
+val messageDataNavType = MessageDataNavType(DefaultParcelableNavTypeSerializer(MessageData::class.java))
