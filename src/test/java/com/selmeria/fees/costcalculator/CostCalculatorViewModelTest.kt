@@ -23,9 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The cost calculator's view model from its factory, over the fees the backend stand-in serves. */
+/**
+ * The cost calculator's view model from its factory, over the fees the backend stand-in serves. It
+ * runs in a sandbox of its own (the instrumented package only names it), so the Compose state its
+ * view model writes meets no screen test.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.selmeria.fees.costcalculator.selection"])
 class CostCalculatorViewModelTest : StandInApi() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
