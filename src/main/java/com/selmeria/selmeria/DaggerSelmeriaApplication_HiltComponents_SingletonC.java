@@ -257,6 +257,15 @@ import com.selmeria.upload.picker.DocumentPickerActivity;
 import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
+import com.selmeria.fees.FeesAnalyticsImpl_Factory;
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel_Factory;
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.fees.domain.CostCalculatorFeatureProvider;
+import com.selmeria.fees.domain.FeesRepository;
+import com.selmeria.fees.repo.FeesRepositoryImpl_Factory;
+import com.selmeria.fees.z.CostCalculatorActivity;
+import com.selmeria.fees.z.CostCalculatorFeatureProviderImpl_Factory;
 import com.taltavia.Blueshift;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -507,7 +516,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(21)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(22)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -629,6 +638,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new GetUrlDataUseCase(singletonCImpl.apiComponentProvider.get().getUrl()),
               BrowseTabStateRepositoryImpl_Factory.newInstance(singletonCImpl.providePreferencesDataStoreProvider.get()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics())))
+          .put(CostCalculatorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorViewModel_Factory.newInstance(
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application(),
+              singletonCImpl.feesRepository()))
           .build());
     }
 
@@ -679,6 +692,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    public void injectCostCalculatorActivity(CostCalculatorActivity costCalculatorActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(costCalculatorActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -688,7 +703,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(21)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(22)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -710,6 +725,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -992,6 +1008,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private MessagingFeatureProvider messagingFeatureProvider() {
       return MessagingFeatureProviderImpl_Factory.newInstance();
+    private FeesRepository feesRepository() {
+      return FeesRepositoryImpl_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getFees());
+    }
+
+    private CostCalculatorFeatureProvider costCalculatorFeatureProvider() {
+      return CostCalculatorFeatureProviderImpl_Factory.newInstance();
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
+import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -53,6 +54,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      CostCalculatorActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
