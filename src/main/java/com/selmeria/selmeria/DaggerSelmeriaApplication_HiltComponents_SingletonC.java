@@ -692,6 +692,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
     public void injectCostCalculatorActivity(CostCalculatorActivity costCalculatorActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(costCalculatorActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1008,6 +1011,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private MessagingFeatureProvider messagingFeatureProvider() {
       return MessagingFeatureProviderImpl_Factory.newInstance();
+    }
+
     private FeesRepository feesRepository() {
       return FeesRepositoryImpl_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getFees());
     }
