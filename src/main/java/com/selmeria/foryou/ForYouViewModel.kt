@@ -18,12 +18,15 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 import com.selmeria.renterprofile.domain.foryou.GetForYouPreferencesUseCase
 import com.selmeria.renterprofile.domain.foryou.GetForYouRecommendationsUseCase
 import com.selmeria.renterprofile.domain.foryou.SetForYouPreferencesUseCase
 import com.selmeria.user.UserCache
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -31,9 +34,9 @@ import kotlinx.coroutines.launch
  * shows the listings recommended for those preferences.
  */
 class ForYouViewModel(
-    private val detailFeatureProvider: DetailFeatureProvider,
+    val detailFeatureProvider: DetailFeatureProvider,
     private val authFeatureProvider: AuthFeatureProvider,
-    private val favsManager: FavsManager,
+    val favsManager: FavsManager,
     private val feedAnalytics: FeedAnalytics,
     val forYouAnalytics: ForYouAnalytics,
     private val config: ConfigUtil,
@@ -63,6 +66,10 @@ class ForYouViewModel(
 
     var preferences: ForYouPreferences? by mutableStateOf(null)
         private set
+
+    /** A category the tab is to open; the tab hands it to its openCategory. */
+    val openCategoryFlow get() = _openCategoryFlow.asSharedFlow()
+    private val _openCategoryFlow = MutableSharedFlow<ForYouCategory<*>>()
 
     init {
         loadForYouPrefsLocations()

@@ -77,6 +77,10 @@ import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Fac
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.preferences.ForYouPreferencesActivity;
+import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_Factory;
+import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_Factory;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -377,6 +381,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getLastLocationUseCase(),
               singletonCImpl.application(),
               savedStateHandle))
+          .put(ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesViewModel_Factory.newInstance(
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              singletonCImpl.getForYouPreferencesUseCase(),
+              singletonCImpl.getChartDataUseCaseProvider.get(),
+              savedStateHandle))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -435,6 +444,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectForYouPreferencesActivity(ForYouPreferencesActivity forYouPreferencesActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouPreferencesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -454,6 +468,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -25,6 +25,7 @@ import com.selmeria.base.util.hiltActivityViewModel
 import com.selmeria.charts.bar.BarProperties
 import com.selmeria.charts.bar.ZBarChart
 import com.selmeria.charts.bar.ZBarChartData
+import com.selmeria.charts.domain.usecase.ZChartDataEntry
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Height
 import com.selmeria.design.dimensions.Padding
@@ -110,7 +111,10 @@ fun ForYouOnboardingFlowSheet(
             Column(modifiers.content.padding(padding)) {
                 when (step) {
                     ForYouOnboardingFlowStep.Bedrooms -> BedroomsStep(preferences, viewModel::toggleBedroom)
-                    ForYouOnboardingFlowStep.Budget -> BudgetStep(preferences, viewModel)
+                    ForYouOnboardingFlowStep.Budget -> {
+                        val chartData by viewModel.chartData.collectAsState()
+                        BudgetStep(preferences, chartData, viewModel::setPriceRange)
+                    }
                     ForYouOnboardingFlowStep.PropertyType -> PropertyTypeStep(preferences, viewModel::togglePropertyType)
                     ForYouOnboardingFlowStep.MoveIn -> {
                         HeaderSection(stringResource(R.string.for_you_onboarding_move_in_title))
@@ -132,7 +136,7 @@ fun ForYouOnboardingFlowSheet(
 }
 
 @Composable
-private fun BedroomsStep(preferences: ForYouPreferences, onToggle: (Int) -> Unit) {
+internal fun BedroomsStep(preferences: ForYouPreferences, onToggle: (Int) -> Unit) {
     HeaderSection(stringResource(R.string.for_you_onboarding_bedrooms_title))
     Row(Modifier.padding(horizontal = Padding.xLarge, vertical = Padding.regular)) {
         (0..4).forEach { beds ->
@@ -147,8 +151,7 @@ private fun BedroomsStep(preferences: ForYouPreferences, onToggle: (Int) -> Unit
 }
 
 @Composable
-private fun BudgetStep(preferences: ForYouPreferences, viewModel: ForYouOnboardingFlowViewModel) {
-    val chartData by viewModel.chartData.collectAsState()
+internal fun BudgetStep(preferences: ForYouPreferences, chartData: List<ZChartDataEntry>, setPriceRange: (Int, Int?) -> Unit) {
     HeaderSection(stringResource(R.string.for_you_onboarding_budget_title))
     if (chartData.isNotEmpty()) {
         val (inRange, outOfRange) = BarProperties.create(chartData, preferences.minPrice, preferences.maxPrice ?: Int.MAX_VALUE)
@@ -159,10 +162,10 @@ private fun BudgetStep(preferences: ForYouPreferences, viewModel: ForYouOnboardi
     }
     Row(Modifier.padding(horizontal = Padding.xLarge, vertical = Padding.regular)) {
         PriceField(R.string.for_you_onboarding_min_price, preferences.minPrice.takeIf { it > 0 }, Modifier.weight(1f)) {
-            viewModel.setPriceRange(it ?: 0, preferences.maxPrice)
+            setPriceRange(it ?: 0, preferences.maxPrice)
         }
         PriceField(R.string.for_you_onboarding_max_price, preferences.maxPrice, Modifier.weight(1f).padding(start = Padding.small)) {
-            viewModel.setPriceRange(preferences.minPrice, it)
+            setPriceRange(preferences.minPrice, it)
         }
     }
 }
@@ -180,7 +183,7 @@ private fun PriceField(label: Int, value: Int?, modifier: Modifier, onChange: (I
 }
 
 @Composable
-private fun PropertyTypeStep(preferences: ForYouPreferences, onToggle: (ForYouPropertyType) -> Unit) {
+internal fun PropertyTypeStep(preferences: ForYouPreferences, onToggle: (ForYouPropertyType) -> Unit) {
     HeaderSection(stringResource(R.string.for_you_onboarding_property_type_title))
     ForYouPropertyType.entries.forEach { type ->
         val label = when (type) {
@@ -195,7 +198,7 @@ private fun PropertyTypeStep(preferences: ForYouPreferences, onToggle: (ForYouPr
 }
 
 @Composable
-private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+internal fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
     Text(
         text = text,
         style = fontStyle(if (selected) ZFontStyle.Body.Bold16 else ZFontStyle.Body.Reg16),

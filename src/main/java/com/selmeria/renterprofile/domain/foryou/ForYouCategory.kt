@@ -2,7 +2,7 @@ package com.selmeria.renterprofile.domain.foryou
 
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import com.selmeria.enums.feed.ListName
+import com.selmeria.rentals.feed.ListName
 import com.selmeria.renterprofile.domain.R
 import kotlinx.parcelize.Parcelize
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.selmeria.base.launchers.notifications.rememberNotificationPermissionState
 import com.selmeria.base.util.launchWithTransition
 import com.selmeria.domain.data.listing.Rentable
@@ -26,6 +27,7 @@ private fun ForYouLoadingScreen() {
     LoadingIndicator(modifier = Modifier.fillMaxSize())
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ForYouMainScreen(
     viewModel: ForYouViewModel,
@@ -76,8 +78,7 @@ fun ForYouMainScreen(
                 toggleFavorite = toggleFavorite,
                 openCategory = openCategory,
                 openPreferences = {
-                    launchWithTransition(
-                        setPrefsLauncher,
+                    setPrefsLauncher.launchWithTransition(
                         context,
                         ForYouPreferencesActivity.createIntent(context, viewModel.preferences)
                     )
