@@ -103,6 +103,10 @@ import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl_Fac
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.preferences.ForYouPreferencesActivity;
+import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_Factory;
+import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_Factory;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.locationsheet.ForYouPreferencesLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -516,7 +520,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(22)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(23)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -591,6 +595,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.z4MessagingAnalytics(),
               singletonCImpl.application(),
+          .put(ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesViewModel_Factory.newInstance(
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              singletonCImpl.getForYouPreferencesUseCase(),
+              singletonCImpl.getChartDataUseCaseProvider.get(),
               savedStateHandle))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
@@ -700,13 +708,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectForYouPreferencesActivity(ForYouPreferencesActivity forYouPreferencesActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouPreferencesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(22)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(23)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -721,6 +734,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MultiMessageFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TourFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

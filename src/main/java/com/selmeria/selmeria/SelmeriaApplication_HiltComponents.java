@@ -8,6 +8,7 @@ import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
+import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -59,6 +60,7 @@ public final class SelmeriaApplication_HiltComponents {
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
+      ForYouPreferencesActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
