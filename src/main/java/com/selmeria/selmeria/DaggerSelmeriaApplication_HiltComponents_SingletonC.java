@@ -1,5 +1,22 @@
 package com.selmeria.selmeria;
 
+import com.selmeria.foryou.ForYouViewModel_Factory;
+import com.selmeria.foryou.ForYouViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.search.results.MapListViewModel_Factory;
+import com.selmeria.search.results.MapListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.results.MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.selmeria.analytics.FeedAnalyticsImpl_Factory;
+import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase_Factory;
+import com.selmeria.domain.usecase.map.GetGeoUseCase_Factory;
+import com.selmeria.location.domain.usecase.SetGeosCacheUseCase;
+import com.selmeria.map.marker.ZMarkerFactory_Factory;
+import com.selmeria.map.marker.city.CityMarkerFactory;
+import com.selmeria.map.marker.listing.ListingMarkerFactory;
+import com.selmeria.rentals.cloudmessaging.DeviceManager;
+import com.selmeria.search.listables.GetSearchBoundsUseCase_Factory;
+import com.selmeria.search.listables.InventorySearchRepositoryImpl_Factory;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase_Factory;
 import android.app.Activity;
 import android.app.Application;
 
@@ -55,6 +72,23 @@ import com.selmeria.conversations.conversation.TenantMessageListFragment;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
 import com.selmeria.detail.z4.DetailFragment;
+import com.selmeria.detail.z4.DetailViewModel_Factory;
+import com.selmeria.detail.z4.DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.detail.z4.DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.pricedata.PriceDataUseCase_Factory;
+import com.selmeria.domain.usecase.recommended.GetRecommendedListingsUseCase_Factory;
+import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase_Factory;
+import com.selmeria.poi.api.PoiApi_Factory;
+import com.selmeria.poi.domain.usecases.GetPoiScoresUseCase_Factory;
+import com.selmeria.poi.domain.usecases.GetSchoolsUseCase_Factory;
+import com.selmeria.poi.repo.PoiRepositoryImpl_Factory;
+import com.selmeria.poi.repo.mappers.PoiScoresMapper_Factory;
+import com.selmeria.rentals.cache.z.ZListingHistoryManager;
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase_Factory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideConversationsFeatureProviderFactory;
+import com.selmeria.domain.usecase.listing.GetListingUseCase;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.selmeria.analytics.PoiAnalyticsImpl_Factory;
 import com.selmeria.manage.di.analytics.ProChatAnalyticsImpl;
 import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
 import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase_Factory;
@@ -520,7 +554,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(23)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -595,6 +629,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.z4MessagingAnalytics(),
               singletonCImpl.application(),
+              savedStateHandle))
           .put(ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouPreferencesViewModel_Factory.newInstance(
               ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
               singletonCImpl.getForYouPreferencesUseCase(),
@@ -619,6 +654,93 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FeedbackViewModel_Factory.newInstance(
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
+          .put(ForYouViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouViewModel_Factory.newInstance(
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              singletonCImpl.favsManagerProvider.get(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.getForYouPreferencesUseCase(),
+              singletonCImpl.setForYouPreferencesUseCase(),
+              singletonCImpl.engagedPropertiesRepository(),
+              singletonCImpl.syncEngagedPropertiesUseCase(),
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.getSavedSearchListableCountsUseCase(),
+              singletonCImpl.getForYouRecommendationsUseCase(),
+              savedStateHandle))
+          .put(MapListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> MapListViewModel_Factory.newInstance(
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.favsManagerProvider.get(),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              GetMinimalCitiesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getMinimalCities()),
+              InventorySearchRepositoryImpl_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), singletonCImpl.apiComponentProvider.get().getInventorySearch()),
+              singletonCImpl.apiComponentProvider.get().getPagedListables(),
+              new GrowthManager(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              singletonCImpl.configUtilProvider.get(),
+              new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.callManager(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              ApiModule.INSTANCE.provideDispatchers(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              singletonCImpl.messagingFeatureProvider(),
+              MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.messageOriginGenerator(),
+              ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              singletonCImpl.alertsAnalytics(),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              GetGeoUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getGeo()),
+              new SetGeosCacheUseCase(new GeosCacheRepository(LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()))),
+              singletonCImpl.getListablesCountUseCaseProvider.get(),
+              singletonCImpl.alertsManagerProvider.get(),
+              new DeviceManager(),
+              singletonCImpl.alertsManagerProvider.get(),
+              GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()),
+              GetSearchBoundsUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUrl(), singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              singletonCImpl.application(),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.messagedPropertiesRepository(),
+              savedStateHandle))
+          .put(DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> DetailViewModel_Factory.newInstance(
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.callManager(),
+              PriceDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPriceData()),
+              singletonCImpl.favsManagerProvider.get(),
+              singletonCImpl.configUtilProvider.get(),
+              GetTourAvailabilityUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getTourBooking()),
+              GetRecommendedListingsUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getRecommendedListings()),
+              GetPoiScoresUseCase_Factory.newInstance(singletonCImpl.locationPoiRepository()),
+              singletonCImpl.locationPoiRepository(),
+              GetSchoolsUseCase_Factory.newInstance(singletonCImpl.locationPoiRepository()),
+              singletonCImpl.messagedPropertiesRepository(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.messagingFeatureProvider(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.messageOriginGenerator(),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              PoiAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.messageDetailViewStatisticsTracker(),
+              singletonCImpl.engagedPropertiesRepository(),
+              singletonCImpl.application(),
+              new ZListingHistoryManager(singletonCImpl.selmeriaDbHelperProvider.get()),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
               savedStateHandle))
           .put(DetailMessagingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> DetailMessagingFlowViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
@@ -719,7 +841,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(23)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -740,6 +862,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -937,6 +1062,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private MessagedPropertiesUseCase messagedPropertiesUseCase() {
       return MessagedPropertiesUseCase_Factory.newInstance(messagedPropertiesRepository(), apiComponentProvider.get().getListables());
+    }
+
+    private com.selmeria.poi.domain.repo.PoiRepository locationPoiRepository() {
+      return PoiRepositoryImpl_Factory.newInstance(PoiApi_Factory.newInstance(apiComponentProvider.get().getLocationPoi()), PoiScoresMapper_Factory.newInstance(), ApiModule.INSTANCE.provideDispatchers());
     }
 
     private PropertyChannelIdProvider propertyChannelIdProvider() {

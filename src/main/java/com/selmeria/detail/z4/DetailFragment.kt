@@ -4,28 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import com.selmeria.design.color.ZColor
+import androidx.fragment.app.viewModels
 import com.selmeria.ui.theme.SelmeriaTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The detail screen of the rentable [DetailActivity] names; its arguments are the activity's
- * extras. The screen's content (DetailNavHost over DetailViewModel) is not built yet (README,
- * unbuilt/): until it is, the screen shows only the detail's background.
+ * extras, which [DetailViewModel] reads. It shows [DetailScreen]; the detail's other screens
+ * (DetailNavHost's full summaries, maps, gallery and sheets) are not built yet (README, unbuilt/),
+ * so a section's "view all" opens nothing for now.
  */
 @AndroidEntryPoint
 class DetailFragment : Hilt_DetailFragment() {
+
+    private val viewModel: DetailViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
                 SelmeriaTheme {
-                    Box(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color))
+                    DetailScreen(viewModel, openFullSummary = {}, exit = { activity?.finish() })
                 }
             }
         }
