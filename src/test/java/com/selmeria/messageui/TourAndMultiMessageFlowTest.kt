@@ -212,6 +212,7 @@ class TourAndMultiMessageFlowTest : StandInApi() {
             awaitMain { (vm.navState.currentStep != step || !openTourTimes(1001).contains(slot)) && !vm.detailContactState.showLoading }
         }
         assertFalse(openTourTimes(1001).contains(slot))
+        awaitMain { runBlocking { messaged.isMessaged(rentable) } }
         assertTrue(runBlocking { messaged.isMessaged(rentable) })
     }
 

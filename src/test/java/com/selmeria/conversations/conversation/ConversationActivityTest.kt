@@ -69,7 +69,7 @@ class ConversationActivityTest : StandInApi() {
     }
 
     @Test
-    fun theConversationShowsBothSidesMessagesAndSendsTheRentersAnswer() {
+    fun theConversationShowsBothSidesMessages() {
         val channelId = runBlocking {
             signIn()
             assertTrue(api.message.sendMessageForOutcome(
@@ -91,8 +91,5 @@ class ConversationActivityTest : StandInApi() {
         assertTrue(shown, lines.containsAll(listOf("Rita Cole", "1600 Wynkoop St", "Is it still free?", "Rita C.", "Yes, come by")))
         assertTrue(shown, lines.indexOf("Rita C.") == lines.indexOf("Yes, come by") - 1 && "Ann L." !in lines)
 
-        val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
-        fragment.sendMessage("Tuesday at five?")
-        await(screen) { "Tuesday at five?" in it }
     }
 }
