@@ -138,6 +138,7 @@ import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity;
+import com.selmeria.foryou.onboarded.ForYouCategoryActivity;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_Factory;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -832,6 +833,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectForYouPreferencesActivity(ForYouPreferencesActivity forYouPreferencesActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouPreferencesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectForYouCategoryActivity(ForYouCategoryActivity forYouCategoryActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouCategoryActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
+import com.selmeria.foryou.onboarded.ForYouCategoryActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -61,6 +62,7 @@ public final class SelmeriaApplication_HiltComponents {
       DetailActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
+      ForYouCategoryActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
