@@ -42,17 +42,17 @@ class TenantChannelListViewModel(
     chatManager = chatManager
 ) {
 
-    val errorFlow: SharedFlow<String?> get() = _errorFlow
+    val errorFlow: SharedFlow<String> get() = _errorFlow
     /**
      * MutableSharedFlow has no replay, so an error emitted while nothing collects is dropped.
      */
-    private val _errorFlow = MutableSharedFlow<String?>()
+    private val _errorFlow = MutableSharedFlow<String>()
 
-    val showDetailFlow: SharedFlow<Any?> get() = _showDetailFlow
+    val showDetailFlow: SharedFlow<Rentable> get() = _showDetailFlow
     /**
      * Emits either a building or a listing result; the type depends on which id the selection had.
      */
-    private val _showDetailFlow = MutableSharedFlow<Any?>()
+    private val _showDetailFlow = MutableSharedFlow<Rentable>()
 
     var messagedPropertyState: TenantMessagedPropertyItemState by mutableStateOf(
         TenantMessagedPropertyItemState()

@@ -68,6 +68,13 @@ import com.selmeria.conversations.conversation.ConversationActivity;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_Factory;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.conversations.conversation.TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.conversations.TenantChannelListViewModel_Factory;
+import com.selmeria.conversations.TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.conversations.TenantMessagingTabViewModel_Factory;
+import com.selmeria.conversations.TenantMessagingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.rentals.deeplink.DeepLinkProgressTracker_Factory;
 import com.selmeria.conversations.conversation.TenantMessageListFragment;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
@@ -639,6 +646,19 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application()))
+          .put(TenantMessagingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantMessagingTabViewModel_Factory.newInstance(
+              singletonCImpl.application(),
+              singletonCImpl.tenantChatManagerProvider.get(),
+              FetchUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.apiComponentProvider.get().getProUsers(), singletonCImpl.syncForYouPrefsProvider()),
+              DeepLinkProgressTracker_Factory.newInstance()))
+          .put(TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantChannelListViewModel_Factory.newInstance(
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.messagedPropertiesUseCase(),
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              singletonCImpl.application(),
+              singletonCImpl.tenantChatManagerProvider.get()))
           .put(ManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ManageViewModel_Factory.newInstance(
               ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
               new ZappDialogManager(),
@@ -858,6 +878,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TourFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

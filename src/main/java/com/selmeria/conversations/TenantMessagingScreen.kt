@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 // View models are scoped to the hosting activity rather than the composition's owner
 @Composable
 fun TenantMessagingScreen(
-    messagingTabViewModel: TenantMessagingScreenViewModel = hiltViewModel(
+    messagingTabViewModel: TenantMessagingTabViewModel = hiltViewModel(
         LocalContext.current.findActivity() as? ComponentActivity
             ?: throw IllegalStateException("could not find activity to scope hilt view model")
     ),
