@@ -62,10 +62,12 @@ fun BrowseNavHost(
         navController = navController,
         startRoute = if (start) HomeMainDestination else MapListResultsDestination,
     )
+    val sheetNavigator = LocalTenantSheetNavigator.current
     OnEnterEffect {
         viewModel.mapListRequests
             .onEach { intent -> navController.navigate(MapListResultsDestination(intent)) { launchSingleTop = true } }
             .launchIn(this)
+        viewModel.tourRequests.onEach { sheetNavigator?.openTour(it) }.launchIn(this)
     }
 }
 

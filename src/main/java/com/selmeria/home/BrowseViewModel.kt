@@ -3,8 +3,12 @@ package com.selmeria.home
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
+import com.selmeria.analytics.enums.MessageSource
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.base.ui.scope
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.data.search.UrlData
 import com.selmeria.domain.outcome.Outcome
@@ -15,6 +19,7 @@ import com.selmeria.home.cache.BrowseTabStateRepository
 import com.selmeria.map.location.LocationManager
 import com.selmeria.ratingrequest.RatingRequestManager
 import com.selmeria.rentals.detail.DetailFeatureProvider
+import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.search.util.MapListIntent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +47,11 @@ class BrowseViewModel(
      * first, if anything.
      */
     val mapListRequests: Flow<MapListIntent?> = _mapListRequests.receiveAsFlow()
+
+    private val _tourRequests = Channel<MessageData>(Channel.UNLIMITED)
+
+    /** Each request opens the tour flow sheet, as for a tour asked for before sign-in. */
+    val tourRequests: Flow<MessageData> = _tourRequests.receiveAsFlow()
 
     suspend fun getSavedTabState(): BrowseTabState = tabStateRepo.getSavedTabState()
 
@@ -81,6 +91,10 @@ class BrowseViewModel(
             is Outcome.Success -> linkIntoMapList(searchQueryFrom(outcome.data))
             is Outcome.Failure -> Unit
         }
+    }
+
+    fun openTour(rentable: Rentable) {
+        _tourRequests.trySend(MessageData(rentable, AnalyticsScreen.MapList, MessageSource.ScheduleTour, requestType = MessageRequestType.TOUR))
     }
 
     fun requestInAppRating(activity: Activity?) {

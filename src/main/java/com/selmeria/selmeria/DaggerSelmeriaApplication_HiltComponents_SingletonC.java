@@ -304,6 +304,9 @@ import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
 import com.selmeria.fees.FeesAnalyticsImpl_Factory;
+import com.selmeria.selmeria.tenant.TenantViewModel_Factory;
+import com.selmeria.selmeria.tenant.TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.selmeria.tenant.TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.fees.costcalculator.CostCalculatorViewModel_Factory;
 import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -562,7 +565,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(29)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -793,6 +796,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantViewModel_Factory.newInstance(
+              singletonCImpl.tenantChatManagerProvider.get(),
+              ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.messagingFeatureProvider(),
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.costCalculatorFeatureProvider(),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -867,7 +878,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -896,6 +907,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -2,18 +2,16 @@ package com.selmeria.selmeria
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.selmeria.home.HomeScreen
+import androidx.activity.viewModels
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.ui.theme.SelmeriaTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The app's main screen, opened by the launcher. It shows the Browse tab's home; the tenant shell
- * around it ([SelmeriaMainContent], with its tabs) and the search the home's bar opens are not
- * built yet (README, unbuilt/).
+ * The app's main screen, opened by the launcher: [SelmeriaMainContent], the tenant screens with
+ * their tabs or the landlord's home, as the stored user context says.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -27,12 +25,10 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var blueshiftManager: BlueshiftManager
 
+    private val viewModel: SelmeriaViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            SelmeriaTheme {
-                HomeScreen(openSearch = {})
-            }
-        }
+        setContent { SelmeriaMainContent(viewModel) }
     }
 }

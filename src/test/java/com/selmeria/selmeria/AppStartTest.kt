@@ -2,22 +2,37 @@ package com.selmeria.selmeria
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.selmeria.rentals.bottomnav.TenantBottomNavViewModel
+import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class AppStartTest {
 
+    /** Lets the main looper's clock run, a frame a turn, until [done] or ten seconds have passed. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
     @Test
-    fun launcherOpensTheMainScreenShowingTheBrowseHome() {
+    fun launcherOpensTheMainScreenShowingTheTenantTabsAndTheBrowseHome() {
         AppScreen.startBackend()
         val screen = AppScreen.launch()
 
@@ -26,8 +41,23 @@ class AppStartTest {
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
         val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
         assertTrue(app.config === screen.config)
+        await { AppScreen.describe(screen).contains("Find a place to rent") }
         val shown = AppScreen.describe(screen)
+        assertTrue(shown, listOf("Browse", "For You", "Messages", "Manage", "Profile").all { "\n  $it\n" in shown })
         assertTrue(shown, shown.contains("Find a place to rent") && shown.contains("Search by city"))
+    }
+
+    @Test
+    fun aTapOnATabOfTheBottomBarShowsThatTab() {
+        AppScreen.startBackend()
+        val screen = AppScreen.launch()
+        await { AppScreen.describe(screen).contains("Find a place to rent") }
+
+        AppScreen.tap(screen, "Profile")
+        await { AppScreen.describe(screen).contains("Sign in or create account") }
+        val shown = AppScreen.describe(screen)
+        assertEquals(TenantNavigationTab.Profile, ViewModelProvider(screen as MainActivity)[TenantBottomNavViewModel::class.java].stateFlow.value.tab)
+        assertTrue(shown, shown.contains("Sign in or create account") && !shown.contains("Find a place to rent"))
     }
 
     @Test
