@@ -65,7 +65,7 @@ fun BrowseNavHost(
     val sheetNavigator = LocalTenantSheetNavigator.current
     OnEnterEffect {
         viewModel.mapListRequests
-            .onEach { intent -> navController.navigate(MapListResultsDestination(intent)) { launchSingleTop = true } }
+            .onEach { intent -> navController.navigate(MapListResultsDestination(intent).route) { launchSingleTop = true } }
             .launchIn(this)
         viewModel.tourRequests.onEach { sheetNavigator?.openTour(it) }.launchIn(this)
     }

@@ -61,19 +61,19 @@ fun CostCalcMain(
         viewModel = model,
         onBack = onBack,
         openReadMore = { title, text ->
-            navController.navigate(CostCalculatorReadMoreDestination(title, text))
+            navController.navigate(CostCalculatorReadMoreDestination(title, text).route)
         },
         onSelectionRequested = {
-            model.sheetInfo?.let { navController.navigate(CostCalcSelectionSheetDestination(it)) }
+            model.sheetInfo?.let { navController.navigate(CostCalcSelectionSheetDestination(it).route) }
         },
         openMessageFlow = { data ->
-            navController.navigate(CostCalcMessagingSheetDestination(data))
+            navController.navigate(CostCalcMessagingSheetDestination(data).route)
         },
         openTourFlow = { data ->
-            navController.navigate(CostCalcTourFlowSheetDestination(data))
+            navController.navigate(CostCalcTourFlowSheetDestination(data).route)
         },
         openMultiMessageFlow = { data ->
-            navController.navigate(CostCalcMultiMessageSheetDestination(data))
+            navController.navigate(CostCalcMultiMessageSheetDestination(data).route)
         }
     )
 }

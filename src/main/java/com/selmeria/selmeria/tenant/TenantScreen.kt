@@ -435,29 +435,29 @@ private fun NavHostController.asSheetNavigator(): TenantSheetNavigator {
     return object : TenantSheetNavigator {
 
         override fun openTour(messageData: MessageData) {
-            navigate(TourFlowDestination(messageData))
+            navigate(TourFlowDestination(messageData).route)
         }
 
         override fun openFilterShortcut(type: FilterSheetType, bounds: MapBounds?) {
-            navigate(FilterShortcutDestination(type, bounds))
+            navigate(FilterShortcutDestination(type, bounds).route)
         }
 
         override fun openSearchFlow(step: SearchFlowStep?, resetFilters: Boolean) {
-            navigate(SearchFlowDestination(step, resetFilters))
+            navigate(SearchFlowDestination(step, resetFilters).route)
         }
 
         override fun openSaveSearch(savedSearch: SearchModel) {
-            navigate(SaveSearchSheetDestination(savedSearch))
+            navigate(SaveSearchSheetDestination(savedSearch).route)
         }
 
         override fun openForYouOnboarding() {
-            navigate(ForYouOnboardingDestination)
+            navigate(ForYouOnboardingDestination.route)
         }
 
         override fun openForYouLocationPrefs(locations: List<ForYouPreferencesLocation>) {
             // The list is copied into an ArrayList before it is put into the destination's
             // arguments.
-            navigate(ForYouPrefsLocationsDestination(ArrayList(locations)))
+            navigate(ForYouPrefsLocationsDestination(ArrayList(locations)).route)
         }
 
         override fun openFeesInfo(
@@ -472,33 +472,33 @@ private fun NavHostController.asSheetNavigator(): TenantSheetNavigator {
                     maxLeaseMonths,
                     propertyInfo,
                     screen
-                )
+                ).route
             )
         }
 
         override fun openMessageFlow(messageData: MessageData) {
-            navigate(MessagingSheetDestination(messageData))
+            navigate(MessagingSheetDestination(messageData).route)
         }
 
         override fun openMultiMessage(multiMessageData: MultiMessageData) {
-            navigate(MultiMessageSheetDestination(multiMessageData))
+            navigate(MultiMessageSheetDestination(multiMessageData).route)
         }
 
         override fun openChannelArchiveConfirmation(shortChannelId: String) {
-            navigate(ArchiveConversationSheetDestination(shortChannelId))
+            navigate(ArchiveConversationSheetDestination(shortChannelId).route)
         }
 
         override fun openMapListSort() {
-            navigate(SortBottomSheetDestination)
+            navigate(SortBottomSheetDestination.route)
         }
 
         override fun openLogout() {
             // LogoutDestination is called as a function and given no arguments, unlike the object
             // destinations such as FeedbackOverlayDestination.
-            navigate(LogoutDestination())
+            navigate(LogoutDestination().route)
         }
         override fun openFeedback() {
-            navigate(FeedbackOverlayDestination)
+            navigate(FeedbackOverlayDestination.route)
         }
     }
 }
