@@ -12,6 +12,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.feed.FeedAnalytics
+import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.favorites.FavsManager
@@ -59,6 +60,7 @@ class ForYouViewModel(
     data class State(
         val page: Page = Page.Loading,
         val recommendations: List<Rentable.Listable> = emptyList(),
+        val categories: List<ForYouCategory<*>> = emptyList(),
     )
 
     var state: State by mutableStateOf(State())
@@ -89,6 +91,7 @@ class ForYouViewModel(
                 state = state.copy(page = Page.GetStarted)
             } else {
                 state = state.copy(page = Page.Onboarded)
+                refreshCategories()
                 refreshRecommendations()
             }
         }
@@ -122,6 +125,21 @@ class ForYouViewModel(
 
     fun tryToggleFavorite(rentable: Rentable) {
         favsManager.toggleFavorite(rentable, AnalyticsScreen.ForYou.Tab(state.recommendations.size))
+    }
+
+    /**
+     * The listings the renter saved, viewed and shared, each kept as group ids (a building's id
+     * negated).
+     */
+    private suspend fun refreshCategories() {
+        val saved = (favsManager.getFavorites() as? Outcome.Success)?.data.orEmpty().map { it.groupId }.toSet()
+        state = state.copy(
+            categories = listOf(
+                ForYouCategory.Saved(saved),
+                ForYouCategory.Viewed(engagedPropertiesRepository.getPropertiesFor(EngagedPropertiesCategory.VIEWED_PROPERTIES).allIds),
+                ForYouCategory.Shared(engagedPropertiesRepository.getPropertiesFor(EngagedPropertiesCategory.SHARED_PROPERTIES).allIds),
+            )
+        )
     }
 
     private suspend fun refreshRecommendations() {

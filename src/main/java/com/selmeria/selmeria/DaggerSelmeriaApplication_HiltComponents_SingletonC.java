@@ -139,6 +139,8 @@ import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity;
 import com.selmeria.foryou.onboarded.ForYouCategoryActivity;
+import com.selmeria.foryou.onboarded.ForYouCategoryViewModel_Factory;
+import com.selmeria.foryou.onboarded.ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_Factory;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -656,6 +658,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> ForYouCategoryViewModel_Factory.newInstance(
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              singletonCImpl.favsManagerProvider.get(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              new GetListablesUseCase(singletonCImpl.apiComponentProvider.get().getListables())))
           .put(ForYouViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouViewModel_Factory.newInstance(
               ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
@@ -868,6 +876,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -38,6 +38,7 @@ import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl
 import com.selmeria.foryou.domain.repository.ForYouRecommendedApiRepository
+import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.foryou.util.SharedPreferencesUtil
 import com.selmeria.location.autocomplete.MaxSuggestionsProvider
 import com.selmeria.location.domain.repository.GeosCacheRepository
@@ -60,6 +61,8 @@ import com.selmeria.rentals.filter.FilterOptionsProviderImpl
 import com.selmeria.rentals.prefs
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase
 import com.selmeria.renterprofile.domain.engaged.SyncEngagedPropertiesUseCase
+import com.selmeria.renterprofile.data.foryou.EngagedProperties
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 import com.selmeria.renterprofile.domain.foryou.GenerateHeuristicPrefsUseCase
@@ -168,9 +171,10 @@ class ForYouScreenTest : StandInApi() {
             null
         } as TenantSheetNavigator
         val favorited = mutableListOf<Long?>()
+        val opened = mutableListOf<ForYouCategory<*>>()
         screen.setContent {
             CompositionLocalProvider(LocalTenantSheetNavigator provides sheetNavigator) {
-                ForYouMainScreen(tab, shared, toggleFavorite = { favorited += it.listingId }, openCategory = {})
+                ForYouMainScreen(tab, shared, toggleFavorite = { favorited += it.listingId }, openCategory = { opened += it })
             }
         }
         await(screen) { "Get started" in it }
@@ -179,6 +183,8 @@ class ForYouScreenTest : StandInApi() {
         assertEquals(listOf("openForYouOnboarding"), sheets)
 
         // what the onboarding sheet does when it is done: it stores the preferences, then reports
+        // a listing and a building the renter looked at
+        EngagedPropertiesCacheRepository(forYouPrefs).append(EngagedProperties(setOf(1002L, -2001L)), EngagedPropertiesCategory.VIEWED_PROPERTIES)
         val denver = ForYouPreferencesLocation("Denver", "/denver-co", MapBounds(Location(39.6, -105.11), Location(39.9, -104.6)))
         runBlocking { setPreferences.execute(ForYouPreferences.default.copy(locations = listOf(denver), bedrooms = setOf(1, 2), minPrice = 1000, maxPrice = 2500)) }
         shared.onOnboardingFinished()
@@ -188,6 +194,8 @@ class ForYouScreenTest : StandInApi() {
 
         click(screen, "Save")
         assertEquals(listOf<Long?>(1005L), favorited)
+        click(screen, "Viewed")
+        assertEquals(listOf<ForYouCategory<*>>(ForYouCategory.Viewed(setOf(1002L, -2001L))), opened)
         click(screen, "Denver")
         assertEquals(listOf("openForYouOnboarding", "openForYouLocationPrefs"), sheets)
     }

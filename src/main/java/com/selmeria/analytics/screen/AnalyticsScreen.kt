@@ -37,6 +37,7 @@ open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = f
 
     // Search
     data object FilterPane : AnalyticsScreen("Filter Pane")
+    data object ClusterList : AnalyticsScreen("Cluster List", hasListItems = true)
     data object FavsList : AnalyticsScreen("Favorite listings", hasListItems = true), MixpanelScreen {
         override val mixpanelName: String = "Favorites"
     }

@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import com.selmeria.base.util.ActivityTransition
 import com.selmeria.renterprofile.domain.foryou.ForYouCategory
-import com.selmeria.ui.theme.SelmeriaTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,13 +21,21 @@ class ForYouCategoryActivity : Hilt_ForYouCategoryActivity() {
         setContent { CategoryScreen(category) }
     }
 
+    /**
+     * Saved searches have no screen of their own here (theirs stays in unbuilt/), so that category
+     * shows nothing; the listing categories show their listings.
+     */
     @Composable
     private fun CategoryScreen(category: ForYouCategory<*>) {
-        SelmeriaTheme { CategoryContent(category) }
+        if (category !is ForYouCategory.Searches) {
+            @Suppress("UNCHECKED_CAST")
+            CategoryContent(category as ForYouCategory<Long>)
+        }
     }
 
     @Composable
-    private fun CategoryContent(category: ForYouCategory<*>) {
+    private fun CategoryContent(category: ForYouCategory<Long>) {
+        ForYouListableCategoryScreen(category = category, exit = ::finish)
     }
 
     companion object {

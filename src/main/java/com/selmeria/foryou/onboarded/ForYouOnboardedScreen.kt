@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -36,9 +39,10 @@ import com.selmeria.renterprofile.domain.foryou.ForYouCategory
 import com.selmeria.ui.divider.ZDivider
 
 /**
- * The For You tab once the renter gave their preferences: where they look (tapping it edits the
- * locations), the listings recommended for their preferences (tapping the header edits them) and
- * each listing, which opens its detail and can be saved.
+ * The For You tab once the renter gave their preferences: the listings they saved, viewed and
+ * shared (tapping one opens them), where they look (tapping it edits the locations), the listings
+ * recommended for their preferences (tapping the header edits them) and each listing, which opens
+ * its detail and can be saved.
  */
 @Composable
 fun ForYouOnboardedScreen(
@@ -67,6 +71,16 @@ fun ForYouOnboardedScreen(
                 style = fontStyle(ZFontStyle.Display.Med32),
                 modifier = Modifier.padding(start = Padding.xLarge, end = Padding.xLarge, top = Padding.xLarge),
             )
+        }
+        item {
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = Padding.xLarge, vertical = Padding.regular),
+                horizontalArrangement = Arrangement.spacedBy(Padding.regular),
+            ) {
+                items(vm.state.categories) { category ->
+                    ForYouCategoryCard(category, openCategory)
+                }
+            }
         }
         item {
             val locations = vm.preferences?.locations.orEmpty()

@@ -35,13 +35,15 @@ import com.selmeria.feed.ListableCardValues
 import com.selmeria.feed.ObservePagingStateForListItemImpressions
 import com.selmeria.feed.paging.lazyRentableItems
 import com.selmeria.foryou.R
-import com.selmeria.foryou.onboarded.ForYouCategory.Saved
-import com.selmeria.foryou.onboarded.ForYouCategory.Shared
-import com.selmeria.foryou.onboarded.ForYouCategory.Viewed
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory.Saved
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory.Searches
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory.Shared
+import com.selmeria.renterprofile.domain.foryou.ForYouCategory.Viewed
 import com.selmeria.rentals.detail.openDetail
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.ui.emptyState.EmptyStateData
-import com.selmeria.ui.emptyState.EmptyStateView
+import com.selmeria.ui.empty.EmptyStateView
 import com.selmeria.ui.theme.SelmeriaTheme
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
@@ -160,11 +162,13 @@ fun ForYouListableCategoryScreen(
 
     OnEnterEffect {
         // The when has no else branch, so it must stay exhaustive: a new ForYouCategory subtype
-        // will not compile here until it gets its own analytics call.
+        // will not compile here until it gets its own analytics call. Saved searches never come
+        // here, as their items are no listing ids.
         when (category) {
             is Viewed -> viewModel.forYouAnalytics.viewedScreen(category.items.size)
             is Saved -> viewModel.forYouAnalytics.savedScreen(category.items.size)
             is Shared -> viewModel.forYouAnalytics.sharedScreen(category.items.size)
+            is Searches -> Unit
         }
     }
 
@@ -200,7 +204,7 @@ private fun Toolbar(exit: () -> Unit) {
         style = ToolbarStyle.z4(
             height = Height.regular,
             leftAction = ToolbarStyle.LeftAction.Back(exit),
-            title = ToolbarStyle.Title.Text(title = ""),
+            title = ToolbarStyle.Title.Text(text = ""),
             rightAction = ToolbarStyle.RightAction.None
         )
     )

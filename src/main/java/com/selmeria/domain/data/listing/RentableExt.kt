@@ -1,0 +1,35 @@
+@file:JvmName("RentableExt")
+
+package com.selmeria.domain.data.listing
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.selmeria.domain.R
+import com.selmeria.domain.data.map.bedsRangeText
+import com.selmeria.domain.data.map.shortPriceText
+import com.selmeria.domain.util.BathFormat
+import com.selmeria.domain.util.BedBathUtil
+import kotlin.math.roundToInt
+
+/** The rent range, short ("$1,200 - $1,500"); null without a price. */
+fun Rentable.getShortPriceText(): String? = shortPriceText
+
+/** The building's name, its neighbourhood and its street address, those it has. */
+fun Rentable.getBuildingNeighborhoodAddressTexts(): List<String> =
+    listOfNotNull(buildingName, hoodName, address).filter { it.isNotBlank() }.distinct()
+
+/** Beds and baths ("2 beds · 1 Ba"); only listings and floor plans carry baths. Null when neither is known. */
+@Composable
+fun Rentable.getShortBedsBathText(): String? {
+    val baths = (this as? Rentable.Listing)?.bathrooms ?: (this as? Rentable.Floorplan)?.bathrooms
+    return listOfNotNull(bedsRangeText(), BedBathUtil.bathString(LocalContext.current, baths, format = BathFormat.Ba))
+        .takeIf { it.isNotEmpty() }?.joinToString(" · ")
+}
+
+/** The size ("850 sq ft") of a listing or floor plan; null when unknown. */
+@Composable
+fun Rentable.getSqftTextNullable(): String? {
+    val squareFeet = (this as? Rentable.Listing)?.squareFeet ?: (this as? Rentable.Floorplan)?.squareFeet
+    val context = LocalContext.current
+    return squareFeet?.takeIf { it > 0 }?.let { context.getString(R.string.square_feet_text, "%,d".format(it.roundToInt())) }
+}
