@@ -567,7 +567,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(29)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(30)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -886,7 +886,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -61,6 +61,18 @@ class AppStartTest {
     }
 
     @Test
+    fun theHomesSearchBarOpensTheSearchFlowOverTheTab() {
+        AppScreen.startBackend()
+        val screen = AppScreen.launch()
+        await { AppScreen.describe(screen).contains("Find a place to rent") }
+
+        AppScreen.tap(screen, "Search by city")
+        await { AppScreen.describe(screen).contains("Current map area") }
+        val shown = AppScreen.describe(screen)
+        assertTrue(shown, shown.contains("Current map area") && shown.contains("Find a place to rent"))
+    }
+
+    @Test
     fun theLauncherHandsTheLinkItWasOpenedWithToTheMainScreen() {
         AppScreen.startBackend()
         val listing = "https://www.rentals.example/apartment/42"
