@@ -25,7 +25,6 @@ import com.selmeria.zapp.ZappDialogManager
 import com.selmeria.zapp.flow.ZappFlowActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,12 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The Manage tab over the backend stand-in, with the repositories the app gives its view model. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.selmeria.rentermanage.sandbox"])
 class ManageScreenTest : StandInApi() {
 
     @After
@@ -73,11 +70,7 @@ class ManageScreenTest : StandInApi() {
         assertTrue(started.getBooleanExtra("appFlowRequested", false))
     }
 
-    private fun idle() {
-        // state written outside composition is announced here (Compose's observer runs once a process)
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode

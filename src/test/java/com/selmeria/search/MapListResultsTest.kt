@@ -87,6 +87,34 @@ class MapListResultsTest {
     }
 
     @Test
+    fun theBrowseTabsSearchBarOpensTheMapAndListOfResults() {
+        val screen = mainScreen()
+        screen.setContent { BrowseScreen() }
+        AppScreen.idle()
+
+        val root = composeRoot(screen.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        val searchBar = nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        searchBar.config[SemanticsActions.OnClick].action!!.invoke()
+        val model = ViewModelProvider(screen)[MapListViewModel::class.java]
+        idleUntil { model.state.value.run { !loading && listables.isNotEmpty() } }
+        idleUntil { AppScreen.describe(screen).contains("places") }
+
+        val shown = AppScreen.describe(screen)
+        val results = model.state.value
+        assertTrue(shown, shown.contains("${results.matching} places"))
+        assertTrue(shown, results.listables.all { shown.contains(it.shortPriceText!!) })
+    }
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> =
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
     fun aFailedSearchShowsTheFailureUntilARetryFindsTheResults() {
         val screen = mainScreen()
         BackendStandIn.stop()

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -55,6 +56,7 @@ object AppScreen {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The view tree, one view a line, then each Compose text and content description. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun describe(activity: Activity): String = buildString {
         appendLine("screen: ${activity.javaClass.name}")
         appendLine("views:")
@@ -69,6 +71,10 @@ object AppScreen {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
+        // Robolectric draws no frame, and Compose measures and places what changed (a lazy list's
+        // new rows among it) when its view is drawn: each root is laid out here, as Compose's
+        // test rule does before it reads the screen.
+        composeRoots.forEach { it.measureAndLayoutForTest() }
         appendLine("compose text:")
         fun texts(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { appendLine("  ${it.text}") }

@@ -1,7 +1,6 @@
 package com.selmeria.conversations.conversation
 
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.StandInApi
 import com.selmeria.chat.domain.mapper.ChatTokenMapper
@@ -46,9 +45,6 @@ class ConversationActivityTest : StandInApi() {
         val end = System.currentTimeMillis() + 10_000
         var shown = AppScreen.describe(activity)
         while (!done(shown) && System.currentTimeMillis() < end) {
-            // Compose's snapshot observer runs once a process, on an earlier test's looper: state
-            // written outside composition is announced here.
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
             shown = AppScreen.describe(activity)
@@ -69,7 +65,7 @@ class ConversationActivityTest : StandInApi() {
     }
 
     @Test
-    fun theConversationShowsBothSidesMessages() {
+    fun theConversationShowsBothSidesMessagesAndSendsTheRentersAnswer() {
         val channelId = runBlocking {
             signIn()
             assertTrue(api.message.sendMessageForOutcome(
@@ -91,5 +87,8 @@ class ConversationActivityTest : StandInApi() {
         assertTrue(shown, lines.containsAll(listOf("Rita Cole", "1600 Wynkoop St", "Is it still free?", "Rita C.", "Yes, come by")))
         assertTrue(shown, lines.indexOf("Rita C.") == lines.indexOf("Yes, come by") - 1 && "Ann L." !in lines)
 
+        val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
+        fragment.sendMessage("Tuesday at five?")
+        await(screen) { "Tuesday at five?" in it }
     }
 }
