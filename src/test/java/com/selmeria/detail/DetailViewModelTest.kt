@@ -63,7 +63,9 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.rentals.prefs
 import com.selmeria.rentals.util.MessageOriginGenerator
+import com.selmeria.selmeria.DaggerSelmeriaApplication_HiltComponents_SingletonC
 import com.selmeria.selmeria.dagger.ZModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Date
@@ -127,10 +129,10 @@ class DetailViewModelTest : StandInApi() {
     private inline fun <reified T> untouched(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
 
-    /** A use case the detail only hands on to the message flows: made without its own chain, never called here. */
-    private inline fun <reified T> handedOn(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
+    /** The one-tap use case as the app's singleton component builds it; the detail only hands it on to the message flows. */
+    private val oneTap by lazy {
+        val component = DaggerSelmeriaApplication_HiltComponents_SingletonC.builder().applicationContextModule(ApplicationContextModule(app)).build()
+        component.javaClass.getDeclaredMethod("oneTapMessagingUseCase").apply { isAccessible = true }.invoke(component) as OneTapMessagingUseCase
     }
 
     private fun detail(groupId: Long): DetailViewModel {
@@ -144,7 +146,7 @@ class DetailViewModelTest : StandInApi() {
             GetTourAvailabilityUseCase(api.tourBooking), GetRecommendedListingsUseCase(api.recommendedListings),
             GetPoiScoresUseCase(untouched<PoiRepository>()), untouched<PoiRepository>(), GetSchoolsUseCase(untouched<PoiRepository>()),
             messaged, channels, untouched<ConversationsFeatureProvider>(), prefs(app), untouched<MessagingFeatureProvider>(),
-            handedOn<OneTapMessagingUseCase>(), GetRentableUseCase(api.listings, api.buildings), MessagingPrefsRepositoryImpl(prefs(app)),
+            oneTap, GetRentableUseCase(api.listings, api.buildings), MessagingPrefsRepositoryImpl(prefs(app)),
             FindMultiMessageListingsUseCase(config(app), messagedListings,
                 GetPagedListablesUseCase(api.pagedListables, CoroutineDispatchers.default), CoroutineDispatchers.default),
             origins, untouched<AuthFeatureProvider>(), untouched<PoiAnalytics>(),
