@@ -15,6 +15,8 @@ import java.time.temporal.ChronoUnit
 
 private fun Call.listing(index: Int = 0): ObjectNode = s.listing(id(index)) ?: throw Refusal(404, "no such listing")
 private fun Call.building(index: Int = 0): ObjectNode = s.building(id(index)) ?: throw Refusal(404, "no such building")
+private fun Call.senderEmail(): String =
+    body.str("email")?.trim()?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Refusal(400, "email", "email")
 
 /** The listing with what its answers add: its neighborhood and, for a floorplan, its building's place. */
 private fun Store.listingAnswer(listing: JsonNode): ObjectNode = listing.copy().apply {
@@ -175,7 +177,7 @@ internal fun Router.listingRoutes() {
     on("POST", "t/1/async_message") {
         val sender = userOrNull
         if (body.str("name").isNullOrBlank()) throw Refusal(400, "name", "name")
-        val email = body.str("email")?.trim()?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Refusal(400, "email", "email")
+        val email = senderEmail()
         body.str("phone")?.takeIf { it.isNotBlank() }?.let { if (it.count { c -> c.isDigit() } !in 10..11) throw Refusal(400, "phone", "phone") }
         if (s.userByEmail(email)?.let { it !== sender } == true) throw Refusal(400, "The email you have entered belongs to an account. Please login to send a message.", "email")
         if (body.str("message").isNullOrBlank()) throw Refusal(451, "message", "message")
@@ -195,6 +197,23 @@ internal fun Router.listingRoutes() {
                 "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOf(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()))))
         }
         obj("status" to 1, "message_id" to message.str("message_id"))
+    }
+    // the copy of a message a renter opted in for (DLC): their details go to each rentable in the
+    // messaged one's city that their search finds and they have not messaged; the answer names those
+    on("POST", "t/1/dlc_message") {
+        if (body.str("name").isNullOrBlank()) throw Refusal(400, "name", "name")
+        val email = senderEmail()
+        val messaged = body.longs("listing_ids").map { s.listing(it) ?: throw Refusal(404, "no such listing", "listing_ids") } +
+            body.longs("building_ids").map { s.building(it) ?: throw Refusal(404, "no such building", "building_ids") }
+        if (messaged.isEmpty()) throw Refusal(451, "listing_ids", "listing_ids")
+        val cities = messaged.map { it.place().str("city") }
+        val listingIds = body.longs("messaged_listing_ids") + body.longs("listing_ids")
+        val buildingIds = body.longs("messaged_building_ids") + body.longs("building_ids")
+        val sent = s.search(body.field("search") ?: obj())
+            .filter { item -> item.str("city") in cities && item.long("listing_id")?.let { it !in listingIds } ?: (item.long("building_id") !in buildingIds) }
+            .map { obj("listing_id" to it.long("listing_id"), "building_id" to it.long("building_id")) }
+        s.list("dlc_messages").add(body.copy().put("email", email).put("created_on", now()).set<JsonNode>("sent_to", json.valueToTree(sent)))
+        obj("messages" to sent)
     }
     on("POST", "x/1/flags") {
         val item = s.listing(body.long("listing_id")) ?: s.building(body.long("building_id")) ?: throw Refusal(404, "no such listing", "listing_id")

@@ -190,7 +190,7 @@ internal fun sorted(items: List<ObjectNode>, sort: String?): List<ObjectNode> {
     }
 }
 
-private fun Store.search(q: JsonNode, ignoreBounds: Boolean = false): List<ObjectNode> {
+internal fun Store.search(q: JsonNode, ignoreBounds: Boolean = false): List<ObjectNode> {
     val tests = tests(q, ignoreBounds)
     return sorted(listables().filter { item -> tests.all { it(item) } }, q.items("sort").firstOrNull()?.asText())
 }

@@ -99,9 +99,9 @@ class SendMessageTest : StandInApi() {
 
     private fun listing(id: String) = runBlocking { (api.listings.getListing(id) as Outcome.Success).data }
 
-    private fun info(rentable: Rentable, email: String) = SendSingleMessageInfo(
+    private fun info(rentable: Rentable, email: String, dlc: Boolean = false) = SendSingleMessageInfo(
         screen = AnalyticsScreen.Z4Messaging.MessageScreen, rentable = rentable, featured = false, moveInDate = null,
-        isOpenHouse = false, createdAlert = false, isFromOneTap = false, isDLCEnabled = false,
+        isOpenHouse = false, createdAlert = false, isFromOneTap = false, isDLCEnabled = dlc,
         name = "Rae Renter", email = email, phone = null, source = MessageSource.DetailMessage, messageBody = "Is it still free?",
     )
 
@@ -119,6 +119,16 @@ class SendMessageTest : StandInApi() {
         assertEquals(1, messaged.getSentCount())
         // the accepted contact details are kept for the next message
         assertEquals("rae@example.com", prefs.messageUserEmail)
+    }
+
+    @Test
+    fun theSimilarListingsOptInSendsTheRentersDetailsOnToTheOtherRentablesOfTheCityTheirSearchFinds() = runBlocking {
+        val result = sendSingle.execute(info(listing("1001"), "rae@example.com", dlc = true))
+
+        assertTrue((result as Outcome.Success).data.dlcSuccess)
+        // the stand-in's other Austin listings are now messaged too; Denver's are not
+        assertTrue(listOf("1002", "1003", "1010").all { messaged.isMessaged(listing(it)) })
+        assertFalse(messaged.isMessaged(listing("1004")))
     }
 
     @Test
