@@ -107,17 +107,11 @@ class ForYouOnboardingFlowViewModel(
 
     fun setLocations(locations: List<ForYouPreferencesLocation>) = update { it.copy(locations = locations) }
 
-    fun toggleBedroom(bedrooms: Int) = update {
-        it.copy(bedrooms = if (bedrooms in it.bedrooms) it.bedrooms - bedrooms else it.bedrooms + bedrooms)
-    }
+    fun toggleBedroom(bedrooms: Int) = update { it.withBedroomToggled(bedrooms) }
 
     fun setPriceRange(minPrice: Int, maxPrice: Int?) = update { it.copy(minPrice = minPrice, maxPrice = maxPrice) }
 
-    fun togglePropertyType(type: ForYouPropertyType) = update {
-        val category = PropertyCategory.valueOf(type.name)
-        val categories = it.propertyCategories.orEmpty()
-        it.copy(propertyCategories = if (category in categories) categories - category else categories + category)
-    }
+    fun togglePropertyType(type: ForYouPropertyType) = update { it.withPropertyTypeToggled(type) }
 
     fun setMoveInDate(moveInDate: ForYouPreferencesMoveInDate) = update { it.copy(moveInDate = moveInDate) }
 
@@ -176,23 +170,37 @@ class ForYouOnboardingFlowViewModel(
         if (step == ForYouOnboardingFlowStep.Budget) loadChartData()
     }
 
-    /**
-     * The budget chart counts the rentals by price in the chosen locations, for the chosen
-     * bedrooms.
-     */
     private fun loadChartData() = getScope().launch {
-        val preferences = _preferences.value
-        val queries = preferences.locations.map { location ->
-            SearchQuery(
-                minLat = BigDecimal.valueOf(location.box.southwest.lat),
-                minLng = BigDecimal.valueOf(location.box.southwest.lng),
-                maxLat = BigDecimal.valueOf(location.box.northeast.lat),
-                maxLng = BigDecimal.valueOf(location.box.northeast.lng),
-                bedrooms = preferences.bedrooms.sorted(),
-            )
-        }
+        val queries = _preferences.value.chartQueries()
         if (queries.isEmpty()) return@launch
         val outcome = getChartDataUseCase.execute(queries)
         if (outcome is Outcome.Success) _chartData.value = outcome.data
     }
+}
+
+/**
+ * The preferences with [bedrooms] chosen, or no longer chosen when they were: the onboarding and
+ * the preferences screen edit them alike.
+ */
+internal fun ForYouPreferences.withBedroomToggled(bedrooms: Int) =
+    copy(bedrooms = if (bedrooms in this.bedrooms) this.bedrooms - bedrooms else this.bedrooms + bedrooms)
+
+internal fun ForYouPreferences.withPropertyTypeToggled(type: ForYouPropertyType): ForYouPreferences {
+    val category = PropertyCategory.valueOf(type.name)
+    val categories = propertyCategories.orEmpty()
+    return copy(propertyCategories = if (category in categories) categories - category else categories + category)
+}
+
+/**
+ * The budget chart's searches: it counts the rentals by price in each preferred location, for the
+ * preferred bedrooms.
+ */
+internal fun ForYouPreferences.chartQueries() = locations.map { location ->
+    SearchQuery(
+        minLat = BigDecimal.valueOf(location.box.southwest.lat),
+        minLng = BigDecimal.valueOf(location.box.southwest.lng),
+        maxLat = BigDecimal.valueOf(location.box.northeast.lat),
+        maxLng = BigDecimal.valueOf(location.box.northeast.lng),
+        bedrooms = bedrooms.sorted(),
+    )
 }

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModel
 import com.selmeria.base.ui.getScope
 import com.selmeria.charts.domain.usecase.GetChartDataUseCase
 import com.selmeria.charts.domain.usecase.ZChartDataEntry
-import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
-import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.foryou.ForYouAnalytics
+import com.selmeria.foryou.onboarding.chartQueries
 import com.selmeria.foryou.onboarding.models.ForYouPropertyType
+import com.selmeria.foryou.onboarding.withBedroomToggled
+import com.selmeria.foryou.onboarding.withPropertyTypeToggled
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesMoveInDate
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRenterPriority
 import com.selmeria.renterprofile.domain.foryou.GetForYouPreferencesUseCase
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.launch
-import java.math.BigDecimal
 
 /**
  * Edits the renter's For You preferences: it starts from those the tab handed over (the
@@ -52,17 +52,11 @@ class ForYouPreferencesViewModel(
         }
     }
 
-    fun toggleBedroom(bedrooms: Int) = update {
-        it.copy(bedrooms = if (bedrooms in it.bedrooms) it.bedrooms - bedrooms else it.bedrooms + bedrooms)
-    }
+    fun toggleBedroom(bedrooms: Int) = update { it.withBedroomToggled(bedrooms) }
 
     fun setPriceRange(minPrice: Int, maxPrice: Int?) = update { it.copy(minPrice = minPrice, maxPrice = maxPrice) }
 
-    fun togglePropertyType(type: ForYouPropertyType) = update {
-        val category = PropertyCategory.valueOf(type.name)
-        val categories = it.propertyCategories.orEmpty()
-        it.copy(propertyCategories = if (category in categories) categories - category else categories + category)
-    }
+    fun togglePropertyType(type: ForYouPropertyType) = update { it.withPropertyTypeToggled(type) }
 
     fun setMoveInDate(moveInDate: ForYouPreferencesMoveInDate) = update { it.copy(moveInDate = moveInDate) }
 
@@ -73,20 +67,8 @@ class ForYouPreferencesViewModel(
         saved[PreferencesKey] = preferences
     }
 
-    /**
-     * The budget chart counts the rentals by price in the preferred locations, for the preferred
-     * bedrooms.
-     */
     private suspend fun loadChartData() {
-        val queries = preferences.locations.map { location ->
-            SearchQuery(
-                minLat = BigDecimal.valueOf(location.box.southwest.lat),
-                minLng = BigDecimal.valueOf(location.box.southwest.lng),
-                maxLat = BigDecimal.valueOf(location.box.northeast.lat),
-                maxLng = BigDecimal.valueOf(location.box.northeast.lng),
-                bedrooms = preferences.bedrooms.sorted(),
-            )
-        }
+        val queries = preferences.chartQueries()
         if (queries.isEmpty()) return
         val outcome = getChartDataUseCase.execute(queries)
         if (outcome is Outcome.Success) chartData = outcome.data
