@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -72,6 +73,7 @@ object AppScreen {
     }
 
     /** The view tree, one view a line, then each Compose text and content description. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun describe(activity: Activity): String = buildString {
         appendLine("screen: ${activity.javaClass.name}")
         appendLine("views:")
@@ -86,6 +88,10 @@ object AppScreen {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
+        // Robolectric draws no frame, and Compose measures and places what changed (a lazy list's
+        // new rows among it) when its view is drawn: each root is laid out here, as Compose's
+        // test rule does before it reads the screen.
+        composeRoots.forEach { it.measureAndLayoutForTest() }
         appendLine("compose text:")
         fun texts(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { appendLine("  ${it.text}") }
