@@ -27,6 +27,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.navigate
 import com.selmeria.base.compose.OnEnterEffect
 import com.selmeria.base.util.findActivity
 import com.selmeria.design.color.ZColor
@@ -64,7 +65,7 @@ fun BrowseNavHost(
     val sheetNavigator = LocalTenantSheetNavigator.current
     OnEnterEffect {
         viewModel.mapListRequests
-            .onEach { intent -> navController.navigate(MapListResultsDestination(intent).route) { launchSingleTop = true } }
+            .onEach { intent -> navController.navigate(MapListResultsDestination(intent)) { launchSingleTop = true } }
             .launchIn(this)
         viewModel.tourRequests.onEach { sheetNavigator?.openTour(it) }.launchIn(this)
     }

@@ -61,19 +61,19 @@ fun CostCalcMain(
         viewModel = model,
         onBack = onBack,
         openReadMore = { title, text ->
-            navController.navigate(CostCalculatorReadMoreDestination(title, text).route)
+            navController.navigate(CostCalculatorReadMoreDestination(title, text))
         },
         onSelectionRequested = {
-            model.sheetInfo?.let { navController.navigate(CostCalcSelectionSheetDestination(it).route) }
+            model.sheetInfo?.let { navController.navigate(CostCalcSelectionSheetDestination(it)) }
         },
         openMessageFlow = { data ->
-            navController.navigate(CostCalcMessagingSheetDestination(data).route)
+            navController.navigate(CostCalcMessagingSheetDestination(data))
         },
         openTourFlow = { data ->
-            navController.navigate(CostCalcTourFlowSheetDestination(data).route)
+            navController.navigate(CostCalcTourFlowSheetDestination(data))
         },
         openMultiMessageFlow = { data ->
-            navController.navigate(CostCalcMultiMessageSheetDestination(data).route)
+            navController.navigate(CostCalcMultiMessageSheetDestination(data))
         }
     )
 }

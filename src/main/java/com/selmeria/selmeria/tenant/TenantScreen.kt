@@ -435,29 +435,29 @@ private fun NavHostController.asSheetNavigator(): TenantSheetNavigator {
     return object : TenantSheetNavigator {
 
         override fun openTour(messageData: MessageData) {
-            navigate(TourFlowDestination(messageData).route)
+            navigate(TourFlowDestination(messageData))
         }
 
         override fun openFilterShortcut(type: FilterSheetType, bounds: MapBounds?) {
-            navigate(FilterShortcutDestination(type, bounds).route)
+            navigate(FilterShortcutDestination(type, bounds))
         }
 
         override fun openSearchFlow(step: SearchFlowStep?, resetFilters: Boolean) {
-            navigate(SearchFlowDestination(step, resetFilters).route)
+            navigate(SearchFlowDestination(step, resetFilters))
         }
 
         override fun openSaveSearch(savedSearch: SearchModel) {
-            navigate(SaveSearchSheetDestination(savedSearch).route)
+            navigate(SaveSearchSheetDestination(savedSearch))
         }
 
         override fun openForYouOnboarding() {
-            navigate(ForYouOnboardingDestination.route)
+            navigate(ForYouOnboardingDestination)
         }
 
         override fun openForYouLocationPrefs(locations: List<ForYouPreferencesLocation>) {
             // The list is copied into an ArrayList before it is put into the destination's
             // arguments.
-            navigate(ForYouPrefsLocationsDestination(ArrayList(locations)).route)
+            navigate(ForYouPrefsLocationsDestination(ArrayList(locations)))
         }
 
         override fun openFeesInfo(
@@ -472,33 +472,33 @@ private fun NavHostController.asSheetNavigator(): TenantSheetNavigator {
                     maxLeaseMonths,
                     propertyInfo,
                     screen
-                ).route
+                )
             )
         }
 
         override fun openMessageFlow(messageData: MessageData) {
-            navigate(MessagingSheetDestination(messageData).route)
+            navigate(MessagingSheetDestination(messageData))
         }
 
         override fun openMultiMessage(multiMessageData: MultiMessageData) {
-            navigate(MultiMessageSheetDestination(multiMessageData).route)
+            navigate(MultiMessageSheetDestination(multiMessageData))
         }
 
         override fun openChannelArchiveConfirmation(shortChannelId: String) {
-            navigate(ArchiveConversationSheetDestination(shortChannelId).route)
+            navigate(ArchiveConversationSheetDestination(shortChannelId))
         }
 
         override fun openMapListSort() {
-            navigate(SortBottomSheetDestination.route)
+            navigate(SortBottomSheetDestination)
         }
 
         override fun openLogout() {
             // LogoutDestination is called as a function and given no arguments, unlike the object
             // destinations such as FeedbackOverlayDestination.
-            navigate(LogoutDestination().route)
+            navigate(LogoutDestination())
         }
         override fun openFeedback() {
-            navigate(FeedbackOverlayDestination.route)
+            navigate(FeedbackOverlayDestination)
         }
     }
 }

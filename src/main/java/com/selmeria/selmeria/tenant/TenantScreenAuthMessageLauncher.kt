@@ -16,6 +16,6 @@ internal class TenantScreenAuthMessageLauncher(
      * Each call navigates to a new sheet destination built from the given message data.
      */
     override fun invoke(newMessage: MessageData) {
-        navController.navigate(MessagingSheetDestination(newMessage).route)
+        navController.navigate(MessagingSheetDestination(newMessage))
     }
 }

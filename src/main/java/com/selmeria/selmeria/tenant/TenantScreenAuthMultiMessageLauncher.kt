@@ -16,6 +16,6 @@ internal class TenantScreenAuthMultiMessageLauncher(
      * Each call navigates to a new multi-message sheet destination built from the given data.
      */
     override fun invoke(newMessage: MultiMessageData) {
-        navController.navigate(MultiMessageSheetDestination(newMessage).route)
+        navController.navigate(MultiMessageSheetDestination(newMessage))
     }
 }
