@@ -45,9 +45,10 @@ class MapListResultsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val austin = LatLngBounds(LatLng(30.10, -97.94), LatLng(30.52, -97.56))
 
-    /** The main screen, with the map last showing Austin. */
-    private fun mainScreen(): ComponentActivity {
+    /** The main screen, with the map last showing Austin; its first search finds the backend [up] or not. */
+    private fun mainScreen(up: Boolean = true): ComponentActivity {
         AppScreen.startBackend()
+        if (!up) BackendStandIn.stop()
         LocationManager(LatLng(0.0, 0.0), Geocoder(app), application = app).setBounds(austin)
         return AppScreen.launch() as ComponentActivity
     }
@@ -116,8 +117,7 @@ class MapListResultsTest {
 
     @Test
     fun aFailedSearchShowsTheFailureUntilARetryFindsTheResults() {
-        val screen = mainScreen()
-        BackendStandIn.stop()
+        val screen = mainScreen(up = false)
         val model = ViewModelProvider(screen)[MapListViewModel::class.java]
         idleUntil { model.state.value.failed }
         assertTrue(model.state.value.failed)
