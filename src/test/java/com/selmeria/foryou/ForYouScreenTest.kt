@@ -38,6 +38,7 @@ import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository
 import com.selmeria.foryou.domain.repository.ForYouPreferencesRepositoryImpl
 import com.selmeria.foryou.domain.repository.ForYouRecommendedApiRepository
+import com.selmeria.foryou.onboarded.ForYouCategoryActivity
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.foryou.util.SharedPreferencesUtil
 import com.selmeria.location.autocomplete.MaxSuggestionsProvider
@@ -48,6 +49,9 @@ import com.selmeria.location.domain.usecase.GetSavedSuggestionsUseCase
 import com.selmeria.location.util.LocationSharedPrefsUtil
 import com.selmeria.rentals.analytics
 import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.auth.LocalTenantAuthLauncher
+import com.selmeria.rentals.auth.PostAuthAction
+import com.selmeria.rentals.auth.TenantAuthLauncher
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.bottomnav.LocalTenantSheetNavigator
 import com.selmeria.rentals.bottomnav.TenantSheetNavigator
@@ -171,10 +175,9 @@ class ForYouScreenTest : StandInApi() {
             null
         } as TenantSheetNavigator
         val favorited = mutableListOf<Long?>()
-        val opened = mutableListOf<ForYouCategory<*>>()
         screen.setContent {
             CompositionLocalProvider(LocalTenantSheetNavigator provides sheetNavigator) {
-                ForYouMainScreen(tab, shared, toggleFavorite = { favorited += it.listingId }, openCategory = { opened += it })
+                ForYouMainScreen(tab, shared, toggleFavorite = { favorited += it.listingId }, openCategory = {})
             }
         }
         await(screen) { "Get started" in it }
@@ -183,8 +186,6 @@ class ForYouScreenTest : StandInApi() {
         assertEquals(listOf("openForYouOnboarding"), sheets)
 
         // what the onboarding sheet does when it is done: it stores the preferences, then reports
-        // a listing and a building the renter looked at
-        EngagedPropertiesCacheRepository(forYouPrefs).append(EngagedProperties(setOf(1002L, -2001L)), EngagedPropertiesCategory.VIEWED_PROPERTIES)
         val denver = ForYouPreferencesLocation("Denver", "/denver-co", MapBounds(Location(39.6, -105.11), Location(39.9, -104.6)))
         runBlocking { setPreferences.execute(ForYouPreferences.default.copy(locations = listOf(denver), bedrooms = setOf(1, 2), minPrice = 1000, maxPrice = 2500)) }
         shared.onOnboardingFinished()
@@ -194,10 +195,35 @@ class ForYouScreenTest : StandInApi() {
 
         click(screen, "Save")
         assertEquals(listOf<Long?>(1005L), favorited)
-        click(screen, "Viewed")
-        assertEquals(listOf<ForYouCategory<*>>(ForYouCategory.Viewed(setOf(1002L, -2001L))), opened)
         click(screen, "Denver")
         assertEquals(listOf("openForYouOnboarding", "openForYouLocationPrefs"), sheets)
+    }
+
+    @Test
+    fun aCategoryOpensOnItsScreenButAVisitorSignsInBeforeTheSavedOnes() {
+        runBlocking { setPreferences.execute(ForYouPreferences.default.copy(bedrooms = setOf(1))) }
+        // a listing and a building the renter looked at
+        EngagedPropertiesCacheRepository(forYouPrefs).append(EngagedProperties(setOf(1002L, -2001L)), EngagedPropertiesCategory.VIEWED_PROPERTIES)
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val sheetNavigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TenantSheetNavigator::class.java)) { _, _, _ -> null } as TenantSheetNavigator
+        val launches = mutableListOf<PostAuthAction?>()
+        val authLauncher = object : TenantAuthLauncher {
+            override fun launch(postAuthAction: PostAuthAction?) { launches += postAuthAction }
+        }
+        val tab = forYouTab()
+        screen.setContent {
+            CompositionLocalProvider(LocalTenantSheetNavigator provides sheetNavigator, LocalTenantAuthLauncher provides authLauncher) {
+                ForYouScreen(tab, ForYouSharedViewModel())
+            }
+        }
+        await(screen) { "Viewed" in it }
+
+        click(screen, "Saved")
+        assertEquals(listOf<PostAuthAction?>(ForYouAuthAction.ViewCategory(ForYouCategory.Saved(emptySet()))), launches)
+        click(screen, "Viewed")
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(ForYouCategoryActivity::class.java.name, opened.component?.className)
+        assertEquals(ForYouCategory.Viewed(setOf(1002L, -2001L)), opened.getParcelableExtra<ForYouCategory<*>>("fy_category"))
     }
 
     private fun await(activity: Activity, done: (List<String>) -> Boolean) {

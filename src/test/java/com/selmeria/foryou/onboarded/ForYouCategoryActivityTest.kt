@@ -1,5 +1,6 @@
 package com.selmeria.foryou.onboarded
 
+import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
@@ -31,15 +32,31 @@ class ForYouCategoryActivityTest {
         val screen = Robolectric.buildActivity(ForYouCategoryActivity::class.java, ForYouCategoryActivity.createIntent(app, saved))
             .setup().get()
 
+        val shown = awaitShown(screen, "1600 Wynkoop St")
+        assertTrue(shown, listOf("Saved", "3 results", "401 Congress Ave", "1600 Wynkoop St", "The Congress Lofts").all { it in shown })
+        assertFalse(shown, "1208 E 6th St" in shown)
+    }
+
+    @Test
+    fun aCategoryWithNothingInItShowsItsEmptyStateWithoutAskingTheBackend() {
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        val viewed = ForYouCategory.Viewed(items = emptySet())
+        val screen = Robolectric.buildActivity(ForYouCategoryActivity::class.java, ForYouCategoryActivity.createIntent(app, viewed))
+            .setup().get()
+
+        val shown = awaitShown(screen, "Nothing viewed yet")
+        assertTrue(shown, listOf("Viewed", "0 results", "The rentals you look at show up here.").all { it in shown })
+    }
+
+    private fun awaitShown(screen: Activity, text: String): String {
         val end = System.currentTimeMillis() + 10_000
         var shown = AppScreen.describe(screen)
-        while ("1600 Wynkoop St" !in shown && System.currentTimeMillis() < end) {
+        while (text !in shown && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             shown = AppScreen.describe(screen)
         }
-        assertTrue(shown, listOf("Saved", "3 results", "401 Congress Ave", "1600 Wynkoop St", "The Congress Lofts").all { it in shown })
-        assertFalse(shown, "1208 E 6th St" in shown)
+        return shown
     }
 }
