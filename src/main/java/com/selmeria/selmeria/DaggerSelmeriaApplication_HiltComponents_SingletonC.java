@@ -145,6 +145,9 @@ import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_Factory;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.onboarding.ForYouOnboardingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity;
+import com.selmeria.foryou.onboarded.ForYouCategoryActivity;
+import com.selmeria.foryou.onboarded.ForYouCategoryViewModel_Factory;
+import com.selmeria.foryou.onboarded.ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_Factory;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.foryou.preferences.ForYouPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -303,6 +306,9 @@ import com.selmeria.user.SyncForYouPrefsProvider;
 import com.selmeria.user.usecases.LogOutUseCase_Factory;
 import com.selmeria.zapp.ZappDialogManager;
 import com.selmeria.fees.FeesAnalyticsImpl_Factory;
+import com.selmeria.selmeria.tenant.TenantViewModel_Factory;
+import com.selmeria.selmeria.tenant.TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.selmeria.tenant.TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.fees.costcalculator.CostCalculatorViewModel_Factory;
 import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -561,7 +567,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(30)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -675,6 +681,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> ForYouCategoryViewModel_Factory.newInstance(
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              singletonCImpl.favsManagerProvider.get(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              new GetListablesUseCase(singletonCImpl.apiComponentProvider.get().getListables())))
           .put(ForYouViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouViewModel_Factory.newInstance(
               ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
@@ -792,6 +804,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantViewModel_Factory.newInstance(
+              singletonCImpl.tenantChatManagerProvider.get(),
+              ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.messagingFeatureProvider(),
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.costCalculatorFeatureProvider(),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -855,13 +875,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectForYouCategoryActivity(ForYouCategoryActivity forYouCategoryActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouCategoryActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -884,12 +909,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -54,7 +56,24 @@ object AppScreen {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Taps the innermost clickable Compose node that shows [text]. */
+    fun tap(activity: Activity, text: String) {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        val target = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** The view tree, one view a line, then each Compose text and content description. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun describe(activity: Activity): String = buildString {
         appendLine("screen: ${activity.javaClass.name}")
         appendLine("views:")
@@ -69,6 +88,10 @@ object AppScreen {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
+        // Robolectric draws no frame, and Compose measures and places what changed (a lazy list's
+        // new rows among it) when its view is drawn: each root is laid out here, as Compose's
+        // test rule does before it reads the screen.
+        composeRoots.forEach { it.measureAndLayoutForTest() }
         appendLine("compose text:")
         fun texts(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { appendLine("  ${it.text}") }
