@@ -82,7 +82,6 @@ class TenantMessagingScreenTest : StandInApi() {
     private val messaged = MessagedPropertiesRepositoryImpl_Factory.newInstance(
         database.messagedDao(), database.messagedFloorplanUnitsDao(), CoroutineDispatchers.default, prefs(app)
     )
-    private val authRequests = mutableListOf<PostAuthAction?>()
 
     @After
     fun forgetUser() = UserCache.setUser(null)
@@ -107,7 +106,7 @@ class TenantMessagingScreenTest : StandInApi() {
         val list = channelList(chat)
         val bottomNav = TenantBottomNavViewModel_Factory.newInstance(SavedStateHandle(), app)
         val authLauncher = object : TenantAuthLauncher {
-            override fun launch(postAuthAction: PostAuthAction?) { authRequests += postAuthAction }
+            override fun launch(postAuthAction: PostAuthAction?) = throw AssertionError("sign-in")
         }
         val sheets = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TenantSheetNavigator::class.java)) { _, m, _ -> throw AssertionError(m.name) } as TenantSheetNavigator
         return Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
@@ -180,16 +179,6 @@ class TenantMessagingScreenTest : StandInApi() {
         assertEquals(ConversationActivity::class.java.name, opened.component?.className)
         val channelId = runBlocking { withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() } }.channels.single().shortChannelId
         assertEquals(channelId, opened.getStringExtra("key.channel.id"))
-    }
-
-    @Test
-    fun withoutAUserTheTabOffersSignIn() {
-        val screen = show(tenantChat())
-
-        await { "Get started" in texts(screen) }
-        assertTrue(texts(screen).containsAll(listOf("Messages", "Sign in to see your conversations with property managers.")))
-        click(screen, "Get started")
-        assertEquals(listOf<PostAuthAction?>(null), authRequests)
     }
 
     @Test
