@@ -6,15 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
-import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.StandInApi
 import com.selmeria.chat.domain.mapper.ChatTokenMapper
@@ -44,6 +36,7 @@ import com.selmeria.rentals.deeplink.DeepLinkProgressTracker
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.listable
 import com.selmeria.rentals.prefs
+import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.dagger.ZModule
 import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.FetchUserUseCase
@@ -65,16 +58,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The Messages tab as the tenant shell shows it, over the backend stand-in, the chat stand-in that
- * serves the conversations the backend opens, and the messaged store. It runs in a sandbox of its
- * own (the instrumented package only names it), so the Compose dispatchers it leaves behind meet
- * no other screen test.
+ * serves the conversations the backend opens, and the messaged store.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.selmeria.chat.stream.views"])
 class TenantMessagingScreenTest : StandInApi() {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -128,30 +117,6 @@ class TenantMessagingScreenTest : StandInApi() {
         assertTrue(shown().toString(), done())
     }
 
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        // Robolectric draws no frame, and Compose lays out a lazy list's new rows as it draws
-        val root = roots(activity.window.decorView).last().apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-
-    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the innermost clickable that shows [text]. */
-    private fun click(activity: ComponentActivity, text: String) {
-        nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun signInAndMessage(listingId: Long) = runBlocking {
         signIn()
         assertTrue(api.message.sendMessageForOutcome(
@@ -171,10 +136,9 @@ class TenantMessagingScreenTest : StandInApi() {
         val chat = tenantChat()
         val screen = show(chat)
 
-        await({ texts(screen) }) { texts(screen).containsAll(listOf("1600 Wynkoop St", "Properties you messaged", "Sunny 1BR on Congress Ave")) }
-        assertTrue(texts(screen).toString(), "Is it still free?" in texts(screen))
+        await({ AppScreen.describe(screen) }) { AppScreen.describe(screen).let { shown -> listOf("1600 Wynkoop St", "Is it still free?", "Properties you messaged", "Sunny 1BR on Congress Ave").all { "\n  $it\n" in shown } } }
 
-        click(screen, "1600 Wynkoop St")
+        AppScreen.tap(screen, "1600 Wynkoop St")
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, opened.component?.className)
         val channelId = runBlocking { withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() } }.channels.single().shortChannelId
