@@ -18,7 +18,6 @@ import com.selmeria.detail.z4.DetailScreen
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.z4.DetailViewModel_Factory
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
 import com.selmeria.domain.usecase.listing.GetListablesUseCase
@@ -35,10 +34,9 @@ import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase
 import com.selmeria.foryou.domain.repository.EngagedPropertiesCacheRepository
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.foryou.util.SharedPreferencesUtil as ForYouSharedPreferencesUtil
-import com.selmeria.messaging.domain.MessagedPropertyInfo
+import com.selmeria.messaging.MessagedListings
 import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker
 import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase
-import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.OneTapMessagingUseCase
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.messaging.repo.MessagingPrefsRepositoryImpl
@@ -68,10 +66,6 @@ import com.selmeria.selmeria.dagger.ZModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.lang.reflect.Proxy
 import java.time.Duration
-import java.util.Date
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import org.junit.Assert.assertEquals
@@ -92,30 +86,6 @@ class DetailViewModelTest : StandInApi() {
     private val db = SelmeriaDbHelper(app)
     private val engaged = EngagedPropertiesCacheRepository(ForYouSharedPreferencesUtil(Gson(), app))
 
-    /** The rentables a message was sent for, by listing id. */
-    private class Messaged : MessagedPropertiesRepository {
-        val ids = MutableStateFlow(emptySet<Long>())
-        override val inAppMessagedFlow: Flow<List<MessagedPropertyInfo>> = emptyFlow()
-        override suspend fun countUniqueRentablesMessaged() = ids.value.size
-        override suspend fun getSentCount() = 0
-        override suspend fun incrementSentCount() {}
-        override suspend fun incrementAndGetMultiMessageCount() = 0
-        override suspend fun getAllMessaged() = ids.value.map { MessagedPropertyInfo.InApp(it, null, null) }
-        override suspend fun getMessagedListingIds() = ids.value.toList()
-        override suspend fun getMessagedBuildingIds() = emptyList<Long>()
-        override suspend fun getMessagedFloorplanUnits(listingId: Long) = emptyList<Long>()
-        override suspend fun getMessagedInfoFor(rentable: Rentable, requestType: MessageRequestType?) =
-            getAllMessaged().firstOrNull { it.listingId == rentable.listingId }
-        override suspend fun isMessaged(rentable: Rentable) = rentable.listingId in ids.value
-        override fun observeMessaged(rentable: Rentable, requestType: MessageRequestType) = ids.map { rentable.listingId in it }
-        override suspend fun setInAppMessaged(rentable: Rentable, requestType: MessageRequestType, requestedTourDate: Date?) {
-            ids.value += rentable.listingId!!
-        }
-        override suspend fun setInAppFloorplanUnitMessaged(listingId: Long, floorplanUnitId: Long) {}
-        override suspend fun insertFromSync(listingIds: List<Long>, buildingIds: List<Long>) {}
-        override suspend fun clear() { ids.value = emptySet() }
-    }
-
     /** No conversation is open for any rentable. */
     private val channels = object : PropertyChannelIdProvider {
         override fun observeListingChannelId(listingId: Long) = flowOf<String?>(null)
@@ -124,7 +94,7 @@ class DetailViewModelTest : StandInApi() {
         override fun getChannelIdForBuilding(buildingId: Long): String? = null
     }
 
-    private val messaged = Messaged()
+    private val messaged = MessagedListings()
 
     private inline fun <reified T> untouched(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw AssertionError("${method.name} called") } as T
@@ -207,7 +177,7 @@ class DetailViewModelTest : StandInApi() {
     }
 
     @Test
-    fun aMessageSentForTheListingTurnsItsStatusToMessaged() {
+    fun aMessageSentForTheListingTurnsItsStatusToMessagedListings() {
         val vm = detail(1001)
         val listing = awaitState(vm) { it.rentable != null }.rentable!!
         assertEquals(RentableMessageStatus.NotMessaged, vm.stateFlow.value.messageStatus)

@@ -1,10 +1,7 @@
 package com.selmeria.messaging
 
-import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.domain.data.user.TenantFeature
-import com.selmeria.messaging.domain.MessagedPropertyInfo
-import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider
 import com.selmeria.rentals.listable
@@ -12,12 +9,7 @@ import com.selmeria.rentals.messaging.MessagedState
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.rentals.user
 import com.selmeria.user.UserCache
-import java.util.Date
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,30 +17,6 @@ import org.junit.Test
 
 /** The contact button's status of a rentable: its conversation, a message sent, or none. */
 class MessageStatusTest {
-
-    /** The messaged rentables by listing id, as the message flows record them. */
-    private class Messaged : MessagedPropertiesRepository {
-        val ids = MutableStateFlow(emptySet<Long>())
-        override val inAppMessagedFlow: Flow<List<MessagedPropertyInfo>> = emptyFlow()
-        override suspend fun countUniqueRentablesMessaged() = ids.value.size
-        override suspend fun getSentCount() = 0
-        override suspend fun incrementSentCount() {}
-        override suspend fun incrementAndGetMultiMessageCount() = 0
-        override suspend fun getAllMessaged() = ids.value.map { MessagedPropertyInfo.InApp(it, null, null) }
-        override suspend fun getMessagedListingIds() = ids.value.toList()
-        override suspend fun getMessagedBuildingIds() = emptyList<Long>()
-        override suspend fun getMessagedFloorplanUnits(listingId: Long) = emptyList<Long>()
-        override suspend fun getMessagedInfoFor(rentable: Rentable, requestType: MessageRequestType?) =
-            getAllMessaged().firstOrNull { it.listingId == rentable.listingId }
-        override suspend fun isMessaged(rentable: Rentable) = rentable.listingId in ids.value
-        override fun observeMessaged(rentable: Rentable, requestType: MessageRequestType) = ids.map { rentable.listingId in it }
-        override suspend fun setInAppMessaged(rentable: Rentable, requestType: MessageRequestType, requestedTourDate: Date?) {
-            ids.value += rentable.listingId!!
-        }
-        override suspend fun setInAppFloorplanUnitMessaged(listingId: Long, floorplanUnitId: Long) {}
-        override suspend fun insertFromSync(listingIds: List<Long>, buildingIds: List<Long>) {}
-        override suspend fun clear() { ids.value = emptySet() }
-    }
 
     /** Listing 7 has the conversation "c7". */
     private val channels = object : PropertyChannelIdProvider {
@@ -58,7 +26,7 @@ class MessageStatusTest {
         override fun getChannelIdForBuilding(buildingId: Long): String? = null
     }
 
-    private val repository = Messaged()
+    private val repository = MessagedListings()
     private val status = RentableMessageStatusUseCase(channels, repository)
 
     @After
