@@ -2,8 +2,9 @@
  * Backend stand-in (see BackendStandIn): rent payments. Plans come from the data file; accepting
  * one makes a subscription and its first invoice, payment sources are made from the tokens the
  * card services hand out (this file's card tokenizer among them), and paying an invoice checks the
- * source and the amount, records the payment and marks the invoice paid. Routing numbers are
- * looked up in the data's banks.
+ * source and the amount and records the payment as submitted: the invoice waits, payment pending,
+ * since no payment service settles it here; only a test's own call ([settlePayments]) marks it
+ * paid. Routing numbers are looked up in the data's banks.
  */
 package com.selmeria.backend
 
@@ -29,6 +30,7 @@ private fun Call.invoiceAnswer(invoice: JsonNode): ObjectNode {
     val subscription = subscriptions().first { it.long("billing_subscription_id") == invoice.long("billing_subscription_id") }
     val plan = s.list("plans").first { it.long("billing_plan_id") == subscription.long("billing_plan_id") }
     return invoice.copy().apply {
+        remove("late")
         put("billing_plan_id", plan.long("billing_plan_id"))
         set<JsonNode>("billing_subscription", subscriptionAnswer(subscription))
         set<JsonNode>("agent", plan.field("agent"))
@@ -126,8 +128,9 @@ internal fun Router.paymentRoutes() {
         invoice.withArrayProperty("billing_payments").add(obj("billing_payment_id" to s.newId(), "billing_invoice_id" to invoice.str("billing_invoice_id")!!.toLong(),
             "charge_id" to "ch_" + s.newToken().take(12), "total_amount" to fee.int("total"), "invoice_amount" to body.int("amount"), "fee_amount" to fee.int("fee"),
             "fee_percent" to fee.dbl("fee_percent")?.toInt(), "charged_on" to now(), "type" to source.int("type"), "payment_source" to sourceAnswer(source),
-            "status" to 1, "is_autopay" to false))
-        invoice.put("status", if (invoice.int("status") == 4) 6 else 3).put("paid_on", now()).put("payment_attempts", (invoice.int("payment_attempts") ?: 0) + 1)
+            "status" to 2, "is_autopay" to false))
+        // submitted, not settled: the invoice waits for the payment, and remembers whether it was late
+        invoice.put("late", invoice.int("status") == 4).put("status", 2).put("payment_attempts", (invoice.int("payment_attempts") ?: 0) + 1)
         invoiceAnswer(invoice)
     }
 
@@ -199,4 +202,14 @@ internal fun Router.paymentRoutes() {
     on("GET", "x/1/routing_numbers") {
         s.list("banks").firstOrNull { it.str("routing_number") == q("routing_number") } ?: throw Refusal(404, "unknown routing number", "routing_number")
     }
+}
+
+/**
+ * For tests only: settles the pending payments of an invoice, as the payment service would, and
+ * marks the invoice paid (paid late when it was overdue). No route reaches it.
+ */
+fun BackendStandIn.settlePayments(invoiceId: String) {
+    val invoice = store.list("invoices").first { it.str("billing_invoice_id") == invoiceId } as ObjectNode
+    invoice.items("billing_payments").forEach { (it as ObjectNode).put("status", 1) }
+    invoice.put("status", if (invoice.bool("late") == true) 6 else 3).put("paid_on", now())
 }

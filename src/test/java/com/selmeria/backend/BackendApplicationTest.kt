@@ -70,9 +70,12 @@ class BackendApplicationTest : StandInApi() {
         assertEquals("9002" to BillingInvoiceStatus.OVERDUE, due.invoiceId to due.status)
         assertEquals(5365, api.rentPayment.getInvoiceFee(due.invoiceId, card.id).toBlocking().value().fee)
 
-        val paid = api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, due.amount).toBlocking().value()
-        assertEquals(BillingInvoiceStatus.PAID_LATE to 190365, paid.status to paid.payments.single().transactionFee?.total)
+        // the payment is submitted, not settled: the invoice waits until the test settles it
+        val sent = api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, due.amount).toBlocking().value()
+        assertEquals(BillingInvoiceStatus.PAYMENT_PENDING to 190365, sent.status to sent.payments.single().transactionFee?.total)
         assertTrue(runCatching { api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, due.amount).toBlocking().value() }.isFailure)
         assertEquals("9003", next().invoiceId)
+        BackendStandIn.settlePayments(due.invoiceId)
+        assertEquals(BillingInvoiceStatus.PAID_LATE, api.rentPayment.getInvoice(due.invoiceId).toBlocking().value().status)
     }
 }
