@@ -103,6 +103,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return true;
     }
 
+    /** The owner whose lifecycle the binding's live data would follow; the bindings built read none. */
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
+    private androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+
     protected void setRootTag(View view) {
         view.setTag(this);
     }
@@ -135,7 +142,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
@@ -146,11 +153,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;
         if (tag instanceof String) {
@@ -174,12 +182,80 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        int[] includedNext = new int[1];
         for (int i = 0; i < group.getChildCount(); i++) {
-            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            View child = group.getChildAt(i);
+            if (index >= 0 && includes != null && bindIncluded(bindingComponent, child, bindings, includes, index, includedNext)) {
+                continue;
+            }
+            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
         }
     }
 
-    /** The layouts included in a binding's views; the built bindings include none. */
+    /**
+     * A child of the view at binding index [parentIndex] that is the root of a layout the parent
+     * includes (tag "layout/NAME_0") gets that layout's binding, in the order the includes list.
+     */
+    private static boolean bindIncluded(DataBindingComponent bindingComponent, View child, Object[] bindings,
+            IncludedLayouts includes, int parentIndex, int[] next) {
+        Object tag = child.getTag();
+        String[] layouts = includes.layouts[parentIndex];
+        if (!(tag instanceof String) || layouts == null) {
+            return false;
+        }
+        String text = (String) tag;
+        if (!text.startsWith(LAYOUT_TAG_PREFIX)) {
+            return false;
+        }
+        String name = text.substring(text.indexOf('/') + 1, text.lastIndexOf('_'));
+        for (int k = next[0]; k < layouts.length; k++) {
+            if (name.equals(layouts[k])) {
+                int slot = includes.indexes[parentIndex][k];
+                if (bindings[slot] == null) {
+                    bindings[slot] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][k]);
+                }
+                next[0] = k + 1;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Watches an included layout's binding: its root tag is its own, so nothing else to do here. */
+    protected void setContainedBinding(ViewDataBinding containedBinding) {
+    }
+
+    /** Runs the pending bindings of an included layout's binding. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        if (other != null) {
+            other.executePendingBindings();
+        }
+    }
+
+    protected static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
+    protected static int safeUnbox(Integer boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    /** The layouts included in a binding's views, by the binding index of the view that includes them. */
     public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
     }
 }

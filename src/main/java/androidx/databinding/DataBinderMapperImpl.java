@@ -1,10 +1,47 @@
 package androidx.databinding;
 
+import android.view.View;
+
 /**
  * The app's data binding mapper: the mappers of the packages whose bindings are built, merged.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
+    addMapper(new com.selmeria.rentpayment.DataBinderMapperImpl());
+    addMapper(new BuiltBaseBindings());
+  }
+
+  /**
+   * The base layouts that other packages' bindings include or inflate, of those whose bindings are
+   * built (base's own mapper lists many that are not).
+   */
+  static final class BuiltBaseBindings extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == com.selmeria.base.R.layout.i_animated_toolbar) {
+        return new com.selmeria.base.databinding.IAnimatedToolbarBindingImpl(component, view);
+      } else if (layoutId == com.selmeria.base.R.layout.i_divider_vertical) {
+        return new com.selmeria.base.databinding.IDividerVerticalBindingImpl(component, view);
+      } else if (layoutId == com.selmeria.base.R.layout.f_flow) {
+        return new com.selmeria.base.databinding.FFlowBindingImpl(component, view);
+      }
+      return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
   }
 }

@@ -63,4 +63,24 @@ object DateUtil {
             else -> "${age / DateConstants.SecondsPerMinute}${DateConstants.Suffix.Minutes}"
         }
     }
+
+    /** "March 1, 2026" for a time in epoch seconds. */
+    fun getMonthDayYearWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d, yyyy", Locale.US).format(Date(seconds * 1000))
+
+    fun getMonthDayYearWordRepresentation(seconds: Int): String = getMonthDayYearWordRepresentation(seconds.toLong())
+
+    /** "March 1" for a time in epoch seconds. */
+    fun getMonthDayWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d", Locale.US).format(Date(seconds * 1000))
+
+    fun getMonthDayWordRepresentation(seconds: Int): String = getMonthDayWordRepresentation(seconds.toLong())
+
+    /** "03/01/2026" for a time in epoch seconds. */
+    fun getMonthDayYearRepresentation(seconds: Long): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(seconds * 1000))
+
+    fun getMonthDayYearRepresentation(seconds: Int): String = getMonthDayYearRepresentation(seconds.toLong())
+
+    /** Whether a time in epoch seconds has passed. */
+    fun isPast(seconds: Long): Boolean = seconds * 1000 < System.currentTimeMillis()
+
+    fun isPast(seconds: Int): Boolean = isPast(seconds.toLong())
 }

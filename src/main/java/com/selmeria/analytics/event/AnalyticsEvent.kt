@@ -48,4 +48,77 @@ abstract class AnalyticsEvent(
     fun addUserProp(key: String, value: Any?) {
         value?.also { userProps[normalizeKey(key)] = it }
     }
+
+    /**
+     * Rent payment: onboarding, payment methods, one-time payments and autopay.
+     */
+    abstract class RentPayment(action: String) : AnalyticsEvent(eventName = "Rent Payment", action = action) {
+
+        enum class PaymentMethodType(val identifier: String) { CARD("Card"), PLAID("Plaid"), MANUAL_BANK("Manual Bank") }
+
+        enum class OnBoardingAuthenticationType(val identifier: String) {
+            CREATE("Create Account"), LOGIN("Login"), FB_PASSWORD("Facebook Password"), DIFFERENT_EMAIL("Different Email")
+        }
+
+        enum class ManualBankStep(val identifier: String) { ADDED("Added"), OK("OK") }
+
+        class PaymentMethodAdded(type: PaymentMethodType) : RentPayment("Payment Method Added") {
+            init { addProp("type", type.identifier) }
+        }
+
+        class OnBoardingPaymentMethodAdded(type: PaymentMethodType) : RentPayment("Onboarding Payment Method Added") {
+            init { addProp("type", type.identifier) }
+        }
+
+        class OnBoardingManualBank(step: ManualBankStep) : RentPayment("Onboarding Manual Bank") {
+            init { addProp("step", step.identifier) }
+        }
+
+        class OnBoardingAccount(type: OnBoardingAuthenticationType) : RentPayment("Onboarding Account") {
+            init { addProp("type", type.identifier) }
+        }
+
+        class OnBoardingSuccess(type: PaymentMethodType) : RentPayment("Onboarding Success") {
+            init { addProp("type", type.identifier) }
+        }
+
+        class OnBoardingSoftExit(type: PaymentMethodType? = null) : RentPayment("Onboarding Soft Exit") {
+            init { addProp("type", type?.identifier) }
+        }
+
+        object OnBoardingHardExit : RentPayment("Onboarding Hard Exit")
+
+        class OneTimeResult(isSuccess: Boolean) : RentPayment("One Time Payment") {
+            init { addProp("success", isSuccess) }
+        }
+
+        class MethodChange(oldType: PaymentMethodType?, newType: PaymentMethodType?) : RentPayment("Payment Method Change") {
+            init {
+                addProp("old_type", oldType?.identifier)
+                addProp("new_type", newType?.identifier)
+            }
+        }
+
+        class AutoPaySettingChange(enabled: Boolean) : RentPayment("AutoPay Setting Change") {
+            init { addProp("enabled", enabled) }
+        }
+
+        object AutoPayUpcoming : RentPayment("AutoPay Upcoming Invoice")
+
+        object OnBoardingEmailAgentOnVerify : RentPayment("Onboarding Email Agent On Verify")
+
+        enum class RentChangeAction(val identifier: String) { VIEW("View"), CONFIRM("Confirm"), CLOSE("Close") }
+
+        class RentChange(action: RentChangeAction) : RentPayment("Rent Change") {
+            init { addProp("action", action.identifier) }
+        }
+
+        class TapInviteMyLandlord(source: String?, medium: String?, campaign: String?) : RentPayment("Tap Invite My Landlord") {
+            init {
+                addProp("utm_source", source)
+                addProp("utm_medium", medium)
+                addProp("utm_campaign", campaign)
+            }
+        }
+    }
 }

@@ -18,6 +18,21 @@ import java.io.Serializable
 open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = false, val isDetail: Boolean = false) : Serializable {
 
     // General
+    /** The rent payment screens. */
+    abstract class RP private constructor(identifier: String) : AnalyticsScreen("Rent Payment $identifier") {
+        data object Dashboard : RP("Dashboard")
+        data object TenantInviteLandlord : RP("Tenant Invite Landlord")
+        data object OnboardingSplash : RP("Onboarding Splash")
+        data object OnboardingRentDetails : RP("Onboarding Rent Details")
+        data object OnboardingPaymentModel : RP("Onboarding Payment Model")
+        data object OnboardingScheduleAutopay : RP("Onboarding Schedule Autopay")
+        data object OnboardingPaymentConfirmation : RP("Onboarding Payment Confirmation")
+        data object OnboardingPaymentFailed : RP("Onboarding Payment Failed")
+        data object WrongAccount : RP("Wrong Account")
+        data object OnboardingOneTimePayment : RP("Onboarding One Time Payment")
+        data object OnetimePay : RP("One Time Payment")
+        data object OnetimePayLate : RP("One Time Payment Late")
+    }
     data object None : AnalyticsScreen("")
     data object Alerts : AnalyticsScreen("Alerts"), MixpanelScreen {
         override val mixpanelName: String = "Alerts"

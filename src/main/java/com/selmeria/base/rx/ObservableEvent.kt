@@ -1,6 +1,6 @@
 package com.selmeria.base.rx
 
-import io.reactivex.subjects.PublishSubject
+import rx.subjects.PublishSubject
 
 /**
  * A wrapper for an rx [b_2].
@@ -23,5 +23,5 @@ class ObservableEvent<T : Any>() {
     /**
      * Exposing the subject as a plain stream keeps callers outside this class from calling next.
      */
-    fun observe(): io.reactivex.Observable<T> = subject.hide()
+    fun observe(): rx.Observable<T> = subject.asObservable()
 }

@@ -1,16 +1,16 @@
 package com.selmeria.base.rx
 
-import io.reactivex.subjects.BehaviorSubject
+import rx.subjects.BehaviorSubject
 
 /**
  * A wrapper for an rx BehaviorSubject.
  */
-class ObservableValue<T : Any> constructor(initialValue: T? = null) {
+class ObservableValue<T> constructor(initialValue: T? = null) {
     private val subject: BehaviorSubject<T> = BehaviorSubject.create()
 
     init {
-        // A null initial value leaves the subject empty, so getValue has nothing to return until
-        // set is called.
+        // A null initial value leaves the subject empty, so value has nothing to return until set
+        // is called.
         initialValue?.let { set(it) }
     }
 
@@ -21,11 +21,12 @@ class ObservableValue<T : Any> constructor(initialValue: T? = null) {
      */
     fun error(throwable: Throwable) = subject.onError(throwable)
 
-    fun observe(): io.reactivex.Observable<T> = subject.hide()
+    fun observe(): rx.Observable<T> = subject.asObservable()
 
     /**
-     * Returns the value being held at this instant.
+     * The value being held at this instant; null before the first set.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun getValue(): T = subject.value as T
+    val value: T? get() = subject.value
+
+    val hasValue: Boolean get() = subject.hasValue()
 }

@@ -2,7 +2,7 @@ package com.selmeria.base.rx
 
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
-import io.reactivex.subjects.BehaviorSubject
+import rx.subjects.BehaviorSubject
 
 /**
  * An Rx subject wrapper that holds the last triggered value until an observer receives it,
@@ -19,7 +19,7 @@ class StickyAction<T : Any> {
     @Suppress("UNCHECKED_CAST")
     private fun clearValue(value: T) = if (value != empty) subject.onNext(empty as T) else Unit
 
-    fun observe(): io.reactivex.Observable<T> {
+    fun observe(): rx.Observable<T> {
         // Only one observer is expected, because the first one to receive a value clears it for
         // everyone.
         if (subject.hasObservers()) {

@@ -21,4 +21,13 @@ object SnackbarUtil {
         text: String,
         @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG,
     ): Snackbar = Znackbar.create(view, text, duration = duration, show = false)
+
+    /** Shows the message with an action button that runs [onAction]. */
+    fun showSnackBarWithAction(
+        view: View,
+        @StringRes text: Int,
+        @StringRes actionText: Int,
+        onAction: (View) -> Unit,
+        @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG,
+    ): Snackbar = make(view, text, duration).setAction(actionText) { onAction(it) }.also { it.show() }
 }

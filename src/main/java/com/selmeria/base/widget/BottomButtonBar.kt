@@ -197,3 +197,13 @@ class BottomButtonBar @JvmOverloads constructor(
     }
     // endregion
 }
+
+/** The right button's label. */
+fun setRightButtonLabel(bar: BottomButtonBar, label: String?) {
+    bar.rightButton.label = label
+}
+
+/** Whether the right button takes taps. */
+fun enableRightButton(bar: BottomButtonBar, enabled: Boolean) {
+    bar.rightButton.enabled = enabled
+}

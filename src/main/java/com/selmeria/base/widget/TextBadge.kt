@@ -1,6 +1,7 @@
 package com.selmeria.base.widget
 
 import android.content.Context
+import com.selmeria.util.color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
@@ -92,4 +93,29 @@ class TextBadge @JvmOverloads constructor(
             a.recycle()
         }
     }
+}
+
+/** The badge's background from a theme colour attribute; 0 leaves it. */
+fun setTextBadgeColorByAttr(badge: TextBadge, attr: Int) {
+    if (attr != 0) badge.backgroundColor = badge.context.color(attr)
+}
+
+/** The badge's icon from a drawable id; 0 shows none. */
+fun setTextBadgeIconById(badge: TextBadge, drawableId: Int) {
+    badge.icon = if (drawableId == 0) null else androidx.core.content.res.ResourcesCompat.getDrawable(badge.resources, drawableId, badge.context.theme)
+}
+
+/** The badge's icon tint from a theme colour attribute; 0 leaves it. */
+fun setTextBadgeIconTintByAttr(badge: TextBadge, attr: Int) {
+    if (attr != 0) badge.iconTint = badge.context.color(attr)
+}
+
+/** The badge's text from a string id; 0 shows none. */
+fun setTextBadgeTextById(badge: TextBadge, textId: Int) {
+    badge.text = if (textId == 0) "" else badge.context.getString(textId)
+}
+
+/** The badge's text colour from a theme colour attribute; 0 leaves it. */
+fun setTextBadgeTextColorByAttr(badge: TextBadge, attr: Int) {
+    if (attr != 0) badge.textColor = badge.context.color(attr)
 }

@@ -54,6 +54,9 @@ object Zlog {
         Timber.e(format(location, message))
     }
 
+    /** The location given as the type argument. */
+    inline fun <reified T> e(message: String) = e(T::class, message)
+
     /* Java callers pass the Class itself */
 
     @JvmStatic

@@ -256,6 +256,10 @@ class ConfigUtil(
         get() = ctx.getString(R.string.authority)
 
     /** The scheme of the backend's URLs ("https", or "http" for a server on this machine). */
+    /** Where the card service's tokenizer is: this app's backend, as the backend settings name it. */
+    val cardConnectTokenizeUrl: String
+        get() = "$apiScheme://$authority$basePath"
+
     val apiScheme: String
         get() = ctx.getString(R.string.api_scheme)
 

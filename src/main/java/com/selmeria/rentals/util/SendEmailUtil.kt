@@ -102,4 +102,27 @@ object SendEmailUtil {
             //no email client installed
         }
     }
+
+    /**
+     * Opens a message to rent payment support, with the given body.
+     */
+    fun startRentPaymentSupportEmail(ctx: Context, body: String?) {
+        startGeneralEmail(ctx, ctx.getString(R.string.rent_payment_support_email), ctx.getString(R.string.rent_payment_support_subject), body)
+    }
+
+    /**
+     * Opens a message the renter sends their landlord to invite them to rent payments, signed
+     * with the renter's name and carrying where the renter came from.
+     */
+    fun startRentPaymentInviteLandlordEmail(ctx: Context, userName: String?, utmInfo: com.selmeria.analytics.di.UtmInfo?) {
+        val emailIntent = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"))
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(R.string.rent_payment_invite_landlord_subject))
+        val link = ctx.getString(R.string.rent_payment_invite_landlord_link, utmInfo?.source ?: "app", utmInfo?.medium ?: "email", utmInfo?.campaign ?: "invite_landlord")
+        emailIntent.putExtra(Intent.EXTRA_TEXT, ctx.getString(R.string.rent_payment_invite_landlord_body, link, userName.orEmpty()))
+        try {
+            ctx.startActivity(emailIntent)
+        } catch (ex: ActivityNotFoundException) {
+            //no email client installed
+        }
+    }
 }

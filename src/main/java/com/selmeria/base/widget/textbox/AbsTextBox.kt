@@ -885,3 +885,8 @@ abstract class AbsTextBox(
         editText.setSingleLine(singleLine)
     }
 }
+
+/** The box's text; null leaves it empty. */
+fun setTextBoxText(textBox: AbsTextBox, text: String?) {
+    if (textBox.text != (text ?: "")) textBox.text = text ?: ""
+}
