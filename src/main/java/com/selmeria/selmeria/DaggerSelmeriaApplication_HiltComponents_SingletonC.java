@@ -353,6 +353,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.prequal.LaunchPrequalFragment;
+import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -512,6 +516,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       TenantMessageListFragment_MembersInjector.injectDispatchersTenant(instance, ApiModule.INSTANCE.provideDispatchers());
       TenantMessageListFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
       return instance;
+    }
+
+    @Override
+    public void injectLaunchPrequalFragment(LaunchPrequalFragment launchPrequalFragment) {
     }
   }
 
@@ -812,6 +820,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
+              singletonCImpl.updateRenterProfileUseCase(),
+              singletonCImpl.createOrUpdateRenterProfileUseCase(),
+              singletonCImpl.shareRenterProfileUseCase(),
+              PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
           .build());
     }
 
@@ -917,6 +931,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -40,10 +40,10 @@ fun LaunchPrequalScreen(viewModel: LaunchPrequalViewModel) {
                 // list's bounds or the lookup throws.
                 val index = step.index
                 QuestionView(
-                    prequalAnalytics = viewModel.prequalAnalytics,
+                    analytics = viewModel.prequalAnalytics,
                     origin = viewModel.startOrigin,
-                    question = prequalState.questionAnswers[index],
-                    onChoiceChecked = remember(viewModel) { viewModel::answerCurrentQuestionLocally },
+                    questionAnswer = prequalState.questionAnswers[index],
+                    onAnswerSelected = remember(viewModel) { viewModel::answerCurrentQuestionLocally },
                 )
             }
         }
@@ -137,7 +137,7 @@ internal fun TopBar(
                 height = Height.large,
             )
         )
-        ZProgressBar(progress = progress)
+        ZProgressBar(percent = progress)
     }
 }
 

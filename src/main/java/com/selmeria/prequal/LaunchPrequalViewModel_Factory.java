@@ -3,9 +3,9 @@ package com.selmeria.prequal;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selmeria.prequal.analytics.PrequalAnalytics;
-import com.selmeria.renterprofile.domain.CreateOrUpdateRenterProfileUseCase;
-import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
-import com.selmeria.renterprofile.domain.UpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.CreateOrUpdateRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
+import com.selmeria.renterprofile.usecase.UpdateRenterProfileUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -10,12 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.selmeria.base.coroutines.launchInLifecycle
-import com.selmeria.renterprofile.domain.PrequalQuestionAnswersInfo
+import com.selmeria.renterprofile.data.PrequalQuestionAnswersInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class LaunchPrequalFragment : BaseBottomSheetComposeFragment() {
+class LaunchPrequalFragment : Hilt_LaunchPrequalFragment() {
 
     private var launchPrequalData: LaunchPrequalData? = null
 
@@ -64,7 +64,7 @@ class LaunchPrequalFragment : BaseBottomSheetComposeFragment() {
         // Collected only while at least STARTED, so dismiss is never called on a stopped fragment.
         viewModel.finishRequests
             .onEach { dismiss() }
-            .launchInLifecycle(viewLifecycleOwner, state = Lifecycle.State.STARTED)
+            .launchInLifecycle(viewLifecycleOwner, minActiveState = Lifecycle.State.STARTED)
 
         // Mirrors the latest answers into launchPrequalData so the next onSaveInstanceState stores
         // current progress; it stays null only if onCreateView never ran.
