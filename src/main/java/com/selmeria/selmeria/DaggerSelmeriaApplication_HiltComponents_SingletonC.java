@@ -291,6 +291,7 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule;
+import com.selmeria.selmeria.dagger.DaggerZComponent;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
@@ -1009,6 +1010,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
+    private Provider<DaggerZComponent> zComponentProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1039,6 +1042,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.provideMessagedDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MessagedDatabase>(singletonCImpl, 17));
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
+      this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -1252,6 +1256,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       instance.growthManager = new GrowthManager(sharedPreferencesUtilProvider.get());
       instance.workerFactory = new HiltWorkerFactory(Collections.emptyMap());
       instance.sentry = SentryProviderImpl_Factory.newInstance();
+      instance.androidInjector = zComponentProvider.get().getAndroidInjector();
       return instance;
     }
 

@@ -6,6 +6,8 @@ import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.log.core.SentryProvider
 import com.selmeria.log.initZlog
 import com.selmeria.rentals.growth.GrowthManager
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.SentryAndroid
 import javax.inject.Inject
@@ -13,10 +15,11 @@ import javax.inject.Inject
 /**
  * The app: its services are injected before [com.selmeria.rentals.RentalsApplication.onCreate]
  * runs (see [Hilt_SelmeriaApplication]); then crash reporting and logging start, and WorkManager
- * builds its workers through the injected factory.
+ * builds its workers through the injected factory. The older View screens' dagger-android
+ * injectors (`dagger.DaggerZComponent`) are handed out through [androidInjector].
  */
 @HiltAndroidApp
-open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provider {
+open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provider, HasAndroidInjector {
 
     @Inject
     lateinit var optimizelyDataFileProvider: OptimizelyDataFileProvider
@@ -29,6 +32,11 @@ open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provi
 
     @Inject
     lateinit var sentry: SentryProvider
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()

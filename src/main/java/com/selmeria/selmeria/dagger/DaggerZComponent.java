@@ -1,0 +1,142 @@
+package com.selmeria.selmeria.dagger;
+
+import android.app.Application;
+import com.selmeria.media.gallery.GalleryActivity;
+import com.selmeria.media.gallery.Hilt_GalleryActivity;
+import com.selmeria.rentals.launch.Hilt_LaunchActivity;
+import com.selmeria.rentals.launch.LaunchActivity;
+import com.selmeria.selmeria.Hilt_MainActivity;
+import com.selmeria.selmeria.MainActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
+/**
+ * The dagger-android graph of the older View screens (ZComponent's bindings), in the form Dagger
+ * writes it: one subcomponent a screen of ZActivityInjector and ZFragmentInjector, each handed out
+ * by the dispatching injector under its screen's class. It is built from the app's singleton graph
+ * ({@code DaggerSelmeriaApplication_HiltComponents_SingletonC}, which stands for the base, api and
+ * analytics components ZComponent depends on): each subcomponent injects its screen through the
+ * Hilt component the screen belongs to, so the fields come from the same bindings either way.
+ * Only the screens that are built have a subcomponent here; a screen's
+ * {@code AndroidInjection.inject} finds it through the application's injector.
+ *
+ * <p>Providers are lambdas, not anonymous classes: {@code DaggerZComponent$1} and the
+ * {@code DaggerZComponent$...$N} classes are files of their own.
+ */
+public final class DaggerZComponent {
+  private final Application application;
+
+  private Provider<ZActivityInjector_BindMainActivity$selmeria_prodRelease.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+  private Provider<ZActivityInjector_BindLaunchActivity$selmeria_prodRelease.LaunchActivitySubcomponent.Factory> launchActivitySubcomponentFactoryProvider;
+
+  private Provider<ZActivityInjector_BindGalleryActivity$selmeria_prodRelease.GalleryActivitySubcomponent.Factory> galleryActivitySubcomponentFactoryProvider;
+
+  private DaggerZComponent(Application applicationParam) {
+    this.application = applicationParam;
+    initialize(applicationParam);
+  }
+
+  public static Factory factory() {
+    return new Factory();
+  }
+
+  private void initialize(final Application applicationParam) {
+    this.mainActivitySubcomponentFactoryProvider = () -> new MainActivitySubcomponentFactory();
+    this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory();
+    this.galleryActivitySubcomponentFactoryProvider = () -> new GalleryActivitySubcomponentFactory();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(MainActivity.class, cast(mainActivitySubcomponentFactoryProvider));
+    map.put(LaunchActivity.class, cast(launchActivitySubcomponentFactoryProvider));
+    map.put(GalleryActivity.class, cast(galleryActivitySubcomponentFactoryProvider));
+    return map;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Provider<AndroidInjector.Factory<?>> cast(Provider<?> provider) {
+    return (Provider<AndroidInjector.Factory<?>>) provider;
+  }
+
+  public DispatchingAndroidInjector<Object> getAndroidInjector() {
+    return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+  }
+
+  /**
+   * ZComponent is an {@code AndroidInjector<Any>}: Object has no members to inject.
+   */
+  public void inject(Object instance) {
+  }
+
+  public static final class Factory {
+    private Factory() {
+    }
+
+    public DaggerZComponent create(Application application) {
+      Preconditions.checkNotNull(application);
+      return new DaggerZComponent(application);
+    }
+  }
+
+  final class MainActivitySubcomponentFactory implements ZActivityInjector_BindMainActivity$selmeria_prodRelease.MainActivitySubcomponent.Factory {
+    @Override
+    public ZActivityInjector_BindMainActivity$selmeria_prodRelease.MainActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainActivitySubcomponentImpl((MainActivity) arg0);
+    }
+  }
+
+  final class MainActivitySubcomponentImpl implements ZActivityInjector_BindMainActivity$selmeria_prodRelease.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity arg0Param) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      ((Hilt_MainActivity) arg0).inject();
+    }
+  }
+
+  final class LaunchActivitySubcomponentFactory implements ZActivityInjector_BindLaunchActivity$selmeria_prodRelease.LaunchActivitySubcomponent.Factory {
+    @Override
+    public ZActivityInjector_BindLaunchActivity$selmeria_prodRelease.LaunchActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LaunchActivitySubcomponentImpl((LaunchActivity) arg0);
+    }
+  }
+
+  final class LaunchActivitySubcomponentImpl implements ZActivityInjector_BindLaunchActivity$selmeria_prodRelease.LaunchActivitySubcomponent {
+    private LaunchActivitySubcomponentImpl(LaunchActivity arg0Param) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      ((Hilt_LaunchActivity) arg0).inject();
+    }
+  }
+
+  final class GalleryActivitySubcomponentFactory implements ZActivityInjector_BindGalleryActivity$selmeria_prodRelease.GalleryActivitySubcomponent.Factory {
+    @Override
+    public ZActivityInjector_BindGalleryActivity$selmeria_prodRelease.GalleryActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GalleryActivitySubcomponentImpl((GalleryActivity) arg0);
+    }
+  }
+
+  final class GalleryActivitySubcomponentImpl implements ZActivityInjector_BindGalleryActivity$selmeria_prodRelease.GalleryActivitySubcomponent {
+    private GalleryActivitySubcomponentImpl(GalleryActivity arg0Param) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      ((Hilt_GalleryActivity) arg0).inject();
+    }
+  }
+}
