@@ -354,6 +354,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.rentpayment.di.RentPaymentInjection;
 import com.selmeria.prequal.LaunchPrequalFragment;
 import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
 import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -485,6 +486,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public RentPaymentInjection rentPaymentInjection() {
+      return singletonCImpl.rentPaymentInjectionProvider.get();
     }
 
     @Override
@@ -827,6 +833,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.shareRenterProfileUseCase(),
               PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .putAll(singletonCImpl.rentPaymentInjectionProvider.get().viewModels())
           .build());
     }
 
@@ -847,6 +854,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public RentPaymentInjection rentPaymentInjection() {
+      return singletonCImpl.rentPaymentInjectionProvider.get();
     }
 
     @Override
@@ -933,6 +945,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .putAll(RentPaymentInjection.Companion.getViewModelKeys())
           .build());
     }
 
@@ -1025,6 +1038,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
+    private Provider<RentPaymentInjection> rentPaymentInjectionProvider;
+
     private Provider<DaggerZComponent> zComponentProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -1058,6 +1073,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
       this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
+      this.rentPaymentInjectionProvider = DoubleCheck.provider(() -> new RentPaymentInjection(application(), apiComponentProvider.get(), analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), ZModule_ProvideAuthFeatureFactory.provideAuthFeature(), () -> LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), apiComponentProvider.get().getAuth(), apiComponentProvider.get().getSession())));
     }
 
     private AnalyticsConfig analyticsConfig() {

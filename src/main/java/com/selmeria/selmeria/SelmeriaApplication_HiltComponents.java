@@ -64,6 +64,7 @@ public final class SelmeriaApplication_HiltComponents {
       ConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      com.selmeria.rentpayment.di.RentPaymentActivityInjectors,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -76,6 +77,7 @@ public final class SelmeriaApplication_HiltComponents {
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
+      com.selmeria.rentpayment.di.RentPaymentFragmentInjectors,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -23,7 +23,6 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.rentpayment.RentPaymentUserType
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import rx.Completable
@@ -61,8 +60,8 @@ class RentPaymentDashboardManager @Inject constructor(
     var paymentPlatform: ObservableValue<RentPaymentPlatform.Payable?> = ObservableValue()
 
     init {
-        // the user that signs in or out after the dashboard was made
-        session.observeUserChanged().drop(1).onEach {
+        // the signed-in user, as the session has it now and each time it changes
+        session.observeUserChanged().onEach {
                 // A change in the user bundle triggers a refetch only when the dashboard has no
                 // usable content. Setting MAYBE first lets refresh skip its invite shortcut, which
                 // is taken when the type is NO.

@@ -22,13 +22,14 @@ class DetermineDefaultPaymentSourceUseCase(
      * @param history A list of past invoices that might have been paid manually, and not just
      * through auto pay.
      *
-     * @return A default payment source, falling back to the first of [paymentSources]
+     * @return A default payment source, falling back to the first of [paymentSources]; none when
+     * there are no payment sources
      **/
     fun execute(
         paymentSources: List<PaymentSource.Payable>,
         autoPaySetting: AutoPaySetting,
         history: List<Invoice> = emptyList()
-    ): PaymentSource.Payable {
+    ): PaymentSource.Payable? {
         // if auto pay is turned on, use its source when it is still among the payment sources
         if (autoPaySetting is AutoPaySetting.ON) {
             // Matching is by id, so an auto pay source that was removed no longer counts and the
@@ -75,7 +76,7 @@ class DetermineDefaultPaymentSourceUseCase(
 
             // or else the first of the payment sources if no previously used source
             // can be found
-            ?: paymentSources.first()
+            ?: paymentSources.firstOrNull()
     }
 
     /**
@@ -97,8 +98,7 @@ class DetermineDefaultPaymentSourceUseCase(
             .map { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
-                        // If the filter removes every source the call above throws, failing the
-                        // stream.
+                        // If the filter removes every source this throws, failing the stream.
                         val filteredData = outcome.data.filter(filter)
 
                         // No history is passed here, so only the auto pay source or the first
@@ -106,7 +106,7 @@ class DetermineDefaultPaymentSourceUseCase(
                         execute(
                             paymentSources = filteredData,
                             autoPaySetting = autoPaySetting
-                        )
+                        ) ?: throw NoSuchElementException("No payment source to choose from")
                     }
                     is Outcome.Failure -> error("Error getting payment sources")
                 }
