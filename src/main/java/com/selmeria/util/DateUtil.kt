@@ -20,6 +20,10 @@ object DateUtil {
     val todayMidnight: Date
         get() = createAtMidnight(0)
 
+    /** The start of tomorrow, local time. */
+    val tomorrow: Date
+        get() = createAtMidnight(1)
+
     /** A "yyyy-MM-dd" date, as listings give their availability; null if it does not parse. */
     fun parseYearMonthDay(date: String): Date? =
         runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date) }.getOrNull()

@@ -8,6 +8,10 @@ enum class PropertyFeedSource(val feedName: String) {
     VRBO("vrbo"),
     RENTALS_UNITED("rentalsunited");
 
+    /** The short-term stay feeds, whose listings never count as a multi-family direct deal. */
+    val isMultiFamilyExcluded: Boolean
+        get() = this == VRBO || this == RENTALS_UNITED
+
     companion object {
         /**
          * Null for a listing from no partner feed or an unknown one.

@@ -160,27 +160,34 @@ fun CostCalcTourFlowSheet(
 @Composable
 fun CostCalculatorNavHost(
     propertyInfo: CostCalculatorPropertyInfo,
-    // the view model is scoped to the hosting activity
+    // both view models are scoped to the hosting activity
     viewModel: CostCalculatorViewModel = run {
-        // The activity is the owner so this is the instance the destinations resolve.
-        // Initializing it here covers every screen in the graph.
+        // The activity is the owner so these are the instances the destinations resolve.
+        // Initializing them here covers every screen in the graph.
         val hiltViewModelOwner =
             LocalContext.current.findActivity() as? ComponentActivity
                 ?: throw IllegalStateException("could not find activity to scope hilt view model")
         hiltViewModel<CostCalculatorViewModel>(hiltViewModelOwner)
     },
+    contactViewModel: CostCalculatorContactViewModel = run {
+        val hiltViewModelOwner =
+            LocalContext.current.findActivity() as? ComponentActivity
+                ?: throw IllegalStateException("could not find activity to scope hilt view model")
+        hiltViewModel<CostCalculatorContactViewModel>(hiltViewModelOwner)
+    },
     onBack: () -> Unit,
 ) {
-    // Keyed on propertyInfo, so the model initializes once per property rather than on every
-    // recomposition. It initializes again if a different property is passed.
+    // Keyed on propertyInfo, so both models initialize once per property rather than on every
+    // recomposition. They initialize again if a different property is passed.
     LaunchedEffect(propertyInfo) {
         viewModel.initialize(propertyInfo)
+        contactViewModel.initialize(propertyInfo)
     }
 
     SelmeriaTheme {
         // Destinations take propertyInfo and onBack from these dependencies, not from navigation
         // arguments. CostCalcMain's onBack is this host's onBack. The messaging sheets take
-        // MessagingFeatureProvider from the contact view model, which waits in unbuilt/.
+        // MessagingFeatureProvider from the contact view model.
         ModalBottomSheetLayout { navController ->
             DestinationsNavHost(
                 navGraph = NavGraphs.costCalc,
@@ -189,6 +196,7 @@ fun CostCalculatorNavHost(
                 ),
                 navController = navController,
                 dependenciesContainerBuilder = {
+                    dependency(contactViewModel.messagingFeatureProvider)
                     dependency(propertyInfo)
                     dependency(onBack)
                 }

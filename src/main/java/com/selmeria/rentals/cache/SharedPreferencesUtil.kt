@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import com.google.gson.Gson
 import com.selmeria.analytics.di.UtmInfo
 import com.selmeria.domain.data.filters.NotificationFrequency
+import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 
@@ -104,6 +105,7 @@ class SharedPreferencesUtil(
     var moveInDate: Date?
         get() = prefs.getLong(KEY_MOVE_IN_DATE, 0).takeIf { it > 0 }?.let { Date(it) }
         set(value) = prefs.edit { if (value == null) remove(KEY_MOVE_IN_DATE) else putLong(KEY_MOVE_IN_DATE, value.time) }
+    fun getMoveInDate(): Calendar? = moveInDate?.let { Calendar.getInstance().apply { time = it } }
     /** Whether a sent message offers to message similar rentables too; null until the user chose. */
     var showMultiMessage: Boolean?
         get() = prefs.getString(KEY_SHOW_MULTI_MESSAGE, null)?.toBoolean()

@@ -59,6 +59,12 @@ sealed class Rentable : PropertyMapItem, Serializable {
     open val incomeRestrictions: IncomeRestrictions? get() = null
     open val isPrequalEnabled: Boolean? get() = null
 
+    /** The partner feed it comes from, where it carries one. */
+    open val feedSource: PropertyFeedSource? get() = null
+
+    /** A building that asks renters to prequalify before they message it. */
+    val isMultiFamilyPrequal: Boolean get() = isMultiUnit && isPrequalEnabled == true
+
     /**
      * One unit, listed on its own. The arguments up to [maxLeaseDays] are given in this order.
      */
@@ -134,6 +140,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val acceptsWaitlist: Boolean = false,
         override val rating: Float? = null,
     ) : Rentable() {
+        override val feedSource: PropertyFeedSource? get() = source
         override val id: Long get() = listingId
         override val lat = latitude
         override val lng = longitude
@@ -223,6 +230,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val prequalWaitlistEnabled: Boolean,
         override val rating: Float?,
     ) : Rentable() {
+        override val feedSource: PropertyFeedSource? get() = feedName
         override val id: Long get() = listingId
         override val lat = latitude
         override val lng = longitude

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import y0.s2_2
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Implementers supply the dependencies and the toast sink; the one-tap job is stored in
@@ -52,7 +52,7 @@ interface OneTapMessageable {
 
                 // Coming from auth always skips one-tap and opens the regular flow, even when
                 // one-tap would be allowed.
-                if (!fromAuth && canSendOneTapMessage(rentable, UserCache.user, prefs.getMoveInDate())) {
+                if (!fromAuth && rentable.canSendOneTapMessage(UserCache.user, prefs.getMoveInDate())) {
                     startOneTap(messageData, rentable, fromAuth, openMessageFlow, openMultiMessageFlow)
                 } else {
                     openMessageFlow(messageData)
@@ -101,7 +101,7 @@ interface OneTapMessageable {
                 sendToastRequest(
                     CancellableToastRequest.Show(
                         R.string.message_failed,
-                        s2_2.Short,
+                        SnackbarDuration.Short,
                         CancellableToastRequest.ActionInfo(
                             R.string.error_positive_button
                         ) {
@@ -117,7 +117,7 @@ interface OneTapMessageable {
             sendToastRequest(
                 CancellableToastRequest.Show(
                     R.string.your_message_sending,
-                    action = CancellableToastRequest.ActionInfo(R.string.undo) {
+                    actionInfo = CancellableToastRequest.ActionInfo(R.string.undo) {
                         // Cancelling first stops the pending send before the regular flow opens,
                         // so the message is never sent twice.
                         oneTapDelayJob?.cancel()
@@ -148,7 +148,7 @@ interface OneTapMessageable {
 
                 // The multi-message suggestion step runs only after a successful send and only
                 // when the pref allows it.
-                if (!messagingPrefsRepository.getShowMultiMessage()) {
+                if (messagingPrefsRepository.getShowMultiMessage() == false) {
                     return@launch
                 }
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the pending action survives being passed through arguments or saved state.
  */
 @Parcelize
-internal enum class CostCalcPostAuthAction : Parcelable {
+enum class CostCalcPostAuthAction : Parcelable {
     Tour,
     Message
 }

@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import androidx.compose.material.SnackbarHostState
-import y0.k3_2
+import androidx.annotation.StringRes
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 
 @Composable
 fun CancellableToastHandler(
@@ -65,7 +67,24 @@ suspend fun SnackbarHostState.show(
     val action = request.actionInfo?.action
     // The request's action runs only when the toast reports its action was performed; dismissal or
     // timeout skips it.
-    if (result == k3_2.ActionPerformed && action != null) {
+    if (result == SnackbarResult.ActionPerformed && action != null) {
         action()
     }
+}
+
+/**
+ * A toast the contact buttons ask for: show one (it replaces the one still shown; without a
+ * duration it stays until the next request), or take the latest one down.
+ */
+sealed class CancellableToastRequest {
+    data class Show(
+        @StringRes val messageStrRes: Int,
+        val duration: SnackbarDuration = SnackbarDuration.Indefinite,
+        val actionInfo: ActionInfo? = null,
+    ) : CancellableToastRequest()
+
+    data object CancelLatest : CancellableToastRequest()
+
+    /** The toast's action button: its label and what a tap on it runs. */
+    class ActionInfo(@StringRes val actionRes: Int, val action: suspend () -> Unit)
 }

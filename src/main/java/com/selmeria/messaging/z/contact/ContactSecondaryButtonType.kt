@@ -40,7 +40,7 @@ sealed class ContactSecondaryButtonType {
             return when {
                 // once messaging has started, a listing with a phone number offers a call
                 messagingStarted && phoneNumber != null -> Call(phoneNumber)
-                rentable.isMessageable() && rentable.isTourEnabled() -> Tour(tourRequested)
+                rentable.isMessageable && rentable.isTourEnabled -> Tour(tourRequested)
                 else -> null
             }
         }

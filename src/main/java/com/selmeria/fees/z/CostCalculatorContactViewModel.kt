@@ -16,6 +16,7 @@ import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.base.ui.scope
 import com.selmeria.domain.data.fees.CostCalculatorPropertyInfo
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.usecase.listing.GetRentableUseCase
 import com.selmeria.fees.domain.FeesAnalytics
@@ -35,13 +36,12 @@ import com.selmeria.rentals.conversations.PropertyChannelIdProvider
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.ContactType
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.rentals.messaging.MessageRequestType
 import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
-import com.selmeria.rentals.util.toAnalyticsRentable
+import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.user.UserCache
 
 import kotlinx.coroutines.CoroutineScope
@@ -124,7 +124,7 @@ class CostCalculatorContactViewModel(
             // A new rentable value after both are present would log again.
             rentableFlow.filterNotNull()
                 .combine(screenViewedFlow.filter { it }) { rentable, _ ->
-                    feesAnalytics.viewCostCalculator(rentable.toAnalyticsRentable())
+                    feesAnalytics.viewCostCalculator(rentable.toAnalytics())
                 }
                 .collect()
         }
@@ -139,7 +139,7 @@ class CostCalculatorContactViewModel(
             requestType = MessageRequestType.TOUR
         )
 
-        val contactType = getContactType(rentable, status, application)
+        val contactType = rentable.getContactType(status, application)
 
         // The secondary button depends on whether a tour request was already recorded for this
         // rentable, which is why the messaged-properties lookup comes first.
@@ -254,10 +254,10 @@ class CostCalculatorContactViewModel(
             UserCache.user == null -> _showAuthFlow.emit(CostCalcPostAuthAction.Tour)
             else -> _openTourFlow.emit(
                 MessageData(
-                    listingId = rentable.groupId,
-                    entryScreen = contactAnalyticsScreen,
+                    rentable = rentable,
+                    screen = contactAnalyticsScreen,
                     requestType = MessageRequestType.TOUR,
-                    messageOrigin = messageSource
+                    source = messageSource
                 )
             )
         }
