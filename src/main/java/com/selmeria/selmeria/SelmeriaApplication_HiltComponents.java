@@ -1,6 +1,8 @@
 package com.selmeria.selmeria;
 
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationFragment_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
@@ -61,6 +63,7 @@ public final class SelmeriaApplication_HiltComponents {
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
+      ClaimConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
       ActivityComponent,
@@ -74,6 +77,7 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      ClaimConversationFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -19,8 +19,8 @@ class ClaimedConversationMapper: ValidityMapper<ClaimConversationResponse, Claim
 
         return Result.Valid(
             ClaimedConversation(
-                streamChannelId = streamChannelId,
-                token = tokenMapper.mapToData(response.streamToken)
+                shortChannelId = streamChannelId,
+                chatToken = tokenMapper.mapToData(response.streamToken)
             )
         )
     }
