@@ -76,8 +76,7 @@ class CostCalculatorContactTest : StandInApi() {
         UserCache.setUser((runBlocking { api.users.getCurrentUser() } as Outcome.Success).data)
         // a phone app on the device, so that a call opens the dialer
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("dialer", "Dialer"))
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("dialer", "Dialer"), IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("dialer", "Dialer"), IntentFilter(Intent.ACTION_DIAL))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("dialer", "Dialer"), IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val screen = open(1002)
         awaitShown(screen, "Check availability", "Tour")
 
@@ -89,6 +88,6 @@ class CostCalculatorContactTest : StandInApi() {
         AppScreen.tap(screen, "Call")
         val dial = await({ AppScreen.describe(screen) }) { shadowOf(screen).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(Uri.parse("tel:5125550102"), dial.data)
+        assertEquals(Uri.parse("tel:+15125550102"), dial.data)
     }
 }
