@@ -43,6 +43,9 @@ object BackendStandIn {
     internal var store = Store.load()
         private set
 
+    /** Told after each call that may have changed what the stand-in keeps (the chat stand-in reads its channels again). */
+    internal val changeListeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
+
     /**
      * Serves on [port] of the loopback (0: any free port) and answers the base URL, ending in "/".
      * Started again, the server keeps its port (the app's auth token manager keeps the first URL it
@@ -78,6 +81,7 @@ object BackendStandIn {
                 exchange.requestHeaders.mapKeys { it.key.lowercase() }, exchange.requestBody.readBytes(),
                 exchange.requestHeaders.getFirst("Content-Type"))
             synchronized(store) { route.handler(call) }.let { it as? Reply ?: Reply(200, json.writeValueAsBytes(it ?: obj())) }
+                .also { if (exchange.requestMethod != "GET") changeListeners.forEach { listener -> runCatching { listener() } } }
         } catch (refusal: Refusal) {
             Reply(refusal.status, json.writeValueAsBytes(obj("status" to refusal.status, "reason" to refusal.message, "field" to refusal.field)))
         } catch (e: Exception) {

@@ -60,12 +60,13 @@ class ChatClient private constructor(private val apiKey: String) {
         changed()
     }
 
-    fun queryChannels(request: QueryChannelsRequest): Call<List<Channel>> = Call {
+    /** A channel its member archived is left out, but where [includeHidden] (a channel watched by its id). */
+    fun queryChannels(request: QueryChannelsRequest, includeHidden: Boolean = false): Call<List<Channel>> = Call {
         val userId = checkNotNull(currentUser) { "no user connected" }.id
         synchronized(store) {
             store.data.withArrayProperty("channels").map { toChannel(it as ObjectNode, userId, request.messageLimit) }
         }
-            .filter { channel -> channel.hidden != true && request.filter.matches { key -> channel.field(key) } }
+            .filter { channel -> (includeHidden || channel.hidden != true) && request.filter.matches { key -> channel.field(key) } }
             .sortedWith(request.querySort.comparator)
             .drop(request.offset)
             .take(request.limit)
@@ -94,6 +95,11 @@ class ChatClient private constructor(private val apiKey: String) {
             "created_on" to System.currentTimeMillis() / 1000)
 
     private fun changed() = changeListeners.toList().forEach { it() }
+
+    init {
+        // the backend stand-in changes channels too (archive, claim): live queries read them again
+        BackendStandIn.changeListeners += { if (currentUser != null) changed() }
+    }
 
     private val store get() = BackendStandIn.store
 
@@ -131,6 +137,8 @@ class ChatClient private constructor(private val apiKey: String) {
         val lastRead = node.field("read")?.long(userId) ?: 0L
         val item = store.find("listings", "listing_id", node.long("listing_id")) ?: store.find("buildings", "building_id", node.long("building_id"))
         val archived = node.field(if (userId == renter) "archived_t" else "archived_p") != null
+        // an archived conversation is frozen by the member who archived it, until they take it back
+        val frozenBy = listOfNotNull(renter.takeIf { node.field("archived_t") != null }, landlord.takeIf { node.field("archived_p") != null })
         return Channel(
             id = node.str("channel_id").orEmpty(),
             type = "messaging",
@@ -139,6 +147,7 @@ class ChatClient private constructor(private val apiKey: String) {
             unreadCount = messages.count { it.user.id != userId && (it.createdAt?.time ?: 0L) / 1000 > lastRead },
             lastMessageAt = messages.mapNotNull { it.createdAt }.maxOrNull(),
             hidden = archived,
+            frozen = frozenBy.isNotEmpty(),
             extraData = listOfNotNull(
                 "renter_ids" to listOfNotNull(renter),
                 "landlord_ids" to listOfNotNull(landlord),
@@ -146,6 +155,7 @@ class ChatClient private constructor(private val apiKey: String) {
                 node.long("building_id")?.let { "building_id" to it },
                 item?.str("address")?.let { "address" to it },
                 landlord?.let { userName(it) }?.let { "landlord_name" to it },
+                ("frozen_by" to frozenBy).takeIf { frozenBy.isNotEmpty() },
             ).toMap(),
         )
     }

@@ -14,10 +14,15 @@ data class User(
 data class Member(
     val user: User,
     val inviteRejectedAt: Date? = null,
-)
+) {
+    val userId: String get() = user.id
+}
 
 data class Attachment(
     val title: String? = null,
+    val text: String? = null,
+    val type: String? = null,
+    val extraData: Map<String, Any> = emptyMap(),
 )
 
 data class Message(
@@ -29,6 +34,7 @@ data class Message(
     val createdAt: Date? = null,
     val deletedAt: Date? = null,
     val shadowed: Boolean = false,
+    val silent: Boolean = false,
     val extraData: Map<String, Any> = emptyMap(),
 )
 
@@ -47,6 +53,12 @@ data class Channel(
     val cid: String get() = "$type:$id"
     val hasUnread: Boolean get() = unreadCount > 0
 }
+
+/** A channel's own data, without its members and messages. */
+data class ChannelData(
+    val frozen: Boolean = false,
+    val extraData: Map<String, Any> = emptyMap(),
+)
 
 data class ConnectionData(
     val user: User,

@@ -1,6 +1,7 @@
 package com.selmeria.conversations.conversation
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import com.selmeria.base.di.TenantDependency
 import com.selmeria.base.util.transitionToActivity
 import com.selmeria.chat.ChatProvider
@@ -41,6 +42,9 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
 
     override val participantRole: ParticipantRole
         get() = ParticipantRole.RENTER
+
+    /** The renter's side: the property's number to call, and unarchiving a conversation they archived. */
+    override val conversationViewModel: TenantConversationViewModel by viewModels()
 
     /** A building's conversation opens the building, else the listing's opens the listing. */
     override fun onTitleClick(channel: Channel) {

@@ -9,6 +9,7 @@ import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.channel.state.ChannelState
 import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ChannelData
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.state.plugin.state.querychannels.ChannelsStateData
@@ -47,7 +48,7 @@ fun ChatClient.loadOlderMessages(cid: String, messageLimit: Int): Call<Channel> 
         querySort = io.getstream.chat.android.models.querysort.QuerySortByField(),
         messageLimit = messageLimit,
         memberLimit = Int.MAX_VALUE,
-    )).execute().let { (it as? Result.Success)?.value?.firstOrNull() }) { "no such channel: $type:$id" }
+    ), includeHidden = true).execute().let { (it as? Result.Success)?.value?.firstOrNull() }) { "no such channel: $type:$id" }
 }
 
 /**
@@ -60,11 +61,13 @@ fun ChatClient.watchChannelAsState(cid: String, messageLimit: Int, coroutineScop
     val current = MutableStateFlow(channel)
     val messages = MutableStateFlow(channel.messages)
     val members = MutableStateFlow(channel.members)
+    val data = MutableStateFlow(ChannelData(channel.frozen, channel.extraData))
     val refresh: () -> Unit = {
         (loadOlderMessages(cid, messageLimit).execute() as? Result.Success)?.value?.let {
             current.value = it
             members.value = it.members
             messages.value = it.messages
+            data.value = ChannelData(it.frozen, it.extraData)
         }
     }
     changeListeners += refresh
@@ -73,6 +76,7 @@ fun ChatClient.watchChannelAsState(cid: String, messageLimit: Int, coroutineScop
         override val cid: String = cid
         override val messages: StateFlow<List<Message>> = messages
         override val members: StateFlow<List<Member>> = members
+        override val channelData: StateFlow<ChannelData> = data
         override fun toChannel(): Channel = current.value
     })
 }

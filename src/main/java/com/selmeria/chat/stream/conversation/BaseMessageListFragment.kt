@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.selmeria.chat.ChatProvider
 import com.selmeria.chat.R
@@ -45,6 +46,7 @@ import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
+import com.selmeria.ui.button.ZButton
 import com.selmeria.ui.textField.BorderedTextFieldForm
 import com.selmeria.ui.theme.SelmeriaTheme
 import com.selmeria.ui.toolbar.ToolbarStyle
@@ -57,6 +59,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -73,6 +77,9 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
     abstract val participantRole: ParticipantRole
 
+    /** The side's conversation state (call, bottom bar) where the side keeps one. */
+    open val conversationViewModel: BaseConversationViewModel? get() = null
+
     val shortChannelId: String
         get() = requireArguments().getString(KEY_CHANNEL_ID) ?: error("arguments do not contain channel id")
 
@@ -84,6 +91,10 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         chatProvider.setUp()
+        conversationViewModel?.let { model ->
+            model.start(shortChannelId)
+            model.errorFlow.onEach { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }.launchIn(lifecycleScope)
+        }
         lifecycleScope.launch {
             chatProvider.clientInitializedFlow.first { it }
             val state = ChatClient.instance()
@@ -103,6 +114,8 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                     val user by chatProvider.streamUser.collectAsState()
                     MessageListScreen(
                         channel = channel,
+                        state = conversationViewModel?.state,
+                        onCall = { conversationViewModel?.call(requireContext()) },
                         items = channel?.toMessageItems(user?.id, participantRole).orEmpty(),
                         title = channel?.toDomain(user, participantRole)?.username.orEmpty(),
                         onBack = { activity?.finish() },
@@ -181,6 +194,8 @@ fun Channel.toMessageItems(currentUserId: String?, participantRole: ParticipantR
 @Composable
 private fun MessageListScreen(
     channel: Channel?,
+    state: MessageListScreenState?,
+    onCall: () -> Unit,
     items: List<MessageItem>,
     title: String,
     onBack: () -> Unit,
@@ -193,7 +208,11 @@ private fun MessageListScreen(
                 height = 56.dp,
                 leftAction = ToolbarStyle.LeftAction.Back(onBack),
                 title = ToolbarStyle.Title.Text(title),
-                rightAction = ToolbarStyle.RightAction.None,
+                rightAction = if (state?.toolbarData?.phoneNumber != null) {
+                    ToolbarStyle.RightAction.Text(stringResource(R.string.call), onCall)
+                } else {
+                    ToolbarStyle.RightAction.None
+                },
             ).copy(hasDivider = true)
         )
         channel?.address?.let { address ->
@@ -214,8 +233,19 @@ private fun MessageListScreen(
         ) {
             items(items.asReversed()) { MessageRow(it) }
         }
-        if (channel != null && !channel.frozen) {
-            Composer(onSend)
+        when (val bottomBar = state?.bottomBarState) {
+            // without a side's state, the composer shows while the channel is not frozen
+            null -> if (channel != null && !channel.frozen) Composer(onSend)
+            MessageListBottomBarState.MessageComposer -> Composer(onSend)
+            MessageListBottomBarState.Empty -> Unit
+            is MessageListBottomBarState.ButtonContainer -> Row(
+                modifier = Modifier.fillMaxWidth().padding(Padding.small),
+                horizontalArrangement = Arrangement.spacedBy(Padding.small),
+            ) {
+                listOfNotNull(bottomBar.secondaryButtonData, bottomBar.primaryButtonData).forEach { button ->
+                    ZButton(onClick = button.onClick, text = button.text, modifier = Modifier.weight(1f), isLoading = state.showLoading)
+                }
+            }
         }
     }
 }

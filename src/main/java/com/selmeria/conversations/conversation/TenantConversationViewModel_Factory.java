@@ -9,7 +9,7 @@ import com.selmeria.conversations.TenantChatManager;
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
 import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.rentals.messaging.CallManager;
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
 
 
 import dagger.internal.Providers;

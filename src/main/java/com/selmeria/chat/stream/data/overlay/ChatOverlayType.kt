@@ -29,19 +29,19 @@ enum class ChatOverlayType {
                 ChatOverlayOption.SelectImage,
                 R.string.attachment_option_photos,
                 R.drawable.ic_attachment_photo,
-                ZColor.Text.getColor()
+                ZColor.Text.color
             ),
             ChatOverlayOptionViewData(
                 ChatOverlayOption.TakePicture,
                 R.string.attachment_option_camera,
                 R.drawable.ic_photo_camera,
-                ZColor.Text.getColor()
+                ZColor.Text.color
             ),
             ChatOverlayOptionViewData(
                 ChatOverlayOption.UploadDocument,
                 R.string.attachment_option_document,
                 R.drawable.ic_paper_attachment,
-                ZColor.Text.getColor()
+                ZColor.Text.color
             )
         )
 
@@ -57,7 +57,7 @@ enum class ChatOverlayType {
                     ChatOverlayOption.Copy,
                     R.string.messages_copy_text,
                     R.drawable.stream_compose_ic_copy,
-                    ZColor.Text.getColor()
+                    ZColor.Text.color
                 )
             )
             // Report is the only option drawn with the negative text color, marking it as a
@@ -67,7 +67,7 @@ enum class ChatOverlayType {
                     ChatOverlayOption.Report,
                     R.string.report,
                     R.drawable.ic_flag,
-                    ZColorLegacy.Negative.Text.getColor()
+                    ZColorLegacy.Negative.Text.color
                 )
             )
             // Adding an option to Attachment requires a new ChatOverlayOption value and an entry

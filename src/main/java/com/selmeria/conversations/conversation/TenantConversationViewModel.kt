@@ -34,8 +34,8 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
 import com.selmeria.domain.usecase.listing.GetListingUseCase
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase
-import com.selmeria.renterprofile.domain.PrequalQuestionAnswersInfo
+import com.selmeria.renterprofile.data.PrequalQuestionAnswersInfo
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 import com.selmeria.conversations.R
 import io.getstream.chat.android.client.channel.state.ChannelState
@@ -155,13 +155,14 @@ class TenantConversationViewModel(
 
     private fun unarchiveConversation() {
         scope.launch {
-            state = state.copy(isLoading = true)
+            state = state.copy(showLoading = true)
             val result = unarchiveConversationUseCase.execute(requireShortChannelId)
             when (result) {
                 is Outcome.Failure -> showError()
+                is Outcome.Success -> Unit
             }
-            // isLoading is reset on both outcomes. A failure also shows an error.
-            state = state.copy(isLoading = false)
+            // showLoading is reset on both outcomes. A failure also shows an error.
+            state = state.copy(showLoading = false)
         }
     }
 
@@ -206,16 +207,16 @@ class TenantConversationViewModel(
 
         val info = propertyInfo ?: return null
 
-        state = state.copy(isLoading = true)
+        state = state.copy(showLoading = true)
         // Building takes priority over listing; the listing is fetched only when there is no
-        // building ID. If neither ID is present this returns null with isLoading still true,
+        // building ID. If neither ID is present this returns null with showLoading still true,
         // because the reset below is skipped.
         val result = info.buildingId?.toLong()?.let {
             getBuildingUseCase.execute(it.toString())
         } ?: info.listingId?.toLong()?.let {
             getListingUseCase.execute(it.toString())
         } ?: return null
-        state = state.copy(isLoading = false)
+        state = state.copy(showLoading = false)
         return when (result) {
             is Outcome.Success -> {
                 result.data.apply {
@@ -254,8 +255,8 @@ class TenantConversationViewModel(
 
         state = state.copy(
             toolbarData = state.toolbarData.copy(
-                name = channel.landlordName ?: landlordMember?.user?.name ?: channel.name,
-                address = channel.address
+                channelName = channel.landlordName ?: landlordMember?.user?.name ?: channel.name,
+                propertyAddress = channel.address
             )
         )
     }
@@ -310,7 +311,7 @@ class TenantConversationViewModel(
                 // An incoming answer replaces an existing one only when it matches by question key
                 // and is answered. Questions with no match, or with an unanswered match, keep
                 // their current value, so answers are never cleared here.
-                return@map if (newValue != null && newValue.isAnswered()) {
+                return@map if (newValue != null && newValue.isAnswered) {
                     newValue
                 } else {
                     question
@@ -325,9 +326,9 @@ class TenantConversationViewModel(
             val user = chatProvider.streamUser.value ?: return@launch
             val mapper = ChatMessageMapper()
             val streamMessage = mapper.map(
-                channelId = requireShortChannelId,
-                message = chatMessage,
-                user = user,
+                shortChannelId = requireShortChannelId,
+                chatMessage = chatMessage,
+                streamUser = user,
                 participantRole = participantRole
             )
             chatProvider.sendMessage(requireShortChannelId, streamMessage)
