@@ -1,6 +1,16 @@
 package com.selmeria.conversations.conversation
 
 import android.os.Looper
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import com.selmeria.backend.BackendStandIn
+import com.selmeria.chat.domain.data.ArchiveReason
+import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository
+import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.StandInApi
 import com.selmeria.chat.domain.mapper.ChatTokenMapper
@@ -33,7 +43,9 @@ import org.robolectric.annotation.Config
 
 /**
  * A conversation as the app opens it (the conversations feature's intent), over the backend
- * stand-in, where the app's settings place it, and the chat stand-in that serves what it keeps.
+ * stand-in, where the app's settings place it, and the chat stand-in that serves what it keeps: its
+ * messages, the property's number to call, and a conversation the renter archived, which only they
+ * can take back out of the archive.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -90,5 +102,45 @@ class ConversationActivityTest : StandInApi() {
         val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
         fragment.sendMessage("Tuesday at five?")
         await(screen) { "Tuesday at five?" in it }
+    }
+
+    /** The renter messages the Denver loft and archives the conversation it opened. */
+    private fun archivedConversation(): String = runBlocking {
+        signIn()
+        assertTrue(api.message.sendMessageForOutcome(
+            "Is it still free?", "ann@example.com", null, false, listOf(1004L), null, "Ann", "detail", source = "app", detailStats = null
+        ) is Outcome.Success)
+        val channelId = renterChannelId()
+        val archive = ArchiveTenantConversationUseCase(ArchiveTenantConversationApiRepository(api.chatApi), CoroutineDispatchers.default)
+        assertEquals(Outcome.Success(Unit), archive.execute(channelId, ArchiveReason.NOT_MOVING))
+        channelId
+    }
+
+    @Test
+    fun anArchivedConversationOffersUnarchiveThenTheComposerAndTheCallDialsTheProperty() {
+        val channelId = archivedConversation()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(ComponentName("dialer", "Dialer"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(ComponentName("dialer", "Dialer"), IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+
+        val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(ApplicationProvider.getApplicationContext(), channelId)
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val archived = await(screen) { "\n  Unarchive conversation\n" in it && "\n  Call\n" in it }
+        assertTrue(archived, "Write a message" !in archived)
+
+        AppScreen.tap(screen, "Unarchive conversation")
+        await(screen) { "Write a message" in it && "Unarchive conversation" !in it }
+        val channel = BackendStandIn.store.list("channels").single { it.get("channel_id").asText() == channelId }
+        assertTrue(channel.toString(), channel.get("archived_t") == null)
+
+        AppScreen.tap(screen, "Call")
+        val end = System.currentTimeMillis() + 10_000
+        var dial = shadowOf(screen).nextStartedActivity
+        while (dial == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+            dial = shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals(Uri.parse("tel:(303) 555-0103"), dial?.data)
     }
 }

@@ -88,6 +88,6 @@ class CostCalculatorContactTest : StandInApi() {
         AppScreen.tap(screen, "Call")
         val dial = await({ AppScreen.describe(screen) }) { shadowOf(screen).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(Uri.parse("tel:+15125550102"), dial.data)
+        assertEquals(Uri.parse("tel:(512) 555-0102"), dial.data)
     }
 }
