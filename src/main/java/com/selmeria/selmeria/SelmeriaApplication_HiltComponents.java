@@ -4,6 +4,7 @@ import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInj
 import com.selmeria.chat.claim.ClaimConversationActivity_GeneratedInjector;
 import com.selmeria.chat.claim.ClaimConversationFragment_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
+import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
@@ -78,6 +79,7 @@ public final class SelmeriaApplication_HiltComponents {
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
+      LaunchPrequalFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
