@@ -121,6 +121,7 @@ internal fun Router.applicationRoutes() {
             "payment" to obj("amount" to body.int("amount"), "expected_amount" to expected, "success" to true, "result" to 1))
     }
     on("GET", "t/1/credit/reports/{}") {
+        creditSession()
         val report = report(id())
         obj("report" to report.str("report"), "created_on" to report.long("created_on"), "user_id" to userId, "report_id" to report.long("report_id"))
     }
@@ -197,7 +198,8 @@ internal fun Router.applicationRoutes() {
         }
         val share = shares().firstOrNull { it.long("agent_id") == agent.long("user_id") } as ObjectNode?
             ?: obj("agent_id" to agent.long("user_id"), "created_on" to now()).also { shares().add(it) }
-        shared.forEach { (doc, on) -> share.withObjectProperty("shared").put(doc, on) }
+        // kept under the names the share summaries read: the application, and the screening its report stands for
+        shared.forEach { (doc, on) -> share.withObjectProperty("shared").put(if (doc == "app") "Application" else "Screening", on) }
         share.put("modified_on", now())
         obj("success" to true, "result" to 1,
             "application" to shared["app"]?.let { ok("application_id" to userId) },
@@ -228,7 +230,8 @@ internal fun Router.applicationRoutes() {
             request.copy().apply {
                 remove("user_id")
                 put("dismissed", false)
-                set<JsonNode>("shared", shared ?: obj())
+                // the share keeps what it shared as the share call names it; a request names the application and the screening
+                set<JsonNode>("shared", obj("application" to shared?.bool("Application"), "screening" to shared?.bool("Screening")))
                 s.user(request.long("agent_id")!!)?.let { set<JsonNode>("identity", s.agentIdentity(it)) }
             }
         }

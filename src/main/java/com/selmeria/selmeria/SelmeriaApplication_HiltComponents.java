@@ -63,6 +63,9 @@ public final class SelmeriaApplication_HiltComponents {
       ConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -74,6 +77,11 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -19,7 +19,8 @@ enum class ZDateFormat(val pattern: String) {
     MonthDayYear("MM/dd/yyyy"),
     ShortDayMonthTime("EEE, MMM d, h:mm a"),
     HourMinute("h:mm a"),
-    YearMonthDayHyphenated("yyyy-MM-dd");
+    YearMonthDayHyphenated("yyyy-MM-dd"),
+    MonthDayYearWord("MMMM d, yyyy");
 
     val dateTimeFormatter: DateTimeFormatter
         get() = DateTimeFormatter.ofPattern(pattern, Locale.US)

@@ -1,9 +1,20 @@
 package com.selmeria.zapp.dashboard
 
-import com.selmeria.base.ui.BaseSelmeriaActivity
+import android.os.Bundle
+import androidx.fragment.app.commit
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The documents dashboard: the requests for and uploads of the renter's documents. Only its entry
- * is built; ZappDashboardFragment and what it shows are still in unbuilt/.
+ * The documents dashboard: the landlords' requests for the renter's application or screening and
+ * the documents the renter uploaded ([ZappDashboardFragment]).
  */
-class ZappDashboardActivity : BaseSelmeriaActivity()
+@AndroidEntryPoint
+class ZappDashboardActivity : Hilt_ZappDashboardActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit { replace(android.R.id.content, ZappDashboardFragment()) }
+        }
+    }
+}

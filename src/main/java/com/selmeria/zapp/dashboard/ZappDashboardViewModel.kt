@@ -10,6 +10,7 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.ZappAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchUnit
+import com.selmeria.domain.data.zapp.model.Document as ZappDocument
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.SessionRepository
@@ -90,7 +91,7 @@ class ZappDashboardViewModel(
 
     private suspend fun fetchRequests() {
         // Unauthenticated users get no request fetch and state keeps its previous requests.
-        if (!isUserAuthenticated(sessionRepository)) return
+        if (!sessionRepository.isUserAuthenticated()) return
 
         when (val outcome = creditSessionManager.getNotices()) {
             is Outcome.Failure -> onError(outcome.reason, "loading requests")

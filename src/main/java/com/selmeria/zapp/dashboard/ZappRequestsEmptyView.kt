@@ -17,21 +17,18 @@ import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.ui.button.ZButton
-import com.selmeria.ui.button.ZButtonSizes
+import com.selmeria.ui.button.ZButtonHeight
 import com.selmeria.ui.button.ZButtonStyle
 import com.selmeria.ui.button.ZButtonTheme
 import com.selmeria.zapp.R
 
 @Composable
 private fun Cta(text: String, onClick: () -> Unit) {
-    // Uses the short button size with a smaller font, in the primary theme.
+    // Uses the short button size, in the primary theme.
     ZButton(
         text = text,
         onClick = onClick,
-        style = ZButtonStyle(
-            ZButtonSizes.short.copy(fontSize = ZButtonSizes.FontSize.Small),
-            ZButtonTheme.primary
-        )
+        style = ZButtonStyle(ZButtonHeight.Short, ZButtonTheme.Z4.primary)
     )
 }
 

@@ -52,7 +52,7 @@ private fun Requests(
             key(data) {
                 SwipeableListItem(
                     actionText = stringResource(id = R.string.dismiss),
-                    action = remember(onDismissSwipe, data) {
+                    onSwipe = remember(onDismissSwipe, data) {
                         { onDismissSwipe(data.shareData.agentId) }
                     },
                     false,
@@ -61,8 +61,8 @@ private fun Requests(
                         modifier = Modifier
                             .background(ZColor.BackgroundLightest.color, RectangleShape)
                             .padding(Padding.regular),
-                        data = data,
-                        onItemClick = remember(onShareClick, data) {
+                        request = data,
+                        onShareClick = remember(onShareClick, data) {
                             { onShareClick(data.shareData) }
                         },
                     )
