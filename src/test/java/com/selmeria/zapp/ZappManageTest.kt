@@ -123,6 +123,8 @@ class ZappManageTest : StandInApi() {
             assertTrue(api.credit.createCreditReport(2995, "tok_visa", "ann@example.com", false, null) is Outcome.Success)
         }
         val main = openManageTab()
+        // the card opens the report once the dashboard has read that there is one
+        await({ AppScreen.describe(main) }) { "Expires in" in it }
         AppScreen.tap(main, "Credit report")
 
         // the app holds no credit session yet: the report's call is refused until the password is given again
