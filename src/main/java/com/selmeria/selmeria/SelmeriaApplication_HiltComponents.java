@@ -2,6 +2,7 @@ package com.selmeria.selmeria;
 
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
+import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
@@ -82,6 +83,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
+      LaunchPrequalFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
