@@ -97,8 +97,7 @@ class ZappManageTest : StandInApi() {
         AppScreen.tap(main, "Uploads")
 
         val dashboard = opened(main, ZappDashboardActivity::class.java)
-        val shown = await(dashboard, "Max Ortiz requested your rental application and screening")
-        assertTrue(shown, "\"pay-stub.pdf\"" in shown)
+        await({ AppScreen.describe(dashboard) }) { "Max Ortiz requested your rental application and screening" in it && "\"pay-stub.pdf\"" in it }
 
         AppScreen.tap(dashboard, "Share")
         assertEquals("com.selmeria.zapp.flow.ZappFlowActivity", shadowOf(dashboard).nextStartedActivity?.component?.className)
