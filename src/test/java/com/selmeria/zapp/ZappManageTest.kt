@@ -99,8 +99,12 @@ class ZappManageTest : StandInApi() {
         val dashboard = opened(main, ZappDashboardActivity::class.java)
         await({ AppScreen.describe(dashboard) }) { "Max Ortiz requested your rental application and screening" in it && "\"pay-stub.pdf\"" in it }
 
+        // sharing answers the landlord's request: the share flow is told who asked, and for what
         AppScreen.tap(dashboard, "Share")
-        assertEquals("com.selmeria.zapp.flow.ZappFlowActivity", shadowOf(dashboard).nextStartedActivity?.component?.className)
+        val share = shadowOf(dashboard).nextStartedActivity
+        assertEquals("com.selmeria.zapp.flow.ZappFlowActivity", share?.component?.className)
+        assertEquals(2L, share.getLongExtra("agentId", 0))
+        assertEquals(listOf("Application", "Screening"), share.getStringArrayListExtra("requestedDocs"))
 
         // what the renter shares, and with whom: stopping the one share empties the list
         dashboard.findViewById<View>(R.id.manage_shared_docs_button).performClick()

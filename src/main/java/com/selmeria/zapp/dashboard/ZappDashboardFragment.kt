@@ -50,7 +50,7 @@ class ZappDashboardFragment : Hilt_ZappDashboardFragment() {
         val dashboard = binding.zappDashboard
         dashboard.zappRequests.setContent {
             SelmeriaTheme {
-                ZappRequestsList(viewModel) { onShareClick() }
+                ZappRequestsList(viewModel, ::onShareClick)
             }
         }
         dashboard.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
@@ -82,7 +82,7 @@ class ZappDashboardFragment : Hilt_ZappDashboardFragment() {
         viewModel.refresh()
     }
 
-    private fun onShareClick() {
-        startActivity(ZappFlowActivity.createShareDocumentsFlow(requireContext()))
+    private fun onShareClick(share: ZappShareInfo?) {
+        startActivity(ZappFlowActivity.createShareDocumentsFlow(requireContext(), share))
     }
 }
