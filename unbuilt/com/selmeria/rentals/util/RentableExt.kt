@@ -54,13 +54,6 @@ fun Rentable.detailBadges(isPadMapper: Boolean, context: Context): List<String> 
     return BadgeType2.getDetailBadges(this, isPadMapper).map { it.getDisplayText(context) }
 }
 
-fun Rentable.requiresFeeDisclosure(config: ConfigUtil): Boolean {
-    // Uppercasing with Locale.ROOT keeps the match independent of the device locale. A listing
-    // with no state never needs disclosure.
-    val requiredStates = state?.uppercase(Locale.ROOT) ?: return false
-    return config.feeDisclosureRequiredStates.any { it == requiredStates }
-}
-
 /**
  * A blocked listing is never off market, even when inactive.
  */

@@ -129,13 +129,15 @@ class ForYouViewModel(
 
     /**
      * The listings the renter saved, viewed and shared, each kept as group ids (a building's id
-     * negated).
+     * negated), and the searches they saved with their counts.
      */
     private suspend fun refreshCategories() {
         val saved = (favsManager.getFavorites() as? Outcome.Success)?.data.orEmpty().map { it.groupId }.toSet()
+        val searches = (getSavedSearchListableCountsUseCase.execute() as? Outcome.Success)?.data.orEmpty().toSet()
         state = state.copy(
             categories = listOf(
                 ForYouCategory.Saved(saved),
+                ForYouCategory.Searches(searches),
                 ForYouCategory.Viewed(engagedPropertiesRepository.getPropertiesFor(EngagedPropertiesCategory.VIEWED_PROPERTIES).allIds),
                 ForYouCategory.Shared(engagedPropertiesRepository.getPropertiesFor(EngagedPropertiesCategory.SHARED_PROPERTIES).allIds),
             )

@@ -354,6 +354,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.prequal.LaunchPrequalFragment;
 import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
 import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -827,6 +833,26 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.shareRenterProfileUseCase(),
               PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouSavedSearchesViewModel_Factory.newInstance(
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.getSavedSearchListableCountsUseCase(),
+              singletonCImpl.alertsManagerProvider.get(),
+              savedStateHandle))
+          .put(SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SavedSearchDetailsViewModel_Factory.newInstance(
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getUrl(),
+              singletonCImpl.configUtilProvider.get(),
+              GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()),
+              GetSearchBoundsUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUrl(), singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              singletonCImpl.getSearchListableCountsUseCase(),
+              singletonCImpl.favsManagerProvider.get(),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -933,6 +959,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -13,4 +13,20 @@ object PriceUtil {
         val plus = if (maxPrice != null && maxPrice > low) "+" else ""
         return String.format(Locale.US, "$%,d", low) + plus
     }
+
+    /**
+     * A price range in whole dollars joined by [separator]: "$700 – $1,000", one price when both
+     * are the same, "$700+" when [openEnded] and the maximum reaches [maxPriceRange]. Null when
+     * neither price is known.
+     */
+    fun rangeText(minPrice: Int?, maxPrice: Int?, maxPriceRange: Int? = null, separator: String = "-", openEnded: Boolean = false): String? {
+        fun dollars(price: Int) = String.format(Locale.US, "$%,d", price)
+        val low = minPrice ?: 0
+        return when {
+            minPrice == null && maxPrice == null -> null
+            maxPrice == null || openEnded && maxPriceRange != null && maxPrice >= maxPriceRange -> dollars(low) + "+"
+            low == maxPrice -> dollars(low)
+            else -> dollars(low) + " " + separator + " " + dollars(maxPrice)
+        }
+    }
 }

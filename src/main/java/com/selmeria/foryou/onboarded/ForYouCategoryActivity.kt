@@ -6,11 +6,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import com.selmeria.base.util.ActivityTransition
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesNavHost
 import com.selmeria.renterprofile.domain.foryou.ForYouCategory
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows one For You category (saved, viewed or shared listings) on its own screen.
+ * Shows one For You category (saved, viewed or shared listings, or saved searches) on its own screen.
  */
 @AndroidEntryPoint
 class ForYouCategoryActivity : Hilt_ForYouCategoryActivity() {
@@ -22,12 +23,14 @@ class ForYouCategoryActivity : Hilt_ForYouCategoryActivity() {
     }
 
     /**
-     * Saved searches have no screen of their own here (theirs stays in unbuilt/), so that category
-     * shows nothing; the listing categories show their listings.
+     * The saved searches category lists the searches, each opening its listings; the listing
+     * categories show their listings.
      */
     @Composable
     private fun CategoryScreen(category: ForYouCategory<*>) {
-        if (category !is ForYouCategory.Searches) {
+        if (category is ForYouCategory.Searches) {
+            ForYouSavedSearchesNavHost(exit = ::finish)
+        } else {
             @Suppress("UNCHECKED_CAST")
             CategoryContent(category as ForYouCategory<Long>)
         }

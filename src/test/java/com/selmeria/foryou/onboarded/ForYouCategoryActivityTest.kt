@@ -4,6 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
+import com.selmeria.backend.StandInApi
+import com.selmeria.domain.data.search.SearchModel
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.user.UserCache
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import com.selmeria.renterprofile.domain.foryou.ForYouCategory
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
@@ -20,7 +29,13 @@ import org.robolectric.annotation.Config
 /** A For You category as the app opens it: its activity's intent, the screen its Hilt graph builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
-class ForYouCategoryActivityTest {
+class ForYouCategoryActivityTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    @After
+    fun forgetUser() = UserCache.setUser(null)
+
 
     @Test
     @Config(qualifiers = "w411dp-h1600dp") // tall enough for the three cards
@@ -46,6 +61,32 @@ class ForYouCategoryActivityTest {
 
         val shown = awaitShown(screen, "Nothing viewed yet")
         assertTrue(shown, listOf("Viewed", "0 results", "The rentals you look at show up here.").all { it in shown })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp")
+    fun theSearchesCategoryOpensASavedSearchsListingsAndDeletingItLeavesTheListEmpty() {
+        val denver = SearchQuery(minLat = BigDecimal("39.6"), maxLat = BigDecimal("39.8"), minLng = BigDecimal("-105.1"), maxLng = BigDecimal("-104.9"))
+        runBlocking {
+            signIn()
+            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+            api.searches.createSavedSearch(SearchModel(query = denver, name = "Denver rentals"))
+        }
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        val screen = Robolectric.buildActivity(
+            ForYouCategoryActivity::class.java, ForYouCategoryActivity.createIntent(app, ForYouCategory.Searches(emptySet()))
+        ).setup().get()
+
+        awaitShown(screen, "Denver rentals")
+        AppScreen.tap(screen, "Denver rentals")
+        val details = awaitShown(screen, "1600 Wynkoop St")
+        // the search's own area: Denver's listings, not Austin's
+        assertTrue(details, "Delete this search" in details && "401 Congress Ave" !in details)
+
+        AppScreen.tap(screen, "Delete this search")
+        val list = awaitShown(screen, "No saved searches yet")
+        assertFalse(list, "Denver rentals" in list)
+        assertEquals(Outcome.Success(emptyList<SearchModel>()), runBlocking { api.searches.getSavedSearches(null) })
     }
 
     private fun awaitShown(screen: Activity, text: String): String {

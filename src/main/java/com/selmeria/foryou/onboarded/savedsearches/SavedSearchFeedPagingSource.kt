@@ -9,8 +9,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.feed.paging.CardListItem
 import com.selmeria.feed.paging.PagingException
-import com.selmeria.filter.domain.toFilters
-import com.selmeria.search.listables.GetPagedListablesUseCase
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 
 /**
  * Pages saved-search results, marking where results stop being newer than the search's last view;
@@ -63,18 +62,9 @@ class SavedSearchFeedPagingSource(
             queryState is SavedSearchQueryState.Ready -> {
                 // Keys count pages of pageSize, not items; null means the first load.
                 val key = params.key ?: initialPage
-                val filters = queryState.query.toFilters().copy(sort = sort)
+                val query = queryState.query.copy(sort = listOf(sort.name), offset = key * pageSize, limit = params.loadSize)
 
-                val outcome = useCase.execute(
-                    filters,
-                    queryState.mapBounds,
-                    key,
-                    0,
-                    0,
-                    params.loadSize,
-                    0,
-                    0,
-                )
+                val outcome = useCase.executeSus(query)
 
                 when (outcome) {
                     is Outcome.Success -> {

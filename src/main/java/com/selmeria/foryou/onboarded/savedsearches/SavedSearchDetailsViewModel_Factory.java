@@ -11,10 +11,10 @@ import com.selmeria.foryou.ForYouAnalytics;
 import com.selmeria.rentals.alerts.AlertsFeatureProvider;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
-import com.selmeria.rentals.favorites.ZFavsManager;
+import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase;
-import com.selmeria.search.listables.GetPagedListablesUseCase;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
 import com.selmeria.search.listables.GetSearchBoundsUseCase;
 
 import dagger.internal.Providers;
@@ -69,7 +69,7 @@ public final class SavedSearchDetailsViewModel_Factory implements Factory {
         // Each cast assumes the provider in that slot supplies the named type; a provider wired to
         // the wrong slot throws ClassCastException here rather than at construction. Every call
         // fetches a fresh set from the providers.
-        return newInstance((AlertsManager) this.alertsManagerProvider.get(), (AlertsFeatureProvider) this.alertsFeatureProvider.get(), (AlertsAnalytics) this.alertsAnalyticsProvider.get(), (UrlRepository) this.urlRepositoryProvider.get(), (ConfigUtil) this.configProvider.get(), (GetPagedListablesUseCase) this.getPagedListablesUseCaseProvider.get(), (GetSearchBoundsUseCase) this.getSearchBoundsUseCaseProvider.get(), (GetSearchListableCountsUseCase) this.getSearchListableCountsUseCaseProvider.get(), (ZFavsManager) this.favsManagerProvider.get(), (ForYouAnalytics) this.forYouAnalyticsProvider.get(), (AuthFeatureProvider) this.authFeatureProvider.get(), (FeedAnalytics) this.feedAnalyticsProvider.get(), (DetailFeatureProvider) this.detailFeatureProvider.get(), (Application) this.applicationProvider.get());
+        return newInstance((AlertsManager) this.alertsManagerProvider.get(), (AlertsFeatureProvider) this.alertsFeatureProvider.get(), (AlertsAnalytics) this.alertsAnalyticsProvider.get(), (UrlRepository) this.urlRepositoryProvider.get(), (ConfigUtil) this.configProvider.get(), (GetPagedListablesUseCase) this.getPagedListablesUseCaseProvider.get(), (GetSearchBoundsUseCase) this.getSearchBoundsUseCaseProvider.get(), (GetSearchListableCountsUseCase) this.getSearchListableCountsUseCaseProvider.get(), (FavsManager) this.favsManagerProvider.get(), (ForYouAnalytics) this.forYouAnalyticsProvider.get(), (AuthFeatureProvider) this.authFeatureProvider.get(), (FeedAnalytics) this.feedAnalyticsProvider.get(), (DetailFeatureProvider) this.detailFeatureProvider.get(), (Application) this.applicationProvider.get());
     }
 
     /**
@@ -91,7 +91,7 @@ public final class SavedSearchDetailsViewModel_Factory implements Factory {
      * Argument order must match the view model constructor exactly; several parameters share
      * interfaces or use cases of similar kind, so a swap may go unnoticed.
      */
-    public static SavedSearchDetailsViewModel newInstance(AlertsManager alertsManager, AlertsFeatureProvider alertsFeatureProvider, AlertsAnalytics alertsAnalytics, UrlRepository urlRepository, ConfigUtil configUtil, GetPagedListablesUseCase getPagedListablesUseCase, GetSearchBoundsUseCase getSearchBoundsUseCase, GetSearchListableCountsUseCase getSearchListableCountsUseCase, ZFavsManager zFavsManager, ForYouAnalytics forYouAnalytics, AuthFeatureProvider authFeatureProvider, FeedAnalytics feedAnalytics, DetailFeatureProvider detailFeatureProvider, Application application) {
+    public static SavedSearchDetailsViewModel newInstance(AlertsManager alertsManager, AlertsFeatureProvider alertsFeatureProvider, AlertsAnalytics alertsAnalytics, UrlRepository urlRepository, ConfigUtil configUtil, GetPagedListablesUseCase getPagedListablesUseCase, GetSearchBoundsUseCase getSearchBoundsUseCase, GetSearchListableCountsUseCase getSearchListableCountsUseCase, FavsManager zFavsManager, ForYouAnalytics forYouAnalytics, AuthFeatureProvider authFeatureProvider, FeedAnalytics feedAnalytics, DetailFeatureProvider detailFeatureProvider, Application application) {
         return new SavedSearchDetailsViewModel(alertsManager, alertsFeatureProvider, alertsAnalytics, urlRepository, configUtil, getPagedListablesUseCase, getSearchBoundsUseCase, getSearchListableCountsUseCase, zFavsManager, forYouAnalytics, authFeatureProvider, feedAnalytics, detailFeatureProvider, application);
     }
 }

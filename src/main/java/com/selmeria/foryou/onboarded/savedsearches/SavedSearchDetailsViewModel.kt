@@ -21,6 +21,7 @@ import com.selmeria.domain.repository.UrlRepository
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.feed.FeedAnalytics
 import com.selmeria.feed.FeedResultCountFormatter
+import com.selmeria.feed.paging.CardListItem
 import com.selmeria.foryou.ForYouAnalytics
 import com.selmeria.foryou.R
 import com.selmeria.log.NonFatalException
@@ -28,14 +29,17 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.detail.DetailFeatureProvider
-import com.selmeria.rentals.favorites.ZFavsManager
+import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.requiresFeeDisclosure
 import com.selmeria.renterprofile.domain.foryou.ForYouSearchInfo
 import com.selmeria.renterprofile.domain.foryou.GetSearchListableCountsUseCase
-import com.selmeria.search.listables.GetPagedListablesUseCase
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.search.listables.GetSearchBoundsUseCase
 import com.selmeria.user.UserCache
+import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.domain.data.search.SearchQuery
+import java.math.BigDecimal
 import java.time.Instant
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +58,7 @@ class SavedSearchDetailsViewModel(
     private val getPagedListablesUseCase: GetPagedListablesUseCase,
     private val getSearchBoundsUseCase: GetSearchBoundsUseCase,
     private val getSearchListableCountsUseCase: GetSearchListableCountsUseCase,
-    val favsManager: ZFavsManager,
+    val favsManager: FavsManager,
     val forYouAnalytics: ForYouAnalytics,
     val authFeatureProvider: AuthFeatureProvider,
     val feedAnalytics: FeedAnalytics,
@@ -90,9 +94,9 @@ class SavedSearchDetailsViewModel(
 
     private var queryState: SavedSearchQueryState = SavedSearchQueryState.NotReady
 
-    val pagedFlow: Flow<PagingData<Rentable>> by lazy {
-        // A page size of 2.
-        val pagingConfig = PagingConfig(2)
+    val pagedFlow: Flow<PagingData<CardListItem>> by lazy {
+        // Pages of the source's own size: its keys count pages of that size.
+        val pagingConfig = PagingConfig(SavedSearchFeedPagingSource.pageSize)
 
         Pager(
             config = pagingConfig,
@@ -124,7 +128,7 @@ class SavedSearchDetailsViewModel(
     fun showFees(rentable: Rentable): Boolean = rentable.requiresFeeDisclosure(config)
 
     fun isAirbnbFriendlyEnabled(): Boolean {
-        return config.isAirbnbFriendlyEnabled()
+        return config.isAirbnbFriendlyEnabled
     }
 
 //endregion
@@ -160,7 +164,7 @@ class SavedSearchDetailsViewModel(
         // Without a signed-in user, toggling is allowed only when the config flag permits
         // favorites without auth; otherwise the screen is asked to open auth with the same
         // rentable and count.
-        if (authenticated || config.isZ4UnAuthFavsAlertsEnabled()) {
+        if (authenticated || config.isZ4UnAuthFavsAlertsEnabled) {
             favsManager.toggleFavorite(
                 rentable,
                 AnalyticsScreen.ForYou.Tab(listableCount)
@@ -227,7 +231,7 @@ class SavedSearchDetailsViewModel(
         // The saved search is stamped with the current view time in epoch seconds before the save
         // and every query that follows.
         val search = searchInfo.search.copy(
-            lastViewDate = Instant.now().epochSecond
+            viewedOn = Instant.now().epochSecond
         )
         alertsFeatureProvider.updateSavedSearch(search)
 
@@ -286,3 +290,13 @@ class SavedSearchDetailsViewModel(
 
     //endregion
 }
+
+/**
+ * The saved search's query searching inside [bounds], the area its search page names.
+ */
+private fun updateMapBounds(query: SearchQuery, bounds: MapBounds): SearchQuery = query.copy(
+    minLat = BigDecimal.valueOf(bounds.minLat),
+    minLng = BigDecimal.valueOf(bounds.minLng),
+    maxLat = BigDecimal.valueOf(bounds.maxLat),
+    maxLng = BigDecimal.valueOf(bounds.maxLng),
+)

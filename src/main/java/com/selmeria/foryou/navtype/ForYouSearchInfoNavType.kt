@@ -1,13 +1,14 @@
 package com.selmeria.foryou.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.selmeria.renterprofile.domain.foryou.ForYouSearchInfo
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-class ForYouSearchInfoNavType(private val stringSerializer: DestinationsNavTypeSerializer<ForYouSearchInfo>) :
+class ForYouSearchInfoNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<ForYouSearchInfo?>() {
     override fun put(bundle: Bundle, key: String, value: ForYouSearchInfo?) =
         bundle.putParcelable(key, value)

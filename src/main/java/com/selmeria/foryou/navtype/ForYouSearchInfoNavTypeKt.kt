@@ -3,11 +3,11 @@
 package com.selmeria.foryou.navtype
 
 import com.selmeria.renterprofile.domain.foryou.ForYouSearchInfo
-import parcelable.ParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 
 /**
  * Shared instance for routes that take a ForYouSearchInfo argument, nullable as its type declares.
  */
 val forYouSearchInfoNavType = ForYouSearchInfoNavType(
-    ParcelableNavTypeSerializer(ForYouSearchInfo::class.java, 1)
+    DefaultParcelableNavTypeSerializer(ForYouSearchInfo::class.java)
 )
