@@ -114,6 +114,14 @@ import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase;
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
 import com.selmeria.filter.data.FiltersDataModule;
 import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.filter.z4.FiltersActivity;
+import com.selmeria.filter.z4.FiltersViewModel_Factory;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_Factory;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase;
 import com.selmeria.filter.repo.FiltersRepositoryImpl;
 import com.selmeria.search.flow.SearchFlowViewModel_Factory;
 import com.selmeria.search.flow.SearchFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -812,6 +820,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FiltersViewModel_Factory.newInstance(
+              FilterAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              singletonCImpl.getListablesCountUseCaseProvider.get(),
+              singletonCImpl.getChartDataUseCaseProvider.get(),
+              singletonCImpl.configUtilProvider.get(),
+              savedStateHandle))
+          .put(EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> EditHoodsViewModel_Factory.newInstance(
+              new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              savedStateHandle))
           .build());
     }
 
@@ -880,6 +898,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFiltersActivity(FiltersActivity filtersActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(filtersActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -917,6 +940,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -1043,7 +1068,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private AnalyticsConfig analyticsConfig() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
-      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
+      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(filtersRepositoryProvider.get()), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
     }
 
     private com.selmeria.foryou.util.SharedPreferencesUtil sharedPreferencesUtil2() {

@@ -10,6 +10,7 @@ import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
 import com.selmeria.foryou.onboarded.ForYouCategoryActivity_GeneratedInjector;
+import com.selmeria.filter.z4.FiltersActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -63,6 +64,7 @@ public final class SelmeriaApplication_HiltComponents {
       ConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      FiltersActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -22,4 +22,7 @@ object FormatUtil {
         showCents -> NumberFormat.getCurrencyInstance(Locale.US).format(amount)
         else -> CurrencyUtil.formatDollarsToDollars(amount)
     }
+
+    /** A number with grouping, e.g. 1200 gives "1,200"; a null number gives null. */
+    fun formatAsNumber(number: Number?): String? = number?.let { NumberFormat.getNumberInstance(Locale.US).format(it) }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.foryou
 
+import com.selmeria.rentals.DefaultFilters
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -136,7 +137,7 @@ class ForYouScreenTest : StandInApi() {
             override suspend fun set(filters: Filters) = error("not read")
         }
         val traktor = TraktorTracker("Selmeria", null, { TraktorLocation() }, VisitedExperimentsProviderImpl(prefs(app)),
-            FilterOptionsProviderImpl(prefs(app)), TraktorUseCase(api.traktor), "1.0",
+            FilterOptionsProviderImpl(DefaultFilters), TraktorUseCase(api.traktor), "1.0",
             object : TokensProvider {
                 override val cParameter: String? = null
                 override val oToken: String? = null

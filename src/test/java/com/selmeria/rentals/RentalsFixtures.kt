@@ -1,5 +1,8 @@
 package com.selmeria.rentals
 
+import com.selmeria.filter.domain.Filters
+import com.selmeria.filter.domain.FiltersRepository
+import kotlinx.coroutines.flow.flowOf
 import android.app.Application
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -46,6 +49,14 @@ class TestSession : SessionRepository {
 
 fun prefs(app: Application) = SharedPreferencesUtil(Gson(), app)
 
+/** A filter store holding no filters: the defaults. */
+object DefaultFilters : FiltersRepository {
+    override suspend fun get() = Filters.default()
+    override val flow: Flow<Filters> get() = flowOf(Filters.default())
+    override suspend fun getHistory() = emptyList<Filters>()
+    override suspend fun set(filters: Filters) {}
+}
+
 fun config(app: Application) =
     ConfigUtil(app, prefs(app), Gson(), FirebaseRemoteConfig.getInstance(), FirebaseAnalytics.getInstance(app))
 
@@ -76,7 +87,7 @@ fun analytics(app: Application): Analytics {
             override val visitedFirebaseExperiments = emptyMap<String, String>()
             override val visitedOptimizelyExperiments = emptyMap<String, String>()
         },
-        filterOptionsProvider = FilterOptionsProviderImpl(prefs(app)),
+        filterOptionsProvider = FilterOptionsProviderImpl(DefaultFilters),
         utmProvider = object : UtmProvider {
             override val utmInfo = null
         },

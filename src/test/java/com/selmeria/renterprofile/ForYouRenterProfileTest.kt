@@ -1,5 +1,6 @@
 package com.selmeria.renterprofile
 
+import com.selmeria.rentals.DefaultFilters
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.analytics.di.TokensProvider
@@ -143,7 +144,7 @@ class ForYouRenterProfileTest : StandInApi() {
     }
     private val recommendations by lazy {
         val traktor = TraktorTracker("Selmeria", null, { TraktorLocation() }, VisitedExperimentsProviderImpl(prefs(app)),
-            FilterOptionsProviderImpl(prefs(app)), TraktorUseCase(api.traktor), "1.0",
+            FilterOptionsProviderImpl(DefaultFilters), TraktorUseCase(api.traktor), "1.0",
             object : TokensProvider {
                 override val cParameter: String? = null
                 override val oToken: String? = null

@@ -2,14 +2,13 @@ package com.selmeria.rentals.filter
 
 import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.analytics.mapped.AnalyticsFilterOptions
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.filter.domain.FiltersRepository
+import com.selmeria.filter.z4.util.toAnalytics
+import kotlinx.coroutines.runBlocking
 
 /**
- * The search filter events report. No filter is kept in prefs yet, so every option reads as unset.
+ * The search filters events report: those the filter store holds now, each read anew.
  */
-class FilterOptionsProviderImpl(private val prefs: SharedPreferencesUtil) : FilterOptionsProvider {
-    override fun getFiltersBlocking() = AnalyticsFilterOptions(
-        null, null, null, null, null, null, emptySet(), emptySet(), null, emptySet(), emptySet(),
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-    )
+class FilterOptionsProviderImpl(private val filtersRepository: FiltersRepository) : FilterOptionsProvider {
+    override fun getFiltersBlocking(): AnalyticsFilterOptions = runBlocking { filtersRepository.get() }.toAnalytics()
 }

@@ -26,7 +26,6 @@ internal fun LifestyleSection(
         selected = selected,
         labelIds = lifestyleId,
         setValue = setLifestyle,
-        analytics = analytics,
-        section = FiltersAnalyticsEvent.Section.Lifestyle,
+        onExpansionChange = { analytics.viewedFiltersSection(FiltersAnalyticsEvent.Section.Lifestyle, it) },
     )
 }

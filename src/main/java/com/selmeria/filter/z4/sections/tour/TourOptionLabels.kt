@@ -9,5 +9,5 @@ import com.selmeria.filter.z4.R
 val Filters.TourOption.labelId: Int
     get() = when (this) {
         Filters.TourOption.LiveOnline -> R.string.filters_tour_live_online
-        Filters.TourOption.Video3D -> R.string.filters_tour_3d_video
+        Filters.TourOption.Video -> R.string.filters_tour_3d_video
     }

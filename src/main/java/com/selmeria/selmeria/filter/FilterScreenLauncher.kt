@@ -7,7 +7,7 @@ import com.selmeria.analytics.trace.TraceKey
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.map.location.LocationManager
-import com.selmeria.z4filter.FiltersActivity
+import com.selmeria.filter.z4.FiltersActivity
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class FilterScreenLauncher @Inject constructor(
 
 		// Fails with IllegalArgumentException when the location manager has no bounds yet, before
 		// any activity is started.
-		val bounds = requireNotNull(locationManager.bounds)
+		val bounds = requireNotNull(locationManager.getCurrentBounds())
 		val intent = Intent(context, FiltersActivity::class.java).apply {
 			putExtra("filters_bounds", bounds)
 		}

@@ -1,18 +1,16 @@
-package com.selmeria.z4filter
+package com.selmeria.filter.z4
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.google.android.gms.maps.model.LatLngBounds
-import ui.ComposableScaffold
-import ui.ComposeActivity
 
-internal class FiltersActivity : ComposeActivity() {
+internal class FiltersActivity : Hilt_FiltersActivity() {
 
     lateinit var bounds: LatLngBounds
 
     @Composable
     override fun ComposeContent() {
-        ComposableScaffold(bounds = bounds, onCloseButtonClicked = ::finish)
+        FiltersScreen(bounds = bounds, onCloseButtonClicked = ::finish)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

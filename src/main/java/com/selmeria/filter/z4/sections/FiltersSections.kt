@@ -30,24 +30,24 @@ internal fun FiltersSections(
         // of the rendered filters, so a change is applied to current state instead of to a
         // snapshot taken at composition.
         LifestyleSection(
-            lifestyles = filters.lifestyles,
-            onLifestyleChanged = { lifestyle, selected -> modifyFilters { it.copy(lifestyles = it.lifestyles.set(lifestyle, selected)) } },
+            selected = filters.lifestyles,
+            setLifestyle = { lifestyle, selected -> modifyFilters { it.copy(lifestyles = it.lifestyles.set(lifestyle, selected)) } },
             analytics = analytics,
         )
 
         SectionDivider()
 
         LeaseLengthSection(
-            leaseLength = filters.leaseLength,
-            onLeaseLengthSelected = { leaseLength -> modifyFilters { it.copy(leaseLength = leaseLength) } },
+            selected = filters.leaseLength,
+            setLeaseLength = { leaseLength -> modifyFilters { it.copy(leaseLength = leaseLength) } },
             analytics = analytics,
         )
 
         SectionDivider()
 
         TourOptionsSection(
-            tours = filters.tours,
-            onToursChanged = { tour, selected -> modifyFilters { it.copy(tours = it.tours.set(tour, selected)) } },
+            selected = filters.tours,
+            setTour = { tour, selected -> modifyFilters { it.copy(tours = it.tours.set(tour, selected)) } },
             analytics = analytics,
         )
 
@@ -57,8 +57,8 @@ internal fun FiltersSections(
             SectionDivider()
 
             AirbnbFriendlySection(
-                airbnbFriendly = filters.airbnbFriendly,
-                onToggleAirbnbFriendly = { modifyFilters { it.copy(airbnbFriendly = !it.airbnbFriendly) } },
+                selected = filters.airbnbFriendly,
+                toggleSelected = { modifyFilters { it.copy(airbnbFriendly = !it.airbnbFriendly) } },
                 analytics = analytics,
             )
         }
@@ -66,24 +66,24 @@ internal fun FiltersSections(
         SectionDivider()
 
         BuildingAmenitiesSection(
-            buildingAmenities = filters.buildingAmenities,
-            onAmenitiesChanged = { amenity, selected -> modifyFilters { it.copy(buildingAmenities = it.buildingAmenities.set(amenity, selected)) } },
+            selected = filters.buildingAmenities,
+            setAmenity = { amenity, selected -> modifyFilters { it.copy(buildingAmenities = it.buildingAmenities.set(amenity, selected)) } },
             analytics = analytics,
         )
 
         SectionDivider()
 
         ListingAmenitiesSection(
-            listingAmenities = filters.listingAmenities,
-            onAmenitiesChanged = { amenity, selected -> modifyFilters { it.copy(listingAmenities = it.listingAmenities.set(amenity, selected)) } },
+            selected = filters.listingAmenities,
+            setAmenity = { amenity, selected -> modifyFilters { it.copy(listingAmenities = it.listingAmenities.set(amenity, selected)) } },
             analytics = analytics,
         )
 
         SectionDivider()
 
         SquareFeetSection(
-            minSqft = filters.minSqft,
-            onMinSqftChanged = { minSqft -> modifyFilters { filters -> filters.copy(minSqft = minSqft) } },
+            squareFeet = filters.minSqft,
+            setSqft = { minSqft -> modifyFilters { filters -> filters.copy(minSqft = minSqft) } },
             analytics = analytics,
         )
 

@@ -1,4 +1,4 @@
-package com.selmeria.z4filter.neighborhood
+package com.selmeria.filter.z4.shared.neighborhood
 
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @HiltViewModel
-internal class FilterHoodsViewModel @Inject constructor(
+internal class EditHoodsViewModel @Inject constructor(
     private val neighborhoodsUseCase: GetNeighborhoodsUseCase,
     saved: SavedStateHandle,
 ) : SelmeriaViewModel() {
@@ -34,7 +34,7 @@ internal class FilterHoodsViewModel @Inject constructor(
      * State is Parcelable and stored under this key in the SavedStateHandle, so it survives
      * process death; selectedHoods null means no selection made yet.
      */
-    var state by deathlessStateOf(State(), saved, "FilterHoodsViewModel.State")
+    var state by deathlessStateOf(State(), saved, "EditHoodsViewModel.State")
     private var neighborhoods: List<Neighborhood> = listOf()
 
     // region Load
@@ -42,7 +42,7 @@ internal class FilterHoodsViewModel @Inject constructor(
     suspend fun getAvailableHoods(bounds: LatLngBounds) {
         // Bounds are passed as south latitude, north latitude, west longitude, east longitude,
         // taken from the southwest and northeast corners.
-        val outcome = neighborhoodsUseCase.executeSus(bounds.southwest.latitude,
+        val outcome = neighborhoodsUseCase.execute(bounds.southwest.latitude,
             bounds.northeast.latitude, bounds.southwest.longitude, bounds.northeast.longitude)
         if (outcome is Outcome.Success) {
             // Got the list of neighborhoods successfully

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.util.borderModifierWithBrush
+import androidx.compose.foundation.border
 import com.selmeria.analytics.event.FiltersAnalyticsEvent
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
@@ -67,14 +67,14 @@ internal fun SquareFeetSection(
             .padding(end = Padding.regular)
             .background(ZColor.BackgroundLight.color, RectangleShape),
         expanded = expanded,
-        onExpanded = {
-            analytics.viewedFiltersSection(section = FiltersAnalyticsEvent.Section.SquareFeet, isExpanded = it)
+        onExpand = {
+            analytics.viewedFiltersSection(section = FiltersAnalyticsEvent.Section.SquareFeet, opened = it)
             expanded = it
         },
-        header = {
+        collapsedContent = {
             CollapsedSectionRow(
                 title = stringResource(id = R.string.square_feet),
-                children = formatTitle(context, input),
+                bodyWhenCollapsed = formatTitle(context, input),
             )
         },
     ) {
@@ -156,7 +156,7 @@ private fun TextFieldContent(
     )
     Column(
         modifier = Modifier
-            .borderModifierWithBrush(
+            .border(
                 width = border.width,
                 brush = border.brush,
                 shape = RoundedCornerShape(Radius.regular),

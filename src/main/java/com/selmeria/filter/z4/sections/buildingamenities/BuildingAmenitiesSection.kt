@@ -23,15 +23,15 @@ fun BuildingAmenitiesSection(
     // Every BuildingAmenity entry gets a checkbox, in declaration order, so a new enum value
     // appears here without further changes.
     SimpleCheckboxSection(
-        title = R.string.filters_building_amenities_title,
+        titleId = R.string.filters_building_amenities_title,
         labelIds = BuildingAmenity.entries
             .associateWith {
                 // associateWith keeps enum order as map order, which fixes the row order shown.
-                it.getLabelId()
+                it.labelId
             },
         selected = selected,
         setValue = setAmenity,
-        onExpandedChanged = { isExpanded ->
+        onExpansionChange = { isExpanded ->
             analytics.viewedFiltersSection(
                 section = FiltersAnalyticsEvent.Section.BuildingAmenities,
                 opened = isExpanded,

@@ -53,16 +53,16 @@ fun AirbnbFriendlySection(
     ExpandableItem(
         modifier = Modifier
             .padding(end = Padding.regular)
-            .background(ZColor.BackgroundLight.getColor()),
+            .background(ZColor.BackgroundLight.color),
         expanded = expanded.value,
-        onExpandedChanged = { isExpanded ->
+        onExpand = { isExpanded ->
             analytics.viewedFiltersSection(
                 section = FiltersAnalyticsEvent.Section.AirbnbFriendly,
                 opened = isExpanded,
             )
             expanded.value = isExpanded
         },
-        header = {
+        collapsedContent = {
             CollapsedSectionRow(
                 title = stringResource(id = R.string.airbnb_friendly),
                 bodyWhenCollapsed = when {
@@ -73,7 +73,7 @@ fun AirbnbFriendlySection(
                 },
             )
         },
-        body = {
+        expandedContent = {
             Column(
                 modifier = Modifier
                     .padding(Padding.xLarge),
@@ -86,12 +86,12 @@ fun AirbnbFriendlySection(
                 SwitchRow(
                     checked = selected,
                     text = stringResource(id = R.string.airbnb_friendly),
-                    onSelected = toggleSelected,
+                    onToggle = toggleSelected,
                 )
 
                 Text(
                     text = stringResource(R.string.airbnb_friendly_info),
-                    color = ZColor.TextLightest.getColor(),
+                    color = ZColor.TextLightest.color,
                     style = fontStyle(ZFontStyle.Body.Reg16),
                 )
             }
@@ -112,11 +112,11 @@ private fun AirbnbLogo() {
             .heightIn(max = 120.dp)
             .border(
                 width = 1.dp,
-                color = ZColor.Background.getColor(),
+                color = ZColor.Background.color,
                 shape = shape
             )
             .clip(shape)
-            .background(color = ZColor.BackgroundLightest.getColor()),
+            .background(color = ZColor.BackgroundLightest.color),
         contentAlignment = Alignment.Center
     ) {
         // The content description reuses the filter title, so screen readers announce the logo by

@@ -105,7 +105,7 @@ internal class FiltersViewModel(
         }
     // endregion
 
-    fun isAirbnbFriendlyEnabled(): Boolean = config.isAirbnbFriendlyEnabled()
+    fun isAirbnbFriendlyEnabled(): Boolean = config.isAirbnbFriendlyEnabled
 
     // region Card Flow Setup
 
