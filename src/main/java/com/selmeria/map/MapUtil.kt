@@ -1,6 +1,8 @@
 package com.selmeria.map
 
 import android.content.Context
+import com.selmeria.domain.data.map.Location
+import com.selmeria.domain.data.map.MapBounds
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.base.util.DeviceUtil
@@ -111,3 +113,8 @@ fun computeArea(bounds: LatLngBounds): Double {
     // Ring winding direction sets the sign, so abs makes the area positive.
     return abs(area.first * throwAwayConstant)
 }
+
+/**
+ * A box reaching [delta] degrees from this point on each side.
+ */
+fun Location.toMapBounds(delta: Double) = MapBounds(Location(lat - delta, lng - delta), Location(lat + delta, lng + delta))

@@ -122,6 +122,11 @@ import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_Factory;
 import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.map.GetGeoUseCase;
+import com.selmeria.search.flow.location.SearchLocationViewModel_Factory;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.filter.repo.FiltersRepositoryImpl;
 import com.selmeria.search.flow.SearchFlowViewModel_Factory;
 import com.selmeria.search.flow.SearchFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -830,6 +835,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> EditHoodsViewModel_Factory.newInstance(
               new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
               savedStateHandle))
+          .put(SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SearchLocationViewModel_Factory.newInstance(
+              new GetGeoUseCase(singletonCImpl.apiComponentProvider.get().getGeo()),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()),
+              singletonCImpl.application(),
+              LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
+              savedStateHandle))
           .build());
     }
 
@@ -942,6 +955,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 

@@ -31,6 +31,9 @@ import com.selmeria.filter.domain.Filters
 import com.selmeria.filter.z4.util.FilterAnalytics
 import com.selmeria.rentals.util.compose.ScaffoldModifiers
 import com.selmeria.search.R
+import com.selmeria.location.geocode.GeoLocationName
+import com.selmeria.search.flow.location.SearchLocationScreen
+import com.selmeria.search.flow.location.SearchLocationViewModel
 import com.selmeria.search.SearchFlowStep
 import com.selmeria.search.flow.rooms.SearchRooms
 import com.selmeria.search.results.filter.sheet.BottomButtons
@@ -94,7 +97,7 @@ fun SearchFlowSheet(
             val content = modifiers.content.padding(padding)
             if (!state.initialized) return@Scaffold
             when (state.step) {
-                SearchFlowStep.Location -> SearchLocationStep(content, state.location?.name, model)
+                SearchFlowStep.Location -> SearchLocationStep(content, state.location?.name, model, onBuildingSelected)
                 SearchFlowStep.Rooms -> SearchRooms(
                     modifier = content,
                     bedrooms = state.filters.bedrooms,
@@ -109,21 +112,23 @@ fun SearchFlowSheet(
 }
 
 /**
- * The place searched in so far (the map's area unless one was chosen); Continue and Skip keep it.
+ * The place search: a chosen place is searched in; Continue and Skip keep the place searched in so
+ * far (the map's area unless one was chosen).
  */
 @Composable
-private fun SearchLocationStep(modifier: Modifier, name: String?, model: SearchFlowViewModel) {
+private fun SearchLocationStep(
+    modifier: Modifier,
+    name: GeoLocationName?,
+    model: SearchFlowViewModel,
+    onBuildingSelected: (Rentable) -> Unit,
+    locationModel: SearchLocationViewModel = hiltViewModel(),
+) {
     OnEnterEffect {
         model.navActions.onEach {
             if (it != SearchFlowNavAction.Clear) model.skip()
         }.launchIn(this)
     }
-    Text(
-        text = name ?: stringResource(R.string.search_flow_map_area),
-        style = fontStyle(ZFontStyle.Body.Med16),
-        color = ZColor.Text.color,
-        modifier = modifier.fillMaxWidth().padding(Padding.xLarge),
-    )
+    SearchLocationScreen(modifier, locationModel, name, onLocationSelected = model::setLocation, onBuildingSelected = onBuildingSelected)
 }
 
 /**

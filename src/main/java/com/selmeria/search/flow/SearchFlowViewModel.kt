@@ -138,7 +138,7 @@ class SearchFlowViewModel(
             analytics.viewedStep(following)
             return
         }
-        analytics.completedSearch(state.location?.name, state.step, skipped, state.filters)
+        analytics.completedSearch(state.location?.name?.toString(), state.step, skipped, state.filters)
         state.location?.let { locationManager.setBounds(it.bounds.toLatLngBounds()) }
         _done.emit(Unit)
     }

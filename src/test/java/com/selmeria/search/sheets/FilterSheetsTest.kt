@@ -38,6 +38,7 @@ import com.selmeria.map.location.LocationManager
 import com.selmeria.search.SearchFlowStep
 import com.selmeria.search.flow.SearchFlowViewModel_Factory
 import com.selmeria.search.flow.location.SearchLocation
+import com.selmeria.location.geocode.GeoLocationName
 import com.selmeria.search.util.SearchFlowAnalytics
 import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
@@ -208,7 +209,7 @@ class FilterSheetsTest : StandInApi() {
         model.determineInitialValues(null)
         idleUntil { state().initialized && state().matched != null }
 
-        model.setLocation(SearchLocation("Austin, TX", austin))
+        model.setLocation(SearchLocation(GeoLocationName("Austin", "TX"), austin))
         idleUntil { state().step == SearchFlowStep.Rooms && state().matched != null }
         assertEquals(matches(Filters()), state().matched)
 

@@ -2,6 +2,7 @@ package com.selmeria.search.flow.location
 
 import android.os.Parcelable
 import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.location.geocode.GeoLocationName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SearchLocation(
-    val name: String?,
+    val name: GeoLocationName?,
     val bounds: MapBounds,
 ) : Parcelable

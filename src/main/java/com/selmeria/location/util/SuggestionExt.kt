@@ -1,7 +1,6 @@
 package com.selmeria.location.util
 
 import com.selmeria.domain.data.autocomplete.Suggestion
-import com.selmeria.domain.data.listing.RentableExt
 import com.selmeria.location.geocode.GeoLocationName
 
 /**
@@ -48,7 +47,7 @@ val Suggestion.legacySecondaryName: String
 val Suggestion.legacyTertiaryName: String
     get() = when (this) {
         is Suggestion.Building -> {
-            val priceText = RentableExt.shortBedsText(minBeds, maxBeds)
+            val priceText = shortBedsText(minBeds, maxBeds)
             // A null or zero floorplan count is dropped, so no "0 floorplans" text is shown.
             val floorplanText = floorplanCount
                 ?.takeIf { it > 0 }
@@ -62,3 +61,17 @@ val Suggestion.legacyTertiaryName: String
         }
         else -> ""
     }
+
+/**
+ * A bedroom range, short: "Studio", "2 beds", "Studio - 2 beds"; null when neither end is known.
+ */
+private fun shortBedsText(minBeds: Int?, maxBeds: Int?): String? {
+    fun beds(count: Int) = when (count) {
+        0 -> "Studio"
+        1 -> "1 bed"
+        else -> "$count beds"
+    }
+    val min = minBeds ?: maxBeds ?: return null
+    val max = maxBeds ?: min
+    return if (min == max) beds(min) else "${if (min == 0) beds(0) else min} - ${beds(max)}"
+}

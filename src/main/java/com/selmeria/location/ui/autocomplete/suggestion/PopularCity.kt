@@ -4,12 +4,13 @@ import androidx.annotation.StringRes
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.location.R
+import com.selmeria.location.geocode.GeoLocationName
 
 /**
  * Each city pairs a drawable, a display name and map bounds given as two corner locations, the
  * first with the smaller latitude and longitude.
  */
-enum class PopularCiity(
+enum class PopularCity(
     val imageResource: Int,
     val bounds: MapBounds,
     @StringRes val nameResource: Int
@@ -120,6 +121,12 @@ enum class PopularCiity(
         nameResource = R.string.washington_dc
     );
 
+    /** The city's name from its constant: "LOS_ANGELES" is "Los Angeles"; a two-letter word such as "DC" stays in capitals. */
+    val title: String
+        get() = name.split('_').joinToString(" ") { if (it.length == 2) it else it.lowercase().replaceFirstChar(Char::titlecase) }
+
+    val geoLocationName: GeoLocationName
+        get() = GeoLocationName(title)
 
     companion object {
         /**

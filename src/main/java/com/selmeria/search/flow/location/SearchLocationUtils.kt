@@ -14,8 +14,8 @@ private const val approxBoundsDelta = 0.03
 
 fun LocationManager.searchLocation(): SearchLocation? {
     // No current map bounds means no search location, even when an address is known.
-    val bounds = currentBounds?.toMapBounds() ?: return null
-    return SearchLocation(address.value?.asLocation(), bounds)
+    val bounds = getCurrentBounds()?.toMapBounds() ?: return null
+    return SearchLocation(getAddress().value?.asLocation(), bounds)
 }
 
 val MinimalCity.searchLocation: SearchLocation?
