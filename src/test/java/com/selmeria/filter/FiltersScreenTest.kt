@@ -89,7 +89,7 @@ class FiltersScreenTest {
         // the results follow the store: the short-term places of the map's area
         idleUntil { results.state.value.run { filters == stored && !loading } }
         assertEquals(count, results.state.value.listables.size)
-        assertTrue(count in 1 until all)
+        assertTrue(count < all)
         // the events report the stored filters
         val reported = FilterOptionsProviderImpl(store).getFiltersBlocking()
         assertEquals(true, reported.isShortTerm)

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -58,7 +59,7 @@ internal fun FiltersScreen(
             )
         }
         composable(FiltersScreenKeys.NeighborhoodsSheet) {
-            val hoodsViewModel: EditHoodsViewModel = viewModel()
+            val hoodsViewModel: EditHoodsViewModel = hiltViewModel()
             EditHoodsSheet(
                 viewModel = hoodsViewModel,
                 bounds = mapBounds,

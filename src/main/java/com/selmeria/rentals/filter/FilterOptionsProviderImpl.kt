@@ -6,9 +6,11 @@ import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.filter.z4.util.toAnalytics
 import kotlinx.coroutines.runBlocking
 
-/**
- * The search filters events report: those the filter store holds now, each read anew.
- */
-class FilterOptionsProviderImpl(private val filtersRepository: FiltersRepository) : FilterOptionsProvider {
+class FilterOptionsProviderImpl(
+    private val filtersRepository: FiltersRepository
+) : FilterOptionsProvider {
+    /**
+     * Read anew on each call, so each read maps the latest saved filter options.
+     */
     override fun getFiltersBlocking(): AnalyticsFilterOptions = runBlocking { filtersRepository.get() }.toAnalytics()
 }
