@@ -114,6 +114,19 @@ import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase;
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
 import com.selmeria.filter.data.FiltersDataModule;
 import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.filter.z4.FiltersActivity;
+import com.selmeria.filter.z4.FiltersViewModel_Factory;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_Factory;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.map.GetGeoUseCase;
+import com.selmeria.search.flow.location.SearchLocationViewModel_Factory;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.filter.repo.FiltersRepositoryImpl;
 import com.selmeria.search.flow.SearchFlowViewModel_Factory;
 import com.selmeria.search.flow.SearchFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -926,6 +939,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FiltersViewModel_Factory.newInstance(
+              FilterAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              singletonCImpl.getListablesCountUseCaseProvider.get(),
+              singletonCImpl.getChartDataUseCaseProvider.get(),
+              singletonCImpl.configUtilProvider.get(),
+              savedStateHandle))
+          .put(EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> EditHoodsViewModel_Factory.newInstance(
+              new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              savedStateHandle))
+          .put(SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SearchLocationViewModel_Factory.newInstance(
+              new GetGeoUseCase(singletonCImpl.apiComponentProvider.get().getGeo()),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()),
+              singletonCImpl.application(),
+              LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
+              savedStateHandle))
           .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
               singletonCImpl.updateRenterProfileUseCase(),
               singletonCImpl.createOrUpdateRenterProfileUseCase(),
@@ -1040,6 +1071,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFiltersActivity(FiltersActivity filtersActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(filtersActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -1079,6 +1115,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1218,7 +1257,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private AnalyticsConfig analyticsConfig() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
-      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
+      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(filtersRepositoryProvider.get()), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
     }
 
     private com.selmeria.foryou.util.SharedPreferencesUtil sharedPreferencesUtil2() {
