@@ -114,6 +114,19 @@ import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase;
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
 import com.selmeria.filter.data.FiltersDataModule;
 import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.filter.z4.FiltersActivity;
+import com.selmeria.filter.z4.FiltersViewModel_Factory;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_Factory;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.map.GetGeoUseCase;
+import com.selmeria.search.flow.location.SearchLocationViewModel_Factory;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.filter.repo.FiltersRepositoryImpl;
 import com.selmeria.search.flow.SearchFlowViewModel_Factory;
 import com.selmeria.search.flow.SearchFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -318,6 +331,23 @@ import com.selmeria.fees.domain.FeesRepository;
 import com.selmeria.fees.repo.FeesRepositoryImpl_Factory;
 import com.selmeria.fees.z.CostCalculatorActivity;
 import com.selmeria.fees.z.CostCalculatorFeatureProviderImpl_Factory;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationActivity;
+import com.selmeria.chat.claim.ClaimConversationFragment;
+import com.selmeria.chat.claim.ClaimConversationFragment_MembersInjector;
+import com.selmeria.chat.claim.ClaimConversationViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.mapper.ClaimedConversationMapper;
+import com.selmeria.chat.domain.repository.ClaimConversationApiRepository_Factory;
+import com.selmeria.chat.domain.usecase.ClaimConversationUseCase;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_Factory;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.usecase.SendAttachmentMessageUseCase;
+import com.selmeria.chat.domain.usecase.TenantUnarchiveConversationUseCase;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.taltavia.Blueshift;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -354,6 +384,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.rentpayment.di.RentPaymentInjection;
 import com.selmeria.prequal.LaunchPrequalFragment;
 import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
@@ -506,6 +542,50 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private DetailFragment injectDetailFragment2(DetailFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       return instance;
+    }
+
+    @Override
+    public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
+      ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
+    }
+
+    @Override
+    public void injectZappDashboardFragment(com.selmeria.zapp.dashboard.ZappDashboardFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
+    }
+
+    @Override
+    public void injectViewCreditReportFragment(com.selmeria.zapp.creditreport.view.ViewCreditReportFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+    }
+
+    @Override
+    public void injectZappSharesFragment(com.selmeria.zapp.shares.ZappSharesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectDisputeCreditReportDialog(com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog instance) {
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectReenterCreditPasswordDialogFragment(com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment instance) {
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, singletonCImpl.reAuthManagerProvider.get());
     }
 
     @Override
@@ -663,6 +743,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getForYouPreferencesUseCase(),
               singletonCImpl.getChartDataUseCaseProvider.get(),
               savedStateHandle))
+          .put(ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ClaimConversationViewModel_Factory.newInstance(
+              new ClaimConversationUseCase(ClaimConversationApiRepository_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getChatApi(), singletonCImpl.apiComponentProvider.get().getProChatApi(), new ClaimedConversationMapper()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
+          .put(TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantConversationViewModel_Factory.newInstance(
+              singletonCImpl.getPrequalQuestionAnswersUseCase(),
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              new TenantUnarchiveConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.callManager(),
+              new SendAttachmentMessageUseCase(singletonCImpl.apiComponentProvider.get().getChatApi()),
+              singletonCImpl.tenantChatManagerProvider.get(),
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -686,6 +780,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               savedStateHandle))
+          .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.dashboard.ZappDashboardViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
           .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ProfileViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -819,6 +919,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorContactViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.callManager(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.messagingFeatureProvider(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              singletonCImpl.messagingPrefsRepository(),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.messageOriginGenerator(),
+              singletonCImpl.application(),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              singletonCImpl.messagedPropertiesRepository()))
           .put(TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantViewModel_Factory.newInstance(
               singletonCImpl.tenantChatManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -827,12 +945,50 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FiltersViewModel_Factory.newInstance(
+              FilterAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              singletonCImpl.getListablesCountUseCaseProvider.get(),
+              singletonCImpl.getChartDataUseCaseProvider.get(),
+              singletonCImpl.configUtilProvider.get(),
+              savedStateHandle))
+          .put(EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> EditHoodsViewModel_Factory.newInstance(
+              new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              savedStateHandle))
+          .put(SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SearchLocationViewModel_Factory.newInstance(
+              new GetGeoUseCase(singletonCImpl.apiComponentProvider.get().getGeo()),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()),
+              singletonCImpl.application(),
+              LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
+              savedStateHandle))
           .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
               singletonCImpl.updateRenterProfileUseCase(),
               singletonCImpl.createOrUpdateRenterProfileUseCase(),
               singletonCImpl.shareRenterProfileUseCase(),
               PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouSavedSearchesViewModel_Factory.newInstance(
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.getSavedSearchListableCountsUseCase(),
+              singletonCImpl.alertsManagerProvider.get(),
+              savedStateHandle))
+          .put(SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SavedSearchDetailsViewModel_Factory.newInstance(
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getUrl(),
+              singletonCImpl.configUtilProvider.get(),
+              GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()),
+              GetSearchBoundsUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUrl(), singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              singletonCImpl.getSearchListableCountsUseCase(),
+              singletonCImpl.favsManagerProvider.get(),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              singletonCImpl.application()))
           .putAll(singletonCImpl.rentPaymentInjectionProvider.get().viewModels())
           .build());
     }
@@ -877,8 +1033,28 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZappDashboardActivity(com.selmeria.zapp.dashboard.ZappDashboardActivity zappDashboardActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappDashboardActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectZappSharesActivity(com.selmeria.zapp.shares.ZappSharesActivity zappSharesActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappSharesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectViewCreditReportActivity(com.selmeria.zapp.creditreport.view.ViewCreditReportActivity viewCreditReportActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(viewCreditReportActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectDetailActivity(DetailActivity detailActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -904,6 +1080,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectForYouCategoryActivity(ForYouCategoryActivity forYouCategoryActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouCategoryActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectFiltersActivity(FiltersActivity filtersActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(filtersActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -933,6 +1114,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -943,8 +1125,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .putAll(RentPaymentInjection.Companion.getViewModelKeys())
           .build());
     }
@@ -1042,6 +1232,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<DaggerZComponent> zComponentProvider;
 
+    private final Provider<com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider = DoubleCheck.provider(() -> com.selmeria.rentals.auth.CreditSessionManager_Factory.newInstance(
+        apiComponentProvider.get().getZapp(), apiComponentProvider.get().getCredit(), apiComponentProvider.get().getSession(),
+        FetchUserUseCase_Factory.newInstance(apiComponentProvider.get().getUsers(), apiComponentProvider.get().getSession(), apiComponentProvider.get().getProUsers(), syncForYouPrefsProvider()),
+        analyticsComponentProvider.get().getAnalytics()));
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1078,7 +1273,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private AnalyticsConfig analyticsConfig() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
-      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
+      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(filtersRepositoryProvider.get()), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
     }
 
     private com.selmeria.foryou.util.SharedPreferencesUtil sharedPreferencesUtil2() {

@@ -1,6 +1,8 @@
 package com.selmeria.selmeria;
 
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationFragment_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
@@ -11,6 +13,7 @@ import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
 import com.selmeria.foryou.onboarded.ForYouCategoryActivity_GeneratedInjector;
+import com.selmeria.filter.z4.FiltersActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -62,8 +65,13 @@ public final class SelmeriaApplication_HiltComponents {
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
+      ClaimConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      FiltersActivity_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,
       com.selmeria.rentpayment.di.RentPaymentActivityInjectors,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -76,6 +84,12 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      ClaimConversationFragment_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.rentpayment.di.RentPaymentFragmentInjectors,
       FragmentComponent,
