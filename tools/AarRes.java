@@ -177,6 +177,7 @@ public class AarRes {
     }
 
     static final Pattern R_IMPORT = Pattern.compile("^import\\s+([a-z][\\w.]*)\\.R(?:\\s+as\\s+(\\w+))?;?\\s*$", Pattern.MULTILINE);
+    static final Pattern R_FULL_NAME = Pattern.compile("(?<![\\w.])([a-z]\\w*(?:\\.[a-z]\\w*)+)\\.R\\.[a-z]+\\.");
     static final Pattern PACKAGE_LINE = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
 
     /**
@@ -208,6 +209,9 @@ public class AarRes {
                 if (m.group(2) != null) aliases.add(m.group(2));
                 imported = true;
             }
+            // an R named by its full name, `com.selmeria.auth.R.string.x`, needs no import
+            Matcher fq = R_FULL_NAME.matcher(x);
+            while (fq.find()) packages.add(fq.group(1));
             Matcher pm = PACKAGE_LINE.matcher(x);
             if (!imported && pm.find() && Pattern.compile("(?<![\\w.])R\\.[a-z]+\\.").matcher(x).find()) packages.add(pm.group(1));
         }

@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
+    addMapper(new com.selmeria.rentals.DataBinderMapperImpl());
   }
 }

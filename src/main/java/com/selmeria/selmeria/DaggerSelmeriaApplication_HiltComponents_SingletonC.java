@@ -292,6 +292,12 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule;
 import com.selmeria.selmeria.dagger.DaggerZComponent;
+import com.selmeria.base.ui.BaseSelmeriaDialogFragment_MembersInjector;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_MembersInjector;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel_Factory;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
@@ -514,6 +520,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       TenantMessageListFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
       return instance;
     }
+
+    @Override
+    public void injectAlreadyMessagedDialogFragment(AlreadyMessagedDialogFragment alreadyMessagedDialogFragment) {
+      BaseSelmeriaDialogFragment_MembersInjector.injectAndroidInjector(alreadyMessagedDialogFragment, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      AlreadyMessagedDialogFragment_MembersInjector.injectFavsManager(alreadyMessagedDialogFragment, singletonCImpl.favsManagerProvider.get());
+      AlreadyMessagedDialogFragment_MembersInjector.injectPrefs(alreadyMessagedDialogFragment, singletonCImpl.sharedPreferencesUtilProvider.get());
+      AlreadyMessagedDialogFragment_MembersInjector.injectCallManager(alreadyMessagedDialogFragment, singletonCImpl.callManager());
+    }
   }
 
   private static final class ViewModelCBuilder implements SelmeriaApplication_HiltComponents.ViewModelC.Builder {
@@ -569,6 +583,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(30)
+          .put(AlreadyMessagedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AlreadyMessagedViewModel_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.configUtilProvider.get(), singletonCImpl.application()))
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -888,6 +903,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
+          .put(AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -74,6 +74,7 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

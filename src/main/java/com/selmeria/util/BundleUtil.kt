@@ -20,3 +20,19 @@ fun Bundle.warnWhenTooLarge() {
         Zlog.w(Bundle::class, "Large bundle encountered: size ${byteArray.size}")
     }
 }
+
+/**
+ * Builds a [Bundle] a value at a time: `BundleUtil.builder().putSerializable(key, value).build()`.
+ */
+object BundleUtil {
+
+    fun builder() = Builder()
+
+    class Builder {
+        private val bundle = Bundle()
+
+        fun putSerializable(key: String, value: java.io.Serializable?) = apply { bundle.putSerializable(key, value) }
+
+        fun build(): Bundle = bundle
+    }
+}

@@ -8,7 +8,14 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
@@ -90,6 +97,22 @@ object ZModule {
                 .putExtra("key.auth.state", authState)
                 .putExtra("key.is.reauth", isReAuth)
                 .apply { email?.let { putExtra("key.email", it) } }
+    }
+
+    /**
+     * A listing that was messaged before and is contacted again gets this dialog: the rentable goes
+     * to the host's [AlreadyMessagedViewModel], which the dialog reads for the number to call.
+     */
+    @Provides
+    fun provideAlreadyMessagedFeature(): AlreadyMessagedFeatureProvider = object : AlreadyMessagedFeatureProvider {
+        override fun setupAlreadyMessagedDialog(
+            rentable: Rentable,
+            activity: FragmentActivity,
+            parentScreen: AnalyticsScreen
+        ): DialogFragment {
+            ViewModelProvider(activity)[AlreadyMessagedViewModel::class.java].rentable = rentable
+            return AlreadyMessagedDialogFragment.newInstance(parentScreen)
+        }
     }
 
     /** Other features open a rentable's detail screen (com.selmeria.detail.z4) through this. */

@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding3.view.clicks
+import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.map.R
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.databinding.DfAlreadyMessagedBinding
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.CallManagerOriginType
 import com.selmeria.util.BundleUtil
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
@@ -111,7 +111,7 @@ class AlreadyMessagedDialogFragment : Hilt_AlreadyMessagedDialogFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// set up texts
-		binding.call.text = getString(R.string.call_phone_format, viewModel.rentable?.proxyPhoneNumber.orEmpty())
+		binding.call.text = getString(R.string.call_phone_format, viewModel.rentable?.phoneNumber.orEmpty())
 		val state = getString(com.selmeria.auth.R.string.already_messaged_listing_call_property_now)
 		val colon = state.indexOf('.')
 		// everything after the first period is shown in bold
@@ -128,14 +128,13 @@ class AlreadyMessagedDialogFragment : Hilt_AlreadyMessagedDialogFragment() {
 			// number is available.
 			dismiss()
 			viewModel.rentable?.let { rentable ->
-				rentable.proxyPhoneNumber?.let { number ->
+				rentable.phoneNumber?.let { number ->
 					callManager.dialNumber(
 						view.context,
 						number,
 						rentable,
 						screen,
-						CallManagerOriginType.MessageList,
-						""
+						MessageSource.Feed
 					)
 				}
 			}

@@ -1,0 +1,7 @@
+package com.selmeria.selmeria.feed.messaged;
+
+public final class AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AlreadyMessagedViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel";
+}
