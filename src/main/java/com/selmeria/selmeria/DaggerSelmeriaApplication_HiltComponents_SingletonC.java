@@ -360,6 +360,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.prequal.LaunchPrequalFragment;
+import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -527,6 +531,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       AlreadyMessagedDialogFragment_MembersInjector.injectFavsManager(alreadyMessagedDialogFragment, singletonCImpl.favsManagerProvider.get());
       AlreadyMessagedDialogFragment_MembersInjector.injectPrefs(alreadyMessagedDialogFragment, singletonCImpl.sharedPreferencesUtilProvider.get());
       AlreadyMessagedDialogFragment_MembersInjector.injectCallManager(alreadyMessagedDialogFragment, singletonCImpl.callManager());
+    }
+
+    @Override
+    public void injectLaunchPrequalFragment(LaunchPrequalFragment launchPrequalFragment) {
     }
   }
 
@@ -828,6 +836,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
+              singletonCImpl.updateRenterProfileUseCase(),
+              singletonCImpl.createOrUpdateRenterProfileUseCase(),
+              singletonCImpl.shareRenterProfileUseCase(),
+              PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
           .build());
     }
 
@@ -934,6 +948,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
