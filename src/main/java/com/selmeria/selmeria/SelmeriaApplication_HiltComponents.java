@@ -1,6 +1,8 @@
 package com.selmeria.selmeria;
 
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationFragment_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
@@ -62,6 +64,7 @@ public final class SelmeriaApplication_HiltComponents {
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
+      ClaimConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
@@ -77,8 +80,9 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
-      TenantMessageListFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
+      TenantMessageListFragment_GeneratedInjector,
+      ClaimConversationFragment_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
