@@ -83,6 +83,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,

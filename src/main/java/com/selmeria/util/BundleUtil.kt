@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.io.Serializable
 
 /**
- * Builds the arguments of a screen in one chain.
+ * Builds a [Bundle] a value at a time: `BundleUtil.builder().putSerializable(key, value).build()`.
  */
 object BundleUtil {
 

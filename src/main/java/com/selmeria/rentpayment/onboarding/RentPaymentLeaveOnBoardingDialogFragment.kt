@@ -1,5 +1,6 @@
 package com.selmeria.rentpayment.onboarding
 
+import com.jakewharton.rxbinding3.view.clicks
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -54,18 +55,10 @@ class RentPaymentLeaveOnBoardingDialogFragment : Hilt_RentPaymentLeaveOnBoarding
         }
     }
 
-    /** What the dialog subscribes to while its view exists. */
-    private val viewCreateDestroyCS = com.selmeria.rentpayment.dashboard.BaseFragment.Subscriptions()
-
-    override fun onDestroyView() {
-        viewCreateDestroyCS.clear()
-        super.onDestroyView()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.confirm).subscribe({
+        viewCreateDestroyCS.add(binding.confirm.clicks().subscribe({
             // The dialog is dismissed before the activity finishes; finishing the activity also
             // sets the rent payment user type to MAYBE.
             dismiss()
@@ -75,7 +68,7 @@ class RentPaymentLeaveOnBoardingDialogFragment : Hilt_RentPaymentLeaveOnBoarding
             Zlog.e(this::class, "Error observing confirm click")
         }))
 
-        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.cancel).subscribe({
+        viewCreateDestroyCS.add(binding.cancel.clicks().subscribe({
             dismiss()
         }, {
             Zlog.e(this::class, "Error observing cancel click")
