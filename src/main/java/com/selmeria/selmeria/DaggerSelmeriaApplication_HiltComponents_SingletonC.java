@@ -513,6 +513,39 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       TenantMessageListFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
       return instance;
     }
+
+    // the landlord's home and its tabs
+    @Override
+    public void injectProHomeFragment(com.selmeria.manage.di.ProHomeFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectBottomNavManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectMessagingTabProvider(instance, new com.selmeria.manage.di.ProMessagingTabFragmentProvider());
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectUserContextSharedPreferences(instance, ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()));
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectChatManager(instance, singletonCImpl.proChatManagerProvider.get());
+    }
+
+    @Override
+    public void injectProPropertiesTabFragment(com.selmeria.manage.properties.ProPropertiesTabFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProPropertiesFragment(com.selmeria.manage.properties.ProPropertiesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProFeedFragment(com.selmeria.manage.feed.ProFeedFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.feed.ProFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
+    }
   }
 
   private static final class ViewModelCBuilder implements SelmeriaApplication_HiltComponents.ViewModelC.Builder {
@@ -812,6 +845,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.di.ProHomeViewModel_Factory.newInstance(
+              savedStateHandle,
+              singletonCImpl.proBottomNavigationManagerProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.properties.ProPropertiesFlowViewModel_Factory.newInstance(
+              new com.selmeria.manage.domain.GetProListingsUseCase(singletonCImpl.proRepository()),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -917,6 +957,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -1003,6 +1045,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<TenantChatManager> tenantChatManagerProvider;
 
+    private Provider<com.selmeria.manage.bottomnav.ProBottomNavigationManager> proBottomNavigationManagerProvider;
+
+    private Provider<com.selmeria.manage.messaging.ProChatManager> proChatManagerProvider;
+
     private Provider<MessagedDatabase> provideMessagedDatabaseProvider;
 
     private Provider<TenantPropertyChannelIdProvider> tenantPropertyChannelIdProvider;
@@ -1039,6 +1085,17 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.provideMessagedDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MessagedDatabase>(singletonCImpl, 17));
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
+      this.proBottomNavigationManagerProvider = DoubleCheck.provider(() -> new com.selmeria.manage.bottomnav.ProBottomNavigationManager());
+      this.proChatManagerProvider = DoubleCheck.provider(() -> {
+        ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
+        return com.selmeria.manage.messaging.ProChatManager_Factory.newInstance(proBottomNavigationManagerProvider.get(), ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), application()));
+      });
+    }
+
+    /** The landlord's listings and account on the pro API. */
+    private com.selmeria.manage.domain.ProRepository proRepository() {
+      ApiComponent api = apiComponentProvider.get();
+      return com.selmeria.manage.repo.ProRepositoryImpl_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), ApiModule.INSTANCE.provideCrashlyticsProvider(), api.getProListingsEndpoint(), api.getProAccountApi(), new com.selmeria.manage.repo.ProListingMapper(new com.selmeria.api.mapper.media.MediaMapper()), new com.selmeria.api.mapper.user.UserMapper(new com.selmeria.api.mapper.agent.AgentProfileMapper()), new com.selmeria.api.mapper.media.MediaMapper(), application());
     }
 
     private AnalyticsConfig analyticsConfig() {

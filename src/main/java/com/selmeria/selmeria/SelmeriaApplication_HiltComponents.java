@@ -74,6 +74,11 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
+      com.selmeria.manage.properties.ProPropertiesTabFragment_GeneratedInjector,
+      com.selmeria.manage.properties.ProPropertiesFragment_GeneratedInjector,
+      com.selmeria.manage.feed.ProFeedFragment_GeneratedInjector,
+      com.selmeria.manage.messaging.ProMessagingTabFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

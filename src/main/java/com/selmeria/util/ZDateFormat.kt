@@ -19,7 +19,8 @@ enum class ZDateFormat(val pattern: String) {
     MonthDayYear("MM/dd/yyyy"),
     ShortDayMonthTime("EEE, MMM d, h:mm a"),
     HourMinute("h:mm a"),
-    YearMonthDayHyphenated("yyyy-MM-dd");
+    YearMonthDayHyphenated("yyyy-MM-dd"),
+    YearMonthDay("yyyyMMdd");
 
     val dateTimeFormatter: DateTimeFormatter
         get() = DateTimeFormatter.ofPattern(pattern, Locale.US)
@@ -30,6 +31,14 @@ enum class ZDateFormat(val pattern: String) {
 }
 
 fun Date.format(format: ZDateFormat): String = format.simpleDateFormatter.format(this)
+
+/**
+ * The date this text holds in the first of [formats] that reads all of it, or null when none does.
+ */
+fun String.parseDate(vararg formats: ZDateFormat): Date? = formats.firstNotNullOfOrNull { format ->
+    val position = java.text.ParsePosition(0)
+    format.simpleDateFormatter.apply { isLenient = false }.parse(this, position)?.takeIf { position.index == length }
+}
 
 /** The start of this day in the device's zone. */
 fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())

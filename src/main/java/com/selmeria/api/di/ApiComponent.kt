@@ -94,6 +94,7 @@ interface ApiComponent {
     val proChatApi: ProChatApi
     val proListingsApi: ProListingsApi
     val proAccountApi: ProAccountApi
+    val proListingsEndpoint: com.selmeria.manage.api.listing.ProListingsEndpoint
     val inventorySearch: InventorySearchEndpoint
     /** The detail's location scores, places and schools (poi.api; the older t/1/poi search is [poi]). */
     val locationPoi: com.selmeria.poi.api.PoiEndpoint

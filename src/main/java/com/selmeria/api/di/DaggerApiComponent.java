@@ -1639,7 +1639,8 @@ public final class DaggerApiComponent implements ApiComponent {
         return new ProAccountApi(getProAccountEndpoint());
     }
 
-    private ProListingsEndpoint getProListingsEndpoint() {
+    @Override
+    public ProListingsEndpoint getProListingsEndpoint() {
         return EndpointModule_ProvideProListingsEndpointFactory.provideProListingsEndpoint(this.provideProApiClientProvider.get());
     }
 

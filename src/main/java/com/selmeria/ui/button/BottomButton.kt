@@ -1,5 +1,7 @@
 package com.selmeria.ui.button
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -29,6 +31,7 @@ fun BottomCta(
     text: String,
     enabled: Boolean = true,
     icon: ZImage? = null,
+    backgroundColor: Color = Color.Transparent,
     onClick: () -> Unit,
 ) {
     // Padding is applied before fillMaxWidth, so the outer margin sits inside the caller's width
@@ -36,6 +39,7 @@ fun BottomCta(
     Button(
         onClick = onClick,
         modifier = modifier
+            .background(backgroundColor)
             .padding(Padding.medium)
             .fillMaxWidth(),
         enabled = enabled,

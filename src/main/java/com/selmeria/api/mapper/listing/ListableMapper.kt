@@ -4,6 +4,7 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.media.Media
 import com.selmeria.enums.generated.ListingStatus
+import com.selmeria.enums.generated.PropertyType
 import com.selmeria.search.api.listables.ListableResponse
 
 /**
@@ -53,5 +54,7 @@ internal fun ListableResponse.toDomain(isFeatured: Boolean = false, isSpotlight:
         providerUrl = providerUrl,
         promotionScore = null,
         isExternal = isExternal ?: false,
+        propertyType = propertyType ?: PropertyType.UNKNOWN,
+        dateAvailable = dateAvailable,
     )
 }

@@ -316,6 +316,8 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val providerUrl: String?,
         val promotionScore: Double?,
         val isExternal: Boolean = false,
+        val propertyType: PropertyType = PropertyType.UNKNOWN,
+        override val dateAvailable: String? = null,
     ) : Rentable() {
         /**
          * The building for a multi-unit listable, else the listing; one of them is always set.
