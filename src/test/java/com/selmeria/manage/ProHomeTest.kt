@@ -1,8 +1,9 @@
 package com.selmeria.manage
 
 import android.os.Looper
-import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selmeria.backend.BackendStandIn
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.manage.di.ProHomeFragment
@@ -14,6 +15,7 @@ import com.selmeria.selmeria.MainActivity
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,10 +66,11 @@ class ProHomeTest : StandInApi() {
     @Test
     fun theLandlordsHomeListsTheirListingsUnderItsTabs() {
         val screen = landlordHome()
-        val shown = await(screen) { "1208 E 6th St" in it }
-        // Max's listings, and none of Rita's
-        assertTrue(shown, listOf("401 Congress Ave", "900 Chicon St", "LISTED").all { it in shown })
+        val shown = await(screen) { "900 Chicon St" in it }
+        // Max's seven listings, the last changed first, and none of Rita's
+        assertTrue(shown, listOf("77 Pedernales St", "900 Chicon St", "Studio · $1,250", "LISTED").all { it in shown })
         assertTrue(shown, "1600 Wynkoop St" !in shown)
+        assertEquals(7, screen.window.decorView.findViewById<RecyclerView>(com.selmeria.manage.R.id.feed_recycler).adapter!!.itemCount)
         val tabs = screen.bottomBar().menu
         assertTrue((0 until tabs.size()).map { tabs.getItem(it).title.toString() } == listOf("Messages", "Properties", "Renter"))
 
@@ -78,12 +81,24 @@ class ProHomeTest : StandInApi() {
     @Test
     fun theRenterTabSwitchesBackToTheRentersScreens() {
         val screen = landlordHome()
-        await(screen) { "1208 E 6th St" in it }
+        await(screen) { "900 Chicon St" in it }
 
         screen.bottomBar().selectedItemId = ProNavigationTab.RENTER.id
         val shown = await(screen) { "Find a place to rent" in it }
-        assertTrue(shown, "1208 E 6th St" !in shown)
+        assertTrue(shown, "900 Chicon St" !in shown)
         assertTrue(UserContextSharedPreferences(screen.application).userContext == UserContext.TENANT)
         assertTrue(screen.supportFragmentManager.fragments.none { it is ProHomeFragment })
+    }
+
+    @Test
+    fun aFailedLoadOffersToTryAgainInPlaceOfTheListings() {
+        runBlocking { signIn("max@example.com", "max-leases-2026") }
+        UserCache.setUser(runBlocking { (api.users.getCurrentUser() as Outcome.Success).data })
+        val screen = AppScreen.launch() as MainActivity
+        BackendStandIn.stop()
+        UserContextSharedPreferences(screen.application).userContext = UserContext.LANDLORD
+
+        val shown = await(screen) { "Try again" in it }
+        assertTrue(shown, "Something went wrong" in shown && "900 Chicon St" !in shown)
     }
 }
