@@ -20,6 +20,7 @@ enum class ZDateFormat(val pattern: String) {
     ShortDayMonthTime("EEE, MMM d, h:mm a"),
     HourMinute("h:mm a"),
     YearMonthDayHyphenated("yyyy-MM-dd"),
+    MonthDayYearWord("MMMM d, yyyy"),
     YearMonthDay("yyyyMMdd");
 
     val dateTimeFormatter: DateTimeFormatter
