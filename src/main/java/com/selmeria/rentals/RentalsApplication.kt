@@ -4,7 +4,6 @@ import android.app.Application
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.ApiConfig
-import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.rentals.auth.ReAuthManager
@@ -67,8 +66,6 @@ abstract class RentalsApplication : Application(), SessionObserver {
 
     override fun onCreate() {
         super.onCreate()
-        // photos are served beside the API, under media/
-        MediaUtil.init(arrayOf(apiConfig.defaultBaseUrl + "media"))
         sessionRepository.authCodeChanges
             .onEach { authCode -> sharedPreferencesUtil.authCode = authCode }
             .launchIn(sessionObserverScope)

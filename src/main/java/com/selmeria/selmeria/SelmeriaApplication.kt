@@ -3,6 +3,7 @@ package com.selmeria.selmeria
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.log.core.SentryProvider
 import com.selmeria.log.initZlog
 import com.selmeria.rentals.growth.GrowthManager
@@ -50,5 +51,7 @@ open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provi
             options.environment = ApplicationTask(this, 1).invoke() as String
         }
         initZlog(crashlytics, sentry, config.logLevel)
+        // photos are served beside the API, under media/
+        MediaUtil.init(arrayOf(apiConfig.defaultBaseUrl + "media"))
     }
 }
