@@ -1,10 +1,11 @@
 package com.selmeria.util
 
-import java.util.Locale
-
+/**
+ * North American places as the app names them.
+ */
 object LocationUtil {
 
-    private val naAdminAreaCodes = mapOf(
+    private val codes = mapOf(
         "alabama" to "AL", "alaska" to "AK", "arizona" to "AZ", "arkansas" to "AR", "california" to "CA",
         "colorado" to "CO", "connecticut" to "CT", "delaware" to "DE", "district of columbia" to "DC",
         "florida" to "FL", "georgia" to "GA", "hawaii" to "HI", "idaho" to "ID", "illinois" to "IL",
@@ -18,15 +19,12 @@ object LocationUtil {
         "washington" to "WA", "west virginia" to "WV", "wisconsin" to "WI", "wyoming" to "WY",
         "alberta" to "AB", "british columbia" to "BC", "manitoba" to "MB", "new brunswick" to "NB",
         "newfoundland and labrador" to "NL", "nova scotia" to "NS", "ontario" to "ON",
-        "prince edward island" to "PE", "quebec" to "QC", "saskatchewan" to "SK",
+        "prince edward island" to "PE", "quebec" to "QC", "québec" to "QC", "saskatchewan" to "SK",
     )
 
     /**
-     * The two-letter code of a US state or Canadian province from its name or code, or null when
-     * the area is neither.
+     * The two-letter code of a US state or Canadian province named in full ("Texas" gives "TX"); a
+     * code, or a name it does not know, comes back as given.
      */
-    fun bestGuessForNAAdminAreaCode(adminArea: String?): String? {
-        val name = adminArea?.trim()?.lowercase(Locale.US) ?: return null
-        return naAdminAreaCodes[name] ?: name.uppercase(Locale.US).takeIf { it in naAdminAreaCodes.values }
-    }
+    fun bestGuessForNAAdminAreaCode(adminArea: String): String = codes[adminArea.trim().lowercase()] ?: adminArea
 }

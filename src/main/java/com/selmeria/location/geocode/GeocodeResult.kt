@@ -13,7 +13,7 @@ data class GeocodeResult(
     val streetNumber: String?,
     val route: String?,
     val locality: String?,
-    val administrativeAreaLevelOne: String?,
+    val administrativeAreaLevelOne: String,
     val postalCode: String?,
     val country: String?,
     val latitude: Double,
