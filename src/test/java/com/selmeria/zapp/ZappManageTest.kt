@@ -23,7 +23,10 @@ import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.user.UserCache
 import com.selmeria.util.Credential
 import com.selmeria.zapp.creditreport.view.ViewCreditReportActivity
+import androidx.lifecycle.ViewModelProvider
 import com.selmeria.zapp.dashboard.ZappDashboardActivity
+import com.selmeria.zapp.dashboard.ZappDashboardFragment
+import com.selmeria.zapp.dashboard.ZappDashboardViewModel
 import com.selmeria.zapp.shares.ZappSharesActivity
 import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.data.zapp.share.PendingZappShare
@@ -85,7 +88,7 @@ class ZappManageTest : StandInApi() {
     }
 
     @Test
-    fun theDocumentsCardShowsTheLandlordsRequestAndTheRentersUploadsAndWhatTheyShare() {
+    fun theDocumentsCardShowsTheLandlordsRequestWhichCanBeDismissedTheRentersUploadsAndWhatTheyShare() {
         runBlocking {
             signIn()
             assertTrue(api.zapp.uploadDocument("pay-stub.pdf", "application/pdf", byteArrayOf(1, 2, 3)) is Outcome.Success)
@@ -105,6 +108,12 @@ class ZappManageTest : StandInApi() {
         assertEquals("com.selmeria.zapp.flow.ZappFlowActivity", share?.component?.className)
         assertEquals(2L, share.getLongExtra("agentId", 0))
         assertEquals(listOf("Application", "Screening"), share.getStringArrayListExtra("requestedDocs"))
+
+        // a dismissed request leaves the list, here and at the backend
+        val fragment = dashboard.supportFragmentManager.fragments.single() as ZappDashboardFragment
+        ViewModelProvider(fragment)[ZappDashboardViewModel::class.java].dismissRequest(2L)
+        await({ AppScreen.describe(dashboard) }) { "Request dismissed" in it && "When a landlord asks for your application or screening, the request shows up here." in it }
+        assertEquals(emptyList<Any>(), runBlocking { (api.zapp.getRequests() as Outcome.Success).data })
 
         // what the renter shares, and with whom: stopping the one share empties the list
         dashboard.findViewById<View>(R.id.manage_shared_docs_button).performClick()
