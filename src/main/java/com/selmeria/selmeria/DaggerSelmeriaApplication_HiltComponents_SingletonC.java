@@ -114,6 +114,19 @@ import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase;
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase;
 import com.selmeria.filter.data.FiltersDataModule;
 import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.filter.z4.FiltersActivity;
+import com.selmeria.filter.z4.FiltersViewModel_Factory;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_Factory;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.filter.z4.shared.neighborhood.EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.map.GetGeoUseCase;
+import com.selmeria.search.flow.location.SearchLocationViewModel_Factory;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.search.flow.location.SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.filter.repo.FiltersRepositoryImpl;
 import com.selmeria.search.flow.SearchFlowViewModel_Factory;
 import com.selmeria.search.flow.SearchFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -318,6 +331,23 @@ import com.selmeria.fees.domain.FeesRepository;
 import com.selmeria.fees.repo.FeesRepositoryImpl_Factory;
 import com.selmeria.fees.z.CostCalculatorActivity;
 import com.selmeria.fees.z.CostCalculatorFeatureProviderImpl_Factory;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationActivity;
+import com.selmeria.chat.claim.ClaimConversationFragment;
+import com.selmeria.chat.claim.ClaimConversationFragment_MembersInjector;
+import com.selmeria.chat.claim.ClaimConversationViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.mapper.ClaimedConversationMapper;
+import com.selmeria.chat.domain.repository.ClaimConversationApiRepository_Factory;
+import com.selmeria.chat.domain.usecase.ClaimConversationUseCase;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_Factory;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.usecase.SendAttachmentMessageUseCase;
+import com.selmeria.chat.domain.usecase.TenantUnarchiveConversationUseCase;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.taltavia.Blueshift;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -506,6 +536,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private DetailFragment injectDetailFragment2(DetailFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       return instance;
+    }
+
+    @Override
+    public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
+      ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
     }
 
     @Override
@@ -701,6 +737,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getForYouPreferencesUseCase(),
               singletonCImpl.getChartDataUseCaseProvider.get(),
               savedStateHandle))
+          .put(ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ClaimConversationViewModel_Factory.newInstance(
+              new ClaimConversationUseCase(ClaimConversationApiRepository_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getChatApi(), singletonCImpl.apiComponentProvider.get().getProChatApi(), new ClaimedConversationMapper()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
+          .put(TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantConversationViewModel_Factory.newInstance(
+              singletonCImpl.getPrequalQuestionAnswersUseCase(),
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              new TenantUnarchiveConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.callManager(),
+              new SendAttachmentMessageUseCase(singletonCImpl.apiComponentProvider.get().getChatApi()),
+              singletonCImpl.tenantChatManagerProvider.get(),
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -863,6 +913,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorContactViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.callManager(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.messagingFeatureProvider(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              singletonCImpl.messagingPrefsRepository(),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.messageOriginGenerator(),
+              singletonCImpl.application(),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              singletonCImpl.messagedPropertiesRepository()))
           .put(TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantViewModel_Factory.newInstance(
               singletonCImpl.tenantChatManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -871,6 +939,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FiltersViewModel_Factory.newInstance(
+              FilterAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              singletonCImpl.getListablesCountUseCaseProvider.get(),
+              singletonCImpl.getChartDataUseCaseProvider.get(),
+              singletonCImpl.configUtilProvider.get(),
+              savedStateHandle))
+          .put(EditHoodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> EditHoodsViewModel_Factory.newInstance(
+              new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              savedStateHandle))
+          .put(SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SearchLocationViewModel_Factory.newInstance(
+              new GetGeoUseCase(singletonCImpl.apiComponentProvider.get().getGeo()),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()),
+              singletonCImpl.application(),
+              LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
+              savedStateHandle))
           .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
               singletonCImpl.updateRenterProfileUseCase(),
               singletonCImpl.createOrUpdateRenterProfileUseCase(),
@@ -955,6 +1041,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectConversationActivity(ConversationActivity conversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(conversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -977,6 +1068,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectForYouCategoryActivity(ForYouCategoryActivity forYouCategoryActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(forYouCategoryActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectFiltersActivity(FiltersActivity filtersActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(filtersActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1017,7 +1113,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1155,7 +1257,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private AnalyticsConfig analyticsConfig() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
-      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(prefs), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
+      return RentalsModule_ProvideAnalyticsConfigFactory.provideAnalyticsConfig(application(), prefs, configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), RentalsModule_ProvideTokensFactory.provideTokens(prefs), RentalsModule_ProvideUserFactory.provideUser(prefs), new VisitedExperimentsProviderImpl(prefs), new FilterOptionsProviderImpl(filtersRepositoryProvider.get()), RentalsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(application()), ApiModule.INSTANCE.provideCrashlyticsProvider());
     }
 
     private com.selmeria.foryou.util.SharedPreferencesUtil sharedPreferencesUtil2() {
