@@ -305,6 +305,12 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule;
 import com.selmeria.selmeria.dagger.DaggerZComponent;
+import com.selmeria.base.ui.BaseSelmeriaDialogFragment_MembersInjector;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_MembersInjector;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel_Factory;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
@@ -600,7 +606,48 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAlreadyMessagedDialogFragment(AlreadyMessagedDialogFragment alreadyMessagedDialogFragment) {
+      BaseSelmeriaDialogFragment_MembersInjector.injectAndroidInjector(alreadyMessagedDialogFragment, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      AlreadyMessagedDialogFragment_MembersInjector.injectFavsManager(alreadyMessagedDialogFragment, singletonCImpl.favsManagerProvider.get());
+      AlreadyMessagedDialogFragment_MembersInjector.injectPrefs(alreadyMessagedDialogFragment, singletonCImpl.sharedPreferencesUtilProvider.get());
+      AlreadyMessagedDialogFragment_MembersInjector.injectCallManager(alreadyMessagedDialogFragment, singletonCImpl.callManager());
+    }
+
+    @Override
     public void injectLaunchPrequalFragment(LaunchPrequalFragment launchPrequalFragment) {
+    }
+
+    // the landlord's home and its tabs
+    @Override
+    public void injectProHomeFragment(com.selmeria.manage.di.ProHomeFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectBottomNavManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectMessagingTabProvider(instance, new com.selmeria.manage.di.ProMessagingTabFragmentProvider());
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectUserContextSharedPreferences(instance, ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()));
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.manage.di.ProHomeFragment_MembersInjector.injectChatManager(instance, singletonCImpl.proChatManagerProvider.get());
+    }
+
+    @Override
+    public void injectProPropertiesTabFragment(com.selmeria.manage.properties.ProPropertiesTabFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProPropertiesFragment(com.selmeria.manage.properties.ProPropertiesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProFeedFragment(com.selmeria.manage.feed.ProFeedFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.feed.ProFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
     }
   }
 
@@ -657,6 +704,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(30)
+          .put(AlreadyMessagedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AlreadyMessagedViewModel_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.configUtilProvider.get(), singletonCImpl.application()))
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -983,6 +1031,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               singletonCImpl.application()))
+          .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.di.ProHomeViewModel_Factory.newInstance(
+              savedStateHandle,
+              singletonCImpl.proBottomNavigationManagerProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.properties.ProPropertiesFlowViewModel_Factory.newInstance(
+              new com.selmeria.manage.domain.GetProListingsUseCase(singletonCImpl.proRepository()),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -1083,6 +1138,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
+          .put(AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1123,6 +1179,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -1209,6 +1267,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<TenantChatManager> tenantChatManagerProvider;
 
+    private Provider<com.selmeria.manage.bottomnav.ProBottomNavigationManager> proBottomNavigationManagerProvider;
+
+    private Provider<com.selmeria.manage.messaging.ProChatManager> proChatManagerProvider;
+
     private Provider<MessagedDatabase> provideMessagedDatabaseProvider;
 
     private Provider<TenantPropertyChannelIdProvider> tenantPropertyChannelIdProvider;
@@ -1253,6 +1315,17 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
       this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
+      this.proBottomNavigationManagerProvider = DoubleCheck.provider(() -> new com.selmeria.manage.bottomnav.ProBottomNavigationManager());
+      this.proChatManagerProvider = DoubleCheck.provider(() -> {
+        ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
+        return com.selmeria.manage.messaging.ProChatManager_Factory.newInstance(proBottomNavigationManagerProvider.get(), ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), application()));
+      });
+    }
+
+    /** The landlord's listings and account on the pro API. */
+    private com.selmeria.manage.domain.ProRepository proRepository() {
+      ApiComponent api = apiComponentProvider.get();
+      return com.selmeria.manage.repo.ProRepositoryImpl_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), ApiModule.INSTANCE.provideCrashlyticsProvider(), api.getProListingsEndpoint(), api.getProAccountApi(), new com.selmeria.manage.repo.ProListingMapper(new com.selmeria.api.mapper.media.MediaMapper()), new com.selmeria.api.mapper.user.UserMapper(new com.selmeria.api.mapper.agent.AgentProfileMapper()), new com.selmeria.api.mapper.media.MediaMapper(), application());
     }
 
     private AnalyticsConfig analyticsConfig() {
