@@ -91,6 +91,11 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
+      com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
+      com.selmeria.manage.properties.ProPropertiesTabFragment_GeneratedInjector,
+      com.selmeria.manage.properties.ProPropertiesFragment_GeneratedInjector,
+      com.selmeria.manage.feed.ProFeedFragment_GeneratedInjector,
+      com.selmeria.manage.messaging.ProMessagingTabFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
