@@ -40,13 +40,28 @@ private fun marks(records: List<JsonNode>, key: String) =
 
 internal fun Store.messagesOf(user: JsonNode) = list("messages").filter { it.long("user_id") == user.long("user_id") }
 
+/** The user of this e-mail and password, else a refusal. */
+internal fun Store.signIn(email: String?, password: String?): ObjectNode =
+    userByEmail(email)?.takeIf { it.str("password") == password } ?: throw Refusal(403, "wrong username or password", "password")
+
+/** A new account: a free, well-formed e-mail, a password of six or more, the phone if given. */
+internal fun Store.newAccount(email: String?, name: String?, password: String?, phone: String?): ObjectNode {
+    val checked = checkedEmail(email, "username")
+    if (userByEmail(checked) != null) throw Refusal(450, "account already exists", "username")
+    password?.let { if (it.length < 6) throw Refusal(451, "password too short", "password") }
+    val names = name.orEmpty().trim().split(Regex("\\s+"), limit = 2)
+    val user = obj(
+        "user_id" to newId(), "email" to checked, "password" to password, "phone" to phone?.let { checkedPhone(it) },
+        "first_name" to names[0].ifEmpty { null }, "last_name" to names.getOrNull(1), "is_active" to true, "user_status" to 1,
+        "passworded" to (password != null), "date_joined_timestamp" to now(), "roles" to 1, "activation_token" to newToken(),
+    )
+    list("users").add(user)
+    return user
+}
+
 internal fun Router.accountRoutes() {
     // sign-in: the password is checked, a code handed out; the code is exchanged for a token
-    on("POST", "t/1/auth") {
-        val user = s.userByEmail(body.str("username"))?.takeIf { it.str("password") == body.str("password") }
-            ?: throw Refusal(403, "wrong username or password", "password")
-        obj("code" to s.issueCode(user))
-    }
+    on("POST", "t/1/auth") { obj("code" to s.issueCode(s.signIn(body.str("username"), body.str("password")))) }
     on("POST", "t/1/auth/session") {
         val code = header(Call.AUTH_CODE)?.takeIf { it in s.codes } ?: throw Refusal(401, "unknown auth code")
         val token = s.newToken().also { s.tokens[it] = code }
@@ -59,16 +74,7 @@ internal fun Router.accountRoutes() {
         null
     }
     on("POST", "t/1/account") {
-        val email = checkedEmail(body.str("username"), "username")
-        if (s.userByEmail(email) != null) throw Refusal(450, "account already exists", "username")
-        body.str("password")?.let { if (it.length < 6) throw Refusal(451, "password too short", "password") }
-        val names = body.str("name").orEmpty().trim().split(Regex("\\s+"), limit = 2)
-        val user = obj(
-            "user_id" to s.newId(), "email" to email, "password" to body.str("password"), "phone" to body.str("phone")?.let { checkedPhone(it) },
-            "first_name" to names[0].ifEmpty { null }, "last_name" to names.getOrNull(1), "is_active" to true, "user_status" to 1,
-            "passworded" to (body.str("password") != null), "date_joined_timestamp" to now(), "roles" to 1, "activation_token" to s.newToken(),
-        )
-        s.list("users").add(user)
+        val user = s.newAccount(body.str("username"), body.str("name"), body.str("password"), body.str("phone"))
         obj("user_id" to user.long("user_id"), "code" to s.issueCode(user), "activation_token" to user.str("activation_token"), "activation_type" to "phone")
     }
     fun Call.activating(): ObjectNode = s.list("users").firstOrNull {

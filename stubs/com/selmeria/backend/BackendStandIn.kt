@@ -33,6 +33,7 @@ object BackendStandIn {
     private var server: HttpServer? = null
     private val router = Router().apply {
         accountRoutes()
+        authPageRoutes()
         searchRoutes()
         listingRoutes()
         applicationRoutes()
@@ -84,6 +85,7 @@ object BackendStandIn {
             Reply(400, json.writeValueAsBytes(obj("status" to 400, "reason" to (e.message ?: e.javaClass.simpleName))))
         }
         exchange.responseHeaders.set("Content-Type", reply.type)
+        reply.location?.let { exchange.responseHeaders.set("Location", it) }
         exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) exchange.responseBody.write(reply.body)
     }
@@ -92,8 +94,8 @@ object BackendStandIn {
 /** A refused call: its status, reason and the field at fault go back as the error body. */
 internal class Refusal(val status: Int, reason: String, val field: String? = null) : Exception(reason)
 
-/** An answer that is not JSON, or not 200. */
-internal class Reply(val status: Int, val body: ByteArray, val type: String = "application/json")
+/** An answer that is not JSON, or not 200; a redirect names where it leads. */
+internal class Reply(val status: Int, val body: ByteArray, val type: String = "application/json", val location: String? = null)
 
 internal class Route(val method: String, val pattern: Regex, val handler: Call.() -> Any?)
 

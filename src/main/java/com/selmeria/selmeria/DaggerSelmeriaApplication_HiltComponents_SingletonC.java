@@ -78,6 +78,23 @@ import com.selmeria.rentals.deeplink.DeepLinkProgressTracker_Factory;
 import com.selmeria.conversations.conversation.TenantMessageListFragment;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
+import com.selmeria.auth.AuthAnalyticsImpl_Factory;
+import com.selmeria.auth.launcher.AuthLauncherActivity;
+import com.selmeria.domain.usecase.account.GetNotificationPrefsUseCase;
+import com.selmeria.domain.usecase.account.UpdateNotificationPrefsUseCase;
+import com.selmeria.profile.ProfileAnalyticsImpl;
+import com.selmeria.profile.notifications.NotificationPrefsActivity;
+import com.selmeria.profile.notifications.NotificationPrefsViewModel_Factory;
+import com.selmeria.profile.notifications.NotificationPrefsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.notifications.NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.auth.launcher.AuthLauncherActivity_MembersInjector;
+import com.selmeria.auth.launcher.AuthLauncherViewModel_Factory;
+import com.selmeria.auth.launcher.AuthLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.auth.launcher.AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.selmeria.dagger.ZModule_ProvideAuthConfigFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideAuthThemeFactory;
+import com.selmeria.user.usecases.FetchUserUseCase;
+import com.selmeria.user.usecases.LogOutUseCase;
 import com.selmeria.detail.z4.DetailFragment;
 import com.selmeria.detail.z4.DetailViewModel_Factory;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -567,7 +584,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(30)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(32)
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -812,6 +829,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(AuthLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AuthLauncherViewModel_Factory.newInstance(
+              singletonCImpl.application(),
+              AuthAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.fetchUserUseCase(),
+              singletonCImpl.requestRetryManagerProvider.get(),
+              singletonCImpl.reAuthManagerProvider.get(),
+              singletonCImpl.logOutUseCase(),
+              ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application())))
+          .put(NotificationPrefsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> NotificationPrefsViewModel_Factory.newInstance(
+              new ProfileAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application(),
+              new GetNotificationPrefsUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              new UpdateNotificationPrefsUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              savedStateHandle,
+              singletonCImpl.blueshiftManagerProvider.get()))
           .build());
     }
 
@@ -860,6 +893,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAuthLauncherActivity(AuthLauncherActivity authLauncherActivity) {
+      AuthLauncherActivity_MembersInjector.injectAuthTheme(authLauncherActivity, ZModule_ProvideAuthThemeFactory.provideAuthTheme());
+      AuthLauncherActivity_MembersInjector.injectAuthConfig(authLauncherActivity, ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application()));
+      AuthLauncherActivity_MembersInjector.injectApiConfig(authLauncherActivity, singletonCImpl.apiConfigProvider.get());
+      AuthLauncherActivity_MembersInjector.injectReAuthManager(authLauncherActivity, singletonCImpl.reAuthManagerProvider.get());
+      AuthLauncherActivity_MembersInjector.injectRestartMainActivityProvider(authLauncherActivity, ZModule_ProvideRestartMainActivityFactory.provideRestartMainActivity());
+    }
+
+    @Override
+    public void injectNotificationPrefsActivity(NotificationPrefsActivity notificationPrefsActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(notificationPrefsActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -886,7 +933,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(32)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FilterAirbnbSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -917,6 +964,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -1211,6 +1260,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private CostCalculatorFeatureProvider costCalculatorFeatureProvider() {
       return CostCalculatorFeatureProviderImpl_Factory.newInstance();
+    }
+
+    private FetchUserUseCase fetchUserUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return FetchUserUseCase_Factory.newInstance(api.getUsers(), api.getSession(), api.getProUsers(), syncForYouPrefsProvider());
+    }
+
+    private LogOutUseCase logOutUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), messagingPrefsRepository()), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession());
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.selmeria.selmeria;
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
+import com.selmeria.auth.launcher.AuthLauncherActivity_GeneratedInjector;
+import com.selmeria.profile.notifications.NotificationPrefsActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
@@ -63,6 +65,8 @@ public final class SelmeriaApplication_HiltComponents {
       ConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      AuthLauncherActivity_GeneratedInjector,
+      NotificationPrefsActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -12,7 +13,12 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.api.di.CardConnectApiConfig
+import com.selmeria.auth.launcher.AuthConfig
+import com.selmeria.auth.launcher.AuthLauncherActivity
+import com.selmeria.auth.launcher.AuthTheme
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.design.color.ZColor
+import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.conversations.conversation.ConversationActivity
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.domain.data.listing.Rentable
@@ -35,6 +41,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase
 import com.selmeria.selmeria.MainActivity
+import com.selmeria.selmeria.R
 import com.selmeria.theme.apptheme.AppThemeManager
 import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.SyncForYouPrefsProvider
@@ -78,19 +85,32 @@ object ZModule {
             ConversationActivity.createIntent(context, shortChannelId)
     }
 
-    /**
-     * Sign in and account creation open the auth launcher (com.selmeria.auth.launcher), named by
-     * its class so this module does not need the auth screens built; the extras are the ones that
-     * screen reads.
-     */
+    /** Sign in and account creation open the auth launcher (com.selmeria.auth.launcher). */
     @Provides
     fun provideAuthFeature(): AuthFeatureProvider = object : AuthFeatureProvider {
         override fun createIntent(context: Context, authState: AuthState, isReAuth: Boolean, email: String?): Intent =
-            Intent().setClassName(context, "com.selmeria.auth.launcher.AuthLauncherActivity")
-                .putExtra("key.auth.state", authState)
-                .putExtra("key.is.reauth", isReAuth)
-                .apply { email?.let { putExtra("key.email", it) } }
+            AuthLauncherActivity.createIntent(context, authState, isReAuth, email)
     }
+
+    /**
+     * The web sign-in pages and the link back to the app stand at the backend's host (that of
+     * `authority` in rentals_strings.xml), under `auth_web_path`.
+     */
+    @Provides
+    fun provideAuthConfig(application: Application): AuthConfig = AuthConfig.build(
+        deeplinkEndpoint = Uri.parse(application.getString(R.string.api_scheme) + "://" + application.getString(R.string.authority)).host.orEmpty(),
+        path = application.getString(R.string.auth_web_path),
+        requiresPhone = false,
+    )
+
+    @Provides
+    fun provideAuthTheme(): AuthTheme = AuthTheme(
+        useLegacyToolbar = false,
+        backgroundColor = ZColor.BackgroundLight,
+        snackbarBackgroundColor = ZColor.BackgroundDark,
+        snackbarTextColor = ZColor.TextLightest,
+        snackbarFontStyle = ZFontStyle.Body.Reg14,
+    )
 
     /** Other features open a rentable's detail screen (com.selmeria.detail.z4) through this. */
     @Provides

@@ -58,7 +58,7 @@ fun AuthScreen(
         topBar = {
             ZToolbar(modifiers.topBar, toolbarStyle)
         },
-        containerColor = theme.backgroundColor.getColor(),
+        containerColor = theme.backgroundColor.color,
         contentWindowInsets = WindowInsets.none,
     ) { paddingValues ->
         Column(
@@ -117,13 +117,13 @@ private fun Snackbar(
     ) {
         Surface(
             shape = RoundedCornerShape(Radius.small),
-            color = theme.snackbarBackgroundColor.getColor(),
+            color = theme.snackbarBackgroundColor.color,
         ) {
             Box(contentAlignment = Alignment.Center) {
                 Text(
                     text = message,
                     modifier = Modifier.padding(Padding.medium),
-                    color = theme.snackbarTextColor.getColor(),
+                    color = theme.snackbarTextColor.color,
                     textAlign = TextAlign.Start,
                     style = fontStyle(theme.snackbarFontStyle),
                 )

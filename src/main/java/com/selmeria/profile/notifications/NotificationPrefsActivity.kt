@@ -7,7 +7,7 @@ import com.selmeria.base.util.ActivityTransition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationPrefsActivity : ComposeActivity() {
+class NotificationPrefsActivity : Hilt_NotificationPrefsActivity() {
 
     @Composable
     override fun ComposeContent() {

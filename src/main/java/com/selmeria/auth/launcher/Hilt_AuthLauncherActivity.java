@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.p_2;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,9 +37,6 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
         super(i);
         this.componentManagerLock = new Object();
         this.injected = false;
-        // Hooks of the app-compat delegate: its saved state and its context setup.
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new o_2(this));
-        addOnContextAvailableListener(new p_2(this));
         _initHiltInternal();
     }
 

@@ -2,6 +2,8 @@ package com.selmeria.auth.launcher
 
 import android.net.Uri
 import android.os.Parcelable
+import com.selmeria.api.di.ApiConfig
+import com.selmeria.base.launchers.customtab.CustomTabOptions
 import com.selmeria.rentals.auth.AuthState
 import kotlinx.parcelize.Parcelize
 
@@ -95,3 +97,27 @@ public data class AuthConfig(
         private const val EMPTY_QUERY_PARAM = ""
     }
 }
+
+fun AuthConfig.buildUrl(
+    authState: AuthState,
+    email: String? = null
+): Uri
+{
+    val baseUrl = when (authState)
+    {
+        AuthState.SignIn -> baseLoginUrl
+        AuthState.CreateAccount -> baseSignupUrl
+    }
+    // A null email leaves the base URL untouched; an empty string is still appended as a
+    // parameter.
+    if (email == null) return baseUrl
+    return baseUrl.buildUpon()
+        .appendQueryParameter("email", email)
+        .build()
+}
+
+/**
+ * The sign-in tab opens with the default custom tab options.
+ */
+val ApiConfig.authCustomTabOptions: CustomTabOptions
+    get() = CustomTabOptions()

@@ -128,7 +128,7 @@ class AuthLauncherViewModel(
         // manager's challenge to finish before refetching the user.
         if (isReAuth) {
             scope.launch {
-                logOutUseCase.execute(shouldRevokeToken = false, logOutBackendReason = null)
+                logOutUseCase.execute(useApi = false, screen = null)
             }
             requestRetryManager.challengeCompletionFlow
                 .onEach(::onChallengeCompleted)
@@ -155,7 +155,7 @@ class AuthLauncherViewModel(
         when (val value = state.value) {
             State.Ready,
             is State.CallbackUriUnsupported -> {
-                if (canHandleUri(application, authConfig.callbackUrl)) {
+                if (application.canHandleUri(authConfig.callbackUrl)) {
                     _launchAuthFlow.emit(Unit)
                 } else {
                     // Stays in a state this branch accepts, so each later resume checks again
@@ -211,9 +211,9 @@ class AuthLauncherViewModel(
             fetchUserAndExit()
         } else {
             Zlog.e(
-                nonFatal = NonFatalException("Auth code successfully retrieved, but couldn't reestablish a session"),
-                tag = AuthLauncherViewModel::class,
-                message = "Auth code successfully retrieved, but couldn't reestablish a session"
+                NonFatalException("Auth code successfully retrieved, but couldn't reestablish a session"),
+                AuthLauncherViewModel::class,
+                "Auth code successfully retrieved, but couldn't reestablish a session"
             )
             _state.value = generalErrorState
         }

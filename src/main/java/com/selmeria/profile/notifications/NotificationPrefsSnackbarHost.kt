@@ -1,6 +1,6 @@
 package com.selmeria.profile.notifications
 
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import com.selmeria.ui.snackbar.ZnackbarHost
 

@@ -73,14 +73,14 @@ class AuthLauncherActivity : Hilt_AuthLauncherActivity()
             finish()
         }
         customTabLauncher = registerCustomTabLauncher(
-            baseUrl = authConfig.buildUrl(authState, email),
+            uri = authConfig.buildUrl(authState, email),
             options = apiConfig.authCustomTabOptions,
             onResult = { result -> viewModel.handleShowCustomTabResult(result, authState) }
         )
 
         setUpSubscriptions()
         setContent {
-            AuthScreen(authTheme = authTheme)
+            AuthScreen(theme = authTheme)
         }
     }
 
@@ -146,6 +146,8 @@ class AuthLauncherActivity : Hilt_AuthLauncherActivity()
         {
             if (success)
             {
+                // The request held by the re-auth challenge is made once more.
+                reAuthManager.onAuthChallengeResult(true)
                 finish()
                 return
             }
