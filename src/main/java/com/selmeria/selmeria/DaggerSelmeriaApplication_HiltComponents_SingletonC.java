@@ -308,6 +308,7 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule;
+import com.selmeria.selmeria.dagger.DaggerZComponent;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
@@ -370,6 +371,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.prequal.LaunchPrequalFragment;
+import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -515,6 +526,44 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZappDashboardFragment(com.selmeria.zapp.dashboard.ZappDashboardFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
+    }
+
+    @Override
+    public void injectViewCreditReportFragment(com.selmeria.zapp.creditreport.view.ViewCreditReportFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+    }
+
+    @Override
+    public void injectZappSharesFragment(com.selmeria.zapp.shares.ZappSharesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectDisputeCreditReportDialog(com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog instance) {
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectReenterCreditPasswordDialogFragment(com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment instance) {
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, singletonCImpl.reAuthManagerProvider.get());
+    }
+
+    @Override
     public void injectTenantMessageListFragment(TenantMessageListFragment tenantMessageListFragment) {
       injectTenantMessageListFragment2(tenantMessageListFragment);
     }
@@ -529,6 +578,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       TenantMessageListFragment_MembersInjector.injectDispatchersTenant(instance, ApiModule.INSTANCE.provideDispatchers());
       TenantMessageListFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
       return instance;
+    }
+
+    @Override
+    public void injectLaunchPrequalFragment(LaunchPrequalFragment launchPrequalFragment) {
     }
   }
 
@@ -688,6 +741,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               savedStateHandle))
+          .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.dashboard.ZappDashboardViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
           .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ProfileViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -845,6 +904,32 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new UpdateNotificationPrefsUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
               savedStateHandle,
               singletonCImpl.blueshiftManagerProvider.get()))
+          .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
+              singletonCImpl.updateRenterProfileUseCase(),
+              singletonCImpl.createOrUpdateRenterProfileUseCase(),
+              singletonCImpl.shareRenterProfileUseCase(),
+              PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
+          .put(ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouSavedSearchesViewModel_Factory.newInstance(
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.getSavedSearchListableCountsUseCase(),
+              singletonCImpl.alertsManagerProvider.get(),
+              savedStateHandle))
+          .put(SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SavedSearchDetailsViewModel_Factory.newInstance(
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getUrl(),
+              singletonCImpl.configUtilProvider.get(),
+              GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()),
+              GetSearchBoundsUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUrl(), singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              singletonCImpl.getSearchListableCountsUseCase(),
+              singletonCImpl.favsManagerProvider.get(),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              singletonCImpl.application()))
           .build());
     }
 
@@ -880,6 +965,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(documentPickerActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectZappDashboardActivity(com.selmeria.zapp.dashboard.ZappDashboardActivity zappDashboardActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappDashboardActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectZappSharesActivity(com.selmeria.zapp.shares.ZappSharesActivity zappSharesActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappSharesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectViewCreditReportActivity(com.selmeria.zapp.creditreport.view.ViewCreditReportActivity viewCreditReportActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(viewCreditReportActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -953,6 +1053,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -966,6 +1067,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -1058,6 +1162,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
+    private Provider<DaggerZComponent> zComponentProvider;
+
+    private final Provider<com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider = DoubleCheck.provider(() -> com.selmeria.rentals.auth.CreditSessionManager_Factory.newInstance(
+        apiComponentProvider.get().getZapp(), apiComponentProvider.get().getCredit(), apiComponentProvider.get().getSession(),
+        FetchUserUseCase_Factory.newInstance(apiComponentProvider.get().getUsers(), apiComponentProvider.get().getSession(), apiComponentProvider.get().getProUsers(), syncForYouPrefsProvider()),
+        analyticsComponentProvider.get().getAnalytics()));
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1088,6 +1199,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.provideMessagedDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MessagedDatabase>(singletonCImpl, 17));
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
+      this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -1311,6 +1423,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       instance.growthManager = new GrowthManager(sharedPreferencesUtilProvider.get());
       instance.workerFactory = new HiltWorkerFactory(Collections.emptyMap());
       instance.sentry = SentryProviderImpl_Factory.newInstance();
+      instance.androidInjector = zComponentProvider.get().getAndroidInjector();
       return instance;
     }
 

@@ -2,6 +2,7 @@ package com.selmeria.selmeria;
 
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
+import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.auth.launcher.AuthLauncherActivity_GeneratedInjector;
 import com.selmeria.profile.notifications.NotificationPrefsActivity_GeneratedInjector;
@@ -67,6 +68,9 @@ public final class SelmeriaApplication_HiltComponents {
       ForYouCategoryActivity_GeneratedInjector,
       AuthLauncherActivity_GeneratedInjector,
       NotificationPrefsActivity_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -78,6 +82,12 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
+      LaunchPrequalFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
