@@ -335,6 +335,23 @@ import com.selmeria.fees.domain.FeesRepository;
 import com.selmeria.fees.repo.FeesRepositoryImpl_Factory;
 import com.selmeria.fees.z.CostCalculatorActivity;
 import com.selmeria.fees.z.CostCalculatorFeatureProviderImpl_Factory;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationActivity;
+import com.selmeria.chat.claim.ClaimConversationFragment;
+import com.selmeria.chat.claim.ClaimConversationFragment_MembersInjector;
+import com.selmeria.chat.claim.ClaimConversationViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.mapper.ClaimedConversationMapper;
+import com.selmeria.chat.domain.repository.ClaimConversationApiRepository_Factory;
+import com.selmeria.chat.domain.usecase.ClaimConversationUseCase;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_Factory;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.usecase.SendAttachmentMessageUseCase;
+import com.selmeria.chat.domain.usecase.TenantUnarchiveConversationUseCase;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.taltavia.Blueshift;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -523,6 +540,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private DetailFragment injectDetailFragment2(DetailFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       return instance;
+    }
+
+    @Override
+    public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
+      ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
     }
 
     @Override
@@ -718,6 +741,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getForYouPreferencesUseCase(),
               singletonCImpl.getChartDataUseCaseProvider.get(),
               savedStateHandle))
+          .put(ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ClaimConversationViewModel_Factory.newInstance(
+              new ClaimConversationUseCase(ClaimConversationApiRepository_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getChatApi(), singletonCImpl.apiComponentProvider.get().getProChatApi(), new ClaimedConversationMapper()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
+          .put(TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantConversationViewModel_Factory.newInstance(
+              singletonCImpl.getPrequalQuestionAnswersUseCase(),
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              new TenantUnarchiveConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.callManager(),
+              new SendAttachmentMessageUseCase(singletonCImpl.apiComponentProvider.get().getChatApi()),
+              singletonCImpl.tenantChatManagerProvider.get(),
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -880,6 +917,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorContactViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.callManager(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.messagingFeatureProvider(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              singletonCImpl.messagingPrefsRepository(),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.messageOriginGenerator(),
+              singletonCImpl.application(),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              singletonCImpl.messagedPropertiesRepository()))
           .put(TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantViewModel_Factory.newInstance(
               singletonCImpl.tenantChatManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -988,6 +1043,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectConversationActivity(ConversationActivity conversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(conversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1064,9 +1124,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
