@@ -1062,6 +1062,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLicenseListActivity(com.selmeria.rentals.licenses.LicenseListActivity licenseListActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(licenseListActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.licenses.LicenseListActivity_MembersInjector.injectConfig(licenseListActivity, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectLicenseTextActivity(com.selmeria.rentals.licenses.LicenseTextActivity licenseTextActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(licenseTextActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.licenses.LicenseTextActivity_MembersInjector.injectConfig(licenseTextActivity, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectNotificationPrefsActivity(NotificationPrefsActivity notificationPrefsActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(notificationPrefsActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }

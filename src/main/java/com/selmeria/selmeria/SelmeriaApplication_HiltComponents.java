@@ -71,6 +71,8 @@ public final class SelmeriaApplication_HiltComponents {
       ForYouCategoryActivity_GeneratedInjector,
       AuthLauncherActivity_GeneratedInjector,
       NotificationPrefsActivity_GeneratedInjector,
+      com.selmeria.rentals.licenses.LicenseListActivity_GeneratedInjector,
+      com.selmeria.rentals.licenses.LicenseTextActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,

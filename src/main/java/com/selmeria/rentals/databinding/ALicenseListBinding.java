@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
-import com.selmeria.rentals.R.ViewIds;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -74,13 +74,13 @@ public final class ALicenseListBinding implements ViewBinding {
     // Each lookup stores its id before testing the result, so after a break, id names the first
     // missing view.
     missingId: {
-      id = ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
 import com.selmeria.rentals.R;
-import com.selmeria.rentals.R.ViewIds;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,13 +72,13 @@ public final class ALicenseTextBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so the exception names the view that was missing.
     missingId: {
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
