@@ -79,6 +79,11 @@ import com.selmeria.conversations.conversation.TenantMessageListFragment;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
 import com.selmeria.detail.z4.DetailFragment;
+import com.selmeria.detail.z4.DetailFragment_MembersInjector;
+import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_Factory;
+import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.flag.FlagListingUseCase;
 import com.selmeria.detail.z4.DetailViewModel_Factory;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -494,6 +499,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private DetailFragment injectDetailFragment2(DetailFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DetailFragment_MembersInjector.injectPerformanceManager(instance, singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
+      DetailFragment_MembersInjector.injectDetailViewTracker(instance, singletonCImpl.messageDetailViewStatisticsTracker());
+      DetailFragment_MembersInjector.injectMessagingFeatureProvider(instance, singletonCImpl.messagingFeatureProvider());
+      DetailFragment_MembersInjector.injectCostCalcFeatureProvider(instance, singletonCImpl.costCalculatorFeatureProvider());
+      DetailFragment_MembersInjector.injectFeesAnalytics(instance, FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
       return instance;
     }
 
@@ -743,6 +753,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.sharedPreferencesUtilProvider.get(),
               singletonCImpl.messagedPropertiesRepository(),
               savedStateHandle))
+          .put(ReportListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ReportListingViewModel_Factory.newInstance(
+              new FlagListingUseCase(singletonCImpl.apiComponentProvider.get().getFlag()),
+              savedStateHandle))
           .put(DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> DetailViewModel_Factory.newInstance(
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
               singletonCImpl.callManager(),
@@ -913,6 +926,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ReportListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

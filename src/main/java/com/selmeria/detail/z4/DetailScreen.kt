@@ -1,6 +1,10 @@
 package com.selmeria.detail.z4
 
+import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,7 +26,19 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
+import com.selmeria.base.ui.media.MediaModelSizes
+import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.detail.z4.amenities.AmenitiesAndPetsSection
+import com.selmeria.detail.z4.buildingDetails.BuildingDetailsSection
+import com.selmeria.detail.z4.floorplans.FloorplanTabType
+import com.selmeria.detail.z4.floorplans.FloorplansList
+import com.selmeria.detail.z4.shared.SectionHeader
+import com.selmeria.domain.data.listing.getDisplayableMedia
+import com.selmeria.rentals.messaging.MessageData
+import com.selmeria.rentals.messaging.MultiMessageData
+import com.selmeria.rentals.messaging.TourInfo
+import com.selmeria.ui.image.ZAsyncImage
+import java.text.DateFormat
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.bedsRangeText
 import com.selmeria.domain.data.map.fullAddressInfo
@@ -33,20 +49,53 @@ import com.selmeria.ui.loading.LoadingIndicator
 
 /**
  * The detail of the rentable [model] loads: a spinner until it is there, why it could not be
- * loaded, or its sections (photos, title with price and rooms, amenities and pets). A section's
- * "view all" opens the [DetailFullScreen] it names; [exit] closes the detail.
+ * loaded, or its sections (photos, title with price and rooms, amenities and pets, building
+ * details, floor plans, location, fees, tour, price trends, similar listings, report) over its
+ * contact bar. The callbacks open the detail's other screens and sheets (DetailNavHost); [exit]
+ * closes the detail.
  */
 @Composable
 fun DetailScreen(
     model: DetailViewModel,
     openFullSummary: (DetailFullScreen) -> Unit,
+    openVerticalGallery: () -> Unit = {},
+    openLocationMap: () -> Unit = {},
+    openPoiMap: () -> Unit = {},
+    onFloorplansSeeAll: (FloorplanTabType) -> Unit = {},
+    openFloorplanUnits: (Rentable.Floorplan) -> Unit = {},
+    openTourFlow: (TourInfo) -> Unit = {},
+    onSimilarListingClicked: (Rentable) -> Unit = {},
+    onReportListing: () -> Unit = {},
+    openOpenHours: () -> Unit = {},
+    openFeesInfoSheet: () -> Unit = {},
+    openMessagingSheet: (MessageData) -> Unit = {},
+    openMultiMessageSheet: (MultiMessageData) -> Unit = {},
     exit: () -> Unit,
 ) {
     val state by model.stateFlow.collectAsState()
     val rentable = state.rentable
+    val context = LocalContext.current
     Box(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color)) {
         when {
-            rentable != null -> DetailContent(rentable, openFullSummary)
+            rentable != null -> Column(Modifier.fillMaxSize()) {
+                DetailContent(
+                    modifier = Modifier.weight(1f),
+                    model = model,
+                    state = state,
+                    rentable = rentable,
+                    actions = DetailActions(
+                        openFullSummary, openVerticalGallery, openLocationMap, openPoiMap, onFloorplansSeeAll,
+                        openFloorplanUnits, openTourFlow, onSimilarListingClicked, onReportListing, openOpenHours,
+                        openFeesInfoSheet,
+                    ),
+                )
+                ContactBar(
+                    onMessage = {
+                        model.routeMessagingCtaAction(context, rentable, false, openMessagingSheet, openMultiMessageSheet)
+                    },
+                    onTour = { openTourFlow(TourInfo(null)) },
+                )
+            }
             state.error != null -> Column(
                 modifier = Modifier.align(Alignment.Center).padding(Padding.xLarge),
                 verticalArrangement = Arrangement.spacedBy(Padding.regular),
@@ -63,38 +112,147 @@ fun DetailScreen(
     }
 }
 
+/** What the sections open. */
+private class DetailActions(
+    val openFullSummary: (DetailFullScreen) -> Unit,
+    val openVerticalGallery: () -> Unit,
+    val openLocationMap: () -> Unit,
+    val openPoiMap: () -> Unit,
+    val onFloorplansSeeAll: (FloorplanTabType) -> Unit,
+    val openFloorplanUnits: (Rentable.Floorplan) -> Unit,
+    val openTourFlow: (TourInfo) -> Unit,
+    val onSimilarListingClicked: (Rentable) -> Unit,
+    val onReportListing: () -> Unit,
+    val openOpenHours: () -> Unit,
+    val openFeesInfoSheet: () -> Unit,
+)
+
 @Composable
 private fun DetailContent(
+    modifier: Modifier,
+    model: DetailViewModel,
+    state: DetailViewModel.State,
     rentable: Rentable,
-    openFullSummary: (DetailFullScreen) -> Unit,
+    actions: DetailActions,
 ) {
     val listing = rentable as? Rentable.Listing
-    LazyColumn(Modifier.fillMaxSize()) {
-        item(key = DetailSection.Gallery) { GalleryPlaceholder(rentable.media.size) }
+    LazyColumn(modifier.fillMaxWidth()) {
+        item(key = DetailSection.Gallery) { GallerySection(rentable, actions.openVerticalGallery) }
         item(key = DetailSection.Title) { TitleSection(rentable, listing) }
+        if (rentable.hours.isNotEmpty()) {
+            item(key = "hours") { LinkButton(stringResource(R.string.detail_open_hours_title), actions.openOpenHours) }
+        }
+        if (listing?.description != null) {
+            item(key = DetailSection.Description) {
+                LinkButton(stringResource(R.string.about_section_title)) { actions.openFullSummary(DetailFullScreen.PropertyDescription) }
+            }
+        }
         if (listing != null) {
             item(key = DetailSection.AmenitiesAndPets) {
                 AmenitiesAndPetsSection(
                     listingAmenities = listing.amenities.listing,
                     buildingAmenities = listing.amenities.building,
-                    viewAllAmenities = { openFullSummary(DetailFullScreen.Amenities) },
+                    viewAllAmenities = { actions.openFullSummary(DetailFullScreen.Amenities) },
                     policy = listing.petPolicy,
-                    viewAllPetPolicies = { openFullSummary(DetailFullScreen.PetPolicy) },
+                    viewAllPetPolicies = { actions.openFullSummary(DetailFullScreen.PetPolicy) },
                 )
             }
         }
+        item(key = DetailSection.BuildingDetails) { BuildingDetailsSection(rentable) }
+        if (rentable.floorPlans.isNotEmpty()) {
+            item(key = DetailSection.FloorPlans) {
+                Column(Modifier.padding(vertical = Padding.regular)) {
+                    SectionHeader(R.string.floorplans_title, Modifier.padding(horizontal = Padding.xLarge))
+                    FloorplansList(
+                        floorplans = rentable.floorPlans.take(FLOORPLANS_SHOWN),
+                        onFloorplanSelected = actions.openFloorplanUnits,
+                    )
+                    LinkButton(stringResource(R.string.floorplans_see_all)) { actions.onFloorplansSeeAll(FloorplanTabType.All) }
+                }
+            }
+        }
+        item(key = DetailSection.Location) {
+            Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
+                SectionHeader(R.string.location)
+                LinkButton(stringResource(R.string.detail_view_map), actions.openLocationMap)
+                LinkButton(stringResource(R.string.poi_points_of_interest), actions.openPoiMap)
+            }
+        }
+        if (rentable.hasFees) {
+            item(key = DetailSection.PoliciesAndFees) { LinkButton(stringResource(R.string.policies_and_fees_title), actions.openFeesInfoSheet) }
+        }
+        item(key = DetailSection.Tour) {
+            LaunchedEffect(Unit) { model.maybeReload(DetailSection.Tour) }
+            Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
+                SectionHeader(R.string.tour_title)
+                state.tourDates?.firstOrNull()?.let { date ->
+                    LinkButton(stringResource(R.string.detail_tour_first_date, DateFormat.getDateInstance().format(date))) {
+                        actions.openTourFlow(TourInfo(date))
+                    }
+                }
+            }
+        }
+        item(key = DetailSection.Trends) {
+            LaunchedEffect(Unit) { model.maybeReload(DetailSection.Trends) }
+            val median = state.priceTrends?.bedsMap?.get(listing?.bedrooms ?: 0)?.firstOrNull()?.medianPrice
+            if (median != null) {
+                Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
+                    SectionHeader(R.string.trends)
+                    Text(text = stringResource(R.string.detail_trends_median, median), color = ZColor.Text.color, style = fontStyle(ZFontStyle.Body.Reg16))
+                }
+            }
+        }
+        item(key = DetailSection.Similar) {
+            LaunchedEffect(Unit) { model.maybeReload(DetailSection.Similar) }
+            if (state.similar.isNotEmpty()) {
+                Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
+                    SectionHeader(R.string.similar)
+                    state.similar.forEach { similar ->
+                        LinkButton(listOfNotNull(similar.displayTitle, similar.shortPriceText).joinToString(" · ")) {
+                            actions.onSimilarListingClicked(similar)
+                        }
+                    }
+                }
+            }
+        }
+        item(key = DetailSection.ReportListing) { LinkButton(stringResource(R.string.report_listing_title), actions.onReportListing) }
     }
 }
 
-/** The photos are not fetched here: a plain block tells how many the rentable has. */
 @Composable
-private fun GalleryPlaceholder(photoCount: Int) {
-    Box(
-        modifier = Modifier.fillMaxWidth().height(240.dp).background(ZColor.BackgroundGrey.color),
-        contentAlignment = Alignment.Center,
+private fun LinkButton(text: String, onClick: () -> Unit) {
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = Padding.xLarge, vertical = Padding.small),
+        color = ZColor.TextLight.color,
+        style = fontStyle(ZFontStyle.Body.Med16),
+    )
+}
+
+/** The contact bar under the sections: message the property, or ask for a tour. */
+@Composable
+private fun ContactBar(onMessage: () -> Unit, onTour: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(ZColor.BackgroundLightest.color).padding(Padding.regular),
+        horizontalArrangement = Arrangement.spacedBy(Padding.regular),
     ) {
+        ZButton(onClick = onTour, text = stringResource(R.string.detail_cta_tour), modifier = Modifier.weight(1f))
+        ZButton(onClick = onMessage, text = stringResource(R.string.detail_cta_message), modifier = Modifier.weight(1f))
+    }
+}
+
+/** The first photo, loaded from the media URLs; a tap opens all of them. */
+@Composable
+private fun GallerySection(rentable: Rentable, openVerticalGallery: () -> Unit) {
+    val first = rentable.getDisplayableMedia().firstOrNull()?.mediaId
+    Box(
+        modifier = Modifier.fillMaxWidth().height(240.dp).clickable(onClick = openVerticalGallery),
+        contentAlignment = Alignment.BottomEnd,
+    ) {
+        ZAsyncImage(uri = first?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) }, modifier = Modifier.matchParentSize())
         Text(
-            text = stringResource(R.string.detail_photo_count, photoCount),
+            text = stringResource(R.string.detail_photo_count, rentable.media.size),
+            modifier = Modifier.background(ZColor.BackgroundLightest.color).padding(Padding.small),
             color = ZColor.Text.color,
             style = fontStyle(ZFontStyle.Body.Med16),
         )
@@ -128,3 +286,6 @@ private fun TitleSection(rentable: Rentable, listing: Rentable.Listing?) {
         }
     }
 }
+
+/** How many floor plans the section lists before its "see all". */
+private const val FLOORPLANS_SHOWN = 3

@@ -1,6 +1,7 @@
 package com.selmeria.detail.z4
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.detail.z4.shared.SaveListingViewModel
 import com.selmeria.detail.z4.shared.toggleFavorite
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.pricedata.PriceData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
@@ -31,6 +33,11 @@ import com.selmeria.poi.PoiAnalytics
 import com.selmeria.poi.domain.repo.PoiRepository
 import com.selmeria.poi.domain.usecases.GetPoiScoresUseCase
 import com.selmeria.poi.domain.usecases.GetSchoolsUseCase
+import com.selmeria.poi.domain.models.PoiLocation
+import com.selmeria.poi.domain.models.PoiLocationType
+import com.selmeria.poi.domain.models.PoiScores
+import com.selmeria.rentals.messaging.MessageData
+import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.cache.z.ZListingHistoryManager
@@ -108,6 +115,8 @@ class DetailViewModel(
         val similar: List<Rentable.Listable> = emptyList(),
         val priceTrends: PriceData? = null,
         val tourDates: List<Date>? = null,
+        val poiScores: PoiScores? = null,
+        val pois: Map<PoiLocationType, List<PoiLocation>> = emptyMap(),
         val loadedSections: Set<DetailSection> = emptySet(),
     ) {
         fun hasLoaded(section: DetailSection) = section in loadedSections
@@ -204,8 +213,41 @@ class DetailViewModel(
                     val dates = (getTourAvailabilityUseCase.executeSus(rentable) as? Outcome.Success)?.data?.times
                     _stateFlow.update { it.copy(tourDates = dates, loadedSections = it.loadedSections + section) }
                 }
+                DetailSection.PointsOfInterest -> {
+                    val location = Location(rentable.lat, rentable.lng)
+                    val scores = (getPoiScoresUseCase.execute(location) as? Outcome.Success)?.data
+                    val pois = (poiRepository.getLocationsPois(location) as? Outcome.Success)?.data.orEmpty()
+                    _stateFlow.update { it.copy(poiScores = scores, pois = pois, loadedSections = it.loadedSections + section) }
+                }
                 else -> _stateFlow.update { it.copy(loadedSections = it.loadedSections + section) }
             }
+        }
+    }
+
+    /**
+     * Opens the message form for the rentable: signed out, sign-in first (the message is resumed
+     * after it); else the multi-message form when the user may message similar listings along with
+     * it, or the single one.
+     */
+    fun routeMessagingCtaAction(
+        context: Context,
+        rentable: Rentable,
+        fromAuth: Boolean,
+        openMessageFlow: (MessageData) -> Unit,
+        openMultiMessageFlow: (MultiMessageData) -> Unit,
+    ) {
+        if (!authenticated && !fromAuth) {
+            _showAuthFlow.tryEmit(AuthFormSource(AuthFormSource.Type.Message, rentable.groupId))
+            return
+        }
+        val messageData = MessageData(rentable, screen, messageSource)
+        viewModelScope.launch {
+            val others = if (messagingPrefsRepository.getShowMultiMessage() != false) {
+                (findMultiMessageUseCase.execute(rentable) as? Outcome.Success)?.data.orEmpty()
+            } else {
+                emptyList()
+            }
+            if (others.isNotEmpty()) openMultiMessageFlow(MultiMessageData(messageData, others)) else openMessageFlow(messageData)
         }
     }
 

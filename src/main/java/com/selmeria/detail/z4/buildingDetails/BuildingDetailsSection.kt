@@ -11,13 +11,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.detail.z4.R
-import com.selmeria.detail.z4.shared.DetailInfoCard
-import com.selmeria.detail.z4.shared.DetailInfoCardRowData
+import com.selmeria.detail.shared.DetailInfoCard
+import com.selmeria.detail.shared.DetailInfoCardData
 import com.selmeria.detail.z4.shared.SectionHeader
+import com.selmeria.detail.z4.maxLeaseDays
+import com.selmeria.detail.z4.totalUnits
+import com.selmeria.detail.z4.yearBuilt
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.util.daysToMonths
 import com.selmeria.domain.util.formattedRange
-import com.selmeria.util.DateUtil
 
 /**
  * Area that displays relevant details of the building
@@ -56,24 +58,24 @@ private fun PropertyDetailsCard(yearBuilt: Int?, units: Int?, leaseTerms: String
     // nulls in place.
     val rows = listOf(
         yearBuilt?.let {
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.building_details_year_built_label),
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.building_details_year_built_label),
                 value = it.toString()
             )
         },
         units?.let {
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.building_details_units_label),
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.building_details_units_label),
                 value = it.toString()
             )
         },
         leaseTerms?.let {
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.building_details_lease_terms_label),
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.building_details_lease_terms_label),
                 value = it
             )
         })
-    DetailInfoCard(title = title, items = rows)
+    DetailInfoCard(title = title, rows = rows.filterNotNull())
 }
 
 fun leaseRange(context: Context, minLeaseDays: Int?, maxLeaseDays : Int?): String? {
@@ -120,7 +122,7 @@ private fun yearBuilt(yearBuiltToCheck: Int?): Int? {
     }
     // Allows years up to four past the current one, so planned buildings still show; e.g. current
     // year 2030 accepts up to 2034.
-    val yearNextDevelopment = DateUtil.getCurrentYear().toInt() + 4
+    val yearNextDevelopment = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 4
     val yearFirstHouse = 1701
     // Years outside the range yield null, which hides the row rather than showing an implausible
     // year.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.navigation.PoiMap
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Argument-free destination: route equals base route, and the same view model instance is looked
@@ -16,8 +17,7 @@ public object PoiMapDestination : DirectionDestination {
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // the view model comes from the scope's dependency container
-        this as de.d_2
-        PoiMap(j().d(DetailViewModel::class) as DetailViewModel, t())
+        PoiMap(buildDependencies().require<DetailViewModel>(), destinationsNavigator)
     }
 
     /**

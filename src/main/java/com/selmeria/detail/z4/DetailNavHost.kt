@@ -40,13 +40,11 @@ import com.selmeria.detail.z4.destinations.OpenHoursDestination
 import com.selmeria.detail.z4.destinations.PoiMapDestination
 import com.selmeria.detail.z4.destinations.ReportListingDestination
 import com.selmeria.detail.z4.destinations.VerticalGalleryDestination
-import com.selmeria.detail.navigation.AuthFormSource
 import com.selmeria.detail.navigation.OpenHoursNavInfo
 import com.selmeria.detail.navigation.openNewDetail
-import com.selmeria.detail.z4.shared.DetailSection
 import com.selmeria.detail.z4.shared.toggleFavorite
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.enums.feed.ListName
+import com.selmeria.rentals.feed.ListName
 import com.selmeria.fees.domain.CostCalculatorFeatureProvider
 import com.selmeria.fees.domain.FeesAnalytics
 import com.selmeria.fees.domain.costCalcPropertyInfo
@@ -60,7 +58,7 @@ import com.selmeria.ui.sheet.ModalBottomSheetLayout
 import com.selmeria.ui.theme.SelmeriaTheme
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import progress.ProgressIndicator
+import com.selmeria.ui.loading.LoadingIndicator
 
 @Destination
 @DetailNavGraph(start = true)
@@ -191,7 +189,7 @@ fun RentableRefreshCover(
         if (rentable != null && !loadingAdditionalData) {
             content(rentable)
         } else {
-            ProgressIndicator(Modifier.fillMaxSize())
+            LoadingIndicator(Modifier.fillMaxSize())
         }
     }
 }
@@ -220,7 +218,7 @@ private fun rememberAuthLauncher(
         contextData = null
 
         // resume the action that required the user to sign in
-        if (activityResult is ComposeActivityLauncherResult.Success) {
+        if (activityResult is ComposeActivityLauncherResult.Success<*>) {
             // The cast assumes every caller passes an AuthFormSource as the launch data. Any other
             // Parcelable throws here.
             val source = activityResult.data as AuthFormSource
@@ -265,8 +263,8 @@ private fun rememberAuthLauncher(
             }
         }
     }
-    val launcher = object : ComposeActivityLauncher {
-        override fun launch(intent: Intent, data: Parcelable?) {
+    val launcher = object : ComposeActivityLauncher<Parcelable> {
+        override fun launch(intent: Intent, data: Parcelable) {
             // Only one sign-in flow may be pending at a time. A second launch while contextData is
             // set is dropped, so that it cannot overwrite the action the first result will resume.
             if (contextData != null) return

@@ -2,7 +2,10 @@ package com.selmeria.detail.z4.gallery
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.getDisplayableMedia
 import com.selmeria.domain.data.media.Media
+import com.selmeria.enums.generated.MediaType
 
 data class MediaTabData(val type: MediaTab, val media: List<Media>) : Parcelable {
     override fun describeContents() = 0
@@ -39,3 +42,18 @@ data class MediaTabData(val type: MediaTab, val media: List<Media>) : Parcelable
         val CREATOR: Parcelable.Creator<MediaTabData> = Creator()
     }
 }
+
+/**
+ * The rentable's displayable media by tab: photos and floor plan layouts, videos, and 3D tours;
+ * a tab with nothing to show is left out.
+ */
+fun Rentable.getMediaTabs(): List<MediaTabData> = getDisplayableMedia()
+    .groupBy { media ->
+        when (media.mediaType) {
+            MediaType.VIDEO -> MediaTab.Videos
+            MediaType.IFRAME -> MediaTab.Tours
+            else -> MediaTab.Photos
+        }
+    }
+    .toSortedMap()
+    .map { (tab, media) -> MediaTabData(tab, media) }

@@ -32,6 +32,7 @@ import com.selmeria.detail.z4.R
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.floorplanBedBathSqftTexts
 import com.selmeria.domain.data.listing.getPriceText
+import com.selmeria.domain.data.listing.isWaitlistEnabled
 import com.selmeria.rentals.util.floorplanImageId
 import com.selmeria.ui.divider.DividerAxis
 import com.selmeria.ui.divider.ZDivider
@@ -96,7 +97,7 @@ private fun Floorplan(
             floorplan = floorplan
         )
         ZIcon(
-            icon = ZImage.ArrowRight(IconSize.XSmall),
+            image = ZImage.ArrowRight(IconSize.XSmall),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .size(12.dp)
@@ -160,21 +161,14 @@ private fun DividedSubtext(texts: List<String>) {
 
 @Composable
 private fun FloorplanImage(floorplan: Rentable.Floorplan) {
-    // With no image id the uri is null, and ZAsyncImage falls back to the custom icon below.
+    // With no image id the uri is null, and ZAsyncImage falls back to the style's missing image.
     val uri = floorplan.floorplanImageId?.let { imageId ->
         Uri.parse(MediaUtil.url(imageId, MediaModelSizes.SMALL))
     }
 
     ZAsyncImage(
         uri = uri,
-        style = AsyncImageStyle.z4.copy(
-            missingImageType = MissingImageType.Custom {
-                ZIcon(
-                    icon = ZImage.ImageFallback,
-                    tint = ZColor.Text.color
-                )
-            }
-        ),
+        style = AsyncImageStyle.z4,
         modifier = Modifier
             .size(imageSize)
             .clip(RectangleShape)

@@ -6,6 +6,7 @@ import com.selmeria.detail.navigation.ReportListing
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Argument-free destination; route equals base route.
@@ -14,8 +15,8 @@ public object ReportListingDestination : DirectionDestination {
     override val baseRoute: String get() = "report_listing"
     override val route: String get() = baseRoute
     /**
-     * Overrides the default style with b_2.d, so this screen is shown differently from the other
-     * detail destinations.
+     * Overrides the default style with the bottom sheet one, so this screen is shown differently
+     * from the other detail destinations.
      */
     override val style: DestinationStyle
         get() = DestinationStyleBottomSheet
@@ -23,8 +24,7 @@ public object ReportListingDestination : DirectionDestination {
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // the view model comes from the scope's dependency container
-        this as de.d_2
-        ReportListing(j().d(DetailViewModel::class) as DetailViewModel, t())
+        ReportListing(buildDependencies().require<DetailViewModel>(), destinationsNavigator)
     }
 
     public operator fun invoke(): Direction {

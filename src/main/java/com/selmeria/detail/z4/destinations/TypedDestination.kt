@@ -15,24 +15,22 @@ import androidx.lifecycle.SavedStateHandle
  * entry.
  */
 public interface TypedDestination<T> : DestinationSpec<T> {
-    public operator fun invoke(args: T): Direction
+    public override operator fun invoke(navArgs: T): Direction
 
     public override fun argsFrom(bundle: Bundle?): T
-    public fun argsFrom(savedStateHandle: SavedStateHandle): T
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): T
 
     /**
-     * Delegates to a helper that reads the entry's arguments; the result is cast unchecked to T.
+     * Reads the entry's arguments the same way as the bundle overload.
      */
-    public fun argsFrom(navBackStackEntry: NavBackStackEntry): T {
-        return com.bumptech.glide.f_2.j(this, navBackStackEntry) as T
-    }
+    public override fun argsFrom(navBackStackEntry: NavBackStackEntry): T = argsFrom(navBackStackEntry.arguments ?: Bundle.EMPTY)
 
     public override val route: String
     public override val baseRoute: String
 
     /**
-     * Defaults: no navigation arguments, no deep links, style b_2.b; implementors override as
-     * needed.
+     * Defaults: no navigation arguments, no deep links, the default style; implementors override
+     * as needed.
      */
     public override val arguments: List<androidx.navigation.NamedNavArgument>
         get() = emptyList()

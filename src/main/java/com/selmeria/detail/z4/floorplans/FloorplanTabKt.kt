@@ -3,7 +3,7 @@ package com.selmeria.detail.z4.floorplans
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.enums.generated.PropertyType
 
-internal val Rentable.Floorplan.tabType: FloorplanTabType
+val Rentable.Floorplan.tabType: FloorplanTabType
     get() {
         // A missing bedroom count becomes -1, which then falls through to Beds(-1) unless the
         // listing is a shared room.

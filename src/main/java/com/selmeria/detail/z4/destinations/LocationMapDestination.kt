@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.navigation.LocationMap
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination with no arguments, so the route is the base route alone and invoking the object
@@ -16,8 +17,7 @@ public object LocationMapDestination : DirectionDestination {
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // the view model comes from the scope's dependency container
-        this as de.d_2
-        LocationMap(j().d(DetailViewModel::class) as DetailViewModel, t())
+        LocationMap(buildDependencies().require<DetailViewModel>(), destinationsNavigator)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.selmeria.detail.z4;
 import com.selmeria.analytics.trace.PerformanceManager;
 import com.selmeria.fees.domain.CostCalculatorFeatureProvider;
 import com.selmeria.fees.domain.FeesAnalytics;
-import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
+import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 
 import dagger.internal.Providers;

@@ -1,0 +1,8 @@
+package com.selmeria.detail.z4.navtype
+
+import com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer
+
+/**
+ * Shared instance used wherever this argument type is declared.
+ */
+val messageSourceNavType = MessageSourceNavType(DefaultSerializableNavTypeSerializer())

@@ -1,8 +1,0 @@
-package com.selmeria.detail.z4.navtype
-
-import io.sentry.hints.InstanceProvider
-
-/**
- * Shared instance used wherever this argument type is declared.
- */
-val costCalculatorPropertyInfoNavType = CostCalculatorPropertyInfoNavType(InstanceProvider(14))
