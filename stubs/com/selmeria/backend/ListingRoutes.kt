@@ -1,7 +1,8 @@
 /*
  * Backend stand-in (see BackendStandIn): one listing or building and what hangs on it. Look-ups
  * answer the stored item or a 404; fees, units, photos, tour times, stays, reviews, bookings,
- * messages, flags, nearby places, walk score and price history are worked out from the data.
+ * messages, flags, nearby places and stops, neighbourhood scores, walk score and price history are
+ * worked out from the data.
  */
 package com.selmeria.backend
 
@@ -348,6 +349,34 @@ internal fun Router.listingRoutes() {
             score >= 50 -> "Somewhat Walkable"
             else -> "Car-Dependent"
         })
+    }
+    // the detail's neighbourhood: the transit stops within walking distance by kind, and scores
+    // (0 to 5) worked out from what stands around the point
+    fun Call.stopsNear(lat: Double, lng: Double) = s.list("transit")
+        .map { it to distance(obj("lat" to it.dbl("lat"), "lng" to it.dbl("lon")), lat, lng) }
+        .filter { it.second <= 1.5 }.sortedBy { it.second }
+    on("GET", "x/1/location_pois") {
+        val (lat, lng) = point()
+        fun place(stop: JsonNode, km: Double) = obj("name" to stop.str("name"),
+            "address" to stop.items("route_summary").joinToString(", ") { "${it.str("category")} ${it.str("name")}" },
+            "lat" to stop.dbl("lat"), "lng" to stop.dbl("lon"),
+            "proximity" to obj("walking" to obj("distance" to Math.round(km / 1.609 * 100) / 100.0, "travel_time" to Math.round(km * 12.0).toDouble())))
+        val stops = stopsNear(lat, lng)
+        fun kind(vararg categories: String) = stops.filter { (stop, _) -> stop.items("route_summary").any { it.str("category") in categories } }.map { (stop, km) -> place(stop, km) }
+        obj("bus_stops" to kind("Bus"), "rapid_transit_stations" to kind("Streetcar"), "train_stations" to kind("Rail"))
+    }
+    on("POST", "x/1/location_scores") {
+        val lat = body.dbl("lat") ?: throw Refusal(451, "lat required", "lat")
+        val lng = body.dbl("lng") ?: throw Refusal(451, "lng required", "lng")
+        val schools = s.list("pois").count { distance(it, lat, lng) <= 2.0 }
+        val stops = stopsNear(lat, lng).count { it.second <= 1.0 }
+        val homes = s.listables().count { distance(it, lat, lng) <= 0.5 }
+        fun score(key: String, name: String, value: Double) = key to obj("category" to key, "value" to value.coerceIn(0.0, 5.0), "display_name" to name)
+        obj("scores_json" to obj(
+            score("pedestrian_friendly", "Pedestrian friendly", 1.0 + (schools + stops + homes) * 0.5),
+            score("transit_friendly", "Transit friendly", stops * 1.5),
+            score("primary_schools", "Primary schools", schools * 1.5),
+        ))
     }
     on("GET", "x/1/price_data/city") {
         val (city, state) = q("city_state")?.split(',')?.map { it.trim() }?.takeIf { it.size == 2 } ?: throw Refusal(451, "city_state required", "city_state")

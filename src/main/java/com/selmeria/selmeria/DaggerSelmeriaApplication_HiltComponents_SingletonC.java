@@ -84,6 +84,9 @@ import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_Factory;
 import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.selmeria.domain.usecase.flag.FlagListingUseCase;
+import com.selmeria.flaglisting.FlagListingActivity;
+import com.selmeria.flaglisting.FlagListingFragment;
+import com.selmeria.flaglisting.FlagListingFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailViewModel_Factory;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -497,6 +500,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
+    @Override
+    public void injectFlagListingFragment(FlagListingFragment flagListingFragment) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(flagListingFragment, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      FlagListingFragment_MembersInjector.injectFlagListingUseCase(flagListingFragment, new FlagListingUseCase(singletonCImpl.apiComponentProvider.get().getFlag()));
+      FlagListingFragment_MembersInjector.injectAnalytics(flagListingFragment, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
     private DetailFragment injectDetailFragment2(DetailFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       DetailFragment_MembersInjector.injectPerformanceManager(instance, singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
@@ -865,6 +875,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectDetailActivity(DetailActivity detailActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectFlagListingActivity(FlagListingActivity flagListingActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(flagListingActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override

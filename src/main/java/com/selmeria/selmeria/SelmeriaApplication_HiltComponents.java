@@ -4,6 +4,8 @@ import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInj
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
+import com.selmeria.flaglisting.FlagListingActivity_GeneratedInjector;
+import com.selmeria.flaglisting.FlagListingFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
@@ -60,6 +62,7 @@ public final class SelmeriaApplication_HiltComponents {
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
@@ -73,6 +76,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      FlagListingFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,

@@ -1,44 +1,130 @@
 package com.selmeria.detail
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.selmeria.backend.BackendStandIn
 import com.selmeria.detail.z4.DetailActivity
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
+/**
+ * The detail's nav host: the detail screen opened as the app opens it (its activity's intent, as
+ * a listing card builds it), and the screens and sheets its sections open, over the backend
+ * stand-in the app's settings point at.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX], qualifiers = "w411dp-h2400dp")
 class DetailNavHostTest {
 
-    private fun showsWithin(screen: Activity, text: String): String {
+    private val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+
+    private fun detail(groupId: Long): ComponentActivity {
+        AppScreen.startBackend()
+        return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(app, groupId)).setup().get()
+    }
+
+    /** What [screen] shows once it shows all of [texts] (or after ten seconds). */
+    private fun shown(screen: Activity, vararg texts: String): String {
         val end = System.currentTimeMillis() + 10_000
         var shown = AppScreen.describe(screen)
-        while (text !in shown && System.currentTimeMillis() < end) {
+        while (!texts.all { it in shown } && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
             shown = AppScreen.describe(screen)
         }
+        assertTrue(shown, texts.all { it in shown })
         return shown
     }
 
+    /** Taps [text] once [screen] shows it (laid out, as a lazy list lays out its rows when drawn). */
+    private fun tap(screen: Activity, text: String) {
+        shown(screen, text)
+        AppScreen.tap(screen, text)
+    }
+
+    private fun back(screen: ComponentActivity) {
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppScreen.idle()
+    }
+
     @Test
-    fun explore() {
-        AppScreen.startBackend()
-        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
-        val screen = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createBuildingIntent(app, "2001")).setup().get()
-        println("=== BUILDING\n" + showsWithin(screen, "The Congress Lofts"))
-        AppScreen.tap(screen, "See all floor plans")
-        println("=== SEE ALL\n" + showsWithin(screen, "zzz"))
-        val l = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "1001")).setup().get()
-        println("=== LISTING\n" + showsWithin(l, "Sunny 1BR on Congress Ave"))
-        AppScreen.tap(l, "Points of interest")
-        println("=== POI\n" + showsWithin(l, "zzz"))
+    fun aBuildingsFloorPlansOpenAllOfThemAndThenOneFloorPlan() {
+        val screen = detail(-2001)
+        shown(screen, "The Congress Lofts", "Floor plans", "Studio A")
+
+        tap(screen, "See all floor plans")
+        shown(screen, "All", "Studio A", "One Bedroom B", "Two Bedroom C")
+        tap(screen, "One Bedroom B")
+        // the floor plan's own screen: its rent and description
+        shown(screen, "\$1,950", "One Bedroom B.")
+        back(screen)
+        back(screen)
+        shown(screen, "See all floor plans")
+    }
+
+    @Test
+    fun aListingsPhotosMapPlacesAndDescriptionOpenFromItsSections() {
+        val screen = detail(1001)
+        shown(screen, "Sunny 1BR on Congress Ave", "2 photos")
+
+        tap(screen, "2 photos")
+        shown(screen, "Photos")
+        back(screen)
+        tap(screen, "View on map")
+        shown(screen, "401 Congress Ave", "30.2")
+        back(screen)
+        tap(screen, "Points of interest")
+        // the scores and stops the backend works out around the listing
+        shown(screen, "Transit friendly", "Congress & 5th")
+        back(screen)
+        tap(screen, "About")
+        shown(screen, "Sunny 1BR on Congress Ave.")
+    }
+
+    @Test
+    fun aReportIsSentWithItsReasonAndAFailedOneSaysSo() {
+        val screen = detail(1001)
+        shown(screen, "Sunny 1BR on Congress Ave")
+        tap(screen, "Report this listing")
+        tap(screen, "It is spam or a scam")
+        shown(screen, "Thanks, we will look into this listing.")
+
+        val other = detail(1002)
+        shown(other, "Townhouse near Rainey Street")
+        BackendStandIn.stop()
+        tap(other, "Report this listing")
+        tap(other, "Its details are wrong")
+        shown(other, "The report could not be sent. Try again.")
+    }
+
+    @Test
+    fun theFeesSheetOpensOverTheDetailOfAListingWithFees() {
+        val screen = detail(1001)
+        shown(screen, "Policies and fees")
+        tap(screen, "Policies and fees")
+        shown(screen, "FEES", "View all fees and move-in costs")
+    }
+
+    @Test
+    fun theContactBarAsksASignedOutUserToSignInAndOpensTheTourRequest() {
+        val screen = detail(1001)
+        shown(screen, "Message", "Tour")
+        tap(screen, "Message")
+        AppScreen.idle()
+        val signIn = shadowOf(screen).nextStartedActivity
+        assertTrue(signIn.toString(), signIn.component!!.className.contains("auth", ignoreCase = true))
+
+        tap(screen, "Tour")
+        shown(screen, "REQUEST A TOUR", "Request tour")
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.selmeria.backend.StandInApi
+import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.detail.z4.DetailScreen
 import com.selmeria.detail.z4.DetailViewModel
@@ -77,9 +78,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The detail screen's view model, built from its factory over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class DetailViewModelTest : StandInApi() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -157,6 +160,7 @@ class DetailViewModelTest : StandInApi() {
         assertEquals(1001L, listing.listingId)
         assertEquals(listing, vm.rentable)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        MediaUtil.init(arrayOf(baseUrl + "media"))
         activity.setContent { DetailScreen(vm, openFullSummary = {}, exit = {}) }
         val texts = shownTexts(activity)
         val shown = listOf("Sunny 1BR on Congress Ave", "401 Congress Ave, Austin, TX 78701", "2 photos", "Amenities", "Pet policy")

@@ -39,6 +39,7 @@ import com.selmeria.detail.z4.floorplans.tabType
 import com.selmeria.detail.z4.gallery.getMediaTabs
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.fullAddressInfo
+import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.data.map.shortPriceText
 import com.selmeria.ui.image.ZAsyncImage
 import com.selmeria.ui.toolbar.ToolbarStyle
@@ -62,6 +63,15 @@ private fun DetailScreenScaffold(title: String, navController: DestinationsNavig
         )
         content()
     }
+}
+
+/** One photo at full width, loaded from its media URL. */
+@Composable
+private fun MediaPhoto(media: Media) {
+    ZAsyncImage(
+        uri = media.mediaId?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) },
+        modifier = Modifier.fillMaxWidth().height(240.dp),
+    )
 }
 
 @Composable
@@ -132,10 +142,7 @@ fun VerticalGallery(viewModel: DetailViewModel, navController: DestinationsNavig
                         )
                     }
                     items(tab.media) { media ->
-                        ZAsyncImage(
-                            uri = media.mediaId?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) },
-                            modifier = Modifier.fillMaxWidth().height(240.dp),
-                        )
+                        MediaPhoto(media)
                     }
                 }
             }
@@ -176,10 +183,7 @@ fun FloorplanUnits(floorplan: Rentable.Floorplan, viewModel: DetailViewModel, na
                 floorplan.description?.let { BodyText(it) }
             } }
             items(floorplan.media) { media ->
-                ZAsyncImage(
-                    uri = media.mediaId?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) },
-                    modifier = Modifier.fillMaxWidth().height(240.dp),
-                )
+                MediaPhoto(media)
             }
         }
     }

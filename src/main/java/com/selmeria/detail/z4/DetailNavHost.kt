@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -16,12 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.navigate
-import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.base.compose.OnEnterEffect
 import com.selmeria.base.launchers.activity.ComposeActivityLauncher
@@ -130,6 +132,7 @@ fun DetailMain(
     )
 }
 
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun DetailNavHost(
     viewModel: DetailViewModel,
@@ -139,7 +142,9 @@ fun DetailNavHost(
     fragmentManager: FragmentManager,
     exit: () -> Unit
 ) {
-    val navHostEngine = rememberNavHostEngine(rootDefaultAnimations = selmeriaDefaultNavGraphAnimations)
+    // The animated engine is the one that shows the bottom sheet destinations (report, fees, open
+    // hours, the message and tour forms).
+    val navHostEngine = rememberAnimatedNavHostEngine(rootDefaultAnimations = selmeriaDefaultNavGraphAnimations)
     SelmeriaTheme {
         // The auth launcher is created inside the sheet layout so that resumed actions can
         // navigate the same controller the host uses.

@@ -245,14 +245,14 @@ private fun ContactBar(onMessage: () -> Unit, onTour: () -> Unit) {
 @Composable
 private fun GallerySection(rentable: Rentable, openVerticalGallery: () -> Unit) {
     val first = rentable.getDisplayableMedia().firstOrNull()?.mediaId
-    Box(
-        modifier = Modifier.fillMaxWidth().height(240.dp).clickable(onClick = openVerticalGallery),
-        contentAlignment = Alignment.BottomEnd,
-    ) {
-        ZAsyncImage(uri = first?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) }, modifier = Modifier.matchParentSize())
+    Box(modifier = Modifier.fillMaxWidth().height(240.dp), contentAlignment = Alignment.BottomEnd) {
+        ZAsyncImage(
+            uri = first?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) },
+            modifier = Modifier.matchParentSize().clickable(onClick = openVerticalGallery),
+        )
         Text(
             text = stringResource(R.string.detail_photo_count, rentable.media.size),
-            modifier = Modifier.background(ZColor.BackgroundLightest.color).padding(Padding.small),
+            modifier = Modifier.clickable(onClick = openVerticalGallery).background(ZColor.BackgroundLightest.color).padding(Padding.small),
             color = ZColor.Text.color,
             style = fontStyle(ZFontStyle.Body.Med16),
         )

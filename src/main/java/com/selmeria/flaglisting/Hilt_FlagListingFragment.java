@@ -25,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the fragment that adds component wiring; the cast in inject() requires every instance
  * to be a FlagListingFragment.
  */
-abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
+public abstract class Hilt_FlagListingFragment extends BaseSelmeriaFragment
         implements GeneratedComponentManagerHolder {
 
     // Holds the wrapped fragment context.

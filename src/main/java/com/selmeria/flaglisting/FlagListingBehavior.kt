@@ -173,10 +173,10 @@ class FlagListingBehavior(
             checkReason()
         }
 
-        views.explanation.setValidationFunc {
+        views.explanation.validationFunc = {
             isExplanationValid()
         }
-        views.email.setValidationFunc {
+        views.email.validationFunc = {
             isEmailValid()
         }
         views.email.setOnIme {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Creates the activity component lazily, injects when a context becomes available, and ties the
  * saved-state holder to onCreate and onDestroy.
  */
-abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
   /** Guards creation of the component manager */
   private final Object componentManagerLock = new Object();
 

@@ -99,12 +99,12 @@ class FlagListingFragment : Hilt_FlagListingFragment(), FlagViews {
         // create and initialize our behavior
         behavior = FlagListingBehavior(
             views = this,
-            useCase = flagListingUseCase,
+            flagListingUseCase = flagListingUseCase,
             analytics = analytics,
             entityId = entityId ?: 0,
             isBuilding = isBuilding ?: false,
-            userAgent = DeviceUtil.userAgentString(requireContext()),
-            invalidText = getString(com.selmeria.rentals.R.string.error_invalid_field)
+            userAgentString = DeviceUtil.userAgentString(requireContext()),
+            fieldError = getString(com.selmeria.rentals.R.string.error_invalid_field)
         ).also {
             // Initialized before upClicks is collected below.
             it.init()
