@@ -299,6 +299,7 @@ import com.selmeria.selmeria.dagger.ZModule_ProvideAuthFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideCardConnectApiConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideDetailFeatureFactory;
 import com.selmeria.selmeria.dagger.ZModule;
+import com.selmeria.selmeria.dagger.DaggerZComponent;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchCallbackFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideLaunchConfigFactory;
 import com.selmeria.selmeria.dagger.ZModule_ProvideOptimizelyDataFileFactory;
@@ -325,6 +326,23 @@ import com.selmeria.fees.domain.FeesRepository;
 import com.selmeria.fees.repo.FeesRepositoryImpl_Factory;
 import com.selmeria.fees.z.CostCalculatorActivity;
 import com.selmeria.fees.z.CostCalculatorFeatureProviderImpl_Factory;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationActivity;
+import com.selmeria.chat.claim.ClaimConversationFragment;
+import com.selmeria.chat.claim.ClaimConversationFragment_MembersInjector;
+import com.selmeria.chat.claim.ClaimConversationViewModel_Factory;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.chat.claim.ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.mapper.ClaimedConversationMapper;
+import com.selmeria.chat.domain.repository.ClaimConversationApiRepository_Factory;
+import com.selmeria.chat.domain.usecase.ClaimConversationUseCase;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_Factory;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.conversations.conversation.TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.chat.domain.usecase.SendAttachmentMessageUseCase;
+import com.selmeria.chat.domain.usecase.TenantUnarchiveConversationUseCase;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.taltavia.Blueshift;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -361,6 +379,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_Factory;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.foryou.onboarded.savedsearches.SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.prequal.LaunchPrequalFragment;
+import com.selmeria.prequal.LaunchPrequalViewModel_Factory;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.prequal.LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -518,6 +546,50 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
+      ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
+    }
+
+    @Override
+    public void injectZappDashboardFragment(com.selmeria.zapp.dashboard.ZappDashboardFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
+    }
+
+    @Override
+    public void injectViewCreditReportFragment(com.selmeria.zapp.creditreport.view.ViewCreditReportFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+    }
+
+    @Override
+    public void injectZappSharesFragment(com.selmeria.zapp.shares.ZappSharesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectDisputeCreditReportDialog(com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog instance) {
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectReenterCreditPasswordDialogFragment(com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment instance) {
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, singletonCImpl.reAuthManagerProvider.get());
+    }
+
+    @Override
     public void injectTenantMessageListFragment(TenantMessageListFragment tenantMessageListFragment) {
       injectTenantMessageListFragment2(tenantMessageListFragment);
     }
@@ -532,6 +604,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       TenantMessageListFragment_MembersInjector.injectDispatchersTenant(instance, ApiModule.INSTANCE.provideDispatchers());
       TenantMessageListFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
       return instance;
+    }
+
+    @Override
+    public void injectLaunchPrequalFragment(LaunchPrequalFragment launchPrequalFragment) {
     }
   }
 
@@ -668,6 +744,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.getForYouPreferencesUseCase(),
               singletonCImpl.getChartDataUseCaseProvider.get(),
               savedStateHandle))
+          .put(ClaimConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ClaimConversationViewModel_Factory.newInstance(
+              new ClaimConversationUseCase(ClaimConversationApiRepository_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getChatApi(), singletonCImpl.apiComponentProvider.get().getProChatApi(), new ClaimedConversationMapper()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
+          .put(TenantConversationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantConversationViewModel_Factory.newInstance(
+              singletonCImpl.getPrequalQuestionAnswersUseCase(),
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              new TenantUnarchiveConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.callManager(),
+              new SendAttachmentMessageUseCase(singletonCImpl.apiComponentProvider.get().getChatApi()),
+              singletonCImpl.tenantChatManagerProvider.get(),
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -691,6 +781,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               savedStateHandle))
+          .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.dashboard.ZappDashboardViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.application()))
           .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ProfileViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -827,6 +923,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorContactViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.callManager(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.messagingFeatureProvider(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              singletonCImpl.messagingPrefsRepository(),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.messageOriginGenerator(),
+              singletonCImpl.application(),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              singletonCImpl.messagedPropertiesRepository()))
           .put(TenantViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantViewModel_Factory.newInstance(
               singletonCImpl.tenantChatManagerProvider.get(),
               ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(singletonCImpl.application()),
@@ -834,6 +948,32 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.messagingFeatureProvider(),
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
+              singletonCImpl.application()))
+          .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
+              singletonCImpl.updateRenterProfileUseCase(),
+              singletonCImpl.createOrUpdateRenterProfileUseCase(),
+              singletonCImpl.shareRenterProfileUseCase(),
+              PrequalAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              savedStateHandle))
+          .put(ForYouSavedSearchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ForYouSavedSearchesViewModel_Factory.newInstance(
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.getSavedSearchListableCountsUseCase(),
+              singletonCImpl.alertsManagerProvider.get(),
+              savedStateHandle))
+          .put(SavedSearchDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SavedSearchDetailsViewModel_Factory.newInstance(
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsManagerProvider.get(),
+              singletonCImpl.alertsAnalytics(),
+              singletonCImpl.apiComponentProvider.get().getUrl(),
+              singletonCImpl.configUtilProvider.get(),
+              GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()),
+              GetSearchBoundsUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUrl(), singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              singletonCImpl.getSearchListableCountsUseCase(),
+              singletonCImpl.favsManagerProvider.get(),
+              ForYouAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()),
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              FeedAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               singletonCImpl.application()))
           .build());
     }
@@ -873,6 +1013,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZappDashboardActivity(com.selmeria.zapp.dashboard.ZappDashboardActivity zappDashboardActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappDashboardActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectZappSharesActivity(com.selmeria.zapp.shares.ZappSharesActivity zappSharesActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappSharesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectViewCreditReportActivity(com.selmeria.zapp.creditreport.view.ViewCreditReportActivity viewCreditReportActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(viewCreditReportActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectDetailActivity(DetailActivity detailActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -880,6 +1035,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectFlagListingActivity(FlagListingActivity flagListingActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(flagListingActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -934,6 +1094,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -945,7 +1106,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .build());
     }
 
@@ -1038,6 +1205,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
+    private Provider<DaggerZComponent> zComponentProvider;
+
+    private final Provider<com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider = DoubleCheck.provider(() -> com.selmeria.rentals.auth.CreditSessionManager_Factory.newInstance(
+        apiComponentProvider.get().getZapp(), apiComponentProvider.get().getCredit(), apiComponentProvider.get().getSession(),
+        FetchUserUseCase_Factory.newInstance(apiComponentProvider.get().getUsers(), apiComponentProvider.get().getSession(), apiComponentProvider.get().getProUsers(), syncForYouPrefsProvider()),
+        analyticsComponentProvider.get().getAnalytics()));
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1068,6 +1242,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.provideMessagedDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MessagedDatabase>(singletonCImpl, 17));
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
+      this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
     }
 
     private AnalyticsConfig analyticsConfig() {
@@ -1281,6 +1456,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       instance.growthManager = new GrowthManager(sharedPreferencesUtilProvider.get());
       instance.workerFactory = new HiltWorkerFactory(Collections.emptyMap());
       instance.sentry = SentryProviderImpl_Factory.newInstance();
+      instance.androidInjector = zComponentProvider.get().getAndroidInjector();
       return instance;
     }
 

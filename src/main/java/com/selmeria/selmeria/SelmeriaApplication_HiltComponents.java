@@ -1,7 +1,10 @@
 package com.selmeria.selmeria;
 
 import com.selmeria.conversations.conversation.ConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationActivity_GeneratedInjector;
+import com.selmeria.chat.claim.ClaimConversationFragment_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
+import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
 import com.selmeria.flaglisting.FlagListingActivity_GeneratedInjector;
@@ -64,8 +67,12 @@ public final class SelmeriaApplication_HiltComponents {
       DetailActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
+      ClaimConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -78,6 +85,13 @@ public final class SelmeriaApplication_HiltComponents {
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
+      ClaimConversationFragment_GeneratedInjector,
+      com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
+      com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
+      LaunchPrequalFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
