@@ -15,6 +15,7 @@ import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
 import com.selmeria.foryou.onboarded.ForYouCategoryActivity_GeneratedInjector;
+import com.selmeria.filter.z4.FiltersActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -70,6 +71,7 @@ public final class SelmeriaApplication_HiltComponents {
       ClaimConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      FiltersActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,

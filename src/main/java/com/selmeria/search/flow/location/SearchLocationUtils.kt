@@ -1,0 +1,35 @@
+package com.selmeria.search.flow.location
+
+import com.selmeria.base.util.toMapBounds
+import com.selmeria.domain.data.autocomplete.Suggestion
+import com.selmeria.domain.data.map.MinimalCity
+import com.selmeria.location.geocode.GeoLocationName
+import com.selmeria.location.ui.autocomplete.suggestion.PopularCity
+import com.selmeria.location.util.displayName
+import com.selmeria.map.location.LocationManager
+import com.selmeria.map.toMapBounds
+import com.selmeria.search.util.asLocation
+
+private const val approxBoundsDelta = 0.03
+
+fun LocationManager.searchLocation(): SearchLocation? {
+    // No current map bounds means no search location, even when an address is known.
+    val bounds = getCurrentBounds()?.toMapBounds() ?: return null
+    return SearchLocation(getAddress().value?.asLocation(), bounds)
+}
+
+val MinimalCity.searchLocation: SearchLocation?
+    get() {
+        val bounds = mapBounds ?: return null
+        return SearchLocation(GeoLocationName(name, state), bounds)
+    }
+
+fun Suggestion.searchLocation(delta: Double = approxBoundsDelta): SearchLocation? {
+    // Exact bounds win; otherwise a box is built around the point, e.g. delta 0.03 pads each side
+    // by 0.03. Null when neither is known.
+    val bounds = mapBounds ?: location?.toMapBounds(delta) ?: return null
+    return SearchLocation(displayName, bounds)
+}
+
+val PopularCity.searchLocation: SearchLocation
+    get() = SearchLocation(geoLocationName, bounds)
