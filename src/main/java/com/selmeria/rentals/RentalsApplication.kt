@@ -11,7 +11,6 @@ import com.selmeria.rentals.auth.SessionObserver
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
-import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.user.usecases.LogOutUseCase
 import javax.inject.Inject
@@ -67,8 +66,6 @@ abstract class RentalsApplication : Application(), SessionObserver {
 
     override fun onCreate() {
         super.onCreate()
-        // photos are served beside the API, under media/
-        MediaUtil.init(arrayOf(apiConfig.defaultBaseUrl + "media"))
         sessionRepository.authCodeChanges
             .onEach { authCode -> sharedPreferencesUtil.authCode = authCode }
             .launchIn(sessionObserverScope)

@@ -1,5 +1,6 @@
 package com.selmeria.selmeria
 
+import com.selmeria.base.ui.media.MediaUtil
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
@@ -50,5 +51,7 @@ open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provi
             options.environment = ApplicationTask(this, 1).invoke() as String
         }
         initZlog(crashlytics, sentry, config.logLevel)
+        // photos are served beside the API, under media/
+        MediaUtil.init(arrayOf(apiConfig.defaultBaseUrl + "media"))
     }
 }
