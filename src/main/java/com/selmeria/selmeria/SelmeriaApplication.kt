@@ -4,6 +4,7 @@ import com.selmeria.base.ui.media.MediaUtil
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
+import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.log.core.SentryProvider
 import com.selmeria.log.initZlog
 import com.selmeria.rentals.growth.GrowthManager

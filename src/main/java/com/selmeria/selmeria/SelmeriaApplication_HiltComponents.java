@@ -86,6 +86,7 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
+      com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
@@ -94,6 +95,11 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
+      com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
+      com.selmeria.manage.properties.ProPropertiesTabFragment_GeneratedInjector,
+      com.selmeria.manage.properties.ProPropertiesFragment_GeneratedInjector,
+      com.selmeria.manage.feed.ProFeedFragment_GeneratedInjector,
+      com.selmeria.manage.messaging.ProMessagingTabFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
