@@ -1,6 +1,5 @@
 package com.selmeria.selmeria
 
-import com.selmeria.base.ui.media.MediaUtil
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
