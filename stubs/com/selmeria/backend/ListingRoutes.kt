@@ -192,9 +192,14 @@ internal fun Router.listingRoutes() {
         s.list("messages").add(message)
         (listings + buildings).forEach { item ->
             val id = s.newId().toString(36)
+            val agent = item.items(if (item.long("listing_id") != null) "listing_agents" else "agents").firstOrNull()
+            // a property that asks renters questions (its profile_question_ids) requests the renter's answers
+            val request = obj("id" to s.newToken(), "user_id" to agent?.long("user_id"), "created_on" to now(), "attachments" to listOf(
+                obj("type" to "renter_profile_request", "title" to "${agent?.str("first_name") ?: "The property"} asks a few questions about you"))
+            ).takeIf { item.longs("profile_question_ids").isNotEmpty() }
             s.list("channels").add(obj("channel_id" to id, "stream_channel_id" to "messaging:$id", "listing_id" to item.long("listing_id"), "building_id" to item.long("building_id"),
-                "tenant_id" to sender?.long("user_id"), "agent_id" to item.items(if (item.long("listing_id") != null) "listing_agents" else "agents").firstOrNull()?.long("user_id"),
-                "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOf(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()))))
+                "tenant_id" to sender?.long("user_id"), "agent_id" to agent?.long("user_id"),
+                "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOfNotNull(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()), request)))
         }
         obj("status" to 1, "message_id" to message.str("message_id"))
     }

@@ -57,7 +57,10 @@ object AppScreen {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Taps the innermost clickable Compose node that shows [text]. */
-    fun tap(activity: Activity, text: String) {
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** Taps the innermost clickable Compose node under [root] (a sheet's own window) that shows [text]. */
+    fun tap(root: View, text: String) {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
@@ -66,7 +69,7 @@ object AppScreen {
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         fun SemanticsNode.texts(): List<String> =
             config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-        val target = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val target = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

@@ -20,6 +20,7 @@ import com.selmeria.backend.obj
 import com.selmeria.backend.str
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.channel.ChannelClient
+import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.ConnectionData
 import io.getstream.chat.android.models.Member
@@ -132,6 +133,7 @@ class ChatClient private constructor(private val apiKey: String) {
                     }
                 ),
                 createdAt = message.long("created_on")?.let { Date(it * 1000) },
+                attachments = message.items("attachments").map { Attachment(it.str("title"), it.str("text"), it.str("type")) },
             )
         }
         val lastRead = node.field("read")?.long(userId) ?: 0L

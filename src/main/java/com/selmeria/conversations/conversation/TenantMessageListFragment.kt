@@ -1,5 +1,6 @@
 package com.selmeria.conversations.conversation
 
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.selmeria.base.di.TenantDependency
@@ -10,8 +11,10 @@ import com.selmeria.chat.domain.data.ParticipantRole
 import com.selmeria.chat.stream.ext.propertyInfo
 import com.selmeria.conversations.TenantChatManager
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.conversations.R
 import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase
+import com.selmeria.prequal.LaunchPrequalFragment
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +46,7 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
     override val participantRole: ParticipantRole
         get() = ParticipantRole.RENTER
 
-    /** The renter's side: the property's number to call, and unarchiving a conversation they archived. */
+    /** The renter's side: the property's number to call, unarchiving a conversation they archived, and its prequal questions. */
     override val conversationViewModel: TenantConversationViewModel by viewModels()
 
     /** A building's conversation opens the building, else the listing's opens the listing. */
@@ -56,7 +59,23 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
         transitionToActivity(intent)
     }
 
+    /**
+     * The property's prequal card opens its questions in the prequal sheet; the answers reply to
+     * [replyMessageId]. Without questions there is nothing to answer, and an error shows.
+     */
+    override fun onAboutYouComplete(replyMessageId: String) {
+        conversationViewModel.prequalReplyMessageId = replyMessageId
+        val prequalInfo = conversationViewModel.prequalInfo
+        if (prequalInfo != null && prequalInfo.questionAnswers.isNotEmpty()) {
+            LaunchPrequalFragment.newInstance(prequalInfo).show(childFragmentManager, PREQUAL_TAG)
+        } else {
+            Toast.makeText(requireContext(), R.string.error_general, Toast.LENGTH_LONG).show()
+        }
+    }
+
     companion object {
+        private const val PREQUAL_TAG = "prequal"
+
         fun newInstance(shortChannelId: String) = TenantMessageListFragment().apply {
             arguments = bundleOf(KEY_CHANNEL_ID to shortChannelId)
         }

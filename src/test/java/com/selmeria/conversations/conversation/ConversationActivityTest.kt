@@ -5,7 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import com.selmeria.api.models.renterprofile.RenterProfileResult
 import com.selmeria.backend.BackendStandIn
+import com.selmeria.prequal.LaunchPrequalFragment
+import com.selmeria.prequal.LaunchPrequalViewModel
 import com.selmeria.chat.domain.data.ArchiveReason
 import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository
 import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase
@@ -102,6 +106,35 @@ class ConversationActivityTest : StandInApi() {
         val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
         fragment.sendMessage("Tuesday at five?")
         await(screen) { "Tuesday at five?" in it }
+    }
+
+    /**
+     * The Congress Ave flat asks renters questions: the request its agent sends in the conversation
+     * shows as a card that opens them in the prequal sheet, and an answer there is saved to the
+     * renter's profile.
+     */
+    @Test
+    fun thePropertysPrequalCardOpensItsQuestionsInTheSheetAndSavesTheAnswer() {
+        val channelId = runBlocking {
+            signIn()
+            assertTrue(api.message.sendMessageForOutcome(
+                "Is it still free?", "ann@example.com", null, false, listOf(1001L), null, "Ann", "detail", source = "app", detailStats = null
+            ) is Outcome.Success)
+            renterChannelId()
+        }
+        val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(ApplicationProvider.getApplicationContext(), channelId)
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
+        await(screen) { "Max asks a few questions about you" in it && fragment.conversationViewModel.prequalInfo != null }
+
+        AppScreen.tap(screen, "Answer their questions")
+        val sheet = fragment.childFragmentManager.fragments.single() as LaunchPrequalFragment
+        AppScreen.tap(sheet.requireView(), "Within a month")
+        AppScreen.tap(sheet.requireView(), "Continue")
+        val prequal = ViewModelProvider(screen)[LaunchPrequalViewModel::class.java]
+        await(screen) { prequal.prequalState.profileId != null }
+        val profileId = prequal.prequalState.profileId
+        assertEquals("MOVE_IN", runBlocking { (api.renterProfile.getProfile(profileId!!, "MOVE_IN") as RenterProfileResult.Success).response.explicit?.keys?.single() })
     }
 
     /** The renter messages the Denver loft and archives the conversation it opened. */

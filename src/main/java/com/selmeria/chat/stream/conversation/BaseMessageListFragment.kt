@@ -52,6 +52,8 @@ import com.selmeria.ui.theme.SelmeriaTheme
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
 import io.getstream.chat.android.client.ChatClient
+import com.selmeria.chat.stream.conversation.attachments.ZAttachmentType
+import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.state.extensions.watchChannelAsState
@@ -121,6 +123,8 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                         onBack = { activity?.finish() },
                         onTitleClick = { channel?.let(::onTitleClick) },
                         onSend = ::sendMessage,
+                        participantRole = participantRole,
+                        onAboutYouComplete = ::onAboutYouComplete,
                     )
                 }
             }
@@ -128,6 +132,9 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
     /** The conversation's property was asked for (its address under the toolbar). */
     open fun onTitleClick(channel: Channel) = Unit
+
+    /** The prequal card of the message [replyMessageId] was tapped: the side that answers it opens its questions. */
+    open fun onAboutYouComplete(replyMessageId: String) = Unit
 
     /**
      * Sends [text] as the connected user, with the sender role in its extra data so that a
@@ -201,6 +208,8 @@ private fun MessageListScreen(
     onBack: () -> Unit,
     onTitleClick: () -> Unit,
     onSend: (String) -> Unit,
+    participantRole: ParticipantRole,
+    onAboutYouComplete: (String) -> Unit,
 ) {
     Column(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color)) {
         ZToolbar(
@@ -231,7 +240,7 @@ private fun MessageListScreen(
             reverseLayout = true,
             verticalArrangement = Arrangement.spacedBy(Padding.tiny),
         ) {
-            items(items.asReversed()) { MessageRow(it) }
+            items(items.asReversed()) { MessageRow(it, participantRole, onAboutYouComplete) }
         }
         when (val bottomBar = state?.bottomBarState) {
             // without a side's state, the composer shows while the channel is not frozen
@@ -251,7 +260,7 @@ private fun MessageListScreen(
 }
 
 @Composable
-private fun MessageRow(item: MessageItem) {
+private fun MessageRow(item: MessageItem, participantRole: ParticipantRole, onAboutYouComplete: (String) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = Padding.regular),
         horizontalAlignment = if (item.isMine) Alignment.End else Alignment.Start,
@@ -265,13 +274,43 @@ private fun MessageRow(item: MessageItem) {
         }
         val bubble = if (item.isMine) ZColorLegacy.OneOff.BackgroundMessageOutgoing else ZColorLegacy.Background.Background2
         val text = if (item.isMine) ZColorLegacy.Button.Label else ZColorLegacy.Foreground.Foreground1
-        BasicText(
+        // a message that only carries a card shows no empty bubble
+        if (item.message.text.isNotEmpty()) BasicText(
             text = item.message.text,
             style = fontStyle(ZFontStyle.Body.Reg14).copy(color = text.color),
             modifier = Modifier
                 .background(bubble.color, RoundedCornerShape(16.dp))
                 .padding(horizontal = Padding.regular, vertical = Padding.small),
         )
+        item.message.attachments.filter { it.type == ZAttachmentType.ABOUT_YOU_REQUEST.identifier }.forEach {
+            PrequalCard(it, participantRole) { onAboutYouComplete(item.message.id) }
+        }
+    }
+}
+
+/**
+ * The property's request for the renter's prequal answers: its title, then the landlord's text or
+ * the shared or completed status for a landlord, the attachment's text or a prompt to complete
+ * (completed once answered) for the renter.
+ */
+@Composable
+private fun PrequalCard(attachment: Attachment, participantRole: ParticipantRole, onClick: () -> Unit) {
+    val completed = (attachment.extraData["completed"] as? Boolean) == true
+    val status = when (participantRole) {
+        ParticipantRole.LANDLORD -> attachment.extraData["landlord_text"] as? String
+            ?: stringResource(if (completed) R.string.prequal_about_you_status_completed else R.string.prequal_about_you_status_shared)
+        ParticipantRole.RENTER -> attachment.text
+            ?: stringResource(if (completed) R.string.prequal_about_you_status_completed else R.string.prequal_about_you_cta_complete)
+    }
+    Column(
+        Modifier
+            .padding(top = Padding.tiny)
+            .background(ZColorLegacy.Background.Background2.color, RoundedCornerShape(16.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = Padding.regular, vertical = Padding.small),
+    ) {
+        BasicText(attachment.title.orEmpty(), style = fontStyle(ZFontStyle.Body.Med14).copy(color = ZColorLegacy.Foreground.Foreground1.color))
+        BasicText(status, style = fontStyle(ZFontStyle.Body.Reg14).copy(color = ZColorLegacy.Action.Label.color))
     }
 }
 
