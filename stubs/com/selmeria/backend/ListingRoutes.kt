@@ -1,7 +1,8 @@
 /*
  * Backend stand-in (see BackendStandIn): one listing or building and what hangs on it. Look-ups
  * answer the stored item or a 404; fees, units, photos, tour times, stays, reviews, bookings,
- * messages, flags, nearby places, walk score and price history are worked out from the data.
+ * messages, flags, nearby places and stops, neighbourhood scores, walk score and price history are
+ * worked out from the data.
  */
 package com.selmeria.backend
 
@@ -192,9 +193,14 @@ internal fun Router.listingRoutes() {
         s.list("messages").add(message)
         (listings + buildings).forEach { item ->
             val id = s.newId().toString(36)
+            val agent = item.items(if (item.long("listing_id") != null) "listing_agents" else "agents").firstOrNull()
+            // a property that asks renters questions (its profile_question_ids) requests the renter's answers
+            val request = obj("id" to s.newToken(), "user_id" to agent?.long("user_id"), "created_on" to now(), "attachments" to listOf(
+                obj("type" to "renter_profile_request", "title" to "${agent?.str("first_name") ?: "The property"} asks a few questions about you"))
+            ).takeIf { item.longs("profile_question_ids").isNotEmpty() }
             s.list("channels").add(obj("channel_id" to id, "stream_channel_id" to "messaging:$id", "listing_id" to item.long("listing_id"), "building_id" to item.long("building_id"),
-                "tenant_id" to sender?.long("user_id"), "agent_id" to item.items(if (item.long("listing_id") != null) "listing_agents" else "agents").firstOrNull()?.long("user_id"),
-                "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOf(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()))))
+                "tenant_id" to sender?.long("user_id"), "agent_id" to agent?.long("user_id"),
+                "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOfNotNull(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()), request)))
         }
         obj("status" to 1, "message_id" to message.str("message_id"))
     }
@@ -348,6 +354,34 @@ internal fun Router.listingRoutes() {
             score >= 50 -> "Somewhat Walkable"
             else -> "Car-Dependent"
         })
+    }
+    // the detail's neighbourhood: the transit stops within walking distance by kind, and scores
+    // (0 to 5) worked out from what stands around the point
+    fun Call.stopsNear(lat: Double, lng: Double) = s.list("transit")
+        .map { it to distance(obj("lat" to it.dbl("lat"), "lng" to it.dbl("lon")), lat, lng) }
+        .filter { it.second <= 1.5 }.sortedBy { it.second }
+    on("GET", "x/1/location_pois") {
+        val (lat, lng) = point()
+        fun place(stop: JsonNode, km: Double) = obj("name" to stop.str("name"),
+            "address" to stop.items("route_summary").joinToString(", ") { "${it.str("category")} ${it.str("name")}" },
+            "lat" to stop.dbl("lat"), "lng" to stop.dbl("lon"),
+            "proximity" to obj("walking" to obj("distance" to Math.round(km / 1.609 * 100) / 100.0, "travel_time" to Math.round(km * 12.0).toDouble())))
+        val stops = stopsNear(lat, lng)
+        fun kind(vararg categories: String) = stops.filter { (stop, _) -> stop.items("route_summary").any { it.str("category") in categories } }.map { (stop, km) -> place(stop, km) }
+        obj("bus_stops" to kind("Bus"), "rapid_transit_stations" to kind("Streetcar"), "train_stations" to kind("Rail"))
+    }
+    on("POST", "x/1/location_scores") {
+        val lat = body.dbl("lat") ?: throw Refusal(451, "lat required", "lat")
+        val lng = body.dbl("lng") ?: throw Refusal(451, "lng required", "lng")
+        val schools = s.list("pois").count { distance(it, lat, lng) <= 2.0 }
+        val stops = stopsNear(lat, lng).count { it.second <= 1.0 }
+        val homes = s.listables().count { distance(it, lat, lng) <= 0.5 }
+        fun score(key: String, name: String, value: Double) = key to obj("category" to key, "value" to value.coerceIn(0.0, 5.0), "display_name" to name)
+        obj("scores_json" to obj(
+            score("pedestrian_friendly", "Pedestrian friendly", 1.0 + (schools + stops + homes) * 0.5),
+            score("transit_friendly", "Transit friendly", stops * 1.5),
+            score("primary_schools", "Primary schools", schools * 1.5),
+        ))
     }
     on("GET", "x/1/price_data/city") {
         val (city, state) = q("city_state")?.split(',')?.map { it.trim() }?.takeIf { it.size == 2 } ?: throw Refusal(451, "city_state required", "city_state")
