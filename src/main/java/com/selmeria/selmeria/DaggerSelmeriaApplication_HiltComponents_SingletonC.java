@@ -78,7 +78,32 @@ import com.selmeria.rentals.deeplink.DeepLinkProgressTracker_Factory;
 import com.selmeria.conversations.conversation.TenantMessageListFragment;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailActivity;
+import com.selmeria.auth.AuthAnalyticsImpl_Factory;
+import com.selmeria.auth.launcher.AuthLauncherActivity;
+import com.selmeria.domain.usecase.account.GetNotificationPrefsUseCase;
+import com.selmeria.domain.usecase.account.UpdateNotificationPrefsUseCase;
+import com.selmeria.profile.ProfileAnalyticsImpl;
+import com.selmeria.profile.notifications.NotificationPrefsActivity;
+import com.selmeria.profile.notifications.NotificationPrefsViewModel_Factory;
+import com.selmeria.profile.notifications.NotificationPrefsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.profile.notifications.NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.auth.launcher.AuthLauncherActivity_MembersInjector;
+import com.selmeria.auth.launcher.AuthLauncherViewModel_Factory;
+import com.selmeria.auth.launcher.AuthLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.auth.launcher.AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.selmeria.dagger.ZModule_ProvideAuthConfigFactory;
+import com.selmeria.selmeria.dagger.ZModule_ProvideAuthThemeFactory;
+import com.selmeria.user.usecases.FetchUserUseCase;
+import com.selmeria.user.usecases.LogOutUseCase;
 import com.selmeria.detail.z4.DetailFragment;
+import com.selmeria.detail.z4.DetailFragment_MembersInjector;
+import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_Factory;
+import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.selmeria.detail.z4.report.sheet.ReportListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.selmeria.domain.usecase.flag.FlagListingUseCase;
+import com.selmeria.flaglisting.FlagListingActivity;
+import com.selmeria.flaglisting.FlagListingFragment;
+import com.selmeria.flaglisting.FlagListingFragment_MembersInjector;
 import com.selmeria.detail.z4.DetailViewModel_Factory;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.detail.z4.DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -539,8 +564,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
+    @Override
+    public void injectFlagListingFragment(FlagListingFragment flagListingFragment) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(flagListingFragment, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      FlagListingFragment_MembersInjector.injectFlagListingUseCase(flagListingFragment, new FlagListingUseCase(singletonCImpl.apiComponentProvider.get().getFlag()));
+      FlagListingFragment_MembersInjector.injectAnalytics(flagListingFragment, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
     private DetailFragment injectDetailFragment2(DetailFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DetailFragment_MembersInjector.injectPerformanceManager(instance, singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
+      DetailFragment_MembersInjector.injectDetailViewTracker(instance, singletonCImpl.messageDetailViewStatisticsTracker());
+      DetailFragment_MembersInjector.injectMessagingFeatureProvider(instance, singletonCImpl.messagingFeatureProvider());
+      DetailFragment_MembersInjector.injectCostCalcFeatureProvider(instance, singletonCImpl.costCalculatorFeatureProvider());
+      DetailFragment_MembersInjector.injectFeesAnalytics(instance, FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
       return instance;
     }
 
@@ -703,7 +740,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(30)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
           .put(AlreadyMessagedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AlreadyMessagedViewModel_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.configUtilProvider.get(), singletonCImpl.application()))
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
@@ -900,6 +937,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.sharedPreferencesUtilProvider.get(),
               singletonCImpl.messagedPropertiesRepository(),
               savedStateHandle))
+          .put(ReportListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> ReportListingViewModel_Factory.newInstance(
+              new FlagListingUseCase(singletonCImpl.apiComponentProvider.get().getFlag()),
+              savedStateHandle))
           .put(DetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> DetailViewModel_Factory.newInstance(
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
               singletonCImpl.callManager(),
@@ -987,6 +1027,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(AuthLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AuthLauncherViewModel_Factory.newInstance(
+              singletonCImpl.application(),
+              AuthAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.apiComponentProvider.get().getSession(),
+              singletonCImpl.fetchUserUseCase(),
+              singletonCImpl.requestRetryManagerProvider.get(),
+              singletonCImpl.reAuthManagerProvider.get(),
+              singletonCImpl.logOutUseCase(),
+              ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application())))
+          .put(NotificationPrefsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> NotificationPrefsViewModel_Factory.newInstance(
+              new ProfileAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application(),
+              new GetNotificationPrefsUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              new UpdateNotificationPrefsUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              savedStateHandle,
+              singletonCImpl.blueshiftManagerProvider.get()))
           .put(FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> FiltersViewModel_Factory.newInstance(
               FilterAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.filtersRepositoryProvider.get(),
@@ -1096,6 +1152,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFlagListingActivity(FlagListingActivity flagListingActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(flagListingActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1103,6 +1164,32 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectConversationActivity(ConversationActivity conversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(conversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectAuthLauncherActivity(AuthLauncherActivity authLauncherActivity) {
+      AuthLauncherActivity_MembersInjector.injectAuthTheme(authLauncherActivity, ZModule_ProvideAuthThemeFactory.provideAuthTheme());
+      AuthLauncherActivity_MembersInjector.injectAuthConfig(authLauncherActivity, ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application()));
+      AuthLauncherActivity_MembersInjector.injectApiConfig(authLauncherActivity, singletonCImpl.apiConfigProvider.get());
+      AuthLauncherActivity_MembersInjector.injectReAuthManager(authLauncherActivity, singletonCImpl.reAuthManagerProvider.get());
+      AuthLauncherActivity_MembersInjector.injectRestartMainActivityProvider(authLauncherActivity, ZModule_ProvideRestartMainActivityFactory.provideRestartMainActivity());
+    }
+
+    @Override
+    public void injectLicenseListActivity(com.selmeria.rentals.licenses.LicenseListActivity licenseListActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(licenseListActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.licenses.LicenseListActivity_MembersInjector.injectConfig(licenseListActivity, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectLicenseTextActivity(com.selmeria.rentals.licenses.LicenseTextActivity licenseTextActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(licenseTextActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.rentals.licenses.LicenseTextActivity_MembersInjector.injectConfig(licenseTextActivity, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectNotificationPrefsActivity(NotificationPrefsActivity notificationPrefsActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(notificationPrefsActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1137,7 +1224,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
           .put(AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1166,11 +1253,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(ReportListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailMessagingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1498,6 +1588,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private CostCalculatorFeatureProvider costCalculatorFeatureProvider() {
       return CostCalculatorFeatureProviderImpl_Factory.newInstance();
+    }
+
+    private FetchUserUseCase fetchUserUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return FetchUserUseCase_Factory.newInstance(api.getUsers(), api.getSession(), api.getProUsers(), syncForYouPrefsProvider());
+    }
+
+    private LogOutUseCase logOutUseCase() {
+      ApiComponent api = apiComponentProvider.get();
+      return LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), messagingPrefsRepository()), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), api.getAuth(), api.getSession());
     }
 
     @Override
