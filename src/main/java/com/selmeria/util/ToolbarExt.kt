@@ -1,11 +1,9 @@
 package com.selmeria.util
 
+import androidx.annotation.ColorInt
 import androidx.appcompat.widget.Toolbar
-import androidx.core.graphics.drawable.DrawableCompat
 
-/**
- * Tints the toolbar's navigation icon.
- */
-fun Toolbar.setNavigationIconColor(color: Int) {
-    navigationIcon = navigationIcon?.let { icon -> DrawableCompat.wrap(icon.mutate()).also { DrawableCompat.setTint(it, color) } }
+/** Tints the toolbar's navigation (up or close) icon. */
+fun Toolbar.setNavigationIconColor(@ColorInt color: Int) {
+    navigationIcon?.setTint(color)
 }
