@@ -6,7 +6,11 @@ import com.selmeria.chat.claim.ClaimConversationFragment_GeneratedInjector;
 import com.selmeria.conversations.conversation.TenantMessageListFragment_GeneratedInjector;
 import com.selmeria.prequal.LaunchPrequalFragment_GeneratedInjector;
 import com.selmeria.detail.z4.DetailActivity_GeneratedInjector;
+import com.selmeria.auth.launcher.AuthLauncherActivity_GeneratedInjector;
+import com.selmeria.profile.notifications.NotificationPrefsActivity_GeneratedInjector;
 import com.selmeria.detail.z4.DetailFragment_GeneratedInjector;
+import com.selmeria.flaglisting.FlagListingActivity_GeneratedInjector;
+import com.selmeria.flaglisting.FlagListingFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
@@ -64,10 +68,15 @@ public final class SelmeriaApplication_HiltComponents {
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,
       ForYouPreferencesActivity_GeneratedInjector,
       ForYouCategoryActivity_GeneratedInjector,
+      AuthLauncherActivity_GeneratedInjector,
+      NotificationPrefsActivity_GeneratedInjector,
+      com.selmeria.rentals.licenses.LicenseListActivity_GeneratedInjector,
+      com.selmeria.rentals.licenses.LicenseTextActivity_GeneratedInjector,
       FiltersActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
@@ -82,6 +91,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
