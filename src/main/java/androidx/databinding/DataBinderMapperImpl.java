@@ -15,7 +15,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
   /**
    * The base layouts that other packages' bindings include or inflate, of those whose bindings are
-   * built (base's own mapper lists many that are not).
+   * built (base's own mapper lists many that are not), and the alerts screen's a_alerts (the
+   * alerts package's own mapper lists no layout).
    */
   static final class BuiltBaseBindings extends DataBinderMapper {
     @Override
@@ -26,6 +27,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         return new com.selmeria.base.databinding.IDividerVerticalBindingImpl(component, view);
       } else if (layoutId == com.selmeria.base.R.layout.f_flow) {
         return new com.selmeria.base.databinding.FFlowBindingImpl(component, view);
+      } else if (layoutId == com.selmeria.alerts.R.layout.a_alerts) {
+        return new com.selmeria.alerts.databinding.AAlertsBinding(component, view);
       }
       return null;
     }

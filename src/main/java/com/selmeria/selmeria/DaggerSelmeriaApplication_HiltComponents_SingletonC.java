@@ -1230,6 +1230,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAlertsActivity(com.selmeria.alerts.AlertsActivity activity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(activity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectAlertsListActivity(com.selmeria.alerts.list.AlertsListActivity activity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(activity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }

@@ -78,6 +78,8 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.rentals.licenses.LicenseListActivity_GeneratedInjector,
       com.selmeria.rentals.licenses.LicenseTextActivity_GeneratedInjector,
       FiltersActivity_GeneratedInjector,
+      com.selmeria.alerts.AlertsActivity_GeneratedInjector,
+      com.selmeria.alerts.list.AlertsListActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,

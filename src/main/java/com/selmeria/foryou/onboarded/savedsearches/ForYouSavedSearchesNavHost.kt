@@ -9,6 +9,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,18 +45,28 @@ private const val SearchInfoArg = "searchInfo"
 
 /**
  * The saved searches category of the For You tab: the renter's saved searches, and a search's
- * details (its listings, new ones first) once one is tapped. Back from the list leaves through
- * [exit]; a deleted search returns to the list without it.
+ * details (its listings, new ones first) once one is tapped, or at once for [openSearchId] when the
+ * list holds it. Back from the list leaves through [exit]; a deleted search returns to the list
+ * without it.
  */
 @Composable
 fun ForYouSavedSearchesNavHost(
     viewModel: ForYouSavedSearchesViewModel = hiltViewModel(),
+    openSearchId: Long? = null,
     exit: () -> Unit,
 ) {
     val navController = rememberNavController()
     SelmeriaTheme {
         NavHost(navController = navController, startDestination = SavedSearchesRoute) {
             buildNavGraph(viewModel, navController, exit)
+        }
+    }
+    var opened by rememberSaveable { mutableStateOf(openSearchId == null) }
+    LaunchedEffect(viewModel.state.searches) {
+        val searchInfo = viewModel.state.searches.firstOrNull { it.search.searchId == openSearchId }
+        if (!opened && searchInfo != null) {
+            opened = true
+            openSavedSearchDetails(navController, searchInfo)
         }
     }
 }

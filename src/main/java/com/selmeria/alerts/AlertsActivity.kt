@@ -2,13 +2,10 @@ package com.selmeria.alerts
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import ck.AlertsFragment
-import ck.BackClickListener
-import ck.BaseActivity
+import com.selmeria.alerts.databinding.AAlertsBinding
 import com.selmeria.base.util.AnimationUtil
-import dk.AAlertsBinding
 
-class AlertsActivity : BaseActivity() {
+class AlertsActivity : Hilt_AlertsActivity() {
 
     lateinit var binding: AAlertsBinding
 

@@ -1,7 +1,7 @@
 package com.selmeria.alerts.list
 
 import android.app.Application
-import ar.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 
 class AlertsListViewModel(application: Application) : BaseSelmeriaViewModel(application) {

@@ -1,13 +1,12 @@
 package com.selmeria.alerts.list
 
+import android.content.Intent
 import android.os.Bundle
-import com.selmeria.alerts.R
+import androidx.fragment.app.Fragment
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
-import hk.AlertsListFragment
-import com.selmeria.base.ui.SingleFragmentActivity
 
-class AlertsListActivity : SingleFragmentActivity() {
+class AlertsListActivity : Hilt_AlertsListActivity() {
 
     /**
      * Stays null until onCreate fills it from saved state or the launch intent.
@@ -20,28 +19,23 @@ class AlertsListActivity : SingleFragmentActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        setContentView(R.layout.single_fragment_no_toolbar)
-
         // Saved state takes priority over the intent, and -1 stands for a missing value in both.
+        // Read before the base class adds the fragment, which takes the id.
         savedInstanceState?.let {
             searchId = it.getLong("searchId", -1)
         }
         searchId = searchId ?: intent.getLongExtra("searchId", -1)
 
-        supportFragmentManager.run {
-            if (findFragmentByTag("frag.alerts") == null) {
-                // After line 79 searchId can no longer be null, so -72 is never used here.
-                val id = searchId ?: -72L
-                val fragment = AlertsListFragment()
-                // The fragment reads the id to show under this key.
-                fragment.arguments = Bundle().apply { putLong("key.search_to_view", id) }
-                beginTransaction()
-                        .add(R.id.frame, fragment, "frag.alerts")
-                        .commit()
-            }
-        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initFragment(intent: Intent?): Fragment {
+        // searchId is set in onCreate before this is called, so -72 is never used here.
+        val id = searchId ?: -72L
+        val fragment = AlertsListFragment()
+        // The fragment reads the id to show under this key.
+        fragment.arguments = Bundle().apply { putLong("key.search_to_view", id) }
+        return fragment
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
