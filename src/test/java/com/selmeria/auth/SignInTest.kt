@@ -4,16 +4,20 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.net.Uri
 import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.rentals.auth.AuthState
+import com.selmeria.rentals.cache.SelmeriaDbHelper
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.selmeria.dagger.ZModule
 import com.selmeria.user.UserCache
 import java.time.Duration
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,9 +126,14 @@ class SignInTest {
     @Test
     fun aSessionTheServerNoLongerKnowsIsSignedInAgainAndTheCallIsMadeOnceMore() {
         val app = app as SelmeriaApplication
-        val signIn = Uri.parse("https://localhost/auth/signin")
         val ann = mapOf("email" to "ann@example.com", "password" to "ann-rents-2026")
-        app.sessionRepository.setAuthCode(Browser.submit(signIn, ann).location!!.getQueryParameter("code")!!)
+        // A visitor's favourite, handed to the account as the sign-in syncs the favourites: that call
+        // is answered before the server starts over, so the call below is the one it rejects.
+        SelmeriaDbHelper(app).favListing(1001)
+        val synced = CoroutineScope(Dispatchers.Unconfined).async { app.favsManager.observeFavoritesUpdates().first() }
+        val (signIn, signInPage) = openLauncher(ZModule.provideAuthFeature().createIntent(app, AuthState.SignIn))
+        signIn.newIntent(Intent(Intent.ACTION_VIEW, Browser.submit(signInPage, ann).location))
+        await("signed in, the favourites synced") { signIn.get().isFinishing && synced.isCompleted }
         AppScreen.startBackend() // the server starts over and forgets its sessions
 
         val favorites = Executors.newSingleThreadExecutor().submit<Any> { runBlocking { app.favsManager.getFavorites() } }
