@@ -52,9 +52,15 @@ class SignInTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    /** The other app tests of this sandbox start signed out. */
+    private val launchers = mutableListOf<org.robolectric.android.controller.ActivityController<AuthLauncherActivity>>()
+
+    /**
+     * The other app tests of this sandbox start signed out, with no launcher left whose spinner
+     * asks for frames.
+     */
     @After
     fun signOut() {
+        launchers.forEach { it.pause().stop().destroy() }
         (app as SelmeriaApplication).sessionRepository.clearAllCredentials()
         UserCache.setUser(null)
     }
@@ -72,7 +78,7 @@ class SignInTest {
 
     /** Opens the launcher from [intent] and answers it with the page its custom tab shows. */
     private fun openLauncher(intent: Intent): Pair<org.robolectric.android.controller.ActivityController<AuthLauncherActivity>, android.net.Uri> {
-        val controller = Robolectric.buildActivity(AuthLauncherActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(AuthLauncherActivity::class.java, intent).setup().also { launchers += it }
         var tab: Intent? = null
         await("the custom tab opens") {
             tab = tab ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.`package` == "com.android.chrome" }
