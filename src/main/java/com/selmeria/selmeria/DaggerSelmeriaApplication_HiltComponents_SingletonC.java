@@ -19,6 +19,7 @@ import com.selmeria.search.listables.InventorySearchRepositoryImpl_Factory;
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase_Factory;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
@@ -317,6 +318,11 @@ import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
 import com.selmeria.rentals.launch.DeepLinkManager_Factory;
 import com.selmeria.rentals.launch.LaunchActivity;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
+import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService;
+import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService_MembersInjector;
+import com.selmeria.rentals.cloudmessaging.FCMTokenManager;
+import com.selmeria.rentals.cloudmessaging.NotificationUtil;
+import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
@@ -405,6 +411,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -507,6 +514,44 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public SelmeriaApplication_HiltComponents.ActivityC build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ServiceCBuilder implements SelmeriaApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ServiceCImpl extends SelmeriaApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectFCMMessageListenerService(FCMMessageListenerService fcmMessageListenerService) {
+      FCMMessageListenerService_MembersInjector.injectNotificationHandler(fcmMessageListenerService,
+          new SelmeriaNotificationHandler(singletonCImpl.application(), singletonCImpl.notificationUtilProvider.get()));
+      FCMMessageListenerService_MembersInjector.injectFcmTokenManager(fcmMessageListenerService,
+          new FCMTokenManager(singletonCImpl.sharedPreferencesUtilProvider.get()));
     }
   }
 
@@ -1389,6 +1434,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         FetchUserUseCase_Factory.newInstance(apiComponentProvider.get().getUsers(), apiComponentProvider.get().getSession(), apiComponentProvider.get().getProUsers(), syncForYouPrefsProvider()),
         analyticsComponentProvider.get().getAnalytics()));
 
+    private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1629,6 +1676,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override

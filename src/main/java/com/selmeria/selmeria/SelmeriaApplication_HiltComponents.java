@@ -13,6 +13,7 @@ import com.selmeria.flaglisting.FlagListingActivity_GeneratedInjector;
 import com.selmeria.flaglisting.FlagListingFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
+import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
@@ -22,17 +23,20 @@ import com.selmeria.filter.z4.FiltersActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.components.SingletonComponent;
@@ -40,7 +44,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The app's component tree: the application's component, a component for each activity's retained
- * state, each activity and each view model. Each level is the entry point of the classes injected
+ * state, each activity, each service and each view model. Each level is the entry point of the classes injected
  * at it (their *_GeneratedInjector) and of the Hilt runtime's managers.
  */
 public final class SelmeriaApplication_HiltComponents {
@@ -51,6 +55,7 @@ public final class SelmeriaApplication_HiltComponents {
       GoogleBotCrawlReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -112,6 +117,13 @@ public final class SelmeriaApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  public abstract static class ServiceC implements FCMMessageListenerService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 

@@ -7,7 +7,7 @@ import com.taltavia.pn.BlueshiftNotificationEventsActivity
 import com.taltavia.rich_push.Message
 
 /**
- * Opens launchClass for every click, carrying over the notification extras and action so the
+ * Opens launchClass for every click, carrying over the notification link, extras and action so the
  * target screen sees the same payload.
  */
 abstract class AbsBlueshiftNotificationClickedActivity : BlueshiftNotificationEventsActivity() {
@@ -15,7 +15,7 @@ abstract class AbsBlueshiftNotificationClickedActivity : BlueshiftNotificationEv
     abstract val launchClass: Class<*>
 
     override fun processAction(action: String?, extraBundle: Bundle?) {
-        val launchIntent = Intent(this, launchClass)
+        val launchIntent = Intent(this, launchClass).setData(intent.data)
         if (extraBundle != null) {
             launchIntent.putExtras(extraBundle)
 
