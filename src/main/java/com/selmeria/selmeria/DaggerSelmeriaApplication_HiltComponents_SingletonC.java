@@ -323,6 +323,8 @@ import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService_MembersInje
 import com.selmeria.rentals.cloudmessaging.FCMTokenManager;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
+import com.selmeria.rentals.cloudmessaging.WearAlertsService;
+import com.selmeria.rentals.cloudmessaging.WearAlertsService_MembersInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
@@ -552,6 +554,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           new SelmeriaNotificationHandler(singletonCImpl.application(), singletonCImpl.notificationUtilProvider.get()));
       FCMMessageListenerService_MembersInjector.injectFcmTokenManager(fcmMessageListenerService,
           new FCMTokenManager(singletonCImpl.sharedPreferencesUtilProvider.get()));
+    }
+
+    @Override
+    public void injectWearAlertsService(WearAlertsService wearAlertsService) {
+      WearAlertsService_MembersInjector.injectFavs(wearAlertsService, singletonCImpl.favsManagerProvider.get());
+      WearAlertsService_MembersInjector.injectAnalytics(wearAlertsService, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      WearAlertsService_MembersInjector.injectPrefs(wearAlertsService, singletonCImpl.sharedPreferencesUtilProvider.get());
+      WearAlertsService_MembersInjector.injectConfig(wearAlertsService, singletonCImpl.configUtilProvider.get());
+      WearAlertsService_MembersInjector.injectGetBuildingUseCase(wearAlertsService, new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()));
+      WearAlertsService_MembersInjector.injectGetListingUseCase(wearAlertsService, new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()));
     }
   }
 

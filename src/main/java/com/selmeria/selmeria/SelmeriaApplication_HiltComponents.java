@@ -121,6 +121,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class ServiceC implements FCMMessageListenerService_GeneratedInjector,
+      com.selmeria.rentals.cloudmessaging.WearAlertsService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     interface Builder extends ServiceComponentBuilder {

@@ -21,6 +21,7 @@ enum class AnalyticsOrigin(
 
   // Specific Sources - Search
   SEARCH_MAP("Search Map"),
-  SEARCH_LIST("Search List")
+  SEARCH_LIST("Search List"),
+  WEAR("Wear")
 
 }

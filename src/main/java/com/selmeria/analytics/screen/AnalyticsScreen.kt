@@ -46,6 +46,7 @@ open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = f
     data object Launch : AnalyticsScreen("Launch Activity")
     class Messaging(override val rentable: AnalyticsRentable) : AnalyticsScreen("Messaging Fragment"), RentableScreen
     data object Notifications : AnalyticsScreen("Notifications")
+    data object Wearable : AnalyticsScreen("Wearable")
     data object Profile : AnalyticsScreen("Profile"), MixpanelScreen {
         override val mixpanelName: String = "Profile"
     }

@@ -182,7 +182,7 @@ object DeviceUtil {
         return columns
     }
 
-    private fun getDialerIntent(context: Context, phoneNumber: String?): Intent? {
+    fun getDialerIntent(context: Context, phoneNumber: String?): Intent? {
         if (!hasDialer(context)) {
             return null
         }

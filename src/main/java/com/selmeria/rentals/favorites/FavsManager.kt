@@ -87,6 +87,17 @@ class FavsManager(
         return favorite
     }
 
+    /** Favorites a listing known only by its id (as a notification's action does). */
+    fun favoriteListing(id: Long, screen: AnalyticsScreen) = favoriteById(Favorites(listingIds = listOf(id))) { dbHelper.favListing(id) }
+
+    /** Favorites a building known only by its id. */
+    fun favoriteBuilding(id: Long, screen: AnalyticsScreen) = favoriteById(Favorites(buildingIds = listOf(id))) { dbHelper.favBuilding(id) }
+
+    private fun favoriteById(ids: Favorites, store: () -> Unit) {
+        store()
+        if (session.isUserAuthenticated) scope.launch { favoriteUseCase.execute(ids) }
+    }
+
     /** Each favorite change, with whether the rentable is a favorite now. */
     fun observeFavoritesUpdates(): Flow<Pair<Rentable, Boolean>> = updates.asSharedFlow()
 

@@ -17,11 +17,11 @@ import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
-import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
-import com.selmeria.rentals.util.RentableExt;
+import com.selmeria.rentals.util.RentableAnalyticsExtKt;
+import com.selmeria.rentals.util.RentableBadgesKt;
 
-import collections.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles actions chosen from interaction with the notifications on a wearable device.
@@ -75,25 +75,25 @@ public class WearAlertsService extends Hilt_WearAlertsService {
     }
 
     private void openDialer(final Rentable rentable) {
-        final Intent dialIntent = DeviceUtil.getDialerIntent(this, rentable.getPhoneNumber());
+        final Intent dialIntent = DeviceUtil.INSTANCE.getDialerIntent(this, rentable.getPhoneNumber());
         if (dialIntent != null) {
             dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(dialIntent);
-            analytics.trigger(new AnalyticsCompositeEvent.CallClick(SCREEN, "Call", AnalyticsMapper.map(rentable),
-                                            favs.isFavorited(rentable.getId()), prefs.call(), DeviceUtil.hasDialer(this),
-                                            RentableExt.feedBadges(rentable, config.isPadMapper(), this),
-                                            RentableExt.detailBadges(rentable, config.isPadMapper(), this),
+            analytics.trigger(new AnalyticsCompositeEvent.CallClick(SCREEN, RentableAnalyticsExtKt.toAnalytics(rentable),
+                                            favs.isFavorited(rentable), prefs.call(), DeviceUtil.INSTANCE.hasDialer(this),
+                                            RentableBadgesKt.feedBadges(rentable, config.isPadMapper(), this),
+                                            RentableBadgesKt.detailBadges(rentable, config.isPadMapper(), this),
                                             null));
         }
     }
 
     private void processOutcome(final com.selmeria.domain.outcome.Outcome<? extends Rentable, GetRentableReason> outcome) {
         if (outcome instanceof Outcome.Success) {
-            final Outcome.Success<? extends Rentable> success = (Outcome.Success<? extends Rentable>) outcome;
+            final Outcome.Success<? extends Rentable> success = (Outcome.Success<? extends Rentable>) (Outcome<?, ?>) outcome;
             //noinspection unchecked
             openDialer((Rentable) success.getData());
         } else if (outcome instanceof Outcome.Failure) {
-            onError(((Outcome.Failure<GetRentableReason>) outcome).getReason());
+            onError(((Outcome.Failure<GetRentableReason>) (Outcome<?, ?>) outcome).getReason());
         }
     }
 
@@ -107,13 +107,13 @@ public class WearAlertsService extends Hilt_WearAlertsService {
         if (CALL_ACTION.equals(intent.getAction())) {
             if (isBuilding) {
                 //noinspection ConstantConditions
-                getBuildingUseCase.executeLegacy("a" + id).j(
+                getBuildingUseCase.executeLegacy(String.valueOf(id)).subscribe(
                         outcome -> processOutcome(outcome),
                         throwable -> onError(GetRentableReason.Unknown.INSTANCE)
                 );
             } else {
                 //noinspection ConstantConditions
-                getListingUseCase.executeLegacy(id + "a").j(
+                getListingUseCase.executeLegacy(String.valueOf(id)).subscribe(
                         outcome -> processOutcome(outcome),
                         throwable -> onError(GetRentableReason.Unknown.INSTANCE)
                 );
@@ -121,18 +121,18 @@ public class WearAlertsService extends Hilt_WearAlertsService {
         } else if (FAV_ACTION.equals(intent.getAction())) {
             if (isBuilding) {
                 //noinspection ConstantConditions
-                getBuildingUseCase.executeLegacy("a" + id).j(
+                getBuildingUseCase.executeLegacy(String.valueOf(id)).subscribe(
                         outcome -> {
                             if (outcome instanceof Outcome.Success) {
-                                final Outcome.Success<? extends Rentable.Building> success = (Outcome.Success<? extends Rentable.Building>) outcome;
+                                final Outcome.Success<? extends Rentable.Building> success = (Outcome.Success<? extends Rentable.Building>) (Outcome<?, ?>) outcome;
                                 final Rentable.Building building = success.getData();
                                 // A building is favorited only when it has at least one floor-plan
                                 // listing.
-                                if (ResultKt.first(building.getFloorPlanListings(), null) != null) {
+                                if (CollectionsKt.firstOrNull(building.getFloorPlans()) != null) {
                                     favs.favoriteBuilding(id, SCREEN);
                                 }
                             } else if (outcome instanceof Outcome.Failure) {
-                                onError(((Outcome.Failure<GetRentableReason>) outcome).getReason());
+                                onError(((Outcome.Failure<GetRentableReason>) (Outcome<?, ?>) outcome).getReason());
                             }
                         },
                         throwable -> onError(GetRentableReason.Unknown.INSTANCE)
