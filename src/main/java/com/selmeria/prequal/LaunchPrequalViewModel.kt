@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import com.selmeria.base.ui.scope
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.prequal.analytics.PrequalAnalytics
 import com.selmeria.prequal.analytics.PrequalOrigin
 import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
@@ -93,8 +94,19 @@ class LaunchPrequalViewModel(
         goToNextStep()
     }
 
+    /**
+     * A sheet answered to its end shares the answers with the property ([listingId]); the share's
+     * id goes into the prequal state, where the conversation that opened the sheet reads it.
+     */
     override fun finish(result: NavFlowResult) {
-        scope.launch { _finishRequests.emit(result) }
+        scope.launch {
+            if (result == NavFlowResult.Done) {
+                (createSharedRenterProfile() as? Outcome.Success)?.let {
+                    updatePrequalState(prequalState.copy(profileShareId = it.data.profileShareId))
+                }
+            }
+            _finishRequests.emit(result)
+        }
     }
 
     private fun refreshState() {

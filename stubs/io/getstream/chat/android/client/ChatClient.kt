@@ -93,7 +93,9 @@ class ChatClient private constructor(private val apiKey: String) {
 
     internal fun newMessage(message: Message, userId: String): ObjectNode =
         obj("id" to message.id.ifBlank { UUID.randomUUID().toString() }, "text" to message.text, "user_id" to userId,
-            "created_on" to System.currentTimeMillis() / 1000)
+            "created_on" to System.currentTimeMillis() / 1000,
+            "attachments" to message.attachments.map { a -> a.extraData + listOfNotNull(a.title?.let { "title" to it }, a.text?.let { "text" to it }, a.type?.let { "type" to it }) }
+                .takeIf { it.isNotEmpty() })
 
     private fun changed() = changeListeners.toList().forEach { it() }
 
@@ -133,7 +135,11 @@ class ChatClient private constructor(private val apiKey: String) {
                     }
                 ),
                 createdAt = message.long("created_on")?.let { Date(it * 1000) },
-                attachments = message.items("attachments").map { Attachment(it.str("title"), it.str("text"), it.str("type")) },
+                attachments = message.items("attachments").map { attachment ->
+                    val extraData = attachment.fields().asSequence().filter { it.key !in listOf("title", "text", "type") }
+                        .associate { (key, value) -> key to (if (value.isBoolean) value.asBoolean() else value.asText()) }
+                    Attachment(attachment.str("title"), attachment.str("text"), attachment.str("type"), extraData)
+                },
             )
         }
         val lastRead = node.field("read")?.long(userId) ?: 0L

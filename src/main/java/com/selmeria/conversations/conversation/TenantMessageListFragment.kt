@@ -1,25 +1,39 @@
 package com.selmeria.conversations.conversation
 
+import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selmeria.base.di.TenantDependency
 import com.selmeria.base.util.transitionToActivity
 import com.selmeria.chat.ChatProvider
 import com.selmeria.chat.analytics.ChatAnalytics
 import com.selmeria.chat.domain.data.ParticipantRole
+import com.selmeria.chat.stream.conversation.attachments.ZAttachmentType
+import com.selmeria.chat.stream.conversation.message.ChatMessageCustomType
+import com.selmeria.chat.stream.data.ChatAttachment
+import com.selmeria.chat.stream.data.ChatMessage
 import com.selmeria.chat.stream.ext.propertyInfo
 import com.selmeria.conversations.TenantChatManager
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.conversations.R
 import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase
+import com.selmeria.domain.data.listing.messagingListingId
 import com.selmeria.prequal.LaunchPrequalFragment
+import com.selmeria.prequal.LaunchPrequalViewModel
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 import io.getstream.chat.android.models.Channel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The renter's side of a conversation: the renter's chat, and the property the conversation is
@@ -49,6 +63,21 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
     /** The renter's side: the property's number to call, unarchiving a conversation they archived, and its prequal questions. */
     override val conversationViewModel: TenantConversationViewModel by viewModels()
 
+    /** The prequal sheet's answers; it lives with the activity, as the sheet does. */
+    private val prequalViewModel: LaunchPrequalViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sheet's answers show on the card; the share made once the sheet is answered to its
+        // end goes to the property as the reply to its request.
+        prequalViewModel.prequalStateFlow
+            .onEach { conversationViewModel.refreshPrequalQuestions(it.questionAnswers) }
+            .mapNotNull { it.profileShareId }
+            .distinctUntilChanged()
+            .onEach { sendPrequalCompleteMessage(conversationViewModel.prequalReplyMessageId, it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
     /** A building's conversation opens the building, else the listing's opens the listing. */
     override fun onTitleClick(channel: Channel) {
         val info = channel.propertyInfo
@@ -67,10 +96,29 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
         conversationViewModel.prequalReplyMessageId = replyMessageId
         val prequalInfo = conversationViewModel.prequalInfo
         if (prequalInfo != null && prequalInfo.questionAnswers.isNotEmpty()) {
+            // the answers are shared with the listing the conversation is about
+            prequalViewModel.listingId = conversationViewModel.fullRentable?.messagingListingId
+                ?: conversationViewModel.propertyInfo?.listingId
             LaunchPrequalFragment.newInstance(prequalInfo).show(childFragmentManager, PREQUAL_TAG)
         } else {
             Toast.makeText(requireContext(), R.string.error_general, Toast.LENGTH_LONG).show()
         }
+    }
+
+    private fun sendPrequalCompleteMessage(messageReplyTo: String?, profileShareId: String) {
+        val attachments = listOf(
+            ChatAttachment(
+                text = getString(R.string.prequal_about_you_attachment_text),
+                title = getString(R.string.prequal_about_you_attachment_title),
+                type = ZAttachmentType.ABOUT_YOU_RESPONSE,
+                icon = "paper",
+                inReplyTo = messageReplyTo,
+                profileShareId = profileShareId,
+            )
+        )
+        conversationViewModel.sendMessage(
+            ChatMessage(customType = ChatMessageCustomType.RENTER_PROFILE_RESPONSE, attachments = attachments)
+        )
     }
 
     companion object {

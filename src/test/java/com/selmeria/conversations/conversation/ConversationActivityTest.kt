@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.api.models.renterprofile.RenterProfileResult
+import com.selmeria.api.models.renterprofile.RenterProfileShareResult
 import com.selmeria.backend.BackendStandIn
 import com.selmeria.prequal.LaunchPrequalFragment
 import com.selmeria.prequal.LaunchPrequalViewModel
@@ -110,11 +111,11 @@ class ConversationActivityTest : StandInApi() {
 
     /**
      * The Congress Ave flat asks renters questions: the request its agent sends in the conversation
-     * shows as a card that opens them in the prequal sheet, and an answer there is saved to the
-     * renter's profile.
+     * shows as a card that opens them in the prequal sheet, an answer there is saved to the
+     * renter's profile, and the sheet answered to its end shares the answers in a reply.
      */
     @Test
-    fun thePropertysPrequalCardOpensItsQuestionsInTheSheetAndSavesTheAnswer() {
+    fun thePropertysPrequalCardOpensItsQuestionsInTheSheetSavesTheAnswerAndRepliesWithTheShare() {
         val channelId = runBlocking {
             signIn()
             assertTrue(api.message.sendMessageForOutcome(
@@ -135,6 +136,14 @@ class ConversationActivityTest : StandInApi() {
         await(screen) { prequal.prequalState.profileId != null }
         val profileId = prequal.prequalState.profileId
         assertEquals("MOVE_IN", runBlocking { (api.renterProfile.getProfile(profileId!!, "MOVE_IN") as RenterProfileResult.Success).response.explicit?.keys?.single() })
+
+        // its one question answered, the sheet shares the answers in a reply, and the request shows completed
+        val shown = await(screen) { "About me" in it && "Completed" in it }
+        assertTrue(shown, "Answer their questions" !in shown)
+        val reply = fragment.channelFlow.value!!.messages.last().attachments.single()
+        assertEquals("renter_profile_response", reply.type)
+        val shareId = reply.extraData["profile_share_id"] as String
+        assertTrue(runBlocking { api.renterProfile.getSharedProfile(shareId) } is RenterProfileShareResult.Success)
     }
 
     /** The renter messages the Denver loft and archives the conversation it opened. */

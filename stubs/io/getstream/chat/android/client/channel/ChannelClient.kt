@@ -4,6 +4,9 @@
  */
 package io.getstream.chat.android.client.channel
 
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.selmeria.backend.items
+import com.selmeria.backend.str
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Message
@@ -16,9 +19,15 @@ class ChannelClient internal constructor(
 ) {
     val cid: String get() = "$channelType:$channelId"
 
+    /** An answer to a request (an attachment's in_reply_to) marks the request's attachments completed. */
     fun sendMessage(message: Message): Call<Message> = Call {
-        client.update(channelId) { userId -> withArrayProperty("messages").add(client.newMessage(message, userId)) }
-            .messages.last()
+        client.update(channelId) { userId ->
+            val messages = withArrayProperty("messages")
+            message.attachments.mapNotNull { it.extraData["in_reply_to"] }.forEach { id ->
+                messages.firstOrNull { it.str("id") == id }?.items("attachments")?.forEach { (it as ObjectNode).put("completed", true) }
+            }
+            messages.add(client.newMessage(message, userId))
+        }.messages.last()
     }
 
     /** Counts every message there is now as read by the connected user. */

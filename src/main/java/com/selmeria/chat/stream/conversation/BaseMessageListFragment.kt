@@ -282,8 +282,13 @@ private fun MessageRow(item: MessageItem, participantRole: ParticipantRole, onAb
                 .background(bubble.color, RoundedCornerShape(16.dp))
                 .padding(horizontal = Padding.regular, vertical = Padding.small),
         )
-        item.message.attachments.filter { it.type == ZAttachmentType.ABOUT_YOU_REQUEST.identifier }.forEach {
-            PrequalCard(it, participantRole) { onAboutYouComplete(item.message.id) }
+        // a request's card opens its questions; the renter's answer (the response) is only shown
+        item.message.attachments.forEach {
+            when (it.type?.let(ZAttachmentType::findByIdentifier)) {
+                ZAttachmentType.ABOUT_YOU_REQUEST -> PrequalCard(it, participantRole) { onAboutYouComplete(item.message.id) }
+                ZAttachmentType.ABOUT_YOU_RESPONSE -> PrequalCard(it, participantRole) {}
+                null -> Unit
+            }
         }
     }
 }
