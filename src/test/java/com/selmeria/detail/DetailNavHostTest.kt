@@ -1,6 +1,7 @@
 package com.selmeria.detail
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.BackendStandIn
@@ -8,6 +9,7 @@ import com.selmeria.detail.z4.DetailActivity
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +128,21 @@ class DetailNavHostTest {
 
         tap(screen, "Tour")
         shown(screen, "REQUEST A TOUR", "Request tour")
+    }
+
+    @Test
+    fun theToolbarSharesTheListingsPageThroughTheShareSheet() {
+        val screen = detail(1001)
+        tap(screen, "Share")
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Check out this rental", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(
+            "Check out this rental: \nhttps://www.rentals.example/austin-tx/401-congress-ave/1001" +
+                "?utm_source=android_app&utm_medium=share&utm_campaign=listing_share",
+            send.getStringExtra(Intent.EXTRA_TEXT),
+        )
     }
 }

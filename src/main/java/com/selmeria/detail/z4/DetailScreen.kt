@@ -33,6 +33,9 @@ import com.selmeria.detail.z4.buildingDetails.BuildingDetailsSection
 import com.selmeria.detail.z4.floorplans.FloorplanTabType
 import com.selmeria.detail.z4.floorplans.FloorplansList
 import com.selmeria.detail.z4.shared.SectionHeader
+import com.selmeria.detail.z4.toolbar.ToolbarViewModel
+import com.selmeria.detail.z4.toolbar.listingName
+import com.selmeria.detail.z4.toolbar.openShare
 import com.selmeria.domain.data.listing.getDisplayableMedia
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MultiMessageData
@@ -78,6 +81,7 @@ fun DetailScreen(
     Box(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color)) {
         when {
             rentable != null -> Column(Modifier.fillMaxSize()) {
+                Toolbar(model)
                 DetailContent(
                     modifier = Modifier.weight(1f),
                     model = model,
@@ -227,6 +231,30 @@ private fun LinkButton(text: String, onClick: () -> Unit) {
         color = ZColor.TextLight.color,
         style = fontStyle(ZFontStyle.Body.Med16),
     )
+}
+
+/** The toolbar over the sections: the listing's name and its share action (the share sheet). */
+@Composable
+private fun Toolbar(model: ToolbarViewModel) {
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier.fillMaxWidth().background(ZColor.BackgroundLightest.color).padding(Padding.regular),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = model.listingName.orEmpty(),
+            modifier = Modifier.weight(1f),
+            color = ZColor.Text.color,
+            style = fontStyle(ZFontStyle.Body.Bold16),
+            maxLines = 1,
+        )
+        Text(
+            text = stringResource(R.string.detail_share),
+            modifier = Modifier.clickable { model.openShare(context) }.padding(Padding.small),
+            color = ZColor.TextLight.color,
+            style = fontStyle(ZFontStyle.Body.Med16),
+        )
+    }
 }
 
 /** The contact bar under the sections: message the property, or ask for a tour. */

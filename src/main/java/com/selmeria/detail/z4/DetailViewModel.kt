@@ -8,9 +8,11 @@ import androidx.lifecycle.viewModelScope
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.detail.z4.shared.SaveListingViewModel
 import com.selmeria.detail.z4.shared.toggleFavorite
+import com.selmeria.detail.z4.toolbar.ToolbarViewModel
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.pricedata.PriceData
@@ -71,7 +73,7 @@ import kotlinx.coroutines.launch
  * its message status, and loads the sections that need more than the rentable when they are shown.
  */
 class DetailViewModel(
-    val analytics: Analytics,
+    override val analytics: Analytics,
     val callManager: CallManager,
     private val getPriceDataUseCase: PriceDataUseCase,
     override val favsManager: FavsManager,
@@ -101,7 +103,7 @@ class DetailViewModel(
     private val getListingUseCase: GetListingUseCase,
     private val getBuildingUseCase: GetBuildingUseCase,
     private val saved: SavedStateHandle,
-) : AndroidViewModel(application), SaveListingViewModel {
+) : AndroidViewModel(application), SaveListingViewModel, ToolbarViewModel {
 
     /**
      * What the detail shows: the rentable once loaded (or why it could not be), its message status,
@@ -140,6 +142,19 @@ class DetailViewModel(
     val tourDates: List<Date>? get() = _stateFlow.value.tourDates
 
     val messageSource: MessageSource = MessageSource.DetailMessage
+
+    override var firstSectionScrollPercentage: Float = 0f
+
+    /** The sections the detail lists are all shown. */
+    override val hiddenSections: Set<DetailSection> = emptySet()
+
+    private var sectionLabel: Int? = null
+
+    override val displayedSectionLabel: Int? get() = sectionLabel
+
+    override fun setDisplayedSectionLabel(labelResId: Int) {
+        sectionLabel = labelResId
+    }
 
     val screen: AnalyticsScreen
         get() = rentable?.let { AnalyticsScreen.Z.DetailFrag(it.toAnalytics()) } ?: AnalyticsScreen.None
@@ -265,6 +280,10 @@ class DetailViewModel(
 
     override fun launchAuthToSaveListing(groupId: Long) {
         _showAuthFlow.tryEmit(AuthFormSource(AuthFormSource.Type.Favorite, groupId))
+    }
+
+    override fun onShareSheetShown() {
+        analytics.trigger(CoreAnalyticsEvent.ShareShown(screen, rentable?.toAnalytics(), emptyList()))
     }
 
     override fun onCleared() {

@@ -54,6 +54,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
      * none (null).
      */
     open val phoneNumber: String? get() = null
+    open val url: String? get() = null
     open val agent: Agent? get() = null
     open val dateAvailable: String? get() = null
     open val incomeRestrictions: IncomeRestrictions? get() = null
@@ -133,7 +134,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val source: PropertyFeedSource? = null,
         val external: Boolean = false,
         val isZappable: Zappable = Zappable.NO,
-        val url: String? = null,
+        override val url: String? = null,
         val propertyId: String? = null,
         val propertyUrl: String? = null,
         override val isPrequalEnabled: Boolean? = null,
@@ -223,7 +224,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val feedName: PropertyFeedSource?,
         val isExternal: Boolean,
         val zapType: Zappable,
-        val url: String?,
+        override val url: String?,
         val zplUrl: String?,
         val zplShortUrl: String?,
         val isInApp: Boolean?,

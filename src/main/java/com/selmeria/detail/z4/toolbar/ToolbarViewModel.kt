@@ -1,20 +1,44 @@
 package com.selmeria.detail.z4.toolbar
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.ui.unit.Density
+import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.detail.z4.R
-import com.selmeria.detail.z4.shared.DetailSection
+import com.selmeria.detail.z4.DetailSection
+import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.rentals.share.ShareSheet
+import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.shareUrl
 import com.selmeria.rentals.util.toAnalytics
-import i0.j
-import i0.s_2
-import j3.b_2
 import kotlin.math.max
 import kotlin.math.min
 
 private const val FINAL_OFFSET = 280
 private const val HIGHLIGHT_SECTION_Y_OFFSET = 64
+
+/**
+ * The detail's toolbar: it shares [rentable] and names the section the list has scrolled to.
+ */
+interface ToolbarViewModel {
+    val rentable: Rentable?
+    val config: ConfigUtil
+    val analytics: Analytics
+
+    /** How far the first section has scrolled under the toolbar, 0 to 1. */
+    var firstSectionScrollPercentage: Float
+
+    /** The sections the detail does not show, which the toolbar never names. */
+    val hiddenSections: Set<DetailSection>
+
+    /** The label of the section the toolbar names, once one is scrolled to. */
+    val displayedSectionLabel: Int?
+
+    fun setDisplayedSectionLabel(labelResId: Int)
+
+    fun onShareSheetShown()
+}
 
 /**
  * Does nothing and yields null when there is no rentable; the share callback runs only after the
@@ -23,8 +47,8 @@ private const val HIGHLIGHT_SECTION_Y_OFFSET = 64
 internal fun ToolbarViewModel.openShare(context: Context) = rentable?.run {
     ShareSheet(
         title = context.getString(R.string.share_check_out),
-        text = "${context.getString(R.string.share_check_out)}: ",
-        url = shareUrl(config.shareUrlBase),
+        body = "${context.getString(R.string.share_check_out)}: ",
+        deepLink = shareUrl(config.shareUrlBase),
         context = context,
     ).show()
 
@@ -46,15 +70,15 @@ internal fun ToolbarViewModel.computeScrollPercentage(
 }
 
 internal suspend fun ToolbarViewModel.detectHighlightedSection(
-    info: List<j>,
-    density: b_2,
+    info: List<LazyListItemInfo>,
+    density: Density,
     context: Context,
 ) {
     // The first section, in list order, whose converted position exceeds 64, is not hidden and has
     // a label supplies the label. If none matches, nothing changes and no event fires.
     info.filter {
-        density.P((it as s_2).p) > HIGHLIGHT_SECTION_Y_OFFSET
-    }.mapNotNull { (it as s_2).l as? DetailSection }
+        with(density) { it.offset.toDp().value } > HIGHLIGHT_SECTION_Y_OFFSET
+    }.mapNotNull { it.key as? DetailSection }
         .filter { it !in hiddenSections }
         .firstOrNull { it.labelResId != null }
         ?.labelResId
@@ -65,7 +89,7 @@ internal suspend fun ToolbarViewModel.detectHighlightedSection(
                 displayedSectionLabel?.let { label ->
                     analytics.trigger(
                         DetailAnalyticsEvent.ScrolledToSection(
-                            rentable.toAnalytics(),
+                            rentable?.toAnalytics() ?: return@let,
                             context.getString(label),
                         )
                     )
