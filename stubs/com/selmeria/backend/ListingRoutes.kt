@@ -102,15 +102,24 @@ private fun Store.strListing(key: String, value: String?): ObjectNode =
     list("listings").firstOrNull { it.field("str") != null && (it.str(key) ?: it.field("str")?.str(key)) == value } as ObjectNode?
         ?: throw Refusal(404, "no such stay", key)
 
-/** The median asking rent by bedrooms ("0" to "4", 4 for four or more), month by month of listing, latest first. */
+/**
+ * The median asking rent by bedrooms ("0" to "4", 4 for four or more), month by month, latest first: a listing's
+ * rent counts in the month it was listed, and each past rent it asked (`price_history`) in the month so many months
+ * before today.
+ */
 private fun Store.priceData(inPlace: (JsonNode) -> Boolean): ObjectNode {
     val listings = list("listings").filter { inPlace(it) && it.int("price") != null && it.int("max_lease_days").let { d -> d == null || d > 30 } }
     if (listings.isEmpty()) throw Refusal(404, "no prices for this place")
     return obj(*(0..4).map { beds ->
         beds.toString() to listings.filter { (it.int("bedrooms") ?: 0).coerceAtMost(4) == beds }
-            .groupBy { LocalDate.ofEpochDay((it.long("listed_on") ?: now()) / 86400).withDayOfMonth(1) }.toSortedMap(reverseOrder())
+            .flatMap { listing ->
+                val today = LocalDate.ofEpochDay(now() / 86400)
+                listOf(LocalDate.ofEpochDay((listing.long("listed_on") ?: now()) / 86400).withDayOfMonth(1) to listing.int("price")) +
+                    listing.items("price_history").map { today.minusMonths(it.long("months_ago") ?: 0).withDayOfMonth(1) to it.int("price") }
+            }
+            .groupBy({ it.first }, { it.second }).toSortedMap(reverseOrder())
             .map { (month, group) ->
-                val prices = group.mapNotNull { it.int("price") }.sorted()
+                val prices = group.filterNotNull().sorted()
                 obj("median_price" to prices[prices.size / 2], "created_on" to month.atStartOfDay(ZoneId.of("UTC")).toEpochSecond())
             }
     }.toTypedArray())

@@ -17,6 +17,7 @@ enum class ZDateFormat(val pattern: String) {
     ShortDayMonth("EEE, MMM d"),
     ShortMonthDayYear("MMM d, yyyy"),
     MonthDayYear("MM/dd/yyyy"),
+    MonthDay("MMM d"),
     ShortDayMonthTime("EEE, MMM d, h:mm a"),
     HourMinute("h:mm a"),
     YearMonthDayHyphenated("yyyy-MM-dd"),

@@ -145,4 +145,11 @@ class DetailNavHostTest {
             send.getStringExtra(Intent.EXTRA_TEXT),
         )
     }
+
+    @Test
+    fun thePriceTrendsShowTheNeighbourhoodsMedianRentBesideTheListingsOwn() {
+        val screen = detail(1001)
+        // the backend's medians of one-bedroom rents in Downtown over the last year, latest last
+        shown(screen, "1 b · Downtown", "Median rent nearby: \$1800", "This listing: \$1850")
+    }
 }

@@ -36,6 +36,7 @@ import com.selmeria.detail.z4.shared.SectionHeader
 import com.selmeria.detail.z4.toolbar.ToolbarViewModel
 import com.selmeria.detail.z4.toolbar.listingName
 import com.selmeria.detail.z4.toolbar.openShare
+import com.selmeria.detail.z4.trends.TrendsSection
 import com.selmeria.domain.data.listing.getDisplayableMedia
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MultiMessageData
@@ -198,13 +199,7 @@ private fun DetailContent(
         }
         item(key = DetailSection.Trends) {
             LaunchedEffect(Unit) { model.maybeReload(DetailSection.Trends) }
-            val median = state.priceTrends?.bedsMap?.get(listing?.bedrooms ?: 0)?.firstOrNull()?.medianPrice
-            if (median != null) {
-                Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
-                    SectionHeader(R.string.trends)
-                    Text(text = stringResource(R.string.detail_trends_median, median), color = ZColor.Text.color, style = fontStyle(ZFontStyle.Body.Reg16))
-                }
-            }
+            state.priceTrends?.let { TrendsSection(it, rentable.bedrooms, rentable.neighborhood?.name) }
         }
         item(key = DetailSection.Similar) {
             LaunchedEffect(Unit) { model.maybeReload(DetailSection.Similar) }

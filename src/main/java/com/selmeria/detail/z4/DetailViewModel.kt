@@ -13,9 +13,12 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.detail.z4.shared.SaveListingViewModel
 import com.selmeria.detail.z4.shared.toggleFavorite
 import com.selmeria.detail.z4.toolbar.ToolbarViewModel
+import com.selmeria.detail.z4.trends.TrendsViewModel
+import com.selmeria.detail.z4.trends.ValidatedPriceData
+import com.selmeria.detail.z4.trends.fetchTrendsData
+import com.selmeria.detail.z4.trends.validatePriceData
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.pricedata.PriceData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
@@ -75,7 +78,7 @@ import kotlinx.coroutines.launch
 class DetailViewModel(
     override val analytics: Analytics,
     val callManager: CallManager,
-    private val getPriceDataUseCase: PriceDataUseCase,
+    override val getPriceDataUseCase: PriceDataUseCase,
     override val favsManager: FavsManager,
     override val config: ConfigUtil,
     private val getTourAvailabilityUseCase: GetTourAvailabilityUseCase,
@@ -103,7 +106,7 @@ class DetailViewModel(
     private val getListingUseCase: GetListingUseCase,
     private val getBuildingUseCase: GetBuildingUseCase,
     private val saved: SavedStateHandle,
-) : AndroidViewModel(application), SaveListingViewModel, ToolbarViewModel {
+) : AndroidViewModel(application), SaveListingViewModel, ToolbarViewModel, TrendsViewModel {
 
     /**
      * What the detail shows: the rentable once loaded (or why it could not be), its message status,
@@ -115,7 +118,7 @@ class DetailViewModel(
         val messageStatus: RentableMessageStatus = RentableMessageStatus.NotMessaged,
         val isFavorite: Boolean = false,
         val similar: List<Rentable.Listable> = emptyList(),
-        val priceTrends: PriceData? = null,
+        val priceTrends: ValidatedPriceData? = null,
         val tourDates: List<Date>? = null,
         val poiScores: PoiScores? = null,
         val pois: Map<PoiLocationType, List<PoiLocation>> = emptyMap(),
@@ -220,8 +223,7 @@ class DetailViewModel(
                     _stateFlow.update { it.copy(similar = similar, loadedSections = it.loadedSections + section) }
                 }
                 DetailSection.Trends -> {
-                    val hood = (rentable as? Rentable.Listing)?.neighborhood?.neighborhoodId
-                    val data = hood?.let { (getPriceDataUseCase.executeHoods(it) as? Outcome.Success)?.data }
+                    val data = validatePriceData(rentable, fetchTrendsData(rentable))
                     _stateFlow.update { it.copy(priceTrends = data, loadedSections = it.loadedSections + section) }
                 }
                 DetailSection.Tour -> {

@@ -55,6 +55,11 @@ sealed class Rentable : PropertyMapItem, Serializable {
      */
     open val phoneNumber: String? get() = null
     open val url: String? get() = null
+
+    /** Where the price trends look: a unit's or floor plan's neighborhood, rooms and city; none for the others. */
+    open val neighborhood: Neighborhood? get() = null
+    open val bedrooms: Int? get() = null
+    open val cityState: String? get() = null
     open val agent: Agent? get() = null
     open val dateAvailable: String? get() = null
     open val incomeRestrictions: IncomeRestrictions? get() = null
@@ -81,14 +86,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val address: String?,
         override val city: String?,
         override val state: String?,
-        val cityState: String?,
+        override val cityState: String?,
         val country: String?,
         override val formattedAddress: String?,
         zipcode: String?,
         val timezone: String?,
-        val neighborhood: Neighborhood?,
+        override val neighborhood: Neighborhood?,
         val squareFeet: Double?,
-        val bedrooms: Int?,
+        override val bedrooms: Int?,
         val halfBathrooms: Int?,
         val bathrooms: Int?,
         val price: Int?,
@@ -174,14 +179,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
         rawAddress: String?,
         override val city: String?,
         override val state: String?,
-        val cityState: String?,
+        override val cityState: String?,
         val country: String?,
         override val formattedAddress: String?,
         zipcode: String?,
         val timeZone: String?,
         val neighborhoodInfo: Neighborhood?,
         val squareFeet: Double?,
-        val bedrooms: Int?,
+        override val bedrooms: Int?,
         val halfBathrooms: Int?,
         val bathrooms: Int?,
         val price: Int?,
@@ -241,6 +246,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val listedOn = listedExternalLastUpdated
         override val isMultiUnit: Boolean get() = false
         override val hoodName: String? get() = neighborhoodInfo?.name
+        override val neighborhood: Neighborhood? get() = neighborhoodInfo
         override val providerUrl: String? get() = zplShortUrl
         override val minPrice: Int? get() = price
         override val maxPrice: Int? get() = price

@@ -3,6 +3,7 @@ package com.selmeria.detail.z4.trends
 import com.selmeria.charts.domain.usecase.ZChartDataEntry
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.pricedata.PriceDatum
+import com.selmeria.domain.usecase.pricedata.PriceDataUseCase
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
@@ -12,6 +13,11 @@ import java.util.Date
 
 private const val minimumDataPointCount = 4
 
+/** The price trends section's source: the median rents of a neighborhood or city. */
+interface TrendsViewModel {
+    val getPriceDataUseCase: PriceDataUseCase
+}
+
 /** Determines the appropriate price data to fetch for the given [rentable] and fetches it. */
 internal suspend fun TrendsViewModel.fetchTrendsData(rentable: Rentable): List<PriceDatum>? {
     val neighborhood = rentable.neighborhood
@@ -20,7 +26,7 @@ internal suspend fun TrendsViewModel.fetchTrendsData(rentable: Rentable): List<P
     return when {
         // Neighborhood data is preferred over city data, and both paths need a bedroom count to
         // pick the series.
-        neighborhood != null && bedrooms != null -> getNeighborhoodTrendsData(neighborhood.id, bedrooms)
+        neighborhood != null && bedrooms != null -> getNeighborhoodTrendsData(neighborhood.neighborhoodId, bedrooms)
         cityState != null && bedrooms != null -> getCityTrendsData(cityState, bedrooms)
         else -> null
     }
