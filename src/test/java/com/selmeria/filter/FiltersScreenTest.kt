@@ -65,16 +65,15 @@ class FiltersScreenTest {
         val screen: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         idleUntil { AppScreen.describe(screen).contains("See $all places") }
 
-        // the lease length section: short term stays only
+        // the lease length section: long term (every place of the map's area here)
         AppScreen.tap(screen, "Lease length")
-        AppScreen.tap(screen, "Short term")
-        idleUntil { !AppScreen.describe(screen).contains("See $all places") }
+        AppScreen.tap(screen, "Long term")
         // the neighborhoods of the map's area, from the backend: Downtown
         AppScreen.tap(screen, "Neighborhoods")
         idleUntil { AppScreen.describe(screen).contains("East Austin") }
         AppScreen.tap(screen, "Downtown")
         AppScreen.tap(screen, "Done")
-        idleUntil { AppScreen.describe(screen).contains("Downtown") }
+        idleUntil { AppScreen.describe(screen).run { contains("Downtown") && contains("See ") && !contains("See $all places") } }
         val shown = AppScreen.describe(screen)
         val count = Regex("See (\\d+) places").find(shown)!!.groupValues[1].toInt()
         AppScreen.tap(screen, "See $count places")
@@ -84,15 +83,16 @@ class FiltersScreenTest {
         // the app's filter store, which the results read
         val store = MapListViewModel::class.java.getDeclaredField("filtersRepo").apply { isAccessible = true }.get(results) as FiltersRepository
         val stored = runBlocking { store.get() }
-        assertEquals(Filters.LeaseLength.ShortTerm, stored.leaseLength)
+        assertEquals(Filters.LeaseLength.LongTerm, stored.leaseLength)
         assertEquals(listOf("Downtown"), stored.neighborhoods.map { it.name })
-        // the results follow the store: the short-term places of the map's area
+        // the results follow the store: the long-term places of the map's area in Downtown
         idleUntil { results.state.value.run { filters == stored && !loading } }
         assertEquals(count, results.state.value.listables.size)
-        assertTrue(count < all)
+        assertTrue(count in 1 until all)
+        assertEquals(setOf("Downtown"), results.state.value.listables.map { it.hoodName }.toSet())
         // the events report the stored filters
         val reported = FilterOptionsProviderImpl(store).getFiltersBlocking()
-        assertEquals(true, reported.isShortTerm)
+        assertEquals(true, reported.isLongTerm)
         assertEquals(listOf("Downtown"), reported.hoods)
     }
 

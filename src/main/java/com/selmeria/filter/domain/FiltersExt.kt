@@ -34,6 +34,7 @@ fun SearchQuery.Companion.from(filters: Filters, bounds: MapBounds? = null) = Se
         filters.lifestyles.map { it.feature.value },
     ).filter { it.isNotEmpty() },
     propertyTypes = filters.types.map { it.id.value },
+    neighborhoodIds = filters.neighborhoods.map { it.neighborhoodId },
     listingAmenities = filters.listingAmenities.map { it.value },
     buildingAmenities = filters.buildingAmenities.map { it.id.value },
     minRating = filters.minRating?.toDouble(),

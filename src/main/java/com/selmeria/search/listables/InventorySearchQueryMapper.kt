@@ -119,7 +119,7 @@ private fun SearchQuery.toInventorySearchQueryApiObject() : InventorySearchQuery
         external,
         true.takeIf { hasImages == true },
         null,
-        null,
+        includeExclude(include = neighborhoodIds.map { it.toInt() }.toSet()),
         identifier,
         null,
         includeExclude(include = propertyTypes.toSet()),

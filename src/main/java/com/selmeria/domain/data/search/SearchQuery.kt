@@ -40,6 +40,7 @@ data class SearchQuery(
     var maxRating: Double? = null,
     var listingIds: List<Long> = emptyList(),
     var buildingIds: List<Long> = emptyList(),
+    var neighborhoodIds: List<Long> = emptyList(),
     var negatedGroupIds: List<Long> = emptyList(),
     var negativeGroupIds: List<Long> = emptyList(),
     var sort: List<String> = emptyList(),
