@@ -56,9 +56,11 @@ class ReAuthManager(
     }
 
     /**
-     * Runs on the thread of the rejected request, which waits here for the sign in's result.
+     * Runs on the thread of the rejected request, which waits here for the sign in's result. The
+     * main thread can't wait for a screen it would show itself: its request keeps the refusal.
      */
     override fun handleAccountAuthChallenge(): Boolean {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false
         results.clear()
         val intent = authFeatureProvider.createIntent(application, AuthState.SignIn, isReAuth = true)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -76,9 +78,10 @@ class ReAuthManager(
 
     /**
      * Runs on the thread of the rejected credit request, which waits while the user enters the
-     * credit password. With no screen in front to ask on, the request fails.
+     * credit password. With no screen in front to ask on, or on the main thread, the request fails.
      */
     override fun handleCreditAuthChallenge(): Boolean {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false
         val activity = resumed.get() ?: return false
         results.clear()
         Handler(Looper.getMainLooper()).post {
