@@ -73,6 +73,7 @@ public final class SelmeriaApplication_HiltComponents {
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,
@@ -99,6 +100,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,

@@ -3,9 +3,15 @@ package com.selmeria.detail
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.backend.BackendStandIn
 import com.selmeria.detail.z4.DetailActivity
+import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import java.util.concurrent.TimeUnit
@@ -107,6 +113,43 @@ class DetailNavHostTest {
         tap(other, "Report this listing")
         tap(other, "Its details are wrong")
         shown(other, "The report could not be sent. Try again.")
+    }
+
+    /** Taps the [index]th photo the vertical gallery lists (a clickable node with no text). */
+    private fun tapPhoto(screen: Activity, index: Int) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val root = screen.window.decorView.let { decor ->
+            generateSequence(listOf(decor)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<ViewRootForTest>().first()
+        }
+        val photos = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.children.isEmpty() && it.size.height >= 200
+        }
+        photos[index].config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.idle()
+    }
+
+    @Test
+    fun aPhotoOfTheGalleryOpensTheExpandedGalleryAtItWhoseContactButtonAsksForSignIn() {
+        val screen = detail(1001)
+        tap(screen, "2 photos")
+        shown(screen, "Photos")
+        tapPhoto(screen, 1)
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ExpandedGalleryActivity::class.java.name, intent.component!!.className)
+
+        val gallery = Robolectric.buildActivity(ExpandedGalleryActivity::class.java, intent).setup().get()
+        shown(gallery, "Photos", "2 of 2", "Check availability")
+        // a signed-out renter's message goes to sign-in, once the gallery has its listing
+        var signIn: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (signIn == null && System.currentTimeMillis() < end) {
+            tap(gallery, "Check availability")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            signIn = shadowOf(gallery).nextStartedActivity
+        }
+        assertTrue(signIn.toString(), signIn!!.component!!.className.contains("auth", ignoreCase = true))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.selmeria.detail.navigation
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +37,10 @@ import com.selmeria.detail.z4.RentableRefreshCover
 import com.selmeria.detail.z4.floorplans.FloorplanTabType
 import com.selmeria.detail.z4.floorplans.FloorplansList
 import com.selmeria.detail.z4.floorplans.tabType
+import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity
+import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryIntentData
 import com.selmeria.detail.z4.gallery.getMediaTabs
+import com.selmeria.messaging.z.contact.getContactType
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.fullAddressInfo
 import com.selmeria.domain.data.media.Media
@@ -67,10 +71,10 @@ private fun DetailScreenScaffold(title: String, navController: DestinationsNavig
 
 /** One photo at full width, loaded from its media URL. */
 @Composable
-private fun MediaPhoto(media: Media) {
+private fun MediaPhoto(media: Media, modifier: Modifier = Modifier) {
     ZAsyncImage(
         uri = media.mediaId?.let { Uri.parse(MediaUtil.url(it, MediaModelSizes.LARGE)) },
-        modifier = Modifier.fillMaxWidth().height(240.dp),
+        modifier = modifier.fillMaxWidth().height(240.dp),
     )
 }
 
@@ -142,12 +146,30 @@ fun VerticalGallery(viewModel: DetailViewModel, navController: DestinationsNavig
                         )
                     }
                     items(tab.media) { media ->
-                        MediaPhoto(media)
+                        MediaPhoto(media, Modifier.clickable {
+                            val status = viewModel.stateFlow.value.messageStatus
+                            onExpandedGallery(
+                                context,
+                                ExpandedGalleryIntentData(
+                                    floorplanId = rentable.groupId,
+                                    galleryName = context.getString(tab.type.getDisplayNameResId()),
+                                    media = tab.media,
+                                    selectedMediaId = media.mediaId,
+                                    contactType = rentable.getContactType(status, context),
+                                    messageStatus = status,
+                                )
+                            )
+                        })
                     }
                 }
             }
         }
     }
+}
+
+/** Opens the expanded gallery on the media [data] holds. */
+fun onExpandedGallery(context: Context, data: ExpandedGalleryIntentData) {
+    context.startActivity(ExpandedGalleryActivity.createIntent(context, data))
 }
 
 /** All the building's floor plans of one kind (a bed count, a room type, or all of them). */

@@ -4,10 +4,13 @@ import com.selmeria.detail.z4.destinations.DetailMainDestination
 import com.selmeria.detail.z4.destinations.DetailMessagingSheetDestination
 import com.selmeria.detail.z4.destinations.DetailMultiMessageSheetDestination
 import com.selmeria.detail.z4.destinations.DetailTourFlowSheetDestination
+import com.selmeria.detail.z4.destinations.ExpandedGalleryDestination
 import com.selmeria.detail.z4.destinations.FeesInfoSheetDestination
 import com.selmeria.detail.z4.destinations.FloorplanUnitsDestination
 import com.selmeria.detail.z4.destinations.FloorplansSeeAllScreenDestination
 import com.selmeria.detail.z4.destinations.FullSummaryScreenDestination
+import com.selmeria.detail.z4.destinations.GalleryMessagingSheetDestination
+import com.selmeria.detail.z4.destinations.GalleryMultiMessageSheetDestination
 import com.selmeria.detail.z4.destinations.LocationMapDestination
 import com.selmeria.detail.z4.destinations.OpenHoursDestination
 import com.selmeria.detail.z4.destinations.PoiMapDestination
@@ -43,4 +46,16 @@ object NavGraphs {
         )
     )
 
+    /**
+     * The nav graph starting at [ExpandedGalleryDestination].
+     */
+    val gallery = NavGraph(
+        "gallery",
+        ExpandedGalleryDestination,
+        listOf<TypedDestination<*>>(
+            ExpandedGalleryDestination,
+            GalleryMessagingSheetDestination,
+            GalleryMultiMessageSheetDestination
+        )
+    )
 }

@@ -13,7 +13,7 @@ import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
 import com.selmeria.rentals.conversations.PropertyChannelIdProvider;
-import com.selmeria.rentals.favorites.ZFavsManager;
+import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessagingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -92,7 +92,7 @@ public final class ExpandedGalleryViewModel_Factory implements dagger.internal.F
      * Static so that callers holding resolved dependencies can build the view model without
      * providers. savedStateHandle is the last argument.
      */
-    public static ExpandedGalleryViewModel newInstance(AuthFeatureProvider authFeatureProvider, Application application, ConfigUtil configUtil, Analytics analytics, ZFavsManager zFavsManager, CallManager callManager, PropertyChannelIdProvider propertyChannelIdProvider, ConversationsFeatureProvider conversationsFeatureProvider, SharedPreferencesUtil sharedPreferencesUtil, GetRentableUseCase getRentableUseCase, MessagingFeatureProvider messagingFeatureProvider, OneTapMessagingUseCase oneTapMessagingUseCase, MessagingPrefsRepository messagingPrefsRepository, FindMultiMessageListingsUseCase findMultiMessageListingsUseCase, MessageOriginGenerator messageOriginGenerator, RentableMessageStatusUseCase rentableMessageStatusUseCase, FiltersRepository filtersRepository, SavedStateHandle savedStateHandle) {
+    public static ExpandedGalleryViewModel newInstance(AuthFeatureProvider authFeatureProvider, Application application, ConfigUtil configUtil, Analytics analytics, FavsManager zFavsManager, CallManager callManager, PropertyChannelIdProvider propertyChannelIdProvider, ConversationsFeatureProvider conversationsFeatureProvider, SharedPreferencesUtil sharedPreferencesUtil, GetRentableUseCase getRentableUseCase, MessagingFeatureProvider messagingFeatureProvider, OneTapMessagingUseCase oneTapMessagingUseCase, MessagingPrefsRepository messagingPrefsRepository, FindMultiMessageListingsUseCase findMultiMessageListingsUseCase, MessageOriginGenerator messageOriginGenerator, RentableMessageStatusUseCase rentableMessageStatusUseCase, FiltersRepository filtersRepository, SavedStateHandle savedStateHandle) {
         return new ExpandedGalleryViewModel(authFeatureProvider, application, configUtil, analytics, zFavsManager, callManager, propertyChannelIdProvider, conversationsFeatureProvider, sharedPreferencesUtil, getRentableUseCase, messagingFeatureProvider, oneTapMessagingUseCase, messagingPrefsRepository, findMultiMessageListingsUseCase, messageOriginGenerator, rentableMessageStatusUseCase, filtersRepository, savedStateHandle);
     }
 
@@ -102,6 +102,6 @@ public final class ExpandedGalleryViewModel_Factory implements dagger.internal.F
      */
     @Override
     public ExpandedGalleryViewModel get() {
-        return newInstance((AuthFeatureProvider) this.authFeatureProvider.get(), (Application) this.applicationProvider.get(), (ConfigUtil) this.configProvider.get(), (Analytics) this.analyticsProvider.get(), (ZFavsManager) this.favsManagerProvider.get(), (CallManager) this.callManagerProvider.get(), (PropertyChannelIdProvider) this.channelIdProvider.get(), (ConversationsFeatureProvider) this.conversationsFeatureProvider.get(), (SharedPreferencesUtil) this.prefsProvider.get(), (GetRentableUseCase) this.getRentableUseCaseProvider.get(), (MessagingFeatureProvider) this.messagingFeatureProvider.get(), (OneTapMessagingUseCase) this.oneTapMessagingUseCaseProvider.get(), (MessagingPrefsRepository) this.messagingPrefsRepositoryProvider.get(), (FindMultiMessageListingsUseCase) this.findMultiMessageUseCaseProvider.get(), (MessageOriginGenerator) this.messageOriginGeneratorProvider.get(), (RentableMessageStatusUseCase) this.messagingStatusUseCaseProvider.get(), (FiltersRepository) this.filtersRepoProvider.get(), (SavedStateHandle) this.savedProvider.get());
+        return newInstance((AuthFeatureProvider) this.authFeatureProvider.get(), (Application) this.applicationProvider.get(), (ConfigUtil) this.configProvider.get(), (Analytics) this.analyticsProvider.get(), (FavsManager) this.favsManagerProvider.get(), (CallManager) this.callManagerProvider.get(), (PropertyChannelIdProvider) this.channelIdProvider.get(), (ConversationsFeatureProvider) this.conversationsFeatureProvider.get(), (SharedPreferencesUtil) this.prefsProvider.get(), (GetRentableUseCase) this.getRentableUseCaseProvider.get(), (MessagingFeatureProvider) this.messagingFeatureProvider.get(), (OneTapMessagingUseCase) this.oneTapMessagingUseCaseProvider.get(), (MessagingPrefsRepository) this.messagingPrefsRepositoryProvider.get(), (FindMultiMessageListingsUseCase) this.findMultiMessageUseCaseProvider.get(), (MessageOriginGenerator) this.messageOriginGeneratorProvider.get(), (RentableMessageStatusUseCase) this.messagingStatusUseCaseProvider.get(), (FiltersRepository) this.filtersRepoProvider.get(), (SavedStateHandle) this.savedProvider.get());
     }
 }
