@@ -1090,6 +1090,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
               singletonCImpl.filtersRepositoryProvider.get(),
               savedStateHandle))
+          .put(com.selmeria.detail.z4.reviews.ReviewsScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z4.reviews.ReviewsScreenViewModel_Factory.newInstance(
+              singletonCImpl.apiComponentProvider.get().getReviews(),
+              singletonCImpl.application(),
+              savedStateHandle))
           .put(CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorContactViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
               singletonCImpl.callManager(),
@@ -1368,6 +1372,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.detail.z4.reviews.ReviewsScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -22,6 +22,7 @@ enum class ZDateFormat(val pattern: String) {
     HourMinute("h:mm a"),
     YearMonthDayHyphenated("yyyy-MM-dd"),
     MonthDayYearWord("MMMM d, yyyy"),
+    PartialMonthYear("MMM yyyy"),
     YearMonthDay("yyyyMMdd");
 
     val dateTimeFormatter: DateTimeFormatter
@@ -33,6 +34,8 @@ enum class ZDateFormat(val pattern: String) {
 }
 
 fun Date.format(format: ZDateFormat): String = format.simpleDateFormatter.format(this)
+
+fun LocalDate.format(format: ZDateFormat): String = format.dateTimeFormatter.format(this)
 
 /**
  * The date this text holds in the first of [formats] that reads all of it, or null when none does.

@@ -190,6 +190,14 @@ class DetailNavHostTest {
     }
 
     @Test
+    fun aShortStayShowsItsNewestReviewsWithItsRatingAndThatItsOwnerAllowsHosting() {
+        val screen = detail(1007)
+        // the stay's rating in its band, and the backend's count and newest reviews of it
+        shown(screen, "Pearl District guest suite", "Airbnb-friendly", "8.4 · Very good · 4 reviews",
+            "Fine, but check-in was slow.", "Would stay again.", "Stayed Oct 2026")
+    }
+
+    @Test
     fun thePriceTrendsShowTheNeighbourhoodsMedianRentBesideTheListingsOwn() {
         val screen = detail(1001)
         // the backend's medians of one-bedroom rents in Downtown over the last year, latest last

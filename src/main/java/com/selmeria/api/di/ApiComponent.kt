@@ -78,6 +78,7 @@ interface ApiComponent {
     val tourBooking: TourBookingRepository
     val favorites: FavoritesRepository
     val flag: FlagRepository
+    val reviews: com.selmeria.str.domain.repository.ReviewsRepository
     val users: UsersRepository
     val proUsers: ProUsersRepository
     val padPoster: PadPosterRepository

@@ -1538,6 +1538,13 @@ public final class DaggerApiComponent implements ApiComponent {
     }
 
     @Override
+    public com.selmeria.str.domain.repository.ReviewsRepository getReviews() {
+        return com.selmeria.str.domain.repository.ReviewsRepositoryImpl_Factory.newInstance(
+                new com.selmeria.api.network.tenant.ReviewsApi(EndpointModule_ProvideReviewsEndpointFactory.provideReviewsEndpoint(provideTenantApiClientProvider.get())),
+                getDispatchers());
+    }
+
+    @Override
     public UsersRepository getUsers() {
         return getUsersRepositoryImpl();
     }

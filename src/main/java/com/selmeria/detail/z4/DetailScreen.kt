@@ -1,5 +1,7 @@
 package com.selmeria.detail.z4
 
+import com.selmeria.detail.z4.airbnb.AirbnbFriendlySection
+import com.selmeria.detail.z4.reviews.ReviewsSection
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -164,6 +166,10 @@ private fun DetailContent(
             }
         }
         item(key = DetailSection.BuildingDetails) { BuildingDetailsSection(rentable) }
+        if (rentable.isAirbnbFriendly) {
+            // the rentable carries no hosting link, so the section shows its text alone
+            item(key = "airbnb") { AirbnbFriendlySection(airbnbAutomationUrl = null) }
+        }
         if (rentable.floorPlans.isNotEmpty()) {
             item(key = DetailSection.FloorPlans) {
                 Column(Modifier.padding(vertical = Padding.regular)) {
@@ -175,6 +181,9 @@ private fun DetailContent(
                     LinkButton(stringResource(R.string.floorplans_see_all)) { actions.onFloorplansSeeAll(FloorplanTabType.All) }
                 }
             }
+        }
+        if (listing != null) {
+            item(key = "reviews") { ReviewsSection(rentable) }
         }
         item(key = DetailSection.Location) {
             Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {

@@ -88,7 +88,7 @@ fun AirbnbFriendlySection(airbnbAutomationUrl: String?) {
                 text = descriptionString,
                 style = fontStyle(ZFontStyle.Body.Reg14),
                 onClick = { offset ->
-                    descriptionString.getStringAnnotations(offset, offset, AIRBNB_REDIRECT_LINK).firstOrNull()
+                    descriptionString.getStringAnnotations(AIRBNB_REDIRECT_LINK, offset, offset).firstOrNull()
                         ?.also { stringAnnotation -> uriHandler.openUri(stringAnnotation.item) }
                 }
             )

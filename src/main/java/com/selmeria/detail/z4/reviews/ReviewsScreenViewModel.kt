@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import com.selmeria.base.compose.deathlessStateOf
 import com.selmeria.base.ui.scope
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.util.RatingUtils
 import com.selmeria.str.domain.models.ReviewFilter
 import com.selmeria.str.domain.models.ReviewSort
@@ -61,6 +62,16 @@ class ReviewsScreenViewModel(
             ratingLabel = label,
             reviewCount = initialReviews.totalReviews ?: 0
         )
+    }
+
+    /** Fetches the first reviews of [rentable] (a listing) with their total, and starts over them. */
+    fun load(rentable: Rentable) {
+        val id = rentable.listingId ?: return
+        if (listingId != null) return
+        scope.launch {
+            val first = repo.getReviews(id, state.filters, true, state.sort, offset = 0)
+            if (first is Outcome.Success) initialize(rentable, first.data)
+        }
     }
 
     fun setFilters(filters: Set<ReviewFilter>) {
