@@ -11,6 +11,7 @@ import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.CreditRepository
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.domain.repository.ZappRepository
+import com.selmeria.user.UserCache
 import com.selmeria.user.usecases.FetchUserUseCase
 import com.selmeria.util.Credential
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,6 +48,7 @@ class CreditSessionManager(
 
     private val _creditSessionTokens = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private val _zappStatus = MutableStateFlow<ZappStatus?>(null)
+    private val _identityVerifications = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** Each credit session token the user obtains, as it is stored. */
     val creditSessionTokens: SharedFlow<String> get() = _creditSessionTokens.asSharedFlow()
@@ -57,6 +59,25 @@ class CreditSessionManager(
     val currentZappStatus: ZappStatus? get() = _zappStatus.value
 
     val hasCredit: Boolean get() = currentZappStatus?.hasCredit() == true
+
+    /** The renter's rental application is filled in completely. */
+    val hasCompleteApplication: Boolean get() = currentZappStatus?.percentComplete() == 100
+
+    /** Each identity verification the renter passes. */
+    val identityVerifications: SharedFlow<Unit> get() = _identityVerifications.asSharedFlow()
+
+    /** The signed-in user's identity is verified (the user carries its verification date). */
+    fun isUserVerified(): Boolean = UserCache.user?.verifiedOn != null
+
+    /** Tells the collectors of [identityVerifications] that the renter's identity is verified. */
+    fun onIdentityVerified() {
+        _identityVerifications.tryEmit(Unit)
+    }
+
+    /** Keeps the application's completion in the status the credit screens read. */
+    fun updateApplicationPercentComplete(percent: Int) {
+        currentZappStatus?.updatePercentComplete(percent)
+    }
 
     /** A credit report whose expiry date has passed. */
     val isCreditExpired: Boolean

@@ -8,8 +8,8 @@ import com.selmeria.zapp.dashboard.ZappShareInfo
 
 /**
  * The rental application, screening and document sharing flow. Only its entry is built: the
- * intents that ask it for one flow. The steps it hosts (ZappFlowBehavior, its fragments and
- * ZappFlowViewModel) are still in unbuilt/.
+ * intents that ask it for one flow. The steps it hosts (ZappFlowBehavior and its fragments) are
+ * still in unbuilt/; their ZappFlowViewModel is built.
  */
 class ZappFlowActivity : BaseSelmeriaActivity() {
 

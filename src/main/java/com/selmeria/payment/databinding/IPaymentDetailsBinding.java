@@ -120,37 +120,37 @@ public final class IPaymentDetailsBinding implements ViewBinding {
     // Each lookup assigns id before its null check, so after a break the id names exactly the
     // first missing view, which is reported in the exception below.
     missingId: {
-      id = R.ViewIds.card_info;
+      id = R.id.card_info;
       ConstraintLayout cardInfo = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_info_title;
+      id = R.id.card_info_title;
       TextView cardInfoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_method;
+      id = R.id.change_method;
       Button changeMethod = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (changeMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generic_paying_with_google;
+      id = R.id.generic_paying_with_google;
       TextView genericPayingWithGoogle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (genericPayingWithGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_mark;
+      id = R.id.google_mark;
       ImageView googleMark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_button;
+      id = R.id.google_pay_button;
       // Looked up as a plain View because it is an included layout. Its own binding then casts it
       // to RelativeLayout, which throws ClassCastException rather than the missing view error if
       // the root type changes.
@@ -160,31 +160,31 @@ public final class IPaymentDetailsBinding implements ViewBinding {
       }
       BuyWithGooglepayButtonNoShadowBinding binding_googlePayButton = BuyWithGooglepayButtonNoShadowBinding.bind(googlePayButton);
 
-      id = R.ViewIds.google_pay_card_desc;
+      id = R.id.google_pay_card_desc;
       TextView googlePayCardDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayCardDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_card_details;
+      id = R.id.google_pay_card_details;
       LinearLayout googlePayCardDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayCardDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_card_paying;
+      id = R.id.google_pay_card_paying;
       ConstraintLayout googlePayCardPaying = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePayCardPaying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_section;
+      id = R.id.google_pay_section;
       LinearLayout googlePaySection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googlePaySection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.or_separator;
+      id = R.id.or_separator;
       TextView orSeparator = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orSeparator == null) {
         break missingId;
@@ -194,13 +194,13 @@ public final class IPaymentDetailsBinding implements ViewBinding {
       // to the same LinearLayout. A root of any other type throws ClassCastException here.
       LinearLayout paymentMethodContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.stripe_card_input_form;
+      id = R.id.stripe_card_input_form;
       StripeCardInput stripeCardInputForm = (StripeCardInput) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stripeCardInputForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stripe_icon;
+      id = R.id.stripe_icon;
       ImageView stripeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stripeIcon == null) {
         break missingId;
