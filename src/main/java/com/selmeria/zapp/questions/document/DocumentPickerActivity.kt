@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import com.selmeria.base.util.ActivityTransition
+import com.selmeria.upload.document.DocumentType
 import com.selmeria.zapp.R
-import com.selmeria.zapp.adapter.document.DocumentType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
