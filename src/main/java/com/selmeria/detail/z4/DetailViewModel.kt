@@ -8,12 +8,17 @@ import androidx.lifecycle.viewModelScope
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.detail.z4.shared.SaveListingViewModel
 import com.selmeria.detail.z4.shared.toggleFavorite
+import com.selmeria.detail.z4.toolbar.ToolbarViewModel
+import com.selmeria.detail.z4.trends.TrendsViewModel
+import com.selmeria.detail.z4.trends.ValidatedPriceData
+import com.selmeria.detail.z4.trends.fetchTrendsData
+import com.selmeria.detail.z4.trends.validatePriceData
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.pricedata.PriceData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
@@ -71,9 +76,9 @@ import kotlinx.coroutines.launch
  * its message status, and loads the sections that need more than the rentable when they are shown.
  */
 class DetailViewModel(
-    val analytics: Analytics,
+    override val analytics: Analytics,
     val callManager: CallManager,
-    private val getPriceDataUseCase: PriceDataUseCase,
+    override val getPriceDataUseCase: PriceDataUseCase,
     override val favsManager: FavsManager,
     override val config: ConfigUtil,
     private val getTourAvailabilityUseCase: GetTourAvailabilityUseCase,
@@ -101,7 +106,7 @@ class DetailViewModel(
     private val getListingUseCase: GetListingUseCase,
     private val getBuildingUseCase: GetBuildingUseCase,
     private val saved: SavedStateHandle,
-) : AndroidViewModel(application), SaveListingViewModel {
+) : AndroidViewModel(application), SaveListingViewModel, ToolbarViewModel, TrendsViewModel {
 
     /**
      * What the detail shows: the rentable once loaded (or why it could not be), its message status,
@@ -113,7 +118,7 @@ class DetailViewModel(
         val messageStatus: RentableMessageStatus = RentableMessageStatus.NotMessaged,
         val isFavorite: Boolean = false,
         val similar: List<Rentable.Listable> = emptyList(),
-        val priceTrends: PriceData? = null,
+        val priceTrends: ValidatedPriceData? = null,
         val tourDates: List<Date>? = null,
         val poiScores: PoiScores? = null,
         val pois: Map<PoiLocationType, List<PoiLocation>> = emptyMap(),
@@ -140,6 +145,19 @@ class DetailViewModel(
     val tourDates: List<Date>? get() = _stateFlow.value.tourDates
 
     val messageSource: MessageSource = MessageSource.DetailMessage
+
+    override var firstSectionScrollPercentage: Float = 0f
+
+    /** The sections the detail lists are all shown. */
+    override val hiddenSections: Set<DetailSection> = emptySet()
+
+    private var sectionLabel: Int? = null
+
+    override val displayedSectionLabel: Int? get() = sectionLabel
+
+    override fun setDisplayedSectionLabel(labelResId: Int) {
+        sectionLabel = labelResId
+    }
 
     val screen: AnalyticsScreen
         get() = rentable?.let { AnalyticsScreen.Z.DetailFrag(it.toAnalytics()) } ?: AnalyticsScreen.None
@@ -205,8 +223,7 @@ class DetailViewModel(
                     _stateFlow.update { it.copy(similar = similar, loadedSections = it.loadedSections + section) }
                 }
                 DetailSection.Trends -> {
-                    val hood = (rentable as? Rentable.Listing)?.neighborhood?.neighborhoodId
-                    val data = hood?.let { (getPriceDataUseCase.executeHoods(it) as? Outcome.Success)?.data }
+                    val data = validatePriceData(rentable, fetchTrendsData(rentable))
                     _stateFlow.update { it.copy(priceTrends = data, loadedSections = it.loadedSections + section) }
                 }
                 DetailSection.Tour -> {
@@ -265,6 +282,10 @@ class DetailViewModel(
 
     override fun launchAuthToSaveListing(groupId: Long) {
         _showAuthFlow.tryEmit(AuthFormSource(AuthFormSource.Type.Favorite, groupId))
+    }
+
+    override fun onShareSheetShown() {
+        analytics.trigger(CoreAnalyticsEvent.ShareShown(screen, rentable?.toAnalytics(), emptyList()))
     }
 
     override fun onCleared() {
