@@ -150,14 +150,14 @@ internal fun Router.applicationRoutes() {
     }
     on("GET", "t/2/credit/app-docs") { s.mine(user, "documents") }
     on("POST", "t/2/credit/app-docs") {
+        // answered with the documents this upload added, which the app appends to those it shows
         val documents = s.mine(user, "documents")
-        parts.filter { it.fileName != null }.ifEmpty { throw Refusal(451, "no document", "document") }.forEach { part ->
+        parts.filter { it.fileName != null }.ifEmpty { throw Refusal(451, "no document", "document") }.map { part ->
             val id = s.newId()
             s.uploads[id] = (part.type ?: "application/octet-stream") to part.bytes
-            documents.add(obj("user_id" to userId.toString(), "file_uuid" to s.newToken(), "file_name" to part.fileName, "file_key" to "media/$id/file",
-                "created_on" to now(), "modified_on" to now(), "app_doc_id" to id.toString(), "mime_type" to part.type))
+            obj("user_id" to userId.toString(), "file_uuid" to s.newToken(), "file_name" to part.fileName, "file_key" to "media/$id/file",
+                "created_on" to now(), "modified_on" to now(), "app_doc_id" to id.toString(), "mime_type" to part.type).also { documents.add(it) }
         }
-        documents
     }
     fun Call.document(): ObjectNode = s.mine(user, "documents").firstOrNull { it.str("app_doc_id") == params[0] } as ObjectNode?
         ?: throw Refusal(404, "no such document")

@@ -677,6 +677,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDocumentQuestionFragment(com.selmeria.zapp.questions.document.DocumentQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+      com.selmeria.zapp.questions.document.DocumentQuestionFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
+    }
+
+    @Override
     public void injectDisputeCreditReportDialog(com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog instance) {
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1460,6 +1467,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         apiComponentProvider.get().getZapp(), apiComponentProvider.get().getCredit(), apiComponentProvider.get().getSession(),
         FetchUserUseCase_Factory.newInstance(apiComponentProvider.get().getUsers(), apiComponentProvider.get().getSession(), apiComponentProvider.get().getProUsers(), syncForYouPrefsProvider()),
         analyticsComponentProvider.get().getAnalytics()));
+
+    // one set of the landlord's questions and the renter's answers for the whole app
+    private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager());
 
     private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
 

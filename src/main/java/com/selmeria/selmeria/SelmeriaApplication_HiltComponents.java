@@ -108,6 +108,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.zapp.questions.document.DocumentQuestionFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,

@@ -1,7 +1,14 @@
 package com.selmeria.base.ui
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -18,6 +25,25 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     private var backPressCallback: OnBackPressedCallback? = null
+
+    private var hud: View? = null
+
+    /** Coroutines of the fragment's view, ended with it. */
+    val viewScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
+
+    fun showToast(@StringRes stringResource: Int) {
+        Toast.makeText(requireContext(), stringResource, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows a spinner over [container] (the fragment's view unless given) that blocks it, or takes it away. */
+    fun toggleHUD(show: Boolean, container: ViewGroup? = view as? ViewGroup) {
+        if (show && hud == null) {
+            hud = ProgressBar(requireContext()).also { it.isClickable = true; container?.addView(it) }
+        } else if (!show) {
+            hud?.let { (it.parent as? ViewGroup)?.removeView(it) }
+            hud = null
+        }
+    }
 
     /**
      * While set, the back press runs the action given to [doOnBackPress] instead of going back.

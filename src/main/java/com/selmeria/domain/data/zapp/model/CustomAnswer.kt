@@ -7,7 +7,16 @@ sealed class CustomAnswer {
 
     abstract fun isAnswered(): Boolean
 
-    data class IntValue(val value: Int?, val details: String?) : CustomAnswer() {
+    /** The answer as text: a value, or the chosen indexes or document ids separated by commas. */
+    fun readable(): String = when (this) {
+        is IntValue -> value?.toString().orEmpty()
+        is MultiInt -> selectedIndexes.joinToString(",")
+        is StringValue -> value.orEmpty()
+        is DocumentIdList -> value.joinToString(",")
+        is DocumentList -> value.mapNotNull { it?.appDocId }.joinToString(",")
+    }
+
+    data class IntValue(var value: Int?, val details: String?) : CustomAnswer() {
         override fun isAnswered() = value != null
     }
 
@@ -22,7 +31,7 @@ sealed class CustomAnswer {
         override fun isAnswered() = value.isNotEmpty()
     }
 
-    data class StringValue(val value: String?, val details: String?) : CustomAnswer() {
+    data class StringValue(var value: String?, val details: String?) : CustomAnswer() {
         override fun isAnswered() = !value.isNullOrBlank()
     }
 
@@ -30,7 +39,7 @@ sealed class CustomAnswer {
         override fun isAnswered() = value.isNotEmpty()
     }
 
-    data class DocumentList(val value: List<Document?>, val details: String?) : CustomAnswer() {
+    data class DocumentList(var value: List<Document?>, val details: String?) : CustomAnswer() {
         override fun isAnswered() = value.any { it != null }
     }
 }

@@ -47,7 +47,7 @@ class DocumentQuestionFragment(
     totalQuestions: Int?,
     question: CustomQuestion?,
     answer: CustomAnswer?
-) : BaseQuestionFragment(questionIndex, totalQuestions, question, answer) {
+) : Hilt_DocumentQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     /**
      * A no-argument constructor lets the system recreate the fragment; every question field is
@@ -72,8 +72,8 @@ class DocumentQuestionFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // set the default answer for this question to an empty list
-        if (getViewModel()?.getAnswer() == null) {
-            getViewModel()?.setAnswer(CustomAnswer.DocumentList(mutableListOf(), null))
+        if (viewModel?.answer == null) {
+            viewModel?.answer = CustomAnswer.DocumentList(mutableListOf(), null)
         }
     }
 
@@ -91,7 +91,7 @@ class DocumentQuestionFragment(
         super.onViewCreated(view, savedInstanceState)
 
         binding.documentUpload.setOnClickListener {
-            launchWithTransition(filePickerLauncher, requireContext(), DocumentPickerActivity.createIntent(requireContext()))
+            filePickerLauncher.launchWithTransition(requireContext(), DocumentPickerActivity.createIntent(requireContext()))
         }
 
         // The adapter is only created while a context is attached; the selection collector and
@@ -119,9 +119,8 @@ class DocumentQuestionFragment(
         }.launchInLifecycle(viewLifecycleOwner)
     }
 
-    override fun getActionView(): View {
-        return binding.documentUpload
-    }
+    override val actionView: View
+        get() = binding.documentUpload
 
     override fun displayInvalidMessage(snackbarContainer: View) {
         SnackbarUtil.make(snackbarContainer, getString(R.string.error_please_answer)).show()
@@ -131,7 +130,7 @@ class DocumentQuestionFragment(
      * Selects the documents whose ids are listed, comma-separated, in the current answer.
      */
     private fun checkDocumentsFromAnswer() {
-        getAnswer()
+        answer
             ?.readable()
             ?.split(",")
             ?.mapNotNull { it.toIntOrNull() }
@@ -215,7 +214,7 @@ class DocumentQuestionFragment(
                 // Folding turns the per-file outcomes into one; the successful lists are then
                 // flattened into a single document list, so one failed upload is reported as a
                 // failure for the whole batch.
-                val flattened: Outcome<List<Document>, ZappReason> = when (val folded = folded(allResults)) {
+                val flattened: Outcome<List<Document>, ZappReason> = when (val folded = allResults.folded()) {
                     is Outcome.Success -> Outcome.Success(folded.data.flatten())
                     is Outcome.Failure -> Outcome.Failure(folded.reason)
                 }
@@ -260,9 +259,9 @@ class DocumentQuestionFragment(
         if (failure !is ZappReason.NetworkRelated) {
             "Error observing documents: $failure".let { message ->
                 Zlog.e(
-                    e = NonFatalException(message),
-                    kClazz = DocumentQuestionFragment::class,
-                    message = message
+                    NonFatalException(message),
+                    DocumentQuestionFragment::class,
+                    message
                 )
             }
         }
@@ -277,9 +276,9 @@ class DocumentQuestionFragment(
         if (reason !is ZappReason.NetworkRelated) {
             "Error uploading document".let { message ->
                 Zlog.e(
-                    e = NonFatalException(message),
-                    kClazz = DocumentQuestionFragment::class,
-                    message = message
+                    NonFatalException(message),
+                    DocumentQuestionFragment::class,
+                    message
                 )
             }
         }
@@ -288,8 +287,8 @@ class DocumentQuestionFragment(
     }
 
     private fun setAnswer(docs: List<Document>) {
-        (getViewModel()?.getAnswer() as? CustomAnswer.DocumentList)?.apply {
-            setValue(docs.toMutableList())
+        (viewModel?.answer as? CustomAnswer.DocumentList)?.apply {
+            value = docs.toMutableList()
         }
     }
 }
