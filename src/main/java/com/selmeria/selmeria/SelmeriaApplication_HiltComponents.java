@@ -74,6 +74,7 @@ public final class SelmeriaApplication_HiltComponents {
       DocumentPickerActivity_GeneratedInjector,
       com.selmeria.zapp.questions.document.DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,
@@ -100,6 +101,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
