@@ -122,11 +122,12 @@ internal fun Router.paymentRoutes() {
         val invoice = invoice(params[0])
         val source = source(body.str("payment_source_id"))
         if (invoice.int("status") !in listOf(1, 4)) throw Refusal(409, "invoice is not due")
-        if (body.int("amount") != invoice.int("amount")) throw Refusal(451, "amount should be ${invoice.int("amount")}", "amount")
+        // the amount charged: the invoice's amount with the fee this source pays
+        val fee = fee(source, invoice.int("amount")!!)
+        if (body.int("amount") != fee.int("total")) throw Refusal(451, "amount should be ${fee.int("total")}", "amount")
         if (source.field("bank_account")?.bool("is_verified") == false) throw Refusal(451, "bank account not verified", "payment_source_id")
-        val fee = fee(source, body.int("amount")!!)
         invoice.withArrayProperty("billing_payments").add(obj("billing_payment_id" to s.newId(), "billing_invoice_id" to invoice.str("billing_invoice_id")!!.toLong(),
-            "charge_id" to "ch_" + s.newToken().take(12), "total_amount" to fee.int("total"), "invoice_amount" to body.int("amount"), "fee_amount" to fee.int("fee"),
+            "charge_id" to "ch_" + s.newToken().take(12), "total_amount" to fee.int("total"), "invoice_amount" to invoice.int("amount"), "fee_amount" to fee.int("fee"),
             "fee_percent" to fee.dbl("fee_percent")?.toInt(), "charged_on" to now(), "type" to source.int("type"), "payment_source" to sourceAnswer(source),
             "status" to 2, "is_autopay" to false))
         // submitted, not settled: the invoice waits for the payment, and remembers whether it was late

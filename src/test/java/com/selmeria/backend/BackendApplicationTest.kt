@@ -68,12 +68,14 @@ class BackendApplicationTest : StandInApi() {
         fun next() = (api.rentPayment.getNextInvoices().toBlocking().value() as Outcome.Success<List<Invoice>>).data.single()
         val due = next()
         assertEquals("9002" to BillingInvoiceStatus.OVERDUE, due.invoiceId to due.status)
-        assertEquals(5365, api.rentPayment.getInvoiceFee(due.invoiceId, card.id).toBlocking().value().fee)
+        val fee = api.rentPayment.getInvoiceFee(due.invoiceId, card.id).toBlocking().value()
+        assertEquals(5365, fee.fee)
 
-        // the payment is submitted, not settled: the invoice waits until the test settles it
-        val sent = api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, due.amount).toBlocking().value()
-        assertEquals(BillingInvoiceStatus.PAYMENT_PENDING to 190365, sent.status to sent.payments.single().transactionFee?.total)
+        // the amount charged is the invoice's with its fee; the payment is submitted, not settled: the invoice waits until the test settles it
         assertTrue(runCatching { api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, due.amount).toBlocking().value() }.isFailure)
+        val sent = api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, fee.total).toBlocking().value()
+        assertEquals(BillingInvoiceStatus.PAYMENT_PENDING to 190365, sent.status to sent.payments.single().transactionFee?.total)
+        assertTrue(runCatching { api.rentPayment.payInvoice(due.invoiceId, card.id, cardConnect, fee.total).toBlocking().value() }.isFailure)
         assertEquals("9003", next().invoiceId)
         BackendStandIn.settlePayments(due.invoiceId)
         assertEquals(BillingInvoiceStatus.PAID_LATE, api.rentPayment.getInvoice(due.invoiceId).toBlocking().value().status)
