@@ -183,15 +183,16 @@ class TourAndMultiMessageFlowTest : StandInApi() {
     @Test
     fun aChosenTourSlotIsBookedOnTheBackend() {
         val rentable = listing("1001")
-        // the flow offers its own slots for a listing: pick the one the backend keeps open first
-        val slot = openTourTimes(1001).first()
+        // the flow offers its own slots for a listing, from its own day after tomorrow: pick the first
+        // the backend keeps open (its week starts in the listing's time zone, which may be a day behind)
+        val open = openTourTimes(1001)
         val vm = tourViewModel()
         vm.messageData = MessageData(rentable, AnalyticsScreen.Z4Messaging.MessageScreen, MessageSource.DetailMessage)
         runBlocking { vm.onMessageDataSet() }
         vm.setTourInfo(TourInfo(selectedDate = null), null)
         awaitMain { vm.availableTourDates.isNotEmpty() && vm.navState.availableSteps.contains(DetailTourFlowStep.Review) }
         assertEquals(DetailTourFlowStep.Days, vm.navState.currentStep)
-        assertTrue(vm.availableTourDates.any { it == slot })
+        val slot = vm.availableTourDates.first { it in open }
         vm.setSelectedDate(slot)
 
         // each step's button, prequal questions answered with their first choice, until the
