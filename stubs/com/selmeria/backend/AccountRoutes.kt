@@ -385,7 +385,8 @@ internal fun Router.accountRoutes() {
         val user = user
         if (user.bool("is_pro") == true) throw Refusal(450, "pro user")
         user.put("phone", checkedPhone(body.str("phone")))
-        user.put("is_pro", true).put("roles", 3)
+        // roles is a bit mask over the role values: landlord (2) and pro (8)
+        user.put("is_pro", true).put("roles", 260)
         user.set<JsonNode>("pro_intents", body.field("intents"))
         obj("user" to publicUser(user))
     }

@@ -682,6 +682,72 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateNewListingFlowFragment(com.selmeria.manage.create.CreateNewListingFlowFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProIntroFragment(com.selmeria.manage.intro.ProIntroFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.intro.ProIntroFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePropertyTypeFragment(com.selmeria.manage.propertytype.ChoosePropertyTypeFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.propertytype.ChoosePropertyTypeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePropertyLayoutFragment(com.selmeria.manage.layout.ChoosePropertyLayoutFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.layout.ChoosePropertyLayoutFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePriceFragment(com.selmeria.manage.price.ChoosePriceFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.price.ChoosePriceFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChooseDateAvailableFragment(com.selmeria.manage.date.ChooseDateAvailableFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.date.ChooseDateAvailableFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePhotosFragment(com.selmeria.manage.photos.ChoosePhotosFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.photos.ChoosePhotosFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectUpgradePhoneFragment(com.selmeria.manage.upgrade.UpgradePhoneFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.upgrade.UpgradePhoneFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChooseLocationFragment(com.selmeria.manage.location.ChooseLocationFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectGeocoder(instance, com.selmeria.rentals.di.RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()));
+    }
+
+    @Override
+    public void injectCreateListingSuccessFragment(com.selmeria.manage.success.CreateListingSuccessFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectPmAddressFinderFragment(com.selmeria.location.ui.geocode.pm.PmAddressFinderFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
     public void injectProFeedFragment(com.selmeria.manage.feed.ProFeedFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.feed.ProFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
@@ -1100,6 +1166,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.properties.ProPropertiesFlowViewModel_Factory.newInstance(
               new com.selmeria.manage.domain.GetProListingsUseCase(singletonCImpl.proRepository()),
               singletonCImpl.application()))
+          .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.create.CreateNewListingFlowViewModel(
+              GetGeoUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getGeo()),
+              PriceDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPriceData()),
+              new com.selmeria.manage.domain.CreateProListingUseCase(singletonCImpl.proRepository(), new com.selmeria.manage.domain.UpdateProMediaUseCase(new com.selmeria.manage.domain.UploadProPhotosUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.GetProListingUseCase(singletonCImpl.proRepository()))),
+              new com.selmeria.manage.domain.UpgradeToProUserUseCase(singletonCImpl.proRepository()),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.manage.intro.ProIntroViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.intro.ProIntroViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.layout.ChoosePropertyLayoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.layout.ChoosePropertyLayoutViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.location.ChooseLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.location.ChooseLocationViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.price.ChoosePriceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.price.ChoosePriceViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.date.ChooseDateAvailableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.date.ChooseDateAvailableViewModel(singletonCImpl.application()))
+          .put(com.selmeria.manage.photos.ChoosePhotosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.photos.ChoosePhotosViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.success.CreateListingSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.success.CreateListingSuccessViewModel(new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()), singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.upgrade.UpgradePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.upgrade.UpgradePhoneViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
           .putAll(singletonCImpl.rentPaymentInjectionProvider.get().viewModels())
           .build());
     }
@@ -1136,6 +1218,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectLaunchActivity(LaunchActivity launchActivity) {
       injectLaunchActivity2(launchActivity);
+    }
+
+    @Override
+    public void injectCreateNewListingActivity(com.selmeria.manage.create.CreateNewListingActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectPmAddressFinderActivity(com.selmeria.location.ui.geocode.pm.PmAddressFinderActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1283,6 +1375,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.intro.ProIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.layout.ChoosePropertyLayoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.location.ChooseLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.price.ChoosePriceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.date.ChooseDateAvailableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.photos.ChoosePhotosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.success.CreateListingSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.upgrade.UpgradePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .putAll(RentPaymentInjection.Companion.getViewModelKeys())
           .build());
     }

@@ -28,13 +28,17 @@ object ViewUtil {
 
 /**
  * Keeps the view's own padding and adds the system bars' insets on the chosen sides, each time
- * insets are applied.
+ * insets are applied; the status and navigation flags add that one bar's top or bottom inset.
  */
 fun View.updatePaddingOnApplyWindowInsets(
     left: Boolean = false,
     top: Boolean = true,
     right: Boolean = false,
     bottom: Boolean = false,
+    statusTop: Boolean = false,
+    statusBottom: Boolean = false,
+    navTop: Boolean = false,
+    navBottom: Boolean = false,
 ) {
     val initialLeft = paddingLeft
     val initialTop = paddingTop
@@ -42,11 +46,13 @@ fun View.updatePaddingOnApplyWindowInsets(
     val initialBottom = paddingBottom
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val status = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
+        val nav = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
         view.setPadding(
             initialLeft + if (left) insets.left else 0,
-            initialTop + if (top) insets.top else 0,
+            initialTop + (if (top) insets.top else 0) + (if (statusTop) status.top else 0) + (if (navTop) nav.top else 0),
             initialRight + if (right) insets.right else 0,
-            initialBottom + if (bottom) insets.bottom else 0,
+            initialBottom + (if (bottom) insets.bottom else 0) + (if (statusBottom) status.bottom else 0) + (if (navBottom) nav.bottom else 0),
         )
         windowInsets
     }

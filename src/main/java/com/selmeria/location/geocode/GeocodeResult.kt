@@ -14,8 +14,8 @@ data class GeocodeResult(
     val route: String?,
     val locality: String?,
     val administrativeAreaLevelOne: String,
-    val postalCode: String?,
-    val country: String?,
+    val postalCode: String,
+    val country: String,
     val latitude: Double,
     val longitude: Double,
 ) : Parcelable

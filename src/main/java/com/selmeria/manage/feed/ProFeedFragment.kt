@@ -1,15 +1,20 @@
 package com.selmeria.manage.feed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.MenuItem
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.manage.R
+import com.selmeria.manage.create.CreateNewListingActivity
 import com.selmeria.manage.databinding.FProFeedBinding
 import com.selmeria.manage.properties.ProPropertiesFlowViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,6 +37,8 @@ class ProFeedFragment : Hilt_ProFeedFragment(), ProFeedItemClicked {
 
     private val adapter = ProListingRecyclerAdapter()
 
+    private val addListing = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onAddListingResult)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FProFeedBinding.inflate(inflater, container, false)
         return binding.root
@@ -40,6 +47,12 @@ class ProFeedFragment : Hilt_ProFeedFragment(), ProFeedItemClicked {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setTitle(R.string.tab_pro_properties)
+        binding.toolbar.menu.add(R.string.pro_add_listing)
+            .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener {
+                addListing.launch(CreateNewListingActivity.createIntent(requireContext()))
+                true
+            }
         binding.feedRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.feedRecycler.adapter = adapter
         viewModel.state
@@ -53,6 +66,11 @@ class ProFeedFragment : Hilt_ProFeedFragment(), ProFeedItemClicked {
     }
 
     override suspend fun onClick(listableId: Long) {
+    }
+
+    /** A listing was created: the listings are loaded again, the new one among them. */
+    private fun onAddListingResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) viewModel.load()
     }
 
     companion object {

@@ -41,7 +41,7 @@ class CreateNewListingFlowFragment : Hilt_CreateNewListingFlowFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFlowRouter(router)
+        flowRouter = router
 
         // Saved state wins over arguments, so after recreation the values entered in the flow are
         // restored rather than only the initial skipIntro flag.

@@ -85,31 +85,31 @@ public final class FAddressFinderPmBinding implements ViewBinding {
     @NonNull
     public static FAddressFinderPmBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
-        int i = R.ViewIds.address_box;
+        int i = R.id.address_box;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
-            i = R.ViewIds.address_container;
+            i = R.id.address_container;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 // The root itself is the container view and is cast, not looked up; a root that is
                 // not a LinearLayout throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
-                i = R.ViewIds.controls_container;
+                i = R.id.controls_container;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
-                    i = R.ViewIds.header;
+                    i = R.id.header;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R.ViewIds.overlay;
+                        i = R.id.overlay;
                         View findChildView = ViewBindings.findChildViewById(view, i);
                         if (findChildView != null) {
-                            i = R.ViewIds.private_address;
+                            i = R.id.private_address;
                             CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
                             if (checkBox != null) {
-                                i = R.ViewIds.recycler;
+                                i = R.id.recycler;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                 if (recyclerView != null) {
-                                    i = R.ViewIds.toolbar;
+                                    i = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                     if (toolbar != null) {
                                         // linearLayout is passed twice: as rootView and as

@@ -130,7 +130,7 @@ internal class ChoosePropertyTypeFragment : Hilt_ChoosePropertyTypeFragment() {
                 viewModel.showDismissButton -> R.drawable.ic_cancel_black
                 else -> R.drawable.ic_ab_back_dark
             })
-            setNavigationIconColor(color(context, R.attr.colorForeground1))
+            setNavigationIconColor(context.color(R.attr.colorForeground1))
             setNavigationOnClickListener { viewModel.onBackPressed() }
         }
 
@@ -166,12 +166,12 @@ internal class ChoosePropertyTypeFragment : Hilt_ChoosePropertyTypeFragment() {
      * foreground shades and the regular font.
      */
     private fun onRowSelection(value: Boolean, icon: ImageView, title: TextView, subtitle: TextView) {
-        icon.imageTintList = ColorStateList.valueOf(color(requireContext(), when {
+        icon.imageTintList = ColorStateList.valueOf(requireContext().color(when {
             value -> R.attr.colorActionIcon
             else -> R.attr.colorForeground4
         }))
 
-        title.setTextColor(color(requireContext(), when {
+        title.setTextColor(requireContext().color(when {
             value -> R.attr.colorActionIcon
             else -> R.attr.colorForeground3
         }))
@@ -180,7 +180,7 @@ internal class ChoosePropertyTypeFragment : Hilt_ChoosePropertyTypeFragment() {
             else -> R.string.font_family_sans_serif
         }), Typeface.NORMAL)
 
-        subtitle.setTextColor(color(requireContext(), when {
+        subtitle.setTextColor(requireContext().color(when {
             value -> R.attr.colorForeground1
             else -> R.attr.colorForeground4
         }))

@@ -64,7 +64,7 @@ sealed class ProDestination : Destination() {
         private val showDismissButton: Boolean,
         val propertyType: PropertyType? = null,
     ) : ProDestination() {
-        override val fragment
+        override val fragment: Fragment
             get() = ChoosePropertyTypeFragment.newInstance(flowProvider, showDismissButton, propertyType)
     }
 

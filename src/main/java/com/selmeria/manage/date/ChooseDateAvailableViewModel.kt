@@ -27,7 +27,7 @@ class ChooseDateAvailableViewModel(application: Application) : AndroidViewModel(
     val bottomButtonEnabled = MutableStateFlow(false)
     val bottomButtonVisible = MutableStateFlow(false)
 
-    val startDateHint = format(Date(), ZDateFormat.MonthDayYear)
+    val startDateHint = Date().format(ZDateFormat.MonthDayYear)
 
     private val saveSelectionMutable = MutableSharedFlow<Unit>()
     val saveSelection: SharedFlow<Unit>
@@ -76,7 +76,7 @@ class ChooseDateAvailableViewModel(application: Application) : AndroidViewModel(
 
         // A null date leaves the previous text in dateString; only the button state changes.
         date?.let {
-            dateString.emit(format(it, ZDateFormat.MonthDayYear))
+            dateString.emit(it.format(ZDateFormat.MonthDayYear))
         }
 
         bottomButtonEnabled.emit(date != null)

@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.base.util.getViewTreeScope
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.domain.data.autocomplete.Suggestion
 import com.selmeria.domain.data.map.Location
 import com.selmeria.location.R
 import com.selmeria.location.autocomplete.SuggestionResult
 import com.selmeria.location.databinding.LiGeocodeSuggestionBinding
 import com.selmeria.location.geocode.GeocodeResult
-import com.selmeria.location.util.getLegacySecondaryName
-import com.selmeria.location.util.getLegacyTertiaryName
+import com.selmeria.location.util.legacySecondaryName
+import com.selmeria.location.util.legacyTertiaryName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -58,7 +58,7 @@ class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter
             container.setOnClickListener {
                 // Emission only happens when the view has a tree scope; with none, the click is
                 // dropped silently.
-                it.getViewTreeScope()?.launch {
+                it.viewTreeScope?.launch {
                     _clicks.emit(item)
                 }
             }
@@ -78,13 +78,13 @@ class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter
             text.text = suggestionRes.suggestion.primaryName
 
                 // Secondary text
-            val secName = suggestionRes.suggestion.getLegacySecondaryName()
+            val secName = suggestionRes.suggestion.legacySecondaryName
             subText.text = secName
             // Hidden when blank so an empty line takes no space in the row.
             subText.isVisible = secName.isNotBlank()
 
                 // Tertiary text
-            val terName = suggestionRes.suggestion.getLegacyTertiaryName()
+            val terName = suggestionRes.suggestion.legacyTertiaryName
             tertiaryText.text = terName
             tertiaryText.isVisible = terName.isNotBlank()
         }

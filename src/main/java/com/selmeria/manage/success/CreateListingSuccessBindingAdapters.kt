@@ -31,14 +31,14 @@ fun loadListingImage(imageView: ImageView, viewModel: CreateListingSuccessViewMo
                 clear(imageView)
 
                 load(uri)
-                    .addListener(object : ImageRequestListener<Drawable>() {
+                    .addListener(object : ImageRequestListener<Drawable> {
                         // Only failure changes state; a successful load needs nothing beyond
                         // displaying the image.
                         override fun onFail(exception: Exception?) {
                             viewModel.showMissingImage.set(true)
                         }
 
-                        override fun onLoad(resource: Drawable) {
+                        override fun onLoad(resource: Drawable?) {
                             // no-op
                         }
                     })

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.DatePicker
+import android.app.DatePickerDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -188,7 +188,7 @@ class ChooseDateAvailableFragment
     // ------------------------------------------
 
     private fun showDatePicker() {
-        context?.displayDatePicker(DatePicker.OnDateSetListener { _, year, month, dayOfMonth ->
+        displayDatePicker(context, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             lifecycleScope.launch {
                 // DatePicker months are zero-based, as GregorianCalendar expects, so they pass
                 // through unchanged; e.g. year 2020, month 0, day 5 gives January 5 at local

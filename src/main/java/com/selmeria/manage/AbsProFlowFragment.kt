@@ -24,7 +24,7 @@ internal abstract class AbsProFlowFragment : Hilt_AbsProFlowFragment<AbsProRoute
      * Subclasses place their child fragments in this container, so it depends on binding being
      * inflated first.
      */
-    override val containerId: Int get() = binding.containerView.id
+    override fun getContainerId(): Int = binding.containerView.id
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment framework attaches the returned view itself.

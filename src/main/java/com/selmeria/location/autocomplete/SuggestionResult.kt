@@ -1,0 +1,11 @@
+package com.selmeria.location.autocomplete
+
+import com.selmeria.domain.data.autocomplete.Suggestion
+
+/**
+ * A suggestion as a suggestion list shows it: one the user searched before, or a new one.
+ */
+data class SuggestionResult(
+    val isPastSearch: Boolean,
+    val suggestion: Suggestion,
+)
