@@ -166,8 +166,11 @@ class CreateListingTest : StandInApi() {
         await(create) { create.isFinishing }
         home.answer(createIntent, create)
 
+        val feed = home.window.decorView.findViewById<RecyclerView>(R.id.feed_recycler)
+        await(home) { feed.adapter!!.itemCount == 8 }
+        // the last changed is listed first, above the rows the feed kept in view
+        feed.scrollToPosition(0)
         val shown = await(home) { "55 Comal St" in it }
-        assertTrue(shown, "1 Bed" in shown || "1 bd" in shown.lowercase() || "$1,500" in shown)
-        assertEquals(8, home.window.decorView.findViewById<RecyclerView>(R.id.feed_recycler).adapter!!.itemCount)
+        assertTrue(shown, "1 bd · \$1,500" in shown)
     }
 }
