@@ -72,7 +72,9 @@ public final class SelmeriaApplication_HiltComponents {
       CostCalculatorActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
+      com.selmeria.zapp.questions.document.DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,
@@ -101,6 +103,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
@@ -109,6 +112,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.zapp.questions.document.DocumentQuestionFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
