@@ -27,7 +27,12 @@ private fun checkedPhone(value: String?): String =
 
 /** Applies the fields of a user update the account keeps. */
 private fun update(user: ObjectNode, request: JsonNode) {
-    request.str("email")?.let { user.put("email", checkedEmail(it)) }
+    // a new e-mail is taken only with the account's password
+    val email = request.str("email")?.let { checkedEmail(it) }
+    if (email != null && email != user.str("email") && user.str("password") != null && request.str("password") != user.str("password")) {
+        throw Refusal(403, "wrong password", "password")
+    }
+    email?.let { user.put("email", it) }
     request.str("phone")?.let { if (it != user.str("phone")) user.put("phone", checkedPhone(it)) }
     listOf("first_name", "last_name", "long_name", "tos").forEach { key -> request.str(key)?.let { user.put(key, it) } }
     request.field("agent_profile")?.let { profile -> (profile as ObjectNode).fields().forEach { user.withObjectProperty("agent_profile").set<JsonNode>(it.key, it.value) } }
@@ -102,7 +107,7 @@ internal fun Router.accountRoutes() {
         val user = activating()
         if (user.str("activation_code") != body.str("activation_code")) throw Refusal(451, "wrong activation code", "activation_code")
         user.put("phone_verified", true)
-        user.withArrayProperty("validated_fields").add(2)
+        user.withArrayProperty("validated_fields").add(4)
         obj("status" to 1)
     }
     on("POST", "t/1/account/validate-phone") {
@@ -151,7 +156,11 @@ internal fun Router.accountRoutes() {
         val user = user
         val phone = user.str("phone")
         update(user, body)
-        if (user.str("phone") != phone) user.put("activation_token", s.newToken()).remove("phone_verified")
+        if (user.str("phone") != phone) {
+            user.put("activation_token", s.newToken()).remove("phone_verified")
+            // a new phone is not verified yet
+            user.withArrayProperty("validated_fields").filter { it.asInt() != 4 }.let { user.putArray("validated_fields").addAll(it) }
+        }
         return publicUser(user).put("activation_token", user.str("activation_token"))
     }
     on("POST", "t/1/users/0") { updated() }
@@ -193,8 +202,8 @@ internal fun Router.accountRoutes() {
     }
     // the bundle is the session's: dropping it signs the session out
     on("DELETE", "t/1/bundle") {
-        signedIn()
-        s.tokens.remove(header(Call.AUTH_TOKEN))
+        // a deleted account's session is dropped too, so only the token is asked for
+        s.tokens.remove(header(Call.AUTH_TOKEN)) ?: throw Refusal(401, "authentication required")
         null
     }
 

@@ -1,6 +1,9 @@
 package com.selmeria.profile
 
+import android.app.Activity
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -15,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.selmeria.auth.verify.VerifyPhoneActivity
 import com.selmeria.base.compose.InsetBars
 import com.selmeria.base.compose.OnEnterEffect
 import com.selmeria.base.compose.systemBarsPadding
@@ -23,6 +27,7 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
+import com.selmeria.profile.edit.EditAccountActivity
 import com.selmeria.profile.sections.GeneralSection
 import com.selmeria.rentals.auth.LocalTenantAuthLauncher
 import com.selmeria.rentals.bottomnav.LocalTenantSheetNavigator
@@ -43,9 +48,15 @@ fun ProfileScreen(
     val authLauncher = requireNotNull(LocalTenantAuthLauncher.current)
     val sheetNavigator = requireNotNull(LocalTenantSheetNavigator.current)
 
+    // A pro whose phone is verified there goes on to Manage.
+    val verifyPhoneLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) model.switchToManage()
+    }
+
     // Manage without a user asks for sign-in first; the action comes back to the view model after.
     OnEnterEffect {
         model.openAuth.onEach { authLauncher.launch(it) }.launchIn(this)
+        model.openPhoneVerification.onEach { verifyPhoneLauncher.launch(VerifyPhoneActivity.createIntent(context)) }.launchIn(this)
     }
 
     Column(
@@ -78,6 +89,7 @@ fun ProfileScreen(
         model.state.generalSections.forEach { section ->
             ProfileRow(stringResource(section.title)) {
                 when (section) {
+                    GeneralSection.EditAccount -> context.startActivity(EditAccountActivity.createIntent(context))
                     GeneralSection.ListProperty -> model.tryLaunchManage()
                     GeneralSection.Feedback -> sheetNavigator.openFeedback()
                     GeneralSection.LogOut -> sheetNavigator.openLogout()

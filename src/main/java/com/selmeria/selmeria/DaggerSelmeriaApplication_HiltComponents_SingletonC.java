@@ -1099,6 +1099,27 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.reAuthManagerProvider.get(),
               singletonCImpl.logOutUseCase(),
               ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application())))
+          .put(com.selmeria.profile.edit.EditAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.profile.edit.EditAccountViewModel_Factory.newInstance(
+              new com.selmeria.user.usecases.DeleteUserUseCase(singletonCImpl.apiComponentProvider.get().getUsers()),
+              singletonCImpl.logOutUseCase(),
+              savedStateHandle))
+          .put(com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_Factory.newInstance(
+              SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()),
+              new ProfileAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              UpdateUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getProUsers()),
+              new com.selmeria.auth.usecase.ValidatePhoneUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              singletonCImpl.configUtilProvider.get(),
+              savedStateHandle))
+          .put("com.selmeria.auth.verify.add.VerifyAddPhoneViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.auth.verify.add.VerifyAddPhoneViewModel(
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              UpdateUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getProUsers()),
+              new com.selmeria.auth.usecase.ValidatePhoneUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              new com.selmeria.auth.usecase.InitiateActivationUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              singletonCImpl.application()))
+          .put(com.selmeria.auth.verify.sms.VerifyViaSmsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.auth.verify.sms.VerifyViaSmsViewModel(
+              new com.selmeria.auth.usecase.InitiateActivationUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              singletonCImpl.apiComponentProvider.get().getAccount(),
+              singletonCImpl.fetchUserUseCase()))
           .put(NotificationPrefsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> NotificationPrefsViewModel_Factory.newInstance(
               new ProfileAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
@@ -1262,6 +1283,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEditAccountActivity(com.selmeria.profile.edit.EditAccountActivity editAccountActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(editAccountActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectVerifyPhoneActivity(com.selmeria.auth.verify.VerifyPhoneActivity verifyPhoneActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(verifyPhoneActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -1340,6 +1371,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.profile.edit.EditAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put("com.selmeria.auth.verify.add.VerifyAddPhoneViewModel", true)
+          .put(com.selmeria.auth.verify.sms.VerifyViaSmsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

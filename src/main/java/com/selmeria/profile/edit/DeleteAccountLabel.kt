@@ -10,19 +10,19 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.profile.R
-import n1.b_2
+import androidx.compose.ui.Alignment
 
 /**
- * Full-width text inside the button so the label can be aligned by b_2.w rather than sitting
+ * Full-width text inside the button so the label can be aligned by Alignment.CenterVertically rather than sitting
  * centred at its natural width.
  */
 @Composable
-private fun DeleteAccountLabel(onClick: () -> Unit) = TextButton(
+fun DeleteAccountLabel(onClick: () -> Unit) = TextButton(
 	onClick = onClick,
 ) {
 	Text(
 		text = stringResource(R.string.profile_delete_account_cta),
-		modifier = Modifier.fillMaxWidth(1f).align(b_2.w),
+		modifier = Modifier.fillMaxWidth(1f).align(Alignment.CenterVertically),
 		color = ZColor.PrimaryDark.color,
 		style = fontStyle(ZFontStyle.Body.Med16)
 	)

@@ -125,7 +125,7 @@ class EditAccountFieldViewModel(
                 updateUser(
                     user = user.copy(
                         phone = newValue,
-                        phoneValidationMode = if (user.isProLandlord) {
+                        phoneValidationMode = if (user.isProLandlord()) {
                             PhoneValidationMode.SMS
                         } else {
                             PhoneValidationMode.HACK
@@ -178,7 +178,7 @@ class EditAccountFieldViewModel(
         getScope().launch {
             // Users who need no pro verification, or builds with verification switched off, finish
             // right away with no token.
-            if (!user.requiresProPhoneVerification || !config.isSelmeriaPhoneVerificationEnabled()) {
+            if (!user.requiresProPhoneVerification || !config.isSelmeriaPhoneVerificationEnabled) {
                 _closeCompletionFlow.emit(true)
                 return@launch
             }

@@ -52,8 +52,8 @@ fun EditAccountFieldSheet(
 
     // The view model outlives recomposition and configuration changes, so the edit type is set
     // only once; a later call with a different editType leaves the stored value unchanged.
-    if (viewModel.editType == null) {
-        viewModel.editType = editType
+    if (viewModel.getEditType() == null) {
+        viewModel.setEditType(editType)
     }
 
     // The activity is looked up at save time rather than captured up front, because the credential

@@ -52,7 +52,7 @@ class VerifyAddPhoneViewModel(
      * email or token value throws inside that coroutine.
      */
     private suspend fun initiateSmsActivation(token: ActivationToken) = getScope().launch {
-        val user = UserCache.getUser() ?: run { error("User required") }
+        val user = UserCache.user ?: run { error("User required") }
         val email = user.email ?: run { error("User required") }
         val value = token.value ?: run { error("Token value cannot be null") }
 
@@ -114,7 +114,7 @@ class VerifyAddPhoneViewModel(
         }
 
         // If no user is cached, Unknown is reported and nothing is sent.
-        val user = UserCache.getUser()?.copy(
+        val user = UserCache.user?.copy(
             phoneValidationMode = validationMode
         ) ?: run {
             getScope().launch { _error.emit(UpdateUserReason.Unknown) }

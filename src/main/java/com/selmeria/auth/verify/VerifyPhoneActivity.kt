@@ -9,7 +9,7 @@ import com.selmeria.user.UserCache
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyPhoneActivity : SelmeriaActivity() {
+class VerifyPhoneActivity : Hilt_VerifyPhoneActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class VerifyPhoneActivity : SelmeriaActivity() {
         if (supportFragmentManager.findFragmentByTag(SHEET_TAG) == null) {
             @Suppress("DEPRECATION")
             VerifyPhoneContainerFragment.newInstance(
-                phone = UserCache.getUser()?.phone,
+                phone = UserCache.user?.phone,
                 token = intent?.getSerializableExtra(KEY_TOKEN) as? ActivationToken,
                 validationRequired = intent?.getBooleanExtra(KEY_VALIDATION_REQUIRED, true) ?: true
             ).show(supportFragmentManager, SHEET_TAG)

@@ -10,7 +10,7 @@ import com.selmeria.base.util.protectSensitiveInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAccountActivity : SelmeriaComposeActivity() {
+class EditAccountActivity : Hilt_EditAccountActivity() {
 
 	companion object {
 		private val transition = ActivityTransition.FromRight

@@ -13,7 +13,7 @@ import com.selmeria.profile.R
  * field.
  */
 @Composable
-private fun PasswordAlertTitle() = Text(
+fun PasswordAlertTitle() = Text(
 	text= stringResource(R.string.please_enter_password),
 	color = ZColor.Text.color,
 	style = fontStyle(ZFontStyle.Display.Med20)
