@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -45,8 +46,14 @@ class EditAccountTest : StandInApi() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
+    private var editAccount: ActivityController<EditAccountActivity>? = null
+
+    /** The screen goes, and with it what its view models still run (a deletion's sign-out). */
     @After
-    fun forgetUser() = UserCache.setUser(null)
+    fun forgetUser() {
+        editAccount?.pause()?.stop()?.destroy()
+        UserCache.setUser(null)
+    }
 
     private fun <T> await(what: () -> String, found: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -75,7 +82,8 @@ class EditAccountTest : StandInApi() {
         AppScreen.tap(main, "Edit account")
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(EditAccountActivity::class.java.name, opened.component?.className)
-        return Robolectric.buildActivity(EditAccountActivity::class.java, opened).setup().get().also { awaitText(it, "Ann Lee") }
+        editAccount = Robolectric.buildActivity(EditAccountActivity::class.java, opened).setup()
+        return editAccount!!.get().also { awaitText(it, "Ann Lee") }
     }
 
     /** Types [text] into the last text field under [root], as the keyboard does. */
