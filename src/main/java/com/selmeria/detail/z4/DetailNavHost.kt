@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentManager
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.ramcosta.composedestinations.DestinationsNavHost
@@ -128,6 +129,7 @@ fun DetailMain(
         },
         openMessagingSheet = { data -> navController.navigate(DetailMessagingSheetDestination(data)) },
         openMultiMessageSheet = { data -> navController.navigate(DetailMultiMessageSheetDestination(data)) },
+        reviewsViewModel = hiltViewModel(),
         exit = exit,
     )
 }

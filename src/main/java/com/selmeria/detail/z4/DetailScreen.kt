@@ -1,6 +1,7 @@
 package com.selmeria.detail.z4
 
 import com.selmeria.detail.z4.airbnb.AirbnbFriendlySection
+import com.selmeria.detail.z4.reviews.ReviewsScreenViewModel
 import com.selmeria.detail.z4.reviews.ReviewsSection
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -57,7 +58,8 @@ import com.selmeria.ui.loading.LoadingIndicator
  * The detail of the rentable [model] loads: a spinner until it is there, why it could not be
  * loaded, or its sections (photos, title with price and rooms, amenities and pets, building
  * details, floor plans, location, fees, tour, price trends, similar listings, report) over its
- * contact bar. The callbacks open the detail's other screens and sheets (DetailNavHost); [exit]
+ * contact bar. The callbacks open the detail's other screens and sheets (DetailNavHost); the host
+ * hands in [reviewsViewModel] from its Hilt owner (a listing's reviews show only with it); [exit]
  * closes the detail.
  */
 @Composable
@@ -76,6 +78,7 @@ fun DetailScreen(
     openFeesInfoSheet: () -> Unit = {},
     openMessagingSheet: (MessageData) -> Unit = {},
     openMultiMessageSheet: (MultiMessageData) -> Unit = {},
+    reviewsViewModel: ReviewsScreenViewModel? = null,
     exit: () -> Unit,
 ) {
     val state by model.stateFlow.collectAsState()
@@ -95,6 +98,7 @@ fun DetailScreen(
                         openFloorplanUnits, openTourFlow, onSimilarListingClicked, onReportListing, openOpenHours,
                         openFeesInfoSheet,
                     ),
+                    reviewsViewModel = reviewsViewModel,
                 )
                 ContactBar(
                     onMessage = {
@@ -141,6 +145,7 @@ private fun DetailContent(
     state: DetailViewModel.State,
     rentable: Rentable,
     actions: DetailActions,
+    reviewsViewModel: ReviewsScreenViewModel?,
 ) {
     val listing = rentable as? Rentable.Listing
     LazyColumn(modifier.fillMaxWidth()) {
@@ -182,8 +187,8 @@ private fun DetailContent(
                 }
             }
         }
-        if (listing != null) {
-            item(key = "reviews") { ReviewsSection(rentable) }
+        if (listing != null && reviewsViewModel != null) {
+            item(key = "reviews") { ReviewsSection(rentable, reviewsViewModel) }
         }
         item(key = DetailSection.Location) {
             Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {

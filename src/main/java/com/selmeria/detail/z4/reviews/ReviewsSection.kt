@@ -9,7 +9,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
@@ -24,7 +23,7 @@ import com.selmeria.domain.util.RatingUtils
  * then the first of the reviews ([ReviewsScreenViewModel]'s pages); nothing while it has none.
  */
 @Composable
-fun ReviewsSection(rentable: Rentable, viewModel: ReviewsScreenViewModel = hiltViewModel()) {
+fun ReviewsSection(rentable: Rentable, viewModel: ReviewsScreenViewModel) {
     LaunchedEffect(rentable.groupId) { viewModel.load(rentable) }
     val state = viewModel.state
     val count = state.reviewCount ?: 0
