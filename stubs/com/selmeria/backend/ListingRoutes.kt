@@ -31,7 +31,7 @@ private fun Store.buildingAnswer(building: JsonNode): ObjectNode = building.copy
     set<JsonNode>("floorplan_listings", json.valueToTree(plans.map { listingAnswer(it) }))
     hood(building.long("neighborhood_id"))?.let { set<JsonNode>("neighborhood", it); put("neighborhood_name", it.str("name")) }
     val active = plans.filter { it.int("listing_status") == 1 }
-    set<JsonNode>("unit_data", obj("active" to list("units").count { it.long("building_id") == building.long("building_id") },
+    set<JsonNode>("unit_data", obj("active" to list("units").count { it.long("building_id") == building.long("building_id") && it.int("unit_status") == 1 },
         "min_price" to active.mapNotNull { it.int("price") }.minOrNull(), "max_price" to active.mapNotNull { it.int("price") }.maxOrNull(),
         "min_square_feet" to active.mapNotNull { it.int("square_feet") }.minOrNull(), "max_square_feet" to active.mapNotNull { it.int("square_feet") }.maxOrNull()))
     put("has_fees", building.items("fees").isNotEmpty())

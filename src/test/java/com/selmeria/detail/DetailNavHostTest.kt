@@ -16,6 +16,7 @@ import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The detail's nav host: the detail screen opened as the app opens it (its activity's intent, as
@@ -73,11 +75,27 @@ class DetailNavHostTest {
         tap(screen, "See all floor plans")
         shown(screen, "All", "Studio A", "One Bedroom B", "Two Bedroom C")
         tap(screen, "One Bedroom B")
-        // the floor plan's own screen: its rent and description
-        shown(screen, "\$1,950", "One Bedroom B.")
+        // the floor plan's own screen: its rent, its tabs and the units the backend has on offer
+        // (an archived one left out)
+        val units = shown(screen, "\$1,950", "Units (1)", "Description", "1 unit available", "Unit 310",
+            "Rent: \$1,950 – \$2,000", "Availability: Available Jan 15, 2027", "Floor: Floor 3")
+        assertFalse(units, "Unit 215" in units)
         back(screen)
         back(screen)
         shown(screen, "See all floor plans")
+    }
+
+    @Test
+    fun aFloorPlanWhoseUnitsCannotBeLoadedSaysSoAndShowsNoUnits() {
+        val screen = detail(-2001)
+        tap(screen, "See all floor plans")
+        shown(screen, "One Bedroom B")
+        BackendStandIn.stop()
+        tap(screen, "One Bedroom B")
+        val shown = shown(screen, "Description")
+        AppScreen.idle()
+        assertEquals("The units could not be loaded.", ShadowToast.getTextOfLatestToast())
+        assertFalse(shown, "Units (" in shown)
     }
 
     @Test

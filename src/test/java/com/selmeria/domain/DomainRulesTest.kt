@@ -3,6 +3,7 @@ package com.selmeria.domain
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.FeedResult
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.domain.data.payment.PaymentSource
 import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.domain.data.recommended.RecommendationAlgorithm
@@ -80,6 +81,7 @@ class DomainRulesTest {
                 asked += "listing $id"
                 return Outcome.Success(listable())
             }
+            override suspend fun getUnits(id: Long): Outcome<List<UnitData>, GetRentableReason> = Outcome.Success(emptyList())
         }
         val buildings = object : BuildingsRepository {
             override val dispatchers = CoroutineDispatchers.default

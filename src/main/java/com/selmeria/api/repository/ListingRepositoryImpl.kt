@@ -1,11 +1,13 @@
 package com.selmeria.api.repository
 
 import com.selmeria.api.mapper.listing.ListingMapper
+import com.selmeria.api.mapper.listing.toDomain
 import com.selmeria.api.network.tenant.ListingsApi
 import com.selmeria.api.util.error.RentableBlockedException
 import com.selmeria.api.util.error.from
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.repository.ListingsRepository
@@ -22,5 +24,9 @@ class ListingRepositoryImpl(
 
     override suspend fun getListing(id: String): Outcome<Rentable, GetRentableReason> = tryApi({ GetRentableReason.from(it) }) {
         mapper.mapToData(api.getListing(id))?.also { if (it.isBlocked) throw RentableBlockedException() }
+    }
+
+    override suspend fun getUnits(id: Long): Outcome<List<UnitData>, GetRentableReason> = tryApi({ GetRentableReason.from(it) }) {
+        api.getUnits(id).map { it.toDomain() }
     }
 }

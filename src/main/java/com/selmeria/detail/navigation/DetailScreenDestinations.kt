@@ -2,9 +2,11 @@ package com.selmeria.detail.navigation
 
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,13 +15,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.selmeria.detail.shared.DetailInfoCard
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.design.color.ZColor
@@ -36,7 +41,10 @@ import com.selmeria.detail.z4.R
 import com.selmeria.detail.z4.RentableRefreshCover
 import com.selmeria.detail.z4.floorplans.FloorplanTabType
 import com.selmeria.detail.z4.floorplans.FloorplansList
+import com.selmeria.detail.z4.floorplans.FloorplanUnitsViewModel
 import com.selmeria.detail.z4.floorplans.tabType
+import com.selmeria.detail.z4.floorplans.UnitInfoRow
+import com.selmeria.detail.z4.floorplans.UnitInfoTab
 import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity
 import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryIntentData
 import com.selmeria.detail.z4.gallery.getMediaTabs
@@ -48,6 +56,8 @@ import com.selmeria.domain.data.map.shortPriceText
 import com.selmeria.ui.image.ZAsyncImage
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /** Opens the detail of another rentable (a similar listing) over this one. */
 fun Rentable.openNewDetail(context: Context) {
@@ -188,10 +198,24 @@ fun FloorplansSeeAllScreen(type: FloorplanTabType, viewModel: DetailViewModel, n
     }
 }
 
-/** One floor plan: its photos, price, rooms and how many of its units are on offer. */
+/**
+ * One floor plan: its price, the tabs [FloorplanUnitsViewModel] makes of it (its units on offer,
+ * each with its rent, availability, size and floor; amenities; description; fees) and its photos.
+ */
 @DetailNavGraph
 @Composable
-fun FloorplanUnits(floorplan: Rentable.Floorplan, viewModel: DetailViewModel, navController: DestinationsNavigator) {
+fun FloorplanUnits(
+    floorplan: Rentable.Floorplan,
+    navController: DestinationsNavigator,
+    viewModel: FloorplanUnitsViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    LaunchedEffect(floorplan.id) {
+        viewModel.toastFlow.onEach { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }.launchIn(this)
+        viewModel.floorplan = floorplan
+        viewModel.onFloorplanChanged(floorplan)
+    }
+    val state = viewModel.state
     DetailScreenScaffold(floorplan.displayTitle.orEmpty(), navController) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
@@ -199,11 +223,31 @@ fun FloorplanUnits(floorplan: Rentable.Floorplan, viewModel: DetailViewModel, na
         ) {
             item { Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
                 BodyText(floorplan.shortPriceText ?: stringResource(R.string.detail_call_for_pricing), ZFontStyle.Body.Bold16)
-                floorplan.unitSummary?.activeUnits?.let {
-                    BodyText(LocalContext.current.resources.getQuantityString(R.plurals.floorplan_units_available, it, it))
+                Row(horizontalArrangement = Arrangement.spacedBy(Padding.regular)) {
+                    state.tabs.forEachIndexed { index, tab ->
+                        Text(
+                            text = tab.tabTitle(context),
+                            modifier = Modifier.clickable { viewModel.onTabIndexChanged(index) },
+                            color = if (index == state.selectedTabIndex) ZColor.Text.color else ZColor.TextLight.color,
+                            style = fontStyle(ZFontStyle.Body.Med14),
+                        )
+                    }
                 }
-                floorplan.description?.let { BodyText(it) }
             } }
+            state.tabs.getOrNull(state.selectedTabIndex)?.let { tab ->
+                item { Column(Modifier.padding(horizontal = Padding.xLarge)) { BodyText(tab.sectionTitle(context), ZFontStyle.Body.Bold16) } }
+                when (tab) {
+                    is UnitInfoTab.Units -> items(state.units) { unit ->
+                        Column(Modifier.padding(horizontal = Padding.xLarge)) {
+                            BodyText(unit.name.orEmpty(), ZFontStyle.Body.Bold14)
+                            UnitInfoRow.generateInfoRows(unit, context).forEach { BodyText("${it.title}: ${it.value}", ZFontStyle.Body.Reg14) }
+                        }
+                    }
+                    UnitInfoTab.Amenities -> items(state.amenities) { Column(Modifier.padding(horizontal = Padding.xLarge)) { BodyText(it.friendlyName) } }
+                    UnitInfoTab.Description -> item { Column(Modifier.padding(horizontal = Padding.xLarge)) { BodyText(state.description.orEmpty()) } }
+                    is UnitInfoTab.Fees -> items(tab.fees) { DetailInfoCard(it, Modifier.padding(horizontal = Padding.xLarge)) }
+                }
+            }
             items(floorplan.media) { media ->
                 MediaPhoto(media)
             }

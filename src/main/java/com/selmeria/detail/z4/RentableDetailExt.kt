@@ -1,6 +1,8 @@
 package com.selmeria.detail.z4
 
 import com.selmeria.domain.data.listing.OpenHours
+import com.selmeria.domain.data.fees.Fee
+import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.util.daysToMonths
 
@@ -10,6 +12,30 @@ val Rentable.hours: List<OpenHours>
         is Rentable.Listing -> hours
         is Rentable.Floorplan -> hours
         else -> emptyList()
+    }
+
+/** The fees the backend lists for a unit or floor plan; none for the other kinds. */
+val Rentable.fees: List<Fee>?
+    get() = when (this) {
+        is Rentable.Listing -> fees
+        is Rentable.Floorplan -> feeInformation
+        else -> null
+    }
+
+/** The amenities of a unit or floor plan; none for the other kinds. */
+val Rentable.amenities: Amenities
+    get() = when (this) {
+        is Rentable.Listing -> amenities
+        is Rentable.Floorplan -> amenityInfo
+        else -> Amenities()
+    }
+
+/** The description of a unit or floor plan; none for the other kinds. */
+val Rentable.description: String?
+    get() = when (this) {
+        is Rentable.Listing -> description
+        is Rentable.Floorplan -> description
+        else -> null
     }
 
 /** Whether the backend lists fees beside the rent of a unit or floor plan. */

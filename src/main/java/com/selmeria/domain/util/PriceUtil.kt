@@ -1,5 +1,6 @@
 package com.selmeria.domain.util
 
+import com.selmeria.util.FormatUtil
 import java.util.Locale
 
 object PriceUtil {
@@ -30,3 +31,6 @@ object PriceUtil {
         }
     }
 }
+
+/** This whole-dollar amount as US dollars ("$1,950", or "$1,950.00" with [showCents]). */
+fun Int.formatAsUSDollars(showCents: Boolean): String = FormatUtil.formatAsUSDollars(this, showCents)

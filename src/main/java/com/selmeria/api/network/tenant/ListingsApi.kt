@@ -6,4 +6,6 @@ package com.selmeria.api.network.tenant
 class ListingsApi(private val endpoint: ListingsEndpoint) {
 
     suspend fun getListing(id: String) = endpoint.getListing(id)
+
+    suspend fun getUnits(id: Long) = endpoint.getUnits(id.toString())
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
@@ -46,8 +45,7 @@ object FloorplanUnitsDestination : TypedDestination<FloorplanUnitsDestination.Na
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val dependencies = buildDependencies()
         val (floorplan) = navArgs
-        FloorplanUnits(floorplan, dependencies.require(), destinationsNavigator)
+        FloorplanUnits(floorplan, destinationsNavigator)
     }
 }

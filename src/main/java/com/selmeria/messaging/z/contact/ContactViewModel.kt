@@ -15,6 +15,7 @@ import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.requiresFeeDisclosure
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,9 @@ interface ContactViewModel : OneTapMessageable {
     val conversationsFeatureProvider: ConversationsFeatureProvider
     val messageSource: MessageSource
     val contactAnalyticsScreen: AnalyticsScreen
+
+    /** Whether [rentable]'s fees must be shown beside its rent (its state requires it). */
+    fun showFees(rentable: Rentable): Boolean = rentable.requiresFeeDisclosure(config)
 
     /** Asks the screen to sign the user in, then to message [rentable]. */
     fun launchAuthToOpenMessages(rentable: Rentable)

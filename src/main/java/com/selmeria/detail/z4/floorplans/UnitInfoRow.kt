@@ -12,7 +12,7 @@ import com.selmeria.util.format
 /**
  * One labelled title/value line of unit details; rows exist only for fields that have a value.
  */
-private data class UnitInfoRow(
+internal data class UnitInfoRow(
         val title: String,
         val value: String
 ) {

@@ -7,9 +7,10 @@ import com.selmeria.domain.data.fees.Fee
 import com.selmeria.domain.data.fees.FeeCadence
 import com.selmeria.domain.data.fees.FeeType
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.fees.util.getReadableNameRes
+import com.selmeria.detail.z4.fees
+import com.selmeria.fees.util.readableNameRes
 import com.selmeria.util.FormatUtil
-import com.selmeria.util.getAsParagraph
+import com.selmeria.util.asParagraph
 import com.selmeria.util.upperFirstLetter
 
 // Implicit one-time, required application fee built from the agent's application fee amount
@@ -38,7 +39,7 @@ fun Rentable.detailFeeViewData(context: Context): List<DetailInfoCardData> {
             .map { (cadence, feeRowData) ->
                 DetailInfoCardData(
                     title = cadence.requiredFeeCardTitle(context),
-                    data = feeRowData.sortedBy { it.label },
+                    rows = feeRowData.sortedBy { it.label },
                 )
             }
 
@@ -71,7 +72,7 @@ private val Rentable.detailFees: List<Fee>?
  * Return a string indicating when the fee is charged.
  */
 private fun FeeCadence.label(context: Context): String {
-    return context.getString(getReadableNameRes())
+    return context.getString(readableNameRes)
         .lowercase()
         .let { cadence ->
             context.getString(R.string.fees_cadence_label_format, cadence)
@@ -90,7 +91,7 @@ private fun Fee.name(context: Context): String {
 }
 
 private fun FeeCadence.requiredFeeCardTitle(context: Context): String {
-    val cadence = context.getString(getReadableNameRes()).lowercase()
+    val cadence = context.getString(readableNameRes).lowercase()
     return context.getString(R.string.fees_required_cadence_title_format, cadence)
 }
 
@@ -104,7 +105,7 @@ private fun Fee.rowData(
     description = listOfNotNull(
         description,
         refundable?.let { amount -> context.getString(R.string.fees_refundable_amount_prefix) + ": " + amount }
-    ).getAsParagraph()?.let { description ->
+    ).asParagraph?.let { description ->
         when {
             // When there is no description or refundable text, an optional fee's description is
             // just its cadence label. A required fee's description is null in that case.

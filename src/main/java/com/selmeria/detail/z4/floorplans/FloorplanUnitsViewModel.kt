@@ -21,7 +21,9 @@ import com.selmeria.detail.shared.DetailInfoCardData
 import com.selmeria.detail.z4.R
 import com.selmeria.detail.z4.gallery.MediaUri
 import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryIntentData
-import com.selmeria.detail.navigation.AuthFormSource
+import com.selmeria.detail.z4.AuthFormSource
+import com.selmeria.detail.z4.amenities
+import com.selmeria.detail.z4.description
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.domain.data.listing.getDisplayableMedia
@@ -151,7 +153,7 @@ class FloorplanUnitsViewModel(
     private fun getMedia(floorplan: Rentable): List<MediaUri> = floorplan.getDisplayableMedia().mapNotNull { media ->
         media.mediaId?.let { mediaId ->
             MediaUri(
-                id = mediaId,
+                mediaId = mediaId,
                 uri = Uri.parse(MediaUtil.url(mediaId, size = MediaModelSizes.LARGE))
             )
         }
@@ -166,7 +168,7 @@ class FloorplanUnitsViewModel(
             state = state.copy(
                 messageStatus = status,
                 contactType = floorplan.getContactType(status, application),
-                messagedUnits = messagedPropertiesRepository.getMessagedFloorplanUnits(floorplanId = floorplan.id)
+                messagedUnits = messagedPropertiesRepository.getMessagedFloorplanUnits(listingId = floorplan.id)
             )
         }.launchIn(viewModelScope)
     }
@@ -194,13 +196,13 @@ class FloorplanUnitsViewModel(
         // loading state with zero units. It never stays stuck on the spinner. On success, only
         // units with an active status are kept.
         val units = when (val response = listingRepository.getUnits(floorplan.id)) {
-            is Outcome.Success -> response.data.filter { it.isActiveStatus }
+            is Outcome.Success -> response.data.filter { it.isActiveStatus() }
             is Outcome.Failure -> {
                 showToast(application.getString(R.string.floorplan_units_loading_error))
                 emptyList()
             }
         }
-        val messagedUnits = messagedPropertiesRepository.getMessagedFloorplanUnits(floorplanId = floorplan.id)
+        val messagedUnits = messagedPropertiesRepository.getMessagedFloorplanUnits(listingId = floorplan.id)
         val amenities = floorplan.amenities.listing
         val description = floorplan.description
         // The selected tab goes back to 0 because the tab list is regenerated per floorplan. An
@@ -212,10 +214,10 @@ class FloorplanUnitsViewModel(
             media = getMedia(floorplan),
             messagedUnits = messagedUnits,
             tabs = UnitInfoTab.generateTabs(
-                unitCount = units.size,
+                unitsCount = units.size,
                 hasAmenities = amenities.isNotEmpty(),
                 hasDescription = !description.isNullOrBlank(),
-                fees = floorplan.detailFeeViewData(application)
+                feeData = floorplan.detailFeeViewData(application)
             ),
             selectedTabIndex = 0,
             amenities = amenities,
