@@ -753,6 +753,17 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEditListingFlowFragment(com.selmeria.manage.edit.EditListingFlowFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectEditListingFragment(com.selmeria.manage.edit.EditListingFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.edit.EditListingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectCreateNewListingFlowFragment(com.selmeria.manage.create.CreateNewListingFlowFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }
@@ -1256,6 +1267,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.properties.ProPropertiesFlowViewModel_Factory.newInstance(
               new com.selmeria.manage.domain.GetProListingsUseCase(singletonCImpl.proRepository()),
               singletonCImpl.application()))
+          .put(com.selmeria.manage.edit.EditListingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.edit.EditListingFlowViewModel(
+              new com.selmeria.manage.domain.UpdateProMediaUseCase(new com.selmeria.manage.domain.UploadProPhotosUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.GetProListingUseCase(singletonCImpl.proRepository())),
+              singletonCImpl.application()))
           .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.create.CreateNewListingFlowViewModel(
               GetGeoUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getGeo()),
               PriceDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPriceData()),
@@ -1308,6 +1322,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectLaunchActivity(LaunchActivity launchActivity) {
       injectLaunchActivity2(launchActivity);
+    }
+
+    @Override
+    public void injectEditListingActivity(com.selmeria.manage.edit.EditListingActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1487,6 +1506,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.edit.EditListingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.intro.ProIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.layout.ChoosePropertyLayoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

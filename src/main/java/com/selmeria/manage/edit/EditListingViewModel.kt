@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 import com.selmeria.base.coroutines.launchUnit
-import com.selmeria.base.launchers.ConcatUtils
 import com.selmeria.base.ui.getString
 import com.selmeria.base.ui.scope
 import com.selmeria.domain.data.media.Media
@@ -93,7 +92,7 @@ class EditListingViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun rentString(dollars: Int): String {
-        return ConcatUtils.concatStrings(CurrencyUtil.formatDollarsToDollars(dollars), getString(R.string.per_month))
+        return CurrencyUtil.formatDollarsToDollars(dollars) + getString(R.string.per_month)
     }
 
     suspend fun propertyTypeChanged(type: PropertyType?) {

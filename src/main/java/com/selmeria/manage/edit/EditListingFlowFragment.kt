@@ -56,7 +56,7 @@ class EditListingFlowFragment : BaseEditListingFlowFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setFlowRouter(router)
+        flowRouter = router
 
         // Saved state wins over arguments; on first launch both newInstance and the restore path
         // use KEY_SAVED, so either bundle yields a Saved.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.base.ui.media.ImageUtil
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
-import com.selmeria.base.util.getViewTreeScope
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.manage.R
 import com.selmeria.manage.databinding.LiPhotoEditPlaceholderBinding
 import com.selmeria.manage.databinding.LiPhotoEditPreviewBinding
@@ -50,7 +50,7 @@ internal class SimpleEditPhotosAdapter :
                     container.setOnClickListener {
                         // Emission runs in the view tree's scope; if the view has no scope, the
                         // tap is silently dropped.
-                        it.getViewTreeScope()?.launch { _photoTapFlow.emit(Unit) }
+                        it.viewTreeScope?.launch { _photoTapFlow.emit(Unit) }
                     }
                 }
             }
@@ -60,7 +60,7 @@ internal class SimpleEditPhotosAdapter :
                     // only clears the image.
                     photo.loadPreviewImage(getItem(position) as? SimpleMediaItem.Photo)
                     photo.setOnClickListener {
-                        it.getViewTreeScope()?.launch { _photoTapFlow.emit(Unit) }
+                        it.viewTreeScope?.launch { _photoTapFlow.emit(Unit) }
                     }
                 }
             }
