@@ -45,6 +45,7 @@ class EditListingFlowViewModel @Inject constructor(
     var dateAvailable: Date? = null
     @set:JvmName("assignMedia")
     var media: List<Media>? = null
+    @set:JvmName("assignEditDetails")
     var editDetails: EditListingDetails? = null
 
     private val dayFormat get() = SimpleDateFormat(ZDateFormat.YearMonthDayHyphenated.pattern, Locale.US)
