@@ -463,6 +463,15 @@ internal fun Router.accountRoutes() {
         obj("data" to sorted(listables, body.items("sort").firstOrNull()?.asText()).take(body.int("limit") ?: Int.MAX_VALUE))
     }
 
+    // the web tools' pages (renters, leases): signed in by the shared web session the cookie names
+    on("GET", "manage/{}") {
+        val key = header("Cookie")?.split(";")?.map { it.trim() }?.firstOrNull { it.startsWith("sessionid=") }?.substringAfter("=")
+        val landlord = s.tokens.entries.firstOrNull { (token, code) -> code.take(8) + token.take(8) == key }?.let { s.userOfToken(it.key) }
+        val title = params[0].replaceFirstChar { it.uppercase() }
+        val text = landlord?.let { "Your ${params[0]}, ${it.str("first_name")}" } ?: "Sign in to see your ${params[0]}"
+        Reply(200, "<html><head><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+    }
+
     // analytics events are counted
     on("POST", "(?:.+/)?events") {
         s.data.put("events_received", (s.data.long("events_received") ?: 0) + body.size())

@@ -758,6 +758,25 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectListingStatusFragment(com.selmeria.manage.status.ListingStatusFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      instance.detailFeatureProvider = ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
+      instance.config = singletonCImpl.configUtilProvider.get();
+      instance.analytics = singletonCImpl.analyticsComponentProvider.get().getAnalytics();
+    }
+
+    @Override
+    public void injectEditListingDetailsFragment(com.selmeria.manage.edit.details.EditListingDetailsFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProWebFragment(com.selmeria.manage.web.ProWebFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.web.ProWebFragment_MembersInjector.injectHeadersProvider(instance, com.selmeria.manage.di.ProModule.provideWebViewAuthHeaders(singletonCImpl.apiConfigProvider.get()));
+    }
+
+    @Override
     public void injectEditListingFragment(com.selmeria.manage.edit.EditListingFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.edit.EditListingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
@@ -1288,6 +1307,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.properties.ProPropertiesFlowViewModel_Factory.newInstance(
               new com.selmeria.manage.domain.GetProListingsUseCase(singletonCImpl.proRepository()),
               singletonCImpl.application()))
+          .put(com.selmeria.manage.status.ListingStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.status.ListingStatusViewModel_Factory.newInstance(
+              new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()),
+              new com.selmeria.manage.domain.GetProListingUseCase(singletonCImpl.proRepository()),
+              new com.selmeria.manage.domain.RequestSharedWebSessionUseCase(singletonCImpl.apiComponentProvider.get().getAuth()),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.application()))
+          .put(com.selmeria.manage.web.ProWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.web.ProWebViewModel_Factory.newInstance(
+              com.selmeria.manage.di.ProModule.provideWebViewAuthHeaders(singletonCImpl.apiConfigProvider.get()),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.application()))
           .put(com.selmeria.manage.edit.EditListingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.edit.EditListingFlowViewModel(
               new com.selmeria.manage.domain.UpdateProMediaUseCase(new com.selmeria.manage.domain.UploadProPhotosUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.GetProListingUseCase(singletonCImpl.proRepository())),
               singletonCImpl.application()))
@@ -1343,6 +1372,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectLaunchActivity(LaunchActivity launchActivity) {
       injectLaunchActivity2(launchActivity);
+    }
+
+    @Override
+    public void injectListingStatusActivity(com.selmeria.manage.status.ListingStatusActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectProWebActivity(com.selmeria.manage.web.ProWebActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1542,6 +1581,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.edit.EditListingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.web.ProWebViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.status.ListingStatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.intro.ProIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.layout.ChoosePropertyLayoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

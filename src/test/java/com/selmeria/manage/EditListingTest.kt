@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * A landlord changes a listing's rent on the edit screen and saves it: the backend stand-in keeps
- * the new rent and the screen hands back the saved listing.
+ * A landlord changes a listing's rent and description on the edit screen and saves it: the backend
+ * stand-in keeps them and the screen hands back the saved listing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.selmeria.selmeria.SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -71,6 +71,14 @@ class EditListingTest : StandInApi() {
         AppScreen.idle()
 
         await(edit) { "Edit listing" in it && "\$1,325/mo" in it }
+        edit.window.decorView.findViewById<View>(R.id.details_background).performClick()
+        AppScreen.idle()
+        await(edit) { "Pets allowed" in it }
+        edit.window.decorView.findViewById<EditText>(R.id.description).setText("Sunny corner unit")
+        AppScreen.idle()
+        edit.onBackPressedDispatcher.onBackPressed()
+        AppScreen.idle()
+        await(edit) { "Edit listing" in it && "Sunny corner unit" in it }
         edit.window.decorView.findViewById<com.selmeria.base.widget.BottomButtonBar>(R.id.bottom_button_bar).rightButton.container!!.performClick()
         AppScreen.idle()
         await(edit) { edit.isFinishing }
@@ -78,5 +86,6 @@ class EditListingTest : StandInApi() {
 
         val saved = runBlocking { api.proListingsEndpoint.getProListing(1003) }
         assertEquals(1325.0, saved.minPrice)
+        assertEquals("Sunny corner unit", saved.description)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.base.ui.scope
 import com.selmeria.domain.data.media.Media
+import com.selmeria.domain.data.policies.PetPolicy
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.manage.MutablePropertyViewModel
@@ -66,7 +67,13 @@ class EditListingFlowViewModel @Inject constructor(
         price = listing.minPrice
         dateAvailable = listing.dateAvailable?.let { runCatching { dayFormat.parse(it) }.getOrNull() }
         media = listing.media
-        editDetails = EditListingDetails(description = listing.description, unitAmenities = listing.amenities, buildingAmenities = listing.buildingAmenities)
+        editDetails = EditListingDetails(
+            description = listing.description,
+            catsAllowed = listing.petPolicy.catsAllowed,
+            dogsAllowed = listing.petPolicy.smallDogsAllowed || listing.petPolicy.largeDogsAllowed,
+            unitAmenities = listing.amenities,
+            buildingAmenities = listing.buildingAmenities,
+        )
     }
 
     override fun setPropertyType(propertyType: PropertyType) {
@@ -112,6 +119,11 @@ class EditListingFlowViewModel @Inject constructor(
             description = details?.description ?: listing.description,
             amenities = details?.unitAmenities ?: listing.amenities,
             buildingAmenities = details?.buildingAmenities ?: listing.buildingAmenities,
+            petPolicy = listing.petPolicy.copy(details = listing.petPolicy.details + listOfNotNull(
+                details?.catsAllowed?.let { PetPolicy.PetType.Cat to PetPolicy.IndividualPetDetails(it) },
+            ) + listOf(PetPolicy.PetType.Dog, PetPolicy.PetType.SmallDog, PetPolicy.PetType.LargeDog).mapNotNull { type ->
+                details?.dogsAllowed?.let { type to PetPolicy.IndividualPetDetails(it) }
+            }),
         )
         when (val outcome = updateProMediaUseCase.execute(edited, media ?: listing.media)) {
             is Outcome.Success -> _finalProperty.emit(outcome.data)

@@ -15,6 +15,7 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.manage.R
 import com.selmeria.manage.create.CreateNewListingActivity
+import com.selmeria.manage.status.ListingStatusActivity
 import com.selmeria.manage.databinding.FProFeedBinding
 import com.selmeria.manage.properties.ProPropertiesFlowViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,6 +39,8 @@ class ProFeedFragment : Hilt_ProFeedFragment(), ProFeedItemClicked {
     private val adapter = ProListingRecyclerAdapter()
 
     private val addListing = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onAddListingResult)
+
+    private val openListing = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onAddListingResult)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FProFeedBinding.inflate(inflater, container, false)
@@ -66,9 +69,10 @@ class ProFeedFragment : Hilt_ProFeedFragment(), ProFeedItemClicked {
     }
 
     override suspend fun onClick(listableId: Long) {
+        openListing.launch(ListingStatusActivity.createIntent(requireContext(), listableId))
     }
 
-    /** A listing was created: the listings are loaded again, the new one among them. */
+    /** A listing was created or changed: the listings are loaded again, with it. */
     private fun onAddListingResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) viewModel.load()
     }

@@ -54,7 +54,7 @@ class ProWebViewModel(
         return if (authority.startsWith("www")) {
             headers
         } else {
-            headers + headersProvider.getTestServerHeaders()
+            headers + headersProvider.testServerHeaders
         }
     }
 

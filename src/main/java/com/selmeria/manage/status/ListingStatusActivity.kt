@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ListingStatusActivity : BaseDrawerActivity() {
+class ListingStatusActivity : Hilt_ListingStatusActivity() {
 
     private val viewModel: ListingStatusViewModel by viewModels()
 

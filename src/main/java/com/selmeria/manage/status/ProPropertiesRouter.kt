@@ -13,7 +13,7 @@ object ProPropertiesRouter : AbsProRouter() {
      * Ties this router to ProPropertiesFlowViewModel so the flow resolves its view model by this
      * class.
      */
-    override val provider: FlowProvider<AbsProRouter, ViewModel> = object : FlowProvider<AbsProRouter, ViewModel> {
+    override val provider: FlowProvider<AbsProRouter, ViewModel> = object : FlowProvider<AbsProRouter, ViewModel>() {
         override val router = ProPropertiesRouter
         override val viewModelClass = ProPropertiesFlowViewModel::class.java
     }

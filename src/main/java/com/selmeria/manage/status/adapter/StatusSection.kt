@@ -180,13 +180,13 @@ enum class StatusSection(val priority: Int) {
      * Draft and archived count as private. Statuses in neither this set nor the public one make
      * both PUBLISH and UNPUBLISH hidden.
      */
-    internal fun ListingStatus.isPrivate() = this == ListingStatus.DRAFT || this == ListingStatus.ARCHIVED
+    internal fun ListingStatus?.isPrivate() = this == ListingStatus.DRAFT || this == ListingStatus.ARCHIVED
 
     /**
      * Active, pending and duplicate count as public, which shows SHARE and UNPUBLISH. This set and
      * isPrivate share no status, so PUBLISH never appears together with UNPUBLISH or SHARE.
      */
-    internal fun ListingStatus.isPublic() = this in listOf(ListingStatus.ACTIVE, ListingStatus.PENDING, ListingStatus.DUPLICATE)
+    internal fun ListingStatus?.isPublic() = this in listOf(ListingStatus.ACTIVE, ListingStatus.PENDING, ListingStatus.DUPLICATE)
 
     /**
      * Decides whether this section appears for the given listing. Only MEDIA reads showMedia, and
