@@ -29,7 +29,7 @@ class ProWebViewModel(
     private fun buildUri(lastPath: String): Uri {
         return Uri.Builder()
             .scheme("https")
-            .authority(authority)
+            .encodedAuthority(authority)
             .appendPath("manage")
             .appendPath(lastPath)
             .appendQueryParameter("C", "native")
