@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import kotlin.math.abs
 
 /** Fields of a user the server keeps to itself. */
-private val PRIVATE_USER_FIELDS = listOf("password", "own", "credit", "activation_code")
+private val PRIVATE_USER_FIELDS = listOf("password", "own", "credit", "activation_code", "activation_mode")
 
 internal fun publicUser(user: JsonNode): ObjectNode = user.copy().apply { remove(PRIVATE_USER_FIELDS) }
 
@@ -98,7 +98,7 @@ internal fun Router.accountRoutes() {
         val user = activating()
         val mode = body.str("activation_mode")?.takeIf { it == "sms" || it == "call" } ?: throw Refusal(451, "unknown activation mode", "activation_mode")
         val code = (100000 + (user.str("activation_token")!! + now()).hashCode().mod(900000)).toString()
-        user.put("activation_code", code)
+        user.put("activation_code", code).put("activation_mode", mode)
         if (mode == "sms") println("backend stand-in: SMS to ${user.str("phone")}: your code is $code")
         // a call reads the code to the user, so the app shows it
         obj("status" to 1, "activation_mode" to mode, "activation_code" to code.takeIf { mode == "call" })
@@ -106,8 +106,7 @@ internal fun Router.accountRoutes() {
     on("POST", "t/1/account/activation/verify") {
         val user = activating()
         if (user.str("activation_code") != body.str("activation_code")) throw Refusal(451, "wrong activation code", "activation_code")
-        user.put("phone_verified", true)
-        user.withArrayProperty("validated_fields").add(4)
+        verifyPhone(user)
         obj("status" to 1)
     }
     on("POST", "t/1/account/validate-phone") {
@@ -497,4 +496,19 @@ private fun fromProListing(listing: ObjectNode, request: JsonNode) {
     if ((listing.int("price") ?: 0) <= 0) throw Refusal(451, "price required", "min_price")
     if (listing.field("listing_location")?.dbl("lat") == null) throw Refusal(451, "location required", "lat")
     listing.put("modified_on", now())
+}
+
+private fun verifyPhone(user: ObjectNode) {
+    user.put("phone_verified", true)
+    user.withArrayProperty("validated_fields").add(4)
+}
+
+/**
+ * For tests only: the digits a user keys in on the verification call to [phone], as the call
+ * service would hear them (no call is placed here). The code of the last call verifies the phone.
+ * No route reaches it.
+ */
+fun BackendStandIn.keyInOnCall(phone: String, digits: String) {
+    val user = store.list("users").first { it.str("phone") == phone } as ObjectNode
+    if (user.str("activation_mode") == "call" && user.str("activation_code") == digits) verifyPhone(user)
 }

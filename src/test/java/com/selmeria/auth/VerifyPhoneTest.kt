@@ -8,6 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selmeria.auth.verify.VerifyPhoneActivity
 import com.selmeria.backend.BackendStandIn
 import com.selmeria.backend.StandInApi
+import com.selmeria.backend.keyInOnCall
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.context.UserContextSharedPreferences
@@ -103,5 +104,33 @@ class VerifyPhoneTest : StandInApi() {
 
         shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null)
         await({ "still renting" }) { true.takeIf { UserContextSharedPreferences(main.application).userContext == UserContext.LANDLORD } }
+    }
+
+    @Test
+    fun theCallStepGoesOnOnceTheCodeIsKeyedInOnTheCall() {
+        runBlocking { signIn("sam@example.com", "sam-lists-2026") }
+        UserCache.setUser((runBlocking { api.users.getCurrentUser() } as Outcome.Success).data)
+        val verify = Robolectric.buildActivity(VerifyPhoneActivity::class.java, VerifyPhoneActivity.createIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        AppScreen.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.verify_continue).performClick()
+        val other = sheet.findViewById<TextView>(R.id.verify_other)
+        await({ "no text sent" }) { sam().get("activation_code")?.takeIf { other.text.toString() == "Call me instead" } }
+        other.performClick()
+
+        val code = await({ "no call step: " + AppScreen.describe(verify) + " / " + sheet.findViewById<TextView>(R.id.verify_error).text }) { sheet.findViewById<TextView>(R.id.code)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(sam().get("activation_code").asText(), code)
+        // the call waits for its code: the status asked meanwhile refuses nothing
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertEquals("", sheet.findViewById<TextView>(R.id.verify_error).text.toString())
+        assertTrue(!verify.isFinishing)
+
+        BackendStandIn.keyInOnCall(sam().get("phone").asText(), code)
+        await({ "not verified" }) { true.takeIf { verify.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        assertTrue(sam().get("validated_fields").any { it.asInt() == 4 })
     }
 }

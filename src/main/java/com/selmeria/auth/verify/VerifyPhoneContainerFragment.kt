@@ -19,6 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selmeria.auth.R
 import com.selmeria.auth.verify.add.VerifyAddPhoneViewModel
+import com.selmeria.auth.verify.call.VerifyViaCallFragment
 import com.selmeria.auth.verify.sms.VerifyViaSmsViewModel
 import com.selmeria.domain.data.account.ActivationToken
 import com.selmeria.domain.data.phoneverification.ActivationMode
@@ -29,8 +30,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The phone verification sheet, one [VerifyPage] at a time: add (or confirm) the phone, type the
- * code sent by text, or key in the code a call asks for, then done, which closes the activity with
- * RESULT_OK. With an activation token the phone is saved already, so it starts at the text step.
+ * code sent by text, or key in the code a call asks for ([VerifyViaCallFragment]), then done,
+ * which closes the activity with RESULT_OK. With an activation token the phone is saved already, so it starts at the text step.
  */
 class VerifyPhoneContainerFragment : BottomSheetDialogFragment() {
 
@@ -91,6 +92,7 @@ class VerifyPhoneContainerFragment : BottomSheetDialogFragment() {
 
     private fun show(page: VerifyPage) {
         error.text = null
+        showCallStep(page == VerifyPage.CALL)
         val token = viewModel.token
         val phone = UserCache.user?.phone ?: viewModel.phone
         when (page) {
@@ -110,16 +112,21 @@ class VerifyPhoneContainerFragment : BottomSheetDialogFragment() {
                 next.setOnClickListener { codeViewModel.verifyCode(input.text.toString(), requireNotNull(token)) }
                 showOther(R.string.verify_phone_call_instead) { codeViewModel.sendCode(ActivationMode.CALL, requireNotNull(token)) }
             }
-            VerifyPage.CALL -> {
-                message.text = getString(R.string.verify_phone_call, phone, viewModel.callVerificationCode)
-                input.isVisible = false
-                next.setOnClickListener { codeViewModel.checkCallStatus(requireNotNull(token)) }
-                showOther(R.string.verify_phone_text_instead) { sendText(requireNotNull(token)) }
-            }
+            VerifyPage.CALL -> Unit
             VerifyPage.DONE -> {
                 requireActivity().setResult(Activity.RESULT_OK)
                 dismiss()
             }
+        }
+    }
+
+    /** The call step is a fragment of its own, shown in place of the sheet's message, field and buttons. */
+    private fun showCallStep(call: Boolean) {
+        listOf(message, input, next, other).forEach { it.isVisible = !call }
+        val shown = childFragmentManager.findFragmentById(R.id.content_container)
+        when {
+            call && shown == null -> childFragmentManager.beginTransaction().add(R.id.content_container, VerifyViaCallFragment()).commitNow()
+            !call && shown != null -> childFragmentManager.beginTransaction().remove(shown).commitNow()
         }
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The code steps of phone verification: sends the activation token's code by text, or by a call
- * whose code the app shows, then checks the code typed (or, after a call, the token's status). A
+ * whose code the app shows, then checks the code typed (or, during a call, the token's status). A
  * verified phone refreshes the user.
  */
 @HiltViewModel
@@ -54,12 +54,15 @@ class VerifyViaSmsViewModel @Inject constructor(
         }
     }
 
+    /** A call still waiting for its code says nothing; a token the server no longer knows is refused. */
     fun checkCallStatus(token: ActivationToken) = getScope().launch {
-        val outcome = accountRepository.getActivationStatus(token.value.orEmpty(), userName)
-        when {
-            outcome is Outcome.Success && outcome.data.activationStatus == ActivationStatus.VERIFIED -> onVerified()
-            outcome is Outcome.Failure -> _error.emit(errorOf(outcome.reason, R.string.verify_phone_not_verified))
-            else -> _error.emit(R.string.verify_phone_not_verified)
+        when (val outcome = accountRepository.getActivationStatus(token.value.orEmpty(), userName)) {
+            is Outcome.Success -> when (outcome.data.activationStatus) {
+                ActivationStatus.VERIFIED -> onVerified()
+                ActivationStatus.INVALID -> _error.emit(R.string.verify_phone_not_verified)
+                ActivationStatus.BEGINNING, ActivationStatus.PENDING -> Unit
+            }
+            is Outcome.Failure -> _error.emit(errorOf(outcome.reason, R.string.verify_phone_not_verified))
         }
     }
 

@@ -95,55 +95,55 @@ public final class FVerifyViaCallBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_border;
+      id = R.id.bottom_border;
       View bottomBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_again;
+      id = R.id.call_again;
       Button callAgain = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_subtext;
+      id = R.id.call_subtext;
       TextView callSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callSubtext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_code_instructions;
+      id = R.id.enter_code_instructions;
       TextView enterCodeInstructions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enterCodeInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_border;
+      id = R.id.header_border;
       View headerBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page_auto_continues;
+      id = R.id.page_auto_continues;
       TextView pageAutoContinues = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pageAutoContinues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_instead;
+      id = R.id.text_instead;
       Button textInstead = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInstead == null) {
         break missingId;
