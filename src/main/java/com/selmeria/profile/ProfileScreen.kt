@@ -27,6 +27,7 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
+import com.selmeria.profile.acknowledgments.AcknowledgmentsActivity
 import com.selmeria.profile.edit.EditAccountActivity
 import com.selmeria.profile.sections.GeneralSection
 import com.selmeria.rentals.auth.LocalTenantAuthLauncher
@@ -100,7 +101,8 @@ fun ProfileScreen(
         SectionTitle(stringResource(R.string.profile_legal_title))
         model.state.legalSections.forEach { section ->
             ProfileRow(stringResource(section.title)) {
-                DeviceUtil.openBrowser(context, Uri.parse(section.url))
+                section.url?.let { DeviceUtil.openBrowser(context, Uri.parse(it)) }
+                    ?: context.startActivity(AcknowledgmentsActivity.createIntent(context))
             }
         }
     }

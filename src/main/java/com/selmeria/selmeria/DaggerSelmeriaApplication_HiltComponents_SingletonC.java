@@ -1418,6 +1418,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAcknowledgmentsActivity(com.selmeria.profile.acknowledgments.AcknowledgmentsActivity acknowledgmentsActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(acknowledgmentsActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectEditAccountActivity(com.selmeria.profile.edit.EditAccountActivity editAccountActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(editAccountActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }

@@ -82,6 +82,7 @@ public final class SelmeriaApplication_HiltComponents {
       ForYouCategoryActivity_GeneratedInjector,
       AuthLauncherActivity_GeneratedInjector,
       NotificationPrefsActivity_GeneratedInjector,
+      com.selmeria.profile.acknowledgments.AcknowledgmentsActivity_GeneratedInjector,
       com.selmeria.profile.edit.EditAccountActivity_GeneratedInjector,
       com.selmeria.auth.verify.VerifyPhoneActivity_GeneratedInjector,
       com.selmeria.rentals.licenses.LicenseListActivity_GeneratedInjector,
