@@ -1,5 +1,8 @@
 package com.selmeria.detail.z4
 
+import com.selmeria.detail.z4.airbnb.AirbnbFriendlySection
+import com.selmeria.detail.z4.reviews.ReviewsScreenViewModel
+import com.selmeria.detail.z4.reviews.ReviewsSection
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,7 +58,8 @@ import com.selmeria.ui.loading.LoadingIndicator
  * The detail of the rentable [model] loads: a spinner until it is there, why it could not be
  * loaded, or its sections (photos, title with price and rooms, amenities and pets, building
  * details, floor plans, location, fees, tour, price trends, similar listings, report) over its
- * contact bar. The callbacks open the detail's other screens and sheets (DetailNavHost); [exit]
+ * contact bar. The callbacks open the detail's other screens and sheets (DetailNavHost); the host
+ * hands in [reviewsViewModel] from its Hilt owner (a listing's reviews show only with it); [exit]
  * closes the detail.
  */
 @Composable
@@ -74,6 +78,7 @@ fun DetailScreen(
     openFeesInfoSheet: () -> Unit = {},
     openMessagingSheet: (MessageData) -> Unit = {},
     openMultiMessageSheet: (MultiMessageData) -> Unit = {},
+    reviewsViewModel: ReviewsScreenViewModel? = null,
     exit: () -> Unit,
 ) {
     val state by model.stateFlow.collectAsState()
@@ -93,6 +98,7 @@ fun DetailScreen(
                         openFloorplanUnits, openTourFlow, onSimilarListingClicked, onReportListing, openOpenHours,
                         openFeesInfoSheet,
                     ),
+                    reviewsViewModel = reviewsViewModel,
                 )
                 ContactBar(
                     onMessage = {
@@ -139,6 +145,7 @@ private fun DetailContent(
     state: DetailViewModel.State,
     rentable: Rentable,
     actions: DetailActions,
+    reviewsViewModel: ReviewsScreenViewModel?,
 ) {
     val listing = rentable as? Rentable.Listing
     LazyColumn(modifier.fillMaxWidth()) {
@@ -164,6 +171,10 @@ private fun DetailContent(
             }
         }
         item(key = DetailSection.BuildingDetails) { BuildingDetailsSection(rentable) }
+        if (rentable.isAirbnbFriendly) {
+            // the rentable carries no hosting link, so the section shows its text alone
+            item(key = "airbnb") { AirbnbFriendlySection(airbnbAutomationUrl = null) }
+        }
         if (rentable.floorPlans.isNotEmpty()) {
             item(key = DetailSection.FloorPlans) {
                 Column(Modifier.padding(vertical = Padding.regular)) {
@@ -175,6 +186,9 @@ private fun DetailContent(
                     LinkButton(stringResource(R.string.floorplans_see_all)) { actions.onFloorplansSeeAll(FloorplanTabType.All) }
                 }
             }
+        }
+        if (listing != null && reviewsViewModel != null) {
+            item(key = "reviews") { ReviewsSection(rentable, reviewsViewModel) }
         }
         item(key = DetailSection.Location) {
             Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
