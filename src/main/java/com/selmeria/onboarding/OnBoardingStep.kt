@@ -5,7 +5,7 @@ package com.selmeria.onboarding
  *
  * @param step the step in the graph to be used for the variable within [OnBoardingViewModel]
  */
-internal enum class OnBoardingStep(val step: Int) {
+enum class OnBoardingStep(val step: Int) {
     /**
      * Values 0 to 3 form the forward sequence that next and prev walk by adding or subtracting
      * one.
