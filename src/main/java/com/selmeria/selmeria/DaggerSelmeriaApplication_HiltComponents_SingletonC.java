@@ -19,6 +19,7 @@ import com.selmeria.search.listables.InventorySearchRepositoryImpl_Factory;
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase_Factory;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
@@ -317,6 +318,13 @@ import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
 import com.selmeria.rentals.launch.DeepLinkManager_Factory;
 import com.selmeria.rentals.launch.LaunchActivity;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver;
+import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService;
+import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService_MembersInjector;
+import com.selmeria.rentals.cloudmessaging.FCMTokenManager;
+import com.selmeria.rentals.cloudmessaging.NotificationUtil;
+import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
+import com.selmeria.rentals.cloudmessaging.WearAlertsService;
+import com.selmeria.rentals.cloudmessaging.WearAlertsService_MembersInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
@@ -405,6 +413,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -510,6 +519,54 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
   }
 
+  private static final class ServiceCBuilder implements SelmeriaApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public SelmeriaApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ServiceCImpl extends SelmeriaApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectFCMMessageListenerService(FCMMessageListenerService fcmMessageListenerService) {
+      FCMMessageListenerService_MembersInjector.injectNotificationHandler(fcmMessageListenerService,
+          new SelmeriaNotificationHandler(singletonCImpl.application(), singletonCImpl.notificationUtilProvider.get()));
+      FCMMessageListenerService_MembersInjector.injectFcmTokenManager(fcmMessageListenerService,
+          new FCMTokenManager(singletonCImpl.sharedPreferencesUtilProvider.get()));
+    }
+
+    @Override
+    public void injectWearAlertsService(WearAlertsService wearAlertsService) {
+      WearAlertsService_MembersInjector.injectFavs(wearAlertsService, singletonCImpl.favsManagerProvider.get());
+      WearAlertsService_MembersInjector.injectAnalytics(wearAlertsService, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      WearAlertsService_MembersInjector.injectPrefs(wearAlertsService, singletonCImpl.sharedPreferencesUtilProvider.get());
+      WearAlertsService_MembersInjector.injectConfig(wearAlertsService, singletonCImpl.configUtilProvider.get());
+      WearAlertsService_MembersInjector.injectGetBuildingUseCase(wearAlertsService, new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()));
+      WearAlertsService_MembersInjector.injectGetListingUseCase(wearAlertsService, new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()));
+    }
+  }
+
   private static final class FragmentCBuilder implements SelmeriaApplication_HiltComponents.FragmentC.Builder {
     private final SingletonCImpl singletonCImpl;
 
@@ -566,6 +623,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectExpandedGalleryFragment(com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment expandedGalleryFragment) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(expandedGalleryFragment, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_MembersInjector.injectNotificationUtil(expandedGalleryFragment, singletonCImpl.notificationUtilProvider.get());
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_MembersInjector.injectMessagingFeatureProvider(expandedGalleryFragment, singletonCImpl.messagingFeatureProvider());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -617,6 +681,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
       com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
       com.selmeria.zapp.shares.ZappSharesFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectDocumentQuestionFragment(com.selmeria.zapp.questions.document.DocumentQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+      com.selmeria.zapp.questions.document.DocumentQuestionFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
     }
 
     @Override
@@ -678,6 +749,72 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectProPropertiesFragment(com.selmeria.manage.properties.ProPropertiesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectCreateNewListingFlowFragment(com.selmeria.manage.create.CreateNewListingFlowFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProIntroFragment(com.selmeria.manage.intro.ProIntroFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.intro.ProIntroFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePropertyTypeFragment(com.selmeria.manage.propertytype.ChoosePropertyTypeFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.propertytype.ChoosePropertyTypeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePropertyLayoutFragment(com.selmeria.manage.layout.ChoosePropertyLayoutFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.layout.ChoosePropertyLayoutFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePriceFragment(com.selmeria.manage.price.ChoosePriceFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.price.ChoosePriceFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChooseDateAvailableFragment(com.selmeria.manage.date.ChooseDateAvailableFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.date.ChooseDateAvailableFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChoosePhotosFragment(com.selmeria.manage.photos.ChoosePhotosFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.photos.ChoosePhotosFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectUpgradePhoneFragment(com.selmeria.manage.upgrade.UpgradePhoneFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.upgrade.UpgradePhoneFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectChooseLocationFragment(com.selmeria.manage.location.ChooseLocationFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.manage.location.ChooseLocationFragment_MembersInjector.injectGeocoder(instance, com.selmeria.rentals.di.RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()));
+    }
+
+    @Override
+    public void injectCreateListingSuccessFragment(com.selmeria.manage.success.CreateListingSuccessFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectPmAddressFinderFragment(com.selmeria.location.ui.geocode.pm.PmAddressFinderFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }
 
@@ -1007,6 +1144,25 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.feesRepository()))
+          .put(com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryViewModel_Factory.newInstance(
+              ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
+              singletonCImpl.application(),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.favsManagerProvider.get(),
+              singletonCImpl.callManager(),
+              singletonCImpl.propertyChannelIdProvider(),
+              ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider(),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
+              singletonCImpl.messagingFeatureProvider(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              singletonCImpl.messagingPrefsRepository(),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.messageOriginGenerator(),
+              RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              singletonCImpl.filtersRepositoryProvider.get(),
+              savedStateHandle))
           .put(CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> CostCalculatorContactViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
               singletonCImpl.callManager(),
@@ -1042,6 +1198,27 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.reAuthManagerProvider.get(),
               singletonCImpl.logOutUseCase(),
               ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application())))
+          .put(com.selmeria.profile.edit.EditAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.profile.edit.EditAccountViewModel_Factory.newInstance(
+              new com.selmeria.user.usecases.DeleteUserUseCase(singletonCImpl.apiComponentProvider.get().getUsers()),
+              singletonCImpl.logOutUseCase(),
+              savedStateHandle))
+          .put(com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_Factory.newInstance(
+              SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()),
+              new ProfileAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              UpdateUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getProUsers()),
+              new com.selmeria.auth.usecase.ValidatePhoneUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              singletonCImpl.configUtilProvider.get(),
+              savedStateHandle))
+          .put("com.selmeria.auth.verify.add.VerifyAddPhoneViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.auth.verify.add.VerifyAddPhoneViewModel(
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              UpdateUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getProUsers()),
+              new com.selmeria.auth.usecase.ValidatePhoneUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              new com.selmeria.auth.usecase.InitiateActivationUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              singletonCImpl.application()))
+          .put(com.selmeria.auth.verify.sms.VerifyViaSmsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.auth.verify.sms.VerifyViaSmsViewModel(
+              new com.selmeria.auth.usecase.InitiateActivationUseCase(singletonCImpl.apiComponentProvider.get().getAccount()),
+              singletonCImpl.apiComponentProvider.get().getAccount(),
+              singletonCImpl.fetchUserUseCase()))
           .put(NotificationPrefsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> NotificationPrefsViewModel_Factory.newInstance(
               new ProfileAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
@@ -1100,6 +1277,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.properties.ProPropertiesFlowViewModel_Factory.newInstance(
               new com.selmeria.manage.domain.GetProListingsUseCase(singletonCImpl.proRepository()),
               singletonCImpl.application()))
+          .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.create.CreateNewListingFlowViewModel(
+              GetGeoUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getGeo()),
+              PriceDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPriceData()),
+              new com.selmeria.manage.domain.CreateProListingUseCase(singletonCImpl.proRepository(), new com.selmeria.manage.domain.UpdateProMediaUseCase(new com.selmeria.manage.domain.UploadProPhotosUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()), new com.selmeria.manage.domain.GetProListingUseCase(singletonCImpl.proRepository()))),
+              new com.selmeria.manage.domain.UpgradeToProUserUseCase(singletonCImpl.proRepository()),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.manage.intro.ProIntroViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.intro.ProIntroViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.layout.ChoosePropertyLayoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.layout.ChoosePropertyLayoutViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.location.ChooseLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.location.ChooseLocationViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.price.ChoosePriceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.price.ChoosePriceViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.date.ChooseDateAvailableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.date.ChooseDateAvailableViewModel(singletonCImpl.application()))
+          .put(com.selmeria.manage.photos.ChoosePhotosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.photos.ChoosePhotosViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.success.CreateListingSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.success.CreateListingSuccessViewModel(new com.selmeria.manage.domain.UpdateProListingUseCase(singletonCImpl.proRepository()), singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
+          .put(com.selmeria.manage.upgrade.UpgradePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.upgrade.UpgradePhoneViewModel(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.application()))
           .putAll(singletonCImpl.rentPaymentInjectionProvider.get().viewModels())
           .build());
     }
@@ -1139,7 +1332,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateNewListingActivity(com.selmeria.manage.create.CreateNewListingActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectPmAddressFinderActivity(com.selmeria.location.ui.geocode.pm.PmAddressFinderActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(documentPickerActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectDocumentPickerActivity(com.selmeria.zapp.questions.document.DocumentPickerActivity documentPickerActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(documentPickerActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
@@ -1161,6 +1369,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectDetailActivity(DetailActivity detailActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(detailActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectExpandedGalleryActivity(com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity expandedGalleryActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(expandedGalleryActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1205,6 +1418,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEditAccountActivity(com.selmeria.profile.edit.EditAccountActivity editAccountActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(editAccountActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectVerifyPhoneActivity(com.selmeria.auth.verify.VerifyPhoneActivity verifyPhoneActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(verifyPhoneActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -1227,6 +1450,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectFiltersActivity(FiltersActivity filtersActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(filtersActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectAlertsActivity(com.selmeria.alerts.AlertsActivity activity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(activity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectAlertsListActivity(com.selmeria.alerts.list.AlertsListActivity activity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(activity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -1270,9 +1503,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(BrowseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.profile.edit.EditAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put("com.selmeria.auth.verify.add.VerifyAddPhoneViewModel", true)
+          .put(com.selmeria.auth.verify.sms.VerifyViaSmsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1283,6 +1521,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.di.ProHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.properties.ProPropertiesFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.create.CreateNewListingFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.intro.ProIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.propertytype.ChoosePropertyTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.layout.ChoosePropertyLayoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.location.ChooseLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.price.ChoosePriceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.date.ChooseDateAvailableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.photos.ChoosePhotosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.success.CreateListingSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.upgrade.UpgradePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .putAll(RentPaymentInjection.Companion.getViewModelKeys())
           .build());
     }
@@ -1388,6 +1636,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         apiComponentProvider.get().getZapp(), apiComponentProvider.get().getCredit(), apiComponentProvider.get().getSession(),
         FetchUserUseCase_Factory.newInstance(apiComponentProvider.get().getUsers(), apiComponentProvider.get().getSession(), apiComponentProvider.get().getProUsers(), syncForYouPrefsProvider()),
         analyticsComponentProvider.get().getAnalytics()));
+
+    // one set of the landlord's questions and the renter's answers for the whole app
+    private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager());
+
+    private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1629,6 +1882,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.selmeria.flaglisting.FlagListingActivity_GeneratedInjector;
 import com.selmeria.flaglisting.FlagListingFragment_GeneratedInjector;
 import com.selmeria.rentals.launch.LaunchActivity_GeneratedInjector;
 import com.selmeria.rentals.receivers.GoogleBotCrawlReceiver_GeneratedInjector;
+import com.selmeria.rentals.cloudmessaging.FCMMessageListenerService_GeneratedInjector;
 import com.selmeria.upload.picker.DocumentPickerActivity_GeneratedInjector;
 import com.selmeria.fees.z.CostCalculatorActivity_GeneratedInjector;
 import com.selmeria.foryou.preferences.ForYouPreferencesActivity_GeneratedInjector;
@@ -22,17 +23,20 @@ import com.selmeria.filter.z4.FiltersActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.components.SingletonComponent;
@@ -40,7 +44,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The app's component tree: the application's component, a component for each activity's retained
- * state, each activity and each view model. Each level is the entry point of the classes injected
+ * state, each activity, each service and each view model. Each level is the entry point of the classes injected
  * at it (their *_GeneratedInjector) and of the Hilt runtime's managers.
  */
 public final class SelmeriaApplication_HiltComponents {
@@ -51,6 +55,7 @@ public final class SelmeriaApplication_HiltComponents {
       GoogleBotCrawlReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -67,7 +72,9 @@ public final class SelmeriaApplication_HiltComponents {
       CostCalculatorActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
       DocumentPickerActivity_GeneratedInjector,
+      com.selmeria.zapp.questions.document.DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,
@@ -75,13 +82,19 @@ public final class SelmeriaApplication_HiltComponents {
       ForYouCategoryActivity_GeneratedInjector,
       AuthLauncherActivity_GeneratedInjector,
       NotificationPrefsActivity_GeneratedInjector,
+      com.selmeria.profile.edit.EditAccountActivity_GeneratedInjector,
+      com.selmeria.auth.verify.VerifyPhoneActivity_GeneratedInjector,
       com.selmeria.rentals.licenses.LicenseListActivity_GeneratedInjector,
       com.selmeria.rentals.licenses.LicenseTextActivity_GeneratedInjector,
       FiltersActivity_GeneratedInjector,
+      com.selmeria.alerts.AlertsActivity_GeneratedInjector,
+      com.selmeria.alerts.list.AlertsListActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,
       com.selmeria.rentpayment.di.RentPaymentActivityInjectors,
+      com.selmeria.manage.create.CreateNewListingActivity_GeneratedInjector,
+      com.selmeria.location.ui.geocode.pm.PmAddressFinderActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -92,6 +105,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
@@ -100,6 +114,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
+      com.selmeria.zapp.questions.document.DocumentQuestionFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
@@ -107,11 +122,30 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.manage.properties.ProPropertiesFragment_GeneratedInjector,
       com.selmeria.manage.feed.ProFeedFragment_GeneratedInjector,
       com.selmeria.manage.messaging.ProMessagingTabFragment_GeneratedInjector,
+      com.selmeria.manage.create.CreateNewListingFlowFragment_GeneratedInjector,
+      com.selmeria.manage.intro.ProIntroFragment_GeneratedInjector,
+      com.selmeria.manage.propertytype.ChoosePropertyTypeFragment_GeneratedInjector,
+      com.selmeria.manage.layout.ChoosePropertyLayoutFragment_GeneratedInjector,
+      com.selmeria.manage.location.ChooseLocationFragment_GeneratedInjector,
+      com.selmeria.manage.price.ChoosePriceFragment_GeneratedInjector,
+      com.selmeria.manage.date.ChooseDateAvailableFragment_GeneratedInjector,
+      com.selmeria.manage.photos.ChoosePhotosFragment_GeneratedInjector,
+      com.selmeria.manage.success.CreateListingSuccessFragment_GeneratedInjector,
+      com.selmeria.manage.upgrade.UpgradePhoneFragment_GeneratedInjector,
+      com.selmeria.location.ui.geocode.pm.PmAddressFinderFragment_GeneratedInjector,
       com.selmeria.rentpayment.di.RentPaymentFragmentInjectors,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  public abstract static class ServiceC implements FCMMessageListenerService_GeneratedInjector,
+      com.selmeria.rentals.cloudmessaging.WearAlertsService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 

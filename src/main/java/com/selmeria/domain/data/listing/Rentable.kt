@@ -54,6 +54,12 @@ sealed class Rentable : PropertyMapItem, Serializable {
      * none (null).
      */
     open val phoneNumber: String? get() = null
+    open val url: String? get() = null
+
+    /** Where the price trends look: a unit's or floor plan's neighborhood, rooms and city; none for the others. */
+    open val neighborhood: Neighborhood? get() = null
+    open val bedrooms: Int? get() = null
+    open val cityState: String? get() = null
     open val agent: Agent? get() = null
     open val dateAvailable: String? get() = null
     open val incomeRestrictions: IncomeRestrictions? get() = null
@@ -80,14 +86,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val address: String?,
         override val city: String?,
         override val state: String?,
-        val cityState: String?,
+        override val cityState: String?,
         val country: String?,
         override val formattedAddress: String?,
         zipcode: String?,
         val timezone: String?,
-        val neighborhood: Neighborhood?,
+        override val neighborhood: Neighborhood?,
         val squareFeet: Double?,
-        val bedrooms: Int?,
+        override val bedrooms: Int?,
         val halfBathrooms: Int?,
         val bathrooms: Int?,
         val price: Int?,
@@ -133,7 +139,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val source: PropertyFeedSource? = null,
         val external: Boolean = false,
         val isZappable: Zappable = Zappable.NO,
-        val url: String? = null,
+        override val url: String? = null,
         val propertyId: String? = null,
         val propertyUrl: String? = null,
         override val isPrequalEnabled: Boolean? = null,
@@ -173,14 +179,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
         rawAddress: String?,
         override val city: String?,
         override val state: String?,
-        val cityState: String?,
+        override val cityState: String?,
         val country: String?,
         override val formattedAddress: String?,
         zipcode: String?,
         val timeZone: String?,
         val neighborhoodInfo: Neighborhood?,
         val squareFeet: Double?,
-        val bedrooms: Int?,
+        override val bedrooms: Int?,
         val halfBathrooms: Int?,
         val bathrooms: Int?,
         val price: Int?,
@@ -223,7 +229,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val feedName: PropertyFeedSource?,
         val isExternal: Boolean,
         val zapType: Zappable,
-        val url: String?,
+        override val url: String?,
         val zplUrl: String?,
         val zplShortUrl: String?,
         val isInApp: Boolean?,
@@ -240,6 +246,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val listedOn = listedExternalLastUpdated
         override val isMultiUnit: Boolean get() = false
         override val hoodName: String? get() = neighborhoodInfo?.name
+        override val neighborhood: Neighborhood? get() = neighborhoodInfo
         override val providerUrl: String? get() = zplShortUrl
         override val minPrice: Int? get() = price
         override val maxPrice: Int? get() = price
