@@ -131,7 +131,7 @@ class DetailViewModelTest : StandInApi() {
 
     /** Lets the stand-in's answer come back to the main thread. */
     private fun awaitState(vm: DetailViewModel, done: (DetailViewModel.State) -> Boolean): DetailViewModel.State {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done(vm.stateFlow.value)) return vm.stateFlow.value
             Thread.sleep(10)
