@@ -312,6 +312,8 @@ import com.selmeria.renterprofile.mapper.RenterProfileQuestionMapper_Factory;
 import com.selmeria.renterprofile.mapper.RenterProfileShareFieldsMapper_Factory;
 import com.selmeria.renterprofile.mapper.RenterProfileShareMapper_Factory;
 import com.selmeria.renterprofile.repository.RenterProfileApiRepository_Factory;
+import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.filter.FilterManager_Factory;
 import com.selmeria.rentals.filter.FilterOptionsProviderImpl;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
@@ -1697,6 +1699,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<FiltersRepository> filtersRepositoryProvider;
 
+    private Provider<FilterManager> filterManagerProvider;
+
     private Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
 
     private Provider<GetChartDataUseCase> getChartDataUseCaseProvider;
@@ -1762,6 +1766,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
       this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
+      this.filterManagerProvider = DoubleCheck.provider(() -> FilterManager_Factory.newInstance(new GetPagedListablesUseCase(apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), configUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), filtersRepositoryProvider.get()));
       this.proBottomNavigationManagerProvider = DoubleCheck.provider(() -> new com.selmeria.manage.bottomnav.ProBottomNavigationManager());
       this.proChatManagerProvider = DoubleCheck.provider(() -> {
         ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
