@@ -4,7 +4,7 @@ import com.selmeria.chat.stream.conversation.ConversationPropertyInfo
 import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.chat.stream.data.ZChatChannel
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.rentals.conversations.PropertyChannelIdProvider
+import com.selmeria.rentals.conversations.ConversationInfoProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 class TenantPropertyChannelIdProvider(
     tenantChatManager: TenantChatManager,
     dispatchers: CoroutineDispatchers,
-) : PropertyChannelIdProvider {
+) : ConversationInfoProvider {
 
     private val channels: StateFlow<List<ZChatChannel>> = tenantChatManager.channelsFlow
         .mapNotNull { state ->
