@@ -313,6 +313,8 @@ import com.selmeria.renterprofile.mapper.RenterProfileShareFieldsMapper_Factory;
 import com.selmeria.renterprofile.mapper.RenterProfileShareMapper_Factory;
 import com.selmeria.renterprofile.repository.RenterProfileApiRepository_Factory;
 import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.localalert.LocalAlertManager;
+import com.selmeria.rentals.localalert.LocalAlertWorker_Factory;
 import com.selmeria.rentals.filter.FilterManager_Factory;
 import com.selmeria.rentals.filter.FilterOptionsProviderImpl;
 import com.selmeria.rentals.growth.GrowthManager;
@@ -1775,6 +1777,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.rentPaymentInjectionProvider = DoubleCheck.provider(() -> new RentPaymentInjection(application(), apiComponentProvider.get(), analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), ZModule_ProvideAuthFeatureFactory.provideAuthFeature(), () -> LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), apiComponentProvider.get().getAuth(), apiComponentProvider.get().getSession())));
     }
 
+    private LocalAlertManager localAlertManager() {
+      return new LocalAlertManager(application(), sharedPreferencesUtilProvider.get(), filterManagerProvider.get(), configUtilProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()));
+    }
+
     /** The landlord's listings and account on the pro API. */
     private com.selmeria.manage.domain.ProRepository proRepository() {
       ApiComponent api = apiComponentProvider.get();
@@ -2005,7 +2011,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       RentalsApplication_MembersInjector.injectFavsManager(instance, favsManagerProvider.get());
       instance.optimizelyDataFileProvider = ZModule_ProvideOptimizelyDataFileFactory.provideOptimizelyDataFile();
       instance.growthManager = new GrowthManager(sharedPreferencesUtilProvider.get());
-      instance.workerFactory = new HiltWorkerFactory(Collections.emptyMap());
+      instance.workerFactory = new HiltWorkerFactory(Collections.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>singletonMap(
+          "com.selmeria.rentals.localalert.LocalAlertWorker",
+          () -> (context, workerParams) -> LocalAlertWorker_Factory.newInstance(context, workerParams, ApiModule.INSTANCE.provideDispatchers(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), localAlertManager(), notificationUtilProvider.get(), apiComponentProvider.get().getPagedListables(), ZModule_ProvideLaunchConfigFactory.provideLaunchConfig())));
       instance.sentry = SentryProviderImpl_Factory.newInstance();
       instance.androidInjector = zComponentProvider.get().getAndroidInjector();
       return instance;

@@ -156,6 +156,20 @@ class SharedPreferencesUtil(
             .map { (key, value) -> key.removePrefix(KEY_EXPERIMENT_PREFIX) to value.toString() }
             .toMap()
 
+    /** When the app was last opened (epoch seconds); 0 before. */
+    var lastAppOpen: Long
+        get() = prefs.getLong(KEY_LAST_APP_OPEN, 0)
+        set(value) = prefs.edit { putLong(KEY_LAST_APP_OPEN, value) }
+
+    /** When the local new-listing alerts were last viewed (epoch seconds); 0 before. */
+    var localAlertLastViewedZ: Long
+        get() = prefs.getLong(KEY_LOCAL_ALERT_LAST_VIEWED, 0)
+        set(value) = prefs.edit { putLong(KEY_LOCAL_ALERT_LAST_VIEWED, value) }
+
+    /** Counts one more local new-listing alert shown and returns the new count. */
+    fun localAlertReceived(): Int =
+        (prefs.getInt(KEY_LOCAL_ALERT_COUNT, 0) + 1).also { prefs.edit { putInt(KEY_LOCAL_ALERT_COUNT, it) } }
+
     /** Counts a call to a listing and returns how many calls were made so far, this one included. */
     fun call(): Int = (prefs.getInt(KEY_CALL_COUNT, 0) + 1).also { count -> prefs.edit { putInt(KEY_CALL_COUNT, count) } }
 
@@ -190,5 +204,8 @@ class SharedPreferencesUtil(
         private const val KEY_SENT_MESSAGE_COUNT = "key.sent.message.count"
         private const val KEY_MULTI_MESSAGE_COUNT = "key.multi.message.count"
         private const val KEY_CALL_COUNT = "key.call.count"
+        private const val KEY_LAST_APP_OPEN = "key.last.app.open"
+        private const val KEY_LOCAL_ALERT_LAST_VIEWED = "key.local.alert.last.viewed"
+        private const val KEY_LOCAL_ALERT_COUNT = "key.local.alert.count"
     }
 }

@@ -52,6 +52,8 @@ data class SearchQuery(
     var vToken: String? = null,
     var oToken: String? = null,
     var origin: String? = null,
+    /** Only what was listed at or after this time (epoch seconds). */
+    var minListedOn: Long? = null,
 ) : Serializable {
 
     /**

@@ -10,7 +10,7 @@ import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.launch.LaunchConfig;
-import com.selmeria.search.listables.PagedListablesRepository;
+import com.selmeria.domain.repository.PagedListablesRepository;
 
 import dagger.internal.Providers;
 
