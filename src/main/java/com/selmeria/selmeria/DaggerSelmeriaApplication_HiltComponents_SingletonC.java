@@ -1139,7 +1139,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.messageDetailViewStatisticsTracker(),
               singletonCImpl.engagedPropertiesRepository(),
               singletonCImpl.application(),
-              new ZListingHistoryManager(singletonCImpl.selmeriaDbHelperProvider.get()),
+              singletonCImpl.listingHistoryManagerProvider.get(),
               RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1728,6 +1728,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     // one set of the landlord's questions and the renter's answers for the whole app
     private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager());
+
+    // one listing history for the app, so a visit on the detail reaches the feed cards that show it
+    private final Provider<ZListingHistoryManager> listingHistoryManagerProvider = DoubleCheck.provider(() -> new ZListingHistoryManager(selmeriaDbHelperProvider.get()));
 
     private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
 

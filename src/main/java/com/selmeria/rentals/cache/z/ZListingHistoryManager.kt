@@ -1,16 +1,9 @@
 package com.selmeria.rentals.cache.z
 
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SelmeriaDbHelper
 
 /**
- * The listings the renter has opened, kept in the app database's listing history (one row a
- * listing, however often it is opened).
+ * The detail's name for the listing history ([ListingHistoryManager]).
  */
-class ZListingHistoryManager(private val db: SelmeriaDbHelper) {
-
-    /** A building without a listing of its own leaves no row. */
-    fun visit(rentable: Rentable) {
-        rentable.listingId?.let(db::visit)
-    }
-}
+class ZListingHistoryManager(db: SelmeriaDbHelper) : ListingHistoryManager(db)
