@@ -95,7 +95,10 @@ internal fun Router.applicationRoutes() {
     on("POST", "t/1/credit/tos") {
         signedIn()
         val password = body.str("password")?.takeIf { it.length >= 6 } ?: throw Refusal(451, "password too short", "password")
+        // the terms are accepted with the account's own password
+        if (user.str("password") != null && user.str("password") != password) throw Refusal(403, "wrong password", "password")
         own(user).put("credit_password", password).put("credit_tos", body.str("tos"))
+        user.put("tos", body.str("tos"))
         ok("session" to newCreditSession())
     }
     on("GET", "t/1/credit/session") { creditSession(); ok() }

@@ -46,6 +46,18 @@ class CreditSessionManager(
             if (outcome is Outcome.Success) onCreditSession(outcome.data)
         }
 
+    /**
+     * Accepts the credit terms of version [tos] with the account's [password]; on success the
+     * user holds that version and the credit session it opens is the current one.
+     */
+    suspend fun acceptTos(password: Credential, tos: String): Outcome<String, Reason> =
+        creditRepo.acceptTos(password, tos).also { outcome ->
+            if (outcome is Outcome.Success) {
+                UserCache.setTos(tos)
+                onCreditSession(outcome.data)
+            }
+        }
+
     private val _creditSessionTokens = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private val _zappStatus = MutableStateFlow<ZappStatus?>(null)
     private val _identityVerifications = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -1,0 +1,104 @@
+package com.selmeria.zapp.tos
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.selmeria.backend.StandInApi
+import com.selmeria.base.widget.textbox.TextBox
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.user.UserCache
+import com.selmeria.user.util.isMinTosMet
+import com.selmeria.zapp.R
+import com.selmeria.zapp.flow.ZappFlowViewModel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The rental application flow's terms step (job 36): the terms, "I agree", then the account's
+ * password accepts them on the backend stand-in, the user holds the current terms and the flow
+ * routes on; a wrong password is refused and the step stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class CreditTosTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    @After
+    fun forgetUser() = UserCache.setUser(null)
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private var routedOn = 0
+
+    /** The step as the flow shows it, over the main screen of a signed-in renter. */
+    private fun showStep(): Pair<FragmentActivity, CreditTosFragment> {
+        runBlocking {
+            signIn()
+            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        }
+        assertFalse(UserCache.user.isMinTosMet())
+        val main = AppScreen.launch() as FragmentActivity
+        ViewModelProvider(main)[ZappFlowViewModel::class.java].zappFlowListener = { routedOn++ }
+        val step = CreditTosFragment.create()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
+        await { step.view?.findViewById<View>(R.id.i_agree_button) != null }
+        return main to step
+    }
+
+    private fun CreditTosFragment.submit(password: String) {
+        await { view?.findViewById<TextBox>(R.id.password_text_box) != null }
+        requireView().findViewById<TextBox>(R.id.password_text_box).editText.setText(password)
+        requireView().findViewById<View>(R.id.submit_button).performClick()
+    }
+
+    @Test
+    fun agreeingWithThePasswordAcceptsTheTermsAndRoutesOn() {
+        val (main, step) = showStep()
+        assertTrue("I agree" in AppScreen.describe(main))
+        step.requireView().findViewById<View>(R.id.i_agree_button).performClick()
+        step.submit("ann-rents-2026")
+
+        await { routedOn == 1 }
+        assertTrue(UserCache.user.isMinTosMet())
+        assertEquals("2.0", runBlocking { (api.users.getCurrentUser() as Outcome.Success).data.tos })
+    }
+
+    @Test
+    fun aWrongOrShortPasswordIsRefusedAndBackReturnsToTheTerms() {
+        val (main, step) = showStep()
+        step.requireView().findViewById<View>(R.id.i_agree_button).performClick()
+        step.submit("short")
+        await { "at least 6 characters" in AppScreen.describe(main) }
+
+        step.submit("not-anns-password")
+        await { "didn't work" in AppScreen.describe(main) }
+        assertEquals(0, routedOn)
+        assertFalse(UserCache.user.isMinTosMet())
+        assertNull(runBlocking { (api.users.getCurrentUser() as Outcome.Success).data.tos })
+
+        // the flow's back (ZappFlowBehavior.requestBack) returns to the terms
+        ViewModelProvider(main)[ZappFlowViewModel::class.java].previous()
+        await { step.childFragmentManager.fragments.singleOrNull() is ViewTosFragment && step.childFragmentManager.fragments.single().view != null }
+    }
+}
