@@ -44,7 +44,7 @@ class BackendApplicationTest : StandInApi() {
         assertTrue(api.credit.verifyIdentity(IdentityVerification(arrayOf(1, 3), questions().authSession)) is Outcome.Success)
 
         assertEquals(Completion.Failure(ZappReason.BadCreditSession), api.credit.checkVerifiedCreditSession())
-        api.session.setCreditToken((api.credit.acceptTos(Credential("credit-pass"), "2026-01") as Outcome.Success).data)
+        api.session.setCreditToken((api.credit.acceptTos(Credential("ann-rents-2026"), "2026-01") as Outcome.Success).data)
         assertEquals(Completion.Success, api.credit.checkVerifiedCreditSession())
 
         // the report costs what the data says, and is made for the identity on file

@@ -131,7 +131,7 @@ class ZappManageTest : StandInApi() {
             val questions = (api.credit.getIdentityVerificationQuestions("Ann", "Lee", "1990-04-02", Credential("123-45-6789"),
                 "401 Congress Ave", "Austin", "TX", "78701") as Outcome.Success).data
             assertTrue(api.credit.verifyIdentity(IdentityVerification(arrayOf(1, 3), questions.authSession)) is Outcome.Success)
-            api.session.setCreditToken((api.credit.acceptTos(Credential("credit-pass"), "2026-01") as Outcome.Success).data)
+            api.session.setCreditToken((api.credit.acceptTos(Credential("ann-rents-2026"), "2026-01") as Outcome.Success).data)
             assertTrue(api.credit.createCreditReport(2995, "tok_visa", "ann@example.com", false, null) is Outcome.Success)
         }
         val main = openManageTab()
@@ -146,7 +146,7 @@ class ZappManageTest : StandInApi() {
         enterPassword(screen, "wrong-pass")
         await({ passwordDialog(screen)?.dialog?.window?.decorView?.let(::viewTexts).orEmpty() }) { "That password didn't work. Please try again." in it }
 
-        enterPassword(screen, "credit-pass")
+        enterPassword(screen, "ann-rents-2026")
         val web = screen.findViewById<WebView>(R.id.web_view)
         val report = await({ shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty() }) { "Score:" in it }
         assertTrue(report, "Ann Lee" in report)
