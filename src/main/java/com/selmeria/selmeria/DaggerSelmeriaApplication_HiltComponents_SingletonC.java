@@ -312,6 +312,8 @@ import com.selmeria.renterprofile.mapper.RenterProfileQuestionMapper_Factory;
 import com.selmeria.renterprofile.mapper.RenterProfileShareFieldsMapper_Factory;
 import com.selmeria.renterprofile.mapper.RenterProfileShareMapper_Factory;
 import com.selmeria.renterprofile.repository.RenterProfileApiRepository_Factory;
+import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.filter.FilterManager_Factory;
 import com.selmeria.rentals.filter.FilterOptionsProviderImpl;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.launch.AbsLaunchActivity_MembersInjector;
@@ -691,6 +693,23 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreditTosFragment(com.selmeria.zapp.tos.CreditTosFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectViewTosFragment(com.selmeria.zapp.tos.ViewTosFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyPasswordFragment(com.selmeria.zapp.tos.VerifyPasswordFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectDisputeCreditReportDialog(com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog instance) {
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1032,6 +1051,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               savedStateHandle))
+          .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.tos.CreditTosViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.application()))
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.dashboard.ZappDashboardViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
@@ -1575,6 +1597,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1697,6 +1720,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<FiltersRepository> filtersRepositoryProvider;
 
+    private Provider<FilterManager> filterManagerProvider;
+
     private Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
 
     private Provider<GetChartDataUseCase> getChartDataUseCaseProvider;
@@ -1765,6 +1790,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
       this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
+      this.filterManagerProvider = DoubleCheck.provider(() -> FilterManager_Factory.newInstance(new GetPagedListablesUseCase(apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), configUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), filtersRepositoryProvider.get()));
       this.proBottomNavigationManagerProvider = DoubleCheck.provider(() -> new com.selmeria.manage.bottomnav.ProBottomNavigationManager());
       this.proChatManagerProvider = DoubleCheck.provider(() -> {
         ChatApiRepository chatRepository = ChatApiRepository_Factory.newInstance(ApiModule.INSTANCE.provideDispatchers(), apiComponentProvider.get().getChatApi(), new ChatTokenMapper(), new PhoneNumbersForChannelMapper());
