@@ -72,6 +72,7 @@ class FeedItems private constructor(private val items: MutableList<Any>) : List<
         return filteredItems.size
     }
 
+    @JvmName("removePosition")
     fun remove(position: Int) {
         removeAt(position)
     }
