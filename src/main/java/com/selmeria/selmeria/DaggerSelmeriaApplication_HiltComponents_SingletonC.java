@@ -652,6 +652,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessageFragment(com.selmeria.message.form.MessageFragment instance) {
+      com.selmeria.message.form.MessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
       ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
       ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());

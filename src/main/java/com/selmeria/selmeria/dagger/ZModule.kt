@@ -15,6 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider
+import com.selmeria.rentals.messaging.MessageData
+import com.selmeria.rentals.messaging.MessageFragmentLauncher
+import com.selmeria.rentals.messaging.MessageFragmentProvider
+import com.selmeria.message.form.MessageFragment
+import androidx.fragment.app.Fragment
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
@@ -155,6 +160,18 @@ object ZModule {
         messagedPropertiesRepo.clear()
         messagingPrefsRepo.clear()
     }
+
+    /**
+     * The View screens (the older feed's cards) open the message flow in a sheet popup through
+     * this: the form fragment of `message.form`, over the messaging flow of `messageui`.
+     */
+    @Provides
+    fun provideMessageFragmentLauncher(config: ConfigUtil): MessageFragmentLauncher = MessageFragmentLauncher(
+        object : MessageFragmentProvider {
+            override fun create(messageData: MessageData): Fragment = MessageFragment.newInstance(messageData)
+        },
+        config,
+    )
 
     /** The messaged store, one Room database for the app. */
     @Singleton

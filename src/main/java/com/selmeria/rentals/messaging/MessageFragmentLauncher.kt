@@ -11,7 +11,7 @@ class MessageFragmentLauncher(
 ) {
 
     /**
-     * Does nothing when a sheet is already showing or the manager is in the R() state.
+     * Does nothing when a sheet is already showing or the manager has saved its state.
      */
     fun launch(fragmentManager: FragmentManager, messageData: MessageData) {
         val fragment = messageFragmentProvider.create(messageData)
@@ -20,12 +20,12 @@ class MessageFragmentLauncher(
 
     fun showSheet(fragmentManager: FragmentManager, childFragment: Fragment) {
         // The container tag check stops a second sheet opening on repeated taps.
-        if (fragmentManager.R() || fragmentManager.findFragmentByTag("sheet.popup.container") != null) {
+        if (fragmentManager.isStateSaved || fragmentManager.findFragmentByTag("sheet.popup.container") != null) {
             return
         }
 
         // Activity-preferring config uses a tall cancelable bottom sheet; otherwise a dialog.
-        val style = if (config.preferActivities()) {
+        val style = if (config.preferActivities) {
             SheetPopupFactory.PresentationStyle.BottomSheet(
                 false,
                 false,

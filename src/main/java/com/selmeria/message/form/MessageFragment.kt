@@ -10,7 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.base.coroutines.launchWhenCreatedIn
+import com.selmeria.base.util.viewScope
 import com.selmeria.log.impl.Zlog
+import com.selmeria.messageui.form.DetailMessagingFlowViewModel
+import com.selmeria.messageui.form.MessageScreen
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +45,7 @@ class MessageFragment : Hilt_MessageFragment() {
         // share one message flow and its data.
         viewModel = ViewModelProvider(requireActivity())[DetailMessagingFlowViewModel::class.java]
         // The cast throws if a non-MessageData parcelable was stored under KEY_MESSAGE_INFO.
-        viewModel.setMessageData(info as MessageData)
+        viewModel.messageData = info as MessageData
     }
 
     override fun onCreateView(
@@ -51,12 +54,12 @@ class MessageFragment : Hilt_MessageFragment() {
         savedInstanceState: Bundle?,
     ): View? =
         ComposeView(requireContext()).apply {
-            setContent { MessageScreen(viewModel) }
+            setContent { MessageScreen(messageData = viewModel.requireMessageData, onFinish = {}, flowViewModel = viewModel) }
         }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // This needs onCreate to have run, because viewModel is lateinit.
-        outState.putParcelable(KEY_MESSAGE_INFO, viewModel.getMessageData())
+        outState.putParcelable(KEY_MESSAGE_INFO, viewModel.messageData)
         super.onSaveInstanceState(outState)
     }
 
@@ -68,7 +71,7 @@ class MessageFragment : Hilt_MessageFragment() {
     private fun setUpSubscriptions() {
         // An exit event dismisses only a DialogFragment parent. With any other host, it is logged,
         // and this fragment stays on screen.
-        viewModel.exitFlow
+        viewModel.finishRequests
             .onEach {
                 (parentFragment as? DialogFragment)
                     ?.dismiss()
