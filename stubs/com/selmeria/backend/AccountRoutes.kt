@@ -350,19 +350,20 @@ internal fun Router.accountRoutes() {
     // chat: the service token, conversations started by a message, claimed, archived and rejected
     fun Call.channel(id: String): ObjectNode = user.let { s.list("channels").firstOrNull { it.str("channel_id") == id } as ObjectNode? }
         ?: throw Refusal(404, "no such conversation")
-    fun Call.streamToken(side: String): ObjectNode {
-        val streamId = "$side-$userId"
+    // one chat user a person, on either side of a conversation, as the chat service keeps them
+    fun Call.streamToken(): ObjectNode {
+        val streamId = "u-$userId"
         val payload = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":"$streamId"}""".toByteArray())
         return obj("api_key" to s.data.str("chat_api_key"), "stream_id" to streamId,
             "token" to "eyJhbGciOiJIUzI1NiJ9.$payload." + Integer.toHexString((streamId + s.data.str("chat_api_key")).hashCode()))
     }
-    on("GET", "t/1/chat/token") { streamToken(if (q("type") == "pro") "p" else "t") }
+    on("GET", "t/1/chat/token") { streamToken() }
     for (side in listOf("t", "p")) {
         on("POST", "$side/1/chat/claim") {
             val channel = s.list("channels").firstOrNull { it.str("claim_token") == body.str("token") } as ObjectNode?
                 ?: throw Refusal(404, "unknown claim token", "token")
             channel.put(if (side == "t") "tenant_id" else "agent_id", userId)
-            obj("stream_channel_id" to channel.str("stream_channel_id"), "stream_token" to streamToken(side))
+            obj("stream_channel_id" to channel.str("stream_channel_id"), "stream_token" to streamToken())
         }
         on("POST", "$side/1/chat/channels/{}/archive") { channel(params[0]).put("archived_$side", body.int("reason") ?: 0); null }
         on("DELETE", "$side/1/chat/channels/{}/archive") { channel(params[0]).remove("archived_$side"); null }
@@ -380,7 +381,7 @@ internal fun Router.accountRoutes() {
     on("GET", "t/1/chat/channels/{}/phone-numbers") {
         val channel = channel(params[0])
         listOfNotNull(channel.long("tenant_id"), channel.long("agent_id")).mapNotNull { s.user(it) }.map { member ->
-            obj("stream_id" to (if (member.long("user_id") == channel.long("agent_id")) "p-" else "t-") + member.long("user_id"),
+            obj("stream_id" to "u-" + member.long("user_id"),
                 "user_id" to member.long("user_id"), "user_phone" to member.str("phone"), "stream_channel_id" to channel.str("stream_channel_id"),
                 // calls go through a relay number of the conversation
                 "stream_phone" to "512555" + (abs(channel.str("channel_id").hashCode()) % 10000).toString().padStart(4, '0'))

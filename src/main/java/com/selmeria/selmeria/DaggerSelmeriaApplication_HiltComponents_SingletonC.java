@@ -855,6 +855,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProMessageListFragment(com.selmeria.manage.messaging.conversation.ProMessageListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectProChatManager(instance, singletonCImpl.proChatManagerProvider.get());
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectProAnalytics(instance, new com.selmeria.manage.di.analytics.ProMessagingAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetHtmlForUrlUseCasePro(instance, new GetHtmlForUrlUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetRedirectUriUseCasePro(instance, new GetRedirectUriUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectDispatchersPro(instance, ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    @Override
     public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
@@ -1018,6 +1030,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.tenantChatManagerProvider.get(),
               FetchUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.apiComponentProvider.get().getProUsers(), singletonCImpl.syncForYouPrefsProvider()),
               DeepLinkProgressTracker_Factory.newInstance()))
+          .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.messaging.ProMessagingTabViewModel_Factory.newInstance(
+              new com.selmeria.manage.cache.ProPreferencesUtil(singletonCImpl.application()),
+              singletonCImpl.application(),
+              singletonCImpl.proChatManagerProvider.get(),
+              FetchUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.apiComponentProvider.get().getProUsers(), singletonCImpl.syncForYouPrefsProvider()),
+              DeepLinkProgressTracker_Factory.newInstance()))
+          .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.messaging.ProChannelListViewModel_Factory.newInstance(
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application(),
+              singletonCImpl.proChatManagerProvider.get()))
           .put(TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantChannelListViewModel_Factory.newInstance(
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1471,6 +1493,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConversationActivity(com.selmeria.manage.messaging.conversation.ConversationActivity conversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(conversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectAuthLauncherActivity(AuthLauncherActivity authLauncherActivity) {
       AuthLauncherActivity_MembersInjector.injectAuthTheme(authLauncherActivity, ZModule_ProvideAuthThemeFactory.provideAuthTheme());
       AuthLauncherActivity_MembersInjector.injectAuthConfig(authLauncherActivity, ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application()));
@@ -1573,6 +1600,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -2,7 +2,8 @@
  * Stand-in for the Stream Chat client (stream-chat-android-client, not served by the registry; the
  * Stream service is not on this machine). The conversations it serves are the ones the backend
  * stand-in (stubs/com/selmeria/backend) keeps under "channels", which it opens when a renter
- * messages a listing: the renter is member "t-<user id>", the listing's agent "p-<user id>". A user
+ * messages a listing: the renter and the listing's agent are members "u-<user id>", one chat user a
+ * person on either side, as the renter_ids and landlord_ids of the channel tell. A user
  * connects with the token the backend handed out for that id and this client's API key; channels
  * are filtered, sorted and paged as asked, a channel the member archived is hidden from them, and
  * unread counts follow the messages others sent after the member last read the channel.
@@ -118,8 +119,8 @@ class ChatClient private constructor(private val apiKey: String) {
     }
 
     private fun toChannel(node: ObjectNode, userId: String, messageLimit: Int): Channel {
-        val renter = node.long("tenant_id")?.let { "t-$it" }
-        val landlord = node.long("agent_id")?.let { "p-$it" }
+        val renter = node.long("tenant_id")?.let { "u-$it" }
+        val landlord = node.long("agent_id")?.let { "u-$it" }
         val members = listOfNotNull(renter, landlord).map { Member(User(it, userName(it).orEmpty())) }
         val messages = node.items("messages").map { message ->
             val sender = message.field("user_id")
@@ -130,7 +131,7 @@ class ChatClient private constructor(private val apiKey: String) {
                 user = User(
                     when {
                         sender == null -> renter.orEmpty()
-                        sender.isNumber -> if (sender.asLong() == node.long("agent_id")) landlord.orEmpty() else renter.orEmpty()
+                        sender.isNumber -> "u-${sender.asLong()}"
                         else -> sender.asText()
                     }
                 ),

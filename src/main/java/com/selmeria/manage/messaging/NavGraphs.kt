@@ -1,17 +1,19 @@
 package com.selmeria.manage.messaging
 
+import com.selmeria.manage.messaging.destinations.ProMessagingMainDestination
 import com.selmeria.manage.messaging.destinations.ProMessagingWelcomeSheetDestination
 
 object NavGraphs {
 
     /**
-     * The destinations marked [ProMessagingNavGraph]; the welcome sheet is the only one, so it is
-     * also the start.
+     * The destinations marked [ProMessagingNavGraph]: the conversations, its start, and the
+     * welcome sheet over them.
      */
     val proMessaging = NavGraph(
         route = "pro_messaging",
-        startRoute = ProMessagingWelcomeSheetDestination,
+        startRoute = ProMessagingMainDestination,
         destinations = listOf(
+            ProMessagingMainDestination,
             ProMessagingWelcomeSheetDestination,
         )
     )

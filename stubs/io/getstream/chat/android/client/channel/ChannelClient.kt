@@ -36,11 +36,14 @@ class ChannelClient internal constructor(
         Unit
     }
 
-    /** Joins the connected user to the conversation, with [message] as their first message if given. */
+    /**
+     * Joins the connected user to the conversation on the side that has no member yet (the agent's
+     * side of a conversation started by e-mail), with [message] as their first message if given.
+     */
     fun acceptInvite(message: String?): Call<Channel> = Call {
         client.update(channelId) { userId ->
             val id = userId.substringAfter('-').toLong()
-            put(if (userId.startsWith("p-")) "agent_id" else "tenant_id", id)
+            put(if (get("agent_id")?.isNull != false) "agent_id" else "tenant_id", id)
             if (!message.isNullOrBlank()) withArrayProperty("messages").add(client.newMessage(Message(text = message), userId))
         }
     }

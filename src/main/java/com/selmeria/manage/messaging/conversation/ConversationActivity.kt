@@ -3,12 +3,11 @@ package com.selmeria.manage.messaging.conversation
 import android.content.Context
 import android.content.Intent
 import com.selmeria.base.util.ActivityTransition
-import com.selmeria.chat.stream.conversation.BaseConversationActivity
 import com.selmeria.chat.stream.conversation.BaseMessageListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConversationActivity : BaseConversationActivity() {
+class ConversationActivity : Hilt_ConversationActivity() {
 
     companion object {
         private val transition = ActivityTransition.FromRight

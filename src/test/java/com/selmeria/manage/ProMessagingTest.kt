@@ -1,0 +1,108 @@
+package com.selmeria.manage
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selmeria.backend.StandInApi
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.manage.messaging.conversation.ConversationActivity
+import com.selmeria.manage.messaging.conversation.ProMessageListFragment
+import com.selmeria.rentals.bottomnav.ProNavigationTab
+import com.selmeria.rentals.context.UserContext
+import com.selmeria.rentals.context.UserContextSharedPreferences
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.MainActivity
+import com.selmeria.user.UserCache
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The landlord's messaging with renters, from the Messages tab of the landlord's home, over the
+ * backend stand-in and the chat stand-in that serves the conversations the backend opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.selmeria.selmeria.SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class ProMessagingTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    @After
+    fun forgetUser() = UserCache.setUser(null)
+
+    private fun await(screen: Activity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var shown = AppScreen.describe(screen)
+        while (!done(shown) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+            shown = AppScreen.describe(screen)
+        }
+        assertTrue(shown, done(shown))
+        return shown
+    }
+
+    /** [email] messages the listing [listingId] as a renter does. */
+    private fun message(listingId: Long, text: String, email: String = "ann@example.com", password: String = "ann-rents-2026") = runBlocking {
+        signIn(email, password)
+        val sent = api.message.sendMessageForOutcome(text, email, null, false, listOf(listingId), null, "Ann", "detail", source = "app", detailStats = null)
+        assertTrue(sent is Outcome.Success)
+    }
+
+    /** The shown tab of the landlord's home, whose Compose content lies within the home's own. */
+    private fun MainActivity.tab(): View = window.decorView.findViewById(com.selmeria.manage.R.id.frame)
+
+    /** Max's home on its Messages tab, past the welcome sheet of the tab's first visit. */
+    private fun maxsMessages(): MainActivity {
+        runBlocking {
+            signIn("max@example.com", "max-leases-2026")
+            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        }
+        val screen = AppScreen.launch() as MainActivity
+        UserContextSharedPreferences(screen.application).userContext = UserContext.LANDLORD
+        await(screen) { "Properties" in it }
+        screen.window.decorView.findViewById<BottomNavigationView>(com.selmeria.manage.R.id.bottom_nav_view).selectedItemId = ProNavigationTab.MESSAGES.id
+        await(screen) { "Welcome to messaging" in it }
+        AppScreen.tap(screen.tab(), "Continue")
+        return screen
+    }
+
+    @Test
+    fun theLandlordOpensARentersConversationFromTheInboxAndAnswersIt() {
+        message(1003, "Is it still free?")
+        val home = maxsMessages()
+        val inbox = await(home) { "Is it still free?" in it }
+        assertTrue(inbox, "Welcome to messaging" !in inbox && "900 Chicon St" in inbox)
+
+        AppScreen.tap(home.tab(), "Is it still free?")
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, opened).setup().get()
+        await(conversation) { "Is it still free?" in it }
+
+        val fragment = conversation.supportFragmentManager.fragments.single() as ProMessageListFragment
+        fragment.sendMessage("Yes, come by on Tuesday")
+        await(conversation) { "Yes, come by on Tuesday" in it }
+        // the inbox row now ends with the answer
+        await(home) { "Yes, come by on Tuesday" in it }
+    }
+
+    /** Max messaged Rita's loft as a renter: that conversation is his renter's, not his landlord's. */
+    @Test
+    fun theInboxListsOnlyTheConversationsAboutTheLandlordsOwnListings() {
+        message(1003, "Is it still free?")
+        message(1004, "Can I see the loft?", "max@example.com", "max-leases-2026")
+        val home = maxsMessages()
+        val inbox = await(home) { "Is it still free?" in it }
+        assertTrue(inbox, "Can I see the loft?" !in inbox)
+    }
+}
