@@ -656,6 +656,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessageFragment(com.selmeria.message.form.MessageFragment instance) {
+      com.selmeria.message.form.MessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
       ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
       ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
@@ -692,6 +697,23 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
       com.selmeria.zapp.questions.document.DocumentQuestionFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
+    }
+
+    @Override
+    public void injectCreditTosFragment(com.selmeria.zapp.tos.CreditTosFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectViewTosFragment(com.selmeria.zapp.tos.ViewTosFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyPasswordFragment(com.selmeria.zapp.tos.VerifyPasswordFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
@@ -859,6 +881,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProMessageListFragment(com.selmeria.manage.messaging.conversation.ProMessageListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectProChatManager(instance, singletonCImpl.proChatManagerProvider.get());
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectProAnalytics(instance, new com.selmeria.manage.di.analytics.ProMessagingAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetHtmlForUrlUseCasePro(instance, new GetHtmlForUrlUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetRedirectUriUseCasePro(instance, new GetRedirectUriUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
+      com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectDispatchersPro(instance, ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    @Override
     public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
@@ -1022,6 +1056,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.tenantChatManagerProvider.get(),
               FetchUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.apiComponentProvider.get().getProUsers(), singletonCImpl.syncForYouPrefsProvider()),
               DeepLinkProgressTracker_Factory.newInstance()))
+          .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.messaging.ProMessagingTabViewModel_Factory.newInstance(
+              new com.selmeria.manage.cache.ProPreferencesUtil(singletonCImpl.application()),
+              singletonCImpl.application(),
+              singletonCImpl.proChatManagerProvider.get(),
+              FetchUserUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.apiComponentProvider.get().getProUsers(), singletonCImpl.syncForYouPrefsProvider()),
+              DeepLinkProgressTracker_Factory.newInstance()))
+          .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.messaging.ProChannelListViewModel_Factory.newInstance(
+              new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application(),
+              singletonCImpl.proChatManagerProvider.get()))
           .put(TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantChannelListViewModel_Factory.newInstance(
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1036,6 +1080,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               savedStateHandle))
+          .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.tos.CreditTosViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.application()))
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.dashboard.ZappDashboardViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
@@ -1143,7 +1190,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.messageDetailViewStatisticsTracker(),
               singletonCImpl.engagedPropertiesRepository(),
               singletonCImpl.application(),
-              new ZListingHistoryManager(singletonCImpl.selmeriaDbHelperProvider.get()),
+              singletonCImpl.listingHistoryManagerProvider.get(),
               RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1475,6 +1522,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConversationActivity(com.selmeria.manage.messaging.conversation.ConversationActivity conversationActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(conversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectAuthLauncherActivity(AuthLauncherActivity authLauncherActivity) {
       AuthLauncherActivity_MembersInjector.injectAuthTheme(authLauncherActivity, ZModule_ProvideAuthThemeFactory.provideAuthTheme());
       AuthLauncherActivity_MembersInjector.injectAuthConfig(authLauncherActivity, ZModule_ProvideAuthConfigFactory.provideAuthConfig(singletonCImpl.application()));
@@ -1577,8 +1629,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantArchiveConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1734,6 +1789,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     // one set of the landlord's questions and the renter's answers for the whole app
     private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager());
+
+    // one listing history for the app, so a visit on the detail reaches the feed cards that show it
+    private final Provider<ZListingHistoryManager> listingHistoryManagerProvider = DoubleCheck.provider(() -> new ZListingHistoryManager(selmeriaDbHelperProvider.get()));
 
     private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
 
