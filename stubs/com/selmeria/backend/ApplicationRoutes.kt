@@ -38,7 +38,8 @@ private fun Store.cost(agent: JsonNode?, sharing: List<String>): ObjectNode {
     val amount = if (credit == null) data.field("credit")!!.int("report_cost")!!
     else (if ("report" in sharing) credit.int("screening_fee") ?: 0 else 0) + (if ("app" in sharing) credit.int("application_fee") ?: 0 else 0)
     val covered = if (credit?.bool("paid") == true) amount else 0
-    return obj("amount" to amount - covered, "fee" to 0,
+    // the fee is the price before what the landlord covers, the amount what is left to pay
+    return obj("amount" to amount - covered, "fee" to amount,
         "credits" to listOfNotNull(obj("amount" to covered, "reason" to "paid by landlord", "agent_id" to agent?.long("user_id")).takeIf { covered > 0 }))
 }
 

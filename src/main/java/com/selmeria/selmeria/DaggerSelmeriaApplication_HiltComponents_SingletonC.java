@@ -710,6 +710,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateCreditReportFragment(com.selmeria.zapp.creditreport.create.CreateCreditReportFragment instance) {
+      com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+      com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectDisputeCreditReportDialog(com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog instance) {
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1051,6 +1058,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               savedStateHandle))
+          .put(com.selmeria.zapp.creditreport.create.CreateCreditReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.creditreport.create.CreateCreditReportViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.apiComponentProvider.get().getCredit(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.application()))
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.tos.CreditTosViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.application()))
@@ -1598,6 +1610,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.creditreport.create.CreateCreditReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -122,6 +122,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.tos.CreditTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.ViewTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.VerifyPasswordFragment_GeneratedInjector,
+      com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,

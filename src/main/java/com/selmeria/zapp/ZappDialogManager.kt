@@ -21,4 +21,13 @@ class ZappDialogManager {
             .setNegativeButton(R.string.cancel, null)
             .show()
     }
+
+    /** Tells the renter that they have a credit report already, which they share instead of buying another. */
+    fun displayAlreadyHasCreditDialog(context: Context) {
+        AlertDialog.Builder(context)
+            .setTitle(R.string.zapp_already_has_credit_title)
+            .setMessage(R.string.zapp_already_has_credit_message)
+            .setPositiveButton(R.string.ok, null)
+            .show()
+    }
 }

@@ -192,43 +192,43 @@ public final class FCreditCardFormBinding implements ViewBinding {
     // the exception names that view. With several views missing, only the first in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.agent_container;
+      id = R.id.agent_container;
       ConstraintLayout agentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agent_headshot;
+      id = R.id.agent_headshot;
       ImageView agentHeadshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (agentHeadshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agent_initials;
+      id = R.id.agent_initials;
       TextView agentInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentInitials == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agent_loading;
+      id = R.id.agent_loading;
       ConstraintLayout agentLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agentLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agent_name;
+      id = R.id.agent_name;
       TextView agentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agent_pic;
+      id = R.id.agent_pic;
       CardView agentPic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (agentPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_container;
+      id = R.id.button_container;
       ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class FCreditCardFormBinding implements ViewBinding {
       // container and rootView end up as the same object.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.continue_button;
+      id = R.id.continue_button;
       Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
@@ -246,63 +246,63 @@ public final class FCreditCardFormBinding implements ViewBinding {
 
       // Only the include's root is checked here. Its children are left to
       // CreditSummaryBinding.bind, which runs before any later lookup.
-      id = R.ViewIds.credit_include;
+      id = R.id.credit_include;
       View creditInclude = ViewBindings.findChildViewById(rootView, id);
       if (creditInclude == null) {
         break missingId;
       }
       CreditSummaryBinding binding_creditInclude = CreditSummaryBinding.bind(creditInclude);
 
-      id = R.ViewIds.discount_amount;
+      id = R.id.discount_amount;
       TextView discountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_line;
+      id = R.id.discount_line;
       ConstraintLayout discountLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_title;
+      id = R.id.discount_title;
       TextView discountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_amount;
+      id = R.id.fee_amount;
       TextView feeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_line;
+      id = R.id.fee_line;
       ConstraintLayout feeLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_title;
+      id = R.id.fee_title;
       TextView feeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitle == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so the layout may use any view type for the bar.
-      id = R.ViewIds.gray_bar;
+      id = R.id.gray_bar;
       View grayBar = ViewBindings.findChildViewById(rootView, id);
       if (grayBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paying_to;
+      id = R.id.paying_to;
       TextView payingTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payingTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_container;
+      id = R.id.payment_container;
       ConstraintLayout paymentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentContainer == null) {
         break missingId;
@@ -310,56 +310,56 @@ public final class FCreditCardFormBinding implements ViewBinding {
 
       // The payment details binding comes from the payment module. As with the credit include,
       // only the include root is checked here.
-      id = R.ViewIds.payment_include;
+      id = R.id.payment_include;
       View paymentInclude = ViewBindings.findChildViewById(rootView, id);
       if (paymentInclude == null) {
         break missingId;
       }
       IPaymentDetailsBinding binding_paymentInclude = IPaymentDetailsBinding.bind(paymentInclude);
 
-      id = R.ViewIds.payment_summary;
+      id = R.id.payment_summary;
       TextView paymentSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_content;
+      id = R.id.scroll_content;
       ConstraintLayout scrollContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_container;
+      id = R.id.spinner_container;
       ConstraintLayout spinnerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_line;
+      id = R.id.total_line;
       ConstraintLayout totalLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_title;
+      id = R.id.total_title;
       TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verified;
+      id = R.id.verified;
       TextView verified = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
