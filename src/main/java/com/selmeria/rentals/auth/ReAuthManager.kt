@@ -79,12 +79,15 @@ class ReAuthManager(
     /**
      * Runs on the thread of the rejected credit request, which waits while the user enters the
      * credit password. With no screen in front to ask on, or on the main thread, the request fails.
+     * The dialog opens on the screen in front once the main thread gets to it: a screen whose call
+     * was refused while it opened is in front by then.
      */
     override fun handleCreditAuthChallenge(): Boolean {
         if (Looper.myLooper() == Looper.getMainLooper()) return false
-        val activity = resumed.get() ?: return false
+        val front = resumed.get() ?: return false
         results.clear()
         Handler(Looper.getMainLooper()).post {
+            val activity = resumed.get() ?: front
             ReenterCreditPasswordDialogFragment.newInstance()
                 .show(activity.supportFragmentManager, ReenterCreditPasswordDialogFragment.TAG)
         }
