@@ -736,6 +736,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectReenterPasswordDialogFragment(com.selmeria.rentals.auth.ReenterPasswordDialogFragment instance) {
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectLogInUseCase(instance, com.selmeria.user.usecases.LogInUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.fetchUserUseCase()));
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, singletonCImpl.reAuthManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectTenantMessageListFragment(TenantMessageListFragment tenantMessageListFragment) {
       injectTenantMessageListFragment2(tenantMessageListFragment);
     }

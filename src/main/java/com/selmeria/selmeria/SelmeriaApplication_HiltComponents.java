@@ -126,6 +126,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.tos.VerifyPasswordFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
       com.selmeria.manage.properties.ProPropertiesTabFragment_GeneratedInjector,

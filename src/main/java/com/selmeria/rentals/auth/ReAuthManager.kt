@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.selmeria.domain.di.ReAuthProvider
 import com.selmeria.domain.di.RetryProvider
+import com.selmeria.user.UserCache
 import dagger.Lazy
 import java.lang.ref.WeakReference
 import java.util.concurrent.LinkedBlockingQueue
@@ -17,8 +18,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
- * Meets the server's challenges when a session expires. An account challenge opens sign in again
- * (as a re-auth) and holds the request until the sign in reports its result through
+ * Meets the server's challenges when a session expires. An account challenge asks a signed-in user
+ * for their password on the screen in front ([ReenterPasswordDialogFragment]), or else opens sign in
+ * again (as a re-auth), and holds the request until either reports its result through
  * [onAuthChallengeResult]; when it fails, the app starts over at the main screen, signed out.
  * A credit challenge asks for the credit password on the screen in front
  * ([ReenterCreditPasswordDialogFragment]), which reports the same way.
@@ -62,9 +64,17 @@ class ReAuthManager(
     override fun handleAccountAuthChallenge(): Boolean {
         if (Looper.myLooper() == Looper.getMainLooper()) return false
         results.clear()
-        val intent = authFeatureProvider.createIntent(application, AuthState.SignIn, isReAuth = true)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        application.startActivity(intent)
+        val activity = resumed.get()?.takeUnless { it.isFinishing }
+        if (activity != null && UserCache.user?.email != null) {
+            Handler(Looper.getMainLooper()).post {
+                ReenterPasswordDialogFragment.newInstance()
+                    .show(activity.supportFragmentManager, ReenterPasswordDialogFragment.TAG)
+            }
+        } else {
+            val intent = authFeatureProvider.createIntent(application, AuthState.SignIn, isReAuth = true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            application.startActivity(intent)
+        }
         val success = results.take()
         if (!success) {
             _reAuthFailures.tryEmit(Unit)
