@@ -900,6 +900,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProReportConversationFragment(com.selmeria.manage.messaging.conversation.ProReportConversationFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
     public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
@@ -1073,6 +1078,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.proChatManagerProvider.get()))
+          .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.ProReportConversationViewModel(
+              new com.selmeria.chat.domain.usecase.ArchiveProConversationUseCase(new com.selmeria.chat.domain.repository.ArchiveProConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.application()))
           .put(TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantChannelListViewModel_Factory.newInstance(
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1643,6 +1651,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -7,7 +7,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.manage.messaging.conversation.ConversationActivity
+import com.selmeria.manage.messaging.ProChannelListViewModel
 import com.selmeria.manage.messaging.conversation.ProMessageListFragment
+import com.selmeria.manage.messaging.conversation.ProReportConversationFragment
+import com.selmeria.rentals.dialog.SheetPopupFactory
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.selmeria.rentals.bottomnav.ProNavigationTab
 import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.context.UserContextSharedPreferences
@@ -104,5 +109,25 @@ class ProMessagingTest : StandInApi() {
         val home = maxsMessages()
         val inbox = await(home) { "Is it still free?" in it }
         assertTrue(inbox, "Can I see the loft?" !in inbox)
+    }
+
+    /** A swiped row asks why, then the conversation is archived on the backend and leaves the inbox. */
+    @Test
+    fun aSwipedConversationIsArchivedForTheReasonTheLandlordPicks() {
+        message(1003, "Is it still free?")
+        val home = maxsMessages()
+        await(home) { "Is it still free?" in it }
+        // the row's swipe, as ChannelListView hands it to the inbox's view model
+        val inbox = ViewModelProvider(home)[ProChannelListViewModel::class.java]
+        inbox.onChannelSwiped(inbox.state.channelItems.single().shortChannelId)
+        AppScreen.idle()
+
+        val sheet = home.supportFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) as DialogFragment
+        val reasons = sheet.childFragmentManager.fragments.single() as ProReportConversationFragment
+        val window = sheet.dialog!!.window!!.decorView
+        AppScreen.tap(window, "Spam")
+        AppScreen.tap(window, "Archive conversation")
+        await(home) { "Is it still free?" !in it }
+        assertTrue(reasons.viewModel.errorMessage == null && home.supportFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) == null)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selmeria.base.compose.OnEnterEffect
@@ -20,13 +21,15 @@ import com.selmeria.chat.stream.views.ConversationDashboard
 import com.selmeria.chat.stream.views.ConversationDashboardViewData
 import com.selmeria.design.color.ZColor
 import com.selmeria.manage.messaging.conversation.ConversationActivity
+import com.selmeria.manage.messaging.conversation.ProReportConversationFragment
 import com.selmeria.manage.messaging.destinations.ProMessagingWelcomeSheetDestination
+import com.selmeria.rentals.dialog.SheetPopupFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The landlord's conversations with renters; a tap opens the conversation. The welcome sheet shows
- * over them on the tab's first visit.
+ * The landlord's conversations with renters; a tap opens the conversation, a swipe archives it. The
+ * welcome sheet shows over them on the tab's first visit.
  */
 @Composable
 @ProMessagingNavGraph(start = true)
@@ -41,6 +44,13 @@ fun ProMessagingMain(
         if (messagingTabViewModel.takeWelcome()) navigator.navigate(ProMessagingWelcomeSheetDestination)
         channelListViewModel.channelClickedFlow
             .onEach { context.transitionToActivity(ConversationActivity.createIntent(context, it)) }
+            .launchIn(this)
+        // a swiped row asks why the conversation is archived, then archives it
+        channelListViewModel.channelSwipeFlow
+            .onEach {
+                val fragmentManager = (context.findActivity() as FragmentActivity).supportFragmentManager
+                SheetPopupFactory.create(SheetPopupFactory.PresentationStyle.BottomSheet(), fragmentManager, ProReportConversationFragment.newInstance(it))
+            }
             .launchIn(this)
         messagingTabViewModel.launchConversationFlow
             .onEach { context.transitionToActivity(ConversationActivity.createIntent(context, it), false) }

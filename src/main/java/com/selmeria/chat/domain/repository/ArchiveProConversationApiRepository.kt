@@ -6,7 +6,7 @@ import com.selmeria.api.util.error.SelmeriaError
 import com.selmeria.chat.domain.data.ArchiveConversationFailureReason
 import com.selmeria.chat.domain.data.ArchiveReason
 import com.selmeria.domain.outcome.Outcome
-import cy.ApiResponse
+import retrofit2.Response
 
 /**
  * Every call ends in an Outcome: transport errors and thrown exceptions become Failure values
@@ -14,7 +14,7 @@ import cy.ApiResponse
  */
 class ArchiveProConversationApiRepository(
     private val proApi: ProChatApi
-): ProArchiveConversationRepository {
+): ArchiveConversationRepository {
 
     /**
      * Only 400 and 422 have their own reasons; any other code, or null when there is no HTTP code,
@@ -28,13 +28,13 @@ class ArchiveProConversationApiRepository(
             else -> Outcome.Failure(ArchiveConversationFailureReason.Unknown)
         }
     }
-    private fun getOutcomeFromResponse(response: ApiResponse<Unit>)
+    private fun getOutcomeFromResponse(response: Response<Unit>)
     : Outcome<Unit, ArchiveConversationFailureReason> {
         // Success is decided only by the raw HTTP status; the response body is never read.
-        return if (response.raw.isSuccessful) {
+        return if (response.raw().isSuccessful) {
             Outcome.Success(Unit)
         } else {
-            getFailureOutcomeFromCode(response.raw.code)
+            getFailureOutcomeFromCode(response.raw().code)
         }
     }
 
