@@ -133,18 +133,33 @@ class DetailNavHostTest {
         shown(other, "The report could not be sent. Try again.")
     }
 
-    /** Taps the [index]th photo the vertical gallery lists (a clickable node with no text). */
-    private fun tapPhoto(screen: Activity, index: Int) {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+    /** The Compose nodes of [screen]'s own window. */
+    private fun nodes(screen: Activity): List<SemanticsNode> {
         val root = screen.window.decorView.let { decor ->
             generateSequence(listOf(decor)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                 .flatten().filterIsInstance<ViewRootForTest>().first()
         }
-        val photos = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter {
+        return allNodes(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Taps the [index]th photo the vertical gallery lists (a clickable node with no text). */
+    private fun tapPhoto(screen: Activity, index: Int) {
+        val photos = nodes(screen).filter {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
                 it.children.isEmpty() && it.size.height >= 200
         }
         photos[index].config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.idle()
+    }
+
+    /** Taps the innermost clickable node that holds an icon described as [description]. */
+    private fun tapDescribed(screen: Activity, description: String) {
+        nodes(screen).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                allNodes(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         AppScreen.idle()
     }
 
@@ -220,5 +235,30 @@ class DetailNavHostTest {
         val screen = detail(1001)
         // the backend's medians of one-bedroom rents in Downtown over the last year, latest last
         shown(screen, "1 b · Downtown", "Median rent nearby: \$1800", "This listing: \$1850")
+    }
+
+    @Test
+    fun similarListingsShowAsCardsThatOpenTheirDetailAndSaveThem() {
+        val screen = detail(1001)
+        // the backend's recommendations: the city's other active listings, nearest in rent first
+        shown(screen, "Similar", "Garage apartment off Cesar Chavez", "\$1,400")
+        tap(screen, "Garage apartment off Cesar Chavez")
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(1010L, opened.getLongExtra("groupId", 0))
+
+        assertFalse("Saved" in shown(screen, "Save"))
+        tapDescribed(screen, "Save")
+        // kept by the favourites (a visitor's too), so the card shows it saved
+        shown(screen, "Saved")
+    }
+
+    @Test
+    fun aStayBookedOnItsPartnersPageOffersBookNowWhichOpensThatPage() {
+        val screen = detail(1007)
+        tap(screen, "Book now")
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://www.rentals.example/1007", page.dataString)
     }
 }

@@ -36,11 +36,17 @@ import com.selmeria.detail.z4.buildingDetails.BuildingDetailsSection
 import com.selmeria.detail.z4.floorplans.FloorplanTabType
 import com.selmeria.detail.z4.floorplans.FloorplansList
 import com.selmeria.detail.z4.shared.SectionHeader
+import com.selmeria.detail.z4.similar.SimilarSection
+import com.selmeria.feed.ListCardAction
+import com.selmeria.rentals.favorites.observeFavoritesAsState
 import com.selmeria.detail.z4.toolbar.ToolbarViewModel
 import com.selmeria.detail.z4.toolbar.listingName
 import com.selmeria.detail.z4.toolbar.openShare
 import com.selmeria.detail.z4.trends.TrendsSection
 import com.selmeria.domain.data.listing.getDisplayableMedia
+import com.selmeria.messaging.z.contact.ctaText
+import com.selmeria.messaging.z.contact.getContactType
+import com.selmeria.rentals.messaging.ContactType
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.messaging.TourInfo
@@ -100,9 +106,15 @@ fun DetailScreen(
                     ),
                     reviewsViewModel = reviewsViewModel,
                 )
+                val contactType = rentable.getContactType(state.messageStatus, context)
                 ContactBar(
-                    onMessage = {
-                        model.routeMessagingCtaAction(context, rentable, false, openMessagingSheet, openMultiMessageSheet)
+                    contactText = if (contactType is ContactType.BookNow) contactType.ctaText(context, false) else stringResource(R.string.detail_cta_message),
+                    onContact = {
+                        if (contactType is ContactType.BookNow) {
+                            model.openBookNow(context, rentable)
+                        } else {
+                            model.routeMessagingCtaAction(context, rentable, false, openMessagingSheet, openMultiMessageSheet)
+                        }
                     },
                     onTour = { openTourFlow(TourInfo(null)) },
                 )
@@ -218,14 +230,16 @@ private fun DetailContent(
         item(key = DetailSection.Similar) {
             LaunchedEffect(Unit) { model.maybeReload(DetailSection.Similar) }
             if (state.similar.isNotEmpty()) {
-                Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
-                    SectionHeader(R.string.similar)
-                    state.similar.forEach { similar ->
-                        LinkButton(listOfNotNull(similar.displayTitle, similar.shortPriceText).joinToString(" · ")) {
-                            actions.onSimilarListingClicked(similar)
+                SimilarSection(
+                    listings = state.similar,
+                    collectFavoriteState = { model.favsManager.observeFavoritesAsState(it) },
+                    onAction = { action, similar ->
+                        when (action) {
+                            ListCardAction.Click -> actions.onSimilarListingClicked(similar)
+                            ListCardAction.ToggleSave -> model.toggleFavorite(similar.groupId)
                         }
-                    }
-                }
+                    },
+                )
             }
         }
         item(key = DetailSection.ReportListing) { LinkButton(stringResource(R.string.report_listing_title), actions.onReportListing) }
@@ -266,15 +280,15 @@ private fun Toolbar(model: ToolbarViewModel) {
     }
 }
 
-/** The contact bar under the sections: message the property, or ask for a tour. */
+/** The contact bar under the sections: message the property (or book it), or ask for a tour. */
 @Composable
-private fun ContactBar(onMessage: () -> Unit, onTour: () -> Unit) {
+private fun ContactBar(contactText: String, onContact: () -> Unit, onTour: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().background(ZColor.BackgroundLightest.color).padding(Padding.regular),
         horizontalArrangement = Arrangement.spacedBy(Padding.regular),
     ) {
         ZButton(onClick = onTour, text = stringResource(R.string.detail_cta_tour), modifier = Modifier.weight(1f))
-        ZButton(onClick = onMessage, text = stringResource(R.string.detail_cta_message), modifier = Modifier.weight(1f))
+        ZButton(onClick = onContact, text = contactText, modifier = Modifier.weight(1f))
     }
 }
 

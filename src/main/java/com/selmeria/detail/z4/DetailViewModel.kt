@@ -9,8 +9,11 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.event.CoreAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import com.selmeria.base.util.DeviceUtil
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.detail.z4.shared.SaveListingViewModel
+import com.selmeria.detail.z4.similar.SimilarListingsViewModel
 import com.selmeria.detail.z4.shared.toggleFavorite
 import com.selmeria.detail.z4.toolbar.ToolbarViewModel
 import com.selmeria.detail.z4.trends.TrendsViewModel
@@ -34,6 +37,8 @@ import com.selmeria.messaging.domain.z.MessagedPropertiesRepository
 import com.selmeria.messaging.domain.z.MessagingPrefsRepository
 import com.selmeria.messaging.domain.z.OneTapMessagingUseCase
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
+import com.selmeria.messaging.z.contact.BookNowInfo
+import com.selmeria.messaging.z.contact.bookingUri
 import com.selmeria.poi.PoiAnalytics
 import com.selmeria.poi.domain.repo.PoiRepository
 import com.selmeria.poi.domain.usecases.GetPoiScoresUseCase
@@ -82,7 +87,7 @@ class DetailViewModel(
     override val favsManager: FavsManager,
     override val config: ConfigUtil,
     private val getTourAvailabilityUseCase: GetTourAvailabilityUseCase,
-    private val getRecommendedListingsUseCase: GetRecommendedListingsUseCase,
+    override val getRecommendedListingsUseCase: GetRecommendedListingsUseCase,
     private val getPoiScoresUseCase: GetPoiScoresUseCase,
     val poiRepository: PoiRepository,
     private val getPoiSchoolsUseCase: GetSchoolsUseCase,
@@ -106,7 +111,7 @@ class DetailViewModel(
     private val getListingUseCase: GetListingUseCase,
     private val getBuildingUseCase: GetBuildingUseCase,
     private val saved: SavedStateHandle,
-) : AndroidViewModel(application), SaveListingViewModel, ToolbarViewModel, TrendsViewModel {
+) : AndroidViewModel(application), SaveListingViewModel, ToolbarViewModel, TrendsViewModel, SimilarListingsViewModel {
 
     /**
      * What the detail shows: the rentable once loaded (or why it could not be), its message status,
@@ -117,7 +122,7 @@ class DetailViewModel(
         val error: GetRentableReason? = null,
         val messageStatus: RentableMessageStatus = RentableMessageStatus.NotMessaged,
         val isFavorite: Boolean = false,
-        val similar: List<Rentable.Listable> = emptyList(),
+        val similar: List<Rentable> = emptyList(),
         val priceTrends: ValidatedPriceData? = null,
         val tourDates: List<Date>? = null,
         val poiScores: PoiScores? = null,
@@ -219,7 +224,7 @@ class DetailViewModel(
         viewModelScope.launch {
             when (section) {
                 DetailSection.Similar -> {
-                    val similar = (getRecommendedListingsUseCase.executeSus(rentable) as? Outcome.Success)?.data.orEmpty()
+                    val similar = fetchSimilar(rentable)
                     _stateFlow.update { it.copy(similar = similar, loadedSections = it.loadedSections + section) }
                 }
                 DetailSection.Trends -> {
@@ -266,6 +271,12 @@ class DetailViewModel(
             }
             if (others.isNotEmpty()) openMultiMessageFlow(MultiMessageData(messageData, others)) else openMessageFlow(messageData)
         }
+    }
+
+    /** Opens the partner's page where [rentable] is booked (its contact type is book now). */
+    fun openBookNow(context: Context, rentable: Rentable) {
+        analytics.trigger(DetailAnalyticsEvent.ExternalBookNowClickout(rentable.toAnalytics(), screen))
+        DeviceUtil.openBrowser(context, BookNowInfo(config.externalUrlBase).bookingUri(rentable))
     }
 
     /** Favorites one of the listings the detail shows (its own or a similar one) by group ID. */

@@ -38,6 +38,7 @@ import com.selmeria.messaging.domain.z.OneTapMessagingUseCase
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.messaging.z.contact.CancellableToastRequest
 import com.selmeria.messaging.z.contact.ContactViewModel
+import com.selmeria.messaging.z.contact.BookNowInfo
 import com.selmeria.messaging.z.contact.getContactType
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider
@@ -143,7 +144,7 @@ class FloorplanUnitsViewModel(
      * changes without re-querying.
      */
     fun routeContactCtaAction(context: Context, openMessageFlow: (MessageData) -> Unit, openMultiMessageFlow: (MultiMessageData) -> Unit) {
-        routeContactCtaAction(context, floorplan, state.contactType,null, openMessageFlow, openMultiMessageFlow)
+        routeContactCtaAction(context, floorplan, state.contactType, BookNowInfo(config.externalUrlBase), openMessageFlow, openMultiMessageFlow)
     }
 
     /**

@@ -32,6 +32,9 @@ sealed class Rentable : PropertyMapItem, Serializable {
     /** The floor plans of a building (the plans the backend lists with it); none for the others. */
     open val floorPlans: List<Floorplan> get() = emptyList()
 
+    /** The listables shown as similar to a listing or a floorplan; other rentables have none. */
+    open val similar: List<Listable> get() = emptyList()
+
     val isActive: Boolean get() = listingStatus.isActive
     val isBlocked: Boolean get() = listingStatus.isBlocked
 
@@ -108,7 +111,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val specials: List<String?>,
         val amenities: Amenities,
         override val media: List<Media>,
-        val similar: List<Listable>,
+        override val similar: List<Listable>,
         val hours: List<OpenHours>,
         val viewings: List<Viewing>,
         override val incomeRestrictions: IncomeRestrictions?,
@@ -255,6 +258,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val isSpotlight: Boolean get() = false
         override val displayTitle: String? get() = title
         override val phoneNumber: String? get() = phone
+        override val similar: List<Listable> get() = similarToProperties
     }
 
     /**

@@ -23,14 +23,6 @@ class FindMultiMessageListingsUseCase(
 ) {
     private val priceRangeFactor = 0.15 // filter by +/- 15 percent price
 
-    // The listables shown as similar to a listing or a floorplan; other rentables have none.
-    private val Rentable.similar: List<Rentable.Listable>
-        get() = when (this) {
-            is Rentable.Listing -> similar
-            is Rentable.Floorplan -> similarToProperties
-            else -> emptyList()
-        }
-
     private suspend fun filterForMultiMessage(
         candidates: List<Rentable.Listable>
     ): List<Rentable.Listable> {

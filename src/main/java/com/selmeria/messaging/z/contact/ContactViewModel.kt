@@ -24,6 +24,10 @@ import kotlinx.coroutines.launch
  */
 data class BookNowInfo(val externalUrlBase: String)
 
+/** The partner's booking page of [rentable]: the external URL base with its group ID. */
+fun BookNowInfo.bookingUri(rentable: Rentable): Uri =
+    Uri.parse(externalUrlBase).buildUpon().appendPath(rentable.groupId.toString()).build()
+
 /**
  * A screen's contact buttons (message, call, book now) over one rentable: implementers supply
  * the screen, the source and the sign-in; the routing is shared.
@@ -53,9 +57,7 @@ interface ContactViewModel : OneTapMessageable {
         when (action) {
             is ContactType.Message -> routeMessagingCtaAction(context, rentable, false, openMessageFlow, openMultiMessageFlow)
             ContactType.Call -> rentable.phoneNumber?.let { callProperty(context, it, rentable) }
-            is ContactType.BookNow -> info?.let {
-                DeviceUtil.openBrowser(context, Uri.parse(it.externalUrlBase).buildUpon().appendPath(rentable.groupId.toString()).build())
-            }
+            is ContactType.BookNow -> info?.let { DeviceUtil.openBrowser(context, it.bookingUri(rentable)) }
             ContactType.None, ContactType.Unavailable -> Unit
         }
     }
@@ -95,11 +97,13 @@ interface ContactViewModel : OneTapMessageable {
 }
 
 /**
- * How a renter can contact [this]: a message (with its status) when it takes messages, a call when
- * it only has a phone number and the device can dial, nothing while it is off the market.
+ * How a renter can contact [this]: a booking on its partner's page when it is booked there (its
+ * book-now feature), a message (with its status) when it takes messages, a call when it only has a
+ * phone number and the device can dial, nothing while it is off the market.
  */
 fun Rentable.getContactType(status: RentableMessageStatus, context: Context): ContactType = when {
     !isActive -> ContactType.Unavailable
+    isReserve -> ContactType.BookNow(feedSource?.feedName)
     isMessageable -> ContactType.Message(status)
     phoneNumber != null && DeviceUtil.hasDialer(context) -> ContactType.Call
     else -> ContactType.None

@@ -21,6 +21,7 @@ import com.selmeria.messaging.domain.z.OneTapMessagingUseCase
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.messaging.z.contact.CancellableToastRequest
 import com.selmeria.messaging.z.contact.ContactViewModel
+import com.selmeria.messaging.z.contact.BookNowInfo
 import com.selmeria.messaging.z.contact.getContactType
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.cache.SharedPreferencesUtil
@@ -124,7 +125,7 @@ class ExpandedGalleryViewModel(
 
     fun routeContactCtaAction(context: Context, openMessageFlow: (MessageData) -> Unit, openMultiMessageFlow: (MultiMessageData) -> Unit) {
         val rentable = rentable ?: return
-        routeContactCtaAction(context, rentable, state.contactType, null, openMessageFlow, openMultiMessageFlow)
+        routeContactCtaAction(context, rentable, state.contactType, BookNowInfo(config.externalUrlBase), openMessageFlow, openMultiMessageFlow)
     }
 
     /** After sign-in the message is replayed as the user asked for it. */

@@ -71,10 +71,10 @@ private fun Media(
         )
         // selected decides whether the icon shows as saved, in its active or inactive form.
         ZIcon(
-            spec = when (selected) {
-                true -> ZImage.Active(size = IconSize.Large)
+            image = when (selected) {
+                true -> ZImage.Active(IconSize.Large)
                 // The icon sits over the image's top end corner, inset by small and tiny padding.
-                false -> ZImage.Inactive(size = IconSize.Large)
+                false -> ZImage.Inactive(IconSize.Large)
             },
             modifier = Modifier
                 .align(Alignment.TopEnd)

@@ -2,8 +2,8 @@ package com.selmeria.detail.z4.similar
 
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
-import com.selmeria.renterprofile.domain.recommended.GetRecommendedListingsUseCase
-import com.selmeria.renterprofile.domain.recommended.RecommendationAlgorithm
+import com.selmeria.domain.data.recommended.RecommendationAlgorithm
+import com.selmeria.domain.usecase.recommended.GetRecommendedListingsUseCase
 
 interface SimilarListingsViewModel {
 
@@ -14,7 +14,7 @@ interface SimilarListingsViewModel {
      * used, so the section still has content.
      */
     suspend fun fetchSimilar(rentable: Rentable): List<Rentable> =
-        when (val outcome = getRecommendedListingsUseCase.execute(rentable, RecommendationAlgorithm.WITH_RANKINGS)) {
+        when (val outcome = getRecommendedListingsUseCase.executeSus(rentable, RecommendationAlgorithm.WITH_RANKINGS)) {
             is Outcome.Success -> outcome.data
             is Outcome.Failure -> rentable.similar
         }
