@@ -19,9 +19,12 @@ private fun Call.building(index: Int = 0): ObjectNode = s.building(id(index)) ?:
 private fun Call.senderEmail(): String =
     body.str("email")?.trim()?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Refusal(400, "email", "email")
 
-/** The listing with what its answers add: its neighborhood and, for a floorplan, its building's place. */
+/** The listing with what its answers add: its neighborhood and, for a floorplan, its building's place and units on offer. */
 private fun Store.listingAnswer(listing: JsonNode): ObjectNode = listing.copy().apply {
     hood(listing.place().long("neighborhood_id"))?.let { set<JsonNode>("neighborhood", it) }
+    if (listing.long("building_id") != null) {
+        set<JsonNode>("unit_data", obj("active" to list("units").count { it.long("listing_id") == listing.long("listing_id") && it.int("unit_status") == 1 }))
+    }
     put("has_fees", listing.items("fees").isNotEmpty())
     remove(listOf("tour_hours", "booking", "str", "profile_question_ids"))
 }

@@ -1524,6 +1524,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStreetViewActivity(com.selmeria.detail.z.streetview.StreetViewActivity streetViewActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(streetViewActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }

@@ -75,6 +75,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.questions.document.DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity_GeneratedInjector,
+      com.selmeria.detail.z.streetview.StreetViewActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,

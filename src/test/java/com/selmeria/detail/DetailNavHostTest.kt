@@ -261,4 +261,11 @@ class DetailNavHostTest {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://www.rentals.example/1007", page.dataString)
     }
+
+    @Test
+    fun aFloorPlanWithNoUnitsOnOfferAsksToJoinItsWaitlist() {
+        val screen = detail(-2002)
+        // The Irving has a unit on offer; The Lovejoy has none, and a waitlist
+        shown(screen, "The Irving", "1 unit available", "The Lovejoy", "Ask to join the waitlist")
+    }
 }
