@@ -736,6 +736,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectReenterPasswordDialogFragment(com.selmeria.rentals.auth.ReenterPasswordDialogFragment instance) {
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectLogInUseCase(instance, com.selmeria.user.usecases.LogInUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.fetchUserUseCase()));
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, singletonCImpl.reAuthManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectTenantMessageListFragment(TenantMessageListFragment tenantMessageListFragment) {
       injectTenantMessageListFragment2(tenantMessageListFragment);
     }
@@ -897,6 +905,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetHtmlForUrlUseCasePro(instance, new GetHtmlForUrlUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetRedirectUriUseCasePro(instance, new GetRedirectUriUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectDispatchersPro(instance, ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    @Override
+    public void injectProReportConversationFragment(com.selmeria.manage.messaging.conversation.ProReportConversationFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }
 
     @Override
@@ -1073,6 +1086,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.proChatManagerProvider.get()))
+          .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.ProReportConversationViewModel(
+              new com.selmeria.chat.domain.usecase.ArchiveProConversationUseCase(new com.selmeria.chat.domain.repository.ArchiveProConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.application()))
           .put(TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantChannelListViewModel_Factory.newInstance(
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1524,6 +1540,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStreetViewActivity(com.selmeria.detail.z.streetview.StreetViewActivity streetViewActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(streetViewActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1643,6 +1664,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
