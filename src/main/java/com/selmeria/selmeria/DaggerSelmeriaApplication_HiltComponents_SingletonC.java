@@ -1713,6 +1713,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       AbsLaunchActivity_MembersInjector.injectDeepLinkManager(instance, DeepLinkManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(), RentalsModule.INSTANCE.provideFirebaseDynamicLinks(), singletonCImpl.sharedPreferencesUtilProvider.get()));
       AbsLaunchActivity_MembersInjector.injectLaunchConfig(instance, ZModule_ProvideLaunchConfigFactory.provideLaunchConfig());
       AbsLaunchActivity_MembersInjector.injectLaunchCallback(instance, ZModule_ProvideLaunchCallbackFactory.provideLaunchCallback(singletonCImpl.appThemeManagerProvider.get()));
+      instance.localAlertManager = singletonCImpl.localAlertManager();
       return instance;
     }
   }
@@ -1846,6 +1847,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         return com.selmeria.manage.messaging.ProChatManager_Factory.newInstance(proBottomNavigationManagerProvider.get(), ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), application()));
       });
       this.rentPaymentInjectionProvider = DoubleCheck.provider(() -> new RentPaymentInjection(application(), apiComponentProvider.get(), analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), ZModule_ProvideAuthFeatureFactory.provideAuthFeature(), () -> LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), apiComponentProvider.get().getAuth(), apiComponentProvider.get().getSession())));
+    }
+
+    @Override
+    public com.selmeria.slices.ZSliceManager getSliceManager() {
+      return com.selmeria.slices.ZSliceManager_Factory.newInstance(filterManagerProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), sharedPreferencesUtilProvider.get(), new GetListablesUseCase(apiComponentProvider.get().getListables()), configUtilProvider.get());
+    }
+
+    @Override
+    public com.selmeria.slices.dagger.SlicesConfig getSlicesConfig() {
+      return com.selmeria.selmeria.dagger.ZModule_ProvideSlicesConfigFactory.provideSlicesConfig();
     }
 
     private LocalAlertManager localAlertManager() {

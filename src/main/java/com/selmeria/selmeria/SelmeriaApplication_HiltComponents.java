@@ -56,6 +56,7 @@ public final class SelmeriaApplication_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      com.selmeria.slices.dagger.SlicesDependencies,
       SingletonComponent,
       GeneratedComponent {
   }

@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.selmeria.rentals.localalert.LocalAlertManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * The launcher: it holds its first frame (the splash) while it finds the deep link the app was
- * opened with, then opens the app's first screen with that link and closes.
+ * opened with, then opens the app's first screen with that link and closes. Each open keeps the
+ * local new-listing alerts scheduled.
  */
 abstract class AbsLaunchActivity : AppCompatActivity() {
 
@@ -23,10 +25,14 @@ abstract class AbsLaunchActivity : AppCompatActivity() {
     @Inject
     lateinit var launchCallback: LaunchCallback
 
+    @Inject
+    lateinit var localAlertManager: LocalAlertManager
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ready = false
         findViewById<View>(android.R.id.content).viewTreeObserver.addOnPreDrawListener(LaunchPreDrawListener())
+        localAlertManager.beginLocalAlertJob()
         lifecycleScope.launch {
             val link = deepLinkManager.getDeepLink(intent, this@AbsLaunchActivity)
             launchCallback.onLaunch(this@AbsLaunchActivity)

@@ -14,7 +14,7 @@ import com.selmeria.rentals.deeplink.getFirebaseLink
 /**
  * Finds the deep link the app was opened with: a dynamic link, an AppsFlyer link (also on the
  * first open, when the install came from one), a tracked push-campaign link, or else the link the
- * intent carries as it is.
+ * intent carries as it is. Each call notes the app's open (`lastAppOpen`).
  */
 class DeepLinkManager(
     private val performanceManager: PerformanceManager,
@@ -25,6 +25,7 @@ class DeepLinkManager(
     suspend fun getDeepLink(intent: Intent, activity: AppCompatActivity): Uri? {
         val isFirstAppOpen = sharedPreferencesUtil.isFirstAppOpen
         sharedPreferencesUtil.isFirstAppOpen = false
+        sharedPreferencesUtil.lastAppOpen = System.currentTimeMillis() / 1000
         val sources = listOf(
             suspend { intent.getFirebaseLink(dynamicLinks, activity) },
             suspend { intent.getAppsFlyerLink(isFirstAppOpen, activity) },

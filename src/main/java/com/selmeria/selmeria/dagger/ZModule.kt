@@ -63,6 +63,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import com.selmeria.slices.dagger.SlicesConfig
 
 /**
  * What the app module hands the shared rentals code: where the launcher goes, how the app
@@ -76,6 +77,10 @@ object ZModule {
     fun provideLaunchConfig(): LaunchConfig = object : LaunchConfig {
         override fun getIntentClass(): Class<*> = MainActivity::class.java
     }
+
+    /** The search slice shows the app's logo and opens the main screen. */
+    @Provides
+    fun provideSlicesConfig(): SlicesConfig = SlicesConfig(R.drawable.ic_logo, MainActivity::class.java)
 
     /** The launcher applies the app's theme before the first screen opens. */
     @Provides

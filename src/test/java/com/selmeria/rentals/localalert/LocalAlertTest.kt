@@ -1,20 +1,13 @@
 package com.selmeria.rentals.localalert
 
 import android.app.NotificationManager
-import android.location.Geocoder
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.selmeria.api.di.CardConnectApiConfig
-import com.selmeria.api.di.DaggerApiComponent
-import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
-import com.selmeria.map.location.LocationManager
-import com.selmeria.rentals.DefaultFilters
-import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 import com.selmeria.map.cache.SharedPreferencesUtil as MapPrefs
 
 /**
- * Job 61: the local alerts' work, scheduled by [LocalAlertManager] and built as WorkManager builds it,
+ * Job 61: the local alerts' work, scheduled by [LocalAlertManager] as the app opens and built as WorkManager builds it,
  * through the app's worker factory, asks the backend for the listings of the user's search listed since
  * the app was last opened and posts them as one notification.
  */
@@ -49,18 +42,16 @@ class LocalAlertTest {
     @Test
     fun theSearchsNewListingsArePostedAsOneAlert() {
         AppScreen.startBackend()
+        val opened = System.currentTimeMillis() / 1000
+        AppScreen.launch()
+        // opening the app notes when, and schedules the alerts
+        assertTrue(app.prefs.lastAppOpen >= opened)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(LocalAlertManager.WORK_NAME).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+
         // the user browsed Austin, and last opened the app before two of its places were listed
         MapPrefs(app).saveMapBounds(LatLngBounds(LatLng(30.10, -97.94), LatLng(30.52, -97.56)))
         app.prefs.lastAppOpen = 1_791_000_000
-
-        val api = DaggerApiComponent.factory().create(app, app.apiConfig, CardConnectApiConfig(false, ""))
-        val locations = LocationManager(LatLng(30.27, -97.74), Geocoder(app), application = app)
-        val filters = FilterManager(GetPagedListablesUseCase(api.pagedListables, CoroutineDispatchers.default), locations,
-            app.config, app.analytics, app.prefs, DefaultFilters)
-        LocalAlertManager(app, app.prefs, filters, app.config, locations).beginLocalAlertJob()
-
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(LocalAlertManager.WORK_NAME).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         // the system runs the work: WorkManager builds the worker through the app's worker factory
         val params = WorkerParameters(work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 0, 0,
