@@ -54,6 +54,7 @@ import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase
 import com.selmeria.selmeria.MainActivity
 import com.selmeria.selmeria.R
+import com.selmeria.slices.dagger.SlicesConfig
 import com.selmeria.theme.apptheme.AppThemeManager
 import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.SyncForYouPrefsProvider
@@ -63,7 +64,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import com.selmeria.slices.dagger.SlicesConfig
 
 /**
  * What the app module hands the shared rentals code: where the launcher goes, how the app
