@@ -121,4 +121,7 @@ abstract class AnalyticsEvent(
             }
         }
     }
+
+    /** Which of the detail's equal calls to action started a message. */
+    enum class EqualCtaOrigin { MESSAGE, TOUR }
 }

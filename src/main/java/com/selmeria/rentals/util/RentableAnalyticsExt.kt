@@ -65,3 +65,6 @@ fun Rentable.toAnalytics(): AnalyticsRentable = AnalyticsRentable(
     promotionType = null,
     isShortTerm = null,
 )
+
+/** The older feed's name for [toAnalytics]. */
+fun Rentable.map(): AnalyticsRentable = toAnalytics()

@@ -33,3 +33,25 @@ fun Rentable.getSqftTextNullable(): String? {
     val context = LocalContext.current
     return squareFeet?.takeIf { it > 0 }?.let { context.getString(R.string.square_feet_text, "%,d".format(it.roundToInt())) }
 }
+
+/** The rent range as the older feed's card shows it; blank without a price. */
+val Rentable.priceText: String get() = shortPriceText ?: ""
+
+/** The number a call from a feed card dials: the listing's own (the app holds no other). */
+val Rentable.proxyPhoneNumber: String? get() = phoneNumber
+
+/** A listing that pays to take calls: a featured one with a number to dial. */
+fun Rentable.hasPaidProxyPhone(): Boolean = isFeatured && !proxyPhoneNumber.isNullOrBlank()
+
+/** A listing whose contact happens on its provider's site. */
+val Rentable.isExternal: Boolean
+    get() = when (this) {
+        is Rentable.Listing -> external
+        is Rentable.Floorplan -> isExternal
+        is Rentable.Listable -> isExternal
+        else -> false
+    }
+
+/** After a message, a listing that takes paid calls offers the call too. */
+fun Rentable.shouldShowMonetizedMessagedSentCallCta(status: com.selmeria.rentals.messaging.RentableMessageStatus): Boolean =
+    status.isMessaged && hasPaidProxyPhone()

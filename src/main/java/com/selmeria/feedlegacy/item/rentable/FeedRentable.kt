@@ -10,7 +10,6 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
@@ -37,20 +36,20 @@ import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.CallManagerOriginType
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
-import com.selmeria.rentals.util.detailBadges
-import com.selmeria.rentals.util.feedBadges
-import com.selmeria.rentals.util.map
-import com.selmeria.rentals.util.shouldShowMonetizedMessagedSentCallCta
+import com.selmeria.domain.data.listing.shouldShowMonetizedMessagedSentCallCta
+import com.selmeria.domain.data.listing.proxyPhoneNumber
+import com.selmeria.domain.data.listing.isExternal
 import com.selmeria.util.ViewUtil
 import com.selmeria.util.delegate.Weak
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
-import mq.a_2
+import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 open class FeedRentable(
     val rentable: Rentable,
@@ -219,37 +218,14 @@ open class FeedRentable(
         // analytics event is sent.
         val proxyPhone = rentable.proxyPhoneNumber ?: return
 
+        // The call manager sends the call's event (favourite state, call preference, dialer, badges
+        // and origin) before it dials.
         callManager.dialNumber(
             context = view.context,
-            number = proxyPhone,
+            phoneNumber = proxyPhone,
             rentable = rentable,
             screen = screen,
-            dialOrigin = CallManagerOriginType.MessageList,
-            uuid = ""
-        )
-
-        val origin = messageOriginGenerator.generateMessageOrigin(
-            MessageSource.CallAuto,
-            rentable.isFeatured,
-            cta = false,
-            directedToWebsite = false, // no website button
-            background = null,
-            linkUrl = null,
-        )
-        // The event records the favorite state at the moment of the call, together with the call
-        // preference and whether the device has a dialer.
-        analytics.trigger(
-            AnalyticsCompositeEvent.CallClick(
-                screen,
-                view.context.getString(R.string.call_now),
-                rentable.map(),
-                favorited.get(),
-                prefs.call(),
-                DeviceUtil.hasDialer(view.context),
-                rentable.feedBadges(config.isPadMapper(), view.context),
-                rentable.detailBadges(config.isPadMapper(), view.context),
-                origin
-            )
+            source = MessageSource.Feed
         )
     }
 
@@ -267,33 +243,23 @@ open class FeedRentable(
         reuse.cancel()
 
         // Observe favorite changes
-        cs.add(
-            favsManager.observeFavoritesUpdates()
-                .filter { update ->
-                    val favRentable = update.first
-                    // Favorite updates are broadcast for every listing, so only updates with
-                    // matching identifiers change this item's state.
-                    rentable.isSameIdentifiers(favRentable)
-                }
-                .observeOn(a_2.a())
-                .subscribe(
-                    { favorited.set(it.second) },
-                    { Zlog.e(this::class, "Error observing fav update") }
-                )
-        )
+        favsManager.observeFavoritesUpdates()
+            .filter { update ->
+                val favRentable = update.first
+                // Favorite updates are broadcast for every listing, so only updates with
+                // matching identifiers change this item's state.
+                rentable.isSameIdentifiers(favRentable)
+            }
+            .onEach { favorited.set(it.second) }
+            .launchIn(reuse.scope)
 
         // Observe favorite CLEARED
-        cs.add(
-            favsManager.observeFavoritesCleared()
-                .observeOn(a_2.a())
-                .subscribe(
-                    { favorited.set(false) },
-                    { Zlog.e(this::class, "Error observing favs cleared") }
-                )
-        )
+        favsManager.observeFavoritesCleared()
+            .onEach { favorited.set(false) }
+            .launchIn(reuse.scope)
 
-        // The flow keeps messaged and the monetized dialog flag current. The synchronous getStatus
-        // call below sets their starting values right away, before the flow emits.
+        // The flow keeps messaged and the monetized dialog flag current. The status read below
+        // sets their starting values.
         rentableMessageStatusUseCase.observe(rentable).onEach { rentableMessageStatus ->
             messaged.set(rentableMessageStatus.isMessaged)
             val showDialog =
@@ -303,7 +269,7 @@ open class FeedRentable(
 
         cs.add(
             mediaIndexManager.observeUpdates(rentable)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { imagePosition.set(getSavedCarouselPosition()) },
                     { Zlog.e(this::class, "Error observing saved carousel position") }
@@ -313,7 +279,7 @@ open class FeedRentable(
         cs.add(
             listingHistoryManager.observeVisits()
                 .filter { it.isSameIdentifiers(rentable) }
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { viewed.set(true) },
                     { Zlog.e(this::class, "Error observing listing visits") }
@@ -326,15 +292,15 @@ open class FeedRentable(
         // external. If any check fails, messaging stays disabled.
         val messageable =
             rentable.isActive && rentable.isMessageable && !rentable.isOneTapExcluded && !rentable.isExternal
-        val rentableMessageStatus = rentableMessageStatusUseCase.getStatus(rentable)
-        val showDialog =
-            rentable.shouldShowMonetizedMessagedSentCallCta(rentableMessageStatus)
         // The call button needs both a paid proxy phone and a messageable listing.
         val canBeDirectlyCalled = rentable.hasPaidProxyPhone() && rentable.isMessageable
         val visited = listingHistoryManager.isVisited(rentable.id)
-        messaged.set(rentableMessageStatus.isMessaged)
+        reuse.scope.launch {
+            val rentableMessageStatus = rentableMessageStatusUseCase.execute(rentable)
+            messaged.set(rentableMessageStatus.isMessaged)
+            shouldShowMonetizedDialog.set(rentable.shouldShowMonetizedMessagedSentCallCta(rentableMessageStatus))
+        }
         messageEnabled.set(messageable)
-        shouldShowMonetizedDialog.set(showDialog)
         showCall.set(canBeDirectlyCalled)
         viewed.set(visited)
     }

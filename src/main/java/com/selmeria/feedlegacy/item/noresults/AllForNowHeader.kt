@@ -17,7 +17,7 @@ class AllForNowHeader(
     val title: String = "",
     private var onClickCreateAlert: (() -> Unit)? = null
 
-) : FeedItem(FeedItem.ViewType.ALL_FOR_NOW_HEADER, dynamic = true) {
+) : FeedItem(FeedItem.ViewType.ALL_FOR_NOW_HEADER, isHeader = true) {
     override var renderer: ViewHolderRenderer = AllForNowHeadertRenderer
 
     /**

@@ -17,7 +17,7 @@ class NoResultsHeader(
     val title: String = "",
     private var onClickCreateAlert: (() -> Unit)? = null
 
-) : FeedItem(FeedItem.ViewType.NO_RESULTS_HEADER, dynamic = true) {
+) : FeedItem(FeedItem.ViewType.NO_RESULTS_HEADER, isHeader = true) {
     override var renderer: ViewHolderRenderer = NoResultsHeaderRenderer
 
     /**

@@ -1,4 +1,4 @@
-package com.selmeria.feed.databinding;
+package com.selmeria.feedlegacy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

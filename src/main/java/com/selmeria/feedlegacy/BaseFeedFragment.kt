@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.route.Transition
@@ -25,6 +25,7 @@ import com.selmeria.feedlegacy.item.FeedItemClicked
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
 import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.UserManager
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.ListingHistoryManager
@@ -115,10 +116,10 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
         override fun onListingClicked(view: View, rentable: Rentable, position: Int, otherShown: List<Rentable>) {
             if (rentable.isActive) {
                 analytics.trigger(
-                    AnalyticsEvent.FeedItemClicked(
-                        listing = rentable.map(),
-                        badges = rentable.feedBadges(configUtil.isPadMapper, view.context),
-                        listPosition = position,
+                    MapListAnalyticsEvent.FeedItemClicked(
+                        rentable = rentable.map(),
+                        rentableFeedBadges = rentable.feedBadges(configUtil.isPadMapper, view.context),
+                        position = position,
                     ),
                 )
 
@@ -130,7 +131,7 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
                 )
                 startActivity(intent)
 
-                AnimationUtil.applyEnterTransitionAnimation(context)
+                AnimationUtil.applyEnterTransitionAnimation(requireContext())
             } else {
                 // Prefers the root view so the snackbar has the widest parent; if the RecyclerView
                 // is null, nothing is shown.
@@ -143,7 +144,7 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
     /** Callback handling auth requested when messaging */
     val messageAuthRequested: MessageAuthRequested = object : MessageAuthRequested {
         override fun onAuthRequested(data: MessageData) {
-            val createAccountIntent = authFeatureProvider.createCreateAccount(requireContext())
+            val createAccountIntent = authFeatureProvider.createIntent(requireContext(), AuthState.CreateAccount)
             // Kept so the form can be reopened with the same data after the create-account
             // activity returns.
             messageFormData = data
@@ -194,11 +195,11 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
             return
         }
 
-        val event = AnalyticsEvent.FeedItemImpression(
-            listingsFetched = allListings,
-            listingsShown = shownListings,
-            listPositions = adapter.visibleListItemIndices,
-            feedListType = list,
+        val event = MapListAnalyticsEvent.FeedItemImpression(
+            loadedProperties = allListings,
+            visibleProperties = shownListings,
+            visiblePropertyIndices = adapter.visibleListItemIndices,
+            listName = list,
         )
         analytics.trigger(event)
     }
@@ -350,9 +351,9 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
 
     fun showAlreadyMessagedDialog(rentable: Rentable, screen: AnalyticsScreen) {
         val dialog = alreadyMessagedFeatureProvider.setupAlreadyMessagedDialog(
-            listing = rentable,
+            rentable = rentable,
             activity = requireActivity(),
-            screen = screen,
+            parentScreen = screen,
         )
         // If the provider returns no dialog, nothing is shown.
         dialog?.show(childFragmentManager, AlreadyMessagedFeatureProvider.TAG)
