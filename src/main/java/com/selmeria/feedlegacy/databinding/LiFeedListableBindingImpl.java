@@ -15,7 +15,6 @@ import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.feedlegacy.BR;
-import com.selmeria.feedlegacy.FeedBindingAdaptersKt;
 import com.selmeria.feedlegacy.R;
 import com.selmeria.feedlegacy.item.rentable.FeedRentable;
 import com.selmeria.feedlegacy.item.rentable.FeedRentableBindingAdaptersKt;
@@ -526,7 +525,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
             FeedRentableBindingAdaptersKt.setImagePagerCount(this.imageCount, this.imagePager, viewModel);
             FeedRentableBindingAdaptersKt.loadCarouselImages(this.imagePager, viewModel);
             TextViewBindingAdapter.setText(this.listingAddress, viewModelLocation);
-            FeedBindingAdaptersKt.setRentableDescription(this.listingDescription, viewModelRentable);
+            FeedRentableBindingAdaptersKt.setRentableDescription(this.listingDescription, viewModelRentable);
             TextViewBindingAdapter.setText(this.listingPriceRange, viewModelPrice);
             FeedRentableBindingAdaptersKt.loadCarouselImage(this.singleImage, viewModel);
         }
@@ -551,12 +550,12 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
             this.singleImage.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelImageTypeSINGLE));
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            FeedBindingAdaptersKt.setCarouselImagePosition(this.imagePager, viewModelImagePositionValue);
+            FeedRentableBindingAdaptersKt.setCarouselImagePosition(this.imagePager, viewModelImagePositionValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            FeedBindingAdaptersKt.setFeedCardTextColor(this.listingAddress, viewModelViewedValue);
-            FeedBindingAdaptersKt.setFeedCardTextColor(this.listingDescription, viewModelViewedValue);
-            FeedBindingAdaptersKt.setFeedCardTextColor(this.listingPriceRange, viewModelViewedValue);
+            FeedRentableBindingAdaptersKt.setFeedCardTextColor(this.listingAddress, viewModelViewedValue);
+            FeedRentableBindingAdaptersKt.setFeedCardTextColor(this.listingDescription, viewModelViewedValue);
+            FeedRentableBindingAdaptersKt.setFeedCardTextColor(this.listingPriceRange, viewModelViewedValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.listingFavorite, viewModelFavoritedValue);
@@ -572,7 +571,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
             this.messageIcon.setVisibility(TenantBindingAdaptersKt.setVisibility(messageIconVisible));
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            FeedBindingAdaptersKt.messageCheckSelected(this.messageIcon, viewModelMessagedValue);
+            FeedRentableBindingAdaptersKt.messageCheckSelected(this.messageIcon, viewModelMessagedValue);
         }
     }
     // callback impls

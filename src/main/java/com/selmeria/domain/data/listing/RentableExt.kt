@@ -55,3 +55,17 @@ val Rentable.isExternal: Boolean
 /** After a message, a listing that takes paid calls offers the call too. */
 fun Rentable.shouldShowMonetizedMessagedSentCallCta(status: com.selmeria.rentals.messaging.RentableMessageStatus): Boolean =
     status.isMessaged && hasPaidProxyPhone()
+
+/** What stands between the parts of a feed card's description; the card colours it apart. */
+const val separatorChar = '·'
+
+/** The feed card's description: the beds, the baths and the size, those the rentable has. */
+fun getListingDescription(rentable: Rentable): String {
+    val baths = (rentable as? Rentable.Listing)?.bathrooms ?: (rentable as? Rentable.Floorplan)?.bathrooms
+    val squareFeet = (rentable as? Rentable.Listing)?.squareFeet ?: (rentable as? Rentable.Floorplan)?.squareFeet
+    return listOfNotNull(
+        rentable.bedsRangeText(),
+        baths?.let { "$it Ba" },
+        squareFeet?.takeIf { it > 0 }?.let { "%,d sq ft".format(it.roundToInt()) },
+    ).joinToString(" $separatorChar ")
+}

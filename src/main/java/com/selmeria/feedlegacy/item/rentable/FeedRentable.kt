@@ -124,7 +124,7 @@ open class FeedRentable(
         setImageInfo()
         // This runs after setImageInfo, so the carousel position is clamped against the same media
         // list that chose the image type.
-        imagePosition.set(getSavedCarouselPosition())
+        imagePosition.set(savedCarouselPosition)
     }
 
     // Building name for buildings, otherwise the address
@@ -195,7 +195,8 @@ open class FeedRentable(
         return rentable.hashCode()
     }
 
-    fun getSavedCarouselPosition(): Int {
+    var savedCarouselPosition: Int
+        get() {
         val savedIndex = mediaIndexManager.savedIndexOf(rentable)
         val mediaCount = rentable.media.size
 
@@ -206,12 +207,11 @@ open class FeedRentable(
             savedIndex > mediaCount -> 0
             else -> savedIndex
         }
-    }
-
-    fun setSavedCarouselPosition(value: Int) {
+        }
+        set(value) {
         imagePosition.set(value)
         mediaIndexManager.update(rentable, value)
-    }
+        }
 
     fun onCallClick(view: View) {
         // Listings without a proxy phone number make this a no-op, so nothing is dialed and no
@@ -271,7 +271,7 @@ open class FeedRentable(
             mediaIndexManager.observeUpdates(rentable)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { imagePosition.set(getSavedCarouselPosition()) },
+                    { imagePosition.set(savedCarouselPosition) },
                     { Zlog.e(this::class, "Error observing saved carousel position") }
                 )
         )

@@ -57,7 +57,7 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
                 viewModel.showImageProgress.set(false)
             }
 
-            override fun onError() {
+            override fun onError(e: Exception) {
                 viewModel.showImageProgress.set(false)
                 viewModel.imageType.set(FeedRentable.ImageType.MISSING)
             }
