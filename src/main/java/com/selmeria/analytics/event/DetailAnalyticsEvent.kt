@@ -121,6 +121,24 @@ abstract class DetailAnalyticsEvent constructor(
         )
     }
 
+    /**
+     * Used when a 3D tour becomes visible on screen.
+     * @see VirtualVideoTourImpression
+     */
+    class VirtualThreeDTourImpression(screen: AnalyticsScreen) : DetailAnalyticsEvent(
+        screenName = screen.identifier,
+        eventName = "Virtual 3D Tour Impression",
+        trackers = setOf(TrackerType.TRAKTOR, TrackerType.MIXPANEL)
+    ), TraktorEvent, MixpanelEvent {
+        override val traktorName = "VIRTUAL_THREE_D_TOUR_IMPRESSION"
+        override val traktorAttributes = emptyMap<String, Any>()
+
+        override val mixpanelName = "Encounter Media"
+        override val mixpanelAttributes: Map<String, Any?> = mutableMapOf(
+            "mediaType" to "3D Tour"
+        )
+    }
+
     class DeepLinkToBuilding(invite: Boolean) : DetailAnalyticsEvent(
         eventName = "Building Deep Link"
     ) {

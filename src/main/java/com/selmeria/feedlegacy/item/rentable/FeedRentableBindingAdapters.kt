@@ -16,7 +16,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 
 import com.squareup.picasso.Callback
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CarouselAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.base.ui.media.PicassoUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.listing.Rentable
@@ -192,18 +193,18 @@ fun setImagePagerCount(
                         pos?.let { pgPos ->
                             val media = viewModel.rentable.media.getOrNull(viewModel.savedCarouselPosition)
 
-                            val action = AnalyticsEvent.CarouselClick.Action.determineAction(
-                                index = pgPos,
-                                carouselIndex = viewModel.savedCarouselPosition
+                            val action = CarouselAnalyticsEvent.Action.determineAction(
+                                currentIndex = pgPos,
+                                previousIndex = viewModel.savedCarouselPosition
                             )
 
-                            val analyticsEvent = AnalyticsEvent.CarouselClick.ListItem(
+                            val analyticsEvent = CarouselAnalyticsEvent.ListItem(
                                 screen = viewModel.screen,
-                                body = viewModel.rentable.map(),
-                                carouselIndex = viewModel.savedCarouselPosition,
-                                mediaId = media?.mediaId,
+                                rentable = viewModel.rentable.map(),
+                                index = viewModel.savedCarouselPosition,
+                                imageId = media?.mediaId,
                                 action = action,
-                                badges = viewModel.rentable.feedBadges(
+                                rentableFeedBadges = viewModel.rentable.feedBadges(
                                     isPadMapper = viewModel.config.isPadMapper,
                                     context = textView.context
                                 )
@@ -213,16 +214,14 @@ fun setImagePagerCount(
                             when (media?.mediaType) {
                                 MediaType.VIDEO ->
                                     viewModel.analytics.trigger(
-                                        AnalyticsEvent.VirtualVideoTourImpression(
-                                            screen = viewModel.screen,
-                                            body = viewModel.rentable.map()
+                                        DetailAnalyticsEvent.VirtualVideoTourImpression(
+                                            screen = viewModel.screen
                                         )
                                     )
                                 MediaType.IFRAME ->
                                     viewModel.analytics.trigger(
-                                        AnalyticsEvent.VirtualThreeDTourImpression(
-                                            screen = viewModel.screen,
-                                            body = viewModel.rentable.map()
+                                        DetailAnalyticsEvent.VirtualThreeDTourImpression(
+                                            screen = viewModel.screen
                                         )
                                     )
                                 else -> Unit
