@@ -64,7 +64,8 @@ fun getListingDescription(rentable: Rentable): String {
     val baths = (rentable as? Rentable.Listing)?.bathrooms ?: (rentable as? Rentable.Floorplan)?.bathrooms
     val squareFeet = (rentable as? Rentable.Listing)?.squareFeet ?: (rentable as? Rentable.Floorplan)?.squareFeet
     return listOfNotNull(
-        rentable.bedsRangeText(),
+        listOfNotNull(rentable.minBedrooms, rentable.maxBedrooms).distinct().takeIf { it.isNotEmpty() }
+            ?.joinToString("-", postfix = " bd"),
         baths?.let { "$it Ba" },
         squareFeet?.takeIf { it > 0 }?.let { "%,d sq ft".format(it.roundToInt()) },
     ).joinToString(" $separatorChar ")
