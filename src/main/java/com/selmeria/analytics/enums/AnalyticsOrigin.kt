@@ -22,6 +22,7 @@ enum class AnalyticsOrigin(
   // Specific Sources - Search
   SEARCH_MAP("Search Map"),
   SEARCH_LIST("Search List"),
+  CLUSTER_LIST("Cluster List"),
   WEAR("Wear")
 
 }

@@ -71,6 +71,9 @@ class ConfigUtil(
         private val listViewSortOrderItem =
             ConfigItem.from("search_list_sort_order", PropertySort.RELEVANCE.name)
 
+        private val clusterSortOrderItem =
+            ConfigItem.from("cluster_sort_order", PropertySort.RELEVANCE.name)
+
         private val maxAutoCompleteSuggestionsItem =
             ConfigItem.from("max_autocomplete_suggestions", 5)
 
@@ -322,6 +325,10 @@ class ConfigUtil(
 
     val listViewSortOrder: List<String>
         get() = getNonEmptyStrings(get(listViewSortOrderItem))
+
+    /** The order of a map cluster's listings. */
+    val clusterSortOrder: List<String>
+        get() = getNonEmptyStrings(get(clusterSortOrderItem))
 
     val maxAutoCompleteSuggestions: Int
         get() = get(maxAutoCompleteSuggestionsItem)

@@ -176,7 +176,7 @@ class ClusterListFragment : Hilt_ClusterListFragment() {
     }
 
     override fun onListablesErrorResponse(error: Reason) {
-        if (configUtil.preferActivities()) {
+        if (configUtil.preferActivities) {
             // In activity mode the hosting activity closes after the longer delay, which leaves
             // the error visible for a while. Otherwise the cluster panel is hidden through the
             // view model after the shorter delay.
@@ -196,7 +196,7 @@ class ClusterListFragment : Hilt_ClusterListFragment() {
                 requireActivity().onBackPressed()
             }
             setNavigationIcon(R.drawable.ic_ab_back_dark)
-            setNavigationIconColor(color(requireContext(), R.attr.colorToolbarIcon))
+            setNavigationIconColor(requireContext().color(R.attr.colorToolbarIcon))
         }
 
         // Add scroll listener to do Bottom Nav animation
@@ -213,7 +213,7 @@ class ClusterListFragment : Hilt_ClusterListFragment() {
 
         // In activity mode the container draws under the system bars and takes the side and top
         // insets. Otherwise a fixed bottom padding leaves room below the list.
-        if (configUtil.preferActivities()) {
+        if (configUtil.preferActivities) {
             binding.clusterContainer.layoutFullScreenUnderSystem()
             binding.clusterContainer.updatePaddingOnApplyWindowInsets(true, false, true, false)
             binding.toolbar.updatePaddingOnApplyWindowInsets(false, true, false, false)
