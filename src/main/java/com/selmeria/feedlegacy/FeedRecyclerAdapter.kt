@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.listItemDescription
 import com.selmeria.feedlegacy.item.FeedItem
 import com.selmeria.feedlegacy.item.city.CitiesHeader
 import com.selmeria.feedlegacy.item.city.FeedCity

@@ -78,6 +78,8 @@ object DateUtil {
 
     fun getMonthDayWordRepresentation(seconds: Int): String = getMonthDayWordRepresentation(seconds.toLong())
 
+    fun getMonthDayWordRepresentation(date: Date): String = SimpleDateFormat("MMMM d", Locale.US).format(date)
+
     /** "03/01/2026" for a time in epoch seconds. */
     fun getMonthDayYearRepresentation(seconds: Long): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(seconds * 1000))
 

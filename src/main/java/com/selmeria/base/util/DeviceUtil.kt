@@ -231,6 +231,7 @@ object DeviceUtil {
     /**
      * Detect whether device supports calling capabilities.
      */
+    @JvmStatic
     fun hasDialer(context: Context): Boolean {
         val intent = Intent(Intent.ACTION_DIAL)
         return intent.resolveActivity(context.packageManager) != null

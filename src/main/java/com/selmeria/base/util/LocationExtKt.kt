@@ -17,3 +17,9 @@ fun MapBounds.toLatLngBounds() = LatLngBounds(this.southwest.toLatLng(), this.no
  * Statute mile, rounded to centimetres.
  */
 const val ONE_MILE_IN_METERS = 1609.34
+
+/**
+ * The distance between two places along the earth's surface, in miles.
+ */
+fun distanceToMiles(from: LatLng, to: LatLng): Double =
+    com.google.maps.android.SphericalUtil.computeDistanceBetween(from, to) / ONE_MILE_IN_METERS

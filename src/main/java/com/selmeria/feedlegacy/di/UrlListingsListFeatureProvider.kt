@@ -8,6 +8,6 @@ interface UrlListingsListFeatureProvider {
     /**
      * Only builds the Intent. The caller starts it and applies any transition.
      */
-    fun createIntent(context: Context, cityUrl: String, cityName: String, stateName: String): Intent
+    fun createIntent(context: Context, cityUrl: String?, cityName: String, stateName: String): Intent
 
 }

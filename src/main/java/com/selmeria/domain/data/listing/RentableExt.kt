@@ -70,3 +70,6 @@ fun getListingDescription(rentable: Rentable): String {
         squareFeet?.takeIf { it > 0 }?.let { "%,d sq ft".format(it.roundToInt()) },
     ).joinToString(" $separatorChar ")
 }
+
+/** A list row's description of the rentable (its beds, baths and size); null when it has none of them. */
+val Rentable.listItemDescription: String? get() = getListingDescription(this).ifEmpty { null }

@@ -5,7 +5,7 @@ package com.selmeria.feedlegacy.item.city
 import android.view.View
 import android.widget.TextView
 import com.selmeria.base.util.AnimationUtil
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.domain.data.listing.separatorChar
 import com.selmeria.feedlegacy.R
 import java.util.Locale
 
@@ -31,7 +31,7 @@ fun cityListingInfo(textView: TextView, viewModel: FeedCity) {
     // This uses the default locale, unlike the counts above, so the digit style follows the
     // device.
     val distanceText = String.format(res.getString(R.string.miles_format), viewModel.distance)
-    textView.text = "$listingText ${RentableExt.getSeparatorChar()} $distanceText"
+    textView.text = "$listingText $separatorChar $distanceText"
 }
 
 fun navToGeoController(view: View, viewModel: FeedCity) {

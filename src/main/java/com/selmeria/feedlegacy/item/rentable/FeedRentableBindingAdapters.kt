@@ -91,7 +91,7 @@ fun setCarouselImagePosition(
             // both ways; the index comparison above skips the jump when the visible page already
             // shows the same image, which avoids a needless page change and a second
             // onPageSelected.
-            imagePager.currentItem = adapter.middleStart + position
+            imagePager.currentItem = adapter.getItemNumberForViewPager(position)
         }
     }
 }
@@ -147,7 +147,7 @@ private fun updateImagePagerCount(
             view.visibility = View.VISIBLE
         }
         // The count is shown one-based against realCount, so the first of 5 images shows as 1/5.
-        view.text = String.format(format, pos + 1, adapter.realCount)
+        view.text = String.format(format, pos + 1, adapter.getRealCount())
     } else if (showText) {
         view.visibility = View.GONE
     }
@@ -256,8 +256,7 @@ fun loadCarouselImages(
             true,
             true,
             false,
-            { viewModel.onListingClick(imagePager) },
-            loadSeeMore = true
+            { viewModel.onListingClick(imagePager) }
         )
         val res = imagePager.resources
         val theme = imagePager.context.theme
@@ -275,7 +274,7 @@ fun loadCarouselImages(
         imagePager.adapter = adapter
         // Open on the middle block plus the saved index so the image shown before a rebind is
         // kept.
-        imagePager.currentItem = adapter.middleStart + viewModel.savedCarouselPosition
+        imagePager.currentItem = adapter.getItemNumberForViewPager(viewModel.savedCarouselPosition)
         // Keep two pages on each side so neighbouring cards are already loaded while they show
         // outside the bounds.
         imagePager.offscreenPageLimit = 2

@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.PagerAdapter
-import com.github.chrisbanes.photoview.PhotoView
+import uk.co.senab.photoview.PhotoView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -518,7 +518,7 @@ class MediaPagerAdapter(
             onComplete(false)
         }
 
-        override fun onLoad(resource: Drawable) {
+        override fun onLoad(resource: Drawable?) {
             onComplete(true)
         }
 

@@ -1,0 +1,5 @@
+package com.selmeria.media
+
+interface IFrameStateListener {
+    fun onIFrameStateChange(active: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.selmeria.media
+
+interface VideoStateListener {
+    fun onVideoStateChange(videoState: VideoState)
+}
