@@ -2,6 +2,7 @@ package com.selmeria.api
 
 import com.selmeria.domain.data.account.NewAccount
 import com.selmeria.domain.data.user.TenantFeature
+import com.selmeria.domain.di.ReAuthProvider
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Account, auth, session and user repositories against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,26 @@ class AccountRepositoriesTest : LocalApi() {
             assertEquals(listOf(TenantFeature.RENT_PAYMENTS), tenantFeatures)
             assertEquals(false, isActive)
         }
+    }
+
+    /** A code the server no longer knows: the exchange clears it by itself, only the call is challenged. */
+    @Test
+    @Config(instrumentedPackages = ["com.selmeria.api.network.httpclient"]) // a sandbox, and so a token manager, of its own
+    fun aRefusedExchangeClearsTheCodeWithNoChallengeOfItsOwn() = runBlocking {
+        var challenges = 0
+        val counted = graph(object : ReAuthProvider {
+            override fun handleAccountAuthChallenge() = false.also { challenges++ }
+            override fun handleCreditAuthChallenge() = false
+        })
+        reply("""{"code": "code-1"}""")
+        reply("""{"error": "unknown auth code"}""", 401)
+        reply("""{"error": "authentication required"}""", 401)
+
+        assertEquals(Completion.Success, counted.auth.logIn("ann@example.com", Credential("secret")))
+        assertTrue(counted.users.getCurrentUser() is Outcome.Failure)
+        assertEquals(listOf("/t/1/auth", "/t/1/auth/session", "/t/1/users/0"), List(3) { taken().path })
+        assertEquals(1, challenges)
+        assertEquals(emptyMap<String, String>(), counted.auth.authTokenHeaders)
     }
 
     @Test

@@ -32,6 +32,14 @@ abstract class LocalApi {
     fun buildGraph() {
         server.dispatcher = QueueDispatcher()
         while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
+        api = graph(object : ReAuthProvider {
+            override fun handleAccountAuthChallenge() = false
+            override fun handleCreditAuthChallenge() = false
+        })
+    }
+
+    /** The api graph against the local server, its refused requests met by [reAuth]. */
+    fun graph(reAuth: ReAuthProvider): ApiComponent {
         config = ApiConfig(
             debug = false,
             sandboxDomain = "",
@@ -40,14 +48,11 @@ abstract class LocalApi {
             productionTraktorBasePath = "traktor/",
             authCode = "",
             userAgentHeader = "test-agent",
-            retryManager = RequestRetryManager(object : ReAuthProvider {
-                override fun handleAccountAuthChallenge() = false
-                override fun handleCreditAuthChallenge() = false
-            }),
+            retryManager = RequestRetryManager(reAuth),
             networkReportingRequestThreshold = { 100 },
             networkReportingCheckInterval = { 60 },
         )
-        api = DaggerApiComponent.factory().create(
+        return DaggerApiComponent.factory().create(
             ApplicationProvider.getApplicationContext(), config, CardConnectApiConfig(false, server.url("/cardconnect/").toString())
         )
     }

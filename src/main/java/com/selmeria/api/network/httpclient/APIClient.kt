@@ -35,7 +35,12 @@ open class APIClient internal constructor(
 ) {
 
     init {
-        if (authTokenManager.client == null) authTokenManager.client = okHttpClient
+        // The exchange meets a refused code itself (it clears the code), so its call skips the
+        // retry manager: a re-auth begun there would hold the exchange's lock while the sign in
+        // that it waits for needs that lock.
+        if (authTokenManager.client == null) {
+            authTokenManager.client = okHttpClient.newBuilder().apply { interceptors().remove(requestRetryManager) }.build()
+        }
     }
 
     /** Credit session token sent with every request while not blank. */
