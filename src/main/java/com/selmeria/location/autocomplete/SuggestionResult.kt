@@ -8,4 +8,4 @@ import com.selmeria.domain.data.autocomplete.Suggestion
 data class SuggestionResult(
     val isPastSearch: Boolean,
     val suggestion: Suggestion,
-)
+) : java.io.Serializable

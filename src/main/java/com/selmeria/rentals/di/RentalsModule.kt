@@ -20,7 +20,10 @@ import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.user.TenantFeature
 import com.selmeria.enums.generated.ProFeature
+import com.selmeria.domain.usecase.map.AutoCompleteUseCase
+import com.selmeria.location.autocomplete.AutoCompleteManager
 import com.selmeria.location.autocomplete.MaxSuggestionsProvider
+import com.selmeria.location.util.LocationSharedPrefsUtil
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.R
@@ -150,6 +153,10 @@ object RentalsModule {
         basicAuthUsername = config.basicAuthUsername,
         basicAuthPassword = config.basicAuthPassword,
     )
+
+    @Provides
+    fun provideAutoCompleteManager(usecase: AutoCompleteUseCase, gson: Gson, application: Application, config: ConfigUtil): AutoCompleteManager =
+        AutoCompleteManager(usecase, LocationSharedPrefsUtil(gson, provideMaxSuggestionsProvider(config), application))
 
     @Provides
     fun provideMaxSuggestionsProvider(config: ConfigUtil): MaxSuggestionsProvider = object : MaxSuggestionsProvider {

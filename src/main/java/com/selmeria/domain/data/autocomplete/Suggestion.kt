@@ -15,7 +15,7 @@ sealed class Suggestion(
     val city: String,
     val state: String,
     val country: String?,
-) {
+) : java.io.Serializable {
     abstract val primaryName: String
 
     class City(

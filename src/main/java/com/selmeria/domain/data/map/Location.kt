@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
 data class Location(
     val lat: Double,
     val lng: Double
-) : Parcelable
+) : Parcelable, java.io.Serializable

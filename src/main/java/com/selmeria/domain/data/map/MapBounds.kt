@@ -11,7 +11,7 @@ import kotlin.math.abs
  * @param northeast the top right point
  */
 @Parcelize
-data class MapBounds(val southwest: Location, val northeast: Location) : Parcelable {
+data class MapBounds(val southwest: Location, val northeast: Location) : Parcelable, java.io.Serializable {
 
     /**
      * Plain degree product with no earth curvature, e.g. 2 by 3 degrees gives 6.0; only used for

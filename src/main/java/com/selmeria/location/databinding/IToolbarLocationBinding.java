@@ -70,22 +70,22 @@ public final class IToolbarLocationBinding implements ViewBinding {
     @NonNull
     public static IToolbarLocationBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
-        int i = R.ViewIds.clear_search;
+        int i = R.id.clear_search;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.search_box;
+            i = R.id.search_box;
             EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText != null) {
-                i = R.ViewIds.search_button;
+                i = R.id.search_button;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
-                    i = R.ViewIds.search_container;
+                    i = R.id.search_container;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         // Cast only after four lookups succeed; a non-ConstraintLayout root then
                         // fails with ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = R.ViewIds.up_button;
+                        i = R.id.up_button;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             // constraintLayout fills both rootView and toolbarSearch.

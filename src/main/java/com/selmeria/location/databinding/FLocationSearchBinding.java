@@ -78,23 +78,23 @@ public final class FLocationSearchBinding implements ViewBinding {
         // Cast happens before any lookup, so a wrong root type fails with ClassCastException
         // before missing IDs are checked.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.ViewIds.location_suggestion_overlay;
+        int i = R.id.location_suggestion_overlay;
         View findChildView2 = ViewBindings.findChildViewById(view, i);
         if (findChildView2 != null) {
-            i = R.ViewIds.location_suggestion_recycler;
+            i = R.id.location_suggestion_recycler;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R.ViewIds.suggestions_container;
+                i = R.id.suggestions_container;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
-                    i = R.ViewIds.toolbar;
+                    i = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (toolbar != null) {
-                        i = R.ViewIds.toolbar_container;
+                        i = R.id.toolbar_container;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         // i is reassigned inside the condition so a missing top_nav is the ID
                         // reported below.
-                        if (linearLayout != null && (findChildView = ViewBindings.findChildViewById(view, (i = R.ViewIds.top_nav))) != null) {
+                        if (linearLayout != null && (findChildView = ViewBindings.findChildViewById(view, (i = R.id.top_nav))) != null) {
                             // IToolbarLocationBinding.bind may itself throw for views missing
                             // inside top_nav, naming that inner ID.
                             return new FLocationSearchBinding(constraintLayout, constraintLayout, findChildView2, recyclerView, frameLayout, toolbar, linearLayout, IToolbarLocationBinding.bind(findChildView));

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the fragment that adds component wiring; the cast in inject() requires every instance
  * to be a LocationSearchFragment.
  */
-abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
+public abstract class Hilt_LocationSearchFragment extends AbsLocationSearchFragment
         implements GeneratedComponentManagerHolder {
 
     // Holds the wrapped fragment context.

@@ -68,16 +68,16 @@ public final class LiAutocompleteSuggestionBinding implements ViewBinding {
         // Cast first, so a wrong root type fails before any missing-ID check.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i is updated before each lookup so the exception below names the first missing ID.
-        int i = R.ViewIds.icon;
+        int i = R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.sub_text;
+            i = R.id.sub_text;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.tertiary_text;
+                i = R.id.tertiary_text;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.text;
+                    i = R.id.text;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         // constraintLayout fills both rootView and container.

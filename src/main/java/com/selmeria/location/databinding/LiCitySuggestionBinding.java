@@ -61,13 +61,13 @@ public final class LiCitySuggestionBinding implements ViewBinding {
     @NonNull
     public static LiCitySuggestionBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
-        int i = R.ViewIds.city_card_container;
+        int i = R.id.city_card_container;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
-            i = R.ViewIds.city_image;
+            i = R.id.city_image;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R.ViewIds.city_name;
+                i = R.id.city_name;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is cast only after all children are found; a non-ConstraintLayout
