@@ -1499,6 +1499,15 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZappFlowActivity(com.selmeria.zapp.flow.ZappFlowActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectSessionRepository(instance, singletonCImpl.apiComponentProvider.get().getSession());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectCreditSession(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectAuthFeatureProvider(instance, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+    }
+
+    @Override
     public void injectZappSharesActivity(com.selmeria.zapp.shares.ZappSharesActivity zappSharesActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappSharesActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }

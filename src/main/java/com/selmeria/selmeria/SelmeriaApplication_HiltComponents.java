@@ -91,6 +91,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.alerts.AlertsActivity_GeneratedInjector,
       com.selmeria.alerts.list.AlertsListActivity_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardActivity_GeneratedInjector,
+      com.selmeria.zapp.flow.ZappFlowActivity_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportActivity_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesActivity_GeneratedInjector,
       com.selmeria.rentpayment.di.RentPaymentActivityInjectors,

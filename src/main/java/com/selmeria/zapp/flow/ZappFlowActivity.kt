@@ -2,16 +2,88 @@ package com.selmeria.zapp.flow
 
 import android.content.Context
 import android.content.Intent
-import com.selmeria.base.ui.BaseSelmeriaActivity
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.selmeria.base.coroutines.launchInLifecycle
+import com.selmeria.domain.repository.SessionRepository
+import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.auth.CreditSessionManager
 import com.selmeria.zapp.dashboard.ZappDashboardActivity
 import com.selmeria.zapp.dashboard.ZappShareInfo
+import com.selmeria.zapp.databinding.ZappFlowBinding
+import com.selmeria.zapp.questions.QuestionsManager
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import javax.inject.Inject
+import kotlinx.coroutines.flow.onEach
 
 /**
- * The rental application, screening and document sharing flow. Only its entry is built: the
- * intents that ask it for one flow. The steps it hosts (ZappFlowBehavior and its fragments) are
- * still in unbuilt/; their ZappFlowViewModel is built.
+ * The rental application, screening and document sharing flow: [ZappFlowBehavior] shows the
+ * steps the intent asks for (sign-in, terms, identity, credit report, application, share) in
+ * the frame and routes between them.
  */
-class ZappFlowActivity : BaseSelmeriaActivity() {
+@AndroidEntryPoint
+class ZappFlowActivity : Hilt_ZappFlowActivity() {
+
+    @Inject lateinit var sessionRepository: SessionRepository
+    @Inject lateinit var creditSession: CreditSessionManager
+    @Inject lateinit var questionsManager: QuestionsManager
+    @Inject lateinit var authFeatureProvider: AuthFeatureProvider
+
+    private lateinit var behavior: ZappFlowBehavior
+
+    private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        behavior.onAuthResult(it)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ZappFlowBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        behavior = with(intent) {
+            ZappFlowBehavior(
+                binding.zappRoot,
+                supportFragmentManager,
+                sessionRepository,
+                creditSession,
+                questionsManager,
+                authFeatureProvider,
+                getStringExtra(ZappFlowBehavior.KEY_AGENT_EMAIL),
+                getLongExtra(ZappFlowBehavior.KEY_LISTING_ID, ZappFlowBehavior.ID_EMPTY).takeIf { it != ZappFlowBehavior.ID_EMPTY },
+                getStringArrayListExtra(ZappFlowBehavior.KEY_REQUESTED_DOCS),
+                getLongExtra(ZappFlowBehavior.KEY_AGENT_ID, ZappFlowBehavior.ID_EMPTY).takeIf { it != ZappFlowBehavior.ID_EMPTY },
+                getSerializableExtra(ZappFlowBehavior.KEY_AGENT_IDENTITY) as Serializable?,
+                getBooleanExtra(ZappFlowBehavior.KEY_APP_REQUESTED, false),
+                getBooleanExtra(ZappFlowBehavior.KEY_SCREENING_REQUESTED, false),
+                getBooleanExtra(ZappFlowBehavior.KEY_VERIFY_REQUESTED, false),
+                getBooleanExtra(ZappFlowBehavior.KEY_SHARE_REQUESTED, false),
+                getBooleanExtra(ZappFlowBehavior.KEY_FINISH_ON_CANCEL, false)
+            )
+        }
+        behavior.authRequests.onEach { authLauncher.launch(it) }.launchInLifecycle(this)
+        behavior.cancels.onEach { finish() }.launchInLifecycle(this)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                behavior.requestBack()
+            }
+        })
+        behavior.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(behavior.onSaveInstanceState(outState))
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        behavior.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        behavior.onDestroy()
+        super.onDestroy()
+    }
 
     companion object {
         // The request keys ZappFlowBehavior reads from the intent extras.

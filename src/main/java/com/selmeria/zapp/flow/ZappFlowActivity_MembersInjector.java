@@ -60,11 +60,11 @@ public final class ZappFlowActivity_MembersInjector implements MembersInjector<Z
    * the constructor's argument order.
    */
   public static MembersInjector<ZappFlowActivity> create(
-      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
-      javax.inject.Provider<? extends com.selmeria.domain.repository.SessionRepository> sessionRepositoryProvider,
-      javax.inject.Provider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionProvider,
-      javax.inject.Provider<? extends com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider,
-      javax.inject.Provider<? extends com.selmeria.rentals.auth.AuthFeatureProvider> authFeatureProvider) {
+      javax.inject.Provider<com.selmeria.analytics.Analytics> analyticsProvider,
+      javax.inject.Provider<com.selmeria.domain.repository.SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<com.selmeria.rentals.auth.CreditSessionManager> creditSessionProvider,
+      javax.inject.Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider,
+      javax.inject.Provider<com.selmeria.rentals.auth.AuthFeatureProvider> authFeatureProvider) {
     return new ZappFlowActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(creditSessionProvider), Providers.asDaggerProvider(questionsManagerProvider), Providers.asDaggerProvider(authFeatureProvider));
   }
 

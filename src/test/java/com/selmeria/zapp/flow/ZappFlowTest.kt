@@ -1,0 +1,97 @@
+package com.selmeria.zapp.flow
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.selmeria.backend.StandInApi
+import com.selmeria.base.widget.textbox.TextBox
+import com.selmeria.domain.data.credit.IdentityVerification
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.user.UserCache
+import com.selmeria.util.Credential
+import com.selmeria.zapp.R
+import com.selmeria.zapp.creditreport.create.CreateCreditReportFragment
+import com.selmeria.zapp.tos.CreditTosFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The screening flow from the Manage tab's "Credit report" card: ZappFlowBehavior shows the terms
+ * step while the renter's terms are old, then, once the password accepts them, the credit report
+ * step of a verified renter; a signed-out user is sent to sign in first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class ZappFlowTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    @After
+    fun forgetUser() = UserCache.setUser(null)
+
+    private fun await(shown: () -> String = { "" }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertTrue(shown(), done())
+    }
+
+    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing was opened")
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun FragmentActivity.step() = supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    @Test
+    fun theCreditReportCardOpensTheTermsThenTheReportStep() {
+        runBlocking {
+            signIn()
+            val questions = (api.credit.getIdentityVerificationQuestions("Ann", "Lee", "1990-04-02", Credential("123-45-6789"),
+                "401 Congress Ave", "Austin", "TX", "78701") as Outcome.Success).data
+            assertTrue(api.credit.verifyIdentity(IdentityVerification(arrayOf(1, 3), questions.authSession)) is Outcome.Success)
+            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        }
+        val main = AppScreen.launch()
+        await { "Manage" in AppScreen.describe(main) }
+        AppScreen.tap(main, "Manage")
+        await { "Credit report" in AppScreen.describe(main) }
+        AppScreen.tap(main, "Credit report")
+        val flow = opened(main, ZappFlowActivity::class.java)
+
+        await { flow.findViewById<View>(R.id.i_agree_button) != null }
+        assertTrue(flow.step() is CreditTosFragment)
+        flow.findViewById<View>(R.id.i_agree_button).performClick()
+        await { flow.findViewById<TextBox>(R.id.password_text_box) != null }
+        flow.findViewById<TextBox>(R.id.password_text_box).editText.setText("ann-rents-2026")
+        flow.findViewById<View>(R.id.submit_button).performClick()
+
+        await({ "${flow.step()}: ${AppScreen.describe(flow)}" }) {
+            flow.step() is CreateCreditReportFragment && flow.findViewById<View>(R.id.continue_button)?.isShown == true
+        }
+    }
+
+    @Test
+    fun aSignedOutUserIsSentToSignInFirst() {
+        val flow = Robolectric.buildActivity(ZappFlowActivity::class.java, ZappFlowActivity.createAppFlow(androidx.test.core.app.ApplicationProvider.getApplicationContext())).setup().get()
+        var started: Intent? = null
+        await { started = shadowOf(flow).nextStartedActivity ?: started; started != null }
+        assertEquals(flow.packageName, started?.component?.packageName)
+    }
+}
