@@ -84,6 +84,7 @@ internal fun Router.applicationRoutes() {
         if (identity.str("auth_session") == null || identity.str("auth_session") != body.str("auth_session")) throw Refusal(400, "unknown auth session", "auth_session")
         if (body.items("answers").map { it.asInt() } != s.list("identity_questions").map { it.int("answer") }) throw Refusal(400, "answers do not match", "answers")
         identity.put("verified_on", now()).remove("auth_session")
+        user.put("verified_on", identity.long("verified_on"))
         return true
     }
     on("POST", "t/1/credit/identity/verify") { verified(); ok("session" to newCreditSession()) }
