@@ -736,6 +736,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectReenterPasswordDialogFragment(com.selmeria.rentals.auth.ReenterPasswordDialogFragment instance) {
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectLogInUseCase(instance, com.selmeria.user.usecases.LogInUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.fetchUserUseCase()));
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, singletonCImpl.reAuthManagerProvider.get());
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectTenantMessageListFragment(TenantMessageListFragment tenantMessageListFragment) {
       injectTenantMessageListFragment2(tenantMessageListFragment);
     }
@@ -897,6 +905,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetHtmlForUrlUseCasePro(instance, new GetHtmlForUrlUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectGetRedirectUriUseCasePro(instance, new GetRedirectUriUseCase(singletonCImpl.apiComponentProvider.get().getAuth(), ApiModule.INSTANCE.provideDispatchers()));
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_MembersInjector.injectDispatchersPro(instance, ApiModule.INSTANCE.provideDispatchers());
+    }
+
+    @Override
+    public void injectProReportConversationFragment(com.selmeria.manage.messaging.conversation.ProReportConversationFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }
 
     @Override
@@ -1073,6 +1086,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.proChatManagerProvider.get()))
+          .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.ProReportConversationViewModel(
+              new com.selmeria.chat.domain.usecase.ArchiveProConversationUseCase(new com.selmeria.chat.domain.repository.ArchiveProConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.application()))
           .put(TenantChannelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantChannelListViewModel_Factory.newInstance(
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
@@ -1533,6 +1549,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStreetViewActivity(com.selmeria.detail.z.streetview.StreetViewActivity streetViewActivity) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(streetViewActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectClaimConversationActivity(ClaimConversationActivity claimConversationActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(claimConversationActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1652,6 +1673,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(TenantChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1722,6 +1744,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       AbsLaunchActivity_MembersInjector.injectDeepLinkManager(instance, DeepLinkManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(), RentalsModule.INSTANCE.provideFirebaseDynamicLinks(), singletonCImpl.sharedPreferencesUtilProvider.get()));
       AbsLaunchActivity_MembersInjector.injectLaunchConfig(instance, ZModule_ProvideLaunchConfigFactory.provideLaunchConfig());
       AbsLaunchActivity_MembersInjector.injectLaunchCallback(instance, ZModule_ProvideLaunchCallbackFactory.provideLaunchCallback(singletonCImpl.appThemeManagerProvider.get()));
+      instance.localAlertManager = singletonCImpl.localAlertManager();
       return instance;
     }
   }
@@ -1855,6 +1878,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         return com.selmeria.manage.messaging.ProChatManager_Factory.newInstance(proBottomNavigationManagerProvider.get(), ChatManager_Factory.newInstance(chatRepository, ObserveChatChannelsUseCase_Factory.newInstance(chatRepository), sharedPreferencesUtilProvider.get(), ApiModule.INSTANCE.provideDispatchers(), application()));
       });
       this.rentPaymentInjectionProvider = DoubleCheck.provider(() -> new RentPaymentInjection(application(), apiComponentProvider.get(), analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), ZModule_ProvideAuthFeatureFactory.provideAuthFeature(), () -> LogOutUseCase_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), ZModule.INSTANCE.provideClearUserDataProvider(engagedPropertiesRepository(), messagedPropertiesRepository(), MessagingPrefsRepositoryImpl_Factory.newInstance(sharedPreferencesUtilProvider.get())), SelmeriaCredentialManager_Factory.newInstance(application(), sharedPreferencesUtilProvider.get()), apiComponentProvider.get().getAuth(), apiComponentProvider.get().getSession())));
+    }
+
+    @Override
+    public com.selmeria.slices.ZSliceManager getSliceManager() {
+      return com.selmeria.slices.ZSliceManager_Factory.newInstance(filterManagerProvider.get(), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), sharedPreferencesUtilProvider.get(), new GetListablesUseCase(apiComponentProvider.get().getListables()), configUtilProvider.get());
+    }
+
+    @Override
+    public com.selmeria.slices.dagger.SlicesConfig getSlicesConfig() {
+      return com.selmeria.selmeria.dagger.ZModule_ProvideSlicesConfigFactory.provideSlicesConfig();
     }
 
     private LocalAlertManager localAlertManager() {

@@ -56,6 +56,7 @@ public final class SelmeriaApplication_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      com.selmeria.slices.dagger.SlicesDependencies,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -75,6 +76,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.questions.document.DocumentPickerActivity_GeneratedInjector,
       DetailActivity_GeneratedInjector,
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity_GeneratedInjector,
+      com.selmeria.detail.z.streetview.StreetViewActivity_GeneratedInjector,
       FlagListingActivity_GeneratedInjector,
       ConversationActivity_GeneratedInjector,
       ClaimConversationActivity_GeneratedInjector,
@@ -127,6 +129,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.tos.VerifyPasswordFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
+      com.selmeria.rentals.auth.ReenterPasswordDialogFragment_GeneratedInjector,
       LaunchPrequalFragment_GeneratedInjector,
       com.selmeria.manage.di.ProHomeFragment_GeneratedInjector,
       com.selmeria.manage.properties.ProPropertiesTabFragment_GeneratedInjector,
@@ -134,6 +137,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.manage.feed.ProFeedFragment_GeneratedInjector,
       com.selmeria.manage.messaging.ProMessagingTabFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_GeneratedInjector,
+      com.selmeria.manage.messaging.conversation.ProReportConversationFragment_GeneratedInjector,
       com.selmeria.manage.create.CreateNewListingFlowFragment_GeneratedInjector,
       com.selmeria.manage.edit.EditListingFlowFragment_GeneratedInjector,
       com.selmeria.manage.edit.EditListingFragment_GeneratedInjector,

@@ -54,6 +54,7 @@ import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.renterprofile.domain.foryou.SyncForYouPrefsUseCase
 import com.selmeria.selmeria.MainActivity
 import com.selmeria.selmeria.R
+import com.selmeria.slices.dagger.SlicesConfig
 import com.selmeria.theme.apptheme.AppThemeManager
 import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.SyncForYouPrefsProvider
@@ -76,6 +77,10 @@ object ZModule {
     fun provideLaunchConfig(): LaunchConfig = object : LaunchConfig {
         override fun getIntentClass(): Class<*> = MainActivity::class.java
     }
+
+    /** The search slice shows the app's logo and opens the main screen. */
+    @Provides
+    fun provideSlicesConfig(): SlicesConfig = SlicesConfig(R.drawable.ic_logo, MainActivity::class.java)
 
     /** The launcher applies the app's theme before the first screen opens. */
     @Provides
