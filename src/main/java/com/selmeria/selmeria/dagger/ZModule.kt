@@ -19,6 +19,9 @@ import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MessageFragmentLauncher
 import com.selmeria.rentals.messaging.MessageFragmentProvider
 import com.selmeria.message.form.MessageFragment
+import com.selmeria.message.multimessage.MultiMessageFragment
+import com.selmeria.messaging.z.MessageFeatureLauncher
+import com.selmeria.messaging.z.MultiMessageFragmentProvider
 import androidx.fragment.app.Fragment
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel
@@ -176,6 +179,19 @@ object ZModule {
             override fun create(messageData: MessageData): Fragment = MessageFragment.newInstance(messageData)
         },
         config,
+    )
+
+    /**
+     * The older View detail's and gallery's launcher: the message flow through the fragment
+     * launcher, and the similar listings' multi-message flow in the same sheet.
+     */
+    @Provides
+    fun provideMessageFeatureLauncher(messageFragmentLauncher: MessageFragmentLauncher): MessageFeatureLauncher = MessageFeatureLauncher(
+        messageFragmentLauncher,
+        object : MultiMessageFragmentProvider {
+            override fun create(messageData: MessageData, multiMessageProperties: List<Rentable.Listable>): Fragment =
+                MultiMessageFragment.newInstance(messageData, multiMessageProperties)
+        },
     )
 
     /** The messaged store, one Room database for the app. */

@@ -15,6 +15,8 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.message.form.MessageFragment
+import com.selmeria.message.multimessage.MultiMessageFragment
+import com.selmeria.domain.repository.get
 import com.selmeria.rentals.dialog.SheetPopupFactory
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.MainActivity
@@ -115,5 +117,23 @@ class MessageSheetTest : StandInApi() {
         sheet.tap("Done")
         await { !sheet.isAdded }
         assertTrue(screen.sheets().isEmpty())
+    }
+
+    @Test
+    fun theOlderDetailsLauncherOpensTheSimilarListingsInTheSheet() {
+        runBlocking { signIn() }
+        UserCache.setUser(runBlocking { (api.users.getCurrentUser() as Outcome.Success).data })
+        val screen = AppScreen.launch() as MainActivity
+        fun listing(id: String) = runBlocking { (api.listings.getListing(id) as Outcome.Success).data }
+        val launcher = ZModule.provideMessageFeatureLauncher(
+            ZModule.provideMessageFragmentLauncher(com.selmeria.rentals.config(RuntimeEnvironment.getApplication()))
+        )
+        val similar = runBlocking { (api.listables.get(listingIds = listOf(1009L)) as Outcome.Success).data }
+
+        launcher.launchMultiMessage(screen.supportFragmentManager, MessageData(listing("1002"), AnalyticsScreen.FavsList, MessageSource.DetailMessage), similar)
+        AppScreen.idle()
+        val sheet = screen.sheets().single() as DialogFragment
+        assertTrue(sheet.childFragmentManager.fragments.single() is MultiMessageFragment)
+        await { similar.single().let { it.buildingName ?: it.address } in sheet.texts() }
     }
 }
