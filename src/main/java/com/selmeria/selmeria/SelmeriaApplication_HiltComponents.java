@@ -117,6 +117,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,
       TenantMessageListFragment_GeneratedInjector,
       com.selmeria.message.form.MessageFragment_GeneratedInjector,
+      com.selmeria.message.multimessage.MultiMessageFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
