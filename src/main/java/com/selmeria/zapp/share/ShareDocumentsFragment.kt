@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The share step that [ZappFlowBehavior][com.selmeria.zapp.flow.ZappFlowBehavior] shows for a
- * share flow (and when nothing else is asked for), with who to share with and what they asked
- * for; back cancels the share. Its agent, selection and checkout pages wait in unbuilt/.
+ * share flow (and when nothing else is asked for): in this first form a titled page whose back
+ * cancels the share; who to share with and what they asked for wait with its agent, selection and
+ * checkout pages in unbuilt/.
  */
 class ShareDocumentsFragment : Fragment(R.layout.f_share_documents) {
 
