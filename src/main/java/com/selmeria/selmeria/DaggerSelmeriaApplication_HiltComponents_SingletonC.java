@@ -661,6 +661,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessageFragment(com.selmeria.message.MessageFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.message.MessageFragment_MembersInjector.injectFactory(instance, singletonCImpl.messageViewModelFactory());
+      com.selmeria.message.MessageFragment_MembersInjector.injectPrequalFactory(instance, com.selmeria.message.MessageFragmentViewModelModule.INSTANCE.providePrequalFactory(instance));
+      com.selmeria.message.MessageFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.message.MessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectIncomeRestrictionSheetFragment(com.selmeria.message.income.IncomeRestrictionSheetFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.message.income.IncomeRestrictionSheetFragment_MembersInjector.injectFactory(instance, singletonCImpl.messageViewModelFactory());
+    }
+
+    @Override
     public void injectMultiMessageFragment(com.selmeria.message.multimessage.MultiMessageFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.message.multimessage.MultiMessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
@@ -1512,6 +1527,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessageActivity(com.selmeria.message.MessageActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectLocationSearchActivity(com.selmeria.location.ui.autocomplete.LocationSearchActivity instance) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -2027,6 +2047,32 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private MessageDetailViewStatisticsTracker messageDetailViewStatisticsTracker() {
       return messageDetailViewStatisticsTrackerProvider.get();
+    }
+
+    private volatile androidx.lifecycle.ViewModelProvider.Factory messageViewModelFactory;
+
+    /** The older message form's view model factory (MessageModule, one for the app). */
+    private androidx.lifecycle.ViewModelProvider.Factory messageViewModelFactory() {
+      if (messageViewModelFactory == null) {
+        messageViewModelFactory = com.selmeria.message.di.MessageModule_ProvideViewModelFactoryFactory.provideViewModelFactory(() -> new com.selmeria.message.di.ViewModelSubcomponent() {
+          @Override
+          public com.selmeria.message.income.IncomeRestrictionSheetViewModel provideIncomeRestrictionSheetViewModel() {
+            return com.selmeria.message.income.IncomeRestrictionSheetViewModel_Factory.newInstance(application());
+          }
+
+          @Override
+          public com.selmeria.message.MessageViewModel provideMessageViewModel() {
+            ApiComponent api = apiComponentProvider.get();
+            return com.selmeria.message.MessageViewModel_Factory.newInstance(messageManager(), sharedPreferencesUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), new Session(api.getSession(), fetchUserUseCase()), favsManagerProvider.get(), configUtilProvider.get(), getPrequalQuestionAnswersUseCase(), shareRenterProfileUseCase(), new com.selmeria.rentals.messaging.MessageRequirements(configUtilProvider.get()), application(), filtersRepositoryProvider.get());
+          }
+        });
+      }
+      return messageViewModelFactory;
+    }
+
+    private com.selmeria.rentals.messaging.MessageManager messageManager() {
+      ApiComponent api = apiComponentProvider.get();
+      return com.selmeria.rentals.messaging.MessageManager_Factory.newInstance(configUtilProvider.get(), selmeriaDbHelperProvider.get(), favsManagerProvider.get(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), new GetBuildingUseCase(api.getBuildings()), new GetListingUseCase(api.getListings()), messageOriginGenerator(), new com.selmeria.domain.usecase.messaging.SendMessageUseCase(api.getMessage()), new GetPagedListablesUseCase(api.getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), application(), new Session(api.getSession(), fetchUserUseCase()), ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
     }
 
     private MessageOriginGenerator messageOriginGenerator() {

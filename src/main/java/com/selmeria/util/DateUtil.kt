@@ -80,6 +80,12 @@ object DateUtil {
 
     fun getMonthDayWordRepresentation(date: Date): String = SimpleDateFormat("MMMM d", Locale.US).format(date)
 
+    /** The start of today, local time. */
+    fun getToday(): Date = todayMidnight
+
+    /** "03/01/2026" for a date. */
+    fun getMonthDayYearRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(date)
+
     /** "03/01/2026" for a time in epoch seconds. */
     fun getMonthDayYearRepresentation(seconds: Long): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(seconds * 1000))
 

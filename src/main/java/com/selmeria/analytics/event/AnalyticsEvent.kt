@@ -1,6 +1,8 @@
 package com.selmeria.analytics.event
 
 import android.annotation.SuppressLint
+import com.selmeria.analytics.mapped.AnalyticsRentable
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
 import java.util.Locale
 
@@ -121,6 +123,36 @@ abstract class AnalyticsEvent(
             }
         }
     }
+
+    /**
+     * The older message form: opened, shown over the screen it was opened from, its Send tapped and
+     * the message sent; each names the rentable.
+     */
+    abstract class MessageForm(screenName: String?, action: String, rentable: AnalyticsRentable) :
+        AnalyticsEvent(screenName, eventName = "Message Form", action = action) {
+        init {
+            addProp("listing_id", rentable.listingId)
+            addProp("building_id", rentable.buildingId)
+        }
+    }
+
+    class OpenMessage(rentable: AnalyticsRentable) : MessageForm(null, "Open", rentable)
+
+    class ViewMessageModal(entryPoint: AnalyticsScreen, rentable: AnalyticsRentable, hasProfile: Boolean) :
+        MessageForm(entryPoint.identifier, "View Modal", rentable) {
+        init {
+            addProp("has_profile", hasProfile)
+        }
+    }
+
+    class TappedSendMessage(screen: AnalyticsScreen, rentable: AnalyticsRentable, isFavorite: Boolean) :
+        MessageForm(screen.identifier, "Tapped Send", rentable) {
+        init {
+            addProp("is_favorite", isFavorite)
+        }
+    }
+
+    class SubmitMessage(rentable: AnalyticsRentable) : MessageForm(null, "Submit", rentable)
 
     /** Which of the detail's equal calls to action started a message. */
     enum class EqualCtaOrigin { MESSAGE, TOUR }

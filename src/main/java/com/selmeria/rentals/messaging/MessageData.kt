@@ -18,6 +18,7 @@ data class MessageData(
     val source: MessageSource,
     val isFloorPlan: Boolean = false,
     val requestType: MessageRequestType = MessageRequestType.DEFAULT,
+    val equalCtaOrigin: String? = null,
 ) : Parcelable {
 
     val groupId: Long

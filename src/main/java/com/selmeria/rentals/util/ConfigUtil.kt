@@ -103,6 +103,7 @@ class ConfigUtil(
         private val selmeriaLiveTourEnabled = ConfigItem.from("selmeria_android_live_tour_enabled", false)
         private val selmeriaAtHomeTourMessageEnabled = ConfigItem.from("selmeria_android_at_home_tour_message_enabled", false)
         private val selmeriaBlueshiftInAppMessagingEnabled = ConfigItem.from("selmeria_android_bs_in_app_enabled_2", false)
+        private val selmeriaRenterInAppMessagingPhase1 = ConfigItem.from("selmeria_android_renter_in_app_messaging_phase_1", true)
         /**
          * This key starts with "and_exp", so reads of a remote value are logged to analytics and
          * recorded as an active experiment.
@@ -280,6 +281,9 @@ class ConfigUtil(
 
     val isInAppUpdatesEnabled: Boolean
         get() = get(if (isPadMapper) padMapperInAppUpdatesEnabled else selmeriaInAppUpdatesEnabled)
+
+    /** The renter's in-app conversations (a message opens one); on unless the remote value turns it off. */
+    fun selmeriaRenterInAppMessagingEnabledPhase1(): Boolean = get(selmeriaRenterInAppMessagingPhase1)
 
     /**
      * PadMapper never enables this, whatever the remote value is.

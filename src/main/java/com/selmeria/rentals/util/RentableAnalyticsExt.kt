@@ -68,3 +68,9 @@ fun Rentable.toAnalytics(): AnalyticsRentable = AnalyticsRentable(
 
 /** The older feed's name for [toAnalytics]. */
 fun Rentable.map(): AnalyticsRentable = toAnalytics()
+
+/** The older screens' mapper: [toAnalytics], featured as the caller says where it says so. */
+object AnalyticsMapper {
+    fun map(rentable: Rentable, isFeatured: Boolean? = null): AnalyticsRentable =
+        rentable.toAnalytics().let { if (isFeatured == null) it else it.copy(isFeatured = isFeatured) }
+}

@@ -1,6 +1,6 @@
 package com.selmeria.message.databinding;
 
-import binding.IncomeRestrictedSectionBinding;
+import com.selmeria.tenant.databinding.IncomeRestrictedSectionBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

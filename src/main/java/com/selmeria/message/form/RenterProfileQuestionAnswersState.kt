@@ -1,6 +1,6 @@
 package com.selmeria.message.form
 
-import prequal.PrequalQuestionAnswers
+import com.selmeria.renterprofile.data.PrequalQuestionAnswersInfo as PrequalQuestionAnswers
 
 /**
  * Loading while answers are fetched, None when there are none, Data with the loaded answers.

@@ -15,7 +15,8 @@ import com.selmeria.rentals.util.ConfigUtil
 
 import javax.inject.Inject
 
-import usecase.GetPrequalQuestionAnswersUseCase
+import com.selmeria.filter.domain.FiltersRepository
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
 import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
 
 /**
@@ -32,7 +33,8 @@ class MessageViewModel @Inject constructor(
     private val getPrequalQuestionAnswersUseCase: GetPrequalQuestionAnswersUseCase,
     private val shareRenterProfileUseCase: ShareRenterProfileUseCase,
     private val messageRequirements: MessageRequirements,
-    application: Application
+    application: Application,
+    private val filtersRepository: FiltersRepository
 ) : BaseSelmeriaViewModel(application) {
 
     var messageData: MessageData? = null
@@ -59,7 +61,8 @@ class MessageViewModel @Inject constructor(
             getPrequalQuestionAnswersUseCase,
             shareRenterProfileUseCase,
             messageRequirements,
-            application
+            application,
+            filtersRepository
         )
     }
 }

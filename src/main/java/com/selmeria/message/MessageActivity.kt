@@ -5,12 +5,13 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
-import com.selmeria.base.ui.SingleFragmentActivity
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.rentals.messaging.MessageData
+import dagger.hilt.android.AndroidEntryPoint
 
-class MessageActivity : SingleFragmentActivity() {
+@AndroidEntryPoint
+class MessageActivity : Hilt_MessageActivity() {
 
     companion object {
 

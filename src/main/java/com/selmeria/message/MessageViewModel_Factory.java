@@ -12,7 +12,8 @@ import com.selmeria.rentals.util.ConfigUtil;
 
 import javax.inject.Provider;
 
-import usecase.GetPrequalQuestionAnswersUseCase;
+import com.selmeria.filter.domain.FiltersRepository;
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase;
 import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase;
 
 /**
@@ -40,8 +41,10 @@ public final class MessageViewModel_Factory implements Provider<MessageViewModel
 
   private final Provider<Application> applicationProvider;
 
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
+
   /**
-   * The ten providers must stay in the order newInstance and the MessageViewModel constructor take
+   * The eleven providers must stay in the order newInstance and the MessageViewModel constructor take
    * them, since several could be reordered by mistake.
    */
   public MessageViewModel_Factory(Provider<MessageManager> messageManagerProvider,
@@ -51,7 +54,8 @@ public final class MessageViewModel_Factory implements Provider<MessageViewModel
       Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
       Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
       Provider<MessageRequirements> messageRequirementsProvider,
-      Provider<Application> applicationProvider) {
+      Provider<Application> applicationProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -62,13 +66,14 @@ public final class MessageViewModel_Factory implements Provider<MessageViewModel
     this.shareRenterProfileUseCaseProvider = shareRenterProfileUseCaseProvider;
     this.messageRequirementsProvider = messageRequirementsProvider;
     this.applicationProvider = applicationProvider;
+    this.filtersRepositoryProvider = filtersRepositoryProvider;
   }
 
   @Override
   public MessageViewModel get() {
-    // All ten providers are called on each get(), even when only one view model is needed, so a
+    // All eleven providers are called on each get(), even when only one view model is needed, so a
     // provider that fails aborts construction.
-    return newInstance(messageManagerProvider.get(), prefsProvider.get(), analyticsProvider.get(), sessionProvider.get(), favsManagerProvider.get(), configProvider.get(), getPrequalQuestionAnswersUseCaseProvider.get(), shareRenterProfileUseCaseProvider.get(), messageRequirementsProvider.get(), applicationProvider.get());
+    return newInstance(messageManagerProvider.get(), prefsProvider.get(), analyticsProvider.get(), sessionProvider.get(), favsManagerProvider.get(), configProvider.get(), getPrequalQuestionAnswersUseCaseProvider.get(), shareRenterProfileUseCaseProvider.get(), messageRequirementsProvider.get(), applicationProvider.get(), filtersRepositoryProvider.get());
   }
 
   public static MessageViewModel_Factory create(
@@ -79,8 +84,9 @@ public final class MessageViewModel_Factory implements Provider<MessageViewModel
       Provider<GetPrequalQuestionAnswersUseCase> getPrequalQuestionAnswersUseCaseProvider,
       Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider,
       Provider<MessageRequirements> messageRequirementsProvider,
-      Provider<Application> applicationProvider) {
-    return new MessageViewModel_Factory(messageManagerProvider, prefsProvider, analyticsProvider, sessionProvider, favsManagerProvider, configProvider, getPrequalQuestionAnswersUseCaseProvider, shareRenterProfileUseCaseProvider, messageRequirementsProvider, applicationProvider);
+      Provider<Application> applicationProvider,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
+    return new MessageViewModel_Factory(messageManagerProvider, prefsProvider, analyticsProvider, sessionProvider, favsManagerProvider, configProvider, getPrequalQuestionAnswersUseCaseProvider, shareRenterProfileUseCaseProvider, messageRequirementsProvider, applicationProvider, filtersRepositoryProvider);
   }
 
   /**
@@ -90,7 +96,8 @@ public final class MessageViewModel_Factory implements Provider<MessageViewModel
       SharedPreferencesUtil prefs, Analytics analytics, Session session, FavsManager favsManager,
       ConfigUtil config, GetPrequalQuestionAnswersUseCase getPrequalQuestionAnswersUseCase,
       ShareRenterProfileUseCase shareRenterProfileUseCase,
-      MessageRequirements messageRequirements, Application application) {
-    return new MessageViewModel(messageManager, prefs, analytics, session, favsManager, config, getPrequalQuestionAnswersUseCase, shareRenterProfileUseCase, messageRequirements, application);
+      MessageRequirements messageRequirements, Application application,
+      FiltersRepository filtersRepository) {
+    return new MessageViewModel(messageManager, prefs, analytics, session, favsManager, config, getPrequalQuestionAnswersUseCase, shareRenterProfileUseCase, messageRequirements, application, filtersRepository);
   }
 }

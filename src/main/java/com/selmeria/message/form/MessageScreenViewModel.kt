@@ -13,6 +13,7 @@ import com.selmeria.base.ui.SelmeriaViewModel
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.MessagingReason
+import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.auth.UserManager
@@ -27,16 +28,18 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.util.DateUtil
 import com.selmeria.util.isNotNullOrEmpty
-import prequal.PrequalQuestionAnswer
-import prequal.PrequalQuestionAnswerComparator
-import prequal.PrequalQuestionAnswers
-import prequal.ShareProfileRequest
-import usecase.GetPrequalQuestionAnswersUseCase
+import com.selmeria.prequal.PrequalQuestionAnswerComparator
+import com.selmeria.renterprofile.data.PrequalQuestionAnswersInfo as PrequalQuestionAnswers
+import com.selmeria.renterprofile.data.RenterProfileShareFields
+import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer as PrequalQuestionAnswer
+import com.selmeria.renterprofile.usecase.GetPrequalQuestionAnswersUseCase
 import com.selmeria.renterprofile.usecase.ShareRenterProfileUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import rx.android.schedulers.AndroidSchedulers
+import rx.lang.kotlin.plusAssign
 import java.util.Date
 
 class MessageScreenViewModel(
@@ -50,7 +53,8 @@ class MessageScreenViewModel(
     private val getPrequalQuestionAnswersUseCase: GetPrequalQuestionAnswersUseCase,
     private val shareRenterProfileUseCase: ShareRenterProfileUseCase,
     private val messageRequirements: MessageRequirements,
-    private val application: Application
+    private val application: Application,
+    private val filtersRepository: FiltersRepository
 ) : SelmeriaViewModel() {
 
     var showLoading by mutableStateOf(false)
@@ -102,7 +106,7 @@ class MessageScreenViewModel(
             generator.multiFamilyMessage(
                 context, messageData.rentable.bedrooms ?: 0,
                 messageData.rentable.minPrice, messageData.rentable.maxPrice,
-                prefs.filterOptions.isCats || prefs.filterOptions.isDogs
+                runBlocking { filtersRepository.get() }.let { it.cats || it.dogs }
             )
         } else {
             generator.message(
@@ -126,8 +130,8 @@ class MessageScreenViewModel(
 
         // Only the MOVE_IN answer matters; "WITHIN_A_MONTH" and "JUST_BROWSING" map to the start
         // of next month, and every other value, including a missing answer, maps to today.
-        return when (moveInDate.answer?.value) {
-            "WITHIN_A_MONTH", "JUST_BROWSING" -> DateUtil.getStartOfNextMonth().time
+        return when (moveInDate.prequalAnswer) {
+            "WITHIN_A_MONTH", "JUST_BROWSING" -> DateUtil.startOfNextMonth.time
             "ASAP" -> DateUtil.getToday()
             else -> DateUtil.getToday()
         }
@@ -153,7 +157,7 @@ class MessageScreenViewModel(
         // re-fetched after a 3000 ms delay so the server has time to reflect the new conversation.
         if (config.selmeriaRenterInAppMessagingEnabledPhase1()) {
             session.user?.let { user ->
-                if (!user.isM3Active) {
+                if (!user.isM3Active()) {
                     session.fetchUserWithDelay(3000)
                 }
             }
@@ -187,7 +191,7 @@ class MessageScreenViewModel(
         val listQuestionAnswers = mutableListOf<PrequalQuestionAnswer>().also {
             it.addAll(
                 questionAnswersInfo.questionAnswers
-                    .filter { questionAnswer -> !questionAnswer.isSelected }
+                    .filter { questionAnswer -> !questionAnswer.isAnswered }
                     .sortedWith(PrequalQuestionAnswerComparator())
             )
             it.remove(firstQuestion)
@@ -196,7 +200,7 @@ class MessageScreenViewModel(
 
         val questionAnswers = PrequalQuestionAnswers(
             questionAnswers = listQuestionAnswers,
-            renterProfileId = questionAnswersInfo.renterProfileId
+            profile = questionAnswersInfo.profile
         )
 
         scope.launch {
@@ -207,19 +211,19 @@ class MessageScreenViewModel(
     fun refreshPrequalQuestions(questionAnswers: List<PrequalQuestionAnswer>) {
         (renterProfileQuestionAnswersState as? RenterProfileQuestionAnswersState.Data)?.let { stateData ->
             val questionAnswerInfo = stateData.questionAnswersInfo
-            val renterProfileId = stateData.questionAnswersInfo.renterProfileId
+            val renterProfile = stateData.questionAnswersInfo.profile
             // Keeps the original order and set of questions; an incoming answer replaces its match
             // by question key only when it is selected, so deselected or unknown keys never
             // overwrite existing entries.
             val refreshedQuestionAnswers = questionAnswerInfo.questionAnswers.map { ref ->
                 questionAnswers.firstOrNull { it.question.key == ref.question.key }
-                    ?.takeIf { it.isSelected } ?: ref
+                    ?.takeIf { it.isAnswered } ?: ref
             }
 
             renterProfileQuestionAnswersState = RenterProfileQuestionAnswersState.Data(
                 PrequalQuestionAnswers(
                     refreshedQuestionAnswers,
-                    renterProfileId
+                    renterProfile
                 )
             )
         }
@@ -247,18 +251,18 @@ class MessageScreenViewModel(
                 (renterProfileQuestionAnswersState as? RenterProfileQuestionAnswersState.Data)
                     ?.questionAnswersInfo
                     ?.questionAnswers
-                    ?.filter { it.isSelected }
+                    ?.filter { it.isAnswered }
                     ?.map { it.question.key } ?: emptyList()
 
             // shares the selected answers and passes the returned share id along with the message
             val sharedRenterProfileId: String? = renterProfileId?.let {
                 // A failed or non-Success share outcome yields a null share id, and the message is
                 // still sent without a renter profile attached rather than aborting.
-                shareRenterProfileUseCase(
-                    it, ShareProfileRequest(selectedRenterProfileAnswers)
+                shareRenterProfileUseCase.execute(
+                    it, rentable.listingId ?: rentable.id, RenterProfileShareFields(selectedRenterProfileAnswers)
                 ).let { renterProfileOutcome ->
                     (renterProfileOutcome as? Outcome.Success)?.data
-                }?.shareId
+                }?.profileShareId
             }
 
             messageManager.sendMessage(
@@ -316,15 +320,15 @@ class MessageScreenViewModel(
 
     private fun refreshPrequalQuestions() {
         scope.launch {
-            when (val questionAnswersOutcome = getPrequalQuestionAnswersUseCase(
+            when (val questionAnswersOutcome = getPrequalQuestionAnswersUseCase.execute(
                 messageData.rentable.listingId,
                 messageData.rentable.buildingId,
                 true
             )) {
-                is Outcome.Success<PrequalQuestionAnswers> -> {
+                is Outcome.Success -> {
                     // Stored separately because sendMessage shares the profile only when this id
                     // is non-null; it stays null if loading fails.
-                    renterProfileId = questionAnswersOutcome.data.renterProfileId
+                    renterProfileId = questionAnswersOutcome.data.profile?.profileId
                     RenterProfileQuestionAnswersState.Data(questionAnswersOutcome.data)
                 }
 

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
-import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.message.databinding.FIncomeTableSheetBinding
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class IncomeRestrictionSheetFragment : BaseSelmeriaFragment() {
+@AndroidEntryPoint
+class IncomeRestrictionSheetFragment : Hilt_IncomeRestrictionSheetFragment() {
 
     private var binding: FIncomeTableSheetBinding? = null
 

@@ -12,8 +12,8 @@ internal class ViewModelFactory constructor(
     subcomponent: ViewModelSubcomponent
 ) : BaseSelmeriaViewModelFactory() {
 
-    override val creators: MutableMap<Class<out androidx.lifecycle.ViewModel>, () -> androidx.lifecycle.ViewModel> =
-        mutableMapOf<Class<out androidx.lifecycle.ViewModel>, () -> androidx.lifecycle.ViewModel>()
+    override val creators: MutableMap<Class<*>, () -> androidx.lifecycle.ViewModel> =
+        mutableMapOf<Class<*>, () -> androidx.lifecycle.ViewModel>()
 
     init {
         // NOTE: all new creators need to be in alphabetical order

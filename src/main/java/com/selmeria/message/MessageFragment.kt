@@ -7,16 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.b
+import androidx.core.os.bundleOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.geometry.e
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.auth.verify.VerifyPhoneActivity
 import com.selmeria.base.coroutines.launchWhenCreatedIn
-import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.message.form.MessageScreen
 import com.selmeria.message.form.MessageScreenViewModel
 import com.selmeria.message.income.IncomeRestrictionSheetFragment
@@ -27,10 +25,13 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
+import com.selmeria.prequal.PrequalCallback
 import com.selmeria.prequal.PrequalViewModel
-import prequalflow.PrequalCallback
+import com.selmeria.prequal.launchPrequal
+import dagger.hilt.android.AndroidEntryPoint
 
-class MessageFragment : BaseSelmeriaFragment() {
+@AndroidEntryPoint
+class MessageFragment : Hilt_MessageFragment() {
 
     companion object {
 
@@ -46,7 +47,7 @@ class MessageFragment : BaseSelmeriaFragment() {
          * @return the built [MessageFragment] with the [messageData] in its arguments.
          */
         fun newInstance(messageData: MessageData) = MessageFragment().apply {
-            arguments = b(KEY_MESSAGE_INFO to messageData)
+            arguments = bundleOf(KEY_MESSAGE_INFO to messageData)
         }
     }
 
@@ -98,10 +99,10 @@ class MessageFragment : BaseSelmeriaFragment() {
     private fun openIncomeRestrictionSheet() {
         // Does nothing when there is no message data or no rentable.
         viewModel.messageData?.rentable?.also { rentable ->
-            val presentationStyle = if (configUtil.preferActivities()) {
+            val presentationStyle = if (configUtil.preferActivities) {
                 PresentationStyle.BottomSheet(isDraggable = false, wrapContent = true)
             } else {
-                PresentationStyle.Dialog
+                PresentationStyle.Dialog()
             }
             SheetPopupFactory.create(
                 presentationStyle,
@@ -122,13 +123,13 @@ class MessageFragment : BaseSelmeriaFragment() {
 
         screenViewModel.launchPrequalFlow.onEach {
             // Only the first answer is passed on; with no answers the text is empty.
-            val answer = it.answers.firstOrNull()
-            e(
+            val answer = it.questionAnswers.firstOrNull()
+            launchPrequal(
                 this,
-                configUtil.preferActivities(),
+                configUtil.preferActivities,
                 it,
                 PrequalCallback.Answer(
-                    answer = answer?.answer?.text ?: ""
+                    answer = answer?.answerShortText ?: ""
                 )
             )
         }.launchWhenCreatedIn(viewScope)
@@ -137,8 +138,7 @@ class MessageFragment : BaseSelmeriaFragment() {
             // Skipped when the fragment is detached and has no context.
             context?.also {
                 val activityIntent = VerifyPhoneActivity.createIntent(
-                    context = it,
-                    twoFactorAuth = false
+                    context = it
                 )
                 phoneVerificationActivityLauncher.launch(activityIntent)
             }
@@ -195,10 +195,10 @@ class MessageFragment : BaseSelmeriaFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Every prequal state emission pushes the profile id and questions into the screen view
         // model.
-        prequalViewModel.stateFlow.onEach {
+        prequalViewModel.prequalStateFlow.onEach {
             val screenViewModel = viewModel.screenViewModel
-            screenViewModel.setRenterProfileId(it.renterProfileId)
-            screenViewModel.refreshPrequalQuestions(it.questions)
+            screenViewModel.renterProfileId = it.profileId
+            screenViewModel.refreshPrequalQuestions(it.questionAnswers)
         }.launchWhenCreatedIn(viewScope)
     }
 }

@@ -5,7 +5,7 @@ import com.selmeria.base.ui.SelmeriaViewModel
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.getPriceText
+import com.selmeria.domain.data.listing.priceText
 
 class PropertyPreviewViewModel(
     val rentable: Rentable
@@ -13,7 +13,7 @@ class PropertyPreviewViewModel(
 
     val title = rentable.address ?: ""
 
-    val subtitle = rentable.getPriceText()
+    val subtitle = rentable.priceText
 
     /**
      * Any hyphen in the price text hides the per-month suffix.

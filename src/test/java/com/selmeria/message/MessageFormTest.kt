@@ -1,0 +1,87 @@
+package com.selmeria.message
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.selmeria.analytics.enums.MessageSource
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.backend.BackendStandIn
+import com.selmeria.backend.StandInApi
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.rentals.messaging.MessageData
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.user.UserCache
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The older message form (job 26), started from the intent its own code builds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class MessageFormTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    /** Types [text] into the form's one text field. */
+    private fun type(root: View, text: String) {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .single { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    @After
+    fun forgetUser() = UserCache.setUser(null)
+
+    @Test
+    fun aMessageSentFromTheFormOpensAConversationAboutTheListing() {
+        runBlocking { signIn() }
+        val user = runBlocking { (api.users.getCurrentUser() as Outcome.Success).data }
+        UserCache.setUser(user)
+        val listing = runBlocking { (api.listings.getListing("1001") as Outcome.Success).data }
+        val intent = MessageActivity.createIntent(
+            RuntimeEnvironment.getApplication(), MessageData(listing, AnalyticsScreen.FavsList, MessageSource.DetailMessage)
+        )
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        await { "Send" in AppScreen.describe(activity) }
+
+        type(activity.window.decorView, "Is the unit still free?")
+        AppScreen.tap(activity, "Send")
+        await { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val channel = BackendStandIn.store.list("channels").single { it.get("listing_id")?.asLong() == listing.listingId }
+        assertEquals(user.id, channel.get("tenant_id").asLong())
+        assertTrue(channel.get("messages").first().get("text").asText().contains("Is the unit still free?"))
+    }
+}
