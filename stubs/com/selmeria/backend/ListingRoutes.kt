@@ -211,7 +211,7 @@ internal fun Router.listingRoutes() {
                 obj("type" to "renter_profile_request", "title" to "${agent?.str("first_name") ?: "The property"} asks a few questions about you"))
             ).takeIf { item.longs("profile_question_ids").isNotEmpty() }
             s.list("channels").add(obj("channel_id" to id, "stream_channel_id" to "messaging:$id", "listing_id" to item.long("listing_id"), "building_id" to item.long("building_id"),
-                "tenant_id" to sender?.long("user_id"), "agent_id" to agent?.long("user_id"),
+                "tenant_id" to sender?.long("user_id"), "agent_id" to agent?.long("user_id"), "profile_share_id" to body.str("profile_share_id"),
                 "claim_token" to s.newToken().takeIf { sender == null }, "messages" to listOfNotNull(obj("id" to message.str("message_id"), "text" to body.str("message"), "created_on" to now()), request)))
         }
         obj("status" to 1, "message_id" to message.str("message_id"))

@@ -27,6 +27,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         return new com.selmeria.base.databinding.IDividerVerticalBindingImpl(component, view);
       } else if (layoutId == com.selmeria.base.R.layout.f_flow) {
         return new com.selmeria.base.databinding.FFlowBindingImpl(component, view);
+      } else if (layoutId == com.selmeria.base.R.layout.f_full_height_sheet_compose) {
+        return new com.selmeria.base.databinding.FFullHeightSheetComposeBindingImpl(component, view);
       } else if (layoutId == com.selmeria.alerts.R.layout.a_alerts) {
         return new com.selmeria.alerts.databinding.AAlertsBinding(component, view);
       }

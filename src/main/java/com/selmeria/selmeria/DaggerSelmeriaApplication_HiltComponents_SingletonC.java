@@ -913,6 +913,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRenterSummaryFragment(com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment instance) {
+      com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_MembersInjector.create(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()), instance::getDefaultViewModelProviderFactory).injectMembers(instance);
+    }
+
+    @Override
     public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
@@ -1086,6 +1091,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.proChatManagerProvider.get()))
+          .put("com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel", (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel_Factory.newInstance(
+              com.selmeria.renterprofile.usecase.GetSharedPrequalQuestionAnswersUseCase_Factory.newInstance(
+                  GetPrequalQuestionsUseCase_Factory.newInstance(singletonCImpl.renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()),
+                  com.selmeria.renterprofile.usecase.GetSharedRenterProfileUseCase_Factory.newInstance(singletonCImpl.renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()),
+                  ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.application()))
           .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.ProReportConversationViewModel(
               new com.selmeria.chat.domain.usecase.ArchiveProConversationUseCase(new com.selmeria.chat.domain.repository.ArchiveProConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               singletonCImpl.application()))
@@ -1665,6 +1676,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", true)
+          .put("com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel", true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -52,6 +52,9 @@ object DateUtil {
     fun getMonthDayYearTimeRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy h:mm a", Locale.US).format(date)
 
     /** The time of day in the US form, e.g. "1:30 PM". */
+    /** "Mar 2026": the month abbreviated, then the year. */
+    fun getMonthYearLongAbbrevRepresentation(date: Date): String = SimpleDateFormat("MMM yyyy", Locale.US).format(date)
+
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
 
     /**

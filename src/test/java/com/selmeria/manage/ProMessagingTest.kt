@@ -3,6 +3,18 @@ package com.selmeria.manage
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selmeria.api.models.renterprofile.RenterProfileAnswerRequest
+import com.selmeria.api.models.renterprofile.RenterProfileRequest
+import com.selmeria.api.models.renterprofile.RenterProfileResult
+import com.selmeria.api.models.renterprofile.RenterProfileShareFieldsApiObject
+import com.selmeria.api.models.renterprofile.RenterProfileShareRequest
+import com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
@@ -56,10 +68,10 @@ class ProMessagingTest : StandInApi() {
         return shown
     }
 
-    /** [email] messages the listing [listingId] as a renter does. */
-    private fun message(listingId: Long, text: String, email: String = "ann@example.com", password: String = "ann-rents-2026") = runBlocking {
+    /** [email] messages the listing [listingId] as a renter does, with the answers shared under [profileShareId]. */
+    private fun message(listingId: Long, text: String, email: String = "ann@example.com", password: String = "ann-rents-2026", profileShareId: String? = null) = runBlocking {
         signIn(email, password)
-        val sent = api.message.sendMessageForOutcome(text, email, null, false, listOf(listingId), null, "Ann", "detail", source = "app", detailStats = null)
+        val sent = api.message.sendMessageForOutcome(text, email, null, false, listOf(listingId), null, "Ann", "detail", source = "app", profileShareId = profileShareId, detailStats = null)
         assertTrue(sent is Outcome.Success)
     }
 
@@ -109,6 +121,53 @@ class ProMessagingTest : StandInApi() {
         val home = maxsMessages()
         val inbox = await(home) { "Is it still free?" in it }
         assertTrue(inbox, "Can I see the loft?" !in inbox)
+    }
+
+    /** Ann's answers about moving in and pets, shared with the listing [listingId]. */
+    private fun shareAnswers(listingId: Long): String = runBlocking {
+        signIn("ann@example.com", "ann-rents-2026")
+        val answers = mapOf("MOVE_IN" to RenterProfileAnswerRequest("WITHIN_A_MONTH"), "PETS" to RenterProfileAnswerRequest("cats"))
+        val profile = (api.renterProfile.createProfile(RenterProfileRequest(answers)) as RenterProfileResult.Success).response
+        val fields = RenterProfileShareFieldsApiObject(answers.keys.toList(), null)
+        api.renterProfile.shareProfile(profile.profileId!!, RenterProfileShareRequest(null, null, listingId, fields, null)).profileShareId!!
+    }
+
+    /** The Compose texts under [root], laid out first as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun texts(root: View): String {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        return roots(root).onEach { it.measureAndLayoutForTest() }.flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.joinToString("\n")
+    }
+
+    /** The renter shared their answers with the message: the conversation's Details opens their summary. */
+    @Test
+    fun theLandlordReadsTheAnswersTheRenterSharedInTheRentersSummary() {
+        message(1003, "Is it still free?", profileShareId = shareAnswers(1003))
+        val home = maxsMessages()
+        await(home) { "Is it still free?" in it }
+        AppScreen.tap(home.tab(), "Is it still free?")
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        await(conversation) { "Details" in it }
+        AppScreen.tap(conversation, "Details")
+
+        val fragment = conversation.supportFragmentManager.fragments.single()
+        val sheet = fragment.childFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) as DialogFragment
+        assertTrue(sheet.childFragmentManager.fragments.single() is RenterSummaryFragment)
+        val window = sheet.dialog!!.window!!.decorView
+        val end = System.currentTimeMillis() + 10_000
+        while ("Within a month" !in texts(window) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        val summary = texts(window)
+        // the answered questions by their short titles; income was not shared
+        assertTrue(summary, "Ann L." in summary && "Move-in" in summary && "Within a month" in summary && "Cats" in summary && "Income" !in summary)
     }
 
     /** A swiped row asks why, then the conversation is archived on the backend and leaves the inbox. */

@@ -147,6 +147,8 @@ class ChatClient private constructor(private val apiKey: String) {
         val item = store.find("listings", "listing_id", node.long("listing_id")) ?: store.find("buildings", "building_id", node.long("building_id"))
         val archived = node.field(if (userId == renter) "archived_t" else "archived_p") != null
         // an archived conversation is frozen by the member who archived it, until they take it back
+        // the renter's answers shared with the conversation: with their message, or in a reply since
+        val shareId = node.str("profile_share_id") ?: node.items("messages").flatMap { it.items("attachments") }.mapNotNull { it.str("profile_share_id") }.lastOrNull()
         val frozenBy = listOfNotNull(renter.takeIf { node.field("archived_t") != null }, landlord.takeIf { node.field("archived_p") != null })
         return Channel(
             id = node.str("channel_id").orEmpty(),
@@ -165,6 +167,7 @@ class ChatClient private constructor(private val apiKey: String) {
                 item?.str("address")?.let { "address" to it },
                 landlord?.let { userName(it) }?.let { "landlord_name" to it },
                 ("frozen_by" to frozenBy).takeIf { frozenBy.isNotEmpty() },
+                shareId?.let { "profile_share_ids" to mapOf(renter.orEmpty() to it) },
             ).toMap(),
         )
     }

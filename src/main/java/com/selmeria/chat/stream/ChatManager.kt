@@ -1,5 +1,6 @@
 package com.selmeria.chat.stream
 
+import com.getstream.sdk.chat.view.AvatarStyle
 import android.app.Application
 import com.selmeria.api.util.error.from
 import com.selmeria.chat.ChatProvider
@@ -170,9 +171,12 @@ class ChatManager(
 
     private fun channel(shortChannelId: String) = ChatClient.instance().channel(CHANNEL_TYPE, shortChannelId)
 
-    private companion object {
-        const val CHANNEL_TYPE = "messaging"
-        const val MESSAGE_PAGE_SIZE = 30
-        val channelSort = QuerySortByField<Channel>().desc(Channel::lastMessageAt)
+    companion object {
+        private const val CHANNEL_TYPE = "messaging"
+        private const val MESSAGE_PAGE_SIZE = 30
+        private val channelSort = QuerySortByField<Channel>().desc(Channel::lastMessageAt)
+
+        /** The style the chat's avatars take; none is set, so avatars show nothing. */
+        var avatarStyle: AvatarStyle? = null
     }
 }

@@ -49,6 +49,15 @@ sealed class Outcome<out T, out R : BaseReason> {
         is Failure -> Failure(mapping(this.reason))
     }
 
+    /** The success's data; null on a failure. */
+    val get: T? get() = (this as? Success)?.data
+
+    /** The success's data; a failure goes to [onFailure], which leaves the caller (a return). */
+    inline infix fun shouldReturn(onFailure: (Failure<R>) -> Nothing): T = when (this) {
+        is Success -> data
+        is Failure -> onFailure(this)
+    }
+
     /**
      * Drops the success data; a failure keeps its reason, so withData on the result can rebuild an
      * equivalent Outcome.

@@ -125,6 +125,7 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                         onSend = ::sendMessage,
                         participantRole = participantRole,
                         onAboutYouComplete = ::onAboutYouComplete,
+                        onOptions = channel?.takeIf(::hasOptions)?.let { { onOptionsClick(it) } },
                     )
                 }
             }
@@ -132,6 +133,11 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
     /** The conversation's property was asked for (its address under the toolbar). */
     open fun onTitleClick(channel: Channel) = Unit
+
+    /** Whether the toolbar offers the side's details of [channel] (its options), which [onOptionsClick] opens. */
+    open fun hasOptions(channel: Channel): Boolean = false
+
+    open fun onOptionsClick(channel: Channel) = Unit
 
     /** The prequal card of the message [replyMessageId] was tapped: the side that answers it opens its questions. */
     open fun onAboutYouComplete(replyMessageId: String) = Unit
@@ -210,6 +216,7 @@ private fun MessageListScreen(
     onSend: (String) -> Unit,
     participantRole: ParticipantRole,
     onAboutYouComplete: (String) -> Unit,
+    onOptions: (() -> Unit)?,
 ) {
     Column(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color)) {
         ZToolbar(
@@ -219,6 +226,8 @@ private fun MessageListScreen(
                 title = ToolbarStyle.Title.Text(title),
                 rightAction = if (state?.toolbarData?.phoneNumber != null) {
                     ToolbarStyle.RightAction.Text(stringResource(R.string.call), onCall)
+                } else if (onOptions != null) {
+                    ToolbarStyle.RightAction.Text(stringResource(R.string.conversation_info), onOptions)
                 } else {
                     ToolbarStyle.RightAction.None
                 },

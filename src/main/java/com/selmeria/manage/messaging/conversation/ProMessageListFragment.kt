@@ -4,14 +4,25 @@ import androidx.core.os.bundleOf
 import com.selmeria.base.di.ProDependency
 import com.selmeria.chat.ChatProvider
 import com.selmeria.chat.analytics.ChatAnalytics
+import com.selmeria.chat.domain.data.ChatUser
 import com.selmeria.chat.domain.data.ParticipantRole
+import com.selmeria.chat.stream.ext.conversationInfo
+import com.selmeria.chat.stream.ext.getFirstNameLastInitial
+import com.selmeria.chat.stream.ext.renterIds
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.usecase.session.GetHtmlForUrlUseCase
 import com.selmeria.domain.usecase.session.GetRedirectUriUseCase
 import com.selmeria.manage.messaging.ProChatManager
+import com.selmeria.enums.generated.ProFeature
 import com.selmeria.manage.messaging.analytics.ProMessagingAnalytics
+import com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment
+import com.selmeria.manage.messaging.conversation.summary.RenterSummaryInfo
+import com.selmeria.user.UserCache
+import com.selmeria.rentals.dialog.SheetPopupFactory
+import com.selmeria.rentals.dialog.SheetPopupFactory.PresentationStyle
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
+import io.getstream.chat.android.models.Channel
 import javax.inject.Inject
 
 /**
@@ -37,6 +48,29 @@ class ProMessageListFragment : Hilt_ProMessageListFragment() {
 
     override val participantRole: ParticipantRole
         get() = ParticipantRole.LANDLORD
+
+    /**
+     * The renter's summary is offered where the renter shared their answers with the conversation
+     * and the landlord's plan holds prequal.
+     */
+    override fun hasOptions(channel: Channel): Boolean =
+        channel.conversationInfo(chatProvider.streamUser.value?.id).renterProfileShareId != null &&
+            UserCache.user?.agentProfile?.features?.contains(ProFeature.PRE_QUAL) == true
+
+    /** Opens the renter's summary in a sheet, one at a time; without a renter nothing opens. */
+    override fun onOptionsClick(channel: Channel) {
+        if (childFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) != null) return
+        val userId = chatProvider.streamUser.value?.id
+        val renter = channel.members.firstOrNull { it.userId in channel.renterIds && it.userId != userId } ?: return
+        val info = channel.conversationInfo(userId)
+        val fragment = RenterSummaryFragment.newInstance(RenterSummaryInfo(
+            ChatUser(renter.userId, null, renter.user.getFirstNameLastInitial() ?: renter.user.name, profileShareId = info.renterProfileShareId),
+            info.renterProfileShareId,
+            info.propertyInfo.listingId,
+            info.propertyInfo.buildingId,
+        ))
+        SheetPopupFactory.create(PresentationStyle.BottomSheet(isDraggable = false), childFragmentManager, fragment)
+    }
 
     companion object {
         fun newInstance(shortChannelId: String) = ProMessageListFragment().apply {

@@ -1,6 +1,5 @@
 package com.selmeria.prequal.preview
 
-import a3.v_2
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -18,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.selmeria.design.color.ZColorLegacy
@@ -61,7 +61,7 @@ private fun PrequalQuestionPreviewView(
                     color = ZColorLegacy.Foreground.Foreground2.color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = fontStyle(ZFontStyle.Legacy(FontSize.mini, v_2.u)),
+                    style = fontStyle(ZFontStyle.Legacy(FontSize.mini, FontWeight.Normal)),
                 )
                 // Without an answer, clickable cards prompt to add one
                 val answerText = answer ?: if (clickable) stringResource(R.string.add) else ""
@@ -77,7 +77,7 @@ private fun PrequalQuestionPreviewView(
                     color = answerColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = fontStyle(ZFontStyle.Legacy(FontSize.regular, v_2.t)),
+                    style = fontStyle(ZFontStyle.Legacy(FontSize.regular, FontWeight.Medium)),
                 )
             }
         },

@@ -10,11 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.base.coroutines.launchWhenCreatedIn
 import com.selmeria.base.databinding.FFullHeightSheetComposeBinding
-import com.selmeria.base.ui.BaseSelmeriaFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
-class RenterSummaryFragment : BaseSelmeriaFragment() {
+@AndroidEntryPoint
+class RenterSummaryFragment : Hilt_RenterSummaryFragment() {
 
     companion object {
         const val KEY_RENTER_INFO = "key.renter.info"

@@ -3,13 +3,14 @@ package com.selmeria.renterprofile.usecase
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.renterprofile.data.PrequalQuestionAnswersInfo
-import com.selmeria.renterprofile.data.RenterProfileQuestionAnswer
+import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class GetSharedPrequalQuestionAnswersUseCase(
     private val getPrequalQuestionsUseCase: GetPrequalQuestionsUseCase,
     private val getSharedRenterProfileUseCase: GetSharedRenterProfileUseCase,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: CoroutineDispatchers,
 ) {
 
     suspend fun execute(
@@ -40,8 +41,8 @@ class GetSharedPrequalQuestionAnswersUseCase(
         // Always succeeds once questions load, and funding options are always left null here.
         return@withContext Outcome.Success(
             PrequalQuestionAnswersInfo(
-                prequalQuestions = prequalResults,
-                fundingOptions = null,
+                questionAnswers = prequalResults,
+                profile = null,
             )
         )
     }

@@ -4,11 +4,12 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.renterprofile.data.RenterProfileShare
 import com.selmeria.renterprofile.repository.GetSharedProfileReason
 import com.selmeria.renterprofile.repository.RenterProfileRepository
+import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 
 class GetSharedRenterProfileUseCase(
     private val repository: RenterProfileRepository,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: CoroutineDispatchers,
 ) {
 
     /**

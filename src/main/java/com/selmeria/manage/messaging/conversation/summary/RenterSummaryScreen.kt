@@ -14,7 +14,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,8 +37,8 @@ import com.selmeria.ui.theme.dimensions.Radius
 import com.selmeria.ui.theme.typography.FontSize
 import com.selmeria.ui.theme.typography.selmeriaFont
 import com.selmeria.util.DateUtil
-import prequal.PrequalQuestionAnswersList
-import prequal.PrequalQuestionAnswersState
+import com.selmeria.prequal.preview.PrequalQuestionsPreviewView
+import com.selmeria.prequal.preview.PrequalQuestionsViewData
 
 @Composable
 fun RenterSummaryScreen(
@@ -84,7 +84,7 @@ private fun RenterSummaryDataScreen(
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = false,
                             radius = Padding.large,
                             color = Color.Unspecified
@@ -106,8 +106,8 @@ private fun RenterSummaryDataScreen(
             VerticalDivider(modifier = Modifier.padding(Padding.xLarge))
             // The first argument is passed as false for every render here, so the list always gets
             // that fixed flag alongside the answers from data.
-            PrequalQuestionAnswersList(
-                state = PrequalQuestionAnswersState(false, data.prequalQuestionAnswers)
+            PrequalQuestionsPreviewView(
+                viewData = PrequalQuestionsViewData(false, data.prequalQuestionAnswers)
             )
             ZnackbarContainer(
                 Modifier.padding(horizontal = Padding.xLarge),
@@ -136,7 +136,7 @@ private fun RenterSummaryEmptyScreen(
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = false,
                             radius = Padding.large,
                             color = Color.Unspecified
@@ -150,7 +150,7 @@ private fun RenterSummaryEmptyScreen(
             // load rather than an error.
             Text(
                 text = stringResource(R.string.loading),
-                style = selmeriaFont(size = FontSize.xxLarge, weight = androidx.compose.ui.text.font.FontWeight.Bold),
+                style = selmeriaFont(fontSize = FontSize.xxLarge, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
                 color = ZColor.foreground1,
                 modifier = Modifier
                     .padding(
@@ -175,7 +175,7 @@ private fun RenterSummaryInfo(
         Column {
             Text(
                 text = info.chatUser.name,
-                style = selmeriaFont(size = FontSize.xxLarge, weight = androidx.compose.ui.text.font.FontWeight.Bold),
+                style = selmeriaFont(fontSize = FontSize.xxLarge, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
                 color = ZColor.foreground1,
             )
             // The subtitle line is shown only when createdAt is non-null; without it the column
@@ -186,7 +186,7 @@ private fun RenterSummaryInfo(
                         DateUtil.getMonthYearLongAbbrevRepresentation(it)
                     ),
                     color = ZColor.foreground3,
-                    style = selmeriaFont(size = FontSize.regular, weight = androidx.compose.ui.text.font.FontWeight.Normal),
+                    style = selmeriaFont(fontSize = FontSize.regular, fontWeight = androidx.compose.ui.text.font.FontWeight.Normal),
                     modifier = Modifier.padding(top = Padding.tiny),
                 )
             }
@@ -230,7 +230,7 @@ private fun CallRenterButton(
             ).joinToString(" ") { it },
             modifier = Modifier.padding(Padding.xSmall),
             fontSize = FontSize.regular,
-            style = selmeriaFont(size = FontSize.large, weight = androidx.compose.ui.text.font.FontWeight.Medium)
+            style = selmeriaFont(fontSize = FontSize.large, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
         )
     }
 }

@@ -11,7 +11,7 @@ import com.selmeria.rentals.messaging.PhoneDialer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import prequal.PrequalQuestionAnswer
+import com.selmeria.renterprofile.domain.RenterProfileQuestionAnswer
 import com.selmeria.renterprofile.usecase.GetSharedPrequalQuestionAnswersUseCase
 
 /**
@@ -37,7 +37,7 @@ class RenterSummaryViewModel(
         object NoData : State()
         data class Data(
             val renterSummaryInfo: RenterSummaryInfo,
-            val prequalQuestionAnswers: List<PrequalQuestionAnswer> = emptyList()
+            val prequalQuestionAnswers: List<RenterProfileQuestionAnswer> = emptyList()
         ) : State()
     }
 
@@ -74,12 +74,12 @@ class RenterSummaryViewModel(
 
             when (
                 val outcome =
-                    getSharedPrequalQuestionAnswersUseCase(listingId, buildingId, profileShareId)
+                    getSharedPrequalQuestionAnswersUseCase.execute(listingId, buildingId, profileShareId)
             ) {
                 is Outcome.Success -> {
                     state = State.Data(
                         renterSummaryInfo = requireRenterSummaryInfo,
-                        prequalQuestionAnswers = outcome.data.answers.filter { it.isAnswered() }
+                        prequalQuestionAnswers = outcome.data.questionAnswers.filter { it.isAnswered }
                     )
                 }
                 is Outcome.Failure -> {
