@@ -661,6 +661,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMultiMessageFragment(com.selmeria.message.multimessage.MultiMessageFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.message.multimessage.MultiMessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
       ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
       ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
@@ -887,6 +893,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectPmAddressFinderFragment(com.selmeria.location.ui.geocode.pm.PmAddressFinderFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectLocationSearchFragment(com.selmeria.location.ui.autocomplete.LocationSearchFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersInjector.injectAutoCompleteManager(instance, com.selmeria.rentals.di.RentalsModule_ProvideAutoCompleteManagerFactory.provideAutoCompleteManager(AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()), RentalsModule.INSTANCE.provideGson(), singletonCImpl.application(), singletonCImpl.configUtilProvider.get()));
     }
 
     @Override
@@ -1511,6 +1523,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLocationSearchActivity(com.selmeria.location.ui.autocomplete.LocationSearchActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(documentPickerActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1523,6 +1540,15 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectZappDashboardActivity(com.selmeria.zapp.dashboard.ZappDashboardActivity zappDashboardActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(zappDashboardActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectZappFlowActivity(com.selmeria.zapp.flow.ZappFlowActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectSessionRepository(instance, singletonCImpl.apiComponentProvider.get().getSession());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectCreditSession(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+      com.selmeria.zapp.flow.ZappFlowActivity_MembersInjector.injectAuthFeatureProvider(instance, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
     }
 
     @Override

@@ -33,3 +33,43 @@ fun Rentable.getSqftTextNullable(): String? {
     val context = LocalContext.current
     return squareFeet?.takeIf { it > 0 }?.let { context.getString(R.string.square_feet_text, "%,d".format(it.roundToInt())) }
 }
+
+/** The rent range as the older feed's card shows it; blank without a price. */
+val Rentable.priceText: String get() = shortPriceText ?: ""
+
+/** The number a call from a feed card dials: the listing's own (the app holds no other). */
+val Rentable.proxyPhoneNumber: String? get() = phoneNumber
+
+/** A listing that pays to take calls: a featured one with a number to dial. */
+fun Rentable.hasPaidProxyPhone(): Boolean = isFeatured && !proxyPhoneNumber.isNullOrBlank()
+
+/** A listing whose contact happens on its provider's site. */
+val Rentable.isExternal: Boolean
+    get() = when (this) {
+        is Rentable.Listing -> external
+        is Rentable.Floorplan -> isExternal
+        is Rentable.Listable -> isExternal
+        else -> false
+    }
+
+/** After a message, a listing that takes paid calls offers the call too. */
+fun Rentable.shouldShowMonetizedMessagedSentCallCta(status: com.selmeria.rentals.messaging.RentableMessageStatus): Boolean =
+    status.isMessaged && hasPaidProxyPhone()
+
+/** What stands between the parts of a feed card's description; the card colours it apart. */
+const val separatorChar = '·'
+
+/** The feed card's description: the beds, the baths and the size, those the rentable has. */
+fun getListingDescription(rentable: Rentable): String {
+    val baths = (rentable as? Rentable.Listing)?.bathrooms ?: (rentable as? Rentable.Floorplan)?.bathrooms
+    val squareFeet = (rentable as? Rentable.Listing)?.squareFeet ?: (rentable as? Rentable.Floorplan)?.squareFeet
+    return listOfNotNull(
+        listOfNotNull(rentable.minBedrooms, rentable.maxBedrooms).distinct().takeIf { it.isNotEmpty() }
+            ?.joinToString("-", postfix = " bd"),
+        baths?.let { "$it Ba" },
+        squareFeet?.takeIf { it > 0 }?.let { "%,d sq ft".format(it.roundToInt()) },
+    ).joinToString(" $separatorChar ")
+}
+
+/** A list row's description of the rentable (its beds, baths and size); null when it has none of them. */
+val Rentable.listItemDescription: String? get() = getListingDescription(this).ifEmpty { null }

@@ -1,0 +1,92 @@
+package com.selmeria.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.selmeria.location.R;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for li_autocomplete_suggestion; root and container are the same view.
+ */
+public final class LiAutocompleteSuggestionBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextView subText;
+    @NonNull
+    public final TextView tertiaryText;
+    @NonNull
+    public final TextView text;
+
+    @NonNull
+    public static LiAutocompleteSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static LiAutocompleteSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Always inflates detached; attaching is done by hand below so bind runs on the same view
+        // either way.
+        View inflate = layoutInflater.inflate(R.layout.li_autocomplete_suggestion, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.LayoutBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    private LiAutocompleteSuggestionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.rootView = constraintLayout;
+        this.container = constraintLayout2;
+        this.icon = imageView;
+        this.subText = textView;
+        this.tertiaryText = textView2;
+        this.text = textView3;
+    }
+
+    @NonNull
+    public static LiAutocompleteSuggestionBinding bind(@NonNull View view) {
+        // Cast first, so a wrong root type fails before any missing-ID check.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        // i is updated before each lookup so the exception below names the first missing ID.
+        int i = R.id.icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (imageView != null) {
+            i = R.id.sub_text;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView != null) {
+                i = R.id.tertiary_text;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView2 != null) {
+                    i = R.id.text;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView3 != null) {
+                        // constraintLayout fills both rootView and container.
+                        return new LiAutocompleteSuggestionBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i still holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}
