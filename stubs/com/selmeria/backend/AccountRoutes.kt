@@ -338,7 +338,7 @@ internal fun Router.accountRoutes() {
         val profile = answered(profile(params[0]), null)
         val share = obj("profile_share_id" to s.newToken(), "user_id" to userId, "created_on" to now(), "modified_on" to now(),
             "expires_on" to now() + (body.long("expires_after") ?: 30L * 86400), "listing_id" to body.long("listing_id"),
-            "copy_fields" to body.field("copy_fields"), "live_fields" to body.field("live_fields"))
+            "copy_fields" to (body.field("copy_fields") ?: obj()), "live_fields" to (body.field("live_fields") ?: obj()))
         for (kind in listOf("explicit", "estimated")) {
             val keys = body.field("copy_fields")?.items(kind)?.map { it.asText() }.orEmpty()
             share.set<JsonNode>(kind, (profile.field(kind)?.copy() ?: obj()).retain(keys))

@@ -148,10 +148,11 @@ class ProMessagingTest : StandInApi() {
     /** The renter shared their answers with the message: the conversation's Details opens their summary. */
     @Test
     fun theLandlordReadsTheAnswersTheRenterSharedInTheRentersSummary() {
-        message(1003, "Is it still free?", profileShareId = shareAnswers(1003))
+        // the Congress Ave flat asks about moving in and income; its conversation ends with that request
+        message(1001, "Is it still free?", profileShareId = shareAnswers(1001))
         val home = maxsMessages()
-        await(home) { "Is it still free?" in it }
-        AppScreen.tap(home.tab(), "Is it still free?")
+        await(home) { "Max asks a few questions about you" in it }
+        AppScreen.tap(home.tab(), "Max asks a few questions about you")
         val conversation = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         await(conversation) { "Details" in it }
         AppScreen.tap(conversation, "Details")
@@ -166,8 +167,8 @@ class ProMessagingTest : StandInApi() {
             Thread.sleep(10)
         }
         val summary = texts(window)
-        // the answered questions by their short titles; income was not shared
-        assertTrue(summary, "Ann L." in summary && "Move-in" in summary && "Within a month" in summary && "Cats" in summary && "Income" !in summary)
+        // the flat's questions that were answered, by their short titles: income was not, pets the flat does not ask
+        assertTrue(summary, "Ann L." in summary && "Move-in" in summary && "Within a month" in summary && "Income" !in summary && "Cats" !in summary)
     }
 
     /** A swiped row asks why, then the conversation is archived on the backend and leaves the inbox. */
