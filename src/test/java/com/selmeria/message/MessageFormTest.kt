@@ -13,6 +13,7 @@ import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.backend.BackendStandIn
 import com.selmeria.backend.StandInApi
+import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.selmeria.AppScreen
@@ -63,25 +64,51 @@ class MessageFormTest : StandInApi() {
     @After
     fun forgetUser() = UserCache.setUser(null)
 
-    @Test
-    fun aMessageSentFromTheFormOpensAConversationAboutTheListing() {
-        runBlocking { signIn() }
-        val user = runBlocking { (api.users.getCurrentUser() as Outcome.Success).data }
-        UserCache.setUser(user)
-        val listing = runBlocking { (api.listings.getListing("1001") as Outcome.Success).data }
+    private fun signedIn() = runBlocking {
+        signIn()
+        (api.users.getCurrentUser() as Outcome.Success).data.also(UserCache::setUser)
+    }
+
+    private fun listing(id: String) = runBlocking { (api.listings.getListing(id) as Outcome.Success).data }
+
+    /** Opens the form about [listing] from its intent, types [text] and taps Send. */
+    private fun send(listing: Rentable, text: String, sent: (Activity) -> Boolean = { it.isFinishing }): Activity {
         val intent = MessageActivity.createIntent(
             RuntimeEnvironment.getApplication(), MessageData(listing, AnalyticsScreen.FavsList, MessageSource.DetailMessage)
         )
         val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
         await { "Send" in AppScreen.describe(activity) }
-
-        type(activity.window.decorView, "Is the unit still free?")
+        type(activity.window.decorView, text)
         AppScreen.tap(activity, "Send")
-        await { activity.isFinishing }
+        await { sent(activity) }
+        return activity
+    }
+
+    private fun channels(listing: Rentable) = BackendStandIn.store.list("channels").filter { it.get("listing_id")?.asLong() == listing.listingId }
+
+    @Test
+    fun aMessageSentFromTheFormOpensAConversationAboutTheListing() {
+        val user = signedIn()
+        val listing = listing("1001")
+
+        val activity = send(listing, "Is the unit still free?")
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val channel = BackendStandIn.store.list("channels").single { it.get("listing_id")?.asLong() == listing.listingId }
+        val channel = channels(listing).single()
         assertEquals(user.id, channel.get("tenant_id").asLong())
         assertTrue(channel.get("messages").first().get("text").asText().contains("Is the unit still free?"))
+    }
+
+    @Test
+    fun aRefusedMessageKeepsTheFormOpenWithTheReason() {
+        signedIn()
+        val listing = listing("1001")
+        send(listing, "Is the unit still free?")
+
+        val reason = "You just messaged this property. Please wait a moment before sending again."
+        val again = send(listing, "Is the unit still free?") { reason in AppScreen.describe(it) }
+
+        assertTrue(!again.isFinishing)
+        assertEquals(1, channels(listing).size)
     }
 }
