@@ -896,6 +896,37 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClusterListFragment(com.selmeria.selmeria.feed.clusters.ClusterListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      injectBaseFeedFragment(instance);
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectSession(instance, new com.selmeria.rentals.auth.Session(singletonCImpl.apiComponentProvider.get().getSession()));
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectTabManager(instance, com.selmeria.selmeria.dagger.ZModule_ProvideTabManagerFactory.provideTabManager(singletonCImpl.bottomNavigationManagerProvider.get()));
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      // the other card's adapter provider (ListingRecyclerAdapterProvider) has no adapter to make in any file, and the list does not read it
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
+    }
+
+    /** The older feed card's screens (feedlegacy.BaseFeedFragment): their base's fields. */
+    private void injectBaseFeedFragment(com.selmeria.feedlegacy.BaseFeedFragment instance) {
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectDetailProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAlreadyMessagedFeatureProvider(instance, com.selmeria.selmeria.dagger.ZModule.INSTANCE.provideAlreadyMessagedFeature());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectGetPagedListablesUseCase(instance, GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()));
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectFavsManager(instance, singletonCImpl.favsManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectCallManager(instance, singletonCImpl.callManager());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectListingHistoryManager(instance, singletonCImpl.listingHistoryManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectMediaIndexManager(instance, singletonCImpl.mediaIndexManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectHiddenListingsManager(instance, singletonCImpl.hiddenListingsManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectMessageOriginGenerator(instance, singletonCImpl.messageOriginGenerator());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAuthFeatureProvider(instance, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectMessageFragmentLauncher(instance, com.selmeria.selmeria.dagger.ZModule.INSTANCE.provideMessageFragmentLauncher(singletonCImpl.configUtilProvider.get()));
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectConversationsFeatureProvider(instance, ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectConversationInfoProvider(instance, singletonCImpl.tenantPropertyChannelIdProvider.get());
+    }
+
+    @Override
     public void injectLocationSearchFragment(com.selmeria.location.ui.autocomplete.LocationSearchFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersInjector.injectAutoCompleteManager(instance, com.selmeria.rentals.di.RentalsModule_ProvideAutoCompleteManagerFactory.provideAutoCompleteManager(AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()), RentalsModule.INSTANCE.provideGson(), singletonCImpl.application(), singletonCImpl.configUtilProvider.get()));
@@ -1512,6 +1543,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClusterListActivity(com.selmeria.selmeria.feed.clusters.ClusterListActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectLocationSearchActivity(com.selmeria.location.ui.autocomplete.LocationSearchActivity instance) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1855,6 +1891,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     // one listing history for the app, so a visit on the detail reaches the feed cards that show it
     private final Provider<ZListingHistoryManager> listingHistoryManagerProvider = DoubleCheck.provider(() -> new ZListingHistoryManager(selmeriaDbHelperProvider.get()));
 
+    // the older feed's carousel positions and hidden listings, and the older shell's bottom bar, one each for the app
+    private final Provider<com.selmeria.media.MediaIndexManager> mediaIndexManagerProvider = DoubleCheck.provider(() -> new com.selmeria.media.MediaIndexManager());
+
+    private final Provider<com.selmeria.rentals.cache.HiddenListingsManager> hiddenListingsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.rentals.cache.HiddenListingsManager());
+
+    private final Provider<com.selmeria.selmeria.bottomnav.BottomNavigationManager> bottomNavigationManagerProvider = DoubleCheck.provider(() -> com.selmeria.selmeria.bottomnav.BottomNavigationManager_Factory.newInstance());
+
     private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -2037,6 +2080,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private MessageOriginGenerator injectMessageOriginGenerator(MessageOriginGenerator instance) {
       MessageOriginGenerator_MembersInjector.injectGrowthManager(instance, new GrowthManager(sharedPreferencesUtilProvider.get()));
       return instance;
+    }
+
+    private com.selmeria.feedlegacy.di.FeedRentableProvider feedRentableProvider() {
+      return com.selmeria.selmeria.dagger.ZModule_ProvideFeedRentableFactory.provideFeedRentable(analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), favsManagerProvider.get(), callManager(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGenerator(), com.selmeria.user.UserCache.INSTANCE, RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()));
     }
 
     private CallManager callManager() {

@@ -104,6 +104,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.manage.status.ListingStatusActivity_GeneratedInjector,
       com.selmeria.location.ui.geocode.pm.PmAddressFinderActivity_GeneratedInjector,
       com.selmeria.location.ui.autocomplete.LocationSearchActivity_GeneratedInjector,
+      com.selmeria.selmeria.feed.clusters.ClusterListActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -114,6 +115,7 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_GeneratedInjector,
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,

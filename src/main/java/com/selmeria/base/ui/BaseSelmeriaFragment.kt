@@ -28,6 +28,9 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
 
     private var hud: View? = null
 
+    /** Subscriptions made while the fragment's view exists, ended with it. */
+    val viewCreateDestroyCS = Subscriptions()
+
     /** Coroutines of the fragment's view, ended with it. */
     val viewScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
@@ -45,6 +48,11 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
         }
     }
 
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
+    }
+
     /**
      * While set, the back press runs the action given to [doOnBackPress] instead of going back.
      */
@@ -55,14 +63,14 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
         }
 
     /**
-     * Runs the action on back presses while this fragment's view exists; [enabled] false waits for
-     * [backInterceptEnabled].
+     * Runs the action on back presses while this fragment's view exists (while the fragment exists,
+     * when called before its view); [enabled] false waits for [backInterceptEnabled].
      */
     fun doOnBackPress(enabled: Boolean = true, action: () -> Unit) {
         val callback = object : OnBackPressedCallback(enabled) {
             override fun handleOnBackPressed() = action()
         }
         backPressCallback = callback
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(if (view != null) viewLifecycleOwner else this, callback)
     }
 }

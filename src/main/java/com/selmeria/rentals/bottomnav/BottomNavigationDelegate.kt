@@ -3,7 +3,7 @@ package com.selmeria.rentals.bottomnav
 import android.os.Bundle
 import kotlinx.coroutines.flow.Flow
 
-interface BottomNavigationDelegate<T : NavigationTab> {
+interface BottomNavigationDelegate<T> {
 
     /**
      * Emits a payload-free signal; collectors react to the event itself.

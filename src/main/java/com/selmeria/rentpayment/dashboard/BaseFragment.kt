@@ -4,17 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.selmeria.base.databinding.ISpinnerBlockingBinding
 import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.base.ui.Subscriptions
 import rx.Subscription
-import rx.subscriptions.CompositeSubscription
 
 /**
  * Base of the rent payment screens: what is subscribed while the view exists ends with the view
- * ([viewCreateDestroyCS]), what is subscribed while the screen shows ends when it hides
+ * ([viewCreateDestroyCS], the base fragment's), what is subscribed while the screen shows ends when it hides
  * ([showHideCS]); [toggleHUD] covers the screen with a blocking spinner.
  */
 abstract class BaseFragment : BaseSelmeriaFragment() {
-
-    val viewCreateDestroyCS = Subscriptions()
 
     val showHideCS = Subscriptions()
 
@@ -44,7 +42,6 @@ abstract class BaseFragment : BaseSelmeriaFragment() {
     }
 
     override fun onDestroyView() {
-        viewCreateDestroyCS.clear()
         hud = null
         super.onDestroyView()
     }
@@ -67,25 +64,6 @@ abstract class BaseFragment : BaseSelmeriaFragment() {
         } else if (!show) {
             hud?.let(root::removeView)
             hud = null
-        }
-    }
-
-    /** Subscriptions of both Rx generations the screens use, ended together. */
-    class Subscriptions {
-        private val subscriptions = CompositeSubscription()
-        private val disposables = io.reactivex.disposables.CompositeDisposable()
-        private val disposables3 = io.reactivex.rxjava3.disposables.CompositeDisposable()
-
-        fun add(subscription: Subscription) = subscriptions.add(subscription)
-
-        fun add(disposable: io.reactivex.disposables.Disposable) = disposables.add(disposable)
-
-        fun add(disposable: io.reactivex.rxjava3.disposables.Disposable) = disposables3.add(disposable)
-
-        fun clear() {
-            subscriptions.clear()
-            disposables.clear()
-            disposables3.clear()
         }
     }
 }

@@ -62,6 +62,23 @@ import com.selmeria.theme.apptheme.AppThemeManager
 import com.selmeria.user.ClearUserDataProvider
 import com.selmeria.user.SyncForYouPrefsProvider
 import androidx.room.Room
+import androidx.fragment.app.FragmentManager
+import com.selmeria.feedlegacy.MessageAuthRequested
+import com.selmeria.feedlegacy.MonetizedItemResendMessageClicked
+import com.selmeria.feedlegacy.ShowMessageFormRequested
+import com.selmeria.feedlegacy.di.FeedRentableProvider
+import com.selmeria.feedlegacy.item.FeedItemClicked
+import com.selmeria.feedlegacy.item.rentable.FeedRentable
+import com.selmeria.media.MediaIndexManager
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
+import com.selmeria.rentals.auth.UserManager
+import com.selmeria.rentals.bottomnav.TenantTabManager
+import com.selmeria.rentals.cache.ListingHistoryManager
+import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.favorites.FavsManager
+import com.selmeria.rentals.messaging.CallManager
+import com.selmeria.rentals.util.MessageOriginGenerator
+import com.selmeria.selmeria.bottomnav.BottomNavigationManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -244,4 +261,36 @@ object ZModule {
     @Singleton
     fun providePreferencesDataStore(application: Application): DataStore<Preferences> =
         PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("selmeria") }
+
+    /** The older shell's tab manager, over its bottom bar. */
+    @Provides
+    fun provideTabManager(bottomNavManager: BottomNavigationManager): TenantTabManager = TenantTabManager(bottomNavManager)
+
+    /** The older feed's listing card, made for one rentable with its screen's callbacks. */
+    @Provides
+    fun provideFeedRentable(
+        analytics: Analytics,
+        config: ConfigUtil,
+        prefs: SharedPreferencesUtil,
+        favsManager: FavsManager,
+        callManager: CallManager,
+        listingHistoryManager: ListingHistoryManager,
+        mediaIndexManager: MediaIndexManager,
+        messageOriginGenerator: MessageOriginGenerator,
+        userManager: UserManager,
+        rentableMessageStatusUseCase: RentableMessageStatusUseCase,
+    ): FeedRentableProvider = object : FeedRentableProvider {
+        override fun create(
+            rentable: Rentable,
+            onClickListener: FeedItemClicked,
+            fragmentManager: FragmentManager,
+            messageAuthRequested: MessageAuthRequested,
+            resendMessageClickListener: MonetizedItemResendMessageClicked?,
+            showMessageFormRequested: ShowMessageFormRequested,
+        ): FeedRentable = FeedRentable(
+            rentable, analytics, config, mediaIndexManager, prefs, favsManager, callManager, listingHistoryManager,
+            messageOriginGenerator, userManager, rentableMessageStatusUseCase, fragmentManager, onClickListener,
+            messageAuthRequested, showMessageFormRequested, resendMessageClickListener,
+        )
+    }
 }

@@ -3,7 +3,7 @@ package com.selmeria.rentals.bottomnav
 import com.selmeria.base.anim.RecyclerScrollDispatcher
 import com.selmeria.base.anim.ScrollViewScrollDispatcher
 
-abstract class TabManager<T : NavigationTab>(
+abstract class TabManager<T>(
     val bottomNavigationDelegate: BottomNavigationDelegate<T>,
 ) {
 

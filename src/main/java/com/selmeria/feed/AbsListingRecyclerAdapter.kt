@@ -6,20 +6,22 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.listItemDescription
+import com.selmeria.feedlegacy.FeedItems
 import com.selmeria.rentals.adapter.ListItemViewModel
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageManager
-import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.map
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.rentals.util.RentableExt
+import com.selmeria.rentals.util.feedBadges
 import com.selmeria.tenant.R
-import gl.r_2
+import rx.Observable
 import java.lang.ref.WeakReference
 import rx.subscriptions.CompositeSubscription
 
@@ -106,7 +108,7 @@ abstract class AbsListingRecyclerAdapter(
         return visibleItems.mapTo(ArrayList(visibleItems.size)) { it.adapterPosition }
     }
 
-    abstract fun observeShowAlreadyMessagedDialog(): r_2<Rentable>
+    abstract fun observeShowAlreadyMessagedDialog(): Observable<Rentable>
 
     val screen by lazy {
         AnalyticsScreen.ListingAdapter(analytics.origin)
@@ -114,9 +116,9 @@ abstract class AbsListingRecyclerAdapter(
 
     fun showListing(v: View, rentable: Rentable, position: Int) {
         if (rentable.isActive) {
-            val analyticsRentable = AnalyticsMapper.map(rentable)
-            val badges = RentableExt.feedBadges(rentable, config.isPadMapper, v.context)
-            analytics.trigger(AnalyticsEvent.FeedItemClicked(analyticsRentable, badges, position))
+            val analyticsRentable = rentable.map()
+            val badges = rentable.feedBadges(config.isPadMapper, v.context)
+            analytics.trigger(MapListAnalyticsEvent.FeedItemClicked(analyticsRentable, badges, position))
             onListingTapped.onListingTapped(rentable, isFeatured(rentable))
 
         } else {

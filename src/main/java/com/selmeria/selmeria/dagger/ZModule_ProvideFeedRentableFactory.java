@@ -3,12 +3,12 @@ package com.selmeria.selmeria.dagger;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.feedlegacy.di.FeedRentableProvider;
 import com.selmeria.media.MediaIndexManager;
-import com.selmeria.rentals.auth.UserManager;
+import com.selmeria.user.UserCache;
 import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
@@ -36,7 +36,7 @@ public final class ZModule_ProvideFeedRentableFactory implements Provider<FeedRe
 
   private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<UserCache> userManagerProvider;
 
   private final Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class ZModule_ProvideFeedRentableFactory implements Provider<FeedRe
       Provider<ListingHistoryManager> listingHistoryManagerProvider,
       Provider<MediaIndexManager> mediaIndexManagerProvider,
       Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider<UserManager> userManagerProvider,
+      Provider<UserCache> userManagerProvider,
       Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
@@ -73,7 +73,7 @@ public final class ZModule_ProvideFeedRentableFactory implements Provider<FeedRe
       Provider<ListingHistoryManager> listingHistoryManagerProvider,
       Provider<MediaIndexManager> mediaIndexManagerProvider,
       Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      Provider<UserManager> userManagerProvider,
+      Provider<UserCache> userManagerProvider,
       Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider) {
     return new ZModule_ProvideFeedRentableFactory(analyticsProvider, configProvider, prefsProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, messageOriginGeneratorProvider, userManagerProvider, rentableMessageStatusUseCaseProvider);
   }
@@ -81,7 +81,7 @@ public final class ZModule_ProvideFeedRentableFactory implements Provider<FeedRe
   public static FeedRentableProvider provideFeedRentable(Analytics analytics, ConfigUtil config,
       SharedPreferencesUtil prefs, FavsManager favsManager, CallManager callManager,
       ListingHistoryManager listingHistoryManager, MediaIndexManager mediaIndexManager,
-      MessageOriginGenerator messageOriginGenerator, UserManager userManager,
+      MessageOriginGenerator messageOriginGenerator, UserCache userManager,
       RentableMessageStatusUseCase rentableMessageStatusUseCase) {
     // A null from the module fails fast here with a NullPointerException instead of reaching
     // callers.

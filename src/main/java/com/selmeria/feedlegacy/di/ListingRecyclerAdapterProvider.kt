@@ -1,6 +1,6 @@
 package com.selmeria.feedlegacy.di
 
-import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
+import com.selmeria.feed.AbsListingRecyclerAdapter
 
 interface ListingRecyclerAdapterProvider {
 
