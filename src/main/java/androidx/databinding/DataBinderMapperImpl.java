@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
+    addMapper(new com.selmeria.message.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentals.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentpayment.DataBinderMapperImpl());
     addMapper(new BuiltBaseBindings());
@@ -28,6 +29,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         return new com.selmeria.base.databinding.IDividerVerticalBindingImpl(component, view);
       } else if (layoutId == com.selmeria.base.R.layout.f_flow) {
         return new com.selmeria.base.databinding.FFlowBindingImpl(component, view);
+      } else if (layoutId == com.selmeria.base.R.layout.f_full_height_sheet_compose) {
+        return new com.selmeria.base.databinding.FFullHeightSheetComposeBindingImpl(component, view);
       } else if (layoutId == com.selmeria.alerts.R.layout.a_alerts) {
         return new com.selmeria.alerts.databinding.AAlertsBinding(component, view);
       }
