@@ -710,6 +710,29 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectZappFlowVerifyIdentityFragment(com.selmeria.zapp.identity.ZappFlowVerifyIdentityFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.identity.VerifyIdentityFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.identity.VerifyIdentityFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.identity.VerifyIdentityFragment_MembersInjector.injectErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.identity.ZappFlowVerifyIdentityFragment_MembersInjector.injectFetchUserUseCase(instance, singletonCImpl.fetchUserUseCase());
+    }
+
+    @Override
+    public void injectVerifyIdentityFieldsFragment(com.selmeria.zapp.identity.fields.VerifyIdentityFieldsFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.identity.fields.VerifyIdentityFieldsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.identity.fields.VerifyIdentityFieldsFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.identity.fields.VerifyIdentityFieldsFragment_MembersInjector.injectErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+    }
+
+    @Override
+    public void injectVerifyIdentityQuestionFragment(com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectVerifyPasswordFragment(com.selmeria.zapp.tos.VerifyPasswordFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());

@@ -12,4 +12,8 @@ object ToastUtil {
     fun showShort(context: Context?, @StringRes text: Int) {
         context?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
     }
+
+    fun showShort(context: Context?, text: String) {
+        context?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
+    }
 }

@@ -1,11 +1,14 @@
 package com.selmeria.rentals.auth
 
 import com.selmeria.analytics.Analytics
+import com.selmeria.domain.data.credit.IdentityQuestions
+import com.selmeria.domain.data.credit.IdentityVerification
 import com.selmeria.domain.data.zapp.ZappRequest
 import com.selmeria.domain.data.zapp.ZappStatus
 import com.selmeria.domain.data.zapp.share.ZappShareSummary
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.CreditRepository
@@ -85,6 +88,18 @@ class CreditSessionManager(
     fun onIdentityVerified() {
         _identityVerifications.tryEmit(Unit)
     }
+
+    /**
+     * Sends the renter's details to the credit bureau for the questions that verify their
+     * identity ([verifyIdentity]).
+     */
+    suspend fun getIdentityVerificationQuestions(firstName: String, lastName: String, dob: String, ssn: Credential,
+                                                 address: String, city: String, state: String, zipcode: String): Outcome<IdentityQuestions, CreditReason> =
+        creditRepo.getIdentityVerificationQuestions(firstName, lastName, dob, ssn, address, city, state, zipcode)
+
+    /** Sends the answers to the bureau's identity questions, with the session they came with. */
+    suspend fun verifyIdentity(verification: IdentityVerification): Outcome<IdentityVerification, CreditReason> =
+        creditRepo.verifyIdentity(verification)
 
     /** Keeps the application's completion in the status the credit screens read. */
     fun updateApplicationPercentComplete(percent: Int) {

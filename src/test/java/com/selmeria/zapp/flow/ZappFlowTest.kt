@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.selmeria.backend.StandInApi
+import com.selmeria.base.widget.textbox.AbsTextBox
 import com.selmeria.base.widget.textbox.TextBox
 import com.selmeria.domain.data.credit.IdentityVerification
 import com.selmeria.domain.outcome.Outcome
@@ -15,6 +19,7 @@ import com.selmeria.user.UserCache
 import com.selmeria.util.Credential
 import com.selmeria.zapp.R
 import com.selmeria.zapp.creditreport.create.CreateCreditReportFragment
+import com.selmeria.zapp.identity.ZappFlowVerifyIdentityFragment
 import com.selmeria.zapp.tos.CreditTosFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -31,7 +36,8 @@ import org.robolectric.annotation.Config
 /**
  * The screening flow from the Manage tab's "Credit report" card: ZappFlowBehavior shows the terms
  * step while the renter's terms are old, then, once the password accepts them, the credit report
- * step of a verified renter; a signed-out user is sent to sign in first.
+ * step of a verified renter; an unverified one answers the credit bureau's identity questions first;
+ * a signed-out user is sent to sign in first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -93,5 +99,62 @@ class ZappFlowTest : StandInApi() {
         var started: Intent? = null
         await { started = shadowOf(flow).nextStartedActivity ?: started; started != null }
         assertEquals(flow.packageName, started?.component?.packageName)
+    }
+
+    /** The view [id] of the step in front (the flow's earlier steps stay in the frame beneath it). */
+    private fun <T : View> FragmentActivity.inStep(id: Int): T? = step()?.view?.findViewById(id)
+
+    private fun FragmentActivity.fillIdentity(ssn: String = "123456789") {
+        mapOf(R.id.first_name to "Ann", R.id.last_name to "Lee", R.id.dob to "04021990", R.id.ssn to ssn,
+            R.id.address to "401 Congress Ave", R.id.city to "Austin", R.id.zip to "78701")
+            .forEach { (id, text) -> inStep<AbsTextBox>(id)!!.editText.setText(text) }
+        with(inStep<Spinner>(R.id.state)!!) {
+            setSelection((0 until adapter.count).first { adapter.getItem(it) == "TX" })
+        }
+        inStep<View>(R.id.continue_button)!!.performClick()
+    }
+
+    private fun FragmentActivity.answer(vararg choices: Int) = choices.forEachIndexed { n, choice ->
+        await({ AppScreen.describe(this) }) { inStep<TextView>(R.id.question_number)?.text?.toString() == "Question ${n + 1} of ${choices.size}" }
+        inStep<RadioGroup>(R.id.choices)!!.getChildAt(choice).performClick()
+    }
+
+    @Test
+    fun anUnverifiedRenterAnswersTheIdentityQuestionsBeforeTheReport() {
+        runBlocking {
+            signIn()
+            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        }
+        val main = AppScreen.launch()
+        await { "Manage" in AppScreen.describe(main) }
+        AppScreen.tap(main, "Manage")
+        await { "Credit report" in AppScreen.describe(main) }
+        AppScreen.tap(main, "Credit report")
+        val flow = opened(main, ZappFlowActivity::class.java)
+        await { flow.findViewById<View>(R.id.i_agree_button) != null }
+        flow.findViewById<View>(R.id.i_agree_button).performClick()
+        await { flow.findViewById<TextBox>(R.id.password_text_box) != null }
+        flow.findViewById<TextBox>(R.id.password_text_box).editText.setText("ann-rents-2026")
+        flow.findViewById<View>(R.id.submit_button).performClick()
+
+        // the identity step: a short social security number is marked and nothing is sent
+        await({ "${flow.step()}: ${AppScreen.describe(flow)}" }) { flow.inStep<View>(R.id.ssn)?.isShown == true }
+        assertTrue(flow.step() is ZappFlowVerifyIdentityFragment)
+        flow.fillIdentity(ssn = "1234")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(flow.inStep<RadioGroup>(R.id.choices) == null)
+
+        // wrong answers are refused and the details page comes back
+        flow.fillIdentity()
+        flow.answer(1, 1)
+        await({ AppScreen.describe(flow) }) { flow.inStep<View>(R.id.first_name)?.isShown == true }
+        assertTrue(UserCache.user?.verifiedOn == null)
+
+        flow.fillIdentity()
+        flow.answer(0, 2)
+        await({ "${flow.step()}: ${AppScreen.describe(flow)}" }) {
+            flow.step() is CreateCreditReportFragment && flow.inStep<View>(R.id.continue_button)?.isShown == true
+        }
+        assertTrue(UserCache.user?.verifiedOn != null)
     }
 }

@@ -55,7 +55,6 @@ class MaskedTextBox @JvmOverloads constructor(
      * Returns the raw text without mask characters, or an empty string when the inner view is not
      * a MaskedEditText.
      */
-    override fun getValue(): String {
-        return (editText as? MaskedEditText)?.getRawText() ?: ""
-    }
+    override val value: String
+        get() = (editText as? MaskedEditText)?.getRawText() ?: ""
 }
