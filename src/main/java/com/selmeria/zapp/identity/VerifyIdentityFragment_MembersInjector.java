@@ -42,9 +42,9 @@ public final class VerifyIdentityFragment_MembersInjector implements MembersInje
    * the same order as the constructor.
    */
   public static MembersInjector<VerifyIdentityFragment> create(
-      javax.inject.Provider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
-      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
-      javax.inject.Provider<? extends com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider) {
+      javax.inject.Provider<com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<com.selmeria.analytics.Analytics> analyticsProvider,
+      javax.inject.Provider<com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider) {
     return new VerifyIdentityFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 

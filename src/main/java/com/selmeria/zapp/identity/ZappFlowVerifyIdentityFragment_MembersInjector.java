@@ -48,10 +48,10 @@ public final class ZappFlowVerifyIdentityFragment_MembersInjector implements Mem
    * constructor order before construction.
    */
   public static MembersInjector<ZappFlowVerifyIdentityFragment> create(
-      javax.inject.Provider<? extends com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
-      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider,
-      javax.inject.Provider<? extends com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider,
-      javax.inject.Provider<? extends com.selmeria.user.usecases.FetchUserUseCase> fetchUserUseCaseProvider) {
+      javax.inject.Provider<com.selmeria.rentals.auth.CreditSessionManager> creditSessionManagerProvider,
+      javax.inject.Provider<com.selmeria.analytics.Analytics> analyticsProvider,
+      javax.inject.Provider<com.selmeria.zapp.ZappErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<com.selmeria.user.usecases.FetchUserUseCase> fetchUserUseCaseProvider) {
     return new ZappFlowVerifyIdentityFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 
