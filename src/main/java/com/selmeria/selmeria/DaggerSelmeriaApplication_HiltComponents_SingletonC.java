@@ -661,6 +661,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMultiMessageFragment(com.selmeria.message.multimessage.MultiMessageFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.message.multimessage.MultiMessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectClaimConversationFragment(ClaimConversationFragment claimConversationFragment) {
       ClaimConversationFragment_MembersInjector.injectAuthFeatureProvider(claimConversationFragment, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
       ClaimConversationFragment_MembersInjector.injectSessionRepository(claimConversationFragment, singletonCImpl.apiComponentProvider.get().getSession());
@@ -910,6 +916,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectPmAddressFinderFragment(com.selmeria.location.ui.geocode.pm.PmAddressFinderFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectLocationSearchFragment(com.selmeria.location.ui.autocomplete.LocationSearchFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersInjector.injectAutoCompleteManager(instance, com.selmeria.rentals.di.RentalsModule_ProvideAutoCompleteManagerFactory.provideAutoCompleteManager(AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()), RentalsModule.INSTANCE.provideGson(), singletonCImpl.application(), singletonCImpl.configUtilProvider.get()));
     }
 
     @Override
@@ -1519,6 +1531,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPmAddressFinderActivity(com.selmeria.location.ui.geocode.pm.PmAddressFinderActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectLocationSearchActivity(com.selmeria.location.ui.autocomplete.LocationSearchActivity instance) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 

@@ -1,0 +1,109 @@
+package com.selmeria.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmeria.location.R;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for f_location_search, including a nested IToolbarLocationBinding for the top_nav
+ * include.
+ */
+public final class FLocationSearchBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final View locationSuggestionOverlay;
+    @NonNull
+    public final RecyclerView locationSuggestionRecycler;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final FrameLayout suggestionsContainer;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final LinearLayout toolbarContainer;
+    @NonNull
+    public final IToolbarLocationBinding topNav;
+
+    @NonNull
+    public static FLocationSearchBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static FLocationSearchBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Always inflates detached; attaching is done by hand below so bind runs on the same view
+        // either way.
+        View inflate = layoutInflater.inflate(R.layout.f_location_search, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.LayoutBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    private FLocationSearchBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull FrameLayout frameLayout, @NonNull Toolbar toolbar, @NonNull LinearLayout linearLayout, @NonNull IToolbarLocationBinding iToolbarLocationBinding) {
+        this.rootView = constraintLayout;
+        this.container = constraintLayout2;
+        this.locationSuggestionOverlay = view;
+        this.locationSuggestionRecycler = recyclerView;
+        this.suggestionsContainer = frameLayout;
+        this.toolbar = toolbar;
+        this.toolbarContainer = linearLayout;
+        this.topNav = iToolbarLocationBinding;
+    }
+
+    @NonNull
+    public static FLocationSearchBinding bind(@NonNull View view) {
+        View findChildView;
+        // Cast happens before any lookup, so a wrong root type fails with ClassCastException
+        // before missing IDs are checked.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int i = R.id.location_suggestion_overlay;
+        View findChildView2 = ViewBindings.findChildViewById(view, i);
+        if (findChildView2 != null) {
+            i = R.id.location_suggestion_recycler;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+            if (recyclerView != null) {
+                i = R.id.suggestions_container;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                if (frameLayout != null) {
+                    i = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
+                    if (toolbar != null) {
+                        i = R.id.toolbar_container;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        // i is reassigned inside the condition so a missing top_nav is the ID
+                        // reported below.
+                        if (linearLayout != null && (findChildView = ViewBindings.findChildViewById(view, (i = R.id.top_nav))) != null) {
+                            // IToolbarLocationBinding.bind may itself throw for views missing
+                            // inside top_nav, naming that inner ID.
+                            return new FLocationSearchBinding(constraintLayout, constraintLayout, findChildView2, recyclerView, frameLayout, toolbar, linearLayout, IToolbarLocationBinding.bind(findChildView));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i still holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}
