@@ -747,7 +747,7 @@ abstract class AbsTextBox(
             // false; validationFunc is never called for it.
             value.isNullOrEmpty() -> notRequiredAndEmpty
             validationFunc != null -> validationFunc!!.invoke(value)
-            else -> notRequiredAndEmpty
+            else -> true
         }
     }
     /**
