@@ -377,7 +377,7 @@ internal fun Router.accountRoutes() {
             obj("id" to message.str("id"))
         }
     }
-    on("POST", "p/1/chat/channels/{}/reject") { channel(params[0]).put("rejected", body.int("reason") ?: 0); null }
+    on("POST", "p/1/chat/channels/{}/reject") { channel(params[0]).put("rejected", body.int("reason") ?: 0).put("rejected_on", now()); null }
     on("GET", "t/1/chat/channels/{}/phone-numbers") {
         val channel = channel(params[0])
         listOfNotNull(channel.long("tenant_id"), channel.long("agent_id")).mapNotNull { s.user(it) }.map { member ->

@@ -925,6 +925,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRejectConversationFragment(com.selmeria.manage.messaging.conversation.reject.RejectConversationFragment instance) {
+    }
+
+    @Override
     public void injectRenterSummaryFragment(com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment instance) {
       com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_MembersInjector.create(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()), instance::getDefaultViewModelProviderFactory).injectMembers(instance);
     }
@@ -1108,6 +1112,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
                   GetPrequalQuestionsUseCase_Factory.newInstance(singletonCImpl.renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()),
                   com.selmeria.renterprofile.usecase.GetSharedRenterProfileUseCase_Factory.newInstance(singletonCImpl.renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()),
                   ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.application()))
+          .put("com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel(
+              new com.selmeria.chat.domain.usecase.RejectConversationUseCase(new com.selmeria.chat.domain.repository.RejectConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              new com.selmeria.manage.di.analytics.ProMessagingAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application()))
           .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.ProReportConversationViewModel(
               new com.selmeria.chat.domain.usecase.ArchiveProConversationUseCase(new com.selmeria.chat.domain.repository.ArchiveProConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
@@ -1703,6 +1711,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", true)
           .put("com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel", true)
+          .put("com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel", true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

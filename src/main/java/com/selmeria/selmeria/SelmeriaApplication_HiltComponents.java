@@ -141,6 +141,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProReportConversationFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_GeneratedInjector,
+      com.selmeria.manage.messaging.conversation.reject.RejectConversationFragment_GeneratedInjector,
       com.selmeria.manage.create.CreateNewListingFlowFragment_GeneratedInjector,
       com.selmeria.manage.edit.EditListingFlowFragment_GeneratedInjector,
       com.selmeria.manage.edit.EditListingFragment_GeneratedInjector,

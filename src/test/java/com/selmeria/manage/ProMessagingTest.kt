@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import com.selmeria.base.widget.BottomButtonBar
+import com.selmeria.chat.domain.data.ConversationRejectionReason
+import com.selmeria.manage.messaging.conversation.reject.RejectConversationFragment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +20,7 @@ import com.selmeria.api.models.renterprofile.RenterProfileShareFieldsApiObject
 import com.selmeria.api.models.renterprofile.RenterProfileShareRequest
 import com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selmeria.backend.BackendStandIn
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.manage.messaging.conversation.ConversationActivity
@@ -35,6 +40,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,9 +85,12 @@ class ProMessagingTest : StandInApi() {
     private fun MainActivity.tab(): View = window.decorView.findViewById(com.selmeria.manage.R.id.frame)
 
     /** Max's home on its Messages tab, past the welcome sheet of the tab's first visit. */
-    private fun maxsMessages(): MainActivity {
+    private fun maxsMessages(): MainActivity = landlordsMessages("max@example.com", "max-leases-2026")
+
+    /** The landlord [email]'s home on its Messages tab, past the welcome sheet of the tab's first visit. */
+    private fun landlordsMessages(email: String, password: String): MainActivity {
         runBlocking {
-            signIn("max@example.com", "max-leases-2026")
+            signIn(email, password)
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
         }
         val screen = AppScreen.launch() as MainActivity
@@ -169,6 +178,37 @@ class ProMessagingTest : StandInApi() {
         val summary = texts(window)
         // the flat's questions that were answered, by their short titles: income was not, pets the flat does not ask
         assertTrue(summary, "Ann L." in summary && "Move-in" in summary && "Within a month" in summary && "Income" !in summary && "Cats" !in summary)
+    }
+
+    /** Rita's plan has renters' conversations wait for her: she declines one for a reason, and the backend closes it. */
+    @Test
+    fun theLandlordDeclinesARentersConversationForTheReasonPicked() {
+        message(1004, "Is it still free?")
+        val home = landlordsMessages("rita@example.com", "rita-leases-2026")
+        await(home) { "Is it still free?" in it }
+        AppScreen.tap(home.tab(), "Is it still free?")
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the invite's buttons stand where the composer would
+        val invited = await(conversation) { "Accept" in it && "Decline" in it }
+        assertTrue(invited, "Write a message" !in invited)
+        AppScreen.tap(conversation, "Decline")
+
+        val fragment = conversation.supportFragmentManager.fragments.single()
+        val sheet = fragment.childFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) as DialogFragment
+        val reasons = sheet.childFragmentManager.fragments.single() as RejectConversationFragment
+        val bar = reasons.requireView().findViewById<BottomButtonBar>(com.selmeria.manage.messaging.R.id.bottom_button_bar)
+        assertFalse(bar.rightButton.enabled)
+        reasons.requireView().findViewById<CheckBox>(com.selmeria.manage.messaging.R.id.requirements_box).performClick()
+        AppScreen.idle()
+        bar.rightButton.container!!.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!conversation.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(conversation).resultCode)
+        val channel = BackendStandIn.store.list("channels").single()
+        assertEquals(ConversationRejectionReason.REQUIREMENTS_NOT_MET.identifier, channel.get("rejected").asInt())
     }
 
     /** A swiped row asks why, then the conversation is archived on the backend and leaves the inbox. */

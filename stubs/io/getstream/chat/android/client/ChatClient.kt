@@ -121,7 +121,13 @@ class ChatClient private constructor(private val apiKey: String) {
     private fun toChannel(node: ObjectNode, userId: String, messageLimit: Int): Channel {
         val renter = node.long("tenant_id")?.let { "u-$it" }
         val landlord = node.long("agent_id")?.let { "u-$it" }
-        val members = listOfNotNull(renter, landlord).map { Member(User(it, userName(it).orEmpty())) }
+        // a landlord whose plan holds M3_ACTIVE is invited to a renter's conversation, to accept or decline (reject) it
+        val invited = node.long("agent_id")?.let { store.user(it) }?.field("agent_profile")?.items("features")?.any { it.asInt() == M3_ACTIVE } == true
+        fun date(key: String) = node.long(key)?.let { Date(it * 1000) }
+        val members = listOfNotNull(renter, landlord).map { id ->
+            if (id != landlord || !invited) Member(User(id, userName(id).orEmpty()))
+            else Member(User(id, userName(id).orEmpty()), inviteRejectedAt = date("rejected_on"), inviteAcceptedAt = date("invite_accepted_on"), isInvited = true)
+        }
         val messages = node.items("messages").map { message ->
             val sender = message.field("user_id")
             Message(
@@ -149,7 +155,8 @@ class ChatClient private constructor(private val apiKey: String) {
         // an archived conversation is frozen by the member who archived it, until they take it back
         // the renter's answers shared with the conversation: with their message, or in a reply since
         val shareId = node.str("profile_share_id") ?: node.items("messages").flatMap { it.items("attachments") }.mapNotNull { it.str("profile_share_id") }.lastOrNull()
-        val frozenBy = listOfNotNull(renter.takeIf { node.field("archived_t") != null }, landlord.takeIf { node.field("archived_p") != null })
+        // a declined conversation is frozen by the landlord who declined it
+        val frozenBy = listOfNotNull(renter.takeIf { node.field("archived_t") != null }, landlord.takeIf { node.field("archived_p") != null || node.field("rejected") != null })
         return Channel(
             id = node.str("channel_id").orEmpty(),
             type = "messaging",
@@ -175,6 +182,7 @@ class ChatClient private constructor(private val apiKey: String) {
     private fun JsonNode.field(name: String): JsonNode? = get(name)?.takeUnless { it.isNull || it.isMissingNode }
 
     companion object {
+        private const val M3_ACTIVE = 21
         private var instance: ChatClient? = null
 
         @JvmStatic

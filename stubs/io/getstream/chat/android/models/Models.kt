@@ -14,6 +14,8 @@ data class User(
 data class Member(
     val user: User,
     val inviteRejectedAt: Date? = null,
+    val inviteAcceptedAt: Date? = null,
+    val isInvited: Boolean? = null,
 ) {
     val userId: String get() = user.id
 }

@@ -38,12 +38,16 @@ class ChannelClient internal constructor(
 
     /**
      * Joins the connected user to the conversation on the side that has no member yet (the agent's
-     * side of a conversation started by e-mail), with [message] as their first message if given.
+     * side of a conversation started by e-mail), or notes that the invited member accepted, with
+     * [message] as their first message if given.
      */
     fun acceptInvite(message: String?): Call<Channel> = Call {
         client.update(channelId) { userId ->
             val id = userId.substringAfter('-').toLong()
-            put(if (get("agent_id")?.isNull != false) "agent_id" else "tenant_id", id)
+            when {
+                listOf("agent_id", "tenant_id").any { get(it)?.asLong() == id } -> put("invite_accepted_on", System.currentTimeMillis() / 1000)
+                else -> put(if (get("agent_id")?.isNull != false) "agent_id" else "tenant_id", id)
+            }
             if (!message.isNullOrBlank()) withArrayProperty("messages").add(client.newMessage(Message(text = message), userId))
         }
     }

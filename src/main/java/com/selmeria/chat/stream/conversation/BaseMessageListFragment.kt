@@ -90,6 +90,9 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
     /** Null until the channel is first read. */
     val channelFlow: StateFlow<Channel?> = _channelFlow.asStateFlow()
 
+    /** The side's own bottom bar while it shows one (a landlord's invite to accept or decline); null leaves it to [conversationViewModel]. */
+    protected val bottomBarOverride = MutableStateFlow<MessageListBottomBarState?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         chatProvider.setUp()
@@ -114,9 +117,11 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                 SelmeriaTheme {
                     val channel by channelFlow.collectAsState()
                     val user by chatProvider.streamUser.collectAsState()
+                    val bottomBar by bottomBarOverride.collectAsState()
                     MessageListScreen(
                         channel = channel,
                         state = conversationViewModel?.state,
+                        bottomBarOverride = bottomBar,
                         onCall = { conversationViewModel?.call(requireContext()) },
                         items = channel?.toMessageItems(user?.id, participantRole).orEmpty(),
                         title = channel?.toDomain(user, participantRole)?.username.orEmpty(),
@@ -208,6 +213,7 @@ fun Channel.toMessageItems(currentUserId: String?, participantRole: ParticipantR
 private fun MessageListScreen(
     channel: Channel?,
     state: MessageListScreenState?,
+    bottomBarOverride: MessageListBottomBarState?,
     onCall: () -> Unit,
     items: List<MessageItem>,
     title: String,
@@ -251,7 +257,7 @@ private fun MessageListScreen(
         ) {
             items(items.asReversed()) { MessageRow(it, participantRole, onAboutYouComplete) }
         }
-        when (val bottomBar = state?.bottomBarState) {
+        when (val bottomBar = bottomBarOverride ?: state?.bottomBarState) {
             // without a side's state, the composer shows while the channel is not frozen
             null -> if (channel != null && !channel.frozen) Composer(onSend)
             MessageListBottomBarState.MessageComposer -> Composer(onSend)
@@ -261,7 +267,7 @@ private fun MessageListScreen(
                 horizontalArrangement = Arrangement.spacedBy(Padding.small),
             ) {
                 listOfNotNull(bottomBar.secondaryButtonData, bottomBar.primaryButtonData).forEach { button ->
-                    ZButton(onClick = button.onClick, text = button.text, modifier = Modifier.weight(1f), isLoading = state.showLoading)
+                    ZButton(onClick = button.onClick, text = button.text, modifier = Modifier.weight(1f), isLoading = state?.showLoading == true)
                 }
             }
         }

@@ -1,6 +1,24 @@
 package com.selmeria.manage.messaging.conversation
 
+import android.app.Activity
+import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.selmeria.base.util.Znackbar
+import com.selmeria.chat.domain.data.InviteStatus
+import com.selmeria.chat.stream.conversation.MessageListBottomBarState
+import com.selmeria.chat.stream.conversation.MessageListCtaData
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.manage.messaging.R
+import com.selmeria.manage.messaging.conversation.reject.RejectConversationFragment
+import com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import com.selmeria.base.di.ProDependency
 import com.selmeria.chat.ChatProvider
 import com.selmeria.chat.analytics.ChatAnalytics
@@ -70,6 +88,58 @@ class ProMessageListFragment : Hilt_ProMessageListFragment() {
             info.propertyInfo.buildingId,
         ))
         SheetPopupFactory.create(PresentationStyle.BottomSheet(isDraggable = false), childFragmentManager, fragment)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to the activity, so the reject sheet's fragment shares it and its finishFlow reaches here.
+        val rejectConversationViewModel = ViewModelProvider(requireActivity())[RejectConversationViewModel::class.java]
+        rejectConversationViewModel.finishFlow.onEach { rejected ->
+            (childFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) as? DialogFragment)?.dismiss()
+            if (rejected) {
+                // a declined conversation closes, telling its caller so
+                delay(200)
+                activity?.run { setResult(Activity.RESULT_OK); finish() }
+            }
+        }.launchIn(lifecycleScope)
+        // While the landlord's invite waits, the bar offers to accept or decline it instead of the composer.
+        channelFlow.combine(chatProvider.streamUser) { channel, user -> channel?.inviteStatus(user?.id) }.onEach { status ->
+            bottomBarOverride.value = when (status) {
+                InviteStatus.WAITING -> MessageListBottomBarState.ButtonContainer(
+                    primaryButtonData = MessageListCtaData(getString(R.string.conversation_invite_accept), ::acceptInvite),
+                    secondaryButtonData = MessageListCtaData(getString(R.string.conversation_invite_reject), ::showRejectReasonSheet),
+                )
+                InviteStatus.REJECTED -> MessageListBottomBarState.Empty
+                else -> null
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun Channel.inviteStatus(userId: String?): InviteStatus = members.firstOrNull { it.userId == userId }?.let {
+        when {
+            it.inviteAcceptedAt != null -> InviteStatus.ACCEPTED
+            it.inviteRejectedAt != null -> InviteStatus.REJECTED
+            it.isInvited == true -> InviteStatus.WAITING
+            else -> InviteStatus.UNKNOWN
+        }
+    } ?: InviteStatus.UNKNOWN
+
+    private fun acceptInvite() {
+        lifecycleScope.launch {
+            if (chatProvider.acceptInvite(shortChannelId) is Outcome.Success) {
+                proAnalytics.acceptMessage()
+                bottomBarOverride.value = null
+            } else {
+                view?.let { Znackbar.create(it, R.string.error_general) }
+            }
+        }
+    }
+
+    /** The reasons to decline, in a sheet, one at a time. */
+    private fun showRejectReasonSheet() {
+        if (childFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) != null) return
+        val style = PresentationStyle.BottomSheet(isCancelable = true, isDraggable = false)
+        SheetPopupFactory.create(style, childFragmentManager, RejectConversationFragment.newInstance(shortChannelId))
     }
 
     companion object {

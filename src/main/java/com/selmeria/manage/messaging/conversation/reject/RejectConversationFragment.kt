@@ -137,8 +137,8 @@ class RejectConversationFragment: Hilt_RejectConversationFragment() {
                 false -> R.attr.colorActionTextDisabled
             }
 
-            binding.bottomButtonBar.rightButton.setTextColor(binding.bottomButtonBar.context.color(textColorAttr))
-            binding.bottomButtonBar.rightButton.isEnabled = enableButton
+            binding.bottomButtonBar.rightButton.textColor = binding.bottomButtonBar.context.color(textColorAttr)
+            binding.bottomButtonBar.rightButton.enabled = enableButton
         }.launchInLifecycle(viewLifecycleOwner)
     }
 
