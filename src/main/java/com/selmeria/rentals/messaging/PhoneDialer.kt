@@ -1,13 +1,12 @@
 package com.selmeria.rentals.messaging
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import com.selmeria.base.util.DeviceUtil
 
-/** Opens the phone's dialer with a number. */
+/** Opens the phone's dialer with a number, through [DeviceUtil.openDialer]. */
 object PhoneDialer {
 
     fun call(context: Context, phone: String) {
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        DeviceUtil.openDialer(context, phone)
     }
 }
