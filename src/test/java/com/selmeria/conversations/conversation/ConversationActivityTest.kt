@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A conversation as the app opens it (the conversations feature's intent), over the backend
@@ -57,6 +58,17 @@ import org.robolectric.annotation.Config
 class ConversationActivityTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
+
+    /**
+     * Opens the conversation with frames held back until the clock moves: a spinner still turning
+     * asks for frame after frame, each moving the clock, so the idle that opening ends with would
+     * not end; [await] then moves the clock and tells what the screen shows.
+     */
+    private fun open(intent: Intent): ConversationActivity {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+            .also { ShadowChoreographer.setPaused(false) }
+    }
 
     private fun await(activity: ConversationActivity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
@@ -97,7 +109,7 @@ class ConversationActivityTest : StandInApi() {
         }
 
         val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(ApplicationProvider.getApplicationContext(), channelId)
-        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val screen = open(intent)
         val shown = await(screen) { "Yes, come by" in it }
         // the landlord is named above their message; the renter's own message carries no name
         val lines = shown.substringAfter("compose text:").lines().map { it.trim() }.filter { it.isNotEmpty() }
@@ -124,7 +136,7 @@ class ConversationActivityTest : StandInApi() {
             renterChannelId()
         }
         val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(ApplicationProvider.getApplicationContext(), channelId)
-        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val screen = open(intent)
         val fragment = screen.supportFragmentManager.fragments.single() as TenantMessageListFragment
         await(screen) { "Max asks a few questions about you" in it && fragment.conversationViewModel.prequalInfo != null }
 
@@ -165,7 +177,7 @@ class ConversationActivityTest : StandInApi() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(ComponentName("dialer", "Dialer"), IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT) })
 
         val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(ApplicationProvider.getApplicationContext(), channelId)
-        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val screen = open(intent)
         val archived = await(screen) { "\n  Unarchive conversation\n" in it && "\n  Call\n" in it }
         assertTrue(archived, "Write a message" !in archived)
 
