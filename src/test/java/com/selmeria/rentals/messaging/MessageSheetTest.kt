@@ -110,8 +110,9 @@ class MessageSheetTest : StandInApi() {
                 "Within a month" in before -> { sheet.tap("Within a month"); sheet.tap("Continue") }
                 "Skip" in before -> sheet.tap("Skip")
                 "Continue" in before -> sheet.tap("Continue")
-                else -> sheet.tap("Send")
+                "Send" in before -> sheet.tap("Send")
             }
+            // a step between two (the sheet still loading the next) is waited out
             await { sheet.texts() != before }
         }
         sheet.tap("Done")
