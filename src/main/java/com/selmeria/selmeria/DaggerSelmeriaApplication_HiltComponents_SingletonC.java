@@ -739,6 +739,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAgentInfoFragment(com.selmeria.zapp.share.agent.AgentInfoFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectSelectDocumentsFragment(com.selmeria.zapp.share.selection.SelectDocumentsFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.share.selection.SelectDocumentsFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+      com.selmeria.zapp.share.selection.SelectDocumentsFragment_MembersInjector.injectZappErrorHandler(instance, new com.selmeria.zapp.ZappErrorHandler());
+      com.selmeria.zapp.share.selection.SelectDocumentsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.share.selection.SelectDocumentsFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      instance.creditSessionManager = singletonCImpl.creditSessionManagerProvider.get();
+    }
+
+    @Override
     public void injectVerifyPasswordFragment(com.selmeria.zapp.tos.VerifyPasswordFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
@@ -1142,6 +1157,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.apiComponentProvider.get().getCredit(),
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.application()))
+          .put(com.selmeria.zapp.share.agent.AgentInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.share.agent.AgentInfoViewModel_Factory.newInstance(
+              singletonCImpl.apiComponentProvider.get().getCredit(),
+              singletonCImpl.application()))
+          .put(com.selmeria.zapp.share.selection.SelectDocumentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.share.selection.SelectDocumentsViewModel_Factory.newInstance(
+              singletonCImpl.creditSessionManagerProvider.get(),
+              singletonCImpl.questionsManagerProvider.get(),
               singletonCImpl.application()))
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.tos.CreditTosViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
@@ -1718,6 +1740,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.creditreport.create.CreateCreditReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.share.agent.AgentInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.share.selection.SelectDocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

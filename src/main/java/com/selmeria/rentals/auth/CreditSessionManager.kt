@@ -78,6 +78,9 @@ class CreditSessionManager(
     /** The renter's rental application is filled in completely. */
     val hasCompleteApplication: Boolean get() = currentZappStatus?.percentComplete() == 100
 
+    /** The renter has begun a rental application. */
+    val hasApplication: Boolean get() = currentZappStatus?.hasApp() == true
+
     /** Each identity verification the renter passes. */
     val identityVerifications: SharedFlow<Unit> get() = _identityVerifications.asSharedFlow()
 

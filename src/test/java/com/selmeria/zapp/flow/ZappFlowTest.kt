@@ -19,6 +19,7 @@ import com.selmeria.user.UserCache
 import com.selmeria.util.Credential
 import com.selmeria.zapp.R
 import com.selmeria.zapp.creditreport.create.CreateCreditReportFragment
+import com.selmeria.zapp.dashboard.ZappDashboardActivity
 import com.selmeria.zapp.identity.ZappFlowVerifyIdentityFragment
 import com.selmeria.zapp.tos.CreditTosFragment
 import java.time.Duration
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config
  * The screening flow from the Manage tab's "Credit report" card: ZappFlowBehavior shows the terms
  * step while the renter's terms are old, then, once the password accepts them, the credit report
  * step of a verified renter; an unverified one answers the credit bureau's identity questions first;
- * a signed-out user is sent to sign in first.
+ * a signed-out user is sent to sign in first. Sharing from the documents dashboard shows who asked and what.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -156,5 +157,29 @@ class ZappFlowTest : StandInApi() {
             flow.step() is CreateCreditReportFragment && flow.inStep<View>(R.id.continue_button)?.isShown == true
         }
         assertTrue(UserCache.user?.verifiedOn != null)
+    }
+
+    @Test
+    fun sharingALandlordsRequestShowsWhoTheShareGoesTo() {
+        runBlocking { signIn() }
+        UserCache.setUser(runBlocking { (api.users.getCurrentUser() as Outcome.Success).data })
+        val main = AppScreen.launch()
+        await { "Manage" in AppScreen.describe(main) }
+        AppScreen.tap(main, "Manage")
+        await { "Uploads" in AppScreen.describe(main) }
+        AppScreen.tap(main, "Uploads")
+        val dashboard = opened(main, ZappDashboardActivity::class.java)
+        await { "Share" in AppScreen.describe(dashboard) }
+        AppScreen.tap(dashboard, "Share")
+        val flow = opened(dashboard, ZappFlowActivity::class.java)
+
+        await({ AppScreen.describe(flow) }) { flow.findViewById<View>(R.id.verified)?.isShown == true }
+        assertEquals("Max Ortiz", flow.findViewById<TextView>(R.id.agent_name).text.toString())
+        assertEquals("MO", flow.findViewById<TextView>(R.id.agent_initials).text.toString())
+
+        // the documents asked for: the application, not started yet, whose Start opens it in the flow (the terms first)
+        await({ AppScreen.describe(flow) }) { flow.findViewById<TextView>(R.id.app_help_text)?.text?.toString() == "Not started" }
+        flow.findViewById<View>(R.id.app_action).performClick()
+        await({ "${flow.step()}" }) { flow.step() is CreditTosFragment }
     }
 }
