@@ -338,7 +338,7 @@ internal fun Router.accountRoutes() {
         val profile = answered(profile(params[0]), null)
         val share = obj("profile_share_id" to s.newToken(), "user_id" to userId, "created_on" to now(), "modified_on" to now(),
             "expires_on" to now() + (body.long("expires_after") ?: 30L * 86400), "listing_id" to body.long("listing_id"),
-            "copy_fields" to body.field("copy_fields"), "live_fields" to body.field("live_fields"))
+            "copy_fields" to (body.field("copy_fields") ?: obj()), "live_fields" to (body.field("live_fields") ?: obj()))
         for (kind in listOf("explicit", "estimated")) {
             val keys = body.field("copy_fields")?.items(kind)?.map { it.asText() }.orEmpty()
             share.set<JsonNode>(kind, (profile.field(kind)?.copy() ?: obj()).retain(keys))
@@ -377,7 +377,7 @@ internal fun Router.accountRoutes() {
             obj("id" to message.str("id"))
         }
     }
-    on("POST", "p/1/chat/channels/{}/reject") { channel(params[0]).put("rejected", body.int("reason") ?: 0); null }
+    on("POST", "p/1/chat/channels/{}/reject") { channel(params[0]).put("rejected", body.int("reason") ?: 0).put("rejected_on", now()); null }
     on("GET", "t/1/chat/channels/{}/phone-numbers") {
         val channel = channel(params[0])
         listOfNotNull(channel.long("tenant_id"), channel.long("agent_id")).mapNotNull { s.user(it) }.map { member ->

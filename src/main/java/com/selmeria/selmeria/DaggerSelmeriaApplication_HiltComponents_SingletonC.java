@@ -661,6 +661,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMessageFragment(com.selmeria.message.MessageFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.message.MessageFragment_MembersInjector.injectFactory(instance, singletonCImpl.messageViewModelFactory());
+      com.selmeria.message.MessageFragment_MembersInjector.injectPrequalFactory(instance, com.selmeria.message.MessageFragmentViewModelModule.INSTANCE.providePrequalFactory(instance));
+      com.selmeria.message.MessageFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.message.MessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectIncomeRestrictionSheetFragment(com.selmeria.message.income.IncomeRestrictionSheetFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.message.income.IncomeRestrictionSheetFragment_MembersInjector.injectFactory(instance, singletonCImpl.messageViewModelFactory());
+    }
+
+    @Override
     public void injectMultiMessageFragment(com.selmeria.message.multimessage.MultiMessageFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.message.multimessage.MultiMessageFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
@@ -934,6 +949,37 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClusterListFragment(com.selmeria.selmeria.feed.clusters.ClusterListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      injectBaseFeedFragment(instance);
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectSession(instance, new com.selmeria.rentals.auth.Session(singletonCImpl.apiComponentProvider.get().getSession()));
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectTabManager(instance, com.selmeria.selmeria.dagger.ZModule_ProvideTabManagerFactory.provideTabManager(singletonCImpl.bottomNavigationManagerProvider.get()));
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      // the other card's adapter provider (ListingRecyclerAdapterProvider) has no adapter to make in any file, and the list does not read it
+      com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
+    }
+
+    /** The older feed card's screens (feedlegacy.BaseFeedFragment): their base's fields. */
+    private void injectBaseFeedFragment(com.selmeria.feedlegacy.BaseFeedFragment instance) {
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectDetailProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAlreadyMessagedFeatureProvider(instance, com.selmeria.selmeria.dagger.ZModule.INSTANCE.provideAlreadyMessagedFeature());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectGetPagedListablesUseCase(instance, GetPagedListablesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()));
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectFavsManager(instance, singletonCImpl.favsManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectCallManager(instance, singletonCImpl.callManager());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectListingHistoryManager(instance, singletonCImpl.listingHistoryManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectMediaIndexManager(instance, singletonCImpl.mediaIndexManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectHiddenListingsManager(instance, singletonCImpl.hiddenListingsManagerProvider.get());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectMessageOriginGenerator(instance, singletonCImpl.messageOriginGenerator());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAuthFeatureProvider(instance, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectMessageFragmentLauncher(instance, com.selmeria.selmeria.dagger.ZModule.INSTANCE.provideMessageFragmentLauncher(singletonCImpl.configUtilProvider.get()));
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectConversationsFeatureProvider(instance, ZModule_ProvideConversationsFeatureProviderFactory.provideConversationsFeatureProvider());
+      com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectConversationInfoProvider(instance, singletonCImpl.tenantPropertyChannelIdProvider.get());
+    }
+
+    @Override
     public void injectLocationSearchFragment(com.selmeria.location.ui.autocomplete.LocationSearchFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersInjector.injectAutoCompleteManager(instance, com.selmeria.rentals.di.RentalsModule_ProvideAutoCompleteManagerFactory.provideAutoCompleteManager(AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()), RentalsModule.INSTANCE.provideGson(), singletonCImpl.application(), singletonCImpl.configUtilProvider.get()));
@@ -960,6 +1006,15 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectProReportConversationFragment(com.selmeria.manage.messaging.conversation.ProReportConversationFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectRejectConversationFragment(com.selmeria.manage.messaging.conversation.reject.RejectConversationFragment instance) {
+    }
+
+    @Override
+    public void injectRenterSummaryFragment(com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment instance) {
+      com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_MembersInjector.create(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()), instance::getDefaultViewModelProviderFactory).injectMembers(instance);
     }
 
     @Override
@@ -1136,6 +1191,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application(),
               singletonCImpl.proChatManagerProvider.get()))
+          .put("com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel", (javax.inject.Provider<ViewModel>) () -> com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel_Factory.newInstance(
+              com.selmeria.renterprofile.usecase.GetSharedPrequalQuestionAnswersUseCase_Factory.newInstance(
+                  GetPrequalQuestionsUseCase_Factory.newInstance(singletonCImpl.renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()),
+                  com.selmeria.renterprofile.usecase.GetSharedRenterProfileUseCase_Factory.newInstance(singletonCImpl.renterProfileRepository(), ApiModule.INSTANCE.provideDispatchers()),
+                  ApiModule.INSTANCE.provideDispatchers()),
+              singletonCImpl.application()))
+          .put("com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel(
+              new com.selmeria.chat.domain.usecase.RejectConversationUseCase(new com.selmeria.chat.domain.repository.RejectConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
+              new com.selmeria.manage.di.analytics.ProMessagingAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
+              singletonCImpl.application()))
           .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", (javax.inject.Provider<ViewModel>) () -> new com.selmeria.manage.messaging.conversation.ProReportConversationViewModel(
               new com.selmeria.chat.domain.usecase.ArchiveProConversationUseCase(new com.selmeria.chat.domain.repository.ArchiveProConversationApiRepository(singletonCImpl.apiComponentProvider.get().getProChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               singletonCImpl.application()))
@@ -1557,6 +1622,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectClusterListActivity(com.selmeria.selmeria.feed.clusters.ClusterListActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectMessageActivity(com.selmeria.message.MessageActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectLocationSearchActivity(com.selmeria.location.ui.autocomplete.LocationSearchActivity instance) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1736,6 +1811,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.manage.messaging.ProMessagingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.manage.messaging.ProChannelListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put("com.selmeria.manage.messaging.conversation.ProReportConversationViewModel", true)
+          .put("com.selmeria.manage.messaging.conversation.summary.RenterSummaryViewModel", true)
+          .put("com.selmeria.manage.messaging.conversation.reject.RejectConversationViewModel", true)
           .put(ManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -1901,6 +1978,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     // one listing history for the app, so a visit on the detail reaches the feed cards that show it
     private final Provider<ZListingHistoryManager> listingHistoryManagerProvider = DoubleCheck.provider(() -> new ZListingHistoryManager(selmeriaDbHelperProvider.get()));
+
+    // the older feed's carousel positions and hidden listings, and the older shell's bottom bar, one each for the app
+    private final Provider<com.selmeria.media.MediaIndexManager> mediaIndexManagerProvider = DoubleCheck.provider(() -> new com.selmeria.media.MediaIndexManager());
+
+    private final Provider<com.selmeria.rentals.cache.HiddenListingsManager> hiddenListingsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.rentals.cache.HiddenListingsManager());
+
+    private final Provider<com.selmeria.selmeria.bottomnav.BottomNavigationManager> bottomNavigationManagerProvider = DoubleCheck.provider(() -> com.selmeria.selmeria.bottomnav.BottomNavigationManager_Factory.newInstance());
 
     private final Provider<NotificationUtil> notificationUtilProvider = DoubleCheck.provider(() -> new NotificationUtil(application()));
 
@@ -2076,6 +2160,32 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return messageDetailViewStatisticsTrackerProvider.get();
     }
 
+    private volatile androidx.lifecycle.ViewModelProvider.Factory messageViewModelFactory;
+
+    /** The older message form's view model factory (MessageModule, one for the app). */
+    private androidx.lifecycle.ViewModelProvider.Factory messageViewModelFactory() {
+      if (messageViewModelFactory == null) {
+        messageViewModelFactory = com.selmeria.message.di.MessageModule_ProvideViewModelFactoryFactory.provideViewModelFactory(() -> new com.selmeria.message.di.ViewModelSubcomponent() {
+          @Override
+          public com.selmeria.message.income.IncomeRestrictionSheetViewModel provideIncomeRestrictionSheetViewModel() {
+            return com.selmeria.message.income.IncomeRestrictionSheetViewModel_Factory.newInstance(application());
+          }
+
+          @Override
+          public com.selmeria.message.MessageViewModel provideMessageViewModel() {
+            ApiComponent api = apiComponentProvider.get();
+            return com.selmeria.message.MessageViewModel_Factory.newInstance(messageManager(), sharedPreferencesUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), new Session(api.getSession(), fetchUserUseCase()), favsManagerProvider.get(), configUtilProvider.get(), getPrequalQuestionAnswersUseCase(), shareRenterProfileUseCase(), new com.selmeria.rentals.messaging.MessageRequirements(configUtilProvider.get()), application(), filtersRepositoryProvider.get());
+          }
+        });
+      }
+      return messageViewModelFactory;
+    }
+
+    private com.selmeria.rentals.messaging.MessageManager messageManager() {
+      ApiComponent api = apiComponentProvider.get();
+      return com.selmeria.rentals.messaging.MessageManager_Factory.newInstance(configUtilProvider.get(), selmeriaDbHelperProvider.get(), favsManagerProvider.get(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), new GetBuildingUseCase(api.getBuildings()), new GetListingUseCase(api.getListings()), messageOriginGenerator(), new com.selmeria.domain.usecase.messaging.SendMessageUseCase(api.getMessage()), new GetPagedListablesUseCase(api.getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), application(), new Session(api.getSession(), fetchUserUseCase()), ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+    }
+
     private MessageOriginGenerator messageOriginGenerator() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
       return injectMessageOriginGenerator(MessageOriginGenerator_Factory.newInstance(prefs, new VisitedExperimentsProviderImpl(prefs), analyticsComponentProvider.get().getAnalytics(), new GrowthManager(prefs)));
@@ -2084,6 +2194,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private MessageOriginGenerator injectMessageOriginGenerator(MessageOriginGenerator instance) {
       MessageOriginGenerator_MembersInjector.injectGrowthManager(instance, new GrowthManager(sharedPreferencesUtilProvider.get()));
       return instance;
+    }
+
+    private com.selmeria.feedlegacy.di.FeedRentableProvider feedRentableProvider() {
+      return com.selmeria.selmeria.dagger.ZModule_ProvideFeedRentableFactory.provideFeedRentable(analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), favsManagerProvider.get(), callManager(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGenerator(), com.selmeria.user.UserCache.INSTANCE, RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()));
     }
 
     private CallManager callManager() {

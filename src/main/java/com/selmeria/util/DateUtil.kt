@@ -52,6 +52,9 @@ object DateUtil {
     fun getMonthDayYearTimeRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy h:mm a", Locale.US).format(date)
 
     /** The time of day in the US form, e.g. "1:30 PM". */
+    /** "Mar 2026": the month abbreviated, then the year. */
+    fun getMonthYearLongAbbrevRepresentation(date: Date): String = SimpleDateFormat("MMM yyyy", Locale.US).format(date)
+
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
 
     /**
@@ -79,6 +82,12 @@ object DateUtil {
     fun getMonthDayWordRepresentation(seconds: Int): String = getMonthDayWordRepresentation(seconds.toLong())
 
     fun getMonthDayWordRepresentation(date: Date): String = SimpleDateFormat("MMMM d", Locale.US).format(date)
+
+    /** The start of today, local time. */
+    fun getToday(): Date = todayMidnight
+
+    /** "03/01/2026" for a date. */
+    fun getMonthDayYearRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(date)
 
     /** "03/01/2026" for a time in epoch seconds. */
     fun getMonthDayYearRepresentation(seconds: Long): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(seconds * 1000))

@@ -90,6 +90,9 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
     /** Null until the channel is first read. */
     val channelFlow: StateFlow<Channel?> = _channelFlow.asStateFlow()
 
+    /** The side's own bottom bar while it shows one (a landlord's invite to accept or decline); null leaves it to [conversationViewModel]. */
+    protected val bottomBarOverride = MutableStateFlow<MessageListBottomBarState?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         chatProvider.setUp()
@@ -114,9 +117,11 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                 SelmeriaTheme {
                     val channel by channelFlow.collectAsState()
                     val user by chatProvider.streamUser.collectAsState()
+                    val bottomBar by bottomBarOverride.collectAsState()
                     MessageListScreen(
                         channel = channel,
                         state = conversationViewModel?.state,
+                        bottomBarOverride = bottomBar,
                         onCall = { conversationViewModel?.call(requireContext()) },
                         items = channel?.toMessageItems(user?.id, participantRole).orEmpty(),
                         title = channel?.toDomain(user, participantRole)?.username.orEmpty(),
@@ -125,6 +130,7 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                         onSend = ::sendMessage,
                         participantRole = participantRole,
                         onAboutYouComplete = ::onAboutYouComplete,
+                        onOptions = channel?.takeIf(::hasOptions)?.let { { onOptionsClick(it) } },
                     )
                 }
             }
@@ -132,6 +138,11 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
     /** The conversation's property was asked for (its address under the toolbar). */
     open fun onTitleClick(channel: Channel) = Unit
+
+    /** Whether the toolbar offers the side's details of [channel] (its options), which [onOptionsClick] opens. */
+    open fun hasOptions(channel: Channel): Boolean = false
+
+    open fun onOptionsClick(channel: Channel) = Unit
 
     /** The prequal card of the message [replyMessageId] was tapped: the side that answers it opens its questions. */
     open fun onAboutYouComplete(replyMessageId: String) = Unit
@@ -202,6 +213,7 @@ fun Channel.toMessageItems(currentUserId: String?, participantRole: ParticipantR
 private fun MessageListScreen(
     channel: Channel?,
     state: MessageListScreenState?,
+    bottomBarOverride: MessageListBottomBarState?,
     onCall: () -> Unit,
     items: List<MessageItem>,
     title: String,
@@ -210,6 +222,7 @@ private fun MessageListScreen(
     onSend: (String) -> Unit,
     participantRole: ParticipantRole,
     onAboutYouComplete: (String) -> Unit,
+    onOptions: (() -> Unit)?,
 ) {
     Column(Modifier.fillMaxSize().background(ZColor.BackgroundLight.color)) {
         ZToolbar(
@@ -219,6 +232,8 @@ private fun MessageListScreen(
                 title = ToolbarStyle.Title.Text(title),
                 rightAction = if (state?.toolbarData?.phoneNumber != null) {
                     ToolbarStyle.RightAction.Text(stringResource(R.string.call), onCall)
+                } else if (onOptions != null) {
+                    ToolbarStyle.RightAction.Text(stringResource(R.string.conversation_info), onOptions)
                 } else {
                     ToolbarStyle.RightAction.None
                 },
@@ -242,7 +257,7 @@ private fun MessageListScreen(
         ) {
             items(items.asReversed()) { MessageRow(it, participantRole, onAboutYouComplete) }
         }
-        when (val bottomBar = state?.bottomBarState) {
+        when (val bottomBar = bottomBarOverride ?: state?.bottomBarState) {
             // without a side's state, the composer shows while the channel is not frozen
             null -> if (channel != null && !channel.frozen) Composer(onSend)
             MessageListBottomBarState.MessageComposer -> Composer(onSend)
@@ -252,7 +267,7 @@ private fun MessageListScreen(
                 horizontalArrangement = Arrangement.spacedBy(Padding.small),
             ) {
                 listOfNotNull(bottomBar.secondaryButtonData, bottomBar.primaryButtonData).forEach { button ->
-                    ZButton(onClick = button.onClick, text = button.text, modifier = Modifier.weight(1f), isLoading = state.showLoading)
+                    ZButton(onClick = button.onClick, text = button.text, modifier = Modifier.weight(1f), isLoading = state?.showLoading == true)
                 }
             }
         }
