@@ -372,7 +372,12 @@ internal fun Router.accountRoutes() {
             val files = parts.filter { it.fileName != null }
             if (files.isEmpty()) throw Refusal(451, "no attachments", "files")
             val message = obj("id" to s.newToken(), "user_id" to userId, "created_on" to now(), "text" to parts.firstOrNull { it.fileName == null }?.text,
-                "files" to files.map { file -> s.newId().also { s.uploads[it] = (file.type ?: "application/octet-stream") to file.bytes } })
+                // each file is kept among the uploads and shows in the conversation by its name
+                "attachments" to files.map { file ->
+                    val type = file.type ?: "application/octet-stream"
+                    val id = s.newId().also { s.uploads[it] = type to file.bytes }
+                    obj("type" to (if (type.startsWith("image")) "image" else "file"), "title" to file.fileName, "mime_type" to type, "asset_url" to "media/$id/file")
+                })
             channel.withArrayProperty("messages").add(message)
             obj("id" to message.str("id"))
         }

@@ -1153,10 +1153,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
               new TenantUnarchiveConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               singletonCImpl.callManager(),
-              new SendAttachmentMessageUseCase(singletonCImpl.apiComponentProvider.get().getChatApi()),
+              new SendAttachmentMessageUseCase(singletonCImpl.apiComponentProvider.get().getChatApi(), singletonCImpl.apiComponentProvider.get().getProChatApi()),
               singletonCImpl.tenantChatManagerProvider.get(),
               new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.application()))
+          .put(com.selmeria.conversations.TenantAttachmentPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.conversations.TenantAttachmentPickerViewModel_Factory.newInstance())
           .put(TenantArchiveConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> TenantArchiveConfirmationViewModel_Factory.newInstance(
               new ArchiveTenantConversationUseCase(new ArchiveTenantConversationApiRepository(singletonCImpl.apiComponentProvider.get().getChatApi()), ApiModule.INSTANCE.provideDispatchers()),
               RenterMessagingAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -1822,6 +1823,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.conversations.TenantAttachmentPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(LaunchPrequalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouSavedSearchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SavedSearchDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

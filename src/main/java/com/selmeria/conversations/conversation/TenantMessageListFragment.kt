@@ -17,6 +17,7 @@ import com.selmeria.chat.stream.conversation.message.ChatMessageCustomType
 import com.selmeria.chat.stream.data.ChatAttachment
 import com.selmeria.chat.stream.data.ChatMessage
 import com.selmeria.chat.stream.ext.propertyInfo
+import com.selmeria.conversations.TenantAttachmentPickerViewModel
 import com.selmeria.conversations.TenantChatManager
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.conversations.R
@@ -62,6 +63,9 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
 
     /** The renter's side: the property's number to call, unarchiving a conversation they archived, and its prequal questions. */
     override val conversationViewModel: TenantConversationViewModel by viewModels()
+
+    /** The renter's composer offers photos, the camera and documents to attach. */
+    override val attachmentPickerViewModel: TenantAttachmentPickerViewModel by viewModels()
 
     /** The prequal sheet's answers; it lives with the activity, as the sheet does. */
     private val prequalViewModel: LaunchPrequalViewModel by activityViewModels()

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -26,19 +29,33 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.selmeria.chat.ChatProvider
 import com.selmeria.chat.R
+import com.selmeria.api.models.chat.AttachmentData
+import com.selmeria.api.models.chat.AttachmentMessage
+import com.selmeria.base.launchers.camera.CameraResult
+import com.selmeria.base.launchers.camera.rememberCameraLauncher
 import com.selmeria.chat.analytics.ChatAnalytics
+import com.selmeria.chat.composer.contracts.SelectFilesContract
+import com.selmeria.chat.composer.data.AttachmentMetadata
+import com.selmeria.chat.composer.data.AttachmentSelectionResult
+import com.selmeria.chat.composer.util.AttachmentStorageHelper
+import com.selmeria.chat.composer.viewmodels.AttachmentPickerViewModel
+import com.selmeria.chat.domain.data.AttachmentMessageReason
 import com.selmeria.chat.domain.data.ParticipantRole
 import com.selmeria.chat.stream.ext.getFirstNameLastInitial
 import com.selmeria.chat.stream.ext.isToSelf
 import com.selmeria.chat.stream.ext.landlordIds
 import com.selmeria.chat.stream.ext.landlordName
 import com.selmeria.chat.stream.ext.senderRole
+import com.selmeria.chat.stream.data.overlay.ChatOverlayOption
+import com.selmeria.chat.stream.data.overlay.ChatOverlayType
 import com.selmeria.chat.stream.mapper.toDomain
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.design.color.ZColor
@@ -46,6 +63,7 @@ import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.ui.button.ZButton
 import com.selmeria.ui.textField.BorderedTextFieldForm
 import com.selmeria.ui.theme.SelmeriaTheme
@@ -57,6 +75,8 @@ import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.state.extensions.watchChannelAsState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -64,6 +84,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One conversation: its messages, oldest first, each on the side of the one who sent it, and a
@@ -81,6 +102,15 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
     /** The side's conversation state (call, bottom bar) where the side keeps one. */
     open val conversationViewModel: BaseConversationViewModel? get() = null
+
+    /** The side's attachment picker, where the side's composer offers attachments (with [conversationViewModel], which sends them). */
+    open val attachmentPickerViewModel: AttachmentPickerViewModel? get() = null
+
+    private val selectFiles = registerForActivityResult(SelectFilesContract()) { onAttachmentsSelected(AttachmentSelectionResult.FilePicker(it)) }
+
+    private val selectImages = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) {
+        onAttachmentsSelected(AttachmentSelectionResult.FilePicker(it))
+    }
 
     val shortChannelId: String
         get() = requireArguments().getString(KEY_CHANNEL_ID) ?: error("arguments do not contain channel id")
@@ -118,6 +148,12 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                     val channel by channelFlow.collectAsState()
                     val user by chatProvider.streamUser.collectAsState()
                     val bottomBar by bottomBarOverride.collectAsState()
+                    val picker = attachmentPickerViewModel
+                    val composerState = picker?.composerState?.collectAsState()?.value
+                    val context = LocalContext.current
+                    val camera = if (picker == null) null else rememberCameraLauncher(remember { AttachmentStorageHelper.getFileProviderAuthority(context) }) {
+                        if (it is CameraResult.ImageCapture) onAttachmentsSelected(AttachmentSelectionResult.MediaCapture(it.file, it.uri))
+                    }
                     MessageListScreen(
                         channel = channel,
                         state = conversationViewModel?.state,
@@ -127,7 +163,19 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
                         title = channel?.toDomain(user, participantRole)?.username.orEmpty(),
                         onBack = { activity?.finish() },
                         onTitleClick = { channel?.let(::onTitleClick) },
-                        onSend = ::sendMessage,
+                        onSend = { text -> if (composerState?.hasAttachments == true) sendMessageWithAttachments(text) else sendMessage(text) },
+                        attachments = composerState?.attachments,
+                        onAttach = { toggleAttachmentOverlay() },
+                        onRemoveAttachment = { picker?.removeAttachment(it) },
+                        onOverlayOption = { option ->
+                            toggleAttachmentOverlay()
+                            when (option) {
+                                ChatOverlayOption.SelectImage -> selectImages.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+                                ChatOverlayOption.TakePicture -> camera?.launch()
+                                ChatOverlayOption.UploadDocument -> selectFiles.launch(Unit)
+                                else -> Unit
+                            }
+                        },
                         participantRole = participantRole,
                         onAboutYouComplete = ::onAboutYouComplete,
                         onOptions = channel?.takeIf(::hasOptions)?.let { { onOptionsClick(it) } },
@@ -166,6 +214,59 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
         )
         // An empty list records a reply with no attachments.
         analytics.sendResponse(emptyList())
+    }
+
+    /** Shows the attachment options over the composer, or takes them away. */
+    private fun toggleAttachmentOverlay() {
+        val model = conversationViewModel ?: return
+        model.state = model.state.copy(overlay = ChatOverlayType.Attachment.takeIf { model.state.overlay == null })
+    }
+
+    private fun onAttachmentsSelected(result: AttachmentSelectionResult) {
+        attachmentPickerViewModel?.onAttachmentsSelected(requireContext(), result)
+    }
+
+    /**
+     * Sends the picked attachments, with [text] when there is any, through the side's upload use case;
+     * the attachments are taken off once sent, and a refusal shows the server's text where it gives one.
+     */
+    fun sendMessageWithAttachments(text: String) {
+        val picker = attachmentPickerViewModel ?: return
+        val model = conversationViewModel ?: return
+        val composerState = picker.composerState.value
+        val context = requireContext().applicationContext
+        lifecycleScope.launch {
+            model.state = model.state.copy(showLoading = true)
+            val files = withContext(Dispatchers.IO) { composerState.attachments.mapNotNull { it.toAttachmentData(context) } }
+            val message = AttachmentMessage(text.trim()).takeIf { text.isNotBlank() }
+            val outcome = model.sendAttachmentMessageUseCase.execute(shortChannelId, participantRole, message, files)
+            model.state = model.state.copy(showLoading = false)
+            when (outcome) {
+                is Outcome.Success -> {
+                    picker.clearAttachments()
+                    analytics.sendResponse(composerState.analyticsFileTypes)
+                }
+                is Outcome.Failure -> {
+                    val errorMsg = when (val reason = outcome.reason) {
+                        is AttachmentMessageReason.FileTooLarge -> reason.errorMsg
+                        is AttachmentMessageReason.InvalidMessage -> reason.errorMsg
+                        AttachmentMessageReason.InvalidChannel, AttachmentMessageReason.Unknown, AttachmentMessageReason.ValidationError -> null
+                    }
+                    Toast.makeText(context, errorMsg ?: getString(R.string.error_general), Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+
+    /** A temporary copy of the picked file, under its name, for the upload; null when it can no longer be read. */
+    private fun AttachmentMetadata.toAttachmentData(context: android.content.Context): AttachmentData? {
+        val file = File.createTempFile("attachment", null, context.cacheDir)
+        val copied = context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        if (copied == null) {
+            file.delete()
+            return null
+        }
+        return AttachmentData(mimeType.orEmpty(), getFilename() ?: file.name, file, isTemporary = true)
     }
 
     companion object {
@@ -220,6 +321,10 @@ private fun MessageListScreen(
     onBack: () -> Unit,
     onTitleClick: () -> Unit,
     onSend: (String) -> Unit,
+    attachments: List<AttachmentMetadata>?,
+    onAttach: () -> Unit,
+    onRemoveAttachment: (AttachmentMetadata) -> Unit,
+    onOverlayOption: (ChatOverlayOption) -> Unit,
     participantRole: ParticipantRole,
     onAboutYouComplete: (String) -> Unit,
     onOptions: (() -> Unit)?,
@@ -259,8 +364,11 @@ private fun MessageListScreen(
         }
         when (val bottomBar = bottomBarOverride ?: state?.bottomBarState) {
             // without a side's state, the composer shows while the channel is not frozen
-            null -> if (channel != null && !channel.frozen) Composer(onSend)
-            MessageListBottomBarState.MessageComposer -> Composer(onSend)
+            null -> if (channel != null && !channel.frozen) Composer(onSend, null, onAttach, onRemoveAttachment, false)
+            MessageListBottomBarState.MessageComposer -> {
+                state?.overlay?.let { AttachmentOverlay(it, onOverlayOption) }
+                Composer(onSend, attachments, onAttach, onRemoveAttachment, state?.showLoading == true)
+            }
             MessageListBottomBarState.Empty -> Unit
             is MessageListBottomBarState.ButtonContainer -> Row(
                 modifier = Modifier.fillMaxWidth().padding(Padding.small),
@@ -302,7 +410,7 @@ private fun MessageRow(item: MessageItem, participantRole: ParticipantRole, onAb
             when (it.type?.let(ZAttachmentType::findByIdentifier)) {
                 ZAttachmentType.ABOUT_YOU_REQUEST -> PrequalCard(it, participantRole) { onAboutYouComplete(item.message.id) }
                 ZAttachmentType.ABOUT_YOU_RESPONSE -> PrequalCard(it, participantRole) {}
-                null -> Unit
+                null -> AttachmentCard(it)
             }
         }
     }
@@ -334,13 +442,80 @@ private fun PrequalCard(attachment: Attachment, participantRole: ParticipantRole
     }
 }
 
+/** A file or photo sent in the conversation: its name. */
 @Composable
-private fun Composer(onSend: (String) -> Unit) {
+private fun AttachmentCard(attachment: Attachment) {
+    BasicText(
+        text = attachment.title.orEmpty(),
+        style = fontStyle(ZFontStyle.Body.Med14).copy(color = ZColorLegacy.Foreground.Foreground1.color),
+        modifier = Modifier
+            .padding(top = Padding.tiny)
+            .background(ZColorLegacy.Background.Background2.color, RoundedCornerShape(16.dp))
+            .padding(horizontal = Padding.regular, vertical = Padding.small),
+    )
+}
+
+/** The options of the sheet over the composer ([ChatOverlayType.options]), each with its icon. */
+@Composable
+private fun AttachmentOverlay(overlay: ChatOverlayType, onOption: (ChatOverlayOption) -> Unit) {
+    Column(Modifier.fillMaxWidth().background(ZColor.BackgroundLight.color).padding(vertical = Padding.small)) {
+        overlay.options.forEach { option ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onOption(option.option) }
+                    .padding(horizontal = Padding.regular, vertical = Padding.small),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(Padding.regular),
+            ) {
+                Image(painterResource(option.iconResId), contentDescription = null)
+                BasicText(stringResource(option.labelResId), style = fontStyle(ZFontStyle.Body.Reg14).copy(color = option.color))
+            }
+        }
+    }
+}
+
+/**
+ * The message box with Send; where the side picks attachments ([attachments] not null), the picked
+ * ones above it, each to take off, and Attach, which opens the attachment options.
+ */
+@Composable
+private fun Composer(
+    onSend: (String) -> Unit,
+    attachments: List<AttachmentMetadata>?,
+    onAttach: () -> Unit,
+    onRemoveAttachment: (AttachmentMetadata) -> Unit,
+    sending: Boolean,
+) {
     var text by remember { mutableStateOf("") }
+    attachments?.forEach { attachment ->
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = Padding.regular),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BasicText(
+                attachment.title.orEmpty(),
+                style = fontStyle(ZFontStyle.Body.Reg14).copy(color = ZColorLegacy.Foreground.Foreground1.color),
+                modifier = Modifier.weight(1f),
+            )
+            TextButton(onClick = { onRemoveAttachment(attachment) }) {
+                BasicText(
+                    stringResource(R.string.conversation_attachment_remove),
+                    style = fontStyle(ZFontStyle.Body.Reg14).copy(color = ZColorLegacy.Action.Label.color),
+                )
+            }
+        }
+    }
     Row(
         modifier = Modifier.fillMaxWidth().padding(Padding.small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        if (attachments != null) TextButton(onClick = onAttach) {
+            BasicText(
+                text = stringResource(R.string.conversation_attach),
+                style = fontStyle(ZFontStyle.Body.Bold16).copy(color = ZColorLegacy.Action.Label.color),
+            )
+        }
         BorderedTextFieldForm(
             value = text,
             onValueChange = { text = it },
@@ -353,7 +528,7 @@ private fun Composer(onSend: (String) -> Unit) {
                 onSend(text)
                 text = ""
             },
-            enabled = text.isNotBlank(),
+            enabled = (text.isNotBlank() || !attachments.isNullOrEmpty()) && !sending,
         ) {
             BasicText(
                 text = stringResource(R.string.conversation_send),

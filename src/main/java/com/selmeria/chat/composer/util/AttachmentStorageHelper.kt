@@ -65,7 +65,7 @@ internal object AttachmentStorageHelper {
      * The authority comes from the manifest entry for StreamFileProvider, so FileProvider must be
      * given the same authority or getUriForFile throws.
      */
-    private fun getFileProviderAuthority(context: Context): String {
+    fun getFileProviderAuthority(context: Context): String {
         val info = context.packageManager.getProviderInfo(
             ComponentName(context, StreamFileProvider::class.java.name),
             0,

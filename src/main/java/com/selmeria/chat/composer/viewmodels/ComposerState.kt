@@ -17,5 +17,5 @@ internal data class ComposerState(
     /**
      * Every non-IMAGE type, video included, is reported as "file".
      */
-    val analyticsFileTypes get() = attachments.map { if (it.type == ComposerAttachmentType.IMAGE) "image" else "file" }
+    val analyticsFileTypes get() = attachments.map { if (it.getType() == ComposerAttachmentType.IMAGE) "image" else "file" }
 }
