@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The renter attaches a document to a conversation: Attach offers photos, the camera and
@@ -119,7 +120,10 @@ class ConversationAttachmentTest : StandInApi() {
         shadowOf(app.contentResolver).registerInputStreamSupplier(document) { File(app.filesDir, "lease.pdf").inputStream() }
 
         val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(app, channelId)
+        // opened with frames held back until the clock moves, as ConversationActivityTest opens it
+        ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        ShadowChoreographer.setPaused(false)
         await(screen) { "Is it still free?" in it && "Attach" in it }
         AppScreen.tap(screen, "Attach")
         val options = await(screen) { "Document" in it }
