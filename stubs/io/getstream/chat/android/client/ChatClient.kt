@@ -36,8 +36,8 @@ class ChatClient private constructor(private val apiKey: String) {
 
     private var currentUser: User? = null
 
-    /** Called after each change this client makes, so live queries read the channels again. */
-    internal val changeListeners = mutableListOf<() -> Unit>()
+    /** Called after each change this client makes, so live queries read the channels again (added and dropped from any thread). */
+    internal val changeListeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
     class Builder(private val apiKey: String, @Suppress("UNUSED_PARAMETER") appContext: Context) {
         fun build(): ChatClient = ChatClient(apiKey).also { instance = it }
