@@ -139,6 +139,8 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment_GeneratedInjector,
       com.selmeria.zapp.share.agent.AgentInfoFragment_GeneratedInjector,
       com.selmeria.zapp.share.selection.SelectDocumentsFragment_GeneratedInjector,
+      com.selmeria.zapp.share.ShareDocumentsFragment_GeneratedInjector,
+      com.selmeria.zapp.share.checkout.CheckoutShareFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_GeneratedInjector,
       com.selmeria.rentals.auth.ReenterPasswordDialogFragment_GeneratedInjector,

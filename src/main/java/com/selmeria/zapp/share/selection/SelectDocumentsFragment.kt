@@ -12,6 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.coroutines.launchInLifecycle
+import com.selmeria.base.form.Form
+import com.selmeria.base.form.FormHolder
+import com.selmeria.base.form.FormListener
 import com.selmeria.base.viewbinding.TextBindable
 import com.selmeria.base.viewbinding.VisibilityBindable
 import com.selmeria.domain.data.credit.CreditIdentity
@@ -27,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -34,10 +38,10 @@ import kotlinx.coroutines.launch
  * state from the renter's zapp status ([SelectDocumentsViewModel]); a complete one is ticked to
  * share (a requested one is ticked for good), and a row's action starts or continues it in the flow
  * ([ZappFlowViewModel.showApp], [ZappFlowViewModel.showCredit]), views a report or renews an
- * expired one.
+ * expired one. What is ticked is its [form], which the share step's Continue follows.
  */
 @AndroidEntryPoint
-class SelectDocumentsFragment : Hilt_SelectDocumentsFragment() {
+class SelectDocumentsFragment : Hilt_SelectDocumentsFragment(), FormHolder {
 
     companion object {
         const val NAME = "SelectDocumentsFragment"
@@ -71,6 +75,17 @@ class SelectDocumentsFragment : Hilt_SelectDocumentsFragment() {
     private val zappFlowViewModel: ZappFlowViewModel by activityViewModels()
 
     private lateinit var binding: FShareDocumentsSelectBinding
+    private var formListener: FormListener? = null
+
+    override val form: Form
+        get() = viewModel.selectDocsForm
+
+    override val isComplete: Boolean
+        get() = form.isValid()
+
+    override fun setListener(listener: FormListener) {
+        formListener = listener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FShareDocumentsSelectBinding.inflate(inflater, container, false)
@@ -108,6 +123,7 @@ class SelectDocumentsFragment : Hilt_SelectDocumentsFragment() {
         @Suppress("DEPRECATION")
         viewModel.setCreditIdentityAndAgentId(args.getSerializable(AGENT_IDENTITY) as? CreditIdentity)
         viewModel.bound()
+        form.updates.onStart { emit(Unit) }.onEach { formListener?.onFormUpdated(this) }.launchInLifecycle(viewLifecycleOwner)
 
         viewModel.showApp.onEach { zappFlowViewModel.showApp() }.launchInLifecycle(viewLifecycleOwner)
         viewModel.showCredit.onEach { zappFlowViewModel.showCredit(it) }.launchInLifecycle(viewLifecycleOwner)

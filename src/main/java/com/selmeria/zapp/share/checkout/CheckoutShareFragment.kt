@@ -66,14 +66,12 @@ class CheckoutShareFragment : Hilt_CheckoutShareFragment(), FormHolder {
     override val form: Form
         get() = viewModel.checkoutShareForm
 
-    override val paymentLayout: IPaymentDetailsBinding
-        get() = binding.paymentInclude
+    override fun getPaymentLayout(): IPaymentDetailsBinding = binding.paymentInclude
 
     override val isComplete: Boolean
         get() = viewModel.checkoutShareForm.isValid()
 
-    override val isGooglePayFeatureEnabled: Boolean
-        get() = config.isGooglePayEnabled
+    override fun isGooglePayFeatureEnabled() = config.isGooglePayEnabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +124,7 @@ class CheckoutShareFragment : Hilt_CheckoutShareFragment(), FormHolder {
 
         // Runs after setReceipt so the price shown reflects the receipt just set from the
         // arguments.
-        setPrice(CurrencyUtil.formatPenniesToDollars(viewModel.getTotalPrice(), false))
+        setPrice(CurrencyUtil.formatPenniesToDollars(viewModel.totalPrice, false))
 
         // handle token updates from payment
         getStripeToken().onEach {
@@ -135,7 +133,7 @@ class CheckoutShareFragment : Hilt_CheckoutShareFragment(), FormHolder {
             if (it is StripeTokenResult.Valid) {
                 viewModel.checkoutShareForm.stripeToken = it.token
             }
-            viewModel.checkoutShareForm.googlePay = it.isGooglePay
+            viewModel.checkoutShareForm.isGooglePay = it.isGooglePay()
         }.launchInLifecycle(owner = viewLifecycleOwner)
 
         getInvalidReason().onEach {
