@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentals.DataBinderMapperImpl());
+    addMapper(new com.selmeria.renterprofile.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentpayment.DataBinderMapperImpl());
     addMapper(new BuiltBaseBindings());
   }

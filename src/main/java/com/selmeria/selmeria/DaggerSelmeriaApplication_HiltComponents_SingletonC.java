@@ -2029,6 +2029,49 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       return messageDetailViewStatisticsTrackerProvider.get();
     }
 
+    // The renter profile chatbot, an older dagger-android screen: DaggerZComponent's injector for
+    // it injects it here, with the view models of RenterProfileModule's factory.
+    private final Provider<com.selmeria.renterprofile.cache.SharedPreferencesUtil> renterProfilePrefsProvider = DoubleCheck.provider(() -> com.selmeria.renterprofile.dagger.RenterProfileModule_ProvideSharedPrefs$renterprofile_releaseFactory.provideSharedPrefs$renterprofile_release(application()));
+
+    private final Provider<com.selmeria.media.MediaIndexManager> mediaIndexManagerProvider = DoubleCheck.provider(() -> new com.selmeria.media.MediaIndexManager());
+
+    private final Provider<androidx.lifecycle.ViewModelProvider.Factory> renterProfileViewModelFactoryProvider = DoubleCheck.provider(() -> com.selmeria.renterprofile.dagger.RenterProfileModule_ProvideViewModelFactory$renterprofile_releaseFactory.provideViewModelFactory$renterprofile_release(() -> new RenterProfileViewModelSubcomponentImpl()));
+
+    private com.selmeria.rentals.messaging.MessageManager messageManager() {
+      Session session = new Session(apiComponentProvider.get().getSession());
+      return com.selmeria.rentals.messaging.MessageManager_Factory.newInstance(configUtilProvider.get(), selmeriaDbHelperProvider.get(), favsManagerProvider.get(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(),
+          new GetBuildingUseCase(apiComponentProvider.get().getBuildings()), new com.selmeria.domain.usecase.listing.GetListingUseCase(apiComponentProvider.get().getListings()), messageOriginGenerator(),
+          new com.selmeria.domain.usecase.messaging.SendMessageUseCase(apiComponentProvider.get().getMessage()), new GetPagedListablesUseCase(apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()),
+          application(), session, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+    }
+
+    @Override
+    public void inject(com.selmeria.renterprofile.chatbot.ChatbotFragment instance) {
+      com.selmeria.renterprofile.chatbot.ChatbotFragment_MembersInjector.create(
+          () -> zComponentProvider.get().getAndroidInjector(),
+          renterProfileViewModelFactoryProvider,
+          () -> analyticsComponentProvider.get().getAnalytics(),
+          () -> RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()),
+          () -> com.selmeria.renterprofile.dagger.RenterProfileModule_ProvideChatListingsViewModelProviderFactory.provideChatListingsViewModelProvider(application(), analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), favsManagerProvider.get(), callManager(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGenerator(), com.selmeria.user.UserCache.INSTANCE,
+              com.selmeria.messaging.domain.z.RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()), com.selmeria.selmeria.dagger.ZModule_ProvideMessageFragmentLauncherFactory.provideMessageFragmentLauncher(configUtilProvider.get()), ZModule_ProvideAuthFeatureFactory.provideAuthFeature()),
+          () -> ZModule_ProvideDetailFeatureFactory.provideDetailFeature(analyticsComponentProvider.get().getPerformanceManager())).injectMembers(instance);
+    }
+
+    private final class RenterProfileViewModelSubcomponentImpl implements com.selmeria.renterprofile.dagger.ViewModelSubcomponent {
+      @Override
+      public com.selmeria.renterprofile.chatbot.ChatbotMessagingViewModel provideChatbotMessagingViewModel() {
+        return com.selmeria.renterprofile.chatbot.ChatbotMessagingViewModel_Factory.newInstance(analyticsComponentProvider.get().getAnalytics(), application());
+      }
+
+      @Override
+      public com.selmeria.renterprofile.chatbot.ChatbotViewModel provideChatbotViewModel() {
+        return com.selmeria.renterprofile.chatbot.ChatbotViewModel_Factory.newInstance(sharedPreferencesUtilProvider.get(), renterProfilePrefsProvider.get(), analyticsComponentProvider.get().getAnalytics(),
+            RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()),
+            messageManager(), configUtilProvider.get(), filterManagerProvider.get(), alertsManagerProvider.get(),
+            new GetPagedListablesUseCase(apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), application());
+      }
+    }
+
     private MessageOriginGenerator messageOriginGenerator() {
       SharedPreferencesUtil prefs = sharedPreferencesUtilProvider.get();
       return injectMessageOriginGenerator(MessageOriginGenerator_Factory.newInstance(prefs, new VisitedExperimentsProviderImpl(prefs), analyticsComponentProvider.get().getAnalytics(), new GrowthManager(prefs)));

@@ -57,6 +57,7 @@ public final class SelmeriaApplication_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       com.selmeria.slices.dagger.SlicesDependencies,
+      com.selmeria.renterprofile.chatbot.ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent,
       SingletonComponent,
       GeneratedComponent {
   }

@@ -122,6 +122,20 @@ abstract class AnalyticsEvent(
         }
     }
 
+    /** The renter profile chatbot: its view, the answers that begin or end it, what it leads to. */
+    object RenterBotView : AnalyticsEvent(eventName = "Renter Bot", action = "View")
+    object RenterBotBegin : AnalyticsEvent(eventName = "Renter Bot", action = "Begin")
+    object RenterBotDismiss : AnalyticsEvent(eventName = "Renter Bot", action = "Dismiss")
+    object RenterBotPushFilter : AnalyticsEvent(eventName = "Renter Bot", action = "Push Filter")
+    object RenterBotAlert : AnalyticsEvent(eventName = "Renter Bot", action = "Alert")
+    object RenterBotClickThrough : AnalyticsEvent(eventName = "Renter Bot", action = "Click Through")
+    class RenterBotCompletion(listings: Int) : AnalyticsEvent(eventName = "Renter Bot", action = "Completion", value = listings)
+    class RenterBotExit(lastMessage: String) : AnalyticsEvent(eventName = "Renter Bot", action = "Exit") {
+        init {
+            addProp("last message", lastMessage)
+        }
+    }
+
     /** Which of the detail's equal calls to action started a message. */
     enum class EqualCtaOrigin { MESSAGE, TOUR }
 }

@@ -121,4 +121,10 @@ class MessageManager(
 
     /** Each message sent from now on, with the rentable it was about. */
     fun observeMessaged(): Observable<MessageResult> = messaged.asObservable()
+
+    /** The messaged listings' IDs negated, as a search takes the listings it leaves out. */
+    fun getAllNegativeMessagedListingIds(): List<Long> = dbHelper.getAllMessagedListingIds().map { -it }
+
+    /** The messaged buildings' IDs negated, as a search takes the buildings it leaves out. */
+    fun getAllNegativeMessagedBuildingIds(): List<Long> = dbHelper.getAllMessagedBuildingIds().map { -it }
 }

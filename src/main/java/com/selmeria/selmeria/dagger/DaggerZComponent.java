@@ -7,6 +7,9 @@ import com.selmeria.rentals.launch.Hilt_LaunchActivity;
 import com.selmeria.rentals.launch.LaunchActivity;
 import com.selmeria.selmeria.Hilt_MainActivity;
 import com.selmeria.selmeria.MainActivity;
+import com.selmeria.renterprofile.chatbot.ChatbotFragment;
+import com.selmeria.renterprofile.chatbot.ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -38,6 +41,8 @@ public final class DaggerZComponent {
 
   private Provider<ZActivityInjector_BindGalleryActivity$selmeria_prodRelease.GalleryActivitySubcomponent.Factory> galleryActivitySubcomponentFactoryProvider;
 
+  private Provider<ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent.Factory> chatbotFragmentSubcomponentFactoryProvider;
+
   private DaggerZComponent(Application applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -51,6 +56,7 @@ public final class DaggerZComponent {
     this.mainActivitySubcomponentFactoryProvider = () -> new MainActivitySubcomponentFactory();
     this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory();
     this.galleryActivitySubcomponentFactoryProvider = () -> new GalleryActivitySubcomponentFactory();
+    this.chatbotFragmentSubcomponentFactoryProvider = () -> new ChatbotFragmentSubcomponentFactory();
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -58,6 +64,7 @@ public final class DaggerZComponent {
     map.put(MainActivity.class, cast(mainActivitySubcomponentFactoryProvider));
     map.put(LaunchActivity.class, cast(launchActivitySubcomponentFactoryProvider));
     map.put(GalleryActivity.class, cast(galleryActivitySubcomponentFactoryProvider));
+    map.put(ChatbotFragment.class, cast(chatbotFragmentSubcomponentFactoryProvider));
     return map;
   }
 
@@ -137,6 +144,28 @@ public final class DaggerZComponent {
     @Override
     public void inject(Object arg0) {
       ((Hilt_GalleryActivity) arg0).inject();
+    }
+  }
+
+  final class ChatbotFragmentSubcomponentFactory implements ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent.Factory {
+    @Override
+    public ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent create(ChatbotFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChatbotFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  /**
+   * The chatbot is no Hilt screen: the app's singleton component injects it (its fields are the
+   * app's).
+   */
+  final class ChatbotFragmentSubcomponentImpl implements ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent {
+    private ChatbotFragmentSubcomponentImpl(ChatbotFragment arg0Param) {
+    }
+
+    @Override
+    public void inject(ChatbotFragment arg0) {
+      ((ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent) ((GeneratedComponentManager<?>) application).generatedComponent()).inject(arg0);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.selmeria.renterprofile.chatbot.step
 import androidx.annotation.StringRes
 import com.selmeria.tenant.R
 
-internal class OnboardingCompletion : ChatbotCompletion {
+class OnboardingCompletion : ChatbotCompletion {
 
     var answer: Answer? = null
 

@@ -1,6 +1,6 @@
 package com.selmeria.renterprofile.chatbot.step
 
-internal class MaxBudgetCompletion : ChatbotCompletion {
+class MaxBudgetCompletion : ChatbotCompletion {
 
     var answer: String? = null
 

@@ -1,10 +1,10 @@
 package com.selmeria.renterprofile.chatbot.carousel
 
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.rentals.adapter.GenericViewHolder
 import com.selmeria.rentals.feed.ListName
-import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.map
 
 /**
  * Recycler adapter for the chat carousel that reports a feed item impression for each bound listing.
@@ -17,15 +17,15 @@ class ChatCarouselRecyclerAdapter : GenericRecyclerAdapter() {
     override fun onBindViewHolder(holder: GenericViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        (items[position] as? ChatListingItemViewModel)?.let { clickedItemVM ->
+        (getItems()[position] as? ChatListingItemViewModel)?.let { clickedItemVM ->
 
-            val impression = AnalyticsEvent.FeedItemImpression(
-                items.filterIsInstance<ChatListingItemViewModel>().map {
+            val impression = MapListAnalyticsEvent.FeedItemImpression(
+                getItems().filterIsInstance<ChatListingItemViewModel>().map {
                     // The full list holds every listing item in adapter order, skipping any
                     // non-listing items.
-                    AnalyticsMapper.map(it.listable)
+                    it.rentable.map()
                 },
-                listOf(AnalyticsMapper.map(clickedItemVM.listable)),
+                listOf(clickedItemVM.rentable.map()),
                 listOf(position),
                 ListName.MESSAGED.identifier
             )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.feed.item.FeedItemClicked
+import com.selmeria.feedlegacy.item.FeedItemClicked
 import com.selmeria.renterprofile.dagger.ChatListingsViewModelProvider
 import com.selmeria.renterprofile.databinding.LiChatBubbleBinding
 import com.selmeria.renterprofile.databinding.LiChatListingsBinding

@@ -3,7 +3,7 @@ package com.selmeria.renterprofile.chatbot.step
 import androidx.annotation.StringRes
 import com.selmeria.tenant.R
 
-internal class MoveInCompletion : ChatbotCompletion {
+class MoveInCompletion : ChatbotCompletion {
 
     /**
      * Null until the user picks an option; any choice, NOT_SURE included, completes the step.

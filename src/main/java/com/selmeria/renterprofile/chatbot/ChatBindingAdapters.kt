@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.selmeria.base.widget.chat.AbsChatBubble
 import com.selmeria.base.widget.chat.ChatBubble
@@ -73,7 +73,7 @@ fun setupChatListingsRecycler(recycler: RecyclerView, vm: ChatListingsViewModel?
             // Cleared first because attaching a snap helper fails if a fling listener is already
             // set.
             onFlingListener = null
-            i0_2().a(this)
+            LinearSnapHelper().attachToRecyclerView(this)
             adapter = ChatCarouselRecyclerAdapter().apply {
                 setItems(vm.items)
             }

@@ -39,7 +39,8 @@ import com.selmeria.renterprofile.chatbot.step.OnboardingCompletion
 import com.selmeria.renterprofile.chatbot.step.PetsCompletion
 import com.selmeria.renterprofile.chatbot.step.SpecialHousingCompletion
 import com.selmeria.util.DateUtil
-import gl.r_2
+import kotlinx.coroutines.launch
+import rx.Observable
 import java.util.Calendar
 import androidx.databinding.ObservableBoolean
 
@@ -138,12 +139,12 @@ class ChatbotViewModel(
 
     private fun onAnswerError() {
         Zlog.e<ChatbotViewModel>("No index found for answer")
-        errorEvent.next()
+        errorEvent.next(Unit)
     }
 
     private fun onSaveFieldError(field: String) {
         Zlog.e<ChatbotViewModel>("Error saving $field")
-        errorEvent.next()
+        errorEvent.next(Unit)
     }
 
     private fun onSaveFiltersResponse(option: RenterProfileOption.Filters) {
@@ -190,7 +191,7 @@ class ChatbotViewModel(
 
     private fun onSaveSearchError() {
         Zlog.e<ChatbotViewModel>("Error saving search")
-        errorEvent.next()
+        errorEvent.next(Unit)
     }
 
     private fun onSaveSearchResponse(option: RenterProfileOption.SaveSearch) {
@@ -202,20 +203,15 @@ class ChatbotViewModel(
                 // Yes reaches this point or this throws.
                 val query = checkNotNull(pendingQuery) { "query cannot be null at this point" }
 
-                val model = alertsFeatureProvider.createCurrentSearchAlertModel(getString(R.string.renterbot_recommendations), query)
-                cs.a(alertsFeatureProvider.createSavedSearch(AnalyticsScreen.None, model)
-                    .k(
-                        {
-                            if (it is Outcome.Success) {
-                                onSaveSearchSuccess(option)
-                            } else if (it is Outcome.Failure) {
-                                onSaveSearchError()
-                            }
-                        },
-                        {
-                            onSaveSearchError()
-                        }
-                    ))
+                val model = alertsFeatureProvider.createCurrentSearchAlertModel(getString(R.string.renterbot_recommendations), null, query)
+                scope.launch {
+                    val outcome = runCatching { alertsFeatureProvider.createSavedSearch(AnalyticsScreen.None, model) }.getOrNull()
+                    if (outcome is Outcome.Success) {
+                        onSaveSearchSuccess(option)
+                    } else {
+                        onSaveSearchError()
+                    }
+                }
             }
             is SaveSearch.No -> {
                 onSaveSearchSuccess(option)
@@ -256,7 +252,7 @@ class ChatbotViewModel(
                 MoveInCompletion.Answer.THREE_PLUS_MONTHS -> now.add(Calendar.MONTH, 3)
                 MoveInCompletion.Answer.SIX_PLUS_MONTHS -> now.add(Calendar.MONTH, 6)
             }
-            prefs.moveInDate = now
+            prefs.moveInDate = now.time
         }
     }
 
@@ -336,11 +332,7 @@ class ChatbotViewModel(
         filterManager.run {
             updateBedrooms(minBeds)
             updateMaxPrice(budget)
-            updateCats(cats)
-            updateDogs(dogs)
-            updateStudentHousing(student)
-            updateIncomeRestricted(income)
-            updateSeniorLiving(senior)
+            filterOptions = filterOptions.copy(cats = cats, dogs = dogs, studentHousing = student, incomeRestricted = income, seniorLiving = senior)
         }
     }
 
@@ -354,7 +346,7 @@ class ChatbotViewModel(
         showButtomButtonBar.set(true)
     }
 
-    fun fetchListings(): r_2<Outcome<FeedResult, Reason>> = getPagedListablesUseCase.execute(buildSearchQuery())
+    fun fetchListings(): Observable<Outcome<FeedResult, Reason>> = getPagedListablesUseCase.execute(buildSearchQuery())
 
     /**
      * Falls back to a generic name when the user's name is unknown.
@@ -396,7 +388,7 @@ class ChatbotViewModel(
      */
     fun onLocationReceived(bounds: MapBounds? = null) {
         val answerBounds = bounds
-            ?: (locationManager.bounds)?.toMapBounds()
+            ?: (locationManager.getCurrentBounds())?.toMapBounds()
             ?: run {
                 Zlog.e<ChatbotViewModel>("Error getting map bounds")
                 return
@@ -422,7 +414,7 @@ class ChatbotViewModel(
                 step?.let { onSaveQuestionResponse(option, step) }
                     ?: run {
                         Zlog.e<ChatbotViewModel>("Step can't be null for indexed option")
-                        errorEvent.next()
+                        errorEvent.next(Unit)
                     }
             }
             is Filters -> onSaveFiltersResponse(option)
@@ -433,7 +425,7 @@ class ChatbotViewModel(
     /**
      * With no completed step, the chat history is empty.
      */
-    fun retrieveData(resources: Resources): List<ChatBubbleData> {
+    fun retrieveData(resources: Resources): MutableList<ChatBubbleData> {
         status.lastCompletedStep ?: return mutableListOf()
 
         val chatbotDataSet = mutableListOf<ChatBubbleData>()
@@ -449,7 +441,7 @@ class ChatbotViewModel(
 
             // messages sent
             messages +=
-                step.messages
+                step.getMessages()
                     .take(step.numMessagesSent) // limit to sent only
                     .map {
                         ChatBubbleData.Message(resources.getString(it.resId), AbsChatBubble.MessageStatus.RECEIVED, false)

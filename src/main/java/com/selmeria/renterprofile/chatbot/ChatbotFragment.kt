@@ -1,6 +1,7 @@
 package com.selmeria.renterprofile.chatbot
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ import com.selmeria.domain.data.autocomplete.Suggestion
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.renterprofile.RenterProfileOption
 import com.selmeria.domain.outcome.Outcome
-import com.selmeria.feed.item.FeedItemClicked
+import com.selmeria.feedlegacy.item.FeedItemClicked
 import com.selmeria.location.ui.autocomplete.LocationSearchActivity
 import com.selmeria.location.ui.autocomplete.LocationSearchConfig
 import com.selmeria.location.ui.autocomplete.LocationSearchResult
@@ -45,6 +46,10 @@ import com.selmeria.renterprofile.chatbot.step.ChatbotStep
 import com.selmeria.renterprofile.dagger.ChatListingsViewModelProvider
 import com.selmeria.renterprofile.databinding.FChatbotBinding
 import com.selmeria.util.isNotNullOrBlank
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import rx.subscriptions.CompositeSubscription
+import dagger.android.support.AndroidSupportInjection
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -65,15 +70,18 @@ class ChatbotFragment : BaseSelmeriaFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: ChatbotViewModel
+    internal lateinit var viewModel: ChatbotViewModel
 
     private lateinit var chatbotMessagingViewModel: ChatbotMessagingViewModel
 
     private val chat: RecyclerView get() = binding.chatContainer
 
-    private val bottom: LinearLayout get() = binding.bottomContainer
+    internal val bottom: LinearLayout get() = binding.bottomContainer
 
     private lateinit var locationRequestBehavior: LocationRequestBehavior
+
+    /** Subscriptions of the view, ended with it. */
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     private val chatCardClicked = object : FeedItemClicked {
         override fun onListingClicked(view: View, rentable: Rentable, position: Int, otherShown: List<Rentable>) {
@@ -84,11 +92,16 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         }
     }
 
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this, factory)[ChatbotViewModel::class.java]
         // The name is only present when newInstance received a non-null one.
-        arguments?.getString(KEY_USER_NAME)?.let(viewModel::setUserName)
+        arguments?.getString(KEY_USER_NAME)?.let { viewModel.userName = it }
         // This is scoped to the activity, not the fragment, so the padding, full-screen and exit
         // state are shared with the host.
         chatbotMessagingViewModel = ViewModelProviders.of(requireActivity(), factory)[ChatbotMessagingViewModel::class.java]
@@ -224,7 +237,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         super.onResume()
 
         // The dark status bar is applied 50 ms later, and only while full screen is active.
-        if (chatbotMessagingViewModel.fullScreenStateActive.value) {
+        if (chatbotMessagingViewModel.fullScreenStateActive.get()) {
             binding.contentContainer.postDelayed({
                 DeviceUtil.darkStatusBarMode(requireActivity())
             }, DELAY_STATUS_BAR)
@@ -237,6 +250,11 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         // Progress is saved on every pause, so a later visit can resume at the same step through
         // startReentry.
         viewModel.saveStatus()
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -254,37 +272,22 @@ class ChatbotFragment : BaseSelmeriaFragment() {
             if (res is LocationSearchResult.CurrentLocation) {
                 val text = resources.getString(R.string.use_my_current_location)
                 // The search text is filled in only once a location has actually been retrieved.
-                viewCreateDestroyCS.add(
-                    locationRequestBehavior
-                        .observeLocationRetrieved()
-                        .subscribe(
-                            {
-                                viewModel.onLocationReceived()
-                                updateSearchText(text)
-                            },
-                            { Zlog.e(this::class, "error observing location request") }
-                        )
-                )
+                viewScope.launch {
+                    locationRequestBehavior.locationRetrieved.first()
+                    viewModel.onLocationReceived()
+                    updateSearchText(text)
+                }
                 locationRequestBehavior.requestLocationUpdate()
             } else if (res is LocationSearchResult.Suggestion) {
                 // Only city suggestions are accepted. Any other kind throws here, on the main
                 // thread.
                 val (key, bounds) = when (val suggestion = res.suggestion.suggestion) {
-                    is Suggestion.City -> "${suggestion.primaryName}, ${suggestion.state}" to suggestion.bounds
+                    is Suggestion.City -> "${suggestion.primaryName}, ${suggestion.state}" to suggestion.mapBounds
                     else -> error("Location suggestion must be a city")
                 }
                 viewModel.onLocationReceived(bounds)
                 updateSearchText(key)
             }
-        }
-    }
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 19 is the location permission request code
-        if (requestCode == 19) {
-            locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
@@ -459,7 +462,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
             .delay(DELAY_BOTTOM_BAR, TimeUnit.MILLISECONDS)
             .map { resources.getString(it) }
             .doOnNext {
-                binding.bottomButtonBar.rightButton.setLabel(it)
+                binding.bottomButtonBar.rightButton.label = it
                 viewModel.displayBottomBar(exitToMap)
                 scrollToEnd(DELAY_SCROLL_TO_END)
             }
@@ -500,7 +503,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
                 ChatOptions(
                     requireContext(),
                     userOptions,
-                    { option -> viewModel.onOptionSelected(option) }
+                    { option: RenterProfileOption -> viewModel.onOptionClick(option) }
                 ).also { optionsView ->
                     addToEnd(bottom, optionsView)
                 }
@@ -529,16 +532,16 @@ class ChatbotFragment : BaseSelmeriaFragment() {
             if (currentStep is ChatbotStep.PresetOptions.Onboarding) {
                 val greeting = viewModel.getGreeting(resources)
                 // Only onboarding prepends the greeting to the step's own messages.
-                listOf(greeting) + currentStep.messages.map { resources.getString(it.resId) }
+                listOf(greeting) + currentStep.getMessages().map { resources.getString(it.resId) }
             } else {
-                currentStep.messages.map { resources.getString(it.resId) }
+                currentStep.getMessages().map { resources.getString(it.resId) }
             }
         val awaitingBotMessages = prepareBotMessages(botMessages, currentStep)
         val results = Observable.just("")
             .observeOn(Schedulers.computation())
             .delay(DELAY_DISPLAY_OPTIONS, TimeUnit.MILLISECONDS)
             .doOnNext {
-                addToEnd(bottom, currentStep.createResponseView(requireContext(), this))
+                StartChatStepResponseCallback(currentStep, this).call(it)
             }
 
         // The user's answer is optional. When it is present, it is played before the bot messages
@@ -573,9 +576,9 @@ class ChatbotFragment : BaseSelmeriaFragment() {
                         ChatOptions(
                             requireContext(),
                             data,
-                            { option -> viewModel.onReentryOptionSelected(option) }
+                            { option: RenterProfileOption -> viewModel.onChoseRestart(option) }
                         ).run {
-                            addToEnd(bottom, this)
+                            addToEnd(this@ChatbotFragment.bottom, this)
                         }
                     }
             }
@@ -662,7 +665,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
 
     /*********************************** Utility ****************************************/
 
-    private fun scrollToEnd(delayMillis: Long? = null) {
+    internal fun scrollToEnd(delayMillis: Long? = null) {
         // A null or zero delay scrolls right away. Any other value waits for that many
         // milliseconds on the view's queue.
         if (delayMillis == null || delayMillis == 0L) {
@@ -693,7 +696,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
             // The callers reach this from doOnNext after observeOn(computation) or delay, which is
             // off the main thread. Posting moves the adapter change onto the view's thread.
             recyclerView.post {
-                addItem(data)
+                addToEnd(data)
             }
         }
     }
@@ -706,7 +709,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         }
     }
 
-    private fun addToEnd(layout: LinearLayout, view: View) {
+    internal fun addToEnd(layout: LinearLayout, view: View) {
         // The add is posted for the same threading reason. The scroll runs after the view is
         // attached so the new height counts.
         layout.post {
@@ -722,7 +725,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         if (input == null) {
             Zlog.e(ChatbotFragment::class, "location input is null")
         } else {
-            input.setText(text)
+            input.setText(text.orEmpty())
         }
     }
 

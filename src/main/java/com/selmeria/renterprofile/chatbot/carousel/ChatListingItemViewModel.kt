@@ -4,23 +4,24 @@ import androidx.fragment.app.FragmentManager
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.feed.FeedViewModel
-import com.selmeria.feed.item.FeedItemClicked
+import com.selmeria.feedlegacy.MessageAuthRequested
+import com.selmeria.feedlegacy.ShowMessageFormRequested
+import com.selmeria.feedlegacy.item.FeedItemClicked
+import com.selmeria.feedlegacy.item.rentable.FeedRentable
 import com.selmeria.media.MediaIndexManager
-import com.selmeria.messaging.messenger.Messenger
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
+import com.selmeria.rentals.auth.UserManager
 import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
-import com.selmeria.rentals.conversations.IsRentableMessagedUseCase
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.renterprofile.R
-import java.lang.ref.WeakReference
 
 /**
  * A feed listing card reused in the chat carousel; it only swaps the layout and screen of
- * FeedViewModel.
+ * FeedRentable. The card holds its message callbacks weakly, so this item keeps them.
  */
 class ChatListingItemViewModel(
     rentable: Rentable,
@@ -28,30 +29,32 @@ class ChatListingItemViewModel(
     config: ConfigUtil,
     prefs: SharedPreferencesUtil,
     favsManager: FavsManager,
-    messageManager: MessageManager,
     callManager: CallManager,
-    messenger: Messenger,
     listingHistoryManager: ListingHistoryManager,
-    clickListener: WeakReference<FeedItemClicked>,
-    fragmentManager: WeakReference<FragmentManager>,
+    clickListener: FeedItemClicked,
+    fragmentManager: FragmentManager?,
     mediaIndexManager: MediaIndexManager,
-    isRentableMessagedUseCase: IsRentableMessagedUseCase,
-    initialPosition: Int = 0
-) : FeedViewModel(
+    messageOriginGenerator: MessageOriginGenerator,
+    userManager: UserManager,
+    rentableMessageStatusUseCase: RentableMessageStatusUseCase,
+    private val messageAuthRequested: MessageAuthRequested,
+    private val showMessageFormRequested: ShowMessageFormRequested,
+) : FeedRentable(
     rentable,
     analytics,
     config,
+    mediaIndexManager,
     prefs,
     favsManager,
-    messageManager,
     callManager,
-    messenger,
-    clickListener,
     listingHistoryManager,
-    fragmentManager = fragmentManager,
-    mediaIndexManager = mediaIndexManager,
-    isRentableMessagedUseCase = isRentableMessagedUseCase,
-    initialPosition = initialPosition
+    messageOriginGenerator,
+    userManager,
+    rentableMessageStatusUseCase,
+    fragmentManager,
+    clickListener,
+    messageAuthRequested,
+    showMessageFormRequested,
 ) {
     /**
      * Uses the chat card layout instead of the standard feed card.

@@ -2,7 +2,7 @@ package com.selmeria.renterprofile.dagger
 
 import androidx.fragment.app.FragmentManager
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.feed.item.FeedItemClicked
+import com.selmeria.feedlegacy.item.FeedItemClicked
 import com.selmeria.renterprofile.chatbot.carousel.ChatListingsViewModel
 import java.lang.ref.WeakReference
 

@@ -30,21 +30,21 @@ internal class StartChatStepResponseCallback(
                     options = currentStep.getOptions(fragment.resources).mapIndexed { i, option ->
                         RenterProfileOption.Indexed(i, option)
                     },
-                    callback = PresetOptionSelectHandler(fragment, currentStep)
+                    onOptionClick = PresetOptionSelectHandler(fragment, currentStep)
             )
             is ChatbotStep.MaxBudget -> NumericChatInput(
                     context = fragment.requireContext(),
-                    hint = fragment.resources.getString(R.string.max_budget_hint_text),
-                    allowedPredicate = NotBlankPredicateBudget,
-                    onFocusGained = StartChatStepScrollHandler(fragment),
-                    onSendCallback = BudgetSendHandler(fragment)
+                    hintText = fragment.resources.getString(R.string.max_budget_hint_text),
+                    onValidate = NotBlankPredicateBudget,
+                    onOpen = StartChatStepScrollHandler(fragment),
+                    onSend = BudgetSendHandler(fragment)
             )
             is ChatbotStep.Location -> LocationChatInput(
                     context = fragment.requireContext(),
-                    hint = fragment.resources.getString(R.string.location_hint_text),
-                    allowedPredicate = NotBlankPredicateLocation,
-                    onOpenSearch = LocationOpenHandler(fragment),
-                    onSendCallback = LocationSendHandler(fragment)
+                    hintText = fragment.resources.getString(R.string.location_hint_text),
+                    onValidate = NotBlankPredicateLocation,
+                    onOpen = LocationOpenHandler(fragment),
+                    onSend = LocationSendHandler(fragment)
             )
         })
     }

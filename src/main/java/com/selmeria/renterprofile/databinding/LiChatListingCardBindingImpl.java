@@ -24,14 +24,14 @@ public class LiChatListingCardBindingImpl extends LiChatListingCardBinding  {
     // Two slots: 0 is the card root, 1 the included li_feed binding.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
     sIncludes.setIncludes(0, 
-      new String[] {"li_feed"},
+      new String[] {"li_feed_listable"},
       new int[] {1},
-      new int[] {com.selmeria.feed.R.layout.li_feed});
+      new int[] {com.selmeria.feedlegacy.R.layout.li_feed_listable});
     sViewsWithIds = null;
   }
   // views
   private final com.google.android.material.card.MaterialCardView mboundView0;
-  private final com.selmeria.feed.databinding.LiFeedBinding mboundView01;
+  private final com.selmeria.feedlegacy.databinding.LiFeedListableBinding mboundView01;
 
   public LiChatListingCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class LiChatListingCardBindingImpl extends LiChatListingCardBinding  {
       );
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView01 = (com.selmeria.feed.databinding.LiFeedBinding) bindings[1];
+    this.mboundView01 = (com.selmeria.feedlegacy.databinding.LiFeedListableBinding) bindings[1];
     // Registering the child makes it follow this binding's rebinds and lifecycle.
     setContainedBinding(this.mboundView01);
     setRootTag(root);
@@ -115,10 +115,6 @@ public class LiChatListingCardBindingImpl extends LiChatListingCardBinding  {
     }
     com.selmeria.renterprofile.chatbot.carousel.ChatListingItemViewModel viewModel = mViewModel;
 
-    // Card size is set only on a full rebind since it uses a fixed dimension, not the view model.
-    if ((dirtyFlags & 0x2L) != 0) {
-      com.selmeria.feed.FeedBindingAdaptersKt.similarListingCardSizeWithSpacing(this.mboundView0, this.mboundView0.getResources().getDimension(com.selmeria.renterprofile.R.dimen.material_spacing_12));
-    }
     if ((dirtyFlags & 0x3L) != 0) {
       // Null is forwarded unchanged when no view model is set.
       this.mboundView01.setViewModel(viewModel);
