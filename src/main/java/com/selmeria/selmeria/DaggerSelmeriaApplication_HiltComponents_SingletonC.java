@@ -2094,6 +2094,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
             messageManager(), configUtilProvider.get(), filterManagerProvider.get(), alertsManagerProvider.get(),
             new GetPagedListablesUseCase(apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), application());
       }
+    }
 
     private volatile androidx.lifecycle.ViewModelProvider.Factory messageViewModelFactory;
 
