@@ -2108,8 +2108,6 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     // it injects it here, with the view models of RenterProfileModule's factory.
     private final Provider<com.selmeria.renterprofile.cache.SharedPreferencesUtil> renterProfilePrefsProvider = DoubleCheck.provider(() -> com.selmeria.renterprofile.dagger.RenterProfileModule_ProvideSharedPrefs$renterprofile_releaseFactory.provideSharedPrefs$renterprofile_release(application()));
 
-    private final Provider<com.selmeria.media.MediaIndexManager> mediaIndexManagerProvider = DoubleCheck.provider(() -> new com.selmeria.media.MediaIndexManager());
-
     private final Provider<androidx.lifecycle.ViewModelProvider.Factory> renterProfileViewModelFactoryProvider = DoubleCheck.provider(() -> com.selmeria.renterprofile.dagger.RenterProfileModule_ProvideViewModelFactory$renterprofile_releaseFactory.provideViewModelFactory$renterprofile_release(() -> new RenterProfileViewModelSubcomponentImpl()));
 
     @Override

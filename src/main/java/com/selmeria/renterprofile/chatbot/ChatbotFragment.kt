@@ -49,7 +49,6 @@ import com.selmeria.renterprofile.databinding.FChatbotBinding
 import com.selmeria.util.isNotNullOrBlank
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import rx.subscriptions.CompositeSubscription
 import dagger.android.support.AndroidSupportInjection
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -80,9 +79,6 @@ class ChatbotFragment : BaseSelmeriaFragment() {
     internal val bottom: LinearLayout get() = binding.bottomContainer
 
     private lateinit var locationRequestBehavior: LocationRequestBehavior
-
-    /** Subscriptions of the view, ended with it. */
-    private val viewCreateDestroyCS = CompositeSubscription()
 
     private val chatCardClicked = object : FeedItemClicked {
         override fun onListingClicked(view: View, rentable: Rentable, position: Int, otherShown: List<Rentable>) {
@@ -251,11 +247,6 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         // Progress is saved on every pause, so a later visit can resume at the same step through
         // startReentry.
         viewModel.saveStatus()
-    }
-
-    override fun onDestroyView() {
-        viewCreateDestroyCS.clear()
-        super.onDestroyView()
     }
 
     override fun onDestroy() {
