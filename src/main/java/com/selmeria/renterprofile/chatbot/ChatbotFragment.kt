@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
@@ -260,7 +259,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CITY_SUGGESTION && resultCode == Activity.RESULT_OK) {
             // A missing or differently typed result gives null, and then neither branch runs.
-            val res = data?.let { IntentCompat.getParcelableExtra(it, LocationSearchActivity.RESULT_SUGGESTION, LocationSearchResult::class.java) }
+            val res = data?.extras?.getSerializable("result.suggestion") as? LocationSearchResult
             if (res is LocationSearchResult.CurrentLocation) {
                 val text = resources.getString(R.string.use_my_current_location)
                 // The search text is filled in only once a location has actually been retrieved.

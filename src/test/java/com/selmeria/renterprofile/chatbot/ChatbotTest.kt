@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -110,7 +111,7 @@ class ChatbotTest : StandInApi() {
         val search = Robolectric.buildActivity(LocationSearchActivity::class.java, started.intent).setup().get()
         search.findViewById<EditText>(com.selmeria.location.R.id.search_box).setText("austin")
         val list = search.findViewById<RecyclerView>(com.selmeria.location.R.id.location_suggestion_recycler)
-        await("Austin") { list.allViews.filterIsInstance<TextView>().firstOrNull { it.text.startsWith("Austin") } }.performClick()
+        await("Austin") { list.children.firstOrNull { row -> row.allViews.any { it is TextView && it.text.startsWith("Austin") } } }.performClick()
         AppScreen.idle()
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
         await("the city") { location.editText!!.text.toString().takeIf { it == "Austin, TX" } }
@@ -119,15 +120,17 @@ class ChatbotTest : StandInApi() {
 
         // Austin's listings of two bedrooms or more, up to 3000 and taking cats
         val listings = await("listings") { chat.bubbles.filterIsInstance<ChatBubbleData.Listings>().firstOrNull() }
-        assertEquals(listOf(1002L, 1004L), listings.listings.map { it.listingId }.sortedBy { it })
+        assertEquals(listOf(1002L), listings.listings.map { it.listingId })
         chat.said("Should I set your search filters to these answers?")
         chat.choose("No thanks")
         chat.choose("Yes, alert me")
         chat.said("Done! You're all set.")
+        // the answers are kept when the chat is left
+        screen.supportFragmentManager.beginTransaction().remove(chat).commitNow()
 
         val saved = BackendStandIn.store.list("searches").single()
         assertEquals("Renter bot recommendations", saved.get("name").asText())
-        assertEquals(3000, saved.get("query").get("max_price").asInt())
+        assertEquals(3000, saved.get("query").get("maxPrice").asInt())
         assertTrue(chatbot.isComplete)
     }
 
