@@ -17,6 +17,7 @@ import com.selmeria.backend.BackendStandIn
 import com.selmeria.rentals.launch.LaunchActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,7 +44,10 @@ object AppScreen {
     }
 
     /** Opens the launcher as the launcher icon does, or, given a [link], as that link does. */
-    fun launch(link: Uri? = null): Activity {
+    fun launch(link: Uri? = null): Activity = launchController(link).get()
+
+    /** [launch], answering the screen's controller, so that a test can stop the screen it leaves. */
+    fun launchController(link: Uri? = null): ActivityController<out Activity> {
         val main = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, link)
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java, main).setup().get()
@@ -51,7 +55,7 @@ object AppScreen {
         val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened no screen")
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(screen, next).setup().get().also { idle() }
+        return Robolectric.buildActivity(screen, next).setup().also { idle() }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

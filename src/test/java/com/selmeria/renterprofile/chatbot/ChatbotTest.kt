@@ -31,6 +31,7 @@ import com.selmeria.selmeria.MainActivity
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +40,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -56,8 +59,21 @@ class ChatbotTest : StandInApi() {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val chatbot by lazy { RenterProfileModule.provideChatbot(SharedPreferencesUtil(Gson(), app)) }
 
+    private var main: ActivityController<out Activity>? = null
+
+    /**
+     * Stops the main screen the test opened: left resumed, a spinner still turning on it asks for
+     * frame after frame, and the next test's idle never ends.
+     */
+    @After
+    fun stopTheMainScreen() {
+        ShadowChoreographer.setPaused(true)
+        main?.pause()?.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
     private fun open(): Pair<MainActivity, ChatbotFragment> {
-        val screen = AppScreen.launch() as MainActivity
+        val screen = AppScreen.launchController().also { main = it }.get() as MainActivity
         assertFalse(chatbot.isComplete)
         val fragment = chatbot.create("Sam") as ChatbotFragment
         screen.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
