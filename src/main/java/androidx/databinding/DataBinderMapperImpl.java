@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
     addMapper(new com.selmeria.message.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentals.DataBinderMapperImpl());
+    addMapper(new com.selmeria.renterprofile.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentpayment.DataBinderMapperImpl());
     addMapper(new BuiltBaseBindings());
   }
