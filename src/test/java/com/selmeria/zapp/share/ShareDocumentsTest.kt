@@ -18,6 +18,7 @@ import com.selmeria.user.UserCache
 import com.selmeria.util.Credential
 import com.selmeria.zapp.R
 import com.selmeria.zapp.dashboard.ZappDashboardActivity
+import com.selmeria.zapp.dashboard.ZappShareInfo
 import com.selmeria.zapp.flow.ZappFlowActivity
 import com.selmeria.zapp.share.checkout.CheckoutShareFragment
 import com.selmeria.zapp.share.checkout.CheckoutShareViewModel
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config
 /**
  * The share step (job 38) from the documents dashboard's Share on Max's request: the renter's report
  * is ticked, its price for Max (his screening fee) opens the checkout, and the card's payment sends
- * the share, which the shares list then reads back. Stripe's token service is not on this machine, so
+ * the share, which the shares list then reads back; a share the landlord pays for goes without it. Stripe's token service is not on this machine, so
  * the test hands the checkout's form the card's token as Stripe would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,8 +66,11 @@ class ShareDocumentsTest : StandInApi() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Ann, with a screening report, shares from the dashboard up to the checkout; answers the dashboard and the flow. */
-    private fun checkoutOfMaxsRequest(): Pair<Activity, FragmentActivity> {
+    private fun tapWhenShown(screen: Activity, text: String) =
+        await({ AppScreen.describe(screen) }) { text in AppScreen.describe(screen) && runCatching { AppScreen.tap(screen, text) }.isSuccess }
+
+    /** Ann, with a screening report, on the main screen. */
+    private fun renterWithAReport(): Activity {
         runBlocking {
             signIn()
             val questions = (api.credit.getIdentityVerificationQuestions("Ann", "Lee", "1990-04-02", Credential("123-45-6789"),
@@ -76,14 +80,16 @@ class ShareDocumentsTest : StandInApi() {
             assertTrue(api.credit.createCreditReport(2995, "tok_visa", "ann@example.com", false, null) is Outcome.Success)
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
         }
-        val main = AppScreen.launch()
-        await { "Manage" in AppScreen.describe(main) }
-        AppScreen.tap(main, "Manage")
-        await { "Uploads" in AppScreen.describe(main) }
-        AppScreen.tap(main, "Uploads")
+        return AppScreen.launch()
+    }
+
+    /** Ann shares her report from the dashboard's Share on Max's request up to the checkout; answers the dashboard and the flow. */
+    private fun checkoutOfMaxsRequest(): Pair<Activity, FragmentActivity> {
+        val main = renterWithAReport()
+        tapWhenShown(main, "Manage")
+        tapWhenShown(main, "Uploads")
         val dashboard = opened(main, ZappDashboardActivity::class.java)
-        await { "Share" in AppScreen.describe(dashboard) }
-        AppScreen.tap(dashboard, "Share")
+        tapWhenShown(dashboard, "Share")
         val flow = opened(dashboard, ZappFlowActivity::class.java) as FragmentActivity
 
         // the report asked for is ticked, so the share can go on
@@ -126,5 +132,22 @@ class ShareDocumentsTest : StandInApi() {
         await({ AppScreen.describe(flow) }) { flow.findViewById<TextView>(R.id.total_amount).text.toString() == "$39.95" }
         assertFalse(flow.isFinishing)
         assertEquals(emptyList<Any>(), runBlocking { (api.zapp.getShares() as Outcome.Success).data })
+    }
+
+    @Test
+    fun aShareTheLandlordPaysForGoesWithoutCheckout() {
+        val main = renterWithAReport()
+        val intent = ZappFlowActivity.createShareDocumentsFlow(main, ZappShareInfo(setOf("Screening"), 3, "rita@example.com", 1004))
+        val flow = Robolectric.buildActivity(ZappFlowActivity::class.java, intent).setup().get()
+        // once the renter's status says the report is there
+        await({ AppScreen.describe(flow) }) {
+            flow.findViewById<TextView>(R.id.credit_help_text)?.text?.startsWith("Completed") == true && flow.findViewById<View>(R.id.continue_button).isEnabled
+        }
+        flow.findViewById<View>(R.id.continue_button).performClick()
+
+        await { flow.isFinishing }
+        val share = runBlocking { (api.zapp.getShares() as Outcome.Success).data }.single()
+        assertEquals(3L, share.agentId)
+        assertTrue(share.isScreeningShared)
     }
 }
