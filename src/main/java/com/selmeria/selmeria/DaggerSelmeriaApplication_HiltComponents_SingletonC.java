@@ -639,6 +639,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPmSignInFragment(com.selmeria.auth.v1.signin.PmSignInFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.auth.v1.signin.PmSignInFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.auth.v1.signin.PmSignInFragment_MembersInjector.injectCredentialManager(instance, SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()));
+    }
+
+    @Override
+    public void injectPmCreateAccountFragment(com.selmeria.auth.v1.createaccount.PmCreateAccountFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.auth.v1.createaccount.PmCreateAccountFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.auth.v1.createaccount.PmCreateAccountFragment_MembersInjector.injectCredentialManager(instance, SelmeriaCredentialManager_Factory.newInstance(singletonCImpl.application(), singletonCImpl.sharedPreferencesUtilProvider.get()));
+    }
+
+    @Override
     public void injectFlagListingFragment(FlagListingFragment flagListingFragment) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(flagListingFragment, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       FlagListingFragment_MembersInjector.injectFlagListingUseCase(flagListingFragment, new FlagListingUseCase(singletonCImpl.apiComponentProvider.get().getFlag()));
@@ -1442,6 +1456,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               FeesAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               singletonCImpl.costCalculatorFeatureProvider(),
               singletonCImpl.application()))
+          .put(com.selmeria.auth.v1.signin.PmSignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.auth.v1.signin.PmSignInViewModel(
+              com.selmeria.user.usecases.LogInUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAuth(), singletonCImpl.fetchUserUseCase())))
+          .put(com.selmeria.auth.v1.createaccount.PmCreateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.auth.v1.createaccount.PmCreateAccountViewModel(
+              com.selmeria.user.usecases.CreateAccountUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAccount(), singletonCImpl.apiComponentProvider.get().getSession(), singletonCImpl.fetchUserUseCase())))
           .put(AuthLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AuthLauncherViewModel_Factory.newInstance(
               singletonCImpl.application(),
               AuthAnalyticsImpl_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
@@ -1743,6 +1761,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSignInActivity(com.selmeria.auth.v1.signin.SignInActivity signInActivity) {
+      injectAbsAuthActivity(signInActivity);
+    }
+
+    @Override
+    public void injectCreateAccountActivity(com.selmeria.auth.v1.createaccount.CreateAccountActivity createAccountActivity) {
+      injectAbsAuthActivity(createAccountActivity);
+    }
+
+    private void injectAbsAuthActivity(com.selmeria.auth.AbsAuthActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.auth.AbsAuthActivity_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectVerifyPhoneActivity(com.selmeria.auth.verify.VerifyPhoneActivity verifyPhoneActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(verifyPhoneActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
@@ -1837,6 +1870,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(AuthLauncherViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.auth.v1.signin.PmSignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.auth.v1.createaccount.PmCreateAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(NotificationPrefsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.profile.edit.EditAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.profile.edit.sheet.EditAccountFieldViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -132,7 +132,7 @@ public final class FCreateAccountPmBinding implements ViewBinding {
       // missing. A root of another type throws ClassCastException.
       ScrollView container = (ScrollView) rootView;
 
-      id = R.ViewIds.create_account_button;
+      id = R.id.create_account_button;
       // A view found under the right id but of another class throws ClassCastException, not the
       // missing-view exception.
       Button createAccountButton = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -140,55 +140,55 @@ public final class FCreateAccountPmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_til;
+      id = R.id.email_til;
       TextInputLayout emailTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_til;
+      id = R.id.name_til;
       TextInputLayout nameTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameTil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_til;
+      id = R.id.password_til;
       TextInputLayout passwordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_policy;
+      id = R.id.privacy_policy;
       TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_button;
+      id = R.id.sign_in_button;
       TextView signInButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class FSignInPmBinding implements ViewBinding {
       // ScrollView throws ClassCastException here.
       ScrollView container = (ScrollView) rootView;
 
-      id = R.ViewIds.create_account_button;
+      id = R.id.create_account_button;
       TextView createAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_til;
+      id = R.id.email_til;
       // The text fields and their TextInputLayout wrappers are separate ids, and both are
       // required.
       TextInputLayout emailTil = ViewBindings.findChildViewById(rootView, id);
@@ -124,31 +124,31 @@ public final class FSignInPmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.forgot_password_button;
+      id = R.id.forgot_password_button;
       TextView forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_til;
+      id = R.id.password_til;
       TextInputLayout passwordTil = ViewBindings.findChildViewById(rootView, id);
       if (passwordTil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_button;
+      id = R.id.sign_in_button;
       Button signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;

@@ -9,7 +9,7 @@ import com.selmeria.rentals.auth.AuthFormsOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateAccountActivity : AbsAuthActivity() {
+class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
     override fun getTitleRes() = R.string.create_account_title
 

@@ -9,7 +9,7 @@ import com.selmeria.rentals.auth.AuthFormsOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInActivity : AbsAuthActivity() {
+class SignInActivity : Hilt_SignInActivity() {
 
     override fun getTitleRes() = R.string.sign_in
 
