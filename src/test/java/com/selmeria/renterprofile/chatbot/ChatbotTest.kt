@@ -63,13 +63,15 @@ class ChatbotTest : StandInApi() {
 
     /**
      * Stops the main screen the test opened: left resumed, a spinner still turning on it asks for
-     * frame after frame, and the next test's idle never ends.
+     * frame after frame, and the next test's idle never ends. The user signed in is forgotten too,
+     * since the next test in this sandbox would otherwise start signed in without the session's token.
      */
     @After
     fun stopTheMainScreen() {
         ShadowChoreographer.setPaused(true)
         main?.pause()?.stop()
         ShadowChoreographer.setPaused(false)
+        UserCache.setUser(null)
     }
 
     private fun open(): Pair<MainActivity, ChatbotFragment> {
