@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.rentals.databinding.DfAlreadyMessagedBindingImpl;
+import com.selmeria.rentals.databinding.FFeedListGeoBindingImpl;
+import listings.INoListingsBindingImpl;
 
 import java.util.HashMap;
 
@@ -18,10 +20,16 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DFALREADYMESSAGED = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FFEEDLISTGEO = 2;
+
+  private static final int LAYOUT_INOLISTINGS = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.df_already_messaged, LAYOUT_DFALREADYMESSAGED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_feed_list_geo, LAYOUT_FFEEDLISTGEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.i_no_listings, LAYOUT_INOLISTINGS);
   }
 
   @Override
@@ -38,6 +46,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DfAlreadyMessagedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for df_already_messaged is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FFEEDLISTGEO: {
+          if ("layout/f_feed_list_geo_0".equals(tag)) {
+            return new FFeedListGeoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_feed_list_geo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INOLISTINGS: {
+          if ("layout/i_no_listings_0".equals(tag)) {
+            return new INoListingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for i_no_listings is invalid. Received: " + tag);
         }
       }
     }
@@ -64,10 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/df_already_messaged_0", com.selmeria.rentals.R.layout.df_already_messaged);
+      sKeys.put("layout/f_feed_list_geo_0", com.selmeria.rentals.R.layout.f_feed_list_geo);
+      sKeys.put("layout/i_no_listings_0", com.selmeria.rentals.R.layout.i_no_listings);
     }
 
     private InnerLayoutIdLookup() {

@@ -959,6 +959,17 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.selmeria.feed.clusters.ClusterListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
     }
 
+    @Override
+    public void injectUrlListingsFragment(com.selmeria.selmeria.feed.deep.UrlListingsFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      injectBaseFeedFragment(instance);
+      // the other card's adapter provider and the database helper: the list reads neither
+      com.selmeria.selmeria.feed.deep.UrlListingsFragment_MembersInjector.injectGrowthManager(instance, new GrowthManager(singletonCImpl.sharedPreferencesUtilProvider.get()));
+      com.selmeria.selmeria.feed.deep.UrlListingsFragment_MembersInjector.injectGetUrlDataUseCase(instance, new GetUrlDataUseCase(singletonCImpl.apiComponentProvider.get().getUrl()));
+      com.selmeria.selmeria.feed.deep.UrlListingsFragment_MembersInjector.injectGetGeoUseCase(instance, new GetGeoUseCase(singletonCImpl.apiComponentProvider.get().getGeo()));
+      com.selmeria.selmeria.feed.deep.UrlListingsFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
+    }
+
     /** The older feed card's screens (feedlegacy.BaseFeedFragment): their base's fields. */
     private void injectBaseFeedFragment(com.selmeria.feedlegacy.BaseFeedFragment instance) {
       com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
@@ -1625,6 +1636,12 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public void injectClusterListActivity(com.selmeria.selmeria.feed.clusters.ClusterListActivity instance) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectUrlListingsActivity(com.selmeria.selmeria.feed.deep.UrlListingsActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.selmeria.feed.deep.UrlListingsActivity_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
     }
 
     @Override

@@ -105,6 +105,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.location.ui.geocode.pm.PmAddressFinderActivity_GeneratedInjector,
       com.selmeria.location.ui.autocomplete.LocationSearchActivity_GeneratedInjector,
       com.selmeria.selmeria.feed.clusters.ClusterListActivity_GeneratedInjector,
+      com.selmeria.selmeria.feed.deep.UrlListingsActivity_GeneratedInjector,
       com.selmeria.message.MessageActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -117,6 +118,7 @@ public final class SelmeriaApplication_HiltComponents {
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.clusters.ClusterListFragment_GeneratedInjector,
+      com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,

@@ -54,6 +54,7 @@ open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = f
     // Search
     data object FilterPane : AnalyticsScreen("Filter Pane")
     data object ClusterList : AnalyticsScreen("Cluster List", hasListItems = true)
+    data object UrlList : AnalyticsScreen("Url List", hasListItems = true)
     data object AlreadyMessagedDialog : AnalyticsScreen("Already Messaged Dialog")
     data object FavsList : AnalyticsScreen("Favorite listings", hasListItems = true), MixpanelScreen {
         override val mixpanelName: String = "Favorites"

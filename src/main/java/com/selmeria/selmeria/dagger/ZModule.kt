@@ -23,6 +23,7 @@ import com.selmeria.message.multimessage.MultiMessageFragment
 import com.selmeria.messaging.z.MessageFeatureLauncher
 import com.selmeria.messaging.z.MultiMessageFragmentProvider
 import androidx.fragment.app.Fragment
+import com.selmeria.selmeria.feed.deep.UrlListingsActivity
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment
 import com.selmeria.selmeria.feed.messaged.AlreadyMessagedViewModel
 import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
@@ -67,6 +68,7 @@ import com.selmeria.feedlegacy.MessageAuthRequested
 import com.selmeria.feedlegacy.MonetizedItemResendMessageClicked
 import com.selmeria.feedlegacy.ShowMessageFormRequested
 import com.selmeria.feedlegacy.di.FeedRentableProvider
+import com.selmeria.feedlegacy.di.UrlListingsListFeatureProvider
 import com.selmeria.feedlegacy.item.FeedItemClicked
 import com.selmeria.feedlegacy.item.rentable.FeedRentable
 import com.selmeria.media.MediaIndexManager
@@ -292,5 +294,12 @@ object ZModule {
             messageOriginGenerator, userManager, rentableMessageStatusUseCase, fragmentManager, onClickListener,
             messageAuthRequested, showMessageFormRequested, resendMessageClickListener,
         )
+    }
+
+    /** A city of the older feed opens its listings, from its url slug, in the URL listings. */
+    @Provides
+    fun provideUrlListingsListFeature(): UrlListingsListFeatureProvider = object : UrlListingsListFeatureProvider {
+        override fun createIntent(context: Context, cityUrl: String?, cityName: String, stateName: String): Intent =
+            UrlListingsActivity.createIntent(context, cityUrl, cityName, stateName)
     }
 }

@@ -1,7 +1,6 @@
 package com.selmeria.selmeria.feed.deep
 
 import android.os.Bundle
-import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +20,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.map.GetGeoUseCase
 import com.selmeria.domain.usecase.search.GetUrlDataUseCase
-import com.selmeria.enums.filters.PropertyCategory
+import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.CityType
 import com.selmeria.feedlegacy.MonetizedItemResendMessageClicked
 import com.selmeria.feedlegacy.di.FeedRentableProvider
@@ -36,13 +35,14 @@ import com.selmeria.util.Strings
 import com.selmeria.util.color
 import com.selmeria.util.setNavigationIconColor
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableTransformer
+import com.google.firebase.appindexing.Action
+import com.google.firebase.appindexing.FirebaseUserActions
+import com.google.firebase.appindexing.builders.Actions
 import javax.inject.Inject
-import we.a_2
-import we.e_2
-import xe.b_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Listings feed for a city, neighborhood or zip code resolved from a url or a url slug.
@@ -113,7 +113,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
 
     // keep track of structured data
     private var searchQuery : SearchQuery? = null
-    private var action : a_2? = null
+    private var action : Action? = null
     private var indexing = false
 
     private var center : LatLng? = null
@@ -168,7 +168,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
         if (indexing) {
             val currentAction = action
             if (currentAction != null) {
-                e_2.b(requireContext()).a(currentAction)
+                FirebaseUserActions.getInstance(requireContext()).end(currentAction)
             }
         }
         super.onStop()
@@ -202,7 +202,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
         if (page == 0) {
             // A first-page load shows skeleton cards and scrolls back to the top, because the list
             // is being replaced.
-            getAdapter()?.addLoadingCards()
+            adapter?.addLoadingCards()
 
             recyclerView.layoutManager?.scrollToPosition(0)
         }
@@ -210,29 +210,19 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
         // Let's make sure we have a query first (we should)
         val query = searchQuery ?: return
 
-        viewCreateDestroyCS.add(
-            Observable.just(query)
-                .map {
-                    // Let's add growth params if needed
-                    growthManager.addTokensToQuery(it)
-                }
-                .flatMap {
-                    // Request the listables for this query, keeping the query with the result
-                    getGetPagedListablesUseCase().execute(it)
-                        .map { result -> Pair.create(it, result) }
-                }
-                // only perform retry logic on the first page
-                .compose(
-                    if (page == 0) growthManager.applyListRetryLogic()
-                    else ObservableTransformer<Pair<SearchQuery, Outcome<FeedResult, Reason>>, Outcome<FeedResult, Reason>> { upstream ->
-                        upstream.map { resultPair -> resultPair.second }
-                    }
-                )
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    ::onListablesResponse
-                ) { onListablesErrorResponse(Reason.Unknown) }
-        )
+        viewScope.launch {
+            val request = flow {
+                // Let's add growth params if needed
+                val it = growthManager.addTokensToQuery(query)
+                // Request the listables for this query, keeping the query with the result
+                emit(getPagedListablesUseCase.executeSus(it).mapData { result -> it to result })
+            }
+            // only perform retry logic on the first page
+            (if (page == 0) growthManager.withListRetry(request) else request)
+                .map { outcome -> outcome.mapData { resultPair -> resultPair.second } }
+                .catch { onListablesErrorResponse(Reason.Unknown) }
+                .collect(::onListablesResponse)
+        }
     }
 
     private fun onListablesResponse(outcome: Outcome<FeedResult, Reason>) {
@@ -242,16 +232,15 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
 
             // The geo lookup happens only on the first page, and only when the result carries a
             // geoId.
-            if (geoId != null && getCurrentPage() == 0) {
+            if (geoId != null && currentPage == 0) {
                 // look up the location if we have no center or no title yet
                 if (center == null || !Strings.hasValue(toolbar.title)) {
-                    viewCreateDestroyCS.add(
-                        getGeoUseCase.execute(geoId)
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(
-                                { onGeoResponse(it) }
-                            ) { Zlog.e(UrlListingsFragment::class, "problem getting geo info") }
-                    )
+                    viewScope.launch {
+                        when (val geo = getGeoUseCase.execute(geoId)) {
+                            is Outcome.Success -> onGeoResponse(geo.data)
+                            is Outcome.Failure -> Zlog.e(UrlListingsFragment::class, "problem getting geo info")
+                        }
+                    }
                 }
             }
 
@@ -259,21 +248,21 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
             // Indexing starts only for the first page of a query that carries neither oToken nor
             // vToken, and only once an action has been built. That happens on the url path, never
             // on the slug path.
-            if (currentSearchQuery != null && getCurrentPage() == 0 && Strings.isNullOrWhiteSpace(currentSearchQuery.oToken) && Strings.isNullOrWhiteSpace(currentSearchQuery.vToken)) {
+            if (currentSearchQuery != null && currentPage == 0 && Strings.isNullOrWhiteSpace(currentSearchQuery.oToken) && Strings.isNullOrWhiteSpace(currentSearchQuery.vToken)) {
                 // first page without tokens, start indexing the action
 
                 val currentAction = action
                 if (currentAction != null) {
                     indexing = true
-                    e_2.b(requireContext()).c(currentAction)
+                    FirebaseUserActions.getInstance(requireContext()).start(currentAction)
                 }
             }
 
-            getAdapter()?.removeLoadingCards()
-            getAdapter()?.removeLoadingMore()
+            adapter?.removeLoadingCards()
+            adapter?.removeLoadingMore()
             // Featured items are added ahead of the regular listings of the same page.
-            getAdapter()?.update(featured.map(::rentableToFeedItem))
-            getAdapter()?.update(listables.map(::rentableToFeedItem))
+            adapter?.update(featured.map(::rentableToFeedItem))
+            adapter?.update(listables.map(::rentableToFeedItem))
             // A short page marks the end of the list. 7 results means there are no more pages.
             // Exactly 10 means another page is requested, even if it comes back empty.
             hasLastPage = listables.size < PAGE_SIZE
@@ -323,30 +312,23 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
         when {
             !currentUrl.isNullOrBlank() -> {
                 // Display skeleton placeholders as we transform the url
-                getAdapter()?.addLoadingCards()
+                adapter?.addLoadingCards()
 
                 // The order of the map steps matters. parseLocationInfo sets the center and title,
                 // buildAction uses the url data, and buildSearchQuery assigns searchQuery. Only
                 // then does loadListablesPage(0) run, and it reads that field. Observing on the
                 // main thread before the maps lets the toolbar title be set inside them.
-                val disposable = getUrlDataUseCase.execute(currentUrl)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .map(::parseLocationInfo)
-                    .map(::buildAction)
-                    .map(::buildSearchQuery)
-                    .subscribe({
-                        when (it) {
-                            is Outcome.Success -> {
-                                loadListablesPage(0)
-                            }
-                            is Outcome.Failure -> {
-                                onUrlError(it.reason)
-                            }
+                viewScope.launch {
+                    val data = getUrlDataUseCase.execute(currentUrl)
+                    when (val it = buildSearchQuery(buildAction(parseLocationInfo(data)))) {
+                        is Outcome.Success -> {
+                            loadListablesPage(0)
                         }
-                    }) {
-                        onUrlError(Reason.Unknown)
+                        is Outcome.Failure -> {
+                            onUrlError(it.reason)
+                        }
                     }
-                viewCreateDestroyCS.add(disposable)
+                }
             }
             !currentSlug.isNullOrBlank() -> {
                 searchQuery?.url = currentSlug
@@ -369,8 +351,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
     private fun buildAction(outcome: Outcome<UrlData, Reason>): Outcome<UrlData, Reason> {
         if (outcome is Outcome.Success) {
             val urlData = outcome.data
-            val args = Bundle()
-            action = b_2("ViewAction", buildPageTitle(urlData), urlData.url, null, xe.a_2(true), null, args)
+            action = Actions.newView(buildPageTitle(urlData), urlData.url)
         }
         return outcome
     }
@@ -408,23 +389,23 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
             }
 
             // only use the property category if exactly one is set
-            val propertyCategories = searchQuery.propertyCategories ?: emptyList()
+            val propertyCategories = searchQuery.propertyTypes
             // Only these four categories change the listing type. Any other single value, or
             // several values, keeps the apartment default.
             if (propertyCategories.size == 1) {
                 val category = propertyCategories[0]
                 when (category) {
-                    PropertyCategory.APARTMENT.value -> {
-                        listingType = PropertyCategory.APARTMENT.friendlyName
+                    PropertyType.APARTMENT.value -> {
+                        listingType = PropertyType.APARTMENT.friendlyName
                     }
-                    PropertyCategory.CONDO.value -> {
-                        listingType = PropertyCategory.CONDO.friendlyName
+                    PropertyType.CONDO.value -> {
+                        listingType = PropertyType.CONDO.friendlyName
                     }
-                    PropertyCategory.HOUSE.value -> {
-                        listingType = PropertyCategory.HOUSE.friendlyName
+                    PropertyType.SINGLE_FAMILY_HOME.value -> {
+                        listingType = PropertyType.SINGLE_FAMILY_HOME.friendlyName
                     }
-                    PropertyCategory.ROOM.value -> {
-                        listingType = PropertyCategory.ROOM.friendlyName
+                    PropertyType.ROOM.value -> {
+                        listingType = PropertyType.ROOM.friendlyName
                     }
                 }
             }
@@ -492,7 +473,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
             val urlQuery = it.query
             // When the url data carries its own query, its copy replaces the defaults entirely,
             // including the sort and the featured limit set above.
-            if (urlQuery != null) query = urlQuery.newCopy()
+            if (urlQuery != null) query = urlQuery.copy()
 
             // url from the neighborhood or the city
             val neighborhood = it.neighborhood
@@ -533,9 +514,9 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
         updateNoListingVisibility(true)
         // show the empty state and an error message
         if (reason is Reason.Network) {
-            SnackbarUtil.make(toolbar, com.selmeria.base.R.string.error_network_short).s()
+            SnackbarUtil.make(toolbar, com.selmeria.base.R.string.error_network_short).show()
         } else {
-            SnackbarUtil.make(toolbar, com.selmeria.map.R.string.error_default).s()
+            SnackbarUtil.make(toolbar, com.selmeria.map.R.string.error_default).show()
         }
     }
 
@@ -582,7 +563,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
     private val screen = AnalyticsScreen.UrlList
 
     private fun updateNoListingVisibility(hasServerError: Boolean? = null) {
-        val adapter = getAdapter()
+        val adapter = adapter
         // An explicit hasServerError value decides the result. true shows the empty view even when
         // items are present. With null, the view shows only when the adapter is missing or has no
         // items.
