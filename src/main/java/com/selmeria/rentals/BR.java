@@ -2,4 +2,6 @@ package com.selmeria.rentals;
 
 public class BR {
   public static final int _all = 0;
+
+  public static final int viewModel = 1;
 }
