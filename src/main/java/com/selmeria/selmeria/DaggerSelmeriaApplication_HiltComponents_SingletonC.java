@@ -721,6 +721,48 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTextQuestionFragment(com.selmeria.zapp.questions.text.TextQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
+    public void injectNumberQuestionFragment(com.selmeria.zapp.questions.number.NumberQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
+    public void injectPhoneQuestionFragment(com.selmeria.zapp.questions.phone.PhoneQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
+    public void injectDateQuestionFragment(com.selmeria.zapp.questions.date.DateQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
+    public void injectCurrencyQuestionFragment(com.selmeria.zapp.questions.currency.CurrencyQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSelectOneQuestionFragment(com.selmeria.zapp.questions.select.SelectOneQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSelectManyQuestionFragment(com.selmeria.zapp.questions.select.SelectManyQuestionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.questions.BaseQuestionFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
     public void injectCreditTosFragment(com.selmeria.zapp.tos.CreditTosFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }

@@ -63,8 +63,8 @@ class DomainFormsAndTextTest {
             choices = listOf("Cat", "Dog"),
             details = listOf("Breed?"),
         )
-        assertFalse(choice.isValidAnswer(CustomAnswer.MultiInt(listOf(0 to ""))))
-        assertTrue(choice.isValidAnswer(CustomAnswer.MultiInt(listOf(0 to "Siamese", 1 to ""))))
+        assertFalse(choice.isValidAnswer(CustomAnswer.MultiInt(mutableListOf(0 to ""))))
+        assertTrue(choice.isValidAnswer(CustomAnswer.MultiInt(mutableListOf(0 to "Siamese", 1 to ""))))
 
         val form = CustomQuestionsAndAnswers(listOf(date, choice), mutableListOf(CustomAnswer.StringValue("2020/02/03", null), null))
         assertEquals(1, form.numRequiredCompleted)

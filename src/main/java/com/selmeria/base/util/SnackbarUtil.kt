@@ -1,6 +1,7 @@
 package com.selmeria.base.util
 
 import android.view.View
+import android.widget.EditText
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -30,4 +31,13 @@ object SnackbarUtil {
         onAction: (View) -> Unit,
         @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG,
     ): Snackbar = make(view, text, duration).setAction(actionText) { onAction(it) }.also { it.show() }
+}
+
+/**
+ * A snackbar with [text] on this view that points at the field to check: [editText] takes the
+ * focus. The caller shows it.
+ */
+fun View.makeSnackbarWithCheck(text: String, editText: EditText?): Snackbar {
+    editText?.requestFocus()
+    return SnackbarUtil.make(this, text)
 }

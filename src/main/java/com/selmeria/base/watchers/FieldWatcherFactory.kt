@@ -7,7 +7,7 @@ object FieldWatcherFactory {
 
     fun stringWatcher(listener: StringChangeListener): StringFieldWatcher  = StringFieldWatcher(listener)
 
-    interface StringChangeListener {
+    fun interface StringChangeListener {
 
         fun onChange(newString: String?)
     }

@@ -23,7 +23,7 @@ class CustomAnswerMapper(private val documentMapper: ZappDocumentMapper): Validi
             )
             is CustomAnswerResponse.Content.StringValue -> CustomAnswer.StringValue(content.value, content.details)
             is CustomAnswerResponse.Content.IntValue -> CustomAnswer.IntValue(content.value, content.details)
-            is CustomAnswerResponse.Content.MultiInt -> CustomAnswer.MultiInt(content.value)
+            is CustomAnswerResponse.Content.MultiInt -> CustomAnswer.MultiInt(content.value.toMutableList<Pair<Int, String?>>())
             else -> null
         }
         return valid(result)

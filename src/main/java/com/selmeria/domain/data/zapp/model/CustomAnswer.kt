@@ -16,6 +16,17 @@ sealed class CustomAnswer {
         is DocumentList -> value.mapNotNull { it?.appDocId }.joinToString(",")
     }
 
+    /** Takes the answer back: no value, no choice, no document. */
+    fun clear() {
+        when (this) {
+            is IntValue -> value = null
+            is MultiInt -> value.clear()
+            is StringValue -> value = null
+            is DocumentIdList -> Unit
+            is DocumentList -> value = emptyList()
+        }
+    }
+
     data class IntValue(var value: Int?, val details: String?) : CustomAnswer() {
         override fun isAnswered() = value != null
     }
@@ -23,10 +34,16 @@ sealed class CustomAnswer {
     /**
      * Each pair is a selected choice index and the detail typed for it.
      */
-    data class MultiInt(val value: List<Pair<Int, String>>) : CustomAnswer() {
+    data class MultiInt(var value: MutableList<Pair<Int, String?>>) : CustomAnswer() {
         val selectedIndexes: List<Int> get() = value.map { it.first }
 
-        fun hasDetail(index: Int) = value.any { it.first == index && it.second.isNotBlank() }
+        fun hasDetail(index: Int) = value.any { it.first == index && !it.second.isNullOrBlank() }
+
+        fun isMultiSelected(index: Int) = value.any { it.first == index }
+
+        fun detailForChoice(index: Int) = value.firstOrNull { it.first == index }?.second
+
+        fun removeChoice(index: Int) = value.removeAll { it.first == index }
 
         override fun isAnswered() = value.isNotEmpty()
     }

@@ -12,12 +12,11 @@ import com.selmeria.domain.data.zapp.model.CustomAnswer.StringValue
 import com.selmeria.domain.data.zapp.model.CustomQuestion
 import com.selmeria.rentals.R
 import com.selmeria.zapp.databinding.FQuestionTextBinding
-import com.selmeria.zapp.questions.BaseQuestionFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TextQuestionFragment(questionIndex: Int? = null, totalQuestions: Int? = null, question: CustomQuestion? = null, answer: CustomAnswer? = null) : BaseQuestionFragment(questionIndex, totalQuestions, question, answer) {
+class TextQuestionFragment(questionIndex: Int? = null, totalQuestions: Int? = null, question: CustomQuestion? = null, answer: CustomAnswer? = null) : Hilt_TextQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     private lateinit var binding: FQuestionTextBinding
 
@@ -57,6 +56,6 @@ class TextQuestionFragment(questionIndex: Int? = null, totalQuestions: Int? = nu
     }
 
     override fun displayInvalidMessage(snackbarContainer: View) {
-        makeSnackbarWithCheck(snackbarContainer, getString(R.string.error_please_answer), binding.answerText.editText).show()
+        snackbarContainer.makeSnackbarWithCheck(getString(R.string.error_please_answer), binding.answerText.editText).show()
     }
 }

@@ -1,4 +1,4 @@
-package com.selmeria.zapp.questions.phone
+package com.selmeria.zapp.questions.number
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,21 +9,17 @@ import com.selmeria.base.util.makeSnackbarWithCheck
 import com.selmeria.domain.data.zapp.model.CustomAnswer
 import com.selmeria.domain.data.zapp.model.CustomQuestion
 import com.selmeria.rentals.R
-import com.selmeria.zapp.databinding.FQuestionPhoneBinding
-import com.selmeria.zapp.questions.BaseTextQuestionFragment
+import com.selmeria.zapp.databinding.FQuestionNumberBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * Fragment that shows phone text entry
- */
 @AndroidEntryPoint
-class PhoneQuestionFragment internal constructor(questionIndex: Int?, totalQuestions: Int?, question: CustomQuestion?, answer: CustomAnswer?)
-    : BaseTextQuestionFragment(questionIndex, totalQuestions, question, answer) {
+class NumberQuestionFragment internal constructor(questionIndex: Int?, totalQuestions: Int?, question: CustomQuestion?, answer: CustomAnswer?)
+    : Hilt_NumberQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     /**
      * Set in onCreateView; getActionView and displayInvalidMessage must not run before that.
      */
-    private lateinit var binding: FQuestionPhoneBinding
+    private lateinit var binding: FQuestionNumberBinding
 
     /**
      * The system recreates the fragment through this no-argument constructor, which passes null
@@ -31,9 +27,8 @@ class PhoneQuestionFragment internal constructor(questionIndex: Int?, totalQuest
      */
     constructor(): this(null, null, null, null)
 
-    override fun getActionView(): View {
-        return binding.answerText
-    }
+    override val actionView: View
+        get() = binding.answerText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,12 +36,12 @@ class PhoneQuestionFragment internal constructor(questionIndex: Int?, totalQuest
         if (viewModel?.answer == null) {
             // Fills the answer only when it is missing, so an answer passed in or kept by the view
             // model survives recreation; both fields start null.
-            viewModel?.answer = CustomAnswer.StringValue(null, null)
+            viewModel?.answer = CustomAnswer.IntValue(null, null)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FQuestionPhoneBinding.inflate(inflater, container, false)
+        binding = FQuestionNumberBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -55,7 +50,7 @@ class PhoneQuestionFragment internal constructor(questionIndex: Int?, totalQuest
         super.onViewCreated(view, savedInstanceState)
 
         binding.answerText.apply {
-            watchChangeString(this)
+            watchChangeNumber(this)
             setOnEditorActionListener(onIme())
             // The keyboard's GO action shows the label supplied by the view model.
             setImeActionLabel(viewModel?.imeLabel, EditorInfo.IME_ACTION_GO)
@@ -65,6 +60,6 @@ class PhoneQuestionFragment internal constructor(questionIndex: Int?, totalQuest
     override fun displayInvalidMessage(snackbarContainer: View) {
         snackbarContainer
                 .makeSnackbarWithCheck(getString(R.string.error_please_answer), binding.answerText.editText)
-                .l()
+                .show()
     }
 }

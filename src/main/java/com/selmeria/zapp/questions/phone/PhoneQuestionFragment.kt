@@ -1,4 +1,4 @@
-package com.selmeria.zapp.questions.number
+package com.selmeria.zapp.questions.phone
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,18 +9,20 @@ import com.selmeria.base.util.makeSnackbarWithCheck
 import com.selmeria.domain.data.zapp.model.CustomAnswer
 import com.selmeria.domain.data.zapp.model.CustomQuestion
 import com.selmeria.rentals.R
-import com.selmeria.zapp.databinding.FQuestionNumberBinding
-import com.selmeria.zapp.questions.BaseTextQuestionFragment
+import com.selmeria.zapp.databinding.FQuestionPhoneBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Fragment that shows phone text entry
+ */
 @AndroidEntryPoint
-class NumberQuestionFragment internal constructor(questionIndex: Int?, totalQuestions: Int?, question: CustomQuestion?, answer: CustomAnswer?)
-    : BaseTextQuestionFragment(questionIndex, totalQuestions, question, answer) {
+class PhoneQuestionFragment internal constructor(questionIndex: Int?, totalQuestions: Int?, question: CustomQuestion?, answer: CustomAnswer?)
+    : Hilt_PhoneQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     /**
      * Set in onCreateView; getActionView and displayInvalidMessage must not run before that.
      */
-    private lateinit var binding: FQuestionNumberBinding
+    private lateinit var binding: FQuestionPhoneBinding
 
     /**
      * The system recreates the fragment through this no-argument constructor, which passes null
@@ -28,9 +30,8 @@ class NumberQuestionFragment internal constructor(questionIndex: Int?, totalQues
      */
     constructor(): this(null, null, null, null)
 
-    override fun getActionView(): View {
-        return binding.answerText
-    }
+    override val actionView: View
+        get() = binding.answerText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,12 +39,12 @@ class NumberQuestionFragment internal constructor(questionIndex: Int?, totalQues
         if (viewModel?.answer == null) {
             // Fills the answer only when it is missing, so an answer passed in or kept by the view
             // model survives recreation; both fields start null.
-            viewModel?.answer = CustomAnswer.IntValue(null, null)
+            viewModel?.answer = CustomAnswer.StringValue(null, null)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FQuestionNumberBinding.inflate(inflater, container, false)
+        binding = FQuestionPhoneBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -52,7 +53,7 @@ class NumberQuestionFragment internal constructor(questionIndex: Int?, totalQues
         super.onViewCreated(view, savedInstanceState)
 
         binding.answerText.apply {
-            watchChangeNumber(this)
+            watchChangeString(this)
             setOnEditorActionListener(onIme())
             // The keyboard's GO action shows the label supplied by the view model.
             setImeActionLabel(viewModel?.imeLabel, EditorInfo.IME_ACTION_GO)
@@ -62,6 +63,6 @@ class NumberQuestionFragment internal constructor(questionIndex: Int?, totalQues
     override fun displayInvalidMessage(snackbarContainer: View) {
         snackbarContainer
                 .makeSnackbarWithCheck(getString(R.string.error_please_answer), binding.answerText.editText)
-                .l()
+                .show()
     }
 }

@@ -19,15 +19,14 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectManyQuestionFragment internal constructor(questionIndex: Int?, totalQuestions: Int?, question: CustomQuestion?, answer: CustomAnswer?)
-    : BaseSelectQuestionFragment(questionIndex, totalQuestions, question, answer) {
+    : Hilt_SelectManyQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     private lateinit var binding: FQuestionSelectManyBinding
 
     constructor(): this(null, null, null, null)
 
-    override fun getActionView(): View {
-        return binding.container
-    }
+    override val actionView: View
+        get() = binding.container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +50,7 @@ class SelectManyQuestionFragment internal constructor(questionIndex: Int?, total
 
     override fun displayInvalidMessage(snackbarContainer: View) {
         SnackbarUtil.make(snackbarContainer, getString(R.string.error_please_answer))
-                .l()
+                .show()
     }
 
     // Generate the check boxes
@@ -81,7 +80,7 @@ class SelectManyQuestionFragment internal constructor(questionIndex: Int?, total
                 itemBinding.checkbox.isChecked = resp != null && resp.isMultiSelected(choiceList.indexOf(choice))
                 if (itemBinding.checkbox.isChecked) {
                     // Runs only for boxes restored as checked.
-                    itemBinding.checkbox.handleCheckChange()
+                    handleCheckChange(itemBinding.checkbox)
                 }
 
                 // Only choices with a detail hint get a watcher. Their detail is saved only while

@@ -13,7 +13,6 @@ import com.selmeria.domain.data.zapp.model.CustomAnswer
 import com.selmeria.domain.data.zapp.model.CustomQuestion
 import com.selmeria.rentals.R
 import com.selmeria.zapp.databinding.FQuestionDateBinding
-import com.selmeria.zapp.questions.AbsQuestionFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,7 +21,7 @@ class DateQuestionFragment(
     totalQuestions: Int?,
     question: CustomQuestion?,
     answer: CustomAnswer?
-) : AbsQuestionFragment(questionIndex, totalQuestions, question, answer) {
+) : Hilt_DateQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     /**
      * No-argument constructor so the framework can re-create the fragment; all four values are
@@ -32,7 +31,8 @@ class DateQuestionFragment(
 
     private lateinit var binding: FQuestionDateBinding
 
-    override fun getActionView(): View = binding.dob
+    override val actionView: View
+        get() = binding.dob
 
     override fun displayInvalidMessage(snackbarContainer: View) {
         SnackbarUtil.make(snackbarContainer, getString(R.string.error_please_answer)).show()

@@ -21,15 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectOneQuestionFragment internal constructor(questionIndex: Int?, totalQuestions: Int?, question: CustomQuestion?, answer: CustomAnswer?)
-    : BaseSelectQuestionFragment(questionIndex, totalQuestions, question, answer) {
+    : Hilt_SelectOneQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     private lateinit var binding: FQuestionSelectOneBinding
 
     constructor(): this(null, null, null, null)
 
-    override fun getActionView(): View {
-        return binding.radioGroup
-    }
+    override val actionView: View
+        get() = binding.radioGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +53,7 @@ class SelectOneQuestionFragment internal constructor(questionIndex: Int?, totalQ
 
     override fun displayInvalidMessage(snackbarContainer: View) {
         SnackbarUtil.make(snackbarContainer, getString(R.string.error_please_answer))
-                .l()
+                .show()
     }
 
     /**

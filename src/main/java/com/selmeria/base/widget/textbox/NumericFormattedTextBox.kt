@@ -66,7 +66,6 @@ class NumericFormattedTextBox @JvmOverloads constructor(
      * Yields the unformatted value, or an empty string when the inner view is not a
      * NumericFormattedEditText.
      */
-    override fun getValue(): String {
-        return (editText as? NumericFormattedEditText)?.getRawValue("") ?: ""
-    }
+    override val value: String
+        get() = (editText as? NumericFormattedEditText)?.getRawValue("") ?: ""
 }

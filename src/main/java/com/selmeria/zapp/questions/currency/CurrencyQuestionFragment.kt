@@ -10,7 +10,6 @@ import com.selmeria.domain.data.zapp.model.CustomAnswer
 import com.selmeria.domain.data.zapp.model.CustomQuestion
 import com.selmeria.rentals.R
 import com.selmeria.zapp.databinding.FQuestionCurrencyBinding
-import com.selmeria.zapp.questions.AbsQuestionFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,7 +18,7 @@ class CurrencyQuestionFragment(
     totalQuestions: Int?,
     question: CustomQuestion?,
     answer: CustomAnswer?
-) : AbsQuestionFragment(questionIndex, totalQuestions, question, answer) {
+) : Hilt_CurrencyQuestionFragment(questionIndex, totalQuestions, question, answer) {
 
     /**
      * No-argument constructor so the framework can re-create the fragment; all four values are
@@ -29,7 +28,8 @@ class CurrencyQuestionFragment(
 
     private lateinit var binding: FQuestionCurrencyBinding
 
-    override fun getActionView(): View = binding.answerText
+    override val actionView: View
+        get() = binding.answerText
 
     override fun displayInvalidMessage(snackbarContainer: View) {
         snackbarContainer.makeSnackbarWithCheck(
