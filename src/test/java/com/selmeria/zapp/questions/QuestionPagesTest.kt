@@ -1,5 +1,6 @@
 package com.selmeria.zapp.questions
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -16,6 +17,7 @@ import com.selmeria.enums.generated.QuestionType
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.zapp.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,11 +41,21 @@ class QuestionPagesTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
 
+    private var main: ActivityController<out Activity>? = null
+
+    /** Stops the main screen under the page, so that no spinner left on it keeps a later test's idle going. */
+    @After
+    fun stopTheMainScreen() {
+        ShadowChoreographer.setPaused(true)
+        main?.pause()?.stop()
+        ShadowChoreographer.setPaused(false)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun show(question: CustomQuestion): Pair<FragmentActivity, BaseQuestionFragment> {
         val page = QuestionFragmentFactory.create(0, 2, question, null)!!
-        val main = AppScreen.launch() as FragmentActivity
+        val main = AppScreen.launchController().also { main = it }.get() as FragmentActivity
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
         return main to page
