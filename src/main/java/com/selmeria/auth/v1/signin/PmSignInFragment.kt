@@ -1,5 +1,6 @@
 package com.selmeria.auth.v1.signin
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class PmSignInFragment : Hilt_PmSignInFragment() {
         binding.forgotPasswordButton.setOnClickListener { onForgotPasswordPressed() }
         binding.createAccountButton.setOnClickListener {
             // the create-account screen answers whoever asked for sign-in
-            startActivity(CreateAccountActivity.createIntent(requireContext()).addFlags(android.content.Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+            startActivity(CreateAccountActivity.createIntent(requireContext()).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             requireActivity().finish()
         }
         viewModel.signInOutcome.onEach { outcome ->
