@@ -1,6 +1,7 @@
 package com.selmeria.manage
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The landlord's messaging with renters, from the Messages tab of the landlord's home, over the
@@ -59,8 +62,19 @@ class ProMessagingTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
 
+    /** The screens a test opened: left running, their chats answer every later test's backend change. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     @After
-    fun forgetUser() = UserCache.setUser(null)
+    fun stopScreensAndForgetUser() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        UserCache.setUser(null)
+    }
+
+    private fun open(intent: Intent): ConversationActivity =
+        Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().also { screens += it }.get()
 
     private fun await(screen: Activity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
@@ -93,7 +107,7 @@ class ProMessagingTest : StandInApi() {
             signIn(email, password)
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
         }
-        val screen = AppScreen.launch() as MainActivity
+        val screen = AppScreen.launchController().also { screens += it }.get() as MainActivity
         UserContextSharedPreferences(screen.application).userContext = UserContext.LANDLORD
         await(screen) { "Properties" in it }
         screen.window.decorView.findViewById<BottomNavigationView>(com.selmeria.manage.R.id.bottom_nav_view).selectedItemId = ProNavigationTab.MESSAGES.id
@@ -112,7 +126,7 @@ class ProMessagingTest : StandInApi() {
         AppScreen.tap(home.tab(), "Is it still free?")
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
-        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, opened).setup().get()
+        val conversation = open(opened)
         await(conversation) { "Is it still free?" in it }
 
         val fragment = conversation.supportFragmentManager.fragments.single() as ProMessageListFragment
@@ -162,7 +176,7 @@ class ProMessagingTest : StandInApi() {
         val home = maxsMessages()
         await(home) { "Max asks a few questions about you" in it }
         AppScreen.tap(home.tab(), "Max asks a few questions about you")
-        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val conversation = open(shadowOf(home).nextStartedActivity)
         await(conversation) { "Details" in it }
         AppScreen.tap(conversation, "Details")
 
@@ -187,7 +201,7 @@ class ProMessagingTest : StandInApi() {
         val home = landlordsMessages("rita@example.com", "rita-leases-2026")
         await(home) { "Is it still free?" in it }
         AppScreen.tap(home.tab(), "Is it still free?")
-        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val conversation = open(shadowOf(home).nextStartedActivity)
         // the invite's buttons stand where the composer would
         val invited = await(conversation) { "Accept" in it && "Decline" in it }
         assertTrue(invited, "Write a message" !in invited)

@@ -169,8 +169,8 @@ class ZappFlowTest : StandInApi() {
         await { "Uploads" in AppScreen.describe(main) }
         AppScreen.tap(main, "Uploads")
         val dashboard = opened(main, ZappDashboardActivity::class.java)
-        await { "Share" in AppScreen.describe(dashboard) }
-        AppScreen.tap(dashboard, "Share")
+        // the request's own Share, not the empty list's "Share documents" shown while the requests load
+        await({ AppScreen.describe(dashboard) }) { runCatching { AppScreen.tap(dashboard, "Share") }.isSuccess }
         val flow = opened(dashboard, ZappFlowActivity::class.java)
 
         await({ AppScreen.describe(flow) }) { flow.findViewById<View>(R.id.verified)?.isShown == true }
