@@ -88,7 +88,8 @@ class ChatClient private constructor(private val apiKey: String) {
             node.change(userId)
             toChannel(node, userId, Int.MAX_VALUE)
         }
-        changed()
+        // as the service tells every connected client, not only the sender: the app builds more than one
+        BackendStandIn.changeListeners.forEach { runCatching { it() } }
         return channel
     }
 

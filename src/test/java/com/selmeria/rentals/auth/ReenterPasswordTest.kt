@@ -48,7 +48,7 @@ class ReenterPasswordTest : StandInApi() {
     private fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            // the clock stands still: the main screen's own delayed calls (its chat set up after sign in)
+            // the clock stands still: the main screen's own calls that wait on it
             // would meet the forgotten session too, and the first refused call takes the password dialog
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
