@@ -53,7 +53,7 @@ fun ChatClient.loadOlderMessages(cid: String, messageLimit: Int): Call<Channel> 
 
 /**
  * The channel [cid] with up to [messageLimit] of its latest messages, read again after each change
- * this client makes while [coroutineScope] lives; null when the channel can't be read.
+ * a connected client or the backend makes while [coroutineScope] lives; null when the channel can't be read.
  */
 fun ChatClient.watchChannelAsState(cid: String, messageLimit: Int, coroutineScope: CoroutineScope): StateFlow<ChannelState?> {
     val channel = (loadOlderMessages(cid, messageLimit).execute() as? Result.Success)?.value
