@@ -18,7 +18,6 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.user.UserCache
-import java.time.Duration
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
