@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
@@ -35,8 +36,10 @@ class ProPropertiesFragment : Hilt_ProPropertiesFragment() {
         viewModel.state
             .onEach { state ->
                 binding.loading.isVisible = state is ProPropertiesFlowViewModel.State.Loading
-                if (state is ProPropertiesFlowViewModel.State.Failed) {
-                    Snackbar.make(binding.container, R.string.error_default, Snackbar.LENGTH_INDEFINITE)
+                // the home's views join the window after its first load may have failed: the snackbar
+                // is made once they do, so that it finds the screen's content to show in
+                if (state is ProPropertiesFlowViewModel.State.Failed) binding.container.doOnAttach {
+                    Snackbar.make(it, R.string.error_default, Snackbar.LENGTH_INDEFINITE)
                         .setAction(R.string.try_again) { viewModel.load() }
                         .show()
                 }

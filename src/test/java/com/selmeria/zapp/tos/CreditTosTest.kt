@@ -46,9 +46,11 @@ class CreditTosTest : StandInApi() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
-        assertTrue(done())
+        // what the screen shows, should the step not get there
+        assertTrue(shown?.let(AppScreen::describe), done())
     }
 
+    private var shown: FragmentActivity? = null
     private var routedOn = 0
 
     /** The step as the flow shows it, over the main screen of a signed-in renter. */
@@ -58,7 +60,7 @@ class CreditTosTest : StandInApi() {
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
         }
         assertFalse(UserCache.user.isMinTosMet())
-        val main = AppScreen.launch() as FragmentActivity
+        val main = (AppScreen.launch() as FragmentActivity).also { shown = it }
         ViewModelProvider(main)[ZappFlowViewModel::class.java].zappFlowListener = { routedOn++ }
         val step = CreditTosFragment.create()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
