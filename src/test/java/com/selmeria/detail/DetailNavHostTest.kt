@@ -93,7 +93,12 @@ class DetailNavHostTest {
         BackendStandIn.stop()
         tap(screen, "One Bedroom B")
         val shown = shown(screen, "Description")
-        AppScreen.idle()
+        // the refused units come back after the screen shows
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
         assertEquals("The units could not be loaded.", ShadowToast.getTextOfLatestToast())
         assertFalse(shown, "Units (" in shown)
     }
