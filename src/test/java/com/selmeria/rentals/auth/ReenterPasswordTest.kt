@@ -98,6 +98,9 @@ class ReenterPasswordTest : StandInApi() {
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
         }
         val screen = AppScreen.launch()
+        // the main screen's own first calls come back before the server forgets the session: one of
+        // them refused would take the password dialog, and the favourites' refusal would go back unheld
+        repeat(50) { AppScreen.idle(); Thread.sleep(20) }
         AppScreen.startBackend() // the server starts over and forgets its sessions
 
         val favorites = Executors.newSingleThreadExecutor().submit<Any> { runBlocking { app.favsManager.getFavorites() } }

@@ -34,7 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The share step (job 38) from the documents dashboard's Share on Max's request: the renter's report
@@ -48,8 +50,18 @@ class ShareDocumentsTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
 
+    /** The screens a test opened: left running, the flow's snackbar would stay the app's current one in the next test. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     @After
-    fun forgetUser() = UserCache.setUser(null)
+    fun stopScreensAndForgetUser() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+        // a snackbar whose screen is gone lets the next one show
+        AppScreen.idle()
+        UserCache.setUser(null)
+    }
 
     private fun await(shown: () -> String = { "" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -63,7 +75,7 @@ class ShareDocumentsTest : StandInApi() {
     private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing was opened")
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
     }
 
     private fun tapWhenShown(screen: Activity, text: String) =
@@ -80,7 +92,7 @@ class ShareDocumentsTest : StandInApi() {
             assertTrue(api.credit.createCreditReport(2995, "tok_visa", "ann@example.com", false, null) is Outcome.Success)
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
         }
-        return AppScreen.launch()
+        return AppScreen.launchController().also { screens += it }.get()
     }
 
     /** Ann shares her report from the dashboard's Share on Max's request up to the checkout; answers the dashboard and the flow. */
@@ -138,7 +150,7 @@ class ShareDocumentsTest : StandInApi() {
     fun aShareTheLandlordPaysForGoesWithoutCheckout() {
         val main = renterWithAReport()
         val intent = ZappFlowActivity.createShareDocumentsFlow(main, ZappShareInfo(setOf("Screening"), 3, "rita@example.com", 1004))
-        val flow = Robolectric.buildActivity(ZappFlowActivity::class.java, intent).setup().get()
+        val flow = Robolectric.buildActivity(ZappFlowActivity::class.java, intent).setup().also { screens += it }.get()
         // once the renter's status says the report is there
         await({ AppScreen.describe(flow) }) {
             flow.findViewById<TextView>(R.id.credit_help_text)?.text?.startsWith("Completed") == true && flow.findViewById<View>(R.id.continue_button).isEnabled
