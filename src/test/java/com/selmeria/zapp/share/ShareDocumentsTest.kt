@@ -57,9 +57,9 @@ class ShareDocumentsTest : StandInApi() {
     fun stopScreensAndForgetUser() {
         ShadowChoreographer.setPaused(true)
         screens.reversed().forEach { it.pause().stop().destroy() }
-        ShadowChoreographer.setPaused(false)
         // a snackbar whose screen is gone lets the next one show
         AppScreen.idle()
+        ShadowChoreographer.setPaused(false)
         UserCache.setUser(null)
     }
 
