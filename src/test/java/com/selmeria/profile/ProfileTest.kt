@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The Profile tab's view model as the app's view-model factory makes it for the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,9 @@ class ProfileTest {
 
     private fun mainScreen(): MainActivity {
         AppScreen.startBackend()
+        // a spinner turning asks for frames without end: they come as the clock moves on, so the idles end
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         return AppScreen.launch() as MainActivity
     }
 
