@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the app as a tap on its launcher icon does (the launcher activity, then the screen it
@@ -50,12 +51,22 @@ object AppScreen {
     fun launchController(link: Uri? = null): ActivityController<out Activity> {
         val main = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, link)
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, main).setup().get()
-        idle()
-        val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened no screen")
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(next.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(screen, next).setup().also { idle() }
+        // frames held back until the clock moves: a spinner turning (on this screen, or on one an
+        // earlier test of the sandbox left) asks for frame after frame, and the idles would not end;
+        // the frame the screen asked for comes once frames run again
+        val paused = ShadowChoreographer.isPaused()
+        ShadowChoreographer.setPaused(true)
+        try {
+            val launcher = Robolectric.buildActivity(LaunchActivity::class.java, main).setup().get()
+            idle()
+            val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened no screen")
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(next.component!!.className) as Class<out Activity>
+            return Robolectric.buildActivity(screen, next).setup().also { idle() }
+        } finally {
+            ShadowChoreographer.setPaused(paused)
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+        }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
