@@ -241,7 +241,8 @@ class ProMessagingTest : StandInApi() {
         val window = sheet.dialog!!.window!!.decorView
         AppScreen.tap(window, "Spam")
         AppScreen.tap(window, "Archive conversation")
-        await(home) { "Is it still free?" !in it }
-        assertTrue(reasons.viewModel.errorMessage == null && home.supportFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) == null)
+        // the inbox may read the archived channel again before the archive's answer closes the sheet
+        await(home) { "Is it still free?" !in it && home.supportFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) == null }
+        assertTrue(reasons.viewModel.errorMessage == null)
     }
 }
