@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
     addMapper(new com.selmeria.message.DataBinderMapperImpl());
+    addMapper(new com.selmeria.onboarding.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentals.DataBinderMapperImpl());
     addMapper(new com.selmeria.renterprofile.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentpayment.DataBinderMapperImpl());
@@ -18,7 +19,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
   /**
    * The base layouts that other packages' bindings include or inflate, of those whose bindings are
-   * built (base's own mapper lists many that are not), and the alerts screen's a_alerts (the
+   * built (base's own mapper lists many that are not; the onboarding's bedroom step includes the
+   * button row), and the alerts screen's a_alerts (the
    * alerts package's own mapper lists no layout).
    */
   static final class BuiltBaseBindings extends DataBinderMapper {
@@ -28,6 +30,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         return new com.selmeria.base.databinding.IAnimatedToolbarBindingImpl(component, view);
       } else if (layoutId == com.selmeria.base.R.layout.i_divider_vertical) {
         return new com.selmeria.base.databinding.IDividerVerticalBindingImpl(component, view);
+      } else if (layoutId == com.selmeria.base.R.layout.i_filter_button_row) {
+        return new com.selmeria.base.databinding.IFilterButtonRowBindingImpl(component, view);
       } else if (layoutId == com.selmeria.base.R.layout.f_flow) {
         return new com.selmeria.base.databinding.FFlowBindingImpl(component, view);
       } else if (layoutId == com.selmeria.base.R.layout.f_full_height_sheet_compose) {

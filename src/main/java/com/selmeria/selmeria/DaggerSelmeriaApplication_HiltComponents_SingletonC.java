@@ -1060,6 +1060,58 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnBoardingFragment(com.selmeria.onboarding.OnBoardingFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectConfigUtil(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectAuthFeatureProvider(instance, ZModule_ProvideAuthFeatureFactory.provideAuthFeature());
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectSession(instance, new com.selmeria.rentals.auth.Session(singletonCImpl.apiComponentProvider.get().getSession()));
+      com.selmeria.onboarding.OnBoardingFragment_MembersInjector.injectPrefs(instance, com.selmeria.onboarding.di.OnBoardingModule_ProvideSharedPrefsFactory.provideSharedPrefs(singletonCImpl.application()));
+    }
+
+    @Override
+    public void injectOnBoardingCityFragment(com.selmeria.onboarding.location.OnBoardingCityFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.onboarding.location.OnBoardingCityFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.onboarding.location.OnBoardingCityFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+    }
+
+    @Override
+    public void injectOnBoardingLandingFragment(com.selmeria.onboarding.location.landing.OnBoardingLandingFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.onboarding.location.landing.OnBoardingLandingFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.onboarding.location.landing.OnBoardingLandingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectOnBoardingSearchFragment(com.selmeria.onboarding.location.search.OnBoardingSearchFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersInjector.injectAutoCompleteManager(instance, com.selmeria.rentals.di.RentalsModule_ProvideAutoCompleteManagerFactory.provideAutoCompleteManager(AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()), RentalsModule.INSTANCE.provideGson(), singletonCImpl.application(), singletonCImpl.configUtilProvider.get()));
+      com.selmeria.onboarding.location.search.OnBoardingSearchFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.onboarding.location.search.OnBoardingSearchFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.onboarding.location.search.OnBoardingSearchFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectOnBoardingBudgetFragment(com.selmeria.onboarding.budget.OnBoardingBudgetFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.onboarding.budget.OnBoardingBudgetFragment_MembersInjector.injectGetBedroomCountsUseCase(instance, new com.selmeria.domain.usecase.listing.GetBedroomCountsUseCase(new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers())));
+      com.selmeria.onboarding.budget.OnBoardingBudgetFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      com.selmeria.onboarding.budget.OnBoardingBudgetFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.onboarding.budget.OnBoardingBudgetFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.onboarding.budget.OnBoardingBudgetFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectOnBoardingBedroomsFragment(com.selmeria.onboarding.bedrooms.OnBoardingBedroomsFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.onboarding.bedrooms.OnBoardingBedroomsFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      com.selmeria.onboarding.bedrooms.OnBoardingBedroomsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectLocationSearchFragment(com.selmeria.location.ui.autocomplete.LocationSearchFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.location.ui.autocomplete.AbsLocationSearchFragment_MembersInjector.injectAutoCompleteManager(instance, com.selmeria.rentals.di.RentalsModule_ProvideAutoCompleteManagerFactory.provideAutoCompleteManager(AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete()), RentalsModule.INSTANCE.provideGson(), singletonCImpl.application(), singletonCImpl.configUtilProvider.get()));
@@ -1341,6 +1393,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               ZModule_ProvideRatingRequestAnalyticsFactory.provideRatingRequestAnalytics(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics()),
               savedStateHandle))
+          .put(com.selmeria.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.onboarding.OnBoardingViewModel_Factory.newInstance(
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              com.selmeria.onboarding.di.OnBoardingModule_ProvideSharedPrefsFactory.provideSharedPrefs(singletonCImpl.application()),
+              singletonCImpl.application()))
+          .put(com.selmeria.onboarding.location.OnBoardingCityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.onboarding.location.OnBoardingCityViewModel_Factory.newInstance(singletonCImpl.application()))
           .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> ForYouCategoryViewModel_Factory.newInstance(
               ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               singletonCImpl.favsManagerProvider.get(),
@@ -1823,6 +1880,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnBoardingActivity(com.selmeria.onboarding.OnBoardingActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectLicenseTextActivity(com.selmeria.rentals.licenses.LicenseTextActivity licenseTextActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(licenseTextActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
       com.selmeria.rentals.licenses.LicenseTextActivity_MembersInjector.injectConfig(licenseTextActivity, singletonCImpl.configUtilProvider.get());
@@ -1942,6 +2004,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.onboarding.location.OnBoardingCityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -2353,6 +2417,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private com.selmeria.feedlegacy.di.FeedRentableProvider feedRentableProvider() {
       return com.selmeria.selmeria.dagger.ZModule_ProvideFeedRentableFactory.provideFeedRentable(analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), favsManagerProvider.get(), callManager(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGenerator(), com.selmeria.user.UserCache.INSTANCE, RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()));
+    }
+
+    private com.selmeria.map.location.LocationManager locationManager() {
+      return RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application());
     }
 
     private CallManager callManager() {

@@ -124,6 +124,61 @@ abstract class AnalyticsEvent(
         }
     }
 
+    /** First-run onboarding: its pages (city, budget, bedrooms), the choices made on them, its end. */
+    abstract class OnBoarding(action: String) : AnalyticsEvent(eventName = "Onboarding", action = action) {
+
+        enum class Page(val identifier: String) { LOCATION("Location"), BUDGET("Budget"), BEDROOMS("Bedrooms") }
+
+        enum class LocationMethod(val identifier: String) { LOCATION("Current Location"), CITY("Popular City"), SEARCH("Search") }
+
+        class Impression(page: Page) : OnBoarding("Impression") {
+            init { addProp("page", page.identifier) }
+        }
+
+        class Click(page: Page, type: ClickType) : OnBoarding("Click") {
+            enum class ClickType(val identifier: String) {
+                USE_MY_LOCATION("Use My Location"), SEARCH_BAR("Search Bar"), POPULAR_CITY("Popular City"),
+                BUDGET_SELECTED("Budget Selected"), BEDS_SELECTED("Beds Selected")
+            }
+
+            init {
+                addProp("page", page.identifier)
+                addProp("type", type.identifier)
+            }
+        }
+
+        class LocationEntered(cityState: String?) : OnBoarding("Location Entered") {
+            init { addProp("city_state", cityState) }
+        }
+
+        class BudgetEntered(budget: Double) : OnBoarding("Budget Entered") {
+            init { addProp("budget", budget) }
+        }
+
+        class BedEntered(bedrooms: Set<Int>) : OnBoarding("Beds Entered") {
+            init { addProp("bedrooms", bedrooms.minOrNull()) }
+        }
+
+        class Completed : OnBoarding("Completed")
+
+        class Exit(page: Page, completed: Boolean, cityState: String?, bedrooms: Set<Int>, maxPrice: Double, method: LocationMethod?) :
+            OnBoarding("Exit") {
+            init {
+                addProp("page", page.identifier)
+                addProp("completed", completed)
+                addProp("city_state", cityState)
+                addProp("bedrooms", bedrooms.minOrNull())
+                addProp("max_price", maxPrice)
+                addProp("location_method", method?.identifier)
+            }
+        }
+    }
+
+    /** The landlord's side, as the renter's screens lead to it. */
+    abstract class Pro(action: String) : AnalyticsEvent(eventName = "Pro", action = action) {
+        object OnBoardingTap : Pro("Onboarding Tap")
+    }
+
     /** The renter profile chatbot: its view, the answers that begin or end it, what it leads to. */
     object RenterBotView : AnalyticsEvent(eventName = "Renter Bot", action = "View")
     object RenterBotBegin : AnalyticsEvent(eventName = "Renter Bot", action = "Begin")

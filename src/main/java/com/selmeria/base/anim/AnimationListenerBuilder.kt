@@ -3,9 +3,10 @@ package com.selmeria.base.anim
 import android.view.animation.Animation
 
 /**
- * A view animation listener that runs the given actions at the start and at the end.
+ * A view animation listener that runs the given actions at the start and at the end; as it
+ * stands, the listener runs the start action alone.
  */
-class AnimationListenerBuilder {
+class AnimationListenerBuilder : Animation.AnimationListener {
 
     private var onStart: (Animation) -> Unit = {}
 
@@ -16,4 +17,8 @@ class AnimationListenerBuilder {
         override fun onAnimationEnd(animation: Animation) = action(animation)
         override fun onAnimationRepeat(animation: Animation) {}
     }
+
+    override fun onAnimationStart(animation: Animation) = onStart(animation)
+    override fun onAnimationEnd(animation: Animation) {}
+    override fun onAnimationRepeat(animation: Animation) {}
 }

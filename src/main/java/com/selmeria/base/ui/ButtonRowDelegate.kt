@@ -19,18 +19,26 @@ class ButtonRowDelegate(
     private val defaultSelection: DefaultSelection,
     private val buttons: List<CompoundButton>,
 ) {
+    /** A row that starts from the box its views already show checked. */
+    constructor(checkedButtons: List<CompoundButton>) : this(DefaultSelection.CurrentSelection, checkedButtons)
+
     private val _selection = MutableStateFlow<Int?>(null)
     val selection: StateFlow<Int?> = _selection.asStateFlow()
 
     val currentSelection: Int? get() = _selection.value
 
     /** Checks [initialSelection], or else the row's [defaultSelection], and listens for taps. */
-    fun onViewCreated(initialSelection: Int?) {
+    fun onViewCreated(initialSelection: Int? = null) {
         val start = initialSelection ?: when (defaultSelection) {
             DefaultSelection.CurrentSelection -> buttons.indexOfFirst { it.isChecked }.takeIf { it >= 0 }
         }
         buttons.forEachIndexed { index, button -> button.setOnClickListener { selectButton(index) } }
         start?.let(::selectButton)
+    }
+
+    /** Stops listening to the row's boxes, whose views are going. */
+    fun onDestroyView() {
+        buttons.forEach { it.setOnClickListener(null) }
     }
 
     fun selectButton(index: Int) {

@@ -459,3 +459,9 @@ object DeviceUtil {
         return "$company $product $os ($version)"
     }
 }
+
+/** Hides the soft keyboard from this view's window. */
+fun View.hideKeyboard() = DeviceUtil.hideKeyboard(this)
+
+/** Shows the soft keyboard for this view. */
+fun View.showKeyboard() = DeviceUtil.showKeyboard(this)

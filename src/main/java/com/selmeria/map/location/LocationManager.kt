@@ -10,6 +10,7 @@ import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.toLocation
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.map.Location
+import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.log.impl.Zlog
 import com.selmeria.map.cache.SharedPreferencesUtil
 import com.selmeria.map.view.BaseMapView
@@ -65,7 +66,7 @@ class LocationManager(
         }
     }
 
-    private suspend fun geocode(location: Location): Address? {
+    suspend fun geocode(location: Location): Address? {
         return withContext(dispatchers.io) {
             try {
                 // Asks for at most one result; an empty or null list gives null.
@@ -82,6 +83,11 @@ class LocationManager(
             null
         }
     }
+
+    /** The address at the middle of [bounds]. */
+    suspend fun geocode(bounds: MapBounds): Address? = geocode(
+        Location((bounds.southwest.lat + bounds.northeast.lat) / 2, (bounds.southwest.lng + bounds.northeast.lng) / 2)
+    )
 
     private fun observeMapChanges() {
         val map = map.get() ?: return
@@ -198,4 +204,10 @@ class LocationManager(
 
     val locatedInCanada: Boolean
         get() = countryName == "Canada"
+
+    companion object {
+        /** "City, State" of [address], or null when it names no city. */
+        fun getCityState(address: Address): String? =
+            address.locality?.let { city -> listOfNotNull(city, address.adminArea).joinToString(", ") }
+    }
 }

@@ -2,6 +2,7 @@ package com.selmeria.base.ui.route
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * A helper function to route to the fragment described in this destination object.
@@ -45,3 +46,11 @@ fun FragmentManager.route(@IdRes containerViewId: Int, route: Route)  {
         commit()
     }
 }
+
+/** Sets the [transition]'s four animations on this transaction, for the operations added after it. */
+fun FragmentTransaction.setZTransition(transition: Transition): FragmentTransaction = setCustomAnimations(
+    transition.enterAnimation,
+    transition.exitAnimation,
+    transition.popEnterAnimation,
+    transition.popExitAnimation
+)

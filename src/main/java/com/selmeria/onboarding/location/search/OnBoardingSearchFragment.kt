@@ -46,6 +46,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxMaybe
 
 @AndroidEntryPoint
 class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
@@ -72,8 +74,8 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
 
         // The shared-element entry uses the platform move transition with accelerate-decelerate
         // easing.
-        sharedElementEnterTransition = TransitionInflater.from(context)
-            .inflateTransition(android.R.transition.move).apply {
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
+            .inflateTransition(android.R.transition.move)?.apply {
                 interpolator = AnimationUtil.ACCELERATE_DECELERATE_INTERPOLATOR
             }
 
@@ -107,13 +109,6 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
         locationRequestBehavior.onDestroy()
     }
 
-    override fun onRequestPermissionsResult(
-        requestCode: Int,
-        permissions: Array<String>,
-        grantResults: IntArray
-    ) {
-        locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
-    }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saving this lets onViewCreated restore the flag after recreation.
@@ -139,7 +134,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
             this,
             binding.locationContainer
         ).apply {
-            setParentScreen(SCREEN)
+            parentScreen = SCREEN
         }
 
         // Restoring the flag keeps the search-bar click event to once per screen across
@@ -210,22 +205,20 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
             is LocationSearchResult.CurrentLocation -> {
                 // Request current location.
                 viewCreateDestroyCS.add(
-                    locationRequestBehavior.observeLocationRetrieved()
+                    locationRequestBehavior.locationRetrieved.asObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::onCurrentLocationRetrieved, ::onLocationObserveError)
                 )
 
                 // This emits only through the subscription above, so the analytics event and the
                 // next step happen in onCurrentLocationRetrieved.
-                locationRequestBehavior.requestLocationUpdate(false)
+                locationRequestBehavior.requestLocationUpdate()
             }
             is LocationSearchResult.PopularCity -> {
                 analytics.trigger(
                     Click(OnBoarding.Page.LOCATION, ClickType.POPULAR_CITY)
                 )
-                onBoardingViewModel.setLocationMethodUsed(
-                    OnBoarding.LocationMethod.CITY
-                )
+                onBoardingViewModel.locationMethodUsed = OnBoarding.LocationMethod.CITY
 
                 // The location manager keeps the chosen bounds before geocoding, so later steps
                 // see the selection even if the lookup fails.
@@ -236,7 +229,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
                 val suggestion = result.suggestion.suggestion
                 val bounds = suggestion.mapBounds
                 val location = suggestion.location
-                onBoardingViewModel.setLocationMethodUsed(OnBoarding.LocationMethod.SEARCH)
+                onBoardingViewModel.locationMethodUsed = OnBoarding.LocationMethod.SEARCH
                 // Bounds take priority over a point location. Each nextStep returns Unit, which is
                 // non-null, so the first branch that runs ends the elvis chain.
                 bounds?.let {
@@ -254,8 +247,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
 
     private fun nextStep(location: Location) {
         viewCreateDestroyCS.add(
-            locationManager
-                .geocode(location)
+            rxMaybe { locationManager.geocode(location) }.toSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onAddressResolved, ::onLookupError)
@@ -264,8 +256,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
 
     private fun nextStep(bounds: MapBounds) {
         viewCreateDestroyCS.add(
-            locationManager
-                .geocode(bounds)
+            rxMaybe { locationManager.geocode(bounds) }.toSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onCityAddressResolved, ::onLookupFailed)
@@ -274,7 +265,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
 
     private fun nextStep(cityState: String?) {
         analytics.trigger(OnBoarding.LocationEntered(cityState))
-        onBoardingViewModel.setCityStateSelected(cityState)
+        onBoardingViewModel.cityStateSelected = cityState
         onBoardingViewModel.nextStep()
     }
 
@@ -294,9 +285,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
             )
         )
 
-        onBoardingViewModel.setLocationMethodUsed(
-            OnBoarding.LocationMethod.LOCATION
-        )
+        onBoardingViewModel.locationMethodUsed = OnBoarding.LocationMethod.LOCATION
 
         nextStep(location)
     }

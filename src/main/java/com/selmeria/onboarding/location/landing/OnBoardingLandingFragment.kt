@@ -19,12 +19,14 @@ import com.selmeria.onboarding.OnBoardingViewModel
 import com.selmeria.onboarding.databinding.FOnboardingLandingBinding
 import com.selmeria.onboarding.location.OnBoardingCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxMaybe
 
 @AndroidEntryPoint
-class OnBoardingLandingFragment : BaseSelmeriaFragment() {
+class OnBoardingLandingFragment : Hilt_OnBoardingLandingFragment() {
 
     private lateinit var onBoardingViewModel: OnBoardingViewModel
     private lateinit var cityViewModel: OnBoardingCityViewModel
@@ -38,7 +40,7 @@ class OnBoardingLandingFragment : BaseSelmeriaFragment() {
         super.onCreate(savedInstanceState)
 
         // The move transition eases in and out for the shared element returning from search.
-        val transition = TransitionInflater.from(context).inflateTransition(android.R.transition.move).apply {
+        val transition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)?.apply {
             interpolator = AnimationUtil.ACCELERATE_DECELERATE_INTERPOLATOR
         }
 
@@ -71,26 +73,20 @@ class OnBoardingLandingFragment : BaseSelmeriaFragment() {
 
         locationRequestBehavior = LocationRequestBehavior(analytics, locationManager,
                 true, this, binding.locationContainer)
-        locationRequestBehavior.setParentScreen(SCREEN)
+        locationRequestBehavior.parentScreen = SCREEN
 
         initCurrentLocationButton()
 
         binding.searchContainer.setOnClickListener { transitionToFullSearch() }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
-                                                   grantResults: IntArray) {
-        // Permission results from the location prompt are routed to the behavior, which owns the
-        // request code.
-        locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
-    }
 
     private fun initCurrentLocationButton() {
         binding.currentLocation.setOnClickListener {
 
             // A new subscription is added on each tap, so repeated taps before the view is
             // destroyed each run the success path again when a location arrives.
-            viewCreateDestroyCS.add(locationRequestBehavior.observeLocationRetrieved()
+            viewCreateDestroyCS.add(locationRequestBehavior.locationRetrieved.asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     analytics.trigger(
@@ -99,7 +95,7 @@ class OnBoardingLandingFragment : BaseSelmeriaFragment() {
                             AnalyticsEvent.OnBoarding.Click.ClickType.USE_MY_LOCATION
                         )
                     )
-                    onBoardingViewModel.setLocationMethodUsed(AnalyticsEvent.OnBoarding.LocationMethod.LOCATION)
+                    onBoardingViewModel.locationMethodUsed = AnalyticsEvent.OnBoarding.LocationMethod.LOCATION
                     nextStep(it)
                 }, {
                     Zlog.e(OnBoardingLandingFragment::class, "Error observing location retrieved")
@@ -107,14 +103,14 @@ class OnBoardingLandingFragment : BaseSelmeriaFragment() {
 
             // Subscribing before requesting ensures a location delivered immediately is not
             // missed.
-            locationRequestBehavior.requestLocationUpdate(false)
+            locationRequestBehavior.requestLocationUpdate()
         }
     }
 
     private fun nextStep(location: Location) {
         // Geocoding runs off the main thread; a failure still advances onboarding, just with no
         // city.
-        viewCreateDestroyCS.add(locationManager.geocode(location)
+        viewCreateDestroyCS.add(rxMaybe { locationManager.geocode(location) }.toSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -130,7 +126,7 @@ class OnBoardingLandingFragment : BaseSelmeriaFragment() {
      */
     private fun nextStep(cityState: String?) {
         analytics.trigger(AnalyticsEvent.OnBoarding.LocationEntered(cityState))
-        onBoardingViewModel.setCityStateSelected(cityState)
+        onBoardingViewModel.cityStateSelected = cityState
         onBoardingViewModel.nextStep()
     }
 

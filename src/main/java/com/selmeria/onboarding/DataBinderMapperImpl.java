@@ -138,18 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal;
   }
 
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
-    result.add(new com.selmeria.tenant.DataBinderMapperImpl());
-    result.add(new com.selmeria.theme.DataBinderMapperImpl());
-    return result;
-  }
-
   public static class InnerBrLookup {
     /**
      * Index 0, "_all", is the catch-all binding id. Ids 1–5 are the bindable property names in

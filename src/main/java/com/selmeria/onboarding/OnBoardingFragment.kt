@@ -27,13 +27,12 @@ import com.selmeria.onboarding.cache.OnBoardingPreferencesUtil
 import com.selmeria.onboarding.databinding.FOnboardingBinding
 import com.selmeria.onboarding.location.OnBoardingCityFragment
 import com.selmeria.rentals.auth.AuthFeatureProvider
-import com.selmeria.rentals.auth.AuthFormsOptions
+import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.Session
-import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -183,17 +182,12 @@ internal class OnBoardingFragment : Hilt_OnBoardingFragment() {
     }
 
     /**
-     * Opens account creation in the landlord context; the result arrives in onActivityResult under
+     * Opens account creation; the result arrives in onActivityResult under
      * REQUEST_SIGN_IN_MANAGE.
      */
     private fun startProOnboarding() {
         context?.let {
-            startActivityForResult(authFeatureProvider.createCreateAccount(it,
-                    AuthFormsOptions(
-                        AuthFormsOptions.AuthFormOptions.DEFAULT,
-                        AuthFormsOptions.AuthFormOptions("", "", false)
-                    ),
-                    UserContext.LANDLORD), REQUEST_SIGN_IN_MANAGE)
+            startActivityForResult(authFeatureProvider.createIntent(it, AuthState.CreateAccount), REQUEST_SIGN_IN_MANAGE)
             AnimationUtil.apply(it, Transition.ACTIVITY_ENTER_UP)
         }
     }
@@ -222,7 +216,7 @@ internal class OnBoardingFragment : Hilt_OnBoardingFragment() {
     private fun triggerOnBoardingExitAnalytics(completed: Boolean) {
         analytics.trigger(
             OnBoarding.Exit(
-                viewModel.getCurrentAnalyticsPage() ?: OnBoarding.Page.LOCATION,
+                viewModel.currentAnalyticsPage ?: OnBoarding.Page.LOCATION,
                 completed,
                 viewModel.cityStateSelected,
                 filterManager.filterOptions.bedrooms,

@@ -17,7 +17,7 @@ class OnBoardingViewModel(
 ) : BaseSelmeriaViewModel(application) {
 
     /** The current step in the flow */
-    val step = ObservableValue(prefs.onBoardingStep)
+    val step = ObservableValue(prefs.getOnBoardingStep())
 
     val openManage = StickyAction<Unit>()
 
@@ -63,6 +63,6 @@ class OnBoardingViewModel(
             }
         }
 
-        prefs.onBoardingStep = step
+        prefs.setOnBoardingStep(step)
     }
 }

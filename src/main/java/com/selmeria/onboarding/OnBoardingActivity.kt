@@ -10,7 +10,7 @@ import com.selmeria.base.util.AnimationUtil
 
 class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
-    override fun initFragment(intent: Intent?): Fragment? {
+    override fun initFragment(intent: Intent?): Fragment {
         // Params are required; starting this screen without the extra built by createIntent
         // throws.
         val params = intent?.extras?.getParcelable<OnBoardingParams>(KEY_PARAMS)

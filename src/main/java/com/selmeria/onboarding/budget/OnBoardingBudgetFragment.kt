@@ -194,11 +194,11 @@ class OnBoardingBudgetFragment : Hilt_OnBoardingBudgetFragment() {
             .subscribeOn(Schedulers.computation())
             .flatMap {
                 val center = locationManager.latLng ?: config.defaultLocation
-                val zoom = locationManager.zoom ?: 12f
+                val zoom = locationManager.getCurrentZoom()
                 // Falls back in stages when the map has not been shown yet: the stored location,
                 // then the default location, then zoom 12, then bounds computed from that center
                 // and zoom.
-                val bounds = locationManager.bounds ?: getListBounds(requireContext(), center, zoom)
+                val bounds = locationManager.getCurrentBounds() ?: getListBounds(requireContext(), center, zoom)
 
                 val params = filterManager.toSearchQuery(bounds)
                 params.maxPrice = budget

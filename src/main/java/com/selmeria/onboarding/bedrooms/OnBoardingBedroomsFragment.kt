@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnBoardingBedroomsFragment : BaseSelmeriaFragment() {
+class OnBoardingBedroomsFragment : Hilt_OnBoardingBedroomsFragment() {
 
     @Inject
     internal lateinit var analytics: Analytics
@@ -47,19 +47,19 @@ class OnBoardingBedroomsFragment : BaseSelmeriaFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val buttons = listOf(
-            binding.bedroomButtons.studio,
-            binding.bedroomButtons.oneBr,
-            binding.bedroomButtons.twoBr,
-            binding.bedroomButtons.threeBr,
-            binding.bedroomButtons.fourBr,
-            binding.bedroomButtons.fiveBr
+            binding.bedroomButtons.anyButton,
+            binding.bedroomButtons.onePlus,
+            binding.bedroomButtons.twoPlus,
+            binding.bedroomButtons.threePlus,
+            binding.bedroomButtons.fourPlus,
+            binding.bedroomButtons.fivePlus
         )
 
         buttonRowDelegate = ButtonRowDelegate(checkedButtons = buttons).apply {
             onViewCreated()
         }
 
-        binding.bottomButtonBar.rightClickListener = View.OnClickListener {
+        binding.bottomButtonBar.setRightClickListener {
             onContinue()
         }
     }

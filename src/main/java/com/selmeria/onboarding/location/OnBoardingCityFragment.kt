@@ -20,7 +20,7 @@ import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnBoardingCityFragment : BaseSelmeriaFragment() {
+class OnBoardingCityFragment : Hilt_OnBoardingCityFragment() {
 
     private lateinit var viewModel: OnBoardingCityViewModel
     private lateinit var onBoardingViewModel: OnBoardingViewModel
@@ -96,7 +96,7 @@ class OnBoardingCityFragment : BaseSelmeriaFragment() {
         // Falls back to the configured default when no device location is known yet.
         val startingLocation = locationManager.latLng ?: config.defaultLocation
 
-        val fragment = OnBoardingSearchFragment.newInstance(startingLocation, isCylEnabled = true)
+        val fragment = OnBoardingSearchFragment.newInstance(startingLocation, isSharedAnimation = true)
         childFragmentManager.beginTransaction()
             .addSharedElement(view, view.transitionName)
             .replace(binding.locationContainer.id, fragment, OnBoardingSearchFragment.NAME)
