@@ -173,6 +173,17 @@ internal fun Router.accountRoutes() {
         s.codes.values.removeAll { it == user.long("user_id") }
         null
     }
+    // a password: the one it replaces must be given (none for an account without one), six or
+    // more characters, confirmed
+    on("POST", "t/1/users/0/password") {
+        val user = user
+        if ((user.str("password") ?: "") != body.str("old_password").orEmpty()) throw Refusal(403, "wrong password", "old_password")
+        val password = body.str("password")?.takeIf { it.length >= 6 } ?: throw Refusal(451, "password too short", "password")
+        if (body.str("confirm_password") != password) throw Refusal(451, "passwords differ", "confirm_password")
+        user.put("password", password)
+        user.put("passworded", true)
+        null
+    }
     on("GET", "t/1/users/0/devices") { s.mine(user, "devices") }
     on("POST", "t/1/users/0/devices") {
         val devices = s.mine(user, "devices")

@@ -38,6 +38,7 @@ import com.selmeria.rentpayment.databinding.FRentPaymentMethodDetailBindingImpl;
 import com.selmeria.rentpayment.databinding.FRentPaymentModelBindingImpl;
 import com.selmeria.rentpayment.databinding.FRentPaymentModelBindingSw360dpImpl;
 import com.selmeria.rentpayment.databinding.FRentPaymentNoticesBindingImpl;
+import com.selmeria.rentpayment.databinding.FPasswordedBindingImpl;
 import com.selmeria.rentpayment.databinding.FRentPaymentOnBoardingBindingImpl;
 import com.selmeria.rentpayment.databinding.FRentPaymentOnBoardingBindingLandImpl;
 import com.selmeria.rentpayment.databinding.FRentPaymentOneTimeBindingImpl;
@@ -247,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_rent_payment_method_edit, LAYOUT_LIRENTPAYMENTMETHODEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_rent_payment_receipt, LAYOUT_LIRENTPAYMENTRECEIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_rent_payment_receipt_header, LAYOUT_LIRENTPAYMENTRECEIPTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_passworded, LAYOUT_FPASSWORDED);
   }
 
   /**
@@ -608,6 +610,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for li_rent_payment_receipt_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_FPASSWORDED: {
+          if ("layout/f_passworded_0".equals(tag)) {
+            return new FPasswordedBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for f_passworded is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the layout is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout
@@ -776,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/li_rent_payment_method_edit_0", com.selmeria.rentpayment.R.layout.li_rent_payment_method_edit);
       sKeys.put("layout/li_rent_payment_receipt_0", com.selmeria.rentpayment.R.layout.li_rent_payment_receipt);
       sKeys.put("layout/li_rent_payment_receipt_header_0", com.selmeria.rentpayment.R.layout.li_rent_payment_receipt_header);
+      sKeys.put("layout/f_passworded_0", com.selmeria.rentpayment.R.layout.f_passworded);
     }
 
     /**

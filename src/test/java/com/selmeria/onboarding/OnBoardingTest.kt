@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -44,15 +45,22 @@ class OnBoardingTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
 
+    private val opened = mutableListOf<ActivityController<OnBoardingActivity>>()
+
+    /** The screens opened end, so nothing of theirs (a count still loading) runs into a later test. */
     @After
-    fun forgetUser() = UserCache.setUser(null)
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppScreen.idle()
+        UserCache.setUser(null)
+    }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val main = Intent("test.main")
 
     private fun open(): FragmentActivity {
         val intent = OnBoardingActivity.createIntent(app, main, Intent("test.manage"))
-        return Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     private fun await(screen: Activity, what: String, done: () -> Boolean) {

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import android.widget.Switch
 import com.selmeria.backend.StandInApi
 import com.selmeria.base.widget.BottomButtonBar
+import com.selmeria.base.widget.textbox.TextBox
+import com.selmeria.domain.data.account.NewAccount
 import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.domain.data.rentpayment.RentNotificationSetting
+import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.payment.cardconnect.widget.CardConnectInput
@@ -16,6 +19,7 @@ import com.selmeria.rentpayment.dashboard.RentPaymentActivity
 import com.selmeria.rentpayment.details.RentDetailsActivity
 import com.selmeria.rentpayment.flow.AddPaymentFlowFragment
 import com.selmeria.rentpayment.onboarding.RentPaymentOnBoardingActivity
+import com.selmeria.rentpayment.auth.password.PasswordedActivity
 import com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.R
@@ -31,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -100,9 +105,47 @@ class RentPaymentFlowsTest : StandInApi() {
         // the invite is Rita's: Max, signed in, is sent to the wrong-account screen
         signInAs("max@example.com", "max-leases-2026")
         val again = Robolectric.buildActivity(RentPaymentOnBoardingActivity::class.java,
-            RentPaymentOnBoardingActivity.createIntent(AppScreen.launch(), "invite-7003")).setup().get()
-        continueOn(again)
-        await("the wrong-account screen opens") { shadowOf(again).peekNextStartedActivity()?.component?.className == WrongAccountActivity::class.java.name }
+            RentPaymentOnBoardingActivity.createIntent(AppScreen.launch(), "invite-7003")).setup()
+        continueOn(again.get())
+        await("the wrong-account screen opens") { shadowOf(again.get()).peekNextStartedActivity()?.component?.className == WrongAccountActivity::class.java.name }
+        // it ends, so it follows no later test's user
+        again.destroy()
+    }
+
+    @Test
+    fun aSignedInRenterWithoutAPasswordMakesOneAndTheInviteGoesOn() {
+        // an account made without a password (as a phone sign-up makes it)
+        runBlocking {
+            assertTrue(api.account.createAccount(NewAccount("pat@example.com", null, null, null, "Pat Kim")) is Completion.Success)
+            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        }
+        val claim = Robolectric.buildActivity(RentPaymentOnBoardingActivity::class.java,
+            RentPaymentOnBoardingActivity.createIntent(RuntimeEnvironment.getApplication(), "invite-7003")).setup()
+        val invite = claim.get()
+        continueOn(invite)
+        val password = next(invite)
+        assertEquals(PasswordedActivity::class.java, password.javaClass)
+        await(password, "pat@example.com")
+
+        fun type(first: String, second: String) {
+            password.findViewById<TextBox>(com.selmeria.rentpayment.R.id.password).editText.setText(first)
+            password.findViewById<TextBox>(com.selmeria.rentpayment.R.id.confirm_password).editText.setText(second)
+            continueOn(password)
+        }
+        // two that differ are refused on the screen; one the backend finds too short gets the error
+        type("pat-rents-2026", "pat-rents-2025")
+        await(password, "Error password invalid")
+        type("pat", "pat")
+        await(password, "Error unknown")
+        assertFalse(password.isFinishing)
+
+        type("pat-rents-2026", "pat-rents-2026")
+        await("the password screen closes") { password.isFinishing }
+        assertEquals(true, UserCache.user?.passworded)
+        // the onboarding goes on: the invite is claimed for Pat and its rent details open
+        await("the rent details open") { shadowOf(invite).peekNextStartedActivity()?.component?.className == RentDetailsActivity::class.java.name }
+        runBlocking { signIn("pat@example.com", "pat-rents-2026") }
+        claim.destroy()
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.selmeria.domain.data.account.UpdateUserResult
 import com.selmeria.domain.data.user.Device
 import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.reason.AccountReason
+import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.outcome.reason.UpdateUserReason
 import com.selmeria.domain.repository.UsersRepository
 import com.selmeria.domain.repository.tryApi
@@ -52,6 +53,11 @@ class UsersRepositoryImpl(
     override suspend fun deleteCurrentUserBundle() = tryApi({ AccountReason.from(it) }) {
         api.deleteCurrentUserBundle()
     }.toCompletion()
+
+    override suspend fun changePassword(oldPassword: Credential, password: Credential, confirmPassword: Credential) =
+        tryApi({ if (SelmeriaError.from(it) is SelmeriaError.Network) PasswordReason.NetworkRelated else PasswordReason.Unknown() }) {
+            api.changePassword(oldPassword.value, password.value, confirmPassword.value)
+        }.toCompletion()
 
     override suspend fun saveDevice(device: Device) = trySimpleApi {
         deviceMapper.mapToData(api.saveDevice(deviceMapper.mapToRequest(device)))

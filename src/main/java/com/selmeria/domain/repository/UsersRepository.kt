@@ -7,6 +7,7 @@ import com.selmeria.domain.data.user.UserBundle
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
+import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.outcome.reason.UpdateUserReason
 import com.selmeria.util.Credential
@@ -36,6 +37,11 @@ interface UsersRepository : BaseRepository {
      * Deletes a user account.
      */
     suspend fun deleteUser(userId: String, password: Credential): Completion<AccountReason>
+
+    /**
+     * Sets the account's password; [oldPassword] is empty for an account that has none yet.
+     */
+    suspend fun changePassword(oldPassword: Credential, password: Credential, confirmPassword: Credential): Completion<PasswordReason>
 
     /**
      * Deletes account data for the user bundle.

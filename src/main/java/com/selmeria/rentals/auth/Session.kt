@@ -23,6 +23,11 @@ class Session @JvmOverloads constructor(
     /** True while a user is fetched and the session holds its auth code. */
     val isUserAuthenticated: Boolean get() = sessionRepository.isUserAuthenticated()
 
+    /** Marks the signed-in user as having a password now, as a change of the user. */
+    fun passworded() {
+        user?.let { UserCache.setUser(it.copy(passworded = true)) }
+    }
+
     /** Each user as it is set, null once signed out. */
     fun observeUserChanged(): Flow<User?> = UserCache.changes
 

@@ -4,6 +4,7 @@ package com.selmeria.rentpayment.di;
  * The activity component's injectors of the rent payment activities. They hand each screen to the component's {@link RentPaymentInjection}.
  */
 public interface RentPaymentActivityInjectors extends com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity_GeneratedInjector,
+    com.selmeria.rentpayment.auth.password.PasswordedActivity_GeneratedInjector,
     com.selmeria.rentpayment.bank.PlaidLinkActivity_GeneratedInjector,
     com.selmeria.rentpayment.bank.VerifyDepositsActivity_GeneratedInjector,
     com.selmeria.rentpayment.dashboard.RentPaymentActivity_GeneratedInjector,
@@ -26,6 +27,11 @@ public interface RentPaymentActivityInjectors extends com.selmeria.rentpayment.a
     com.selmeria.rentpayment.settings.paymentmethod.detail.PaymentMethodDetailActivity_GeneratedInjector {
 
   RentPaymentInjection rentPaymentInjection();
+
+  @Override
+  default void injectPasswordedActivity(com.selmeria.rentpayment.auth.password.PasswordedActivity instance) {
+    rentPaymentInjection().inject(instance);
+  }
 
   @Override
   default void injectWrongAccountActivity(com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity instance) {

@@ -4,6 +4,7 @@ package com.selmeria.rentpayment.di;
  * The fragment component's injectors of the rent payment fragments. They hand each screen to the component's {@link RentPaymentInjection}.
  */
 public interface RentPaymentFragmentInjectors extends com.selmeria.rentpayment.auth.wrongaccount.WrongAccountFragment_GeneratedInjector,
+    com.selmeria.rentpayment.auth.password.PasswordedFragment_GeneratedInjector,
     com.selmeria.rentpayment.bank.AddBankFragment_GeneratedInjector,
     com.selmeria.rentpayment.bank.ManualBankFragment_GeneratedInjector,
     com.selmeria.rentpayment.bank.VerifyDepositsFragment_GeneratedInjector,
@@ -52,6 +53,11 @@ public interface RentPaymentFragmentInjectors extends com.selmeria.rentpayment.a
     com.selmeria.rentpayment.settings.paymentmethod.detail.RemovePaymentMethodDialogFragment_GeneratedInjector {
 
   RentPaymentInjection rentPaymentInjection();
+
+  @Override
+  default void injectPasswordedFragment(com.selmeria.rentpayment.auth.password.PasswordedFragment instance) {
+    rentPaymentInjection().inject(instance);
+  }
 
   @Override
   default void injectWrongAccountFragment(com.selmeria.rentpayment.auth.wrongaccount.WrongAccountFragment instance) {

@@ -163,6 +163,7 @@ class RentPaymentInjection(
 
     /** The rent payment view models, by class name, for the view-model component's map. */
     fun viewModels(): Map<String, Provider<ViewModel>> = mapOf(
+        "com.selmeria.rentpayment.auth.password.PasswordedViewModel" to Provider<ViewModel> { com.selmeria.rentpayment.auth.password.PasswordedViewModel_Factory.newInstance(com.selmeria.domain.usecase.users.CreatePasswordUseCase(api.users), session, application) },
         "com.selmeria.rentpayment.bank.AddBankViewModel" to Provider<ViewModel> { com.selmeria.rentpayment.bank.AddBankViewModel_Factory.newInstance(analytics, addPlaidBankUseCase(), application) },
         "com.selmeria.rentpayment.bank.ManualBankViewModel" to Provider<ViewModel> { com.selmeria.rentpayment.bank.ManualBankViewModel_Factory.newInstance(addBankPaymentSourceUseCase(), application) },
         "com.selmeria.rentpayment.bank.VerifyDepositsViewModel" to Provider<ViewModel> { com.selmeria.rentpayment.bank.VerifyDepositsViewModel_Factory.newInstance(analytics, verifyBankDepositsUseCase(), application) },
@@ -208,6 +209,7 @@ class RentPaymentInjection(
         val viewModelKeys: Map<String, Boolean> get() = VIEW_MODEL_KEYS
 
         private val VIEW_MODEL_KEYS = listOf(
+            "com.selmeria.rentpayment.auth.password.PasswordedViewModel",
             "com.selmeria.rentpayment.bank.AddBankViewModel",
             "com.selmeria.rentpayment.bank.ManualBankViewModel",
             "com.selmeria.rentpayment.bank.VerifyDepositsViewModel",

@@ -21,6 +21,7 @@ import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthFormsOptions
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentpayment.R
+import com.selmeria.rentpayment.auth.password.PasswordedActivity
 import com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity
 import com.selmeria.rentpayment.details.RentDetailsActivity
 import rx.android.schedulers.AndroidSchedulers
@@ -104,7 +105,7 @@ class RentPaymentOnBoardingViewModel (
                 }))
         } else if (session.isUserAuthenticated) {
             // User is authenticated but needs to create a password
-            view.context.startAuth()
+            view.context.startCreatePassword()
         } else {
             // User is unauthenticated and needs to sign in
             view.context.startAuth()
@@ -138,6 +139,11 @@ class RentPaymentOnBoardingViewModel (
 
     private fun Context.startAuth() {
         startActivity(authActivitiesProvider.createIntent(this, AuthState.CreateAccount))
+        AnimationUtil.apply(this, Transition.ACTIVITY_ENTER_UP)
+    }
+
+    private fun Context.startCreatePassword() {
+        startActivity(PasswordedActivity.createIntent(this))
         AnimationUtil.apply(this, Transition.ACTIVITY_ENTER_UP)
     }
 

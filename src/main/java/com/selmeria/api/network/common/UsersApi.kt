@@ -1,5 +1,6 @@
 package com.selmeria.api.network.common
 
+import com.selmeria.api.models.user.ChangePasswordRequest
 import com.selmeria.api.models.user.DeleteUserRequest
 import com.selmeria.api.models.user.DeviceRequest
 import com.selmeria.api.models.user.UserRequest
@@ -15,6 +16,9 @@ class UsersApi(private val endpoint: UsersEndpoint) {
         if (isPro) endpoint.updateProUser(user) else endpoint.updateUser(user)
 
     suspend fun deleteUser(userId: String, password: String) = endpoint.deleteUser(userId, DeleteUserRequest(password))
+
+    suspend fun changePassword(oldPassword: String, password: String, confirmPassword: String) =
+        endpoint.changePassword(ChangePasswordRequest(oldPassword, password, confirmPassword))
 
     suspend fun getDevices() = endpoint.getDevices()
 

@@ -3,6 +3,7 @@ package com.selmeria.api.network.common
 import com.selmeria.api.models.auth.ActivationTokenResponse
 import com.selmeria.api.models.search.StatusCountResponse
 import com.selmeria.api.models.user.BundleResponse
+import com.selmeria.api.models.user.ChangePasswordRequest
 import com.selmeria.api.models.user.DeleteUserRequest
 import com.selmeria.api.models.user.DeviceRequest
 import com.selmeria.api.models.user.DeviceResponse
@@ -42,6 +43,11 @@ interface UsersEndpoint {
     suspend fun deleteUser(
         @Path("userId") userId: String,
         @Body request: DeleteUserRequest
+    )
+
+    @POST("t/1/users/0/password")
+    suspend fun changePassword(
+        @Body request: ChangePasswordRequest
     )
 
     @GET("t/1/users/0/devices")

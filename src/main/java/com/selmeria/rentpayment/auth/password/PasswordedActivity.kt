@@ -29,5 +29,5 @@ class PasswordedActivity : Hilt_PasswordedActivity() {
     /**
      * The intent is ignored; this screen always shows a fresh fragment with no arguments.
      */
-    override fun initFragment(intent: Intent): Fragment = PasswordedFragment.newInstance()
+    override fun initFragment(intent: Intent?): Fragment = PasswordedFragment.newInstance()
 }

@@ -23,7 +23,7 @@ class SetPasswordAndAcceptTosUseCase(
         return when (val outcome = creditRepo.acceptTos(password, tos)) {
             is Outcome.Success -> {
                 sessionRepo.setCreditToken(outcome.data)
-                UserCache.tos = tos
+                UserCache.setTos(tos)
                 UserCache.password = password
                 Completion.Success
             }

@@ -5,6 +5,7 @@ import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.repository.UsersRepository
 import com.selmeria.util.Credential
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Summary: Change the current users password
@@ -27,7 +28,7 @@ class CreatePasswordUseCase(private val repository: UsersRepository) {
         // The old-password slot gets an empty credential, because this call has no existing
         // password to send.
         val oldPassword = Credential("")
-        return repository.changePassword(oldPassword, password, confirmPassword)
+        return rxSingle { repository.changePassword(oldPassword, password, confirmPassword) }
     }
 
 }

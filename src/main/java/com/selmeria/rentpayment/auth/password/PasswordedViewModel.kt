@@ -13,7 +13,9 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.Session
 import com.selmeria.tenant.R
 
-import rx.android.schedulers.AndroidSchedulers
+import com.selmeria.util.Credential
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rx.subscriptions.Subscriptions
 
 class PasswordedViewModel(
     private val createPasswordUseCase: CreatePasswordUseCase,
@@ -51,10 +53,10 @@ class PasswordedViewModel(
 
         // Results are observed on the main thread because the triggers drive view updates; cs
         // holds the subscription.
-        cs.add(
+        val disposable =
             createPasswordUseCase.execute(
-                password = password,
-                confirmPassword = confirmPassword,
+                password = Credential(password),
+                confirmPassword = Credential(confirmPassword),
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -79,7 +81,7 @@ class PasswordedViewModel(
                         onCreatePasswordError(PasswordReason.Unknown())
                     }
                 )
-        )
+        cs.add(Subscriptions.create(disposable::dispose))
     }
 
     // ===========================================================================
