@@ -5,6 +5,7 @@ import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.repository.UsersRepository
 import com.selmeria.util.Credential
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Summary: Change the current users password
@@ -25,7 +26,7 @@ class ChangePasswordUseCase(private val repository: UsersRepository) {
         newPassword: Credential,
         confirmPassword: Credential
     ): Single<Completion<PasswordReason>> {
-        return repository.changePassword(oldPassword, newPassword, confirmPassword)
+        return rxSingle { repository.changePassword(oldPassword, newPassword, confirmPassword) }
     }
 
 }
