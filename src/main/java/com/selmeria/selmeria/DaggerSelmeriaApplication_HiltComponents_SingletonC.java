@@ -845,6 +845,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPasswordUpgradeFragment(com.selmeria.zapp.tos.PasswordUpgradeFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.tos.PasswordUpgradeFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
+      com.selmeria.zapp.tos.PasswordUpgradeFragment_MembersInjector.injectSetPasswordAndAcceptTosUseCase(instance, com.selmeria.user.usecases.SetPasswordAndAcceptTosUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getUsers(), singletonCImpl.apiComponentProvider.get().getCredit(), singletonCImpl.apiComponentProvider.get().getSession()));
+      com.selmeria.zapp.tos.PasswordUpgradeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectCreateCreditReportFragment(com.selmeria.zapp.creditreport.create.CreateCreditReportFragment instance) {
       com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
       com.selmeria.zapp.creditreport.create.CreateCreditReportFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());

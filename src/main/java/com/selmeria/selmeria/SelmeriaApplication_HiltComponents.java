@@ -147,6 +147,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.tos.CreditTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.ViewTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.VerifyPasswordFragment_GeneratedInjector,
+      com.selmeria.zapp.tos.PasswordUpgradeFragment_GeneratedInjector,
       com.selmeria.zapp.identity.ZappFlowVerifyIdentityFragment_GeneratedInjector,
       com.selmeria.zapp.identity.fields.VerifyIdentityFieldsFragment_GeneratedInjector,
       com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment_GeneratedInjector,

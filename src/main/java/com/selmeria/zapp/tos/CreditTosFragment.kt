@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.selmeria.base.coroutines.launchInLifecycle
+import com.selmeria.user.UserCache
 import com.selmeria.zapp.R
 import com.selmeria.zapp.databinding.FCreditTosBinding
 import com.selmeria.zapp.flow.ZappFlowViewModel
@@ -19,8 +20,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The flow's terms step ([ZappFlowBehavior][com.selmeria.zapp.flow.ZappFlowBehavior] shows it
  * while the user's terms are older than the credit flows need): the terms
- * ([ViewTosFragment]), then the password that accepts them ([VerifyPasswordFragment]). Once
- * accepted the flow routes on.
+ * ([ViewTosFragment]), then the password that accepts them ([VerifyPasswordFragment], or
+ * [PasswordUpgradeFragment] for a user without one). Once accepted the flow routes on.
  */
 @AndroidEntryPoint
 class CreditTosFragment : Hilt_CreditTosFragment() {
@@ -73,7 +74,9 @@ class CreditTosFragment : Hilt_CreditTosFragment() {
                 R.id.frame,
                 when (page) {
                     CreditTosViewModel.Page.TERMS -> ViewTosFragment()
-                    CreditTosViewModel.Page.PASSWORD -> VerifyPasswordFragment()
+                    // a user without a password sets one on the way ([PasswordUpgradeFragment])
+                    CreditTosViewModel.Page.PASSWORD ->
+                        if (UserCache.user?.passworded == true) VerifyPasswordFragment() else PasswordUpgradeFragment()
                 },
                 tag
             )
