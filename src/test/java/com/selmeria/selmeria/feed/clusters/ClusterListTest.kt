@@ -12,6 +12,7 @@ import com.selmeria.domain.data.map.Cluster
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.R
 import com.selmeria.selmeria.SelmeriaApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -32,11 +35,22 @@ class ClusterListTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens opened end, so no snackbar of theirs stays the app's current one in a later test. */
+    @After
+    fun stopScreens() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        AppScreen.idle()
+        ShadowChoreographer.setPaused(false)
+    }
+
     private fun open(vararg ids: Long): Activity {
         AppScreen.startBackend()
         val cluster = Cluster(30.27, -97.74, null, ids.size, ids.toList())
         return Robolectric.buildActivity(ClusterListActivity::class.java, ClusterListActivity.createIntent(app, cluster))
-            .setup().get()
+            .also { screens += it }.setup().get()
     }
 
     /** The texts each card of the list shows. */

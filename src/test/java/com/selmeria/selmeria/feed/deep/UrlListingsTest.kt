@@ -13,6 +13,7 @@ import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.R
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.selmeria.dagger.ZModule_ProvideUrlListingsListFeatureFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -34,10 +37,21 @@ class UrlListingsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens opened end, so no snackbar of theirs stays the app's current one in a later test. */
+    @After
+    fun stopScreens() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        AppScreen.idle()
+        ShadowChoreographer.setPaused(false)
+    }
+
     private fun open(cityUrl: String?, city: String, state: String): Activity {
         AppScreen.startBackend()
         val intent = ZModule_ProvideUrlListingsListFeatureFactory.provideUrlListingsListFeature().createIntent(app, cityUrl, city, state)
-        return Robolectric.buildActivity(UrlListingsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(UrlListingsActivity::class.java, intent).also { screens += it }.setup().get()
     }
 
     /** The texts each card of the list shows. */
