@@ -10,11 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the included i_no_listings layout, under the name the geo feed's binding gives it:
- * the empty state's container, image, title and message.
+ * the empty state's container, image, title, message and call to action (the favourites').
  */
 public abstract class INoListingsBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
+
+  @NonNull
+  public final TextView cta;
 
   @NonNull
   public final ImageView image;
@@ -26,9 +29,10 @@ public abstract class INoListingsBinding extends ViewDataBinding {
   public final TextView title;
 
   protected INoListingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, ImageView image, TextView message, TextView title) {
+      LinearLayout container, TextView cta, ImageView image, TextView message, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.cta = cta;
     this.image = image;
     this.message = message;
     this.title = title;

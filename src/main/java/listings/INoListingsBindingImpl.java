@@ -26,17 +26,19 @@ public class INoListingsBindingImpl extends INoListingsBinding {
     sViewsWithIds.put(R.id.image, 1);
     sViewsWithIds.put(R.id.message, 2);
     sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.cta, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public INoListingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private INoListingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]

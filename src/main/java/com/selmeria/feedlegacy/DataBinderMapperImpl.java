@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selmeria.feedlegacy.databinding.FFeedListBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedAllForNowBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedListableBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedLoadingCardBindingImpl;
@@ -27,13 +28,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIFEEDLOADINGMORE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FFEEDLIST = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_all_for_now, LAYOUT_LIFEEDALLFORNOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_listable, LAYOUT_LIFEEDLISTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_loading_card, LAYOUT_LIFEEDLOADINGCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_loading_more, LAYOUT_LIFEEDLOADINGMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_feed_list, LAYOUT_FFEEDLIST);
   }
 
   @Override
@@ -69,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for li_feed_loading_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_FFEEDLIST: {
+          if ("layout/f_feed_list_0".equals(tag)) {
+            return new FFeedListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_feed_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -94,13 +104,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/li_feed_all_for_now_0", R.layout.li_feed_all_for_now);
       sKeys.put("layout/li_feed_listable_0", R.layout.li_feed_listable);
       sKeys.put("layout/li_feed_loading_card_0", R.layout.li_feed_loading_card);
       sKeys.put("layout/li_feed_loading_more_0", R.layout.li_feed_loading_more);
+      sKeys.put("layout/f_feed_list_0", R.layout.f_feed_list);
     }
 
     private InnerLayoutIdLookup() {

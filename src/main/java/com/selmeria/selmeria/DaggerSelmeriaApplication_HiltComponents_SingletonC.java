@@ -1039,6 +1039,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
     }
 
+    @Override
+    public void injectFavsListFragment(com.selmeria.selmeria.feed.favorites.FavsListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      injectBaseFeedFragment(instance);
+      com.selmeria.selmeria.feed.favorites.FavsListFragment_MembersInjector.injectSession(instance, new com.selmeria.rentals.auth.Session(singletonCImpl.apiComponentProvider.get().getSession()));
+      com.selmeria.selmeria.feed.favorites.FavsListFragment_MembersInjector.injectTabManager(instance, com.selmeria.selmeria.dagger.ZModule_ProvideTabManagerFactory.provideTabManager(singletonCImpl.bottomNavigationManagerProvider.get()));
+      // the other card's adapter provider: the list does not read it
+      com.selmeria.selmeria.feed.favorites.FavsListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
+    }
+
     /** The older feed card's screens (feedlegacy.BaseFeedFragment): their base's fields. */
     private void injectBaseFeedFragment(com.selmeria.feedlegacy.BaseFeedFragment instance) {
       com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());

@@ -123,6 +123,7 @@ public final class SelmeriaApplication_HiltComponents {
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.clusters.ClusterListFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
+      com.selmeria.selmeria.feed.favorites.FavsListFragment_GeneratedInjector,
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.AlreadyMessagedDialogFragment_GeneratedInjector,

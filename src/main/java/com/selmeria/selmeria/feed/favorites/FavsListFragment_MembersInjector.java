@@ -19,7 +19,6 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessageFragmentLauncher;
-import com.selmeria.rentals.select.SelectMarketDetermination;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
@@ -70,8 +69,6 @@ public final class FavsListFragment_MembersInjector implements MembersInjector<F
 
   private final Provider<Session> sessionProvider;
 
-  private final Provider<SelectMarketDetermination> mktDeterminationProvider;
-
   private final Provider<TenantTabManager> tabManagerProvider;
 
   private final Provider<ListingRecyclerAdapterProvider> adapterProvider;
@@ -94,7 +91,6 @@ public final class FavsListFragment_MembersInjector implements MembersInjector<F
       Provider<MessageFragmentLauncher> messageFragmentLauncherProvider,
       Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
       Provider<ConversationInfoProvider> conversationInfoProvider, Provider<Session> sessionProvider,
-      Provider<SelectMarketDetermination> mktDeterminationProvider,
       Provider<TenantTabManager> tabManagerProvider,
       Provider<ListingRecyclerAdapterProvider> adapterProvider,
       Provider<FeedRentableProvider> feedRentableProvider) {
@@ -115,7 +111,6 @@ public final class FavsListFragment_MembersInjector implements MembersInjector<F
     this.conversationsFeatureProvider = conversationsFeatureProvider;
     this.conversationInfoProvider = conversationInfoProvider;
     this.sessionProvider = sessionProvider;
-    this.mktDeterminationProvider = mktDeterminationProvider;
     this.tabManagerProvider = tabManagerProvider;
     this.adapterProvider = adapterProvider;
     this.feedRentableProvider = feedRentableProvider;
@@ -137,11 +132,10 @@ public final class FavsListFragment_MembersInjector implements MembersInjector<F
       Provider<MessageFragmentLauncher> messageFragmentLauncherProvider,
       Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
       Provider<ConversationInfoProvider> conversationInfoProvider, Provider<Session> sessionProvider,
-      Provider<SelectMarketDetermination> mktDeterminationProvider,
       Provider<TenantTabManager> tabManagerProvider,
       Provider<ListingRecyclerAdapterProvider> adapterProvider,
       Provider<FeedRentableProvider> feedRentableProvider) {
-    return new FavsListFragment_MembersInjector(analyticsProvider, prefsProvider, configUtilProvider, detailProvider, alreadyMessagedFeatureProvider, getPagedListablesUseCaseProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, hiddenListingsManagerProvider, messageOriginGeneratorProvider, authFeatureProvider, messageFragmentLauncherProvider, conversationsFeatureProvider, conversationInfoProvider, sessionProvider, mktDeterminationProvider, tabManagerProvider, adapterProvider, feedRentableProvider);
+    return new FavsListFragment_MembersInjector(analyticsProvider, prefsProvider, configUtilProvider, detailProvider, alreadyMessagedFeatureProvider, getPagedListablesUseCaseProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, hiddenListingsManagerProvider, messageOriginGeneratorProvider, authFeatureProvider, messageFragmentLauncherProvider, conversationsFeatureProvider, conversationInfoProvider, sessionProvider, tabManagerProvider, adapterProvider, feedRentableProvider);
   }
 
   @Override
@@ -169,10 +163,9 @@ public final class FavsListFragment_MembersInjector implements MembersInjector<F
     // From here on the fields belong to this fragment itself and are set by the static helpers
     // below.
     injectSession(instance, sessionProvider.get());
-    injectMktDetermination(instance, mktDeterminationProvider.get());
     injectTabManager(instance, tabManagerProvider.get());
     injectAdapterProvider(instance, adapterProvider.get());
-    // All twenty-one fields are assigned before the method returns; none is read here, so the
+    // All twenty fields are assigned before the method returns; none is read here, so the
     // order among them carries no dependency.
     injectFeedRentableProvider(instance, feedRentableProvider.get());
   }
@@ -181,11 +174,6 @@ public final class FavsListFragment_MembersInjector implements MembersInjector<F
   // the argument is assigned as given, null included.
   public static void injectSession(FavsListFragment instance, Session session) {
     instance.session = session;
-  }
-
-  public static void injectMktDetermination(FavsListFragment instance,
-      SelectMarketDetermination mktDetermination) {
-    instance.mktDetermination = mktDetermination;
   }
 
   public static void injectTabManager(FavsListFragment instance, TenantTabManager tabManager) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.feedlegacy.R;
 
-import layoutbinding.INoListingsBinding;
+import listings.INoListingsBinding;
 
 public abstract class FFeedListBinding extends ViewDataBinding {
   @NonNull

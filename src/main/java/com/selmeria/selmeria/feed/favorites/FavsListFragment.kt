@@ -26,11 +26,15 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.bottomnav.TenantTabManager
 import com.selmeria.rentals.feed.ListName
-import com.selmeria.rentals.select.SelectMarketDetermination
 import com.selmeria.selmeria.MainNavViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Shows the favorites from favsManager in full with no paging, and keeps the list in step with
@@ -43,7 +47,6 @@ class FavsListFragment : Hilt_FavsListFragment() {
     @Inject lateinit var tabManager: TenantTabManager
 
     @Inject lateinit var adapterProvider: ListingRecyclerAdapterProvider
-    @Inject lateinit var mktDetermination: SelectMarketDetermination
     @Inject lateinit var feedRentableProvider: FeedRentableProvider
 
     override val listName = ListName.FAVORITE
@@ -56,7 +59,7 @@ class FavsListFragment : Hilt_FavsListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mainViewModel = ViewModelProvider(requireActivity()).get(MainNavViewModel::class.java)
-        analytics.setOrigin(AnalyticsOrigin.FAVORITES)
+        analytics.origin = AnalyticsOrigin.FAVORITES
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,14 +81,13 @@ class FavsListFragment : Hilt_FavsListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        analytics.setMessagingListOrigin(MessageListOrigin.FAVORITES)
+        analytics.messagingListOrigin = MessageListOrigin.FAVORITES
 
         // The first emission is skipped because initViews already loads the favorites, so only
         // later user changes trigger a reload.
         viewCreateDestroyCS.add(
-            session.observeUserChanged()
-                .D(1)
-                .H(
+            session.observeUserChanged().drop(1).filterNotNull().asObservable()
+                .subscribe(
                     ::refreshFavsOnUserChange,
                     { Zlog.e(FavsListFragment::class, "Error while observing user changed.") }
                 )
@@ -126,17 +128,17 @@ class FavsListFragment : Hilt_FavsListFragment() {
         adapter?.addLoadingCards()
 
         viewCreateDestroyCS.add(
-            favsManager.getFavorites()
-                .h(mq.a_2.a())
-                .j(::processListings, ::handleRefreshError)
+            rxSingle { favsManager.getFavorites() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::processListings, ::handleRefreshError)
         )
     }
 
     private fun observeFavorites() {
         viewCreateDestroyCS.add(
-            favsManager.observeFavoritesUpdates()
-                .w(mq.a_2.a())
-                .H(
+            favsManager.observeFavoritesUpdates().asObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { processFavoriteUpdate(it) },
                     { Zlog.e(FavsListFragment::class, "Error observing ") }
                 )
@@ -203,7 +205,7 @@ class FavsListFragment : Hilt_FavsListFragment() {
     private fun rentableToFeedItem(rentable: Rentable): FeedRentable {
         return feedRentableProvider.create(
             rentable,
-            getListableClickListener(),
+            listableClickListener,
             childFragmentManager,
             messageAuthRequested,
             resendMessageClickListener,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.feedlegacy.BR;
 import com.selmeria.tenant.R;
 
-import layoutbinding.INoListingsBinding;
+import listings.INoListingsBinding;
 
 /**
  * Concrete binding for f_feed_list: a ConstraintLayout root, a RecyclerView, and the included

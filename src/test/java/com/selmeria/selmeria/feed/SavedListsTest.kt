@@ -1,0 +1,108 @@
+package com.selmeria.selmeria.feed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.selmeria.backend.StandInApi
+import com.selmeria.domain.data.favorites.Favorites
+import com.selmeria.domain.outcome.Completion
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.R
+import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.selmeria.feed.favorites.FavsListFragment
+import com.selmeria.user.UserCache
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The older tenant shell's saved lists, which nothing built opens: each is hosted on the main
+ * screen as its pager would host it. The favourites list (job 20) shows a signed-in user's
+ * favourites from the backend stand-in, or its empty state with the call to action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+class SavedListsTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
+
+    private var opened: ActivityController<out Activity>? = null
+
+    @After
+    fun close() {
+        opened?.run {
+            (get() as FragmentActivity).supportFragmentManager.run {
+                fragments.filter { it.id == android.R.id.content }.forEach { beginTransaction().remove(it).commitNow() }
+            }
+            pause().stop().destroy()
+        }
+        AppScreen.idle()
+        UserCache.setUser(null)
+    }
+
+    /** [list] over the main screen of the signed-in renter. */
+    private fun host(list: Fragment): View {
+        runBlocking { UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data) }
+        val main = AppScreen.launchController().also { opened = it }.get() as FragmentActivity
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        return list.requireView()
+    }
+
+    private fun await(view: View, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            view.findViewById<View>(R.id.recycler_view).run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            Thread.sleep(10)
+        }
+        assertTrue(AppScreen.describe(opened!!.get()), done())
+    }
+
+    /** The texts each card of the list shows. */
+    private fun View.cards(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.recycler_view)
+        fun texts(view: View): String = when (view) {
+            is TextView -> if (view.visibility == View.VISIBLE) view.text.toString() else ""
+            is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }.trim()
+            else -> ""
+        }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }.filter { it.isNotEmpty() }
+    }
+
+    @Test
+    fun aSignedInUsersStoredFavouritesShow() {
+        runBlocking {
+            signIn()
+            assertEquals(Completion.Success, api.favorites.favorite(Favorites(listingIds = listOf(1004L))))
+        }
+        val favourites = host(FavsListFragment.newInstance())
+        await(favourites) { favourites.cards().any { "1600 Wynkoop St" in it } }
+        assertEquals(1, favourites.cards().size)
+        assertEquals(View.GONE, favourites.findViewById<View>(R.id.no_listings_include).visibility)
+    }
+
+    @Test
+    fun withNoFavouritesTheListShowsItsEmptyStateAndCallToAction() {
+        runBlocking { signIn() }
+        val favourites = host(FavsListFragment.newInstance())
+        val empty = favourites.findViewById<View>(R.id.no_listings_include)
+        await(favourites) { empty.visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), favourites.cards())
+        assertEquals("No favorites yet", empty.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Tap the heart on a listing to save it here.", empty.findViewById<TextView>(R.id.cta).text.toString())
+    }
+}
