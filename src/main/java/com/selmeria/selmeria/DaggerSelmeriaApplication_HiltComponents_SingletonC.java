@@ -1049,6 +1049,19 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.selmeria.feed.favorites.FavsListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
     }
 
+    @Override
+    public void injectMessagedListFragment(com.selmeria.selmeria.feed.messaged.MessagedListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      injectBaseFeedFragment(instance);
+      com.selmeria.selmeria.feed.messaged.MessagedListFragment_MembersInjector.injectSession(instance, new com.selmeria.rentals.auth.Session(singletonCImpl.apiComponentProvider.get().getSession()));
+      com.selmeria.selmeria.feed.messaged.MessagedListFragment_MembersInjector.injectTabManager(instance, com.selmeria.selmeria.dagger.ZModule_ProvideTabManagerFactory.provideTabManager(singletonCImpl.bottomNavigationManagerProvider.get()));
+      // the other card's adapter provider: the list does not read it
+      com.selmeria.selmeria.feed.messaged.MessagedListFragment_MembersInjector.injectGetListablesUseCase(instance, new GetListablesUseCase(singletonCImpl.apiComponentProvider.get().getListables()));
+      com.selmeria.selmeria.feed.messaged.MessagedListFragment_MembersInjector.injectRentableMessageStatusUseCase(instance, RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()));
+      com.selmeria.selmeria.feed.messaged.MessagedListFragment_MembersInjector.injectMessagedPropertiesUseCase(instance, singletonCImpl.messagedPropertiesUseCase());
+      com.selmeria.selmeria.feed.messaged.MessagedListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
+    }
+
     /** The older feed card's screens (feedlegacy.BaseFeedFragment): their base's fields. */
     private void injectBaseFeedFragment(com.selmeria.feedlegacy.BaseFeedFragment instance) {
       com.selmeria.feedlegacy.BaseFeedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());

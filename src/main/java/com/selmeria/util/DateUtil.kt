@@ -71,6 +71,12 @@ object DateUtil {
         }
     }
 
+    /** Whole minutes since a time in epoch milliseconds (an age too large for an Int throws ArithmeticException). */
+    fun getAgeInMinutes(millis: Long): Int = Math.toIntExact((System.currentTimeMillis() - millis) / DateConstants.MillisPerSecond / DateConstants.SecondsPerMinute)
+
+    /** [getFreshnessTextForSeconds] of a time in epoch milliseconds. */
+    fun getFreshnessText(millis: Long): String? = getFreshnessTextForSeconds((millis / DateConstants.MillisPerSecond).toInt())
+
     /** "March 1, 2026" for a time in epoch seconds. */
     fun getMonthDayYearWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d, yyyy", Locale.US).format(Date(seconds * 1000))
 

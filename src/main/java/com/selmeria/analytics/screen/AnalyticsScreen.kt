@@ -56,6 +56,7 @@ open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = f
     data object ClusterList : AnalyticsScreen("Cluster List", hasListItems = true)
     data object UrlList : AnalyticsScreen("Url List", hasListItems = true)
     data object AlreadyMessagedDialog : AnalyticsScreen("Already Messaged Dialog")
+    data object MessagedList : AnalyticsScreen("Messaged listings", hasListItems = true)
     data object FavsList : AnalyticsScreen("Favorite listings", hasListItems = true), MixpanelScreen {
         override val mixpanelName: String = "Favorites"
     }

@@ -71,6 +71,10 @@ class MessagedPropertiesRepositoryImpl(
                 ?.let { getPropertyInfo(it) }
         }
 
+    override suspend fun getMessagedTime(rentable: Rentable) = withContext(dispatchers.io) {
+        messagedDao.query(getQueryFor(rentable)).mapNotNull { it.time }.maxOrNull()
+    }
+
     override suspend fun getMessagedListingIds() = withContext(dispatchers.io) {
         messagedDao.getMessagedListingIds()
     }

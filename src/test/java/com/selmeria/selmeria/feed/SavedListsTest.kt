@@ -8,14 +8,21 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.selmeria.backend.StandInApi
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.domain.data.favorites.Favorites
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.R
+import com.selmeria.messaging.repo.MessagedPropertiesRepositoryImpl_Factory
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.selmeria.dagger.ZModule
 import com.selmeria.selmeria.feed.favorites.FavsListFragment
+import com.selmeria.selmeria.feed.messaged.MessagedListFragment
 import com.selmeria.user.UserCache
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -25,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -32,7 +40,8 @@ import org.robolectric.annotation.Config
 /**
  * The older tenant shell's saved lists, which nothing built opens: each is hosted on the main
  * screen as its pager would host it. The favourites list (job 20) shows a signed-in user's
- * favourites from the backend stand-in, or its empty state with the call to action.
+ * favourites from the backend stand-in, or its empty state with the call to action; the messaged
+ * list (job 21) shows the listings the messaged store holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -104,5 +113,24 @@ class SavedListsTest : StandInApi() {
         assertEquals(emptyList<String>(), favourites.cards())
         assertEquals("No favorites yet", empty.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Tap the heart on a listing to save it here.", empty.findViewById<TextView>(R.id.cta).text.toString())
+    }
+
+    @Test
+    fun aMessagedListingShows() {
+        runBlocking {
+            signIn()
+            val app = RuntimeEnvironment.getApplication()
+            val database = ZModule.provideMessagedDatabase(app)
+            val messaged = MessagedPropertiesRepositoryImpl_Factory.newInstance(
+                database.messagedDao(), database.messagedFloorplanUnitsDao(), CoroutineDispatchers.default, SharedPreferencesUtil(Gson(), app)
+            )
+            messaged.clear()
+            messaged.setInAppMessaged((api.listings.getListing("1005") as Outcome.Success).data, MessageRequestType.DEFAULT)
+            database.close()
+        }
+        val list = host(MessagedListFragment.newInstance())
+        await(list) { list.cards().any { "1255 Gilpin St" in it } }
+        assertEquals(1, list.cards().size)
+        assertEquals(View.GONE, list.findViewById<View>(R.id.no_listings_include).visibility)
     }
 }

@@ -63,6 +63,11 @@ interface MessagedPropertiesRepository {
     suspend fun getMessagedInfoFor(rentable: Rentable, requestType: MessageRequestType? = null): MessagedPropertyInfo?
 
     /**
+     * when a rentable was last messaged (epoch milliseconds); null if it was not, or where the store keeps no time
+     */
+    suspend fun getMessagedTime(rentable: Rentable): Long? = null
+
+    /**
      * check for messaged property
      */
     suspend fun isMessaged(rentable: Rentable): Boolean

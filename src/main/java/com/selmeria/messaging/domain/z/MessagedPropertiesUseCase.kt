@@ -30,6 +30,9 @@ class MessagedPropertiesUseCase internal constructor(
 
     suspend fun getMessagedListables() = getListablesFromPropertyInfo(repository.getAllMessaged())
 
+    /** When [rentable] was messaged (epoch milliseconds); null if it was not, or the time is not known. */
+    suspend fun getTimestampForMessage(rentable: Rentable): Long? = repository.getMessagedTime(rentable)
+
     fun observe() = repository.inAppMessagedFlow.map {
         // A failed lookup emits an empty list, so observers never see the error and the flow keeps
         // running.

@@ -13,6 +13,7 @@ import com.selmeria.analytics.enums.MessageListOrigin
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.R
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.listItemDescription
 import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
@@ -24,18 +25,19 @@ import com.selmeria.feedlegacy.di.ListingRecyclerAdapterProvider
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.bottomnav.TenantTabManager
 import com.selmeria.rentals.feed.ListName
-import com.selmeria.rentals.messaging.MessagedPropertiesUseCase
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.util.DateUtil
 import com.selmeria.selmeria.MainNavViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import io.reactivex.Single
-import kotlinx.coroutines.flow.filter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.single.SingleJust
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx3.rxSingle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class MessagedListFragment : Hilt_MessagedListFragment() {
@@ -93,21 +95,20 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
 
         mainViewModel = ViewModelProvider(requireActivity()).get(MainNavViewModel::class.java)
 
-        rentableMessageStatusUseCase.observeMessageSent()
-            .filter { adapter?.loadedListItems?.contains(it) ?: false }
-            .onEach {
+        messagedPropertiesUseCase.observe().drop(1)
+            .onEach { sent -> sent.filterNot { adapter?.loadedListItems?.contains(it) ?: true }.forEach {
                 adapter?.removeLoadingCards()
                 adapter?.add(rentableToFeedItem(it))
                 updateNoListingVisibility()
-            }
-            .launchIn(viewScope)
+            } }
+            .launchIn(lifecycleScope)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        analytics.setMessagingListOrigin(MessageListOrigin.MESSAGED)
-        analytics.setOrigin(AnalyticsOrigin.MESSAGED)
+        analytics.messagingListOrigin = MessageListOrigin.MESSAGED
+        analytics.origin = AnalyticsOrigin.MESSAGED
     }
 
     override fun onDestroy() {
@@ -130,34 +131,18 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
 
     private fun fetchMessagedListings() {
 
-        val listingIdsAndBuildingIds = messagedPropertiesUseCase.getMessagedPropertyIds()
+        // Add loading spinner to list in the meantime (the built store answers the listables of
+        // the messaged ids, none for none)
+        adapter?.addLoadingCards()
 
-        if (listingIdsAndBuildingIds.listingIds.isEmpty() && listingIdsAndBuildingIds.buildingIds.isEmpty()) {
-            updateNoListingVisibility(true)
-        } else {
-            // Add loading spinner to list in the meantime
-            adapter?.addLoadingCards()
+        val sub = rxSingle { messagedPropertiesUseCase.getMessagedListables() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::handleListablesOutcome, ::handleListablesFetchError)
 
-            val listingResult = SingleJust(listingIdsAndBuildingIds.listingIds)
-            val buildingResult = SingleJust(listingIdsAndBuildingIds.buildingIds)
-
-            val sub = Single
-                .zip(listingResult, buildingResult, ::makeIdPair)
-                .e(::executeListablesQuery)
-                .h(AndroidSchedulers.mainThread())
-                .j(::handleListablesOutcome, ::handleListablesFetchError)
-
-            viewCreateDestroyCS.a(sub)
-        }
+        viewCreateDestroyCS.add(sub)
     }
 
-    private fun makeIdPair(listingIds: List<Long>, buildingIds: List<Long>) = Pair(listingIds, buildingIds)
-
-    private fun executeListablesQuery(ids: Pair<List<Long>, List<Long>>) = getListablesUseCase.execute(
-        SearchQuery.byIds(ids.first, ids.second)
-    )
-
-    private fun handleListablesOutcome(outcome: Outcome<*>) {
+    private fun handleListablesOutcome(outcome: Outcome<*, *>) {
         when (outcome) {
             is Outcome.Success<*> -> {
                 val listables = outcome.data as List<Rentable.Listable>?
@@ -175,11 +160,11 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
     private fun initViews() {
         // Setup no listing view for when empty
         binding.noListingsInclude.title.setText(R.string.no_messaged_listings)
-        binding.noListingsInclude.warning.setText(R.string.no_messaged_warning)
-        binding.noListingsInclude.badge.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_list_messaged))
+        binding.noListingsInclude.message.setText(R.string.no_messaged_warning)
+        binding.noListingsInclude.image.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_list_messaged))
         // Setup message description
-        adapter?.descriptionProvider = { rentable: Rentable ->
-            val timestamp = messagedPropertiesUseCase.getTimestampForMessage(rentable)
+        adapter?.descriptionProvider = provider@{ rentable: Rentable ->
+            val timestamp = runBlocking { messagedPropertiesUseCase.getTimestampForMessage(rentable) } ?: return@provider rentable.listItemDescription ?: ""
             val ageInMinutes = try {
                 DateUtil.getAgeInMinutes(timestamp)
             } catch (e: ArithmeticException) {
@@ -232,10 +217,10 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
 
     private fun rentableToFeedItem(rentable: Rentable) = feedRentableProvider.create(
         rentable = rentable,
-        itemClickListener = listableClickListener,
-        childFragmentManager = childFragmentManager,
+        onClickListener = listableClickListener,
+        fragmentManager = childFragmentManager,
         messageAuthRequested = messageAuthRequested,
-        remessagedClickListener = resendMessageClickListener,
+        resendMessageClickListener = resendMessageClickListener,
         showMessageFormRequested = showMessageFormRequested
     )
 

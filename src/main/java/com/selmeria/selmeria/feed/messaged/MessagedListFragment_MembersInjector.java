@@ -20,8 +20,8 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessageFragmentLauncher;
-import com.selmeria.rentals.messaging.MessagedPropertiesUseCase;
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
+import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase;
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
