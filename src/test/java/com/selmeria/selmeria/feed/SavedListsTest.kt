@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -102,6 +103,16 @@ class SavedListsTest : StandInApi() {
         await(favourites) { favourites.cards().any { "1600 Wynkoop St" in it } }
         assertEquals(1, favourites.cards().size)
         assertEquals(View.GONE, favourites.findViewById<View>(R.id.no_listings_include).visibility)
+
+        // the card's heart unfavourites it: the list follows, and the account no longer holds it
+        fun hearts(view: View): List<CheckBox> = when (view) {
+            is CheckBox -> listOf(view).filter { it.isClickable }
+            is ViewGroup -> (0 until view.childCount).flatMap { hearts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        hearts(favourites.findViewById<RecyclerView>(R.id.recycler_view)).single().performClick()
+        await(favourites) { favourites.cards().isEmpty() && favourites.findViewById<View>(R.id.no_listings_include).visibility == View.VISIBLE }
+        await(favourites) { runBlocking { (api.favorites.getFavorites() as Outcome.Success).data.listingIds.isEmpty() } }
     }
 
     @Test
