@@ -24,6 +24,7 @@ class MessagedListings : MessagedPropertiesRepository {
     override suspend fun getMessagedFloorplanUnits(listingId: Long) = emptyList<Long>()
     override suspend fun getMessagedInfoFor(rentable: Rentable, requestType: MessageRequestType?) =
         getAllMessaged().firstOrNull { it.listingId == rentable.listingId }
+    override suspend fun getMessagedTime(rentable: Rentable): Long? = null
     override suspend fun isMessaged(rentable: Rentable) = rentable.listingId in ids.value
     override fun observeMessaged(rentable: Rentable, requestType: MessageRequestType) = ids.map { rentable.listingId in it }
     override suspend fun setInAppMessaged(rentable: Rentable, requestType: MessageRequestType, requestedTourDate: Date?) {

@@ -3,8 +3,8 @@ package com.selmeria.base.anim
 import android.view.animation.Animation
 
 /**
- * A view animation listener that runs the given actions at the start and at the end; as it
- * stands, the listener runs the start action alone.
+ * A view animation listener that runs the given actions at the start and at the end ([end] makes
+ * it); the builder is a listener itself for the start action alone.
  */
 class AnimationListenerBuilder : Animation.AnimationListener {
 

@@ -14,6 +14,7 @@ import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.log.impl.Zlog
 import com.selmeria.map.cache.SharedPreferencesUtil
 import com.selmeria.map.view.BaseMapView
+import com.selmeria.search.util.asLocation
 import java.io.IOException
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
@@ -206,8 +207,7 @@ class LocationManager(
         get() = countryName == "Canada"
 
     companion object {
-        /** "City, State" of [address], or null when it names no city. */
-        fun getCityState(address: Address): String? =
-            address.locality?.let { city -> listOfNotNull(city, address.adminArea).joinToString(", ") }
+        /** "City, ST" of [address] ([asLocation]), or null when it names no place. */
+        fun getCityState(address: Address): String? = address.asLocation()?.toString()
     }
 }

@@ -63,9 +63,9 @@ interface MessagedPropertiesRepository {
     suspend fun getMessagedInfoFor(rentable: Rentable, requestType: MessageRequestType? = null): MessagedPropertyInfo?
 
     /**
-     * when a rentable was last messaged (epoch milliseconds); null if it was not, or where the store keeps no time
+     * when a rentable was last messaged (epoch milliseconds); null if it was not
      */
-    suspend fun getMessagedTime(rentable: Rentable): Long? = null
+    suspend fun getMessagedTime(rentable: Rentable): Long?
 
     /**
      * check for messaged property
