@@ -1,5 +1,6 @@
 package com.selmeria.selmeria.feed
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -17,6 +18,7 @@ import com.selmeria.selmeria.MainActivity
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.selmeria.dagger.ZModule
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +36,19 @@ import java.time.Duration
 class AlreadyMessagedDialogTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun open() = AppScreen.launchController().also { screens += it }.get() as MainActivity
+
+    /** The main screens opened end, so no snackbar of theirs stays the app's current one in a later test. */
+    @After
+    fun stopScreens() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        AppScreen.idle()
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun showDialog(screen: MainActivity, rentable: Rentable) {
         ZModule.provideAlreadyMessagedFeature()
@@ -44,7 +61,7 @@ class AlreadyMessagedDialogTest : StandInApi() {
 
     @Test
     fun aMessagedListingContactedAgainOffersACallToItsNumberAndTheCallOpensTheDialer() {
-        val screen = AppScreen.launch() as MainActivity
+        val screen = open()
         val dialer = ComponentName("com.example.dialer", "com.example.dialer.Dial")
         shadowOf(screen.packageManager).addActivityIfNotPresent(dialer)
         shadowOf(screen.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT) })
@@ -72,7 +89,7 @@ class AlreadyMessagedDialogTest : StandInApi() {
 
     @Test
     fun aListingWithoutANumberOffersNoNumberAndItsButtonOnlyClosesTheDialog() {
-        val screen = AppScreen.launch() as MainActivity
+        val screen = open()
         showDialog(screen, listable(1001, null))
         val call = shown(screen)!!.requireView().findViewById<Button>(com.selmeria.rentals.R.id.call)
         assertEquals("Call ", call.text.toString())
