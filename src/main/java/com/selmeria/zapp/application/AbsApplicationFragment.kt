@@ -67,7 +67,8 @@ abstract class AbsApplicationFragment : BaseSelmeriaFragment() {
             }
 
             // 4730400000000L is 150 years in milliseconds
-            context.displayDatePicker(
+            displayDatePicker(
+                context,
                 listener,
                 date?.day,
                 date?.let { (it.month ?: 1) - 1 },
@@ -110,7 +111,7 @@ abstract class AbsApplicationFragment : BaseSelmeriaFragment() {
         flowViewModel.showSnackbar
             .onEach { msg ->
                 snackbarContainer?.let { container ->
-                    SnackbarUtil.make(container, msg).l()
+                    SnackbarUtil.make(container, msg).show()
                 }
             }
             .launchInLifecycle(viewLifecycleOwner)

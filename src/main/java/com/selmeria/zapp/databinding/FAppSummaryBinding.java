@@ -89,7 +89,7 @@ public final class FAppSummaryBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view found missing, in the
     // order below.
     missingId: {
-      id = R.ViewIds.button_container;
+      id = R.id.button_container;
       ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class FAppSummaryBinding implements ViewBinding {
       // is not a CoordinatorLayout throws ClassCastException here instead.
       CoordinatorLayout contentContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.continue_button;
+      id = R.id.continue_button;
       Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_container;
+      id = R.id.summary_container;
       ConstraintLayout summaryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_list;
+      id = R.id.summary_list;
       RecyclerView summaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (summaryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -102,7 +102,7 @@ class ApplicationFlowViewModel(
     }
 
     private fun getFirstIncompleteSection(): ApplicationSection? {
-        return getSections().firstOrNull { !it.isComplete() }
+        return getSections().firstOrNull { !it.isComplete }
     }
 
     private fun getNextSection(): ApplicationSection? {
