@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  * address and phone.
  */
 @AndroidEntryPoint
-class ReferencesFragment : ZappFragment(), ZappFormWithFields {
+class ReferencesFragment : Hilt_ReferencesFragment(), ZappFormWithFields {
 
     companion object {
         const val NAME = "ReferencesFragment"
@@ -89,14 +89,14 @@ class ReferencesFragment : ZappFragment(), ZappFormWithFields {
         val referencesForm = app.referencesForm
         // Fills both groups from the stored form, so fields saved as empty strings after failing
         // validation come back empty.
-        binding.referenceInclude.name.setText(referencesForm.personalReference.name)
-        binding.referenceInclude.relationship.setText(referencesForm.personalReference.relationship)
-        binding.referenceInclude.address.setText(referencesForm.personalReference.address)
-        binding.referenceInclude.phone.setText(referencesForm.personalReference.phone)
-        binding.emergencyContactInclude.name.setText(referencesForm.emergencyContact.name)
-        binding.emergencyContactInclude.relationship.setText(referencesForm.emergencyContact.relationship)
-        binding.emergencyContactInclude.address.setText(referencesForm.emergencyContact.address)
-        binding.emergencyContactInclude.phone.setText(referencesForm.emergencyContact.phone)
+        binding.referenceInclude.name.text = referencesForm.personalReference.name
+        binding.referenceInclude.relationship.text = referencesForm.personalReference.relationship
+        binding.referenceInclude.address.text = referencesForm.personalReference.address
+        binding.referenceInclude.phone.text = referencesForm.personalReference.phone
+        binding.emergencyContactInclude.name.text = referencesForm.emergencyContact.name
+        binding.emergencyContactInclude.relationship.text = referencesForm.emergencyContact.relationship
+        binding.emergencyContactInclude.address.text = referencesForm.emergencyContact.address
+        binding.emergencyContactInclude.phone.text = referencesForm.emergencyContact.phone
     }
 
     override fun save() {
@@ -157,14 +157,14 @@ class ReferencesFragment : ZappFragment(), ZappFormWithFields {
     override fun wireValidation() {
         // Name, relationship and address need only one non-blank character; whitespace alone
         // fails.
-        binding.referenceInclude.name.setValidationFunc { it.isNotBlank() }
-        binding.referenceInclude.relationship.setValidationFunc { it.isNotBlank() }
-        binding.referenceInclude.address.setValidationFunc { it.isNotBlank() }
+        binding.referenceInclude.name.validationFunc = { it.isNotBlank() }
+        binding.referenceInclude.relationship.validationFunc = { it.isNotBlank() }
+        binding.referenceInclude.address.validationFunc = { it.isNotBlank() }
         // Both phone fields use the shared phone check rather than a blank check.
-        binding.referenceInclude.phone.setValidationFunc { ValidationUtil.isValidPhone(it) }
-        binding.emergencyContactInclude.name.setValidationFunc { it.isNotBlank() }
-        binding.emergencyContactInclude.relationship.setValidationFunc { it.isNotBlank() }
-        binding.emergencyContactInclude.address.setValidationFunc { it.isNotBlank() }
-        binding.emergencyContactInclude.phone.setValidationFunc { ValidationUtil.isValidPhone(it) }
+        binding.referenceInclude.phone.validationFunc = { ValidationUtil.isValidPhone(it) }
+        binding.emergencyContactInclude.name.validationFunc = { it.isNotBlank() }
+        binding.emergencyContactInclude.relationship.validationFunc = { it.isNotBlank() }
+        binding.emergencyContactInclude.address.validationFunc = { it.isNotBlank() }
+        binding.emergencyContactInclude.phone.validationFunc = { ValidationUtil.isValidPhone(it) }
     }
 }

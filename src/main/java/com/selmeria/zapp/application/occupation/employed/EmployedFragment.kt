@@ -96,9 +96,9 @@ class EmployedFragment : Hilt_EmployedFragment(), ZappFormWithFields {
         tempForm.startDate = binding.startDate.text.filter { it.isDigit() }.toString()
     }
 
-    override fun getFlowContext(): Fragment? = (parentFragment as? OccupationFragment)?.getFlowContext()
+    override val flowContext: Fragment? get() = (parentFragment as? OccupationFragment)?.flowContext
 
-    override fun getSnackbarContainer(): View? = null
+    override val snackbarContainer: View? get() = null
 
     /**
      * The work type is not part of validity, so the form can pass with no type chosen.
@@ -135,7 +135,7 @@ class EmployedFragment : Hilt_EmployedFragment(), ZappFormWithFields {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.startDate.enableDatePicker(isAllowFuture = false, isAllowNoDate = true)
+        enableDatePicker(binding.startDate, useDay = true, useMonth = true)
         if (viewModel.occupationPeriod == TimePeriod.CURRENT) {
             // Only the current job feeds income to the parent. Blank or non-numeric text reports
             // 0.0.
@@ -161,13 +161,13 @@ class EmployedFragment : Hilt_EmployedFragment(), ZappFormWithFields {
 
         // A non-null temp form value, even an empty string, wins over the saved occupation. So
         // after the user clears a field it stays cleared rather than being refilled.
-        binding.employer.setText(form.employer ?: occupation.employer)
-        binding.jobTitle.setText(form.jobTitle ?: occupation.jobTitle)
-        binding.monthlySalary.setText(form.monthlySalary ?: occupation.salary?.toString().orEmpty())
-        binding.managersName.setText(form.managerName ?: occupation.managerName)
-        binding.phoneNumber.setText(form.managerPhone ?: occupation.managerPhone)
-        binding.workAddress.setText(form.workAddress ?: occupation.employerAddress)
-        binding.startDate.setText(form.startDate ?: occupation.date?.toFormValue().orEmpty())
+        binding.employer.text = form.employer ?: occupation.employer
+        binding.jobTitle.text = form.jobTitle ?: occupation.jobTitle
+        binding.monthlySalary.text = form.monthlySalary ?: occupation.salary?.toString().orEmpty()
+        binding.managersName.text = form.managerName ?: occupation.managerName
+        binding.phoneNumber.text = form.managerPhone ?: occupation.managerPhone
+        binding.workAddress.text = form.workAddress ?: occupation.employerAddress
+        binding.startDate.text = form.startDate ?: occupation.date?.toFormValue().orEmpty()
         // Falls back to position 0 when the stored job type is not in the work_types array.
         binding.workType.setSelection(getWorkTypeFromString(form.workType?.stringValue ?: occupation.jobType?.stringValue))
     }
@@ -180,7 +180,7 @@ class EmployedFragment : Hilt_EmployedFragment(), ZappFormWithFields {
     override fun save() {
         saveToTempForm()
         val occupation = Occupation(
-            jobStatus = JobStatus.EMPLOYED,
+            status = JobStatus.EMPLOYED,
             employer = if (binding.employer.isValid()) binding.employer.value else "",
             jobTitle = if (binding.jobTitle.isValid()) binding.jobTitle.value else "",
             jobType = getWorkTypeFromSelection(),
@@ -206,13 +206,13 @@ class EmployedFragment : Hilt_EmployedFragment(), ZappFormWithFields {
     }
 
     override fun setupFocusChain() {
-        binding.employer.nextFocus = binding.jobTitle
-        binding.jobTitle.nextFocus = binding.monthlySalary
+        binding.employer.setNextFocus(binding.jobTitle)
+        binding.jobTitle.setNextFocus(binding.monthlySalary)
         // The focus chain leaves gaps: workType, startDate and workAddress have no next focus set
         // here.
-        binding.monthlySalary.nextFocus = binding.workType
-        binding.managersName.nextFocus = binding.phoneNumber
-        binding.phoneNumber.nextFocus = binding.workAddress
+        binding.monthlySalary.setNextFocus(binding.workType)
+        binding.managersName.setNextFocus(binding.phoneNumber)
+        binding.phoneNumber.setNextFocus(binding.workAddress)
     }
 
     override fun validate() {

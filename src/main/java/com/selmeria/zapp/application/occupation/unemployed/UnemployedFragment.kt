@@ -85,7 +85,7 @@ class UnemployedFragment : Hilt_UnemployedFragment(), ZappFormWithFields {
         saveToTempForm()
     }
 
-    override fun getFlowContext(): Fragment? = (parentFragment as? OccupationFragment)?.getFlowContext()
+    override val flowContext: Fragment? get() = (parentFragment as? OccupationFragment)?.flowContext
 
     override fun reset(app: ZappApplication) {
         val occupation = when (viewModel.occupationPeriod) {
@@ -100,8 +100,8 @@ class UnemployedFragment : Hilt_UnemployedFragment(), ZappFormWithFields {
 
         // Temp-form values win over the saved application, so edits made before a pause reappear
         // instead of the last saved occupation.
-        binding.incomeSource.setText(tempForm.incomeSource ?: occupation.incomeSource)
-        binding.monthlyIncome.setText(tempForm.monthlySalary ?: occupation.salary?.toString().orEmpty())
+        binding.incomeSource.text = tempForm.incomeSource ?: occupation.incomeSource
+        binding.monthlyIncome.text = tempForm.monthlySalary ?: occupation.salary?.toString().orEmpty()
     }
 
     private fun saveToTempForm() {
@@ -133,7 +133,7 @@ class UnemployedFragment : Hilt_UnemployedFragment(), ZappFormWithFields {
             null
         }
         val newOccupation = Occupation(
-            jobStatus = viewModel.jobStatus,
+            status = viewModel.jobStatus,
             salary = amount,
             incomeSource = source
         )
@@ -143,7 +143,7 @@ class UnemployedFragment : Hilt_UnemployedFragment(), ZappFormWithFields {
         }
     }
 
-    override fun getSnackbarContainer() = null
+    override val snackbarContainer: View? get() = null
 
     override fun setupFocusChain() {
         binding.incomeSource.setNextFocus(binding.monthlyIncome)
@@ -157,7 +157,7 @@ class UnemployedFragment : Hilt_UnemployedFragment(), ZappFormWithFields {
     }
 
     override fun wireValidation() {
-        binding.incomeSource.setValidationFunc { it.isNotBlank() }
-        binding.monthlyIncome.setValidationFunc { it.isNotBlank() }
+        binding.incomeSource.validationFunc = { it.isNotBlank() }
+        binding.monthlyIncome.validationFunc = { it.isNotBlank() }
     }
 }
