@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class FinancialFragment : AbsApplicationFormFragment() {
+class FinancialFragment : Hilt_FinancialFragment() {
 
     private lateinit var binding: FAppFinancialBinding
 
@@ -95,29 +95,17 @@ class FinancialFragment : AbsApplicationFormFragment() {
         fragsChanged(0)
     }
 
-    override fun getFlowContext(): Fragment? {
-        return (parentFragment as? ApplicationSummaryFragment)?.flowContext
-    }
+    override val flowContext: Fragment? get() = (parentFragment as? ApplicationSummaryFragment)?.flowContext
 
-    override fun getLoadingView(): ViewGroup {
-        return binding.financialContainer
-    }
+    override val loadingView: ViewGroup get() = binding.financialContainer
 
-    override fun getBottomButton(): Button {
-        return binding.continueButton
-    }
+    override val bottomButton: Button get() = binding.continueButton
 
-    override fun getBottomButtonContainer(): ViewGroup {
-        return binding.buttonContainer
-    }
+    override val bottomButtonContainer: ViewGroup get() = binding.buttonContainer
 
-    override fun getToolbar(): Toolbar {
-        return binding.toolbar
-    }
+    override val toolbar: Toolbar get() = binding.toolbar
 
-    override fun getSnackbarContainer(): View {
-        return binding.scrollContainer
-    }
+    override val snackbarContainer: View get() = binding.scrollContainer
 
     override fun isValid(): Boolean {
         // Unless "no bank accounts" is checked, at least one child form must exist.

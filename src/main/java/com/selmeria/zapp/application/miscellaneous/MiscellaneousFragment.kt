@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  * [LoansFragment] and [VehiclesFragment].
  */
 @AndroidEntryPoint
-class MiscellaneousFragment : AbsApplicationFormFragment() {
+class MiscellaneousFragment : Hilt_MiscellaneousFragment() {
 
     private lateinit var binding: FAppMiscellaneousBinding
 
@@ -111,23 +111,17 @@ class MiscellaneousFragment : AbsApplicationFormFragment() {
     /**
      * This is null unless the parent is an ApplicationSummaryFragment.
      */
-    override fun getFlowContext(): Fragment? = (parentFragment as? ApplicationSummaryFragment)?.flowContext
+    override val flowContext: Fragment? get() = (parentFragment as? ApplicationSummaryFragment)?.flowContext
 
-    override fun getBottomButton(): Button =  binding.continueButton
+    override val bottomButton: Button get() =  binding.continueButton
 
-    override fun getBottomButtonContainer(): ViewGroup =  binding.buttonContainer
+    override val bottomButtonContainer: ViewGroup get() =  binding.buttonContainer
 
-    override fun getSnackbarContainer(): View {
-        return binding.scrollContainer
-    }
+    override val snackbarContainer: View get() = binding.scrollContainer
 
-    override fun getLoadingView(): ViewGroup {
-        return binding.miscContainer
-    }
+    override val loadingView: ViewGroup get() = binding.miscContainer
 
-    override fun getToolbar(): Toolbar {
-        return binding.toolbar
-    }
+    override val toolbar: Toolbar get() = binding.toolbar
 
     companion object {
         /* The fragment tag. */

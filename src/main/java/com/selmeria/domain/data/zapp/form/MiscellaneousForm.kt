@@ -8,10 +8,10 @@ import com.selmeria.domain.interfaces.Copyable
 data class MiscellaneousForm(
 
     //loans
-    var loans: List<Loan> = mutableListOf(),
+    var loans: MutableList<Loan> = mutableListOf(),
 
     //vehicles
-    var vehicles: List<Vehicle> = mutableListOf()
+    var vehicles: MutableList<Vehicle> = mutableListOf()
 
 ) : Copyable<MiscellaneousForm>, HasRequirements {
 

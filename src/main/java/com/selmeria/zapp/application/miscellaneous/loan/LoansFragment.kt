@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class LoansFragment : AbsApplicationFormFragment() {
+class LoansFragment : Hilt_LoansFragment() {
 
     companion object {
         const val NAME = "LoansFragment"
@@ -43,11 +43,9 @@ class LoansFragment : AbsApplicationFormFragment() {
         viewModel.loanFragChanged(addition)
     }
 
-    override fun getFlowContext(): Fragment? {
-        return (parentFragment as? MiscellaneousFragment)?.getFlowContext()
-    }
+    override val flowContext: Fragment? get() = (parentFragment as? MiscellaneousFragment)?.flowContext
 
-    override fun getSnackbarContainer(): View? = null
+    override val snackbarContainer: View? get() = null
 
     override fun isValid(): Boolean {
         return childFragmentManager.fragments

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VehicleFragment : AppFragment(), ZappFormWithFields {
+class VehicleFragment : Hilt_VehicleFragment(), ZappFormWithFields {
 
     companion object {
         const val NAME = "VehicleFragment"
@@ -51,7 +51,7 @@ class VehicleFragment : AppFragment(), ZappFormWithFields {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.year.enableDatePicker()
+        enableDatePicker(binding.year, useDay = false, useMonth = false)
 
         // Drop this vehicle form from the parent list when removal is requested
         viewModel.remove
@@ -98,19 +98,19 @@ class VehicleFragment : AppFragment(), ZappFormWithFields {
     }
 
     override fun setupFocusChain() {
-        binding.make.nextFocus = binding.model
-        binding.model.nextFocus = binding.year
-        binding.year.nextFocus = binding.color
+        binding.make.setNextFocus(binding.model)
+        binding.model.setNextFocus(binding.year)
+        binding.year.setNextFocus(binding.color)
         // The license plate is the last field, so it gets no next focus.
-        binding.color.nextFocus = binding.licensePlate
+        binding.color.setNextFocus(binding.licensePlate)
     }
 
     override fun wireValidation() {
-        binding.make.setValidationFunc { it.isNotBlank() }
-        binding.model.setValidationFunc { it.isNotBlank() }
-        binding.year.setValidationFunc { it.isNotBlank() }
-        binding.color.setValidationFunc { it.isNotBlank() }
-        binding.licensePlate.setValidationFunc { it.isNotBlank() }
+        binding.make.validationFunc = { it.isNotBlank() }
+        binding.model.validationFunc = { it.isNotBlank() }
+        binding.year.validationFunc = { it.isNotBlank() }
+        binding.color.validationFunc = { it.isNotBlank() }
+        binding.licensePlate.validationFunc = { it.isNotBlank() }
     }
 
     override fun validate() {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VehiclesFragment : AbsApplicationFormFragment() {
+class VehiclesFragment : Hilt_VehiclesFragment() {
 
     private lateinit var binding: FAppVehiclesBinding
     private val viewModel: VehiclesViewModel by viewModels()
@@ -44,9 +44,9 @@ class VehiclesFragment : AbsApplicationFormFragment() {
         const val NAME = "VehiclesFragment"
     }
 
-    override fun getFlowContext(): Fragment? = (parentFragment as? MiscellaneousFragment)?.getFlowContext()
+    override val flowContext: Fragment? get() = (parentFragment as? MiscellaneousFragment)?.flowContext
 
-    override fun getSnackbarContainer(): View? = null
+    override val snackbarContainer: View? get() = null
 
     override fun isValid(): Boolean {
         // True when there are no children, so an empty vehicle list passes.
@@ -101,7 +101,7 @@ class VehiclesFragment : AbsApplicationFormFragment() {
     override fun save() {
         // The list is cleared first because each child's save() refills it, so removed lines leave
         // no stale entries.
-        getFlowViewModel().localApplication.miscellaneousForm.vehicles = arrayListOf()
+        flowViewModel.localApplication.miscellaneousForm.vehicles = arrayListOf()
         childFragmentManager.fragments.forEach {
             if (it is AbsApplicationFormFragment) {
                 it.save()

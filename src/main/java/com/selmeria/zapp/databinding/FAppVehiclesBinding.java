@@ -62,13 +62,13 @@ public final class FAppVehiclesBinding implements ViewBinding {
     int id;
     // Stops at the first view not found, and id then names it in the message.
     missingId: {
-      id = R.ViewIds.add_vehicle_button;
+      id = R.id.add_vehicle_button;
       Button addVehicleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addVehicleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicles_list;
+      id = R.id.vehicles_list;
       LinearLayout vehiclesList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehiclesList == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class FAppVehicleBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. id is reassigned before each one so
     // the exception names exactly that view. When several are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.color;
+      id = R.id.color;
       TextBox color = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
-      id = R.ViewIds.license_plate;
+      id = R.id.license_plate;
       TextBox licensePlate = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (licensePlate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make;
+      id = R.id.make;
       TextBox make = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (make == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_model;
+      id = R.id.make_model;
       LinearLayout makeModel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (makeModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.model;
+      id = R.id.model;
       TextBox model = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_button;
+      id = R.id.remove_button;
       Button removeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year;
+      id = R.id.year;
       // year must be a MaskedTextBox in the layout. A plain TextBox there passes the null check
       // but fails this cast.
       MaskedTextBox year = (MaskedTextBox) ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class FAppVehicleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.year_color;
+      id = R.id.year_color;
       LinearLayout yearColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearColor == null) {
         break missingId;
