@@ -838,6 +838,24 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectResidencesFragment(com.selmeria.zapp.application.residences.ResidencesFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.application.AbsApplicationFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectOwnedResidenceFragment(com.selmeria.zapp.application.residences.owned.OwnedResidenceFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.application.AbsApplicationFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectRentedResidenceFragment(com.selmeria.zapp.application.residences.rented.RentedResidenceFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.application.AbsApplicationFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
     public void injectVerifyPasswordFragment(com.selmeria.zapp.tos.VerifyPasswordFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.zapp.tos.VerifyPasswordFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
@@ -1412,6 +1430,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
               singletonCImpl.application()))
           .put(com.selmeria.zapp.share.checkout.CheckoutShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.share.checkout.CheckoutShareViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.application.residences.ResidencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.application.residences.ResidencesViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.application.residences.owned.OwnedResidenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.application.residences.owned.OwnedResidenceViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel(singletonCImpl.application()))
           .put(com.selmeria.zapp.application.ApplicationFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.application.ApplicationFlowViewModel_Factory.newInstance(
               singletonCImpl.apiComponentProvider.get().getZapp(),
               singletonCImpl.creditSessionManagerProvider.get(),
@@ -2044,6 +2065,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.zapp.share.selection.SelectDocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.share.ShareDocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.share.checkout.CheckoutShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.application.residences.ResidencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.application.residences.owned.OwnedResidenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(LogoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ResidencesFragment : AbsApplicationFormFragment() {
+class ResidencesFragment : Hilt_ResidencesFragment() {
 
     private lateinit var binding: FAppResidencesBinding
     private val viewModel: ResidencesViewModel by viewModels()
@@ -136,12 +136,12 @@ class ResidencesFragment : AbsApplicationFormFragment() {
     /**
      * Null when this fragment is not hosted inside an ApplicationSummaryFragment.
      */
-    override fun getFlowContext(): Fragment? = (parentFragment as? ApplicationSummaryFragment)?.flowContext
-    override fun getLoadingView(): ViewGroup = binding.residencesContainer
-    override fun getSnackbarContainer(): View = binding.scrollContainer
-    override fun getToolbar(): Toolbar = binding.toolbar
-    override fun getBottomButton(): Button = binding.continueButton
-    override fun getBottomButtonContainer(): ViewGroup = binding.buttonContainer
+    override val flowContext: Fragment? get() = (parentFragment as? ApplicationSummaryFragment)?.flowContext
+    override val loadingView: ViewGroup get() = binding.residencesContainer
+    override val snackbarContainer: View get() = binding.scrollContainer
+    override val toolbar: Toolbar get() = binding.toolbar
+    override val bottomButton: Button get() = binding.continueButton
+    override val bottomButtonContainer: ViewGroup get() = binding.buttonContainer
 
     companion object {
         const val NAME = "ResidencesFragment"
