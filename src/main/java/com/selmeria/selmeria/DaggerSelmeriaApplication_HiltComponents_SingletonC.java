@@ -2204,7 +2204,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         analyticsComponentProvider.get().getAnalytics()));
 
     // one set of the landlord's questions and the renter's answers for the whole app
-    private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager());
+    private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager(com.selmeria.domain.usecase.zapp.GetCustomQuestionsUseCase_Factory.newInstance(apiComponentProvider.get().getZapp())));
 
     // one listing history for the app, so a visit on the detail reaches the feed cards that show it
     private final Provider<ZListingHistoryManager> listingHistoryManagerProvider = DoubleCheck.provider(() -> new ZListingHistoryManager(selmeriaDbHelperProvider.get()));

@@ -1,17 +1,20 @@
 package com.selmeria.zapp.questions
 
 import com.selmeria.domain.data.zapp.model.CustomQuestionsAndAnswers
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.zapp.GetCustomQuestionsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.rx3.await
 
 /**
  * Holds a landlord's custom questions and the renter's answers for one flow (one per app), and
  * passes the question pages' requests between them and the questions screen.
  */
-class QuestionsManager {
+class QuestionsManager(private val getCustomQuestions: GetCustomQuestionsUseCase) {
 
     private val _qAndA = MutableStateFlow<CustomQuestionsAndAnswers?>(null)
     private val _questionChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -22,6 +25,12 @@ class QuestionsManager {
     val questionChanged: Flow<Unit> get() = _questionChanged.asSharedFlow()
     val nextRequested: Flow<Unit> get() = _nextRequested.asSharedFlow()
 
+
+    /** Loads a landlord's questions ([CreditIdentity.questionIds][com.selmeria.domain.data.credit.CreditIdentity]) with the renter's answers, unless they are the ones held. */
+    suspend fun load(questionIds: List<Long>) {
+        if (questionIds.isEmpty() || currentQAndA?.questions?.map { it.appQuestionId } == questionIds) return
+        (getCustomQuestions.execute(questionIds).await() as? Outcome.Success)?.let { _qAndA.value = it.data }
+    }
 
     fun clear() {
         _qAndA.value = null

@@ -64,12 +64,13 @@ class ShareDocumentsViewModel(
     val showCheckout: Flow<Cost> get() = _showCheckout.asSharedFlow()
     val shared: Flow<ZappShareResult> get() = _shared.asSharedFlow()
 
-    /** The landlord's identity, once handed in or found: the share goes to their id. */
+    /** The landlord's identity, once handed in or found: the share goes to their id, with the answers to their questions. */
     fun setIdentity(identity: CreditIdentity?) {
         identity ?: return
         agentId = identity.userId ?: agentId
         agentEmail = identity.email ?: agentEmail
         agentName = identity.agentName
+        scope.launchUnit { questionsManager.load(identity.questionIds) }
     }
 
     // what is shared, as the cost calls name it

@@ -5,20 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.viewbinding.TextBindable
 import com.selmeria.base.viewbinding.VisibilityBindable
 import com.selmeria.rentals.zapp.AgentHeadshotBindable
 import com.selmeria.zapp.databinding.FShareDocumentsAgentBinding
+import com.selmeria.zapp.flow.ZappFlowViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class AgentInfoFragment : Hilt_AgentInfoFragment() {
     private val viewModel: AgentInfoViewModel by viewModels()
+    private val zappFlowViewModel: ZappFlowViewModel by activityViewModels()
 
     private lateinit var binding: FShareDocumentsAgentBinding
 
@@ -78,6 +82,9 @@ class AgentInfoFragment : Hilt_AgentInfoFragment() {
         // announce whose photo it is.
         viewModel.agentName
             .onEach { agentHeadshot.contentDescription = it }
+            .launchInLifecycle(viewLifecycleOwner)
+        viewModel.agentShown.filterNotNull()
+            .onEach { zappFlowViewModel.creditIdentityReceived(it) }
             .launchInLifecycle(viewLifecycleOwner)
     }
 

@@ -31,6 +31,8 @@ class AgentInfoViewModel(
     val agentHeadshotUrl = MutableStateFlow<String?>(null)
     val agentName = MutableStateFlow<String?>(null)
     val agentVerified = MutableStateFlow(false)
+    /** The landlord shown, for the flow to know (their questions among it). */
+    val agentShown = MutableStateFlow<CreditIdentity?>(null)
 
     fun setCreditIdentityAndAgentId(identity: Serializable?) {
         this.identity = identity as? CreditIdentity
@@ -48,6 +50,7 @@ class AgentInfoViewModel(
         agentHeadshotUrl.value = agent.headshotUrl
         agentVerified.value = agent.verifiedOn != null
         showAgentInfo.value = true
+        agentShown.value = agent
     }
 
     private suspend fun lookUp(): CreditIdentity? {

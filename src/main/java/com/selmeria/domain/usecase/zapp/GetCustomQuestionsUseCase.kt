@@ -5,6 +5,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Summary: Retrieve the custom questions and the users custom answers
@@ -24,7 +25,7 @@ class GetCustomQuestionsUseCase(
     fun execute(questionIds: List<Long>): Single<Outcome<CustomQuestionsAndAnswers, ZappReason>> {
         // For example, listOf(1L, 2L) becomes "1,2" and an empty list becomes "".
         val questionIdsString = questionIds.joinToString(",")
-        return repository.getCustomQuestions(questionIdsString)
+        return rxSingle { repository.getCustomQuestions(questionIdsString) }
     }
 
 }
