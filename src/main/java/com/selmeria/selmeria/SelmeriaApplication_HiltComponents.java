@@ -147,6 +147,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.questions.select.SelectOneQuestionFragment_GeneratedInjector,
       com.selmeria.zapp.questions.select.SelectManyQuestionFragment_GeneratedInjector,
       com.selmeria.zapp.application.summary.ApplicationSummaryFragment_GeneratedInjector,
+      com.selmeria.zapp.questions.QuestionsFragment_GeneratedInjector,
       com.selmeria.zapp.tos.CreditTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.ViewTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.VerifyPasswordFragment_GeneratedInjector,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuestionsFragment : BaseZappFragment() {
+class QuestionsFragment : Hilt_QuestionsFragment() {
 
     @Inject lateinit var zappRepo: ZappRepository
     @Inject lateinit var questionsManager: QuestionsManager
@@ -48,13 +48,11 @@ class QuestionsFragment : BaseZappFragment() {
     private var backArrow: Drawable? = null
     private var cancelDrawable: Drawable? = null
 
-    override fun getSnackbarContainer(): View {
-        return binding.questionView
-    }
+    override val snackbarContainer: View
+        get() = binding.questionView
 
-    override fun getFlowContext(): Fragment? {
-        return parentFragment.takeIf { it is ApplicationSummaryFragment }
-    }
+    override val flowContext: Fragment?
+        get() = parentFragment.takeIf { it is ApplicationSummaryFragment }
 
     companion object {
         const val NAME = "QuestionsFragment"
@@ -177,7 +175,7 @@ class QuestionsFragment : BaseZappFragment() {
                                 // Indices are gathered first and the answers replaced in a
                                 // separate forEach, so the list is not changed while it is being
                                 // walked.
-                                index to CustomAnswer.DocumentList(selected)
+                                index to CustomAnswer.DocumentList(selected, answer.details)
                             }
                             .forEach { (index, documents) ->
                                 questionsViewModel.questionsAndAnswers.answers[index] = documents
@@ -306,6 +304,6 @@ class QuestionsFragment : BaseZappFragment() {
     }
 
     private fun updateToolbarPercent() {
-        binding.toolbar.menu.findItem(R.id.percent_complete).title = flowViewModel.totalPercentCompleteString
+        binding.toolbar.menu.findItem(R.id.percent_complete).title = flowViewModel.getTotalPercentCompleteString()
     }
 }
