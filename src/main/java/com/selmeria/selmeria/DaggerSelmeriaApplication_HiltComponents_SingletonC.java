@@ -960,6 +960,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectQuestionsFragment(com.selmeria.zapp.questions.QuestionsFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.zapp.application.AbsApplicationFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.zapp.questions.QuestionsFragment_MembersInjector.injectZappRepo(instance, singletonCImpl.apiComponentProvider.get().getZapp());
+      com.selmeria.zapp.questions.QuestionsFragment_MembersInjector.injectQuestionsManager(instance, singletonCImpl.questionsManagerProvider.get());
+    }
+
+    @Override
     public void injectPasswordUpgradeFragment(com.selmeria.zapp.tos.PasswordUpgradeFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.zapp.tos.PasswordUpgradeFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());
@@ -1543,6 +1551,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.zapp.application.residences.ResidencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.application.residences.ResidencesViewModel(singletonCImpl.application()))
           .put(com.selmeria.zapp.application.residences.owned.OwnedResidenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.application.residences.owned.OwnedResidenceViewModel(singletonCImpl.application()))
           .put(com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.questions.QuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.questions.QuestionsViewModel_Factory.newInstance(
+              singletonCImpl.questionsManagerProvider.get(),
+              singletonCImpl.application()))
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.tos.CreditTosViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.application()))
@@ -2182,6 +2193,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.zapp.application.residences.ResidencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.application.residences.owned.OwnedResidenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.questions.QuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.creditreport.create.CreateCreditReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.share.agent.AgentInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -2348,7 +2360,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
         analyticsComponentProvider.get().getAnalytics()));
 
     // one set of the landlord's questions and the renter's answers for the whole app
-    private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager());
+    private final Provider<com.selmeria.zapp.questions.QuestionsManager> questionsManagerProvider = DoubleCheck.provider(() -> new com.selmeria.zapp.questions.QuestionsManager(com.selmeria.domain.usecase.zapp.GetCustomQuestionsUseCase_Factory.newInstance(apiComponentProvider.get().getZapp())));
 
     // one listing history for the app, so a visit on the detail reaches the feed cards that show it
     private final Provider<ZListingHistoryManager> listingHistoryManagerProvider = DoubleCheck.provider(() -> new ZListingHistoryManager(selmeriaDbHelperProvider.get()));

@@ -165,6 +165,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.application.residences.ResidencesFragment_GeneratedInjector,
       com.selmeria.zapp.application.residences.owned.OwnedResidenceFragment_GeneratedInjector,
       com.selmeria.zapp.application.residences.rented.RentedResidenceFragment_GeneratedInjector,
+      com.selmeria.zapp.questions.QuestionsFragment_GeneratedInjector,
       com.selmeria.zapp.tos.CreditTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.ViewTosFragment_GeneratedInjector,
       com.selmeria.zapp.tos.VerifyPasswordFragment_GeneratedInjector,
