@@ -79,6 +79,7 @@ class FinancialSectionTest : AbsApplicationTest() {
         await({ "${stored()?.financialForm}" }) { stored()?.financialForm?.hasBankAccount == false }
         assertTrue(stored()!!.financialForm.bankAccounts.isEmpty())
         // a "no" answers the whole section
+        await { flow.summary()!!.childFragmentManager.fragments.lastOrNull()?.tag == "MiscellaneousFragment" }
         flow.summary()!!.onClose()
         await({ AppScreen.describe(flow) }) {
             runCatching { flow.row("Financial").findViewById<TextView>(R.id.completion).text.toString() }.getOrNull() == "100% complete"

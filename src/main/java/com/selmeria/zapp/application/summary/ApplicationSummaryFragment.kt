@@ -14,6 +14,7 @@ import com.selmeria.zapp.application.sections.ApplicationSection
 import com.selmeria.zapp.databinding.FAppSummaryBinding
 import com.selmeria.zapp.databinding.LiAppSectionBinding
 import com.selmeria.zapp.flow.ZappFlowViewModel.ZappCancelType
+import com.selmeria.zapp.questions.QuestionsFragment
 import com.selmeria.zapp.questions.QuestionsManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
@@ -64,8 +65,9 @@ class ApplicationSummaryFragment : Hilt_ApplicationSummaryFragment() {
         flowViewModel.showSection.onEach { showSection(it) }.launchInLifecycle(viewLifecycleOwner)
         flowViewModel.closeAllSections.onEach { onClose() }.launchInLifecycle(viewLifecycleOwner)
         flowViewModel.finishApp.onEach { zappFlowViewModel.finishApp() }.launchInLifecycle(viewLifecycleOwner)
+        // the questions step pages back through its own questions first
         zappFlowViewModel.previousEvent
-            .filter { userVisibleHint }
+            .filter { userVisibleHint && childFragmentManager.fragments.lastOrNull() !is QuestionsFragment }
             .onEach {
                 if (childFragmentManager.backStackEntryCount > 0) {
                     showPreviousSection()
