@@ -280,10 +280,10 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
         // is null when no BaseQuestionFragment is found.
         questionsViewModel.currentAnswer = currentQuestionFragment?.currentAnswer
 
-        // If currentQuestionRequired is true, the user advances without canContinue() being
-        // checked. Otherwise canContinue() must be true, or the invalid message is shown and the
-        // page stays.
-        if (questionsViewModel.currentQuestionRequired || currentQuestionFragment?.canContinue() == true) {
+        // An optional question lets the user advance without canContinue() being checked. A
+        // required one needs canContinue() to be true, or the invalid message is shown and the page
+        // stays.
+        if (!questionsViewModel.currentQuestionRequired || currentQuestionFragment?.canContinue() == true) {
             onNext()
         } else {
             currentQuestionFragment?.displayInvalidMessage(binding.questionView)

@@ -35,9 +35,8 @@ class QuestionsViewModel(
             answers[currentQuestionNum] = value
         }
 
-    /** The current question asks nothing more: it is optional, or required and answered (as the section counts it). */
     val currentQuestionRequired: Boolean
-        get() = !isQuestionRequired(currentQuestionNum) || currentAnswer?.isAnswered() == true
+        get() = isQuestionRequired(currentQuestionNum)
 
     fun isQuestionRequired(questionNum: Int) = questionsAndAnswers.questions.getOrNull(questionNum)?.require == true
 
