@@ -36,6 +36,8 @@ class ApplicationSummaryTest : AbsApplicationTest() {
         val titles = listOf("About Me", "Residences", "Occupation", "References", "Additional Information", "Financial", "Miscellaneous")
         titles.forEach { flow.row(it) }
         assertEquals("0% complete", flow.row("Residences").findViewById<TextView>(R.id.completion).text.toString())
+        // no loans or vehicles listed: nothing is required there
+        assertEquals("Optional", flow.row("Miscellaneous").findViewById<TextView>(R.id.completion).text.toString())
 
         flow.findViewById<View>(R.id.continue_button).performClick()
         await({ AppScreen.describe(flow) }) { flow.summary()!!.childFragmentManager.fragments.lastOrNull()?.tag == "AboutMeFragment" }

@@ -131,7 +131,10 @@ class ApplicationSummaryFragment : Hilt_ApplicationSummaryFragment() {
             val section = sections[position]
             with(holder.item) {
                 name.text = section.title
-                completion.text = getString(R.string.x_percent_complete, section.percentComplete().percentComplete)
+                // a section that requires nothing (no loans or vehicles listed) is optional, not 0% done
+                completion.text = section.percentComplete().let {
+                    if (it.optional) getString(R.string.zapp_app_section_optional) else getString(R.string.x_percent_complete, it.percentComplete)
+                }
                 completeCheck.visibility = if (section.isComplete) View.VISIBLE else View.INVISIBLE
                 sectionContainer.setOnClickListener { showSection(section) }
             }
