@@ -84,15 +84,16 @@ class ForYouCategoryActivityTest : StandInApi() {
         assertTrue(details, "Delete this search" in details && "401 Congress Ave" !in details)
 
         AppScreen.tap(screen, "Delete this search")
-        val list = awaitShown(screen, "No saved searches yet")
+        // the details screen fades out over the list, so wait until its title has gone too
+        val list = awaitShown(screen, "No saved searches yet", gone = "Denver rentals")
         assertFalse(list, "Denver rentals" in list)
         assertEquals(Outcome.Success(emptyList<SearchModel>()), runBlocking { api.searches.getSavedSearches(null) })
     }
 
-    private fun awaitShown(screen: Activity, text: String): String {
+    private fun awaitShown(screen: Activity, text: String, gone: String? = null): String {
         val end = System.currentTimeMillis() + 10_000
         var shown = AppScreen.describe(screen)
-        while (text !in shown && System.currentTimeMillis() < end) {
+        while ((text !in shown || gone != null && gone in shown) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
