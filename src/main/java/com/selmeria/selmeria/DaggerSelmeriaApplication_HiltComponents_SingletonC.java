@@ -225,6 +225,7 @@ import com.selmeria.alerts.AlertsAnalytics;
 import com.selmeria.conversations.TenantPropertyChannelIdProvider;
 import com.selmeria.messaging.db.MessagedDatabase;
 import com.selmeria.messaging.domain.z.MessagedPropertiesRepository;
+import com.selmeria.messaging.domain.z.MessagingContainer_Factory;
 import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase;
 import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase_Factory;
 import com.selmeria.messaging.repo.MessagedPropertiesRepositoryImpl_Factory;
@@ -2729,6 +2730,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           "com.selmeria.rentals.localalert.LocalAlertWorker",
           () -> (context, workerParams) -> LocalAlertWorker_Factory.newInstance(context, workerParams, ApiModule.INSTANCE.provideDispatchers(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), localAlertManager(), notificationUtilProvider.get(), apiComponentProvider.get().getPagedListables(), ZModule_ProvideLaunchConfigFactory.provideLaunchConfig())));
       instance.sentry = SentryProviderImpl_Factory.newInstance();
+      instance.messagingContainer = MessagingContainer_Factory.newInstance(messagedPropertiesRepository());
       instance.androidInjector = zComponentProvider.get().getAndroidInjector();
       return instance;
     }

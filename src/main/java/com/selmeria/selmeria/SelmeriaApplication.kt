@@ -6,6 +6,7 @@ import com.selmeria.base.abexperiment.OptimizelyDataFileProvider
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.log.core.SentryProvider
 import com.selmeria.log.initZlog
+import com.selmeria.messaging.domain.z.MessagingContainer
 import com.selmeria.rentals.growth.GrowthManager
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -33,6 +34,10 @@ open class SelmeriaApplication : Hilt_SelmeriaApplication(), Configuration.Provi
 
     @Inject
     lateinit var sentry: SentryProvider
+
+    /** Keeps the messaged store in step with the account: filled at sign-in, cleared at logout. */
+    @Inject
+    lateinit var messagingContainer: MessagingContainer
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>

@@ -19,8 +19,8 @@ class MessagingContainer internal constructor(
     init {
         // if a user logs in, sync any potential messaged properties
         UserCache.bundleChanges.filterNotNull().onEach { bundle ->
-            val listingIds = bundle.info?.messagedListingIds?.mapNotNull { it.toLongOrNull() }.orEmpty()
-            val buildingIds = bundle.info?.messagedBuildingIds?.mapNotNull { it.toLongOrNull() }.orEmpty()
+            val listingIds = bundle.bundleInfo.messagedListingIds.mapNotNull { it.toLongOrNull() }
+            val buildingIds = bundle.bundleInfo.messagedBuildingIds.mapNotNull { it.toLongOrNull() }
             repository.insertFromSync(
                 listingIds = listingIds,
                 buildingIds = buildingIds
