@@ -12,6 +12,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.validator.ValidationUtil
+import com.selmeria.base.widget.textbox.AbsTextBox
 import com.selmeria.domain.data.general.ZDate
 import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.data.zapp.form.AboutMeForm
@@ -95,7 +96,7 @@ class AboutMeFragment : Hilt_AboutMeFragment(), ZappFormWithFields {
 
     override fun save() {
         // A field that fails its check is kept empty, as the other sections do.
-        fun valid(box: com.selmeria.base.widget.textbox.AbsTextBox) = if (box.isValid()) box.value else ""
+        fun valid(box: AbsTextBox) = if (box.isValid()) box.value else ""
         val state = if (binding.state.selectedItemPosition > 0) binding.state.selectedItem as String else ""
         flowViewModel.localApplication.aboutMeForm = AboutMeForm(
             driversLicense = DriversLicense(state, valid(binding.licenseNumber)),
