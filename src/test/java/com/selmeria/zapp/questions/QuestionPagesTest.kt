@@ -17,6 +17,7 @@ import com.selmeria.enums.generated.QuestionType
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.zapp.R
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,7 +68,11 @@ class QuestionPagesTest : StandInApi() {
 
         assertFalse(page.canContinue())
         page.displayInvalidMessage(page.requireView())
-        idle()
+        // a snackbar an earlier test left current is let go first, after its hide animation's time
+        val end = System.currentTimeMillis() + 10_000
+        while ("Please answer the question to continue." !in AppScreen.describe(main) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         assertTrue(AppScreen.describe(main), "Please answer the question to continue." in AppScreen.describe(main))
 
         page.requireView().findViewById<AbsTextBox>(R.id.answer_text).editText.setText("A new job")
