@@ -75,6 +75,7 @@ object AppScreen {
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
     /** Taps the innermost clickable Compose node under [root] (a sheet's own window) that shows [text]. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun tap(root: View, text: String) {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
@@ -84,7 +85,8 @@ object AppScreen {
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         fun SemanticsNode.texts(): List<String> =
             config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-        val target = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // laid out first, as [describe] does: rows a lazy list has just added are placed only then
+        val target = roots(root).onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
