@@ -76,6 +76,11 @@ internal fun Router.applicationRoutes() {
         }
         if (body.str("ssn")!!.count { it.isDigit() } != 9) throw Refusal(451, "invalid ssn", "ssn")
         if (identity()?.long("verified_on") != null) throw Refusal(400, "identity already exists")
+        // the bureau finds only a person it holds a credit file for (their name and the last four of their ssn)
+        s.list("credit_files").firstOrNull {
+            it.str("first_name").equals(body.str("first_name"), true) && it.str("last_name").equals(body.str("last_name"), true) &&
+                it.str("ssn") == body.str("ssn")!!.filter { c -> c.isDigit() }.takeLast(4)
+        } ?: throw Refusal(404, "no credit file found")
         own(user).set<JsonNode>("identity", body.copy().apply { put("ssn", body.str("ssn")!!.filter { it.isDigit() }.takeLast(4)) })
         questions()
     }

@@ -805,6 +805,41 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVerifyCheckNameFragment(com.selmeria.zapp.identity.credithistory.VerifyCheckNameFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyCheckAddressFragment(com.selmeria.zapp.identity.credithistory.VerifyCheckAddressFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyCheckAccountFragment(com.selmeria.zapp.identity.credithistory.VerifyCheckAccountFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyHasMinimumFragment(com.selmeria.zapp.identity.credithistory.VerifyHasMinimumFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyAccountResultFragment(com.selmeria.zapp.identity.credithistory.VerifyAccountResultFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyNotMetFragment(com.selmeria.zapp.identity.credithistory.VerifyNotMetFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectVerifyIdentityErrorFragment(com.selmeria.zapp.identity.error.VerifyIdentityErrorFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
     public void injectVerifyIdentityQuestionFragment(com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
@@ -1558,6 +1593,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.tos.CreditTosViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.application()))
+          .put(com.selmeria.zapp.identity.VerifyIdentityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.identity.VerifyIdentityViewModel())
+          .put(com.selmeria.zapp.identity.credithistory.VerifyCheckNameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.identity.credithistory.VerifyCheckNameViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.identity.credithistory.VerifyCheckAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.identity.credithistory.VerifyCheckAddressViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.identity.credithistory.VerifyCheckAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new com.selmeria.zapp.identity.credithistory.VerifyCheckAccountViewModel(singletonCImpl.application()))
+          .put(com.selmeria.zapp.identity.credithistory.VerifyHasMinimumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.identity.credithistory.VerifyHasMinimumViewModel_Factory.newInstance(
+              singletonCImpl.apiComponentProvider.get().getZapp(),
+              singletonCImpl.application()))
           .put(com.selmeria.zapp.dashboard.ZappDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.zapp.dashboard.ZappDashboardViewModel_Factory.newInstance(
               singletonCImpl.creditSessionManagerProvider.get(),
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
@@ -2196,6 +2238,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.zapp.application.residences.rented.RentedResidenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.questions.QuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.tos.CreditTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.identity.VerifyIdentityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.identity.credithistory.VerifyCheckNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.identity.credithistory.VerifyCheckAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.identity.credithistory.VerifyCheckAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.zapp.identity.credithistory.VerifyHasMinimumViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.creditreport.create.CreateCreditReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.share.agent.AgentInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.zapp.share.selection.SelectDocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

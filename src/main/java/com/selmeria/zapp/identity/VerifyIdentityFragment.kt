@@ -18,6 +18,14 @@ import com.selmeria.rentals.auth.CreditSessionManager
 import com.selmeria.zapp.R
 import com.selmeria.zapp.ZappErrorHandler
 import com.selmeria.zapp.flow.ZappFlowViewModel
+import com.selmeria.zapp.identity.VerifyIdentityViewModel.Page
+import com.selmeria.zapp.identity.credithistory.VerifyAccountResultFragment
+import com.selmeria.zapp.identity.credithistory.VerifyCheckAccountFragment
+import com.selmeria.zapp.identity.credithistory.VerifyCheckAddressFragment
+import com.selmeria.zapp.identity.credithistory.VerifyCheckNameFragment
+import com.selmeria.zapp.identity.credithistory.VerifyHasMinimumFragment
+import com.selmeria.zapp.identity.credithistory.VerifyNotMetFragment
+import com.selmeria.zapp.identity.error.VerifyIdentityErrorFragment
 import com.selmeria.zapp.identity.fields.VerifyIdentityFieldsFragment
 import com.selmeria.zapp.identity.question.VerifyIdentityQuestionFragment
 import kotlinx.coroutines.flow.onEach
@@ -28,7 +36,8 @@ import javax.inject.Inject
  * Identity verification: the renter's details ([VerifyIdentityFieldsFragment]), then the credit
  * bureau's questions one page each ([VerifyIdentityQuestionFragment]), whose answers are sent
  * together with the bureau's session. A passed verification goes to [onIdentityVerified]; refused
- * answers are said and the details page comes back for new questions.
+ * answers are said and the details page comes back for new questions. Details the bureau can't
+ * match lead through the credit history checks that [VerifyIdentityViewModel] pages through.
  */
 abstract class VerifyIdentityFragment : BaseSelmeriaFragment() {
 
@@ -48,6 +57,8 @@ abstract class VerifyIdentityFragment : BaseSelmeriaFragment() {
 
     protected val zappFlowViewModel: ZappFlowViewModel by activityViewModels()
 
+    private val verifyViewModel: VerifyIdentityViewModel by activityViewModels()
+
     private var questions: IdentityQuestions? = null
     private val answers = mutableListOf<Int>()
 
@@ -66,6 +77,20 @@ abstract class VerifyIdentityFragment : BaseSelmeriaFragment() {
         zappFlowViewModel.questionAnswerEvent
             .onEach { onAnswer(it) }
             .launchInLifecycle(viewLifecycleOwner)
+        verifyViewModel.page
+            .onEach { showPage(it) }
+            .launchInLifecycle(viewLifecycleOwner)
+    }
+
+    private fun showPage(page: Page) = when (page) {
+        Page.FIELDS -> showPage(VerifyIdentityFieldsFragment.newInstance(), VerifyIdentityFieldsFragment.TAG)
+        Page.CHECK_NAME -> showPage(VerifyCheckNameFragment.newInstance(), VerifyCheckNameFragment.TAG)
+        Page.CHECK_ADDRESS -> showPage(VerifyCheckAddressFragment.newInstance(), VerifyCheckAddressFragment.TAG)
+        Page.CHECK_ACCOUNT -> showPage(VerifyCheckAccountFragment.newInstance(), VerifyCheckAccountFragment.TAG)
+        Page.HAS_MINIMUM -> showPage(VerifyHasMinimumFragment.newInstance(), VerifyHasMinimumFragment.TAG)
+        Page.ACCOUNT_RESULT -> showPage(VerifyAccountResultFragment.newInstance(), VerifyAccountResultFragment.TAG)
+        Page.NOT_MET -> showPage(VerifyNotMetFragment.newInstance(), VerifyNotMetFragment.TAG)
+        Page.ERROR -> showPage(VerifyIdentityErrorFragment.newInstance(), VerifyIdentityErrorFragment.TAG)
     }
 
     fun showQuestions(questions: IdentityQuestions) {

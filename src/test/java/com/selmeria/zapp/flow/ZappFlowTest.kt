@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.selmeria.backend.StandInApi
+import com.selmeria.base.widget.BottomButtonBar
 import com.selmeria.base.widget.textbox.AbsTextBox
 import com.selmeria.base.widget.textbox.TextBox
 import com.selmeria.domain.data.credit.IdentityVerification
@@ -21,6 +22,11 @@ import com.selmeria.zapp.R
 import com.selmeria.zapp.creditreport.create.CreateCreditReportFragment
 import com.selmeria.zapp.dashboard.ZappDashboardActivity
 import com.selmeria.zapp.identity.ZappFlowVerifyIdentityFragment
+import com.selmeria.zapp.identity.credithistory.VerifyCheckAccountFragment
+import com.selmeria.zapp.identity.credithistory.VerifyCheckAddressFragment
+import com.selmeria.zapp.identity.credithistory.VerifyCheckNameFragment
+import com.selmeria.zapp.identity.credithistory.VerifyHasMinimumFragment
+import com.selmeria.zapp.identity.credithistory.VerifyNotMetFragment
 import com.selmeria.zapp.tos.CreditTosFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -105,8 +111,8 @@ class ZappFlowTest : StandInApi() {
     /** The view [id] of the step in front (the flow's earlier steps stay in the frame beneath it). */
     private fun <T : View> FragmentActivity.inStep(id: Int): T? = step()?.view?.findViewById(id)
 
-    private fun FragmentActivity.fillIdentity(ssn: String = "123456789") {
-        mapOf(R.id.first_name to "Ann", R.id.last_name to "Lee", R.id.dob to "04021990", R.id.ssn to ssn,
+    private fun FragmentActivity.fillIdentity(ssn: String = "123456789", lastName: String = "Lee") {
+        mapOf(R.id.first_name to "Ann", R.id.last_name to lastName, R.id.dob to "04021990", R.id.ssn to ssn,
             R.id.address to "401 Congress Ave", R.id.city to "Austin", R.id.zip to "78701")
             .forEach { (id, text) -> inStep<AbsTextBox>(id)!!.editText.setText(text) }
         with(inStep<Spinner>(R.id.state)!!) {
@@ -120,8 +126,8 @@ class ZappFlowTest : StandInApi() {
         inStep<RadioGroup>(R.id.choices)!!.getChildAt(choice).performClick()
     }
 
-    @Test
-    fun anUnverifiedRenterAnswersTheIdentityQuestionsBeforeTheReport() {
+    /** An unverified renter's identity step, from the Manage tab's "Credit report" through the terms. */
+    private fun openIdentityStep(): ZappFlowActivity {
         runBlocking {
             signIn()
             UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
@@ -137,10 +143,15 @@ class ZappFlowTest : StandInApi() {
         await { flow.findViewById<TextBox>(R.id.password_text_box) != null }
         flow.findViewById<TextBox>(R.id.password_text_box).editText.setText("ann-rents-2026")
         flow.findViewById<View>(R.id.submit_button).performClick()
-
-        // the identity step: a short social security number is marked and nothing is sent
         await({ "${flow.step()}: ${AppScreen.describe(flow)}" }) { flow.inStep<View>(R.id.ssn)?.isShown == true }
         assertTrue(flow.step() is ZappFlowVerifyIdentityFragment)
+        return flow
+    }
+
+    @Test
+    fun anUnverifiedRenterAnswersTheIdentityQuestionsBeforeTheReport() {
+        val flow = openIdentityStep()
+        // the identity step: a short social security number is marked and nothing is sent
         flow.fillIdentity(ssn = "1234")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(flow.inStep<RadioGroup>(R.id.choices) == null)
@@ -157,6 +168,39 @@ class ZappFlowTest : StandInApi() {
             flow.step() is CreateCreditReportFragment && flow.inStep<View>(R.id.continue_button)?.isShown == true
         }
         assertTrue(UserCache.user?.verifiedOn != null)
+    }
+
+    /** The yes-or-no check page [page] in front, answered [yes] or no and continued. */
+    private fun ZappFlowActivity.check(page: Class<*>, yes: Boolean) {
+        await({ "${step()?.childFragmentManager?.fragments}: ${AppScreen.describe(this)}" }) {
+            step()?.childFragmentManager?.fragments?.lastOrNull()?.let { page.isInstance(it) && it.isResumed } == true
+        }
+        inStep<View>(if (yes) R.id.yes_button else R.id.no_button)!!.performClick()
+        inStep<BottomButtonBar>(R.id.bottom_button)!!.rightButton.container!!.performClick()
+    }
+
+    @Test
+    fun aRenterTheBureauCannotFindGoesThroughTheCreditHistoryChecks() {
+        val flow = openIdentityStep()
+        // a name the bureau holds no file for: the check shows it back, a no returns to the details
+        flow.fillIdentity(lastName = "Leigh")
+        await({ AppScreen.describe(flow) }) { flow.inStep<TextView>(R.id.name)?.text?.toString() == "Ann Leigh" }
+        flow.inStep<BottomButtonBar>(R.id.bottom_button)!!.rightButton.container!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue("no answer chosen, no step on", flow.inStep<View>(R.id.question_check_name)?.isShown == true)
+        flow.check(VerifyCheckNameFragment::class.java, yes = false)
+        await({ AppScreen.describe(flow) }) { flow.inStep<View>(R.id.first_name)?.isShown == true }
+
+        // a social security number on no file: name and address right, no freeze, no credit history
+        flow.fillIdentity(ssn = "123456780")
+        flow.check(VerifyCheckNameFragment::class.java, yes = true)
+        await({ AppScreen.describe(flow) }) { flow.inStep<TextView>(R.id.address)?.text?.toString() == "401 Congress Ave, Austin, TX 78701" }
+        flow.check(VerifyCheckAddressFragment::class.java, yes = true)
+        flow.check(VerifyCheckAccountFragment::class.java, yes = false)
+        flow.check(VerifyHasMinimumFragment::class.java, yes = false)
+        await({ AppScreen.describe(flow) }) { flow.step()?.childFragmentManager?.fragments?.lastOrNull() is VerifyNotMetFragment }
+        flow.inStep<BottomButtonBar>(R.id.bottom_button)!!.rightButton.container!!.performClick()
+        await { flow.isFinishing }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -15,6 +16,7 @@ import com.selmeria.zapp.R
 import com.selmeria.zapp.ZappErrorHandler
 import com.selmeria.zapp.databinding.FVerifyIdentityFieldsBinding
 import com.selmeria.zapp.identity.VerifyIdentityFragment
+import com.selmeria.zapp.identity.VerifyIdentityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -23,7 +25,8 @@ import javax.inject.Inject
  * The identity step's first page: the renter's name, date of birth, social security number and
  * address, sent to the credit bureau for the questions only that person can answer
  * ([VerifyIdentityFragment.showQuestions]). A field left empty or short is marked and nothing is
- * sent; an identity the bureau refuses shows the error card.
+ * sent; details the bureau can't match, or its own failure, lead on through [VerifyIdentityViewModel];
+ * another refusal shows the error card.
  */
 @AndroidEntryPoint
 class VerifyIdentityFieldsFragment : Hilt_VerifyIdentityFieldsFragment() {
@@ -46,6 +49,8 @@ class VerifyIdentityFieldsFragment : Hilt_VerifyIdentityFieldsFragment() {
     lateinit var errorHandler: ZappErrorHandler
 
     private lateinit var binding: FVerifyIdentityFieldsBinding
+
+    private val verifyViewModel: VerifyIdentityViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,13 +84,15 @@ class VerifyIdentityFieldsFragment : Hilt_VerifyIdentityFieldsFragment() {
             // the bureau takes the date of birth as yyyy-MM-dd; the box holds MMddyyyy
             val dobDigits = dob.value
             val birthDate = "${dobDigits.substring(4, 8)}-${dobDigits.substring(0, 2)}-${dobDigits.substring(2, 4)}"
+            verifyViewModel.verifyFormData = VerifyIdentityViewModel.VerifyFormData("${firstName.value.trim()} ${lastName.value.trim()}",
+                "${address.value.trim()}, ${city.value.trim()}, ${state.selectedItem} ${zip.value}")
             viewLifecycleOwner.lifecycleScope.launch {
                 val outcome = creditSessionManager.getIdentityVerificationQuestions(firstName.value.trim(), lastName.value.trim(),
                     birthDate, Credential(ssn.value), address.value.trim(), city.value.trim(), state.selectedItem as String, zip.value)
                 continueButton.isEnabled = true
                 when (outcome) {
                     is Outcome.Success -> (parentFragment as VerifyIdentityFragment).showQuestions(outcome.data)
-                    is Outcome.Failure -> { errorView.visibility = View.VISIBLE }
+                    is Outcome.Failure -> if (!verifyViewModel.onDetailsRefused(outcome.reason)) errorView.visibility = View.VISIBLE
                 }
             }
         }

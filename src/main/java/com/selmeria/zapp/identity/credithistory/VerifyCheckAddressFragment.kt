@@ -35,13 +35,11 @@ class VerifyCheckAddressFragment : Hilt_VerifyCheckAddressFragment() {
      */
     private val verifyViewModel: VerifyIdentityViewModel by activityViewModels()
 
-    override fun getAbsViewModel(): AbsVerifyYesNoViewModel {
-        return viewModel
-    }
+    override val absViewModel: AbsVerifyYesNoViewModel
+        get() = viewModel
 
-    override fun getRadioGroup(): RadioGroup {
-        return binding.radioGroup
-    }
+    override val radioGroup: RadioGroup
+        get() = binding.radioGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

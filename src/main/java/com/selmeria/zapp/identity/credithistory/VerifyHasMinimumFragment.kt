@@ -14,10 +14,11 @@ import com.selmeria.zapp.R
 import com.selmeria.zapp.databinding.FVerifyHasMinimumBinding
 import com.selmeria.zapp.identity.VerifyIdentityViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VerifyHasMinimumFragment : AbsVerifyYesNoFragment() {
+class VerifyHasMinimumFragment : Hilt_VerifyHasMinimumFragment() {
 
     private val viewModel by viewModels<VerifyHasMinimumViewModel>()
     private val verifyViewModel by activityViewModels<VerifyIdentityViewModel>()
@@ -30,16 +31,16 @@ class VerifyHasMinimumFragment : AbsVerifyYesNoFragment() {
 
     private lateinit var binding: FVerifyHasMinimumBinding
 
-    override fun getAbsViewModel(): AbsVerifyYesNoViewModel = viewModel
+    override val absViewModel: AbsVerifyYesNoViewModel get() = viewModel
 
-    override fun getRadioGroup() = binding.radioGroup
+    override val radioGroup get() = binding.radioGroup
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is created here and not in onViewCreated, because getRadioGroup reads it.
+        // The binding is created here and not in onViewCreated, because radioGroup reads it.
         binding = FVerifyHasMinimumBinding.inflate(inflater, container, false)
 
         onBindingInflated()
@@ -50,8 +51,8 @@ class VerifyHasMinimumFragment : AbsVerifyYesNoFragment() {
     private fun onBindingInflated() = binding.run {
         bottomButton.setRightClickListener { viewModel.triggerContinue() }
 
-        // The right button follows showProgress, so it is driven off while an update is in flight.
-        BottomButtonRightEnabledBindable(bottomButton).bind(viewLifecycleOwner, viewModel.showProgress)
+        // The right button is driven off while an update is in flight.
+        BottomButtonRightEnabledBindable(bottomButton).bind(viewLifecycleOwner, viewModel.showProgress.map { !it })
     }
 
     /**
@@ -80,7 +81,7 @@ class VerifyHasMinimumFragment : AbsVerifyYesNoFragment() {
                     SnackbarUtil.make(
                         binding.root,
                         R.string.error_server
-                    ).l()
+                    ).show()
                 }
             }
             .launchInLifecycle(viewLifecycleOwner)

@@ -12,7 +12,7 @@ import com.selmeria.zapp.identity.VerifyIdentityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyCheckAccountFragment : AbsVerifyYesNoFragment() {
+class VerifyCheckAccountFragment : Hilt_VerifyCheckAccountFragment() {
 
 	/**
 	 * Assigned in onCreateView; reading it earlier throws.
