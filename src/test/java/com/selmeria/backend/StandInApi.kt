@@ -1,8 +1,7 @@
 package com.selmeria.backend
 
-import android.os.Handler
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
+import com.selmeria.selmeria.ComposeDispatchReset
 import com.selmeria.api.di.ApiComponent
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.di.CardConnectApiConfig
@@ -14,7 +13,6 @@ import com.selmeria.util.Credential
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Base of the tests against the backend stand-in: the api graph the app builds, with its base
@@ -30,21 +28,9 @@ abstract class StandInApi {
     /** Where the stand-in serves: any free port, unless a test needs it where the app's settings say. */
     open fun startBackend(): String = BackendStandIn.start()
 
-    /**
-     * Compose's main-thread dispatcher is one for the whole sandbox. A test that ended with the
-     * dispatcher's run posted on the main looper leaves it marked as posted once Robolectric drops
-     * that looper's queue, and what the next test hands it (a screen's state read back) then waits
-     * for a frame that may never come: its run is posted again.
-     */
+    /** Compose's main dispatcher, shared by the sandbox's tests, runs what it is handed ([ComposeDispatchReset]). */
     @Before
-    fun repostComposeDispatch() {
-        val type = AndroidUiDispatcher::class.java
-        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        if (!main.isInitialized()) return
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
-    }
+    fun repostComposeDispatch() = ComposeDispatchReset.repostDropped()
 
     @Before
     fun startStandIn() {

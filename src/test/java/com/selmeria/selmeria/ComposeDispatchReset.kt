@@ -1,5 +1,6 @@
 package com.selmeria.selmeria
 
+import android.os.Handler
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -28,4 +29,21 @@ class ComposeDispatchReset : TestEnvironmentLifecyclePlugin {
     }
 
     private fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+    companion object {
+        /**
+         * A post the dispatcher made after [onSetupApplicationState] and that the emptied looper
+         * dropped: its run is posted again, else what the test hands it waits for a frame that may
+         * never come. Tests call it as they start (`StandInApi`).
+         */
+        fun repostDropped() {
+            val reset = ComposeDispatchReset()
+            val main = reset.field("Main\$delegate").get(null) as Lazy<*>
+            if (!main.isInitialized()) return
+            val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+            if (reset.field("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
+                (reset.field("handler").get(dispatcher) as Handler).post(reset.field("dispatchCallback").get(dispatcher) as Runnable)
+            }
+        }
+    }
 }
