@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.rentals.databinding.DfAlreadyMessagedBindingImpl;
 import com.selmeria.rentals.databinding.FFeedListGeoBindingImpl;
+import com.selmeria.rentals.databinding.FSavedListingsBindingImpl;
 import listings.INoListingsBindingImpl;
 
 import java.util.HashMap;
@@ -24,12 +25,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INOLISTINGS = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FSAVEDLISTINGS = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.df_already_messaged, LAYOUT_DFALREADYMESSAGED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_feed_list_geo, LAYOUT_FFEEDLISTGEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.i_no_listings, LAYOUT_INOLISTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_saved_listings, LAYOUT_FSAVEDLISTINGS);
   }
 
   @Override
@@ -59,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for i_no_listings is invalid. Received: " + tag);
         }
+        case  LAYOUT_FSAVEDLISTINGS: {
+          if ("layout/f_saved_listings_0".equals(tag)) {
+            return new FSavedListingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_saved_listings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -84,12 +94,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/df_already_messaged_0", com.selmeria.rentals.R.layout.df_already_messaged);
       sKeys.put("layout/f_feed_list_geo_0", com.selmeria.rentals.R.layout.f_feed_list_geo);
       sKeys.put("layout/i_no_listings_0", com.selmeria.rentals.R.layout.i_no_listings);
+      sKeys.put("layout/f_saved_listings_0", com.selmeria.rentals.R.layout.f_saved_listings);
     }
 
     private InnerLayoutIdLookup() {

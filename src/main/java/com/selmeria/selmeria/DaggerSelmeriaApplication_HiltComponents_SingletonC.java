@@ -1217,6 +1217,13 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFavsAndMessagedFragment(com.selmeria.selmeria.saved.FavsAndMessagedFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.selmeria.saved.FavsAndMessagedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.selmeria.saved.FavsAndMessagedFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
     public void injectMessagedListFragment(com.selmeria.selmeria.feed.messaged.MessagedListFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       injectBaseFeedFragment(instance);

@@ -15,4 +15,8 @@ class SearchAlertsViewModel(application: Application) : BaseSelmeriaViewModel(ap
      * One-shot events, so a toast is not shown again when an observer resubscribes.
      */
     val toastEvents = ObservableEvent<Boolean>()
+    /**
+     * Sent when an alert has been created, so a screen showing the alerts can turn to them.
+     */
+    val alertCreated = ObservableEvent<Unit>()
 }

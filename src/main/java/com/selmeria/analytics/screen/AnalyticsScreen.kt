@@ -346,6 +346,7 @@ open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = f
             }
         }
         data object CreateAccount : Z("Create Account Fragment")
+        data object ConversationsList : Z("Conversations List")
         data object OnBoardingCity : Z("Onboarding City")
         data object Search : Z("Search Listings", hasListItems = true), MixpanelScreen {
             override val mixpanelName: String = "Search"

@@ -7,9 +7,14 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.selmeria.alerts.create.SearchAlertsViewModel
 import com.selmeria.backend.StandInApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.message.MessageRequestType
@@ -24,11 +29,13 @@ import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.selmeria.dagger.ZModule
 import com.selmeria.selmeria.feed.favorites.FavsListFragment
 import com.selmeria.selmeria.feed.messaged.MessagedListFragment
+import com.selmeria.selmeria.saved.FavsAndMessagedFragment
 import com.selmeria.user.UserCache
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +46,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * The older tenant shell's saved lists, which nothing built opens: each is hosted on the main
- * screen as its pager would host it. The favourites list (job 20) shows a signed-in user's
- * favourites from the backend stand-in, or its empty state with the call to action; the messaged
- * list (job 21) shows the listings the messaged store holds.
+ * The older tenant shell's saved lists, which nothing built opens: the saved pager, or a list as
+ * that pager would host it, is hosted on the main screen. The favourites list (job 20) shows a
+ * signed-in user's favourites from the backend stand-in, or its empty state with the call to
+ * action; the pager turns to its alerts page when asked; the messaged list (job 21) shows the
+ * listings the messaged store holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -76,7 +84,8 @@ class SavedListsTest : StandInApi() {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            view.findViewById<View>(R.id.recycler_view).run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            // a pager lays out its pages first
+            (view.findViewById(R.id.recycler_view) ?: view).run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
             Thread.sleep(10)
         }
         assertTrue(AppScreen.describe(opened!!.get()), done())
@@ -84,7 +93,7 @@ class SavedListsTest : StandInApi() {
 
     /** The texts each card of the list shows. */
     private fun View.cards(): List<String> {
-        val list = findViewById<RecyclerView>(R.id.recycler_view)
+        val list = findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyList()
         fun texts(view: View): String = when (view) {
             is TextView -> if (view.visibility == View.VISIBLE) view.text.toString() else ""
             is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }.trim()
@@ -99,7 +108,10 @@ class SavedListsTest : StandInApi() {
             signIn()
             assertEquals(Completion.Success, api.favorites.favorite(Favorites(listingIds = listOf(1004L))))
         }
-        val favourites = host(FavsListFragment.newInstance())
+        // the saved pager's first page
+        val favourites = host(FavsAndMessagedFragment.newInstance())
+        val tabs = favourites.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("Favorites", "Alerts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         await(favourites) { favourites.cards().any { "1600 Wynkoop St" in it } }
         assertEquals(1, favourites.cards().size)
         assertEquals(View.GONE, favourites.findViewById<View>(R.id.no_listings_include).visibility)
@@ -113,6 +125,20 @@ class SavedListsTest : StandInApi() {
         hearts(favourites.findViewById<RecyclerView>(R.id.recycler_view)).single().performClick()
         await(favourites) { favourites.cards().isEmpty() && favourites.findViewById<View>(R.id.no_listings_include).visibility == View.VISIBLE }
         await(favourites) { runBlocking { (api.favorites.getFavorites() as Outcome.Success).data.listingIds.isEmpty() } }
+    }
+
+    @Test
+    fun theSavedPagerTurnsToAlertsWhenItsLaunchAsksOrAnAlertIsCreated() {
+        runBlocking { signIn() }
+        val launched = FavsAndMessagedFragment.newInstance().apply { arguments = bundleOf(FavsAndMessagedFragment.KEY_LAUNCH_ALERTS to true) }
+        val pager = host(launched).findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(1, pager.currentItem)
+        // the launch's ask is used once
+        assertFalse(launched.requireArguments().containsKey(FavsAndMessagedFragment.KEY_LAUNCH_ALERTS))
+
+        pager.currentItem = 0
+        ViewModelProvider(opened!!.get() as FragmentActivity)[SearchAlertsViewModel::class.java].alertCreated.next(Unit)
+        await(pager) { pager.currentItem == 1 }
     }
 
     @Test

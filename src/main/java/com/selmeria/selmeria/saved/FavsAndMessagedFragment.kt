@@ -1,15 +1,15 @@
 package com.selmeria.selmeria.saved
 
-import alerts.AlertsFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.selmeria.alerts.AlertsFragment
 import com.selmeria.alerts.create.SearchAlertsViewModel
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -19,7 +19,7 @@ import com.selmeria.rentals.databinding.FSavedListingsBinding
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.selmeria.feed.favorites.FavsListFragment
 import javax.inject.Inject
-import uq.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class FavsAndMessagedFragment : Hilt_FavsAndMessagedFragment() {
 
@@ -54,8 +54,8 @@ class FavsAndMessagedFragment : Hilt_FavsAndMessagedFragment() {
         return binding.root
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onShow(newArgs: Bundle?) {
+        super.onShow(newArgs)
         // The pager starts on page 0, so showing the fragment reports the favorites screen. Later
         // page changes are reported by the page listener.
         analytics.screen(AnalyticsScreen.FavsList)
@@ -92,10 +92,10 @@ class FavsAndMessagedFragment : Hilt_FavsAndMessagedFragment() {
         }
 
         // Switch to alerts if need to come from alerts creation
-        viewCreateDestroyCS.a(searchAlertsViewModel.alertCreated
+        viewCreateDestroyCS.add(searchAlertsViewModel.alertCreated
             .observe()
-            .w(a_2.a())
-            .H({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
             // Go to the alerts tab within favs
             binding.viewPager.currentItem = 1
 
@@ -106,7 +106,7 @@ class FavsAndMessagedFragment : Hilt_FavsAndMessagedFragment() {
     }
 
     class FavsAndMessagedViewPager(private val context: Context, private val config: ConfigUtil, fragmentManager: FragmentManager) :
-        e0_2(fragmentManager, 1) {
+        FragmentPagerAdapter(fragmentManager, 1) {
 
         /**
          * There are always exactly two pages: 0 is favorites and every other index is alerts.
