@@ -56,6 +56,8 @@ private fun Call.answersFor(ids: List<Long>): List<JsonNode?> {
 
 internal fun Router.applicationRoutes() {
     on("GET", "t/1/credit/identities") {
+        // an agent id names one user: one the store doesn't hold is not found
+        q("agent_id")?.let { id -> id.toLongOrNull()?.let { s.user(it) } ?: throw Refusal(404, "no such user", "agent_id") }
         val agents = s.list("users").filter { it.field("credit") != null && (it.long("user_id") == q("agent_id")?.toLongOrNull() || it.str("email") == q("agent_email")) }
         agents.map { s.agentIdentity(it) }
     }

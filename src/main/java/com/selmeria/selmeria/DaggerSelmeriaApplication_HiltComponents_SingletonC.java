@@ -1024,6 +1024,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIdentityDialogFragment(com.selmeria.zapp.identity.IdentityDialogFragment instance) {
+      instance.creditRepo = singletonCImpl.apiComponentProvider.get().getCredit();
+      instance.analytics = singletonCImpl.analyticsComponentProvider.get().getAnalytics();
+    }
+
+    @Override
+    public void injectZappInfoDialogFragment(com.selmeria.zapp.info.ZappInfoDialogFragment instance) {
+      instance.zappDialogManager = new ZappDialogManager();
+      instance.analytics = singletonCImpl.analyticsComponentProvider.get().getAnalytics();
+    }
+
+    @Override
     public void injectReenterCreditPasswordDialogFragment(com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment instance) {
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
       com.selmeria.rentals.auth.ReenterCreditPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, singletonCImpl.creditSessionManagerProvider.get());

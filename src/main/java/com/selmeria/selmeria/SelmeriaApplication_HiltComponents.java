@@ -138,6 +138,8 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.dispute.DisputeCreditReportDialog_GeneratedInjector,
+      com.selmeria.zapp.identity.IdentityDialogFragment_GeneratedInjector,
+      com.selmeria.zapp.info.ZappInfoDialogFragment_GeneratedInjector,
       com.selmeria.zapp.shares.ZappSharesFragment_GeneratedInjector,
       com.selmeria.zapp.questions.document.DocumentQuestionFragment_GeneratedInjector,
       com.selmeria.zapp.questions.text.TextQuestionFragment_GeneratedInjector,

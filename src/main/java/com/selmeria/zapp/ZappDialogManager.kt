@@ -1,8 +1,13 @@
 package com.selmeria.zapp
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.selmeria.base.util.transitionToActivity
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.zapp.flow.ZappFlowActivity
+import com.selmeria.zapp.flow.ZappFlowBehavior
 
 /**
  * Shows the dialogs of the rental application and screening flows.
@@ -29,5 +34,18 @@ class ZappDialogManager {
             .setMessage(R.string.zapp_already_has_credit_message)
             .setPositiveButton(R.string.ok, null)
             .show()
+    }
+
+    /** Opens the share flow for [listable]'s listing; a building's listable names no listing, so its share names none. */
+    fun shareWithListing(activity: Activity, listable: Rentable.Listable) {
+        listable.listingId?.let { shareWithListingId(activity, it) }
+            ?: activity.transitionToActivity(ZappFlowActivity.createShareDocumentsFlow(activity))
+    }
+
+    /** Opens the share flow for the listing [listingId]: the share step prices and shares for its landlord. */
+    fun shareWithListingId(activity: Activity, listingId: Long) {
+        activity.transitionToActivity(
+            ZappFlowActivity.createShareDocumentsFlow(activity).putExtra(ZappFlowBehavior.KEY_LISTING_ID, listingId)
+        )
     }
 }

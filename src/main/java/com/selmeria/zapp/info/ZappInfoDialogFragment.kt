@@ -52,8 +52,7 @@ class ZappInfoDialogFragment : Hilt_ZappInfoDialogFragment() {
         sharableId = args.getLong("listingId")
         binding.getStarted.setOnClickListener { onGetStarted() }
 
-        // The default applies only when the key is missing; a key stored with a null value yields
-        // null, which leaves the button with no text.
+        // The default applies also when the key holds null, so a dialog made without a text says OK.
         val bundleButtonText = args.getString("buttonText", getString(R.string.ok))
         binding.getStarted.text = bundleButtonText
     }
