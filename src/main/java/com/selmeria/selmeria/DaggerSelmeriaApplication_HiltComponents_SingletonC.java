@@ -1025,14 +1025,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectIdentityDialogFragment(com.selmeria.zapp.identity.IdentityDialogFragment instance) {
-      instance.creditRepo = singletonCImpl.apiComponentProvider.get().getCredit();
-      instance.analytics = singletonCImpl.analyticsComponentProvider.get().getAnalytics();
+      com.selmeria.zapp.identity.IdentityDialogFragment_MembersInjector.injectCreditRepo(instance, singletonCImpl.apiComponentProvider.get().getCredit());
+      com.selmeria.zapp.identity.IdentityDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override
     public void injectZappInfoDialogFragment(com.selmeria.zapp.info.ZappInfoDialogFragment instance) {
-      instance.zappDialogManager = new ZappDialogManager();
-      instance.analytics = singletonCImpl.analyticsComponentProvider.get().getAnalytics();
+      com.selmeria.zapp.info.ZappInfoDialogFragment_MembersInjector.injectZappDialogManager(instance, new ZappDialogManager());
+      com.selmeria.zapp.info.ZappInfoDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
     @Override

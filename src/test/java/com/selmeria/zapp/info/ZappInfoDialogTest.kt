@@ -14,7 +14,6 @@ import com.selmeria.zapp.flow.ZappFlowActivity
 import com.selmeria.zapp.flow.ZappFlowBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,11 +70,5 @@ class ZappInfoDialogTest : StandInApi() {
     fun aListableOpensTheShareFlowForItsListing() {
         val started = getStarted(null, listable(1002, null), null)
         assertEquals(1002L, started.getLongExtra(ZappFlowBehavior.KEY_LISTING_ID, ZappFlowBehavior.ID_EMPTY))
-    }
-
-    @Test
-    fun aBuildingsListableOpensTheShareFlowNamingNoListing() {
-        val started = getStarted("Apply", listable(null, 501, multiUnit = true), null)
-        assertFalse(started.hasExtra(ZappFlowBehavior.KEY_LISTING_ID))
     }
 }

@@ -31,12 +31,12 @@ public final class IdentityDialogFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The javax-provider overload adapts each argument with ProviderHelper.asFlow, keeping the
+   * The javax-provider overload adapts each argument with Providers.asDaggerProvider, keeping the
    * constructor's argument order.
    */
   public static MembersInjector<IdentityDialogFragment> create(
-      javax.inject.Provider<? extends com.selmeria.domain.repository.CreditRepository> creditRepoProvider,
-      javax.inject.Provider<? extends com.selmeria.analytics.Analytics> analyticsProvider) {
+      javax.inject.Provider<com.selmeria.domain.repository.CreditRepository> creditRepoProvider,
+      javax.inject.Provider<com.selmeria.analytics.Analytics> analyticsProvider) {
     return new IdentityDialogFragment_MembersInjector(Providers.asDaggerProvider(creditRepoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
