@@ -1079,6 +1079,15 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public void injectLaunchPrequalFragment(LaunchPrequalFragment launchPrequalFragment) {
     }
 
+    @Override
+    public void injectStandaloneLocationSearchFragment(com.selmeria.search.flow.location.standalone.StandaloneLocationSearchFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectLocationSearchBottomSheetFragment(com.selmeria.search.flow.location.standalone.LocationSearchBottomSheetFragment instance) {
+    }
+
     // the landlord's home and its tabs
     @Override
     public void injectProHomeFragment(com.selmeria.manage.di.ProHomeFragment instance) {
@@ -1891,6 +1900,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.application(),
               LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()),
               savedStateHandle))
+          .put(com.selmeria.search.flow.location.standalone.StandaloneLocationSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> com.selmeria.search.flow.location.standalone.StandaloneLocationSearchViewModel_Factory.newInstance(
+              singletonCImpl.application(),
+              savedStateHandle,
+              AutoCompleteUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getAutoComplete())))
           .put(LaunchPrequalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> LaunchPrequalViewModel_Factory.newInstance(
               singletonCImpl.updateRenterProfileUseCase(),
               singletonCImpl.createOrUpdateRenterProfileUseCase(),
@@ -2296,6 +2309,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(FiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(EditHoodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.search.flow.location.standalone.StandaloneLocationSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(ClaimConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantConversationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(com.selmeria.conversations.TenantAttachmentPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)

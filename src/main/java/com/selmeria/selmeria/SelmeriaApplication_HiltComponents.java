@@ -133,6 +133,8 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.message.form.MessageFragment_GeneratedInjector,
       com.selmeria.message.MessageFragment_GeneratedInjector,
       com.selmeria.message.income.IncomeRestrictionSheetFragment_GeneratedInjector,
+      com.selmeria.search.flow.location.standalone.StandaloneLocationSearchFragment_GeneratedInjector,
+      com.selmeria.search.flow.location.standalone.LocationSearchBottomSheetFragment_GeneratedInjector,
       com.selmeria.message.multimessage.MultiMessageFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,

@@ -92,11 +92,7 @@ fun ZToolbar(
                 .padding(horizontal = Padding.tiny),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            when (val left = style.leftAction) {
-                ToolbarStyle.LeftAction.None -> Spacer(Modifier.width(Padding.regular - Padding.tiny))
-                is ToolbarStyle.LeftAction.Back -> NavigationButton(NavigationIcon.BACK, left.onClick)
-                is ToolbarStyle.LeftAction.Cancel -> NavigationButton(NavigationIcon.CANCEL, left.onClick)
-            }
+            LeftActionButton(style.leftAction)
             Box(Modifier.weight(1f)) {
                 val title = style.title
                 if (title is ToolbarStyle.Title.Text) {
@@ -108,22 +104,34 @@ fun ZToolbar(
                     )
                 }
             }
-            when (val right = style.rightAction) {
-                ToolbarStyle.RightAction.None -> Spacer(Modifier.width(Padding.regular - Padding.tiny))
-                is ToolbarStyle.RightAction.Text -> TextButton(onClick = right.onClick) {
-                    BasicText(
-                        text = right.text,
-                        style = fontStyle(ZFontStyle.Body.Med14).copy(color = ZColor.TextLight.color)
-                    )
-                }
-                is ToolbarStyle.RightAction.Icon -> IconButton(onClick = right.onClick) {
-                    ZIcon(image = right.image)
-                }
-            }
+            RightActionButton(style.rightAction)
         }
         if (style.hasDivider) {
             ZDivider()
         }
+    }
+}
+
+/** The toolbar's left action (also a [com.selmeria.ui.searchbar.SearchBar]'s). */
+@Composable
+internal fun LeftActionButton(action: ToolbarStyle.LeftAction) = when (action) {
+    ToolbarStyle.LeftAction.None -> Spacer(Modifier.width(Padding.regular - Padding.tiny))
+    is ToolbarStyle.LeftAction.Back -> NavigationButton(NavigationIcon.BACK, action.onClick)
+    is ToolbarStyle.LeftAction.Cancel -> NavigationButton(NavigationIcon.CANCEL, action.onClick)
+}
+
+/** The toolbar's right action (also a [com.selmeria.ui.searchbar.SearchBar]'s). */
+@Composable
+internal fun RightActionButton(action: ToolbarStyle.RightAction) = when (action) {
+    ToolbarStyle.RightAction.None -> Spacer(Modifier.width(Padding.regular - Padding.tiny))
+    is ToolbarStyle.RightAction.Text -> TextButton(onClick = action.onClick) {
+        BasicText(
+            text = action.text,
+            style = fontStyle(ZFontStyle.Body.Med14).copy(color = ZColor.TextLight.color)
+        )
+    }
+    is ToolbarStyle.RightAction.Icon -> IconButton(onClick = action.onClick) {
+        ZIcon(image = action.image)
     }
 }
 

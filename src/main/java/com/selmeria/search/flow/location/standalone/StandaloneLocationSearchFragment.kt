@@ -34,9 +34,8 @@ class StandaloneLocationSearchFragment : Hilt_StandaloneLocationSearchFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The saved state is read first, falling back to the creation arguments; neither path
-        // writes QUERY_TYPE_KEY into the saved state.
-        val args = savedInstanceState ?: requireArguments()
+        // The creation arguments, which the fragment manager restores on recreation.
+        val args = requireArguments()
 
         // From API 33 the typed getParcelable overload is used; older releases need the deprecated
         // form plus a safe cast, which yields null on a type mismatch.

@@ -137,7 +137,7 @@ class StandaloneLocationSearchViewModel(
             }
             .debounce(250L)
             .map { searchText ->
-                autoCompleteUseCase.execute(searchText, limit = 3, types = queryType.autocompleteRecordTypes)
+                autoCompleteUseCase.execute(searchText, minCharAmount = 3, recordTypes = queryType.autocompleteRecordTypes)
             }
             .onEach(::onAutocompleteResult)
             .launchIn(getScope())

@@ -78,6 +78,6 @@ internal class LocationSearchBottomSheetFragment: Hilt_LocationSearchBottomSheet
         // least STARTED.
         locationSearchViewModel.finishFlow
             .onEach { dismiss() }
-            .launchInLifecycle(viewLifecycleOwner, state = Lifecycle.State.STARTED)
+            .launchInLifecycle(viewLifecycleOwner, minActiveState = Lifecycle.State.STARTED)
     }
 }

@@ -56,12 +56,12 @@ fun StandaloneLocationSearchSheet(
     val state by viewModel.collectState()
 
     LocationSearchScaffold(
-        modifiers = ScaffoldModifiers.fullSheet(isInTallMode = false),
+        modifiers = ScaffoldModifiers.fullSheet(isOverlay = false),
         queryType = queryType,
         errorFlow = viewModel.errorFlow,
         searchText = state.searchText,
         onTextChange = viewModel::onSearchTextChange,
-        onBack = { viewModel.finish(selection = null) }
+        onBack = { viewModel.finish(suggestion = null) }
     ) {
         Results(
             searchText = state.searchText,
@@ -106,7 +106,7 @@ fun LocationSearchScaffold(
     PartialSheetScaffold(
         modifier = modifiers.container,
         backgroundColor = ZColor.BackgroundLight.color,
-        showDragHandle = false
+        showHandle = false
     ) {
         Scaffold(
             modifier = modifiers.scaffold,
@@ -118,9 +118,9 @@ fun LocationSearchScaffold(
                     style = SearchBarStyle(
                         height = Height.large
                     ),
-                    leftAction = ToolbarStyle.LeftAction.Back(onBackClick = onBack),
+                    leftAction = ToolbarStyle.LeftAction.Back(onClick = onBack),
                     rightActions = ToolbarStyle.RightAction.Icon(
-                        imageRes = ZImage.Clear(IconSize.Medium),
+                        image = ZImage.Clear(IconSize.Medium),
                         onClick = remember(onTextChange) { { onTextChange("") } }
                     ),
                     onTextChange = onTextChange
@@ -177,5 +177,5 @@ fun Results(
 private val StandaloneLocationQueryType.searchPlaceholderResId: Int
     get() = when (this) {
         StandaloneLocationQueryType.Address -> R.string.search_address_search_placeholder
-        StandaloneLocationQueryType.All -> R.string.search_location_search_placeholder
+        StandaloneLocationQueryType.All -> R.string.search_location_hint
     }
