@@ -11,10 +11,9 @@ class NoResultsManager : NoResultsProvider {
      */
     private val feedRequestsHideCreateAlertFABSubject = BehaviorSubject.createDefault(false)
 
-    override fun isNoResultsVisible(): Boolean {
-        // Comparing with true treats a missing value as not visible.
-        return feedRequestsHideCreateAlertFABSubject.value == true
-    }
+    // Comparing with true treats a missing value as not visible.
+    override val isNoResultsVisible: Boolean
+        get() = feedRequestsHideCreateAlertFABSubject.value == true
 
     override fun observeFeedRequestsHideCreateAlert(): Observable<Boolean> {
         return feedRequestsHideCreateAlertFABSubject.hide()
