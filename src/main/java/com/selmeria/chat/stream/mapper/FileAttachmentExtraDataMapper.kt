@@ -9,6 +9,6 @@ class FileAttachmentExtraDataMapper {
     fun map(extraData: Map<String, Any?>) = FileAttachmentExtraData(
         selmeriaKey = extraData["selmeria_key"] as? String,
         id = extraData["id"] as? String,
-        isHtmlEmail = extraData["is_html_email"] as? Boolean,
+        isHTMLEmail = extraData["is_html_email"] as? Boolean,
     )
 }
