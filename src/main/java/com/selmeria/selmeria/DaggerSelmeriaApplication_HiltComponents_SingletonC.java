@@ -1238,6 +1238,16 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTenantAttachmentWebViewFragment(com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment instance) {
+      com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+    }
+
+    @Override
+    public void injectProAttachmentWebViewFragment(com.selmeria.manage.messaging.conversation.ProAttachmentWebViewFragment instance) {
+      com.selmeria.manage.messaging.conversation.ProAttachmentWebViewFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
+    }
+
+    @Override
     public void injectFavsAndMessagedFragment(com.selmeria.selmeria.saved.FavsAndMessagedFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.selmeria.saved.FavsAndMessagedFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());

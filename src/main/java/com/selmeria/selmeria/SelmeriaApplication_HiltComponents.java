@@ -125,6 +125,8 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.favorites.FavsListFragment_GeneratedInjector,
       com.selmeria.selmeria.saved.FavsAndMessagedFragment_GeneratedInjector,
+      com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment_GeneratedInjector,
+      com.selmeria.manage.messaging.conversation.ProAttachmentWebViewFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.messaged.MessagedListFragment_GeneratedInjector,
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_GeneratedInjector,
       FlagListingFragment_GeneratedInjector,

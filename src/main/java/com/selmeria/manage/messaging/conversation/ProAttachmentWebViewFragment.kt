@@ -8,7 +8,7 @@ import com.selmeria.chat.stream.data.WebContentData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProAttachmentWebViewFragment : BaseAttachmentWebViewFragment() {
+class ProAttachmentWebViewFragment : Hilt_ProAttachmentWebViewFragment() {
     companion object {
         fun newInstance(
             shortChannelId: String?,

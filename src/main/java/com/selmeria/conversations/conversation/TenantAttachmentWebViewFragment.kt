@@ -10,7 +10,7 @@ import com.selmeria.chat.stream.data.WebContentData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TenantAttachmentWebViewFragment : BaseAttachmentWebViewFragment() {
+class TenantAttachmentWebViewFragment : Hilt_TenantAttachmentWebViewFragment() {
 
     @TenantDependency
     override lateinit var chatAnalytics: ChatAnalytics

@@ -29,6 +29,6 @@ public final class BaseAttachmentWebViewFragment_MembersInjector implements Memb
 
   public static void injectChatAnalytics(BaseAttachmentWebViewFragment instance,
       ChatAnalytics chatAnalytics) {
-    instance.chatAnalytics = chatAnalytics;
+    instance.setChatAnalytics(chatAnalytics);
   }
 }

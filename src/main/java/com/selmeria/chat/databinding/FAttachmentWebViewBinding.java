@@ -67,13 +67,13 @@ public final class FAttachmentWebViewBinding implements ViewBinding {
     // Each lookup sets id before searching, so on break the label's tail reports exactly the first
     // missing child; close_button is checked before web_view.
     missingId: {
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -56,8 +56,8 @@ abstract class BaseAttachmentWebViewFragment : BaseSelmeriaBottomSheetDialogFrag
                 // Returns the default result, so the web view still loads the link; the call only
                 // records the click.
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                    chatAnalytics.clickHTMLMessage(shortChannelId, streamUserId)
-                    // Logs every navigation, including redirects, with ids that may be null.
+                    chatAnalytics.clickHTMLMessage(shortChannelId.orEmpty(), streamUserId.orEmpty())
+                    // Logs every navigation, including redirects, with ids that may be empty.
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             }
