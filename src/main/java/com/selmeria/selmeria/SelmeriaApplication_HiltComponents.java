@@ -138,6 +138,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.search.flow.location.standalone.StandaloneLocationSearchFragment_GeneratedInjector,
       com.selmeria.search.flow.location.standalone.LocationSearchBottomSheetFragment_GeneratedInjector,
       com.selmeria.message.multimessage.MultiMessageFragment_GeneratedInjector,
+      com.selmeria.messageui.tour.DetailTourFlowFragment_GeneratedInjector,
       ClaimConversationFragment_GeneratedInjector,
       com.selmeria.zapp.dashboard.ZappDashboardFragment_GeneratedInjector,
       com.selmeria.zapp.creditreport.view.ViewCreditReportFragment_GeneratedInjector,

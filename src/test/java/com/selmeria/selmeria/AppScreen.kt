@@ -93,9 +93,11 @@ object AppScreen {
     }
 
     /** The view tree, one view a line, then each Compose text and content description. */
+    fun describe(activity: Activity): String = "screen: ${activity.javaClass.name}\n" + describe(activity.window.decorView)
+
+    /** [describe] of the tree under [root] (a dialog's own window). */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun describe(activity: Activity): String = buildString {
-        appendLine("screen: ${activity.javaClass.name}")
+    fun describe(root: View): String = buildString {
         appendLine("views:")
         val composeRoots = mutableListOf<ViewRootForTest>()
         fun walk(view: View, depth: Int) {
@@ -107,7 +109,7 @@ object AppScreen {
             if (view is ViewRootForTest) composeRoots += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
-        walk(activity.window.decorView, 0)
+        walk(root, 0)
         // Robolectric draws no frame, and Compose measures and places what changed (a lazy list's
         // new rows among it) when its view is drawn: each root is laid out here, as Compose's
         // test rule does before it reads the screen.
