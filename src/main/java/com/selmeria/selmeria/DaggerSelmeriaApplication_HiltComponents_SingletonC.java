@@ -2675,6 +2675,33 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       }
     }
 
+    // The landlord's renter details and its document request, older dagger-android screens:
+    // DaggerZComponent's injectors for them take these values (RenterDetailsDependencies).
+    @Override
+    public ConfigUtil renterDetailsConfigUtil() {
+      return configUtilProvider.get();
+    }
+
+    private final Provider<androidx.lifecycle.ViewModelProvider.Factory> renterDetailsViewModelFactoryProvider = DoubleCheck.provider(() -> new com.selmeria.base.di.BaseSelmeriaViewModelFactory() {
+      private final java.util.Map<Class<?>, kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModel>> creators = new java.util.HashMap<>();
+
+      {
+        creators.put(com.selmeria.manage.messaging.conversation.details.RenterDetailsViewModel.class, () -> com.selmeria.manage.messaging.conversation.details.RenterDetailsViewModel_Factory.newInstance(application()));
+        creators.put(com.selmeria.manage.messaging.conversation.details.documents.SendDocumentRequestViewModel.class, () -> com.selmeria.manage.messaging.conversation.details.documents.SendDocumentRequestViewModel_Factory.newInstance(application()));
+        creators.put(com.selmeria.manage.messaging.conversation.details.documents.SharedDocumentRequestViewModel.class, () -> com.selmeria.manage.messaging.conversation.details.documents.SharedDocumentRequestViewModel_Factory.newInstance(application()));
+      }
+
+      @Override
+      public java.util.Map<Class<?>, kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModel>> getCreators() {
+        return creators;
+      }
+    });
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory renterDetailsViewModelFactory() {
+      return renterDetailsViewModelFactoryProvider.get();
+    }
+
     private volatile androidx.lifecycle.ViewModelProvider.Factory messageViewModelFactory;
 
     /** The older message form's view model factory (MessageModule, one for the app). */

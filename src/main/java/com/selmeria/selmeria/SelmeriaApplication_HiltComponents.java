@@ -58,6 +58,7 @@ public final class SelmeriaApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       com.selmeria.slices.dagger.SlicesDependencies,
       com.selmeria.renterprofile.chatbot.ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent,
+      com.selmeria.selmeria.dagger.RenterDetailsDependencies,
       SingletonComponent,
       GeneratedComponent {
   }

@@ -104,4 +104,22 @@ object DateUtil {
     fun isPast(seconds: Long): Boolean = seconds * 1000 < System.currentTimeMillis()
 
     fun isPast(seconds: Int): Boolean = isPast(seconds.toLong())
+
+    /** Midnight (device time zone) that starts the given day; [month] counts from 1 (January). */
+    fun createAtMidnight(year: Int, month: Int, day: Int): Date = Calendar.getInstance().apply {
+        clear()
+        set(year, month - 1, day)
+    }.time
+
+    /**
+     * How far [date] is from now, either way, in whole days ("3 days"), or in whole hours under a
+     * day ("5 hours").
+     */
+    fun getRelativeHoursDaysFrom(date: Date): String {
+        val millis = Math.abs(date.time - System.currentTimeMillis())
+        val days = millis / DateConstants.MillisPerDay
+        if (days > 0) return if (days == 1L) "1 day" else "$days days"
+        val hours = millis / DateConstants.MillisPerHour
+        return if (hours == 1L) "1 hour" else "$hours hours"
+    }
 }

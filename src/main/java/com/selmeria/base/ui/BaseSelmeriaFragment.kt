@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
+import com.selmeria.base.di.CustomScope
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -23,6 +24,9 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
+
+    /** The dependency scope the screen names, if any (the landlord's document request names PRO); nothing reads it. */
+    open val customScope: CustomScope? = null
 
     private var backPressCallback: OnBackPressedCallback? = null
 

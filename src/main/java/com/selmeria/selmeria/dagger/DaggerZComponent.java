@@ -1,6 +1,13 @@
 package com.selmeria.selmeria.dagger;
 
 import android.app.Application;
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
+import com.selmeria.manage.messaging.conversation.details.RenterDetailsFragment;
+import com.selmeria.manage.messaging.conversation.details.RenterDetailsFragmentInjector_BindRenterDetailsFragment;
+import com.selmeria.manage.messaging.conversation.details.RenterDetailsFragment_MembersInjector;
+import com.selmeria.manage.messaging.conversation.details.documents.SendDocumentRequestFragment;
+import com.selmeria.manage.messaging.conversation.details.documents.SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment;
+import com.selmeria.manage.messaging.conversation.details.documents.SendDocumentRequestFragment_MembersInjector;
 import com.selmeria.media.gallery.GalleryActivity;
 import com.selmeria.media.gallery.Hilt_GalleryActivity;
 import com.selmeria.rentals.launch.Hilt_LaunchActivity;
@@ -43,6 +50,10 @@ public final class DaggerZComponent {
 
   private Provider<ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent.Factory> chatbotFragmentSubcomponentFactoryProvider;
 
+  private Provider<RenterDetailsFragmentInjector_BindRenterDetailsFragment.RenterDetailsFragmentSubcomponent.Factory> renterDetailsFragmentSubcomponentFactoryProvider;
+
+  private Provider<SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment.SendDocumentRequestFragmentSubcomponent.Factory> sendDocumentRequestFragmentSubcomponentFactoryProvider;
+
   private DaggerZComponent(Application applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -57,6 +68,8 @@ public final class DaggerZComponent {
     this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory();
     this.galleryActivitySubcomponentFactoryProvider = () -> new GalleryActivitySubcomponentFactory();
     this.chatbotFragmentSubcomponentFactoryProvider = () -> new ChatbotFragmentSubcomponentFactory();
+    this.renterDetailsFragmentSubcomponentFactoryProvider = () -> new RenterDetailsFragmentSubcomponentFactory();
+    this.sendDocumentRequestFragmentSubcomponentFactoryProvider = () -> new SendDocumentRequestFragmentSubcomponentFactory();
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -65,6 +78,8 @@ public final class DaggerZComponent {
     map.put(LaunchActivity.class, cast(launchActivitySubcomponentFactoryProvider));
     map.put(GalleryActivity.class, cast(galleryActivitySubcomponentFactoryProvider));
     map.put(ChatbotFragment.class, cast(chatbotFragmentSubcomponentFactoryProvider));
+    map.put(RenterDetailsFragment.class, cast(renterDetailsFragmentSubcomponentFactoryProvider));
+    map.put(SendDocumentRequestFragment.class, cast(sendDocumentRequestFragmentSubcomponentFactoryProvider));
     return map;
   }
 
@@ -166,6 +181,62 @@ public final class DaggerZComponent {
     @Override
     public void inject(ChatbotFragment arg0) {
       ((ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent) ((GeneratedComponentManager<?>) application).generatedComponent()).inject(arg0);
+    }
+  }
+  /**
+   * The values the landlord's renter details and document request take from the app's singleton
+   * graph.
+   */
+  private RenterDetailsDependencies renterDetailsDependencies() {
+    return (RenterDetailsDependencies) ((GeneratedComponentManager<?>) application).generatedComponent();
+  }
+
+  final class RenterDetailsFragmentSubcomponentFactory implements RenterDetailsFragmentInjector_BindRenterDetailsFragment.RenterDetailsFragmentSubcomponent.Factory {
+    @Override
+    public RenterDetailsFragmentInjector_BindRenterDetailsFragment.RenterDetailsFragmentSubcomponent create(RenterDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RenterDetailsFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  /**
+   * The landlord's renter details, no Hilt screen: its fields through its members injector, and
+   * its base's injector (this component's, as Dagger sets a base's field in a subclass's
+   * injection), through which the document request it shows is injected.
+   */
+  final class RenterDetailsFragmentSubcomponentImpl implements RenterDetailsFragmentInjector_BindRenterDetailsFragment.RenterDetailsFragmentSubcomponent {
+    private RenterDetailsFragmentSubcomponentImpl(RenterDetailsFragment arg0Param) {
+    }
+
+    @Override
+    public void inject(RenterDetailsFragment arg0) {
+      RenterDetailsDependencies dependencies = renterDetailsDependencies();
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(arg0, getAndroidInjector());
+      RenterDetailsFragment_MembersInjector.create(dependencies::renterDetailsViewModelFactory, dependencies::renterDetailsConfigUtil).injectMembers(arg0);
+    }
+  }
+
+  final class SendDocumentRequestFragmentSubcomponentFactory implements SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment.SendDocumentRequestFragmentSubcomponent.Factory {
+    @Override
+    public SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment.SendDocumentRequestFragmentSubcomponent create(SendDocumentRequestFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SendDocumentRequestFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  /**
+   * The renter details' document request, no Hilt screen either: its fields through its members
+   * injector, its base's injector as the renter details' is set.
+   */
+  final class SendDocumentRequestFragmentSubcomponentImpl implements SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment.SendDocumentRequestFragmentSubcomponent {
+    private SendDocumentRequestFragmentSubcomponentImpl(SendDocumentRequestFragment arg0Param) {
+    }
+
+    @Override
+    public void inject(SendDocumentRequestFragment arg0) {
+      RenterDetailsDependencies dependencies = renterDetailsDependencies();
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(arg0, getAndroidInjector());
+      SendDocumentRequestFragment_MembersInjector.create(dependencies::renterDetailsViewModelFactory).injectMembers(arg0);
     }
   }
 }

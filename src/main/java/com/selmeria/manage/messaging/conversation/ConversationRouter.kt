@@ -1,5 +1,6 @@
 package com.selmeria.manage.messaging.conversation
 
+import androidx.lifecycle.ViewModel
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.ui.route.FlowProvider
 import com.selmeria.base.ui.route.Route
@@ -14,7 +15,7 @@ import com.selmeria.manage.messaging.domain.Renter
  */
 object ConversationRouter : AbsProRouter() {
 
-    override val provider = object : FlowProvider<AbsProRouter, BaseSelmeriaViewModel>() {
+    override val provider = object : FlowProvider<AbsProRouter, ViewModel>() {
 
         override val viewModelClass: Class<out BaseSelmeriaViewModel>
             get() = TODO("Dana (10/19/20) implement conversations in ZUM-34889")

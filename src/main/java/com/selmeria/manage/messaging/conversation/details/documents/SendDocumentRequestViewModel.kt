@@ -23,7 +23,7 @@ class SendDocumentRequestViewModel(application: Application) : BaseSelmeriaViewM
 
     val state = ObservableValue<State?>()
 
-    val error = ObservableEvent<Reason?>()
+    val error = ObservableEvent<Reason>()
     val exit = ObservableEvent<Unit>()
 
     val rentalApplicationClick = ObservableEvent<Unit>()

@@ -1,5 +1,6 @@
 package com.selmeria.manage.messaging.conversation.details
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,8 @@ import com.selmeria.rentals.dialog.SheetPopupFactory
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.util.color
 import com.selmeria.util.setNavigationIconColor
-import gq.a_2
+import dagger.android.support.AndroidSupportInjection
+import rx.android.schedulers.AndroidSchedulers
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -36,7 +38,7 @@ class RenterDetailsFragment : BaseSelmeriaFragment() {
 
     private val router = ConversationRouter
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     private lateinit var binding: FRenterDetailsBinding
 
@@ -70,6 +72,11 @@ class RenterDetailsFragment : BaseSelmeriaFragment() {
         fun toDocRequestsState(): DocumentRequestsState {
             return DocumentRequestsState.from(applicationRequest, backgroundCheckRequest)
         }
+    }
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +131,7 @@ class RenterDetailsFragment : BaseSelmeriaFragment() {
         // toggle the hud overlay
         viewCreateDestroyCS.add(
             viewModel.loading.observe()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { isLoading: Boolean -> toggleHUD(isLoading) },
                     { e: Throwable? -> Zlog.e(RenterDetailsFragment::class, "Error observing loading") }
@@ -134,10 +141,10 @@ class RenterDetailsFragment : BaseSelmeriaFragment() {
         // show a snackbar for errors
         viewCreateDestroyCS.add(
             viewModel.errors.observe()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { _: ProReason ->
-                        SnackbarUtil.make(binding.root, R.string.error_unknown).s()
+                        SnackbarUtil.make(binding.root, R.string.error_unknown).show()
                     },
                     { e: Throwable? -> Zlog.e(RenterDetailsFragment::class, "Error observing error") }
                 )
@@ -146,7 +153,7 @@ class RenterDetailsFragment : BaseSelmeriaFragment() {
         // listen for intent to request documents by state change
         viewCreateDestroyCS.add(
             viewModel.state.observe()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { state: RenterDetailsViewModel.State ->
                         if (state.docs is DocumentRequestsState.Requesting) toggleRequestDocumentsDialog(true)
@@ -158,7 +165,7 @@ class RenterDetailsFragment : BaseSelmeriaFragment() {
         // listen for intent to request documents triggered through shared viewmodel events
         viewCreateDestroyCS.add(
             sharedViewModel.requestedDocuments.observe()
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (application, backgroundCheck) ->
                         viewModel.finishRequestingDocuments(application, backgroundCheck)

@@ -24,8 +24,9 @@ sealed class ProMessagingDestination(): Destination() {
         /**
          * Builds a new fragment on every call, passing the four values through as its arguments.
          */
-        override fun getFragment(): Fragment {
-            return RenterDetailsFragment.newInstance(renter, listing, applicationRequest, backgroundCheckRequest)
-        }
+        override val fragment: Fragment
+            get() {
+                return RenterDetailsFragment.newInstance(renter, listing, applicationRequest, backgroundCheckRequest)
+            }
     }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.manage.messaging.conversation.details.documents
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,8 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.manage.messaging.R
 import com.selmeria.manage.messaging.conversation.details.documents.SendDocumentRequestViewModel.State
 import com.selmeria.manage.messaging.databinding.DfRequestDocumentsBinding
-import io.reactivex.android.schedulers.AndroidSchedulers
+import dagger.android.support.AndroidSupportInjection
+import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class SendDocumentRequestFragment : BaseSelmeriaFragment() {
@@ -46,6 +48,11 @@ class SendDocumentRequestFragment : BaseSelmeriaFragment() {
     private lateinit var binding: DfRequestDocumentsBinding
     private lateinit var viewModel: SendDocumentRequestViewModel
     private lateinit var sharedViewModel: SharedDocumentRequestViewModel
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ class SharedDocumentRequestViewModel(application: Application) : BaseSelmeriaVie
 
     val loading = ObservableEvent<Boolean>()
 
-    val requestedDocuments = ObservableValue<Pair<DocumentRequest?, DocumentRequest?>?>()
+    val requestedDocuments = ObservableValue<Pair<DocumentRequest?, DocumentRequest?>>()
 
     fun sendRequest(
         application: Boolean,
