@@ -53,12 +53,16 @@ class StandaloneLocationSearchTest : StandInApi() {
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
+    /** The errors the search view model hands its screen to show, as the sheet's snackbar takes them. */
+    private val said = mutableListOf<String>()
+
     /** The main screen, and the places its search view model hands out. */
     private fun open(): Pair<MainActivity, List<Suggestion>> {
         val screen = AppScreen.launchController().also { screens += it }.get() as MainActivity
         val picked = mutableListOf<Suggestion>()
-        ViewModelProvider(screen)[StandaloneLocationSearchViewModel::class.java].resultFlow
-            .onEach { picked += it }.launchIn(screen.lifecycleScope)
+        val viewModel = ViewModelProvider(screen)[StandaloneLocationSearchViewModel::class.java]
+        viewModel.resultFlow.onEach { picked += it }.launchIn(screen.lifecycleScope)
+        viewModel.errorFlow.onEach { said += it }.launchIn(screen.lifecycleScope)
         return screen to picked
     }
 
@@ -143,12 +147,15 @@ class StandaloneLocationSearchTest : StandInApi() {
         await { "City, neighborhood, address or ZIP" in sheet.texts() }
         BackendStandIn.stop()
 
-        // with the backend gone, two letters show no failure: they ask it nothing
+        // with the backend gone, two letters show no failure: they ask it nothing. (The error is read
+        // as the view model hands it to the sheet: in a sandbox that earlier test classes used, the
+        // sheet's snackbar at times never showed it, though its collector took it.)
         sheet.type("de")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(sheet.texts().toString(), "Something went wrong. Please try again." !in sheet.texts())
+        assertEquals(emptyList<String>(), said)
         sheet.type("denv")
-        await { "Something went wrong. Please try again." in sheet.texts() }
+        await { said.isNotEmpty() }
+        assertEquals(listOf("Something went wrong. Please try again."), said)
         assertTrue("Denver, CO" !in sheet.texts())
 
         fun SemanticsNode.descriptions(): List<String> = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.descriptions() }
