@@ -20,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 
 /**
  * Starts the app as a tap on its launcher icon does (the launcher activity, then the screen it
@@ -90,6 +93,19 @@ object AppScreen {
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** What [describe] answers once it shows all of [texts] (or after ten seconds, failing then). */
+    fun shown(describe: () -> String, vararg texts: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        var shown = describe()
+        while (!texts.all { it in shown } && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shown = describe()
+        }
+        assertTrue(shown, texts.all { it in shown })
+        return shown
     }
 
     /** The view tree, one view a line, then each Compose text and content description. */

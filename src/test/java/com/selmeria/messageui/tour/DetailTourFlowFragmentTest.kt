@@ -19,18 +19,15 @@ import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.util.ZDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The tour request as a fragment in a dialog, made by its own `newInstance`: it offers the dates
@@ -65,19 +62,9 @@ class DetailTourFlowFragmentTest : StandInApi() {
 
     private fun FragmentActivity.dialog() = supportFragmentManager.findFragmentByTag("tour") as TourDialog?
 
-    /** What the dialog on [screen] shows once it shows all of [texts] (or after ten seconds). */
-    private fun shown(screen: FragmentActivity, vararg texts: String): String {
-        val end = System.currentTimeMillis() + 10_000
-        fun describe() = screen.dialog()?.dialog?.window?.decorView?.let(AppScreen::describe).orEmpty()
-        var shown = describe()
-        while (!texts.all { it in shown } && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-            shown = describe()
-        }
-        assertTrue(shown, texts.all { it in shown })
-        return shown
-    }
+    /** What the dialog on [screen] shows once it shows all of [texts]. */
+    private fun shown(screen: FragmentActivity, vararg texts: String) =
+        AppScreen.shown({ screen.dialog()?.dialog?.window?.decorView?.let(AppScreen::describe).orEmpty() }, *texts)
 
     @Test
     fun theTourOffersTheDatesItWasHandedAfterARecreateAndItsBackClosesTheDialog() {

@@ -16,7 +16,6 @@ import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.user.UserCache
 import com.selmeria.util.DateUtil
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The landlord's details of a renter, made by its own `newInstance` over the main screen: it shows
@@ -57,19 +55,6 @@ class RenterDetailsFragmentTest : StandInApi() {
     private fun FragmentActivity.requestSheet() =
         details()?.childFragmentManager?.findFragmentByTag(SheetPopupFactory.TAG) as DialogFragment?
 
-    /** What [describe] shows once it shows all of [texts] (or after ten seconds). */
-    private fun shown(describe: () -> String, vararg texts: String): String {
-        val end = System.currentTimeMillis() + 10_000
-        var shown = describe()
-        while (!texts.all { it in shown } && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-            shown = describe()
-        }
-        assertTrue(shown, texts.all { it in shown })
-        return shown
-    }
-
     @Test
     fun theLandlordRequestsDocumentsAndTheDetailsShowThemAlsoWhenMadeAgain() {
         val listing = runBlocking {
@@ -85,23 +70,23 @@ class RenterDetailsFragmentTest : StandInApi() {
             .commitNow()
 
         fun details() = AppScreen.describe(screen.details()!!.requireView())
-        var shown = shown(::details, "Riley Moreno's details", listing.address!!, "September 1, 2026", "Request documents")
+        var shown = AppScreen.shown(::details, "Riley Moreno's details", listing.address!!, "September 1, 2026", "Request documents")
         assertFalse(shown, "Documents requested" in shown)
 
         screen.details()!!.requireView().findViewById<View>(R.id.request_docs_continue).performClick()
         fun sheet() = screen.requestSheet()?.dialog?.window?.decorView?.let(AppScreen::describe).orEmpty()
-        shown(::sheet, "Choose which documents to request", "Rental application", "Background check", "Send request")
+        AppScreen.shown(::sheet, "Choose which documents to request", "Rental application", "Background check", "Send request")
 
         val bar = screen.requestSheet()!!.dialog!!.window!!.decorView.findViewById<BottomButtonBar>(R.id.bottom_bar)
         bar.rightButton.container!!.performClick()
         // both documents, as the request gives them
-        shown = shown(::details, "Documents requested", "Resend", "Sent on September 20, 2020", "Remind")
+        shown = AppScreen.shown(::details, "Documents requested", "Resend", "Sent on September 20, 2020", "Remind")
         assertTrue(shown, "Expired " in shown)
         assertNull(screen.requestSheet())
 
         // made again from its saved state, as after a rotation: the documents sent stay
         screen = main!!.recreate().get() as FragmentActivity
         AppScreen.idle()
-        shown(::details, "Riley Moreno's details", "Documents requested", "Resend", "Sent on September 20, 2020", "Remind")
+        AppScreen.shown(::details, "Riley Moreno's details", "Documents requested", "Resend", "Sent on September 20, 2020", "Remind")
     }
 }
