@@ -18,13 +18,16 @@ import com.selmeria.backend.BackendStandIn
 import com.selmeria.map.location.LocationManager
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -46,12 +49,23 @@ class SearchLocationTest {
         }
     }
 
+    private var main: ActivityController<out Activity>? = null
+
+    /** The screen a test leaves is stopped, so that nothing of its search runs on into the next test. */
+    @After
+    fun stopTheScreen() {
+        ShadowChoreographer.setPaused(true)
+        main?.pause()?.stop()?.destroy()
+        AppScreen.idle()
+        ShadowChoreographer.setPaused(false)
+    }
+
     /** The place step of the search flow, opened from the home over the map showing Austin. */
     private fun placeStep(): Activity {
         AppScreen.startBackend()
         locations.setBounds(LatLngBounds(LatLng(30.10, -97.94), LatLng(30.52, -97.56)))
-        val screen = AppScreen.launch()
-        await { AppScreen.describe(screen).contains("Find a place to rent") }
+        val screen = AppScreen.launchController().also { main = it }.get()
+        AppScreen.shown({ AppScreen.describe(screen) }, "Find a place to rent", "Search by city")
         AppScreen.tap(screen, "Search by city")
         await { AppScreen.describe(screen).contains("Current map area") }
         return screen
