@@ -52,6 +52,9 @@ object AppScreen {
 
     /** [launch], answering the screen's controller, so that a test can stop the screen it leaves. */
     fun launchController(link: Uri? = null): ActivityController<out Activity> {
+        // a post of Compose's dispatcher that the emptied looper dropped as this test set up
+        // (work an earlier test's threads handed it then) runs, else the screen would not recompose
+        ComposeDispatchReset.repostDropped()
         val main = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, link)
         // frames held back until the clock moves: a spinner turning (on this screen, or on one an
