@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
+    addMapper(new com.selmeria.filter.z.DataBinderMapperImpl());
     addMapper(new com.selmeria.manage.messaging.DataBinderMapperImpl());
     addMapper(new com.selmeria.message.DataBinderMapperImpl());
     addMapper(new com.selmeria.onboarding.DataBinderMapperImpl());

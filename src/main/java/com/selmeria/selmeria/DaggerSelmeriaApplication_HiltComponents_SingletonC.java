@@ -1344,6 +1344,99 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.onboarding.bedrooms.OnBoardingBedroomsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
+    /**
+     * The older filter drawer's pages (FilterFragment and the filter.z fragments it pages through,
+     * with their popup and selection screens): each base's injector, then their own fields.
+     */
+
+    @Override
+    public void injectFilterFragment(com.selmeria.selmeria.filter.FilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.selmeria.filter.FilterFragment_MembersInjector.create(singletonCImpl.sharedPreferencesUtilProvider::get, singletonCImpl::locationManager, singletonCImpl.configUtilProvider::get, () -> singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()).injectMembers(instance);
+    }
+
+    @Override
+    public void injectBudgetFilterFragment(com.selmeria.filter.z.budget.BudgetFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectBedroomFilterFragment(com.selmeria.filter.z.bedrooms.BedroomFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectBathroomFilterFragment(com.selmeria.filter.z.bathrooms.BathroomFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectPetFilterFragment(com.selmeria.filter.z.pets.PetFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectSortFilterFragment(com.selmeria.filter.z.sort.SortFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectTypeFilterFragment(com.selmeria.filter.z.type.TypeFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectLeaseLengthFilterFragment(com.selmeria.filter.z.leaselength.LeaseLengthFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.filter.z.leaselength.LeaseLengthFilterFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+    }
+
+    @Override
+    public void injectOtherFiltersFragment(com.selmeria.filter.z.otherfilters.OtherFiltersFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectBuildingFiltersFragment(com.selmeria.filter.z.buildings.BuildingFiltersFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectAmenitiesFilterFragment(com.selmeria.filter.z.amenities.AmenitiesFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectAmenitiesSelectionFragment(com.selmeria.filter.z.amenities.AmenitiesSelectionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectNeighborhoodsFilterFragment(com.selmeria.filter.z.neighborhoods.NeighborhoodsFilterFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectNeighborhoodsSelectionFragment(com.selmeria.filter.z.neighborhoods.selection.NeighborhoodsSelectionFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectNeighborhoodsAllFragment(com.selmeria.filter.z.neighborhoods.selection.all.NeighborhoodsAllFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.filter.z.neighborhoods.selection.all.NeighborhoodsAllFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectNeighborhoodsSelectedFragment(com.selmeria.filter.z.neighborhoods.selection.selected.NeighborhoodsSelectedFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectPopupDialogFragment(com.selmeria.filter.z.popup.PopupDialogFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
     @Override
     public void injectLocationSearchFragment(com.selmeria.location.ui.autocomplete.LocationSearchFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
@@ -1664,6 +1757,17 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               com.selmeria.onboarding.di.OnBoardingModule_ProvideSharedPrefsFactory.provideSharedPrefs(singletonCImpl.application()),
               singletonCImpl.application()))
           .put(com.selmeria.onboarding.location.OnBoardingCityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.onboarding.location.OnBoardingCityViewModel_Factory.newInstance(singletonCImpl.application()))
+          .put(MainNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new MainNavViewModel(
+              com.selmeria.selmeria.filter.FilterDrawerManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager())))
+          .put(com.selmeria.filter.z.FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.filter.z.FilterViewModel_Factory.newInstance(
+              singletonCImpl.filterManagerProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.filter.z.neighborhoods.NeighborhoodsFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.filter.z.neighborhoods.NeighborhoodsFilterViewModel_Factory.newInstance(singletonCImpl.application()))
+          .put(com.selmeria.filter.z.neighborhoods.selection.NeighborhoodsSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.filter.z.neighborhoods.selection.NeighborhoodsSelectionViewModel_Factory.newInstance(
+              new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              singletonCImpl.locationManager(),
+              singletonCImpl.application()))
+          .put(com.selmeria.filter.z.popup.PopupDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.filter.z.popup.PopupDialogViewModel_Factory.newInstance(singletonCImpl.application()))
           .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> ForYouCategoryViewModel_Factory.newInstance(
               ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               singletonCImpl.favsManagerProvider.get(),
@@ -2301,6 +2405,11 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(ForYouCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.onboarding.location.OnBoardingCityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(MainNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+          .put(com.selmeria.filter.z.FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.filter.z.neighborhoods.NeighborhoodsFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.filter.z.neighborhoods.selection.NeighborhoodsSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.filter.z.popup.PopupDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(ForYouViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(MapListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(DetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

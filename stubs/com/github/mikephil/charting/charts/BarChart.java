@@ -65,6 +65,15 @@ public class BarChart extends View {
     public void setDrawValueAboveBar(boolean enabled) { }
     public void setDrawGridBackground(boolean enabled) { }
     public void setDrawBarShadow(boolean enabled) { }
+    public void setDrawBorders(boolean enabled) { }
+    // nothing is highlighted here, touch being ignored; the settings are kept
+    private boolean highlightFullBar, highlightPerTap = true, highlightPerDrag = true;
+    public boolean isHighlightFullBarEnabled() { return highlightFullBar; }
+    public void setHighlightFullBarEnabled(boolean enabled) { highlightFullBar = enabled; }
+    public boolean isHighlightPerTapEnabled() { return highlightPerTap; }
+    public void setHighlightPerTapEnabled(boolean enabled) { highlightPerTap = enabled; }
+    public boolean isHighlightPerDragEnabled() { return highlightPerDrag; }
+    public void setHighlightPerDragEnabled(boolean enabled) { highlightPerDrag = enabled; }
 
     /** Fixed space around the drawing area; without it the chart keeps minOffset on each side. */
     public void setViewPortOffsets(float left, float top, float right, float bottom) {

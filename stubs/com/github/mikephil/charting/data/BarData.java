@@ -14,6 +14,15 @@ public class BarData {
         this.dataSets = dataSets;
     }
 
+    public BarData(BarDataSet... dataSets) {
+        this(java.util.Arrays.asList(dataSets));
+    }
+
+    /** The set at [index], or null past the last one. */
+    public BarDataSet getDataSetByIndex(int index) {
+        return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
+    }
+
     public List<BarDataSet> getDataSets() {
         return dataSets;
     }

@@ -24,6 +24,10 @@ public class BarDataSet {
         return entries;
     }
 
+    public int getEntryCount() {
+        return entries.size();
+    }
+
     public List<Integer> getColors() {
         return colors;
     }

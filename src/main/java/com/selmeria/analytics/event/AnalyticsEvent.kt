@@ -179,6 +179,19 @@ abstract class AnalyticsEvent(
         object OnBoardingTap : Pro("Onboarding Tap")
     }
 
+    /** The older filter drawer and its shortcut bar: a shortcut tapped, a neighborhood chosen. */
+    class FilterBarButtonClick(button: String) : AnalyticsEvent(eventName = "Filter Bar", action = "Click") {
+        init {
+            addProp("button", button)
+        }
+    }
+    class FilterNeighborhoodSelected(hoodType: String, hoodName: String) : AnalyticsEvent(eventName = "Filter", action = "Neighborhood Selected") {
+        init {
+            addProp("hood type", hoodType)
+            addProp("hood name", hoodName)
+        }
+    }
+
     /** The renter profile chatbot: its view, the answers that begin or end it, what it leads to. */
     object RenterBotView : AnalyticsEvent(eventName = "Renter Bot", action = "View")
     object RenterBotBegin : AnalyticsEvent(eventName = "Renter Bot", action = "Begin")

@@ -9,11 +9,18 @@ class Subscriptions {
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val disposables3 = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    fun add(subscription: Subscription) = subscriptions.add(subscription)
+    /** A null one (a stream a screen without its view model never made) is skipped. */
+    fun add(subscription: Subscription?) {
+        subscription?.let(subscriptions::add)
+    }
 
-    fun add(disposable: io.reactivex.disposables.Disposable) = disposables.add(disposable)
+    fun add(disposable: io.reactivex.disposables.Disposable?) {
+        disposable?.let(disposables::add)
+    }
 
-    fun add(disposable: io.reactivex.rxjava3.disposables.Disposable) = disposables3.add(disposable)
+    fun add(disposable: io.reactivex.rxjava3.disposables.Disposable?) {
+        disposable?.let(disposables3::add)
+    }
 
     fun clear() {
         subscriptions.clear()

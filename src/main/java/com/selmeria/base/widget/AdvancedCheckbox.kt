@@ -17,6 +17,8 @@ import com.selmeria.base.R
 import com.selmeria.base.util.viewTreeScope
 import com.selmeria.util.color
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,6 +39,8 @@ open class AdvancedCheckbox @JvmOverloads constructor(
     @ColorInt
     private val backgroundUnselectedColor = context.color(R.attr.colorBackground2)
     private val _selections = MutableStateFlow<Boolean?>(null)
+    private val selectedSubject = PublishSubject.create<Boolean>()
+    private val clickSubject = PublishSubject.create<Unit>()
 
     private var leftImageView: ImageView? = null
     private var rightImageView: ImageView? = null
@@ -179,11 +183,14 @@ open class AdvancedCheckbox @JvmOverloads constructor(
 
     private fun doOnClick() {
         val container = container
+        clickSubject.onNext(Unit)
+        clickListener?.onClick(this)
         if (selectionEnabled) {
             // Toggles only while selectionEnabled; a disabled checkbox ignores taps without
             // changing state or emitting.
             container.isSelected = !container.isSelected
             setViewStateToSelected(container.isSelected)
+            selectedSubject.onNext(container.isSelected)
             // No emission happens when the view has no tree scope, so selections can miss a toggle
             // even though the view updated.
             container
@@ -271,12 +278,28 @@ open class AdvancedCheckbox @JvmOverloads constructor(
     }
 
     fun observeOnClick(listener: OnClickListener) {
-        // Only stores the listener; nothing in this class invokes clickListener.
+        // Called with this view on each tap (doOnClick).
         this.clickListener = listener
     }
 
+    /** Each toggle by a tap, with the state it leaves (the older filter screens observe it). */
+    fun observeSelected(): Observable<Boolean> = selectedSubject.hide()
+
+    /** Each tap, whether or not it toggles the selection. */
+    fun observeClick(): Observable<Unit> = clickSubject.hide()
+
     fun setLabel(label: String) {
         this.label?.text = label
+    }
+
+    fun getLabel(): String? = label?.text?.toString()
+
+    /** Shows [image] left of the label, selected or not. */
+    fun setLeftImage(image: Drawable) {
+        showLeftImage = true
+        leftImageUnselected = image
+        leftImageSelected = image
+        setViewStateToSelected(selectedState)
     }
 
     /**

@@ -11,6 +11,7 @@ import com.selmeria.base.util.toLocation
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.enums.location.ZRegion
 import com.selmeria.log.impl.Zlog
 import com.selmeria.map.cache.SharedPreferencesUtil
 import com.selmeria.map.view.BaseMapView
@@ -20,10 +21,12 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -170,6 +173,14 @@ class LocationManager(
     fun getZoom(): StateFlow<Float?> = _zoom.asStateFlow()
 
     fun getAddress(): StateFlow<Address?> = _address.asStateFlow()
+
+    /** The region (country) of the map's address, now and as it changes, for the older screens (RxJava 1). */
+    fun observeRegion(): rx.Observable<ZRegion> = rx.Observable.create({ emitter ->
+        val job = MainScope().launch {
+            _address.map { ZRegion.findByName(it?.countryName) }.distinctUntilChanged().collect { emitter.onNext(it) }
+        }
+        emitter.setCancellation { job.cancel() }
+    }, rx.Emitter.BackpressureMode.LATEST)
 
     fun getMapBounds(): StateFlow<LatLngBounds?> = _mapBounds.asStateFlow()
 

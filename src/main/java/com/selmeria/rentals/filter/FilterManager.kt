@@ -4,7 +4,9 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.util.toMapBounds
 import com.selmeria.domain.data.filters.FilterOptions
+import com.selmeria.domain.data.search.SearchQueries
 import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.filter.domain.Filters
 import com.selmeria.filter.domain.FiltersRepository
@@ -14,6 +16,8 @@ import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import kotlinx.coroutines.runBlocking
+import rx.Observable
+import rx.schedulers.Schedulers
 
 /**
  * The filter store over the app's filters repository, the store the all-filters screen and the
@@ -21,9 +25,9 @@ import kotlinx.coroutines.runBlocking
  * [FilterOptions] holds is kept from the last save.
  */
 class FilterManager(
-    getPagedListablesUseCase: GetPagedListablesUseCase,
+    private val getPagedListablesUseCase: GetPagedListablesUseCase,
     locationManager: LocationManager,
-    config: ConfigUtil,
+    private val config: ConfigUtil,
     analytics: Analytics,
     prefs: SharedPreferencesUtil,
     private val filtersRepository: FiltersRepository,
@@ -40,8 +44,29 @@ class FilterManager(
         runBlocking { filtersRepository.set(options.toFilters(filtersRepository.get())) }
     }
 
+    override fun defaults(): FilterOptions = DefaultFilters.get(config)
+
     override fun toSearchQuery(bounds: LatLngBounds?, options: FilterOptions): SearchQuery =
         SearchQuery.from(options.toFilters(savedFilters()), bounds?.toMapBounds())
+
+    /** The results' search for the edited filters, matched and counted only (no page of listings). */
+    override fun loadCounts(): Observable<Int> =
+        getPagedListablesUseCase.execute(SearchQueries(listOf(toSearchQuery()), matching = true, limit = 0))
+            .subscribeOn(Schedulers.io())
+            .map { (it as? Outcome.Success)?.data?.matching ?: 0 }
+
+    /** The same search with no price range, counted by price step of [HISTOGRAM_STEP]. */
+    override fun loadHistogram(): Observable<Map<Int, Int>> =
+        getPagedListablesUseCase.execute(
+            SearchQueries(listOf(toSearchQuery(options = filterOptions.copy(minPrice = null, maxPrice = null))), step = HISTOGRAM_STEP, limit = 0)
+        )
+            .subscribeOn(Schedulers.io())
+            .map { (it as? Outcome.Success)?.data?.countsBy.orEmpty() }
+
+    private companion object {
+        /** The budget's price step. */
+        const val HISTOGRAM_STEP = 50
+    }
 }
 
 private val optionDeals = setOf(Filters.Deal.RentSpecial, Filters.Deal.NoDeposit, Filters.Deal.UtilitiesIncluded)

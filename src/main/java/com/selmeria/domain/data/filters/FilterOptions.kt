@@ -58,7 +58,9 @@ data class FilterOptions(
     val sort: PropertySort = PropertySort.RELEVANCE,
 
     val floorplans: Floorplans = Floorplans.SHOW_BUILDINGS,
-    val bedrooms: Set<Int> = emptySet()
+    val bedrooms: Set<Int> = emptySet(),
+
+    val noFees: Boolean = false,
 ) : Parcelable {
     val features: List<Int>
         get() = listOfNotNull(
@@ -166,6 +168,8 @@ data class FilterOptions(
                 }
             }
         },
+
+        noFees = parcel.readInt() != 0,
     )
 
     /**
@@ -278,6 +282,8 @@ data class FilterOptions(
 
         dest.writeInt(bedrooms.size)
         bedrooms.forEach { dest.writeInt(it) }
+
+        dest.writeInt(if (noFees) 1 else 0)
     }
 
     /**
