@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.FrameLayout
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -57,9 +58,22 @@ class FilterDrawerTest : StandInApi() {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            frame()
             Thread.sleep(10)
         }
         assertTrue(AppScreen.describe(main!!.get()), done())
+    }
+
+    /**
+     * A frame as the screen would draw it: laid out, and the drawer's slide moved on (Robolectric
+     * draws nothing, and a drawer slides as it is drawn).
+     */
+    private fun frame() {
+        val decor = main!!.get().window.decorView
+        val screen = decor.resources.displayMetrics
+        decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, screen.widthPixels, screen.heightPixels)
+        decor.findViewById<DrawerLayout>(R.id.drawer_layout)?.computeScroll()
     }
 
     /** The main screen with the drawer bound over a screen of it and opened: the drawer's page. */
@@ -110,7 +124,8 @@ class FilterDrawerTest : StandInApi() {
         await { Regex("See [1-9][0-9]* listings?").matches(done.text) }
 
         done.performClick()
-        AppScreen.idle()
+        val screen = main!!.get()
+        await { !screen.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.END) }
         assertEquals(setOf(2, 3, 4), store.savedFiltersBlocking.bedrooms)
         assertEquals(setOf(2, 3, 4), store.filterOptions.bedrooms)
     }
@@ -136,7 +151,8 @@ class FilterDrawerTest : StandInApi() {
 
         // cancel drops the edits: the saved filters stay
         filters.requireView().findViewById<View>(R.id.cancel).performClick()
-        AppScreen.idle()
+        val screen = main!!.get()
+        await { !screen.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.END) }
         assertEquals(setOf(3, 4), store.filterOptions.bedrooms)
         assertTrue(store.filterOptions.cats)
     }
