@@ -50,6 +50,14 @@ class AlertsManager(
     private val _alertsChanges = MutableSharedFlow<Pair<Status, SearchModel>>()
     //endregion
 
+    /**
+     * A request from the older search screens to save the search being shown as an alert (the
+     * list's no-results rows ask it; the search map saves the search over its area).
+     */
+    val createAlertEvent = com.selmeria.base.rx.ObservableEvent<Boolean>()
+
+    fun requestCreateAlert(create: Boolean) = createAlertEvent.next(create)
+
     fun getAlertsChanges() = _alertsChanges.asSharedFlow()
 
     override suspend fun createSavedSearch(

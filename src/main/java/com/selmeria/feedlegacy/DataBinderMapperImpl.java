@@ -9,9 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feedlegacy.databinding.FFeedListBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedAllForNowBindingImpl;
+import com.selmeria.feedlegacy.databinding.LiFeedCitiesHeaderBindingImpl;
+import com.selmeria.feedlegacy.databinding.LiFeedCityBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedListableBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedLoadingCardBindingImpl;
 import com.selmeria.feedlegacy.databinding.LiFeedLoadingMoreBindingImpl;
+import com.selmeria.feedlegacy.databinding.LiFeedNoResultsBindingImpl;
 
 import java.util.HashMap;
 
@@ -30,7 +33,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FFEEDLIST = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_LIFEEDNORESULTS = 6;
+
+  private static final int LAYOUT_LIFEEDCITY = 7;
+
+  private static final int LAYOUT_LIFEEDCITIESHEADER = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_all_for_now, LAYOUT_LIFEEDALLFORNOW);
@@ -38,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_loading_card, LAYOUT_LIFEEDLOADINGCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_loading_more, LAYOUT_LIFEEDLOADINGMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_feed_list, LAYOUT_FFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_no_results, LAYOUT_LIFEEDNORESULTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_city, LAYOUT_LIFEEDCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_cities_header, LAYOUT_LIFEEDCITIESHEADER);
   }
 
   @Override
@@ -79,6 +91,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for f_feed_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIFEEDNORESULTS: {
+          if ("layout/li_feed_no_results_0".equals(tag)) {
+            return new LiFeedNoResultsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for li_feed_no_results is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIFEEDCITY: {
+          if ("layout/li_feed_city_0".equals(tag)) {
+            return new LiFeedCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for li_feed_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIFEEDCITIESHEADER: {
+          if ("layout/li_feed_cities_header_0".equals(tag)) {
+            return new LiFeedCitiesHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for li_feed_cities_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -104,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/li_feed_all_for_now_0", R.layout.li_feed_all_for_now);
@@ -112,6 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/li_feed_loading_card_0", R.layout.li_feed_loading_card);
       sKeys.put("layout/li_feed_loading_more_0", R.layout.li_feed_loading_more);
       sKeys.put("layout/f_feed_list_0", R.layout.f_feed_list);
+      sKeys.put("layout/li_feed_no_results_0", R.layout.li_feed_no_results);
+      sKeys.put("layout/li_feed_city_0", R.layout.li_feed_city);
+      sKeys.put("layout/li_feed_cities_header_0", R.layout.li_feed_cities_header);
     }
 
     private InnerLayoutIdLookup() {

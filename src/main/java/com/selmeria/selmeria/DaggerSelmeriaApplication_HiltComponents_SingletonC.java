@@ -1243,6 +1243,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSearchListFragment(com.selmeria.selmeria.search.list.SearchListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      injectBaseFeedFragment(instance);
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectNoResultsManager(instance, com.selmeria.selmeria.search.noresults.NoResultsManager_Factory.newInstance());
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectGrowthManager(instance, new GrowthManager(singletonCImpl.sharedPreferencesUtilProvider.get()));
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectGetMinimalCitiesUseCase(instance, GetMinimalCitiesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getMinimalCities()));
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectAlertsManager(instance, singletonCImpl.alertsManagerProvider.get());
+      // the other card's adapter provider (ListingRecyclerAdapterProvider) has no adapter to make in any file, and the list does not read it
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectPerformanceManager(instance, singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectUrlListingsListFeatureProvider(instance, com.selmeria.selmeria.dagger.ZModule.INSTANCE.provideUrlListingsListFeature());
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
+    }
+
+    @Override
     public void injectTenantAttachmentWebViewFragment(com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment instance) {
       com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));
     }

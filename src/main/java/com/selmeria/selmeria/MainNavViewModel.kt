@@ -2,6 +2,7 @@ package com.selmeria.selmeria
 
 import androidx.lifecycle.ViewModel
 import com.selmeria.base.rx.ObservableEvent
+import com.selmeria.rentals.bottomnav.TenantNavigationTab
 
 /**
  * The older shell's view model shared by its screens: the map's cluster list reads the ids of the
@@ -10,4 +11,15 @@ import com.selmeria.base.rx.ObservableEvent
 class MainNavViewModel : ViewModel() {
     val clusterListables = ObservableEvent<List<Long>>()
     val clusterHideEvent = ObservableEvent<Boolean>()
+
+    /** A tab tapped again by the user (the search list scrolls back to its top on its own tab). */
+    val navTabTapped = ObservableEvent<TenantNavigationTab>()
+
+    /** Asks the shell to show (true) or hide its bottom tabs. */
+    val navTabsVisibility = ObservableEvent<Boolean>()
+
+    fun observeNavTabTapped(tab: TenantNavigationTab): rx.Observable<TenantNavigationTab> =
+        navTabTapped.observe().filter { it == tab }
+
+    fun requestNavTabsVisibilityChange(visible: Boolean) = navTabsVisibility.next(visible)
 }

@@ -125,6 +125,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.selmeria.feed.clusters.ClusterListFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.favorites.FavsListFragment_GeneratedInjector,
+      com.selmeria.selmeria.search.list.SearchListFragment_GeneratedInjector,
       com.selmeria.selmeria.saved.FavsAndMessagedFragment_GeneratedInjector,
       com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProAttachmentWebViewFragment_GeneratedInjector,

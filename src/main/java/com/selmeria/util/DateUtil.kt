@@ -92,6 +92,13 @@ object DateUtil {
     /** The start of today, local time. */
     fun getToday(): Date = todayMidnight
 
+    /**
+     * A seed that stays the same for one device through one day (the device id with today's date),
+     * so an order shuffled with it repeats until the next day.
+     */
+    fun generatePseudoRandomDateSeed(deviceId: String): Int =
+        (deviceId + getYearMonthDayRepresentation(Date())).hashCode()
+
     /** "03/01/2026" for a date. */
     fun getMonthDayYearRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(date)
 

@@ -35,6 +35,9 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
     /** Subscriptions made while the fragment's view exists, ended with it. */
     val viewCreateDestroyCS = Subscriptions()
 
+    /** Subscriptions made as the fragment resumes, ended as it pauses. */
+    val resumePauseCS = Subscriptions()
+
     /** Coroutines of the fragment's view, ended with it. */
     val viewScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
@@ -50,6 +53,11 @@ abstract class BaseSelmeriaFragment : Fragment(), HasAndroidInjector {
             hud?.let { (it.parent as? ViewGroup)?.removeView(it) }
             hud = null
         }
+    }
+
+    override fun onPause() {
+        resumePauseCS.clear()
+        super.onPause()
     }
 
     override fun onDestroyView() {

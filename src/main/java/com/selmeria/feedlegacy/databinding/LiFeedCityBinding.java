@@ -6,16 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feedlegacy.R;
+import com.selmeria.feedlegacy.item.city.FeedCity;
 
 /**
- * Abstract binding for li_feed_city, with the inflate and bind entry points its row holder calls.
+ * Abstract binding for li_feed_city: the city's name and listing info views, and the FeedCity row
+ * it shows.
  */
 public abstract class LiFeedCityBinding extends ViewDataBinding {
-  public LiFeedCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView cityListingInfo;
+
+  @NonNull
+  public final android.widget.TextView cityName;
+
+  @Bindable
+  protected FeedCity mViewModel;
+
+  public LiFeedCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cityListingInfo, android.widget.TextView cityName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cityListingInfo = cityListingInfo;
+    this.cityName = cityName;
+  }
+
+  public abstract void setViewModel(@Nullable FeedCity viewModel);
+
+  @Nullable
+  public FeedCity getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

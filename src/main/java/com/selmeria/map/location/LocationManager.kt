@@ -174,6 +174,17 @@ class LocationManager(
     fun getMapBounds(): StateFlow<LatLngBounds?> = _mapBounds.asStateFlow()
 
     /**
+     * The older screens' Rx form of [getMapBounds]: the stored bounds until the map reports its own
+     * ([getCurrentBounds]), then each new area.
+     */
+    fun observeMapBounds(): rx.Observable<LatLngBounds> = rx.Observable.create({ emitter ->
+        val job = getMapBounds().map { it ?: prefs.getMapBounds() }.filterNotNull()
+            .onEach { emitter.onNext(it) }
+            .launchIn(scope)
+        emitter.setCancellation { job.cancel() }
+    }, rx.Emitter.BackpressureMode.LATEST)
+
+    /**
      * Before the first projection arrives, falls back to the last stored bounds.
      */
     fun getCurrentBounds(): LatLngBounds? = getMapBounds().value ?: prefs.getMapBounds()

@@ -25,9 +25,17 @@ abstract class AbsFilterManager(protected val locationManager: LocationManager) 
         }
 
     fun commit() {
-        pending?.let(::save)
+        pending?.let {
+            save(it)
+            savedOptions.onNext(it)
+        }
         pending = null
     }
+
+    private val savedOptions = rx.subjects.PublishSubject.create<FilterOptions>()
+
+    /** The filters each time they are saved ([commit]); the older search screens search again with them. */
+    fun observeFilterOptionsChange(): rx.Observable<FilterOptions> = savedOptions.asObservable()
 
     fun clearPendingChanges() {
         pending = null
@@ -38,6 +46,13 @@ abstract class AbsFilterManager(protected val locationManager: LocationManager) 
         bounds: LatLngBounds? = locationManager.getCurrentBounds(),
         options: FilterOptions = filterOptions,
     ): SearchQuery
+
+    /** [query] with the current filters, over its own area and page. */
+    fun updateSearchQuery(query: SearchQuery): SearchQuery = toSearchQuery(null).copy(
+        minLat = query.minLat, minLng = query.minLng, maxLat = query.maxLat, maxLng = query.maxLng,
+        offset = query.offset, limit = query.limit, featuredLimit = query.featuredLimit,
+        nearbyLimit = query.nearbyLimit, matching = query.matching,
+    )
 
     /** Bedroom counts from [min] up; zero clears the bedroom filter. */
     fun updateBedrooms(min: Int) {

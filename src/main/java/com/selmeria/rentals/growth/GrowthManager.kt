@@ -169,6 +169,30 @@ class GrowthManager(
             }
         }
 
+    /**
+     * The older screens' Rx form of [withListRetry]: a first page whose V-token found too few
+     * results drops the token and subscribes again (the query is built anew, without it), up to
+     * five times; the pair's query is left out of what follows.
+     */
+    fun applyFeedRetryLogic(): rx.Observable.Transformer<android.util.Pair<SearchQuery, Outcome<FeedResult, Reason>>, Outcome<FeedResult, Reason>> =
+        rx.Observable.Transformer { upstream ->
+            upstream
+                .map { pair ->
+                    val outcome = pair.second
+                    if (outcome is Outcome.Success && pair.first.vToken != null &&
+                        (outcome.data.matching ?: 0) < preferences.vTokenThreshold
+                    ) {
+                        vToken = null
+                        throw TooFewResultsException()
+                    }
+                    outcome
+                }
+                .retry { attempt, cause -> cause is TooFewResultsException && attempt <= 5 }
+                .onErrorResumeNext { cause ->
+                    if (cause is TooFewResultsException) rx.Observable.empty() else rx.Observable.error(cause)
+                }
+        }
+
     fun withMapRetry(
         flow: Flow<Outcome<Pair<SearchQuery, List<MapItem>>, Reason>>
     ) = flow

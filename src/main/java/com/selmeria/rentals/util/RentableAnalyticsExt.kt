@@ -73,4 +73,26 @@ fun Rentable.map(): AnalyticsRentable = toAnalytics()
 object AnalyticsMapper {
     fun map(rentable: Rentable, isFeatured: Boolean? = null): AnalyticsRentable =
         rentable.toAnalytics().let { if (isFeatured == null) it else it.copy(isFeatured = isFeatured) }
+
+    fun map(rentables: List<Rentable>): List<AnalyticsRentable> = rentables.map { map(it) }
+
+    /** The search as analytics reads it; a null query gives all-null fields. */
+    fun map(query: com.selmeria.domain.data.search.SearchQuery?) = com.selmeria.analytics.mapped.AnalyticsSearchQuery(
+        buildingAmenities = query?.buildingAmenities,
+        listingAmenities = query?.listingAmenities,
+        propertyCategories = null,
+        bedrooms = query?.bedrooms,
+        neighborhoodIds = query?.neighborhoodIds,
+        minBaths = query?.minBathrooms,
+        maxPrice = query?.maxPrice,
+        minPrice = query?.minPrice,
+        maxLat = query?.maxLat,
+        maxLng = query?.maxLng,
+        minLat = query?.minLat,
+        minLng = query?.minLng,
+        cats = query?.cats,
+        dogs = query?.dogs,
+        longTerm = query?.longTerm,
+        shortTerm = query?.shortTerm,
+    )
 }

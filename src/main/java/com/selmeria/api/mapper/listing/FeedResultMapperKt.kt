@@ -45,6 +45,7 @@ internal fun FeedResultResponse.toDomain(): FeedResult {
         matching = matching,
         countsBy = countsBy?.minPrice.orEmpty(),
         nearby = nearby,
-        queryUrl = query?.url
+        queryUrl = query?.url,
+        popular = this.nearby?.popular?.listables.orEmpty().mapNotNull { it.toDomain() },
     )
 }

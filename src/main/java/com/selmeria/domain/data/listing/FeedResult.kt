@@ -12,5 +12,7 @@ data class FeedResult(
     val matching: Int?,
     val countsBy: Map<Int, Int>,
     val nearby: List<Listable>,
-    val queryUrl: String?
+    val queryUrl: String?,
+    /** The popular listings near the searched area (the answer's nearby popular group). */
+    val popular: List<Listable> = emptyList(),
 )

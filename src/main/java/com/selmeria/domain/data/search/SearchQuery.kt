@@ -54,6 +54,8 @@ data class SearchQuery(
     var origin: String? = null,
     /** Only what was listed at or after this time (epoch seconds). */
     var minListedOn: Long? = null,
+    /** Whether the answer should count all the listings that match. */
+    var matching: Boolean? = null,
 ) : Serializable {
 
     /**
@@ -71,6 +73,9 @@ data class SearchQuery(
     fun isBounded() = mapBounds != null
 
     companion object {
+        /** The sort of a query that names none: the backend's own order. */
+        val DEFAULT_SORT: List<String> = emptyList()
+
         /**
          * A query for exactly these listings and buildings.
          */

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.analytics.enums.AnalyticsOrigin
 import com.selmeria.analytics.enums.MessageListOrigin
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.domain.data.filters.FilterOptions
@@ -45,7 +45,6 @@ import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.feed.ListName
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.growth.GrowthManager
-import com.selmeria.rentals.select.SelectMarketDetermination
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.util.DateUtil
 import com.selmeria.util.Strings
@@ -54,6 +53,8 @@ import com.selmeria.selmeria.search.SearchViewModel
 import com.selmeria.selmeria.search.noresults.NoResultsManager
 
 import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
 
 import java.math.BigDecimal
 
@@ -90,7 +91,6 @@ class SearchListFragment : Hilt_SearchListFragment() {
     @Inject internal lateinit var locationManager: LocationManager
     @Inject internal lateinit var adapterProvider: ListingRecyclerAdapterProvider
     @Inject internal lateinit var growthManager: GrowthManager
-    @Inject internal lateinit var mktDetermination: SelectMarketDetermination
     @Inject internal lateinit var noResultsManager: NoResultsManager
     @Inject internal lateinit var filterManager: FilterManager
     @Inject internal lateinit var performanceManager: PerformanceManager
@@ -143,7 +143,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         areListingsLoading = false
         adapter?.clear()
         adapter?.add(
-            NoResultsHeader(requestCreateAlertAction = { alertsManager.createAlertSubject.onNext(true) })
+            NoResultsHeader(onClickCreateAlert = { alertsManager.requestCreateAlert(true) })
         )
         hasLastPage = true
 
@@ -154,7 +154,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         super.onResume()
 
         resumePauseCS.add(
-            mainViewModel.observeNavTabTapped(TenantNavigationTab.SEARCH)
+            mainViewModel.observeNavTabTapped(TenantNavigationTab.Browse)
                 .subscribe(
                     ::scrollToTopOnTab,
                     {
@@ -180,7 +180,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         }
 
         viewCreateDestroyCS.add(
-            prefs.observeFilterOptionsChange()
+            filterManager.observeFilterOptionsChange()
                 .subscribe(::onFilterOptionsChanged)
         )
 
@@ -193,8 +193,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
                 })
         )
 
-        analytics.setOrigin(AnalyticsOrigin.SEARCH_LIST)
-        analytics.setMessagingListOrigin(MessageListOrigin.MAP_LIST)
+        analytics.origin = AnalyticsOrigin.SEARCH_LIST
+        analytics.messagingListOrigin = MessageListOrigin.MAP_LIST
     }
 
     private fun scrollToTopOnTab(ignored: TenantNavigationTab) {
@@ -290,8 +290,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         if (restricted == null) {
             val location = configUtil.defaultLocation
             val zoom = this.zoom
-            val camPos = prefs.savedCameraPosition
-            val target = camPos?.target ?: location
+            val target = locationManager.latLng ?: location
             restricted = getListBounds(context, target, zoom)
         }
 
@@ -312,9 +311,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
 
     private val zoom: Float
         get() {
-            val pos = prefs.savedCameraPosition
             // A saved zoom below 12, or none at all, gives 12. A saved zoom of 15 stays 15.
-            return max(12f, pos?.zoom ?: 12f)
+            return max(12f, locationManager.getCurrentZoom())
         }
 
     override fun loadListablesPage(page: Int) {
@@ -340,7 +338,11 @@ class SearchListFragment : Hilt_SearchListFragment() {
     }
 
     private val resendMessageClickListener: MonetizedItemResendMessageClicked =
-        MonetizedItemResendMessageClicked { _, rentable -> showAlreadyMessagedDialog(rentable, screen) }
+        object : MonetizedItemResendMessageClicked {
+            override fun onListingRemessaged(view: View, rentable: Rentable) {
+                showAlreadyMessagedDialog(rentable, screen)
+            }
+        }
 
     private fun loadCities(fetchedAtHighZoom: Boolean = true) {
         // City results have no pages, so the page is reset to 0.
@@ -351,26 +353,24 @@ class SearchListFragment : Hilt_SearchListFragment() {
         val swLng = BigDecimal(bounds.southwest.longitude.toString())
         val neLat = BigDecimal(bounds.northeast.latitude.toString())
         val neLng = BigDecimal(bounds.northeast.longitude.toString())
-        viewCreateDestroyCS.add(
-            getMinimalCitiesUseCase.execute(
-                swLat = swLat,
-                swLng = swLng,
-                neLat = neLat,
-                neLng = neLng
-            )
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { onCityResponse(it, fetchedAtHighZoom) },
-                    {
-                        Zlog.e(SearchListFragment::class, "Error getting minimalCities")
-                    }
+        viewScope.launch {
+            when (
+                val outcome = getMinimalCitiesUseCase.execute(
+                    cityIds = null,
+                    startLat = swLat.toDouble(),
+                    startLng = swLng.toDouble(),
+                    endLat = neLat.toDouble(),
+                    endLng = neLng.toDouble()
                 )
-        )
+            ) {
+                is Outcome.Success -> onCityResponse(outcome.data, fetchedAtHighZoom)
+                is Outcome.Failure -> Zlog.e(SearchListFragment::class, "Error getting minimalCities")
+            }
+        }
     }
 
     private fun shouldRequestMinimalCities(): Boolean =
-        locationManager.zoom
-            ?.toFloat()
+        locationManager.getZoom().value
             ?.let { MapConfig.shouldRequestCityPins(it) } ?: false
 
     private fun loadListables(page: Int) {
@@ -410,7 +410,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         // page. Later pages set these limits to 0.
         query.featuredLimit = if (page == 0) featuredListingLimit else 0
         query.nearbyLimit = if (page == 0) NEARBY_LISTING_LIMIT else 0
-        query.setMatching(page == 0)
+        query.matching = page == 0
         // the remote list sort order replaces the default sort only
         val sortOrder = configUtil.listViewSortOrder
         if (query.sort == SearchQuery.DEFAULT_SORT) {
@@ -456,8 +456,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
         } else {
             adapter?.add(
                 NoResultsHeader(
-                    message = if (cities.isEmpty()) "" else getString(R.string.nearby_with_more_listings),
-                    requestCreateAlertAction = requestCreateAlert
+                    title = if (cities.isEmpty()) "" else getString(R.string.nearby_with_more_listings),
+                    onClickCreateAlert = requestCreateAlert
                 )
             )
         }
@@ -498,7 +498,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
                 item is FeedRentable && id == item.rentable.id
             }
 
-            it.update(removedItems = hidden)
+            it.update(remove = hidden)
         }
     }
 
@@ -528,7 +528,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
                 val matching = result.matching
                 if (matching != null) {
                     this.matching = matching
-                    analytics.trigger(AnalyticsEvent.SearchListLoaded(screen, this.matching))
+                    analytics.trigger(MapListAnalyticsEvent.SearchListLoaded(screen, this.matching))
                 }
                 // The seed comes from the device id and the date, so the featured order repeats
                 // for one device within the same seed period.
@@ -587,8 +587,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
                         }
                     adapter?.add(
                         NoResultsHeader(
-                            message = message,
-                            requestCreateAlertAction = requestCreateAlert
+                            title = message,
+                            onClickCreateAlert = requestCreateAlert
                         )
                     )
                 }
@@ -607,7 +607,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
                 }
                 if (currentPage == 0) {
                     analytics.trigger(
-                        AnalyticsEvent.SearchViewed(
+                        MapListAnalyticsEvent.SearchViewed(
                             AnalyticsMapper.map(currentQuery),
                             AnalyticsMapper.map(feedList),
                             this.matching,
@@ -627,7 +627,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
                         // With more than five listings shown, a plain footer is enough. With
                         // fewer, nearby or popular listings are appended after the footer.
                         if (rentables > 5) {
-                            adapter?.add(AllForNowHeader(requestCreateAlertAction = requestCreateAlert))
+                            adapter?.add(AllForNowHeader(onClickCreateAlert = requestCreateAlert))
                         } else {
                             val message: String
                             val nearbyListings = mutableListOf<Rentable.Listable>()
@@ -655,7 +655,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
                                     }
                                 }
                             }
-                            adapter?.add(AllForNowHeader(message = message, requestCreateAlertAction = requestCreateAlert))
+                            adapter?.add(AllForNowHeader(title = message, onClickCreateAlert = requestCreateAlert))
                             adapter?.add(nearbyListings.map(::rentableToFeedItem))
                         }
                     }
@@ -674,7 +674,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         currentQuery?.let { query ->
             val query = filterManager.updateSearchQuery(query)
             // Hidden listings are excluded from the query unless the filters ask to show them.
-            if (!prefs.filterOptions.showHidden) {
+            if (!filterManager.filterOptions.showHidden) {
                 hiddenListingsManager.updateSearchQuery(query)
             }
             if (requestResults) {

@@ -25,7 +25,6 @@ import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessageFragmentLauncher;
-import com.selmeria.rentals.select.SelectMarketDetermination;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.selmeria.search.noresults.NoResultsManager;
@@ -96,8 +95,6 @@ public final class SearchListFragment_MembersInjector implements MembersInjector
 
   private final Provider<UrlListingsListFeatureProvider> urlListingsListFeatureProvider;
 
-  private final Provider<SelectMarketDetermination> mktDeterminationProvider;
-
   private final Provider<FeedRentableProvider> feedRentableProvider;
 
   // The parameter order must match create and the field list exactly, since all arguments are
@@ -126,7 +123,6 @@ public final class SearchListFragment_MembersInjector implements MembersInjector
       Provider<PerformanceManager> performanceManagerProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<UrlListingsListFeatureProvider> urlListingsListFeatureProvider,
-      Provider<SelectMarketDetermination> mktDeterminationProvider,
       Provider<FeedRentableProvider> feedRentableProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -153,7 +149,6 @@ public final class SearchListFragment_MembersInjector implements MembersInjector
     this.performanceManagerProvider = performanceManagerProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.urlListingsListFeatureProvider = urlListingsListFeatureProvider;
-    this.mktDeterminationProvider = mktDeterminationProvider;
     this.feedRentableProvider = feedRentableProvider;
   }
 
@@ -182,10 +177,9 @@ public final class SearchListFragment_MembersInjector implements MembersInjector
       Provider<PerformanceManager> performanceManagerProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<UrlListingsListFeatureProvider> urlListingsListFeatureProvider,
-      Provider<SelectMarketDetermination> mktDeterminationProvider,
       Provider<FeedRentableProvider> feedRentableProvider) {
     // Arguments are passed in the same order the constructor declares them.
-    return new SearchListFragment_MembersInjector(analyticsProvider, prefsProvider, configUtilProvider, detailProvider, alreadyMessagedFeatureProvider, getPagedListablesUseCaseProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, hiddenListingsManagerProvider, messageOriginGeneratorProvider, authFeatureProvider, messageFragmentLauncherProvider, conversationsFeatureProvider, conversationInfoProvider, filterManagerProvider, noResultsManagerProvider, growthManagerProvider, getMinimalCitiesUseCaseProvider, alertsManagerProvider, adapterProvider, performanceManagerProvider, locationManagerProvider, urlListingsListFeatureProvider, mktDeterminationProvider, feedRentableProvider);
+    return new SearchListFragment_MembersInjector(analyticsProvider, prefsProvider, configUtilProvider, detailProvider, alreadyMessagedFeatureProvider, getPagedListablesUseCaseProvider, favsManagerProvider, callManagerProvider, listingHistoryManagerProvider, mediaIndexManagerProvider, hiddenListingsManagerProvider, messageOriginGeneratorProvider, authFeatureProvider, messageFragmentLauncherProvider, conversationsFeatureProvider, conversationInfoProvider, filterManagerProvider, noResultsManagerProvider, growthManagerProvider, getMinimalCitiesUseCaseProvider, alertsManagerProvider, adapterProvider, performanceManagerProvider, locationManagerProvider, urlListingsListFeatureProvider, feedRentableProvider);
   }
 
   @Override
@@ -219,7 +213,6 @@ public final class SearchListFragment_MembersInjector implements MembersInjector
     injectPerformanceManager(instance, performanceManagerProvider.get());
     injectLocationManager(instance, locationManagerProvider.get());
     injectUrlListingsListFeatureProvider(instance, urlListingsListFeatureProvider.get());
-    injectMktDetermination(instance, mktDeterminationProvider.get());
     injectFeedRentableProvider(instance, feedRentableProvider.get());
   }
 
@@ -265,13 +258,6 @@ public final class SearchListFragment_MembersInjector implements MembersInjector
   public static void injectUrlListingsListFeatureProvider(SearchListFragment instance,
       UrlListingsListFeatureProvider urlListingsListFeatureProvider) {
     instance.urlListingsListFeatureProvider = urlListingsListFeatureProvider;
-  }
-
-  // The setter name uses the field name mktDetermination even though the provider is named
-  // mktDeterminationProvider.
-  public static void injectMktDetermination(SearchListFragment instance,
-      SelectMarketDetermination mktDetermination) {
-    instance.mktDetermination = mktDetermination;
   }
 
   // Last field set during injection; anything in the fragment that depends on all fields being
