@@ -70,7 +70,7 @@ class SearchListTest : StandInApi() {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            view.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            (view.findViewById(R.id.recycler_view) ?: view).run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
             Thread.sleep(10)
         }
         assertTrue(AppScreen.describe(opened!!.get()), done())
@@ -90,14 +90,24 @@ class SearchListTest : StandInApi() {
     @Test
     fun theListShowsTheListingsOfTheSearchedArea() {
         val view = host(denver).requireView()
-        await(view) { view.rows().any { "1600 Wynkoop St" in it } }
+        await(view) { view.rows().any { "nearby listings that match" in it } }
         val rows = view.rows()
-        println(rows)
-        listOf("1600 Wynkoop St", "1255 Gilpin St", "1340 Marion St").forEach { address ->
-            assertTrue(rows.toString(), rows.any { address in it })
-        }
-        // nothing of the other cities
-        assertTrue(rows.toString(), rows.none { "Austin" in it || "Portland" in it })
+        // the featured listing first, then the others of the area; with this few the list ends
+        // with the listings that match nearby, under their count
+        assertTrue(rows.toString(), "1600 Wynkoop St" in rows[0] && "Featured" in rows[0])
+        assertEquals(rows.toString(), setOf("1255 Gilpin St", "1340 Marion St"),
+            rows.subList(1, 3).map { it.substringAfter(" bd ") }.toSet())
+        assertTrue(rows.toString(), rows[3].matches(Regex("\\d+ nearby listings that match your search")))
+    }
+
+    @Test
+    fun anAreaWithoutListingsShowsTheNearbyOnesUnderTheNoResultsHeader() {
+        // open country east of Denver, where no listing stands
+        val view = host(LatLngBounds(LatLng(39.0, -103.0), LatLng(39.2, -102.8))).requireView()
+        await(view) { view.rows().isNotEmpty() }
+        val rows = view.rows()
+        assertTrue(rows.toString(), rows[0].matches(Regex("\\d+ nearby listings? that match(es)? your search")))
+        assertTrue(rows.toString(), rows.size > 1 && rows.drop(1).all { " bd " in it })
     }
 
     @Test
@@ -113,7 +123,6 @@ class SearchListTest : StandInApi() {
         filters.commit()
         await(view) { view.rows().none { "1255 Gilpin St" in it } }
         val rows = view.rows()
-        println(rows)
         assertTrue(rows.toString(), "1340 Marion St" in rows.first())
     }
 }
