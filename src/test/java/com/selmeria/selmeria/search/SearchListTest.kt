@@ -5,11 +5,13 @@ import android.location.Geocoder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.selmeria.alerts.AlertsManager
 import com.selmeria.backend.StandInApi
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.filter.FilterManager
@@ -33,7 +35,8 @@ import org.robolectric.annotation.Config
  * The older search screen's list (the list tab of the older `SearchFragment`, which nothing built
  * opens), hosted on the main screen as that pager would host it: it searches the stored filters
  * over the map's area (the last one stored while no map reports its own) and shows the backend
- * stand-in's listings there on the older feed card, and searches again when the filters are saved.
+ * stand-in's listings there on the older feed card, and searches again when the filters are saved;
+ * where nothing stands, the no-results header shows the nearby listings and asks for an alert.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -103,11 +106,25 @@ class SearchListTest : StandInApi() {
     @Test
     fun anAreaWithoutListingsShowsTheNearbyOnesUnderTheNoResultsHeader() {
         // open country east of Denver, where no listing stands
-        val view = host(LatLngBounds(LatLng(39.0, -103.0), LatLng(39.2, -102.8))).requireView()
+        val list = host(LatLngBounds(LatLng(39.0, -103.0), LatLng(39.2, -102.8)))
+        val view = list.requireView()
         await(view) { view.rows().isNotEmpty() }
         val rows = view.rows()
         assertTrue(rows.toString(), rows[0].matches(Regex("\\d+ nearby listings? that match(es)? your search")))
         assertTrue(rows.toString(), rows.size > 1 && rows.drop(1).all { " bd " in it })
+
+        // the header's button asks to save the search as an alert (the map tab saves it)
+        val alerts = SearchListFragment::class.java.getDeclaredField("alertsManager").apply { isAccessible = true }
+            .get(list) as AlertsManager
+        val asked = alerts.createAlertEvent.observe().test()
+        view.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findButton()!!.performClick()
+        assertEquals(listOf(true), asked.onNextEvents)
+    }
+
+    private fun View.findButton(): Button? = when (this) {
+        is Button -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findButton() }
+        else -> null
     }
 
     @Test
