@@ -18,6 +18,9 @@ abstract class AbsFilterManager(protected val locationManager: LocationManager) 
 
     private var pending: FilterOptions? = null
 
+    /** Each [commit] (the filters saved). */
+    private val globalFilterChanges = rx.subjects.PublishSubject.create<FilterOptions>()
+
     var filterOptions: FilterOptions
         get() = pending ?: load()
         set(value) {
@@ -27,15 +30,12 @@ abstract class AbsFilterManager(protected val locationManager: LocationManager) 
     fun commit() {
         pending?.let {
             save(it)
-            savedOptions.onNext(it)
+            globalFilterChanges.onNext(it)
         }
         pending = null
     }
 
-    private val savedOptions = rx.subjects.PublishSubject.create<FilterOptions>()
-
-    /** The filters each time they are saved ([commit]); the older search screens search again with them. */
-    fun observeFilterOptionsChange(): rx.Observable<FilterOptions> = savedOptions.asObservable()
+    fun observeGlobalFiltersChanged(): rx.Observable<FilterOptions> = globalFilterChanges.asObservable()
 
     fun clearPendingChanges() {
         pending = null

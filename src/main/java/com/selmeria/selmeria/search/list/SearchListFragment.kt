@@ -180,7 +180,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
         }
 
         viewCreateDestroyCS.add(
-            filterManager.observeFilterOptionsChange()
+            filterManager.observeGlobalFiltersChanged()
                 .subscribe(::onFilterOptionsChanged)
         )
 
