@@ -2,6 +2,7 @@ package com.selmeria.selmeria
 
 import androidx.lifecycle.ViewModel
 import com.selmeria.base.rx.ObservableEvent
+import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.selmeria.filter.FilterDrawerManager
 
 /**
@@ -12,4 +13,15 @@ import com.selmeria.selmeria.filter.FilterDrawerManager
 class MainNavViewModel(val filterDrawerManager: FilterDrawerManager) : ViewModel() {
     val clusterListables = ObservableEvent<List<Long>>()
     val clusterHideEvent = ObservableEvent<Boolean>()
+
+    /** A tab tapped again by the user (the search list scrolls back to its top on its own tab). */
+    val navTabTapped = ObservableEvent<TenantNavigationTab>()
+
+    /** Asks the shell to show (true) or hide its bottom tabs. */
+    val navTabsVisibility = ObservableEvent<Boolean>()
+
+    fun observeNavTabTapped(tab: TenantNavigationTab): rx.Observable<TenantNavigationTab> =
+        navTabTapped.observe().filter { it == tab }
+
+    fun requestNavTabsVisibilityChange(visible: Boolean) = navTabsVisibility.next(visible)
 }

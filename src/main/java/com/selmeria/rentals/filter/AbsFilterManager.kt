@@ -115,6 +115,13 @@ abstract class AbsFilterManager(protected val locationManager: LocationManager) 
         options: FilterOptions = filterOptions,
     ): SearchQuery
 
+    /** [query] with the current filters, over its own area and page. */
+    fun updateSearchQuery(query: SearchQuery): SearchQuery = toSearchQuery(null).copy(
+        minLat = query.minLat, minLng = query.minLng, maxLat = query.maxLat, maxLng = query.maxLng,
+        offset = query.offset, limit = query.limit, featuredLimit = query.featuredLimit,
+        nearbyLimit = query.nearbyLimit, matching = query.matching,
+    )
+
     /** Bedroom counts from [min] up; zero clears the bedroom filter. */
     fun updateBedrooms(min: Int) {
         filterOptions = filterOptions.copy(bedrooms = if (min > 0) (min..maxOf(min, MAX_BEDROOMS)).toSet() else emptySet())
