@@ -150,32 +150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_similar_listing_card, LAYOUT_LISIMILARLISTINGCARD);
   }
 
-  @Override
-  public List<DataBinderMapper> collectDependencies(
-  ) {
-    // Capacity 14 matches the number of mappers added below. Each entry handles the layouts of its
-    // own package, and this module's layouts are not repeated in them.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
-    // The base adapters mapper is listed along with the module mappers so its layouts are also
-    // covered.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.auth.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
-    result.add(new com.selmeria.detail.DataBinderMapperImpl());
-    result.add(new com.selmeria.feedlegacy.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
-    result.add(new com.selmeria.media.DataBinderMapperImpl());
-    result.add(new com.selmeria.messaging.DataBinderMapperImpl());
-    // com.selmeria.messaging.z is a separate package from com.selmeria.messaging, and each has its own
-    // mapper. com.selmeria.detail above is likewise separate from this com.selmeria.detail.z mapper.
-    result.add(new com.selmeria.messaging.z.DataBinderMapperImpl());
-    result.add(new com.selmeria.prequal.DataBinderMapperImpl());
-    result.add(new com.selmeria.renterprofile.DataBinderMapperImpl());
-    result.add(new com.selmeria.tenant.DataBinderMapperImpl());
-    result.add(new com.selmeria.theme.DataBinderMapperImpl());
-    return result;
-  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -13,8 +13,8 @@ import com.selmeria.detail.z.images.NonImageBadge
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.media.MediaPagerAdapter
 import com.selmeria.rentals.experiments.SelmeriaExperiments
-import com.selmeria.rentals.util.RentableExt
 import com.selmeria.util.color
+import com.selmeria.domain.data.listing.getDisplayableMedia
 
 /**
  * Specifies the text in the call banner that is displayed, when the call CTAs are displayed.
@@ -68,7 +68,7 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
 
     val imagePager = container.findViewById<ViewPager>(R.id.images)
     val media = basicListing
-        ?.let { RentableExt.getDisplayableMedia(it, imageViewModel.config.supportedRichMediaUrls, true) }.orEmpty()
+        ?.let { it.getDisplayableMedia(imageViewModel.config.supportedRichMediaUrls, true) }.orEmpty()
 
     // A listing with no displayable media hides the pager but keeps its space; a null listing
     // leaves the view untouched.

@@ -1,7 +1,7 @@
 package com.selmeria.detail.z
 
 import android.view.View
-import ar.a_2
+import io.reactivex.subjects.BehaviorSubject
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.Observable
 
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 class DetailBottomSheetBehavior(container: View) {
 
     private val behavior = BottomSheetBehavior.from(container)
-    private val stateSubject: a_2<Int> = a_2.S()
+    private val stateSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
     var peekHeight: Int
         get()      = behavior.peekHeight
@@ -30,7 +30,7 @@ class DetailBottomSheetBehavior(container: View) {
     /**
      * Exposes the subject read-only, so only the state setter can push values.
      */
-    val observeState: Observable<Int> get() = stateSubject.a()
+    val observeState: Observable<Int> get() = stateSubject.hide()
 
     fun setBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback) {
         behavior.setBottomSheetCallback(callback)

@@ -47,7 +47,7 @@ class DetailFeatureProviderImpl(
     /**
      * A no-op unless the fragment is a DetailFragment.
      */
-    override fun requestUpdateToolbar(fragment: Fragment?) {
+    override fun requestUpdateToolbar(fragment: Fragment) {
         (fragment as? DetailFragment)?.requestUpdateToolbar()
     }
 }

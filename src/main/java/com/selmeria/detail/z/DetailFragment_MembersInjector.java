@@ -22,7 +22,7 @@ import com.selmeria.rentals.flag.FlagListingFeatureProvider;
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase;
 import com.selmeria.rentals.ratingrequest.RatingRequestFeatureProvider;
 import com.selmeria.rentals.search.NoResultsProvider;
 import com.selmeria.rentals.util.ConfigUtil;

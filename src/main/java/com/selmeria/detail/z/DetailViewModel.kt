@@ -31,17 +31,27 @@ import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
-import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.rentals.util.detailBadges
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import com.selmeria.analytics.event.SelectAnalyticsEvent
+import com.selmeria.domain.data.listing.getPriceText
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.rentals.util.RentableExt
+import com.google.firebase.appindexing.Action
+import com.google.firebase.appindexing.FirebaseUserActions
 
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 
-import kn.i_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxMaybe
+import kotlinx.coroutines.rx2.rxSingle
 
-import we.a_2
-import we.e_2
+import rx.subscriptions.Subscriptions
 
 class DetailViewModel(
     val analytics: Analytics,
@@ -87,37 +97,37 @@ class DetailViewModel(
     val openGallery = StickyAction<DetailViewModel.OpenGalleryRequest>()
     val openMessaging = StickyAction<DetailViewModel.OpenMessagingRequest>()
 
-    private val hoodPriceDataSubject = ar.a_2.S<PriceData>()
-    private val isInfoPromptVisibleSubject = ar.a_2.S<DetailViewModel.InfoPromptState>()
-    private val rentableSubject = ar.a_2.S<Rentable>()
-    private val rentableErrorSubject = ar.a_2.S<GetRentableReason>()
+    private val hoodPriceDataSubject = BehaviorSubject.create<PriceData>()
+    private val isInfoPromptVisibleSubject = BehaviorSubject.create<DetailViewModel.InfoPromptState>()
+    private val rentableSubject = BehaviorSubject.create<Rentable>()
+    private val rentableErrorSubject = BehaviorSubject.create<GetRentableReason>()
 
     /*
         Functional
      */
     fun applyToDetailViewModel(viewModel: DetailDataProvider) {
         viewModel.run {
-            setFloorplan(isFloorplan)
-            setFeatured(isFeatured)
+            isFloorplan = this@DetailViewModel.isFloorplan
+            isFeatured = this@DetailViewModel.isFeatured
             setRentableProvider(observeRentable())
         }
     }
 
     val hoodPriceDataObservable: Observable<PriceData>
-        get() = hoodPriceDataSubject.a()
+        get() = hoodPriceDataSubject.hide()
 
     val isInfoPromptVisibleObservable: Observable<DetailViewModel.InfoPromptState>
-        get() = isInfoPromptVisibleSubject.a()
+        get() = isInfoPromptVisibleSubject.hide()
 
     val screen: AnalyticsScreen?
         get() = rentable.get()?.let {
-            AnalyticsScreen.Z.DetailFrag(AnalyticsMapper.map(it))
+            AnalyticsScreen.Z.DetailFrag(it.toAnalytics())
         }
 
     fun load() {
         // Guards against starting a second fetch while one is in flight or after a rentable has
         // already been published, so repeated calls from lifecycle events are no-ops.
-        if (fetchingRentable.get() || rentableSubject.W() || rentableSubject.W()) {
+        if (fetchingRentable.get() || rentableSubject.hasValue() || rentableSubject.hasValue()) {
             return
         }
 
@@ -152,33 +162,33 @@ class DetailViewModel(
         // The stop step ends the load trace before either the analytics pass or the state update
         // runs, so the trace covers only the fetch itself. Analytics runs before the result is
         // switched onto the scheduler from mq and published.
-        cs.a(fetchSource.first
-                .a { fetchSource.second.stop() }
-                .c(::handleListingOutcome)
-                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(::handleRentableOutcome, ::handleRentableLoadError))
+        cs.add(fetchSource.first
+                .doAfterTerminate { fetchSource.second.stop() }
+                .doOnSuccess(::handleListingOutcome)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(::handleRentableOutcome, ::handleRentableLoadError))
 
         // Floorplans skip neighborhood price data and the info prompt, so those subjects never
         // emit for a floorplan detail.
         if (!isFloorplan) {
             // Fetch priceData of the rentable's neighborhood
-            cs.a(rentableSubject
-                    .q(::fetchHoodPriceData)
-                    .H(::forwardHoodPriceData, ::logPriceDataError))
+            cs.add(rentableSubject
+                    .flatMapMaybe(::fetchHoodPriceData)
+                    .subscribe(::forwardHoodPriceData, ::logPriceDataError).let { Subscriptions.create(it::dispose) })
 
             // Resolve whether the info prompt UI should be visible or not
-            cs.a(rentableSubject
-                    .q(::resolveUrgencyPrompt)
-                    .H(::publishInfoPromptState, ::logInfoPromptError))
+            cs.add(rentableSubject
+                    .flatMapSingle(::resolveUrgencyPrompt)
+                    .subscribe(::publishInfoPromptState, ::logInfoPromptError).let { Subscriptions.create(it::dispose) })
         }
     }
 
     /** URGENCY BUBBLE LOGIC ***/
 
     private fun resolveUrgencyPrompt(rentable: Rentable): Single<DetailViewModel.InfoPromptState> =
-        if (rentable.isLiveVirtualTour && config.isLiveTourEnabled()) {
+        if (rentable.isLiveVirtualTour && config.isLiveTourEnabled) {
             io.reactivex.internal.operators.single.SingleJust(DetailViewModel.InfoPromptState.IS_TOUR)
-        } else isUrgencyPromptUseCase.execute(rentable).g(::resolveInfoPromptState)
+        } else rxSingle { isUrgencyPromptUseCase.execute(rentable) }.map(::resolveInfoPromptState)
 
     /**
      * Urgency takes priority over the at-home tour message; with neither, the prompt is hidden.
@@ -186,7 +196,7 @@ class DetailViewModel(
     private fun resolveInfoPromptState(isUrgent: Boolean): DetailViewModel.InfoPromptState =
         when {
             isUrgent -> DetailViewModel.InfoPromptState.IS_URGENT
-            config.isAtHomeTourMessageEnabled() -> DetailViewModel.InfoPromptState.IS_TOUR
+            config.isAtHomeTourMessageEnabled -> DetailViewModel.InfoPromptState.IS_TOUR
             else -> DetailViewModel.InfoPromptState.NOT_VISIBLE
         }
 
@@ -208,19 +218,19 @@ class DetailViewModel(
             val rentable = outcome.data
             when {
                 isFloorplan -> {
-                    val event = AnalyticsEvent.FloorPlanViewed(
+                    val event = DetailAnalyticsEvent.FloorPlanViewed(
                             screen = screen.orNone(),
-                            listing = AnalyticsMapper.map(rentable),
+                            floorplan = rentable.toAnalytics(),
                     )
                     analytics.trigger(event)
                 }
                 else -> {
                     val event = AnalyticsCompositeEvent.ListingViewed(
                             screen = screen.orNone(),
-                            listing = AnalyticsMapper.map(rentable),
-                            isFavorite = favs.isFavorited(rentable.id),
-                            listingDetailVersion = prefs.listingDetail(),
-                            badges = RentableExt.detailBadges(rentable, config.isPadMapper(), getApplication<Application>()),
+                            listing = rentable.toAnalytics(),
+                            isFavorited = favs.isFavorited(rentable),
+                            numScreenListingDetail = 1,
+                            rentableDetailBadges = rentable.detailBadges(config.isPadMapper, getApplication<Application>()),
                     )
                     analytics.trigger(event)
                     listingHistory.visit(rentable)
@@ -230,15 +240,15 @@ class DetailViewModel(
 
             // Stored before app indexing so callers reading isSelect after a load see the loaded
             // listing's value.
-            isSelect = rentable.isSelect()
-            isSelectMonetized = rentable.isSelectMonetized()
+            isSelect = rentable.isSelect
+            isSelectMonetized = rentable.isSelectMonetized
             when {
                 isSelect || isSelectMonetized -> {
                     analytics.trigger(
-                            event = AnalyticsEvent.Select.ListingViewed(
+                            event = SelectAnalyticsEvent.ListingViewed(
                                     screen = screen.orNone(),
-                                    listing = AnalyticsMapper.map(rentable),
-                                    isFavorite = favs.isFavorited(rentable.id)
+                                    listing = rentable.toAnalytics(),
+                                    isFavorited = favs.isFavorited(rentable)
                             )
                     )
                 }
@@ -249,7 +259,7 @@ class DetailViewModel(
             if (!debug) {
                 // The URL must be built first because getAction returns null without it.
                 buildAppIndexingUrl(rentable)
-                getAction(rentable)?.let { e_2.b(getApplication<Application>()).c(it) }
+                getAction(rentable)?.let { FirebaseUserActions.getInstance(getApplication<Application>()).start(it) }
             }
         }
     }
@@ -265,7 +275,7 @@ class DetailViewModel(
             fetchingRentable.set(false)
 
             priceText.set(
-                    com.selmeria.domain.data.listing.RentableExt.getPriceText(rentable)
+                    rentable.getPriceText()
                             ?: getString(R.string.call_for_pricing)
             )
         } else if (outcome is Outcome.Failure) {
@@ -293,10 +303,11 @@ class DetailViewModel(
      * A rentable without a neighborhood yields null, which forwardHoodPriceData drops, so
      * hoodPriceDataObservable emits nothing for it.
      */
-    private fun fetchHoodPriceData(rentable: Rentable): Single<PriceData?> =
+    private fun fetchHoodPriceData(rentable: Rentable): Maybe<PriceData> = rxMaybe {
             rentable.neighborhood?.run {
-                priceDataUseCase.getNeighborhoodData(neighborhoodId)
-            } ?: io.reactivex.internal.operators.single.SingleJust(null)
+                (priceDataUseCase.executeHoods(neighborhoodId) as? Outcome.Success)?.data
+            }
+    }
 
     private fun forwardHoodPriceData(hoodPricePdata: PriceData?) {
         hoodPricePdata?.also { hoodPriceDataSubject.onNext(it) }
@@ -311,21 +322,24 @@ class DetailViewModel(
         Observers
      */
     fun observeFavUpdates() {
-        cs.a(favs.observeFavoritesUpdates()
-            .n { it.c.isSameIdentifiers(rentable.get()) }
-                .H(::applyFavoriteUpdate, ::logFavoriteObserveError))
+        scope.launch {
+            favs.observeFavoritesUpdates()
+                .filter { it.first.isSameIdentifiers(rentable.get()) }
+                .catch { logFavoriteObserveError(it) }
+                .collect(::applyFavoriteUpdate)
+        }
     }
 
-    private fun applyFavoriteUpdate(favoriteUpdate: i_2<Rentable, Boolean, Nothing?>) {
-        favorited.set(favoriteUpdate.E)
+    private fun applyFavoriteUpdate(favoriteUpdate: Pair<Rentable, Boolean>) {
+        favorited.set(favoriteUpdate.second)
     }
 
     private fun logFavoriteObserveError(error: Throwable) {
         Zlog.e(DetailViewModel::class, "Error observing fav update")
     }
 
-    fun observeRentable(): Observable<Rentable> = rentableSubject.a()
-    fun observeRentableError(): Observable<GetRentableReason> = rentableErrorSubject.a()
+    fun observeRentable(): Observable<Rentable> = rentableSubject.hide()
+    fun observeRentableError(): Observable<GetRentableReason> = rentableErrorSubject.hide()
 
     override fun onCleared() {
         super.onCleared()
@@ -335,7 +349,7 @@ class DetailViewModel(
         if (!debug && appIndexingUrl != null) {
             rentable.get()?.let { r ->
                 getAction(r)?.let {
-                    e_2.b(getApplication<Application>()).a(it)
+                    FirebaseUserActions.getInstance(getApplication<Application>()).end(it)
                 }
             }
         }
@@ -350,7 +364,7 @@ class DetailViewModel(
         }
     }
 
-    private fun getAction(rentable: Rentable): a_2? {
+    private fun getAction(rentable: Rentable): Action? {
         var title: String? = null
         val address = rentable.address
         // Multi-unit rentables are titled by building name; the address is the fallback when that
@@ -367,17 +381,10 @@ class DetailViewModel(
         // indexing call.
         if (title != null && url != null) {
 
-            val metadata = xe.a_2(true)
-            val object_ = Bundle()
-
-            return xe.b_2(
+            return Action(
                     "ViewAction",
                     title,
-                    url,
-                    null,
-                    metadata,
-                    null,
-                    object_
+                    url
             )
         }
         return null

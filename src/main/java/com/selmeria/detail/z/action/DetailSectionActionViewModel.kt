@@ -17,12 +17,12 @@ import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.CallManagerOriginType
 import com.selmeria.rentals.messaging.RentableMessageStatus
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
-import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.util.NameUtil
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.selmeria.rentals.util.toAnalytics
 
 /**
  * Backs the action section of the detail screen: agent details, call, message and tour actions,
@@ -147,7 +147,7 @@ class DetailSectionActionViewModel(
                 context = v.context,
                 phoneNumber = phoneNumber,
                 rentable = rentable,
-                screen = AnalyticsScreen.Z.DetailFrag(AnalyticsMapper.map(rentable)),
+                screen = AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
                 originType = CallManagerOriginType.MessageList,
                 sectionIdentifier = "agent"
             )
@@ -160,7 +160,7 @@ class DetailSectionActionViewModel(
     fun onMessage(v: View) {
         val messageRequestType = MessageRequestType.MESSAGE
         analytics.trigger(event = AnalyticsEvent.EqualCtaClick.Message(
-            rentable = AnalyticsMapper.map(rentable),
+            rentable = rentable.toAnalytics(),
             origin = generateMessageOrigin(messageRequestType)
         ))
         detailViewModel.openMessaging.trigger(
@@ -178,7 +178,7 @@ class DetailSectionActionViewModel(
     fun onTour(v: View) {
         val messageRequestType = MessageRequestType.TOUR
         analytics.trigger(event = AnalyticsEvent.EqualCtaClick.Tour(
-            rentable = AnalyticsMapper.map(rentable),
+            rentable = rentable.toAnalytics(),
             origin = generateMessageOrigin(messageRequestType)
         ))
         detailViewModel.openMessaging.trigger(

@@ -13,8 +13,8 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.rentals.alerts.AlertOrigin
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
-import com.selmeria.rentals.util.AnalyticsMapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.selmeria.rentals.util.toAnalytics
 
 /**
  * Backs the create-alert section and allows at most one alert request at a time.
@@ -67,7 +67,7 @@ class DetailSectionAlertViewModel(
         alertCreated.set(true)
         val model = alertsFeatureProvider.createSimilarAlertModel(rentable, AlertOrigin.DETAIL)
         val alertObs = alertsFeatureProvider.createSavedSearch(
-                screen = AnalyticsScreen.Z.DetailFrag(AnalyticsMapper.map(rentable)),
+                screen = AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
                 model = model,
                 rentable = rentable,
                 context = v.context)

@@ -14,7 +14,6 @@ import com.selmeria.detail.z.R
 import com.selmeria.detail.z.about.OpenMessagingListener
 import com.selmeria.detail.z.section.AdapterItemNotifier
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.experiments.SelmeriaExperiments
@@ -24,7 +23,7 @@ import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.CallManagerOriginType
 import com.selmeria.rentals.messaging.RentableMessageStatus
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.share.ShareSheet
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.detailBadges
@@ -34,6 +33,8 @@ import com.selmeria.rentals.util.shouldShowMonetizedMessagedSentCallCta
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.lang.ref.WeakReference
+import com.selmeria.domain.data.listing.hasPaidProxyPhone
+import com.selmeria.domain.data.listing.getPriceText
 
 abstract class AbsDetailSectionBasicsViewModel(
     val rentable: Rentable,
@@ -98,14 +99,14 @@ abstract class AbsDetailSectionBasicsViewModel(
 
         // These listing values are fixed for the rentable and set once; only favorite and message
         // state are refreshed on subscribe.
-        priceText.set(RentableExt.getPriceText(rentable))
+        priceText.set(rentable.getPriceText())
         minBeds.set(rentable.minBedrooms)
         maxBeds.set(rentable.maxBedrooms)
         minBaths.set(rentable.minBathroomCount)
         maxBaths.set(rentable.maxBathroomCount)
         // Set after reset(), so the prompt check in reset() still sees false; the prompt is only
         // evaluated again when a new message status arrives.
-        isPaidPhoneNumber.set(RentableExt.hasPaidProxyPhone(rentable))
+        isPaidPhoneNumber.set(rentable.hasPaidProxyPhone())
         paidPhoneNumber.set(rentable.proxyPhoneNumber)
     }
 

@@ -12,7 +12,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.ConfigUtil
 import java.lang.ref.WeakReference
 

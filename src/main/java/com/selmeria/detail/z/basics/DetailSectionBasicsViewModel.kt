@@ -21,7 +21,6 @@ import com.selmeria.detail.z.poi.PoiSection
 import com.selmeria.detail.z.section.AdapterItemNotifier
 import com.selmeria.detail.z.section.DetailSection
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
 import com.selmeria.domain.data.pricedata.PriceData
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.log.impl.Zlog
@@ -30,7 +29,7 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.RentableMessageStatus
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.util.DateUtil
 import eb.p_2
@@ -38,6 +37,9 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import sb.qe0
 import sc.f_2
+import com.selmeria.domain.data.listing.shouldShowFloorplans
+import com.selmeria.domain.data.listing.isTourBookingEnabled
+import com.selmeria.domain.data.listing.getActiveFloorPlans
 
 /**
  * The basics section view model
@@ -120,12 +122,12 @@ class DetailSectionBasicsViewModel(
         // With floorplans shown, the square footage range spans all floorplans that report one;
         // plans without square feet are ignored, and if none report it the range is null and
         // hidden.
-        if (RentableExt.shouldShowFloorplans(rentable)) {
+        if (rentable.shouldShowFloorplans()) {
             shouldShowFloorplans.set(true)
 
             // The count uses only active floorplans, while the square footage range below covers
             // every floorplan.
-            numFloorplans.set(RentableExt.getActiveFloorPlans(rentable).size)
+            numFloorplans.set(rentable.getActiveFloorPlans().size)
 
             val squareFeet = rentable.floorPlans.mapNotNull { it.squareFeet }
             minSqft.set(squareFeet.minOrNull())
@@ -210,7 +212,7 @@ class DetailSectionBasicsViewModel(
         val m3AlreadySent = status is RentableMessageStatus.M3Sent
         // Tour booking is not offered again once an M3 message has been sent, which falls through
         // to the call or message subtext.
-        val isTourBookingEnabled = RentableExt.isTourBookingEnabled(rentable) && !m3AlreadySent
+        val isTourBookingEnabled = rentable.isTourBookingEnabled() && !m3AlreadySent
         val shouldCall = rentable.phoneNumber != null && rentable.agent?.phone != null
 
         // The Boolean in each pair becomes subTextLinkable; it is true only for the call variants.

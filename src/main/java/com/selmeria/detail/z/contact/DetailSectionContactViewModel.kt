@@ -13,9 +13,9 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.getShortAddressText
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.CallManagerOriginType
-import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.util.NameUtil
 import com.selmeria.util.isNotNullOrBlank
+import com.selmeria.rentals.util.toAnalytics
 
 internal class DetailSectionContactViewModel(
     private val rentable: Rentable,
@@ -80,7 +80,7 @@ internal class DetailSectionContactViewModel(
                 v.context,
                 it,
                 rentable,
-                AnalyticsScreen.Z.DetailFrag(AnalyticsMapper.map(rentable)),
+                AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
                 CallManagerOriginType.MessageList,
                 "agent"
             )

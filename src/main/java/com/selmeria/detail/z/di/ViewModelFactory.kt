@@ -12,7 +12,7 @@ class ViewModelFactory(subcomponent: ViewModelSubcomponent) : BaseSelmeriaViewMo
      * Keys are the view model classes; each lambda builds a fresh instance from the subcomponent
      * on demand.
      */
-    override val creators = mutableMapOf<Class<*>, () -> ViewModel?>(
+    override val creators = mutableMapOf<Class<*>, () -> ViewModel>(
         DetailImagesViewModel::class.java to { subcomponent.provideDetailImagesViewModel() },
         DetailViewModel::class.java to { subcomponent.provideDetailZ3ViewModel() },
         PoiViewModel::class.java to { subcomponent.providePoiViewModel() },

@@ -9,7 +9,7 @@ import com.selmeria.detail.z.AbsDetailSectionViewModel
 import com.selmeria.detail.z.section.AdapterItemNotifier
 import com.selmeria.detail.z.section.DetailSection
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.domain.data.listing.getActiveFloorPlans
 
 class DetailSectionFloorplansViewModel(
     rentable: Rentable,
@@ -22,7 +22,7 @@ class DetailSectionFloorplansViewModel(
      * Holds only the active floor plans, read once at construction; later rentable changes are not
      * reflected.
      */
-    val floorplans: ObservableField<List<Rentable>> = ObservableField(RentableExt.getActiveFloorPlans(rentable))
+    val floorplans: ObservableField<List<Rentable>> = ObservableField(rentable.getActiveFloorPlans())
 
     override fun openFloorplansList(context: Context, viewModel: FloorplanGroupViewModel, list: List<Rentable>?) {
         context.startActivity(ZFloorplansListActivity.createIntent(

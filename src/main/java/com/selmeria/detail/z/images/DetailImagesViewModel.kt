@@ -16,11 +16,11 @@ import com.selmeria.enums.generated.MediaType
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
 import com.selmeria.media.gallery.GalleryFeatureProvider
-import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.rentals.util.RentableExt
 import io.reactivex.Observable
 import kotlin.collections.emptyList
+import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.rentals.util.detailBadges
 
 class DetailImagesViewModel(
     val config: ConfigUtil,
@@ -52,11 +52,11 @@ class DetailImagesViewModel(
             analytics.trigger(
                 AnalyticsEvent.CarouselClick.Detail(
                     screen = AnalyticsScreen.ImageGallery,
-                    rentable = AnalyticsMapper.map(unsafeRentable),
+                    rentable = unsafeRentable.toAnalytics(),
                     carouselPosition = position,
                     listingMediaId = listingMediaId,
                     action = AnalyticsEvent.CarouselClick.Action.ENTER,
-                    badges = RentableExt.detailBadges(unsafeRentable, config.isPadMapper, view.context)
+                    badges = unsafeRentable.detailBadges(config.isPadMapper, view.context)
                 )
             )
             // Opens the gallery at the carousel's current image with the blue box hidden.
@@ -106,20 +106,20 @@ class DetailImagesViewModel(
         val action = AnalyticsEvent.CarouselClick.Action.determineAction(newValue, oldValue)
         // Analytics describe the item being left, so the old index is used here.
         val listingMediaId = rentable.get()?.media?.getOrNull(oldValue)?.mediaId
-        val page = AnalyticsScreen.Z.DetailFrag(rentable = AnalyticsMapper.map(rentable.get()))
+        val page = AnalyticsScreen.Z.DetailFrag(rentable = rentable.get().toAnalytics())
         analytics.trigger(
             AnalyticsEvent.CarouselClick.Detail(
                 screen = page,
-                rentable = AnalyticsMapper.map(rentable.get()),
+                rentable = rentable.get().toAnalytics(),
                 carouselPosition = oldValue,
                 listingMediaId = listingMediaId,
                 action = action,
-                badges = rentable.get()?.let { RentableExt.detailBadges(it, config.isPadMapper, getApplication()) } ?: emptyList()
+                badges = rentable.get()?.let { it.detailBadges(config.isPadMapper, getApplication()) } ?: emptyList()
             )
         )
 
         rentable.get()?.let { unsafeRentable ->
-            val rentableAnalytics: AnalyticsRentable = AnalyticsMapper.map(unsafeRentable, isFeatured)
+            val rentableAnalytics: AnalyticsRentable = unsafeRentable.toAnalytics()
             // Reports an impression for the media just viewed, by type; other types are ignored.
             when (unsafeRentable.media.getOrNull(oldValue)?.mediaType) {
                 MediaType.IMAGE -> {

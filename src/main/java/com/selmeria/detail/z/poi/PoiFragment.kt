@@ -30,13 +30,13 @@ import com.selmeria.map.location.LocationManager
 import com.selmeria.map.location.LocationRequestBehavior
 import com.selmeria.map.marker.ZMarkerFactory
 import com.selmeria.map.view.BaseMap
-import com.selmeria.rentals.util.AnalyticsMapper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import lc.a_2
 import lc.c_2
 import lc.d_2
 import lc.h_2
+import com.selmeria.rentals.util.toAnalytics
 
 @AndroidEntryPoint
 class PoiFragment : Hilt_PoiFragment() {
@@ -111,7 +111,7 @@ class PoiFragment : Hilt_PoiFragment() {
             mapView = binding.map
         )
         locationRequestBehavior.setParentScreen(
-            AnalyticsScreen.PoiFragment(AnalyticsMapper.map(viewModel.rentable))
+            AnalyticsScreen.PoiFragment(viewModel.rentable.toAnalytics())
         )
 
         onRentableReceived(viewModel.rentable)
@@ -188,7 +188,7 @@ class PoiFragment : Hilt_PoiFragment() {
 
             it.poi?.poiType?.let { archyPoiType ->
                 val event = AnalyticsEvent.PoiClick(
-                    AnalyticsMapper.map(viewModel.rentable),
+                    viewModel.rentable.toAnalytics(),
                     archyPoiType
                 )
                 analytics.trigger(event)

@@ -35,7 +35,8 @@ import com.selmeria.detail.z.similarlistings.DetailSectionSimilarListingsViewMod
 import com.selmeria.detail.z.unitavailability.DetailSectionUnitAvailabilityViewHolder
 import com.selmeria.detail.z.unitavailability.UnitAvailabilityViewModel
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.rentals.util.RentableExt
+import com.selmeria.domain.data.listing.shouldShowFloorplans
+import com.selmeria.domain.data.listing.getShouldShowIncomeRestricted
 
 /**
  * Enumerates all possible sections that the detail screen could include.
@@ -204,7 +205,7 @@ enum class DetailSection(val priority: Int) {
         // This check does not consult isFloorplan, so the section can appear on both whole-listing
         // and floorplan pages.
         override fun show(rentable: Rentable, isFloorplan: Boolean, params: DetailSectionParams): Boolean {
-            return RentableExt.getShouldShowIncomeRestricted(rentable)
+            return rentable.getShouldShowIncomeRestricted()
         }
 
         override fun createViewModel(params: DetailSectionParams): AbsDetailSectionViewModel {
@@ -225,9 +226,7 @@ enum class DetailSection(val priority: Int) {
 
         override fun show(rentable: Rentable, isFloorplan: Boolean, params: DetailSectionParams):
                 Boolean{
-            // This uses the domain-layer RentableExt, which is a different class from the
-            // rentals.util RentableExt imported above; the full name keeps the two apart.
-            return !isFloorplan && com.selmeria.domain.data.listing.RentableExt.shouldShowFloorplans(rentable)
+            return !isFloorplan && rentable.shouldShowFloorplans()
         }
 
         override fun createViewModel(params: DetailSectionParams): AbsDetailSectionViewModel {

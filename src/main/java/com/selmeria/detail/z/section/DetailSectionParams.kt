@@ -27,7 +27,7 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.flag.FlagListingFeatureProvider
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.widget.TouchInterceptor
-import com.selmeria.detail.BR
+import com.selmeria.detail.z.BR
 import com.selmeria.detail.z.AbsDetailSectionViewModel
 import com.selmeria.detail.z.DetailViewModel
 import com.selmeria.detail.z.about.OpenMessagingListener
@@ -33,7 +33,7 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.flag.FlagListingFeatureProvider
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
 import java.lang.ref.WeakReference

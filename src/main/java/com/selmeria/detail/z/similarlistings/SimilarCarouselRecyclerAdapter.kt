@@ -5,8 +5,8 @@ import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.rentals.adapter.GenericViewHolder
 import com.selmeria.rentals.feed.ListName
-import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.toAnalytics
 
 /**
  * Carousel adapter that reports an impression each time a similar listing card is bound.
@@ -25,9 +25,9 @@ class SimilarCarouselRecyclerAdapter(
         super<GenericRecyclerAdapter>.onBindViewHolder(holder, i)
 
         (items[i] as? SimilarListingFeedViewModel)?.let {
-            val current = AnalyticsMapper.map(it.rentable)
+            val current = it.rentable.toAnalytics()
             val impressions = items.filterIsInstance<SimilarListingFeedViewModel>()
-                                .map { vm -> AnalyticsMapper.map(vm.rentable) }
+                                .map { vm -> vm.rentable.toAnalytics() }
             val event = AnalyticsEvent.FeedItemImpression(
                 impressions,
                 listOf(current),

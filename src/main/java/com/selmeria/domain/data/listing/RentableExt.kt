@@ -73,3 +73,19 @@ fun getListingDescription(rentable: Rentable): String {
 
 /** A list row's description of the rentable (its beds, baths and size); null when it has none of them. */
 val Rentable.listItemDescription: String? get() = getListingDescription(this).ifEmpty { null }
+
+/** The rent range, as the older detail shows it ([getShortPriceText]); null without a price. */
+fun Rentable.getPriceText(): String? = shortPriceText
+
+/** The floor plans still on offer. */
+fun Rentable.getActiveFloorPlans(): List<Rentable> = floorPlans.filter { it.isActive }
+
+/** A building with floor plans on offer shows them. */
+fun Rentable.shouldShowFloorplans(): Boolean = isMultiUnit && getActiveFloorPlans().isNotEmpty()
+
+/** Whether a tour can be booked in the app. */
+fun Rentable.isTourBookingEnabled(): Boolean = isTourBooking && isTourEnabled
+
+/** An income-restricted rentable that has a table of the limits shows it. */
+fun Rentable.getShouldShowIncomeRestricted(): Boolean =
+    isIncomeRestricted && !incomeRestrictions?.table.isNullOrEmpty()
