@@ -111,6 +111,8 @@ class ConfigUtil(
         private val selmeriaBlueshiftInAppSurveyExperiment = ConfigItem.from("and_exp_bs_in_app_survey", false, true)
         private val selmeriaPhoneVerificationEnabled = ConfigItem.from("selmeria_android_phone_verification_enabled", false)
         private val z4UnAuthFavsAlertsEnabled = ConfigItem.from("selmeria_android_unauth_favs_alerts", true, true)
+        private val applyEnabled = ConfigItem.from("selmeria_android_apply_enabled", false, false)
+        private val alertsEnabled = ConfigItem.from("selmeria_android_alerts_enabled", true, true)
         private val nearbyListingsMaxCountItem = ConfigItem.from("android_nearby_listings_count", 15, false)
         private val nearbyListingsThresholdItem = ConfigItem.from("android_nearby_listings_threshold", 10, false)
         private val airbnbFriendly = ConfigItem.from("android_is_airbnb_filter_enabled", false, true)
@@ -311,6 +313,14 @@ class ConfigUtil(
 
     val isZ4UnAuthFavsAlertsEnabled: Boolean
         get() = get(z4UnAuthFavsAlertsEnabled)
+
+    /** The older detail's instant apply section. */
+    val isApplyEnabled: Boolean
+        get() = get(applyEnabled)
+
+    /** The older detail's create-an-alert section. */
+    val isAlertsEnabled: Boolean
+        get() = get(alertsEnabled)
 
     val isAirbnbFriendlyEnabled: Boolean
         get() = get(airbnbFriendly)

@@ -35,6 +35,10 @@ import com.selmeria.detail.z.similarlistings.DetailSectionSimilarListingsViewMod
 import com.selmeria.detail.z.unitavailability.DetailSectionUnitAvailabilityViewHolder
 import com.selmeria.detail.z.unitavailability.UnitAvailabilityViewModel
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.detail.z.acceptsZapp
+import com.selmeria.detail.z.hours
+import com.selmeria.detail.z.isPad
+import com.selmeria.domain.data.listing.isExternal
 import com.selmeria.domain.data.listing.shouldShowFloorplans
 import com.selmeria.domain.data.listing.getShouldShowIncomeRestricted
 

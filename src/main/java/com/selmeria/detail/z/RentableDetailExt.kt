@@ -1,0 +1,68 @@
+package com.selmeria.detail.z
+
+import com.selmeria.domain.data.listing.OpenHours
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.tour.Viewing
+import com.selmeria.enums.generated.Zappable
+
+/*
+ * What the older detail reads on any rentable: the built Rentable holds these on its listing and
+ * floor plan forms only (a building or a listable has none of them).
+ */
+
+val Rentable.hours: List<OpenHours>
+    get() = when (this) {
+        is Rentable.Listing -> hours
+        is Rentable.Floorplan -> hours
+        else -> emptyList()
+    }
+
+val Rentable.viewings: List<Viewing>
+    get() = when (this) {
+        is Rentable.Listing -> viewings
+        is Rentable.Floorplan -> viewings
+        else -> emptyList()
+    }
+
+val Rentable.description: String?
+    get() = when (this) {
+        is Rentable.Listing -> description
+        is Rentable.Floorplan -> description
+        else -> null
+    }
+
+val Rentable.timeZone: String?
+    get() = when (this) {
+        is Rentable.Listing -> timezone
+        is Rentable.Floorplan -> timeZone
+        else -> null
+    }
+
+val Rentable.specials: List<String?>
+    get() = when (this) {
+        is Rentable.Listing -> specials
+        is Rentable.Floorplan -> specials
+        else -> emptyList()
+    }
+
+val Rentable.squareFeet: Double?
+    get() = when (this) {
+        is Rentable.Listing -> squareFeet
+        is Rentable.Floorplan -> squareFeet
+        else -> null
+    }
+
+val Rentable.isPad: Boolean
+    get() = when (this) {
+        is Rentable.Listing -> isPad
+        is Rentable.Floorplan -> isPad
+        else -> false
+    }
+
+/** A rentable whose landlord takes applications in the app. */
+val Rentable.acceptsZapp: Boolean
+    get() = when (this) {
+        is Rentable.Listing -> isZappable != Zappable.NO
+        is Rentable.Floorplan -> zapType != Zappable.NO
+        else -> false
+    }
