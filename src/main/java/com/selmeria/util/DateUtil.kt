@@ -122,4 +122,32 @@ object DateUtil {
         val hours = millis / DateConstants.MillisPerHour
         return if (hours == 1L) "1 hour" else "$hours hours"
     }
+
+    /** Whether [date] has passed. */
+    fun isPast(date: Date): Boolean = date.time < System.currentTimeMillis()
+
+    /** "Saturday, March 7" (the day's suffix is added by the caller), in [timezone] when given. */
+    fun getDayMonthDateRepresentation(date: Date, timezone: String? = null): String =
+        SimpleDateFormat("EEEE, MMMM d", Locale.US).zoned(timezone).format(date)
+
+    /** "7:30 PM" in [timezone]. */
+    fun getTimeOfDay(date: Date, timezone: String?): String =
+        SimpleDateFormat("h:mm a", Locale.US).zoned(timezone).format(date)
+
+    /** "7:30 PM PST": the time of day with its zone, in [timezone] when given. */
+    fun getTimeOfDayWTz(date: Date, timezone: String? = null): String =
+        SimpleDateFormat("h:mm a z", Locale.US).zoned(timezone).format(date)
+
+    private fun SimpleDateFormat.zoned(timezone: String?): SimpleDateFormat = apply {
+        if (!timezone.isNullOrBlank()) timeZone = java.util.TimeZone.getTimeZone(timezone)
+    }
+}
+
+/** The English ordinal suffix of a day of the month: 1 → "st", 2 → "nd", 3 → "rd", 11 → "th". */
+fun getDaySuffix(day: Int): String = when {
+    day in 11..13 -> "th"
+    day % 10 == 1 -> "st"
+    day % 10 == 2 -> "nd"
+    day % 10 == 3 -> "rd"
+    else -> "th"
 }

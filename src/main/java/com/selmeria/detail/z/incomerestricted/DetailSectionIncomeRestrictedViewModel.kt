@@ -10,6 +10,6 @@ class DetailSectionIncomeRestrictedViewModel(
 
     init {
         // Marks this section's instance as active; the base class leaves it false.
-        incomeRestrictedStateActive.set(true)
+        getIncomeRestrictedStateActive().set(true)
     }
 }

@@ -7,7 +7,7 @@ import com.selmeria.detail.z.section.DetailSection
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.rentals.messaging.IncomeRestrictedTableAdapter
 import com.selmeria.rentals.messaging.IncomeRestrictionViewModel
-import com.selmeria.rentals.util.shouldShowIncomeRestricted
+import com.selmeria.domain.data.listing.getShouldShowIncomeRestricted
 
 open class IncomeRestrictedViewModel @JvmOverloads constructor(
     rentable: Rentable,
@@ -24,42 +24,56 @@ open class IncomeRestrictedViewModel @JvmOverloads constructor(
         }
     }
 
-    override var leftAdapter: IncomeRestrictedTableAdapter? = null
-        set(value) {
-            field = value
-            // An adapter set after init still receives the rows already built.
-            value?.setItems(incomeRestrictionPeople)
-        }
+    // The table's interface is Java (getters and setters), so its values are kept in fields here.
+    private var leftAdapter: IncomeRestrictedTableAdapter? = null
+    private var rightAdapter: IncomeRestrictedTableAdapter? = null
+    private var incomeRestrictionPeople = listOf<String>()
+    private var incomeRestrictionIncome = listOf<String>()
 
-    override var rightAdapter: IncomeRestrictedTableAdapter? = null
-        set(value) {
-            field = value
-            value?.setItems(incomeRestrictionIncome)
-        }
+    override fun getLeftAdapter(): IncomeRestrictedTableAdapter? = leftAdapter
+
+    override fun setLeftAdapter(value: IncomeRestrictedTableAdapter?) {
+        leftAdapter = value
+        // An adapter set after init still receives the rows already built.
+        value?.setItems(incomeRestrictionPeople)
+    }
+
+    override fun getRightAdapter(): IncomeRestrictedTableAdapter? = rightAdapter
+
+    override fun setRightAdapter(value: IncomeRestrictedTableAdapter?) {
+        rightAdapter = value
+        value?.setItems(incomeRestrictionIncome)
+    }
 
     override val section = DetailSection.INCOME_RESTRICTION
 
-    override val showIncomeRestricted = ObservableBoolean(false)
-    override val incomeRestrictedStateActive = ObservableBoolean(false)
+    private val showIncomeRestricted = ObservableBoolean(false)
+    private val incomeRestrictedStateActive = ObservableBoolean(false)
+
+    override fun getShowIncomeRestricted(): ObservableBoolean = showIncomeRestricted
+
+    override fun getIncomeRestrictedStateActive(): ObservableBoolean = incomeRestrictedStateActive
 
     /**
      * Adapters may be attached before or after the lists are set; each setter pushes its list to
      * whichever side exists.
      */
-    override var incomeRestrictionPeople = listOf<String>()
-        set(value) {
-            field = value
-            leftAdapter?.setItems(value)
-        }
+    override fun getIncomeRestrictionPeople(): List<String> = incomeRestrictionPeople
 
-    override var incomeRestrictionIncome = listOf<String>()
-        set(value) {
-            field = value
-            rightAdapter?.setItems(value)
-        }
+    override fun setIncomeRestrictionPeople(value: List<String>) {
+        incomeRestrictionPeople = value
+        leftAdapter?.setItems(value)
+    }
+
+    override fun getIncomeRestrictionIncome(): List<String> = incomeRestrictionIncome
+
+    override fun setIncomeRestrictionIncome(value: List<String>) {
+        incomeRestrictionIncome = value
+        rightAdapter?.setItems(value)
+    }
 
     init {
-        showIncomeRestricted.set(rentable.shouldShowIncomeRestricted)
+        showIncomeRestricted.set(rentable.getShouldShowIncomeRestricted())
         // Rows are built only when the listing qualifies; otherwise both lists stay empty.
         if (showIncomeRestricted.get()) {
             val people = ArrayList<String>()
@@ -71,8 +85,8 @@ open class IncomeRestrictedViewModel @JvmOverloads constructor(
                 people.add(it.numPeople.toString())
                 income.add(it.income)
             }
-            incomeRestrictionPeople = people
-            incomeRestrictionIncome = income
+            setIncomeRestrictionPeople(people)
+            setIncomeRestrictionIncome(income)
         }
     }
 }

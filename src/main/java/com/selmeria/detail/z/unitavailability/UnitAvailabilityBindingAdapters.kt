@@ -39,8 +39,8 @@ fun setupUnitAvailability(
         unitDates += when {
             ad == null -> dash
             // A past availability date shows "now" instead of the old date.
-            DateUtil.isPast(ad.toDate()) -> context.getString(R.string.now)
-            else -> DateUtil.getMonthDayYearWordRepresentation(ad.toUnixSeconds())
+            ad.toDate()?.let(DateUtil::isPast) == true -> context.getString(R.string.now)
+            else -> ad.toUnixSeconds()?.let(DateUtil::getMonthDayYearWordRepresentation) ?: dash
         }
     }
 

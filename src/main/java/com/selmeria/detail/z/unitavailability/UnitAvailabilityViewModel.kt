@@ -9,6 +9,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.Unit
 import com.selmeria.domain.usecase.listing.GetUnitsUseCase
 import com.selmeria.log.impl.Zlog
+import io.reactivex.disposables.Disposables
 
 /**
  * A section to show a current list of units.
@@ -75,6 +76,7 @@ class UnitAvailabilityViewModel (
         cs.add(
             getUnitsUseCase.execute(rentable)
                 .subscribe(::onUnitsLoaded, ::onUnitsFailed)
+                .let { Disposables.fromAction(it::unsubscribe) }
         )
     }
 
