@@ -21,6 +21,16 @@ object ViewUtil {
     }
 
     @JvmStatic
+    /** Runs [action] once, on the next global layout of [view]. */
+    fun doOnGlobalLayout(view: View, action: () -> Unit) {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                action()
+            }
+        })
+    }
+
     fun setBackground(view: View, background: Drawable?) {
         view.background = background
     }

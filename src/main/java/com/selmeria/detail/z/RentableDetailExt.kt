@@ -1,8 +1,11 @@
 package com.selmeria.detail.z
 
+import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.OpenHours
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.tour.Viewing
+import com.selmeria.enums.generated.BuildingAmenity
+import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.enums.generated.Zappable
 
 /*
@@ -66,3 +69,22 @@ val Rentable.acceptsZapp: Boolean
         is Rentable.Floorplan -> zapType != Zappable.NO
         else -> false
     }
+
+private val Rentable.amenityInfo: Amenities?
+    get() = when (this) {
+        is Rentable.Listing -> amenities
+        is Rentable.Floorplan -> amenityInfo
+        else -> null
+    }
+
+/** The unit's amenities the detail shows with an icon. */
+val Rentable.amenities: List<ListingAmenity> get() = amenityInfo?.listing.orEmpty()
+
+/** The building's amenities the detail shows with an icon. */
+val Rentable.buildingAmenities: List<BuildingAmenity> get() = amenityInfo?.building.orEmpty()
+
+/** The unit's other features, as the landlord named them. */
+val Rentable.amenityTags: List<String> get() = amenityInfo?.customListing.orEmpty()
+
+/** The building's other features, as the landlord named them. */
+val Rentable.buildingAmenityTags: List<String> get() = amenityInfo?.customBuilding.orEmpty()

@@ -9,6 +9,10 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.util.onlyAlphaNumeric
+import com.selmeria.detail.z.amenities
+import com.selmeria.detail.z.amenityTags
+import com.selmeria.detail.z.buildingAmenities
+import com.selmeria.detail.z.buildingAmenityTags
 
 class DetailSectionAboutViewModel(
     rentable: Rentable,
@@ -51,7 +55,7 @@ class DetailSectionAboutViewModel(
         // Unit and building names are merged, then reduced to lowercase letters and digits so tags
         // that differ only in case, spacing or punctuation still count as already shown.
         val displayedFeaturesAbCStringSet = unitFeaturesSet.plus(buildingFeaturesSet).map {
-            it.onlyAlphaNumeric().toLowerCase()
+            it.onlyAlphaNumeric().lowercase()
         }
 
         // A linked set drops tags repeated across unit and building lists while keeping first-seen
@@ -63,7 +67,7 @@ class DetailSectionAboutViewModel(
         // Pruning dupes from tags and 'features' list above
         val tagsToRemove = ArrayList<String>()
         otherFeaturesList.forEach { tag ->
-            if (tag.onlyAlphaNumeric().toLowerCase() in displayedFeaturesAbCStringSet) {
+            if (tag.onlyAlphaNumeric().lowercase() in displayedFeaturesAbCStringSet) {
                 tagsToRemove.add(tag)
             }
         }
