@@ -6,7 +6,9 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.tour.Viewing
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
+import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
+import com.selmeria.domain.data.policies.PetPolicy
 
 /*
  * What the older detail reads on any rentable: the built Rentable holds these on its listing and
@@ -88,3 +90,51 @@ val Rentable.amenityTags: List<String> get() = amenityInfo?.customListing.orEmpt
 
 /** The building's other features, as the landlord named them. */
 val Rentable.buildingAmenityTags: List<String> get() = amenityInfo?.customBuilding.orEmpty()
+
+private fun bathroomCount(bathrooms: Int?, halfBathrooms: Int?): Float? =
+    bathrooms?.let { it + (halfBathrooms ?: 0) * 0.5f }
+
+/** The fewest bathrooms (a half bath counts 0.5): the unit's, or the fewest of a building's floor plans. */
+val Rentable.minBathroomCount: Float?
+    get() = when (this) {
+        is Rentable.Listing -> bathroomCount(bathrooms, halfBathrooms)
+        is Rentable.Floorplan -> bathroomCount(bathrooms, halfBathrooms)
+        else -> floorPlans.mapNotNull { it.minBathroomCount }.minOrNull()
+    }
+
+/** The most bathrooms: the unit's, or the most of a building's floor plans. */
+val Rentable.maxBathroomCount: Float?
+    get() = when (this) {
+        is Rentable.Listing, is Rentable.Floorplan -> minBathroomCount
+        else -> floorPlans.mapNotNull { it.maxBathroomCount }.maxOrNull()
+    }
+
+private val Rentable.petPolicy: PetPolicy?
+    get() = when (this) {
+        is Rentable.Listing -> petPolicy
+        is Rentable.Floorplan -> petPolicy
+        else -> null
+    }
+
+/** Whether dogs (of any size) are allowed. */
+val Rentable.allowDogs: Boolean get() = petPolicy?.let { it.largeDogsAllowed || it.smallDogsAllowed } ?: false
+
+val Rentable.allowCats: Boolean get() = petPolicy?.catsAllowed ?: false
+
+val Rentable.noPets: Boolean get() = petPolicy?.noPetsAllowed ?: false
+
+/** The unit's rent (a listing's or floor plan's own); null for a building. */
+val Rentable.price: Int?
+    get() = when (this) {
+        is Rentable.Listing -> price
+        is Rentable.Floorplan -> price
+        else -> null
+    }
+
+val Rentable.propertyType: PropertyType
+    get() = when (this) {
+        is Rentable.Listing -> propertyType
+        is Rentable.Floorplan -> propertyType
+        is Rentable.Listable -> propertyType
+        else -> PropertyType.UNKNOWN
+    }

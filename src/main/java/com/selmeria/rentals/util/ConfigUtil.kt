@@ -113,6 +113,7 @@ class ConfigUtil(
         private val z4UnAuthFavsAlertsEnabled = ConfigItem.from("selmeria_android_unauth_favs_alerts", true, true)
         private val applyEnabled = ConfigItem.from("selmeria_android_apply_enabled", false, false)
         private val alertsEnabled = ConfigItem.from("selmeria_android_alerts_enabled", true, true)
+        private val onlineTourMentioned = ConfigItem.from("selmeria_android_online_tour_mentioned", false, false)
         private val nearbyListingsMaxCountItem = ConfigItem.from("android_nearby_listings_count", 15, false)
         private val nearbyListingsThresholdItem = ConfigItem.from("android_nearby_listings_threshold", 10, false)
         private val airbnbFriendly = ConfigItem.from("android_is_airbnb_filter_enabled", false, true)
@@ -321,6 +322,10 @@ class ConfigUtil(
     /** The older detail's create-an-alert section. */
     val isAlertsEnabled: Boolean
         get() = get(alertsEnabled)
+
+    /** Whether the older detail's urgency prompt mentions online tours. */
+    val isOnlineTourMentioned: Boolean
+        get() = get(onlineTourMentioned)
 
     val isAirbnbFriendlyEnabled: Boolean
         get() = get(airbnbFriendly)

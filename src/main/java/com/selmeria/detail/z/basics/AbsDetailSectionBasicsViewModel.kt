@@ -27,9 +27,17 @@ import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.share.ShareSheet
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.detailBadges
-import com.selmeria.rentals.util.map
+import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.analytics.enums.MessageSource
+import com.selmeria.analytics.event.CoreAnalyticsEvent
+import com.selmeria.detail.z.maxBathroomCount
+import com.selmeria.detail.z.minBathroomCount
+import com.selmeria.domain.data.listing.proxyPhoneNumber
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import com.selmeria.rentals.util.shareUrl
-import com.selmeria.rentals.util.shouldShowMonetizedMessagedSentCallCta
+import com.selmeria.domain.data.listing.shouldShowMonetizedMessagedSentCallCta
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.lang.ref.WeakReference
@@ -66,7 +74,7 @@ abstract class AbsDetailSectionBasicsViewModel(
     val minBaths = ObservableField<Float>()
     val maxBaths = ObservableField<Float>()
     val messageState =
-        ObservableField<RentableMessageStatus>(RentableMessageStatus.LegacyNotMessaged)
+        ObservableField<RentableMessageStatus>(RentableMessageStatus.NotMessaged)
     /**
      * Defaults to false, so the call education prompt can show before any message status arrives.
      */
@@ -112,7 +120,7 @@ abstract class AbsDetailSectionBasicsViewModel(
 
     private fun reset() {
         favorited.set(favsManager.isFavorited(rentable))
-        updateMessaged(rentableMessageStatusUseCase.getStatus(rentable))
+        reuse.scope.launch { updateMessaged(rentableMessageStatusUseCase.execute(rentable)) }
     }
 
     private fun updateCallEducationPrompt() {
@@ -145,9 +153,8 @@ abstract class AbsDetailSectionBasicsViewModel(
                 v.context,
                 it,
                 rentable,
-                AnalyticsScreen.Z.DetailFrag(map(rentable)),
-                CallManagerOriginType.MessageList,
-                buttonCopy)
+                AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
+                MessageSource.DetailMessage)
         }
     }
 
@@ -166,18 +173,18 @@ abstract class AbsDetailSectionBasicsViewModel(
     fun onClickShare(v: View) {
         val activityContext = v.context
         analytics.trigger(
-            AnalyticsEvent.ShareShown(
-                fragment = AnalyticsScreen.Z.DetailFrag(map(rentable)),
-                rentable = map(rentable),
-                customTags = rentable.detailBadges(
-                    padFormFactor = config.isPadMapper, context = v.context)))
+            CoreAnalyticsEvent.ShareShown(
+                screen = AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
+                rentable = rentable.toAnalytics(),
+                rentableDetailBadges = rentable.detailBadges(
+                    isPadMapper = config.isPadMapper, context = v.context)))
         // Recorded as shared when the sheet is opened, whether or not the user completes a share.
         engagedPropertiesProvider.appendSharedProperty(rentable)
 
         ShareSheet(
-            shareTitle = activityContext.getString(R.string.share_check_out),
-            defaultSubject = activityContext.getString(R.string.share_check_out) + ": ",
-            body = listingUrl,
+            title = activityContext.getString(R.string.share_check_out),
+            body = activityContext.getString(R.string.share_check_out) + ": ",
+            deepLink = listingUrl,
             context = activityContext).show()
     }
 
@@ -185,13 +192,11 @@ abstract class AbsDetailSectionBasicsViewModel(
         super.subscribe()
         // Re-reads favorite and message state, since both may have changed while unsubscribed.
         reset()
-        cs.add(
-                favsManager.observeFavoritesUpdates()
-                        .filter { update -> rentable.isSameIdentifiers(update.first) }
-                        .subscribe(
-                                { next -> favorited.set(next.second) },
-                                { Zlog.e(this::class, "Error observing fav update") })
-        )
+        favsManager.observeFavoritesUpdates()
+                .filter { update -> rentable.isSameIdentifiers(update.first) }
+                .onEach { next -> favorited.set(next.second) }
+                .catch { Zlog.e(this::class, "Error observing fav update") }
+                .launchIn(reuse.scope)
         // Collected in reuse.scope, so collection stops when that scope is cancelled.
         rentableMessageStatusUseCase.observe(rentable).onEach {
             updateMessaged(it)
@@ -200,7 +205,7 @@ abstract class AbsDetailSectionBasicsViewModel(
 
     fun toggleFavorite() {
         // Uses the toggled result returned by the manager rather than flipping the local flag.
-        favorited.set(favsManager.toggleFavorite(rentable, AnalyticsScreen.Z.DetailFrag(map(rentable))))
+        favorited.set(favsManager.toggleFavorite(rentable, AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics())))
     }
 
     companion object {

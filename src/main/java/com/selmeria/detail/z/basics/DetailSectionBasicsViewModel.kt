@@ -28,15 +28,23 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.rentals.messaging.CallManager
+import com.selmeria.rentals.messaging.MessagedState
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.util.DateUtil
-import eb.p_2
 import java.lang.ref.WeakReference
 import java.util.Date
-import sb.qe0
-import sc.f_2
+import com.google.android.gms.location.LocationServices
+import com.selmeria.domain.util.isSameDay
+import com.selmeria.detail.z.allowCats
+import com.selmeria.detail.z.allowDogs
+import com.selmeria.detail.z.noPets
+import com.selmeria.detail.z.price
+import com.selmeria.detail.z.propertyType
+import com.selmeria.detail.z.squareFeet
+import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.launch
 import com.selmeria.domain.data.listing.shouldShowFloorplans
 import com.selmeria.domain.data.listing.isTourBookingEnabled
 import com.selmeria.domain.data.listing.getActiveFloorPlans
@@ -143,12 +151,12 @@ class DetailSectionBasicsViewModel(
             showSqft.set(rentable.squareFeet?.let { it > 0.0 } ?: false)
         }
 
-        cs.a(detailViewModel.hoodPriceDataObservable.H(
+        cs += detailViewModel.hoodPriceDataObservable.subscribe(
                 { extractPriceData(rentable, it) },
                 { Zlog.e(DetailSectionBasicsViewModel::class, "error observing price data") }
-        ))
+        )
 
-        cs.a(detailViewModel.isInfoPromptVisibleObservable.H(
+        cs += detailViewModel.isInfoPromptVisibleObservable.subscribe(
                 {
                     // Any state other than IS_URGENT is treated as not urgent, and the prompt
                     // content is rebuilt on every emission before sectionChanged() refreshes the
@@ -160,7 +168,7 @@ class DetailSectionBasicsViewModel(
                     sectionChanged()
                 },
                 { Zlog.e(DetailSectionBasicsViewModel::class, "Error observing is info prompt visible") }
-        ))
+        )
     }
 
     /**
@@ -168,7 +176,7 @@ class DetailSectionBasicsViewModel(
      * wins over the at-home tour message.
      */
     private fun determineInfoPromptData(isUrgent: Boolean): InfoPromptData = when {
-        rentable.isLiveVirtualTour() && config.isLiveTourEnabled ->
+        rentable.isLiveVirtualTour && config.isLiveTourEnabled ->
             InfoPromptData(
                     R.string.live_virtual_prompt_title,
                     R.string.live_virtual_prompt_subtitle,
@@ -208,8 +216,8 @@ class DetailSectionBasicsViewModel(
     }
 
     private fun determineUrgencySubTextInfo(): Pair<Int, Boolean> {
-        val status = rentableMessageStatusUseCase.getStatus(rentable)
-        val m3AlreadySent = status is RentableMessageStatus.M3Sent
+        val status = messageState.get()
+        val m3AlreadySent = (status as? RentableMessageStatus.Messaged)?.messagedState is MessagedState.M3ActiveConversation
         // Tour booking is not offered again once an M3 message has been sent, which falls through
         // to the call or message subtext.
         val isTourBookingEnabled = rentable.isTourBookingEnabled() && !m3AlreadySent
@@ -219,13 +227,13 @@ class DetailSectionBasicsViewModel(
         return when {
             isTourBookingEnabled -> {
                 if (config.isOnlineTourMentioned) {
-                    if (rentable.isMultiUnit()) {
+                    if (rentable.isMultiUnit) {
                         Pair(R.string.urgency_prompt_subtitle_online_tour_building, false)
                     } else {
                         Pair(R.string.urgency_prompt_subtitle_online_tour_listing, false)
                     }
                 } else {
-                    if (rentable.isMultiUnit()) {
+                    if (rentable.isMultiUnit) {
                         Pair(R.string.urgency_prompt_subtitle_tour_building, false)
                     } else {
                         Pair(R.string.urgency_prompt_subtitle_tour_listing, false)
@@ -243,7 +251,7 @@ class DetailSectionBasicsViewModel(
 
             // default case
             else -> {
-                if (rentable.isMultiUnit()) {
+                if (rentable.isMultiUnit) {
                     Pair(R.string.urgency_prompt_subtitle_message_building, false)
                 } else {
                     Pair(R.string.urgency_prompt_subtitle_message_listing, false)
@@ -262,7 +270,7 @@ class DetailSectionBasicsViewModel(
         val prices = data.bedsMap[rentable.bedrooms]
 
         // Check if the listing is a sweet deal if we have enough price information
-        if (!rentable.isMultiUnit() && rentable.propertyType != PropertyType.ROOM && rentable.propertyType != PropertyType.SHARED_ROOM &&
+        if (!rentable.isMultiUnit && rentable.propertyType != PropertyType.ROOM && rentable.propertyType != PropertyType.SHARED_ROOM &&
                 prices != null && prices.isNotEmpty()) {
             val bedrooms = rentable.bedrooms
             val rent = rentable.price
@@ -318,7 +326,7 @@ class DetailSectionBasicsViewModel(
             val audWords = when {
                 // Dates today or earlier read as ASAP; only future dates are spelled out by month
                 // and day.
-                avail.before(today) || rp.a_2.a(avail, today) -> {
+                avail.before(today) || isSameDay(avail, today) -> {
                     // avail date is today or in the past
                     ctx.getString(R.string.asap)
                 }
@@ -338,13 +346,10 @@ class DetailSectionBasicsViewModel(
         if (distanceAway.get() == 0.0f) {
             // Only queried while distanceAway is still 0, so later calls reuse the first result; a
             // listing computed as exactly 0 miles away triggers a new query each time.
-            val locationClient = ic.b_2(ctx)
+            val locationClient = LocationServices.getFusedLocationProviderClient(ctx)
             // request for the device location, answered through the returned task
-            val apiCall = p_2.a_2<Any, Location>()
-            apiCall.a = qe0(locationClient, 4)
-            apiCall.d = 2414
-            locationClient.d(0, apiCall.a())
-                    .h(sc.k_2.a, f_2<Location> {
+            locationClient.lastLocation
+                    .addOnSuccessListener {
                         // A null location leaves the distance fields untouched.
                         it?.let { location ->
                             val dist = FloatArray(1)
@@ -362,7 +367,7 @@ class DetailSectionBasicsViewModel(
                                 distanceAwayInt.set(milesAway.toInt())
                             }
                         }
-                    })
+                    }
         }
     }
 
