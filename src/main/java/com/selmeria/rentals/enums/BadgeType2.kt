@@ -37,6 +37,10 @@ sealed class BadgeType2(val text: String, private val carriedBy: (Rentable) -> B
             all.filter { it.carriedBy(rentable) && !(isPadMapper && it == VERIFIED) }
                 .map { badge -> BadgeLayout(context).apply { text = badge.text } }
 
+        /** The detail's badge views: the same kinds the card shows. */
+        fun getDetailBadges(context: Context, rentable: Rentable, fragmentManager: FragmentManager?, isPadMapper: Boolean): List<View> =
+            getFeedBadges(context, rentable, fragmentManager, isPadMapper)
+
         fun showTopMargin(show: Boolean, view: View) = setMargin(view, show) { p, m -> p.topMargin = m }
 
         fun showBottomMargin(show: Boolean, view: View) = setMargin(view, show) { p, m -> p.bottomMargin = m }

@@ -6,6 +6,8 @@ import androidx.databinding.BindingAdapter
 import com.selmeria.detail.z.R
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.rentals.messaging.RentableMessageStatus
+import com.selmeria.detail.z.DetailMessageState
+import com.selmeria.detail.z.detailState
 
 @BindingAdapter("agentName")
 fun configureAgentNameText(textView: TextView, rentable: Rentable?) {
@@ -42,10 +44,10 @@ fun configureEqualCtaCallText(textView: TextView, ignore: Boolean?) {
 fun configureEqualCtaMessageButtonText(textView: TextView, status: RentableMessageStatus?) {
     // A message still sending shows the same sent text as a legacy sent message; a null status is
     // treated as not yet messaged.
-    val textRes = when (status) {
-        RentableMessageStatus.LegacySent, RentableMessageStatus.M3Sending -> R.string.equal_cta_message_sent
-        is RentableMessageStatus.M3Sent -> R.string.view_message
-        RentableMessageStatus.LegacyNotMessaged, RentableMessageStatus.M3NotMessaged, null -> R.string.equal_cta_message
+    val textRes = when (status.detailState) {
+        DetailMessageState.LegacySent, DetailMessageState.M3Sending -> R.string.equal_cta_message_sent
+        DetailMessageState.M3Sent -> R.string.view_message
+        DetailMessageState.LegacyNotMessaged, DetailMessageState.M3NotMessaged -> R.string.equal_cta_message
     }
     textView.text = textView.resources.getString(textRes)
 }

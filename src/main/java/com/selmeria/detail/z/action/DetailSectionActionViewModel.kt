@@ -17,6 +17,8 @@ import com.selmeria.domain.data.message.MessageRequestType
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.CallManagerOriginType
 import com.selmeria.rentals.messaging.RentableMessageStatus
+import com.selmeria.detail.z.DetailMessageState
+import com.selmeria.detail.z.detailState
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.util.NameUtil
@@ -121,13 +123,13 @@ class DetailSectionActionViewModel(
         }
         // Exhaustive over the statuses. Sending or legacy-sent blocks messaging, a sent M3 thread
         // allows it, and the not-messaged states defer to the listing's own flag.
-        when (status) {
-            RentableMessageStatus.LegacySent,
-            RentableMessageStatus.M3Sending -> isMessageable.set(false)
-            is RentableMessageStatus.M3Sent -> isMessageable.set(true)
+        when (status.detailState) {
+            DetailMessageState.LegacySent,
+            DetailMessageState.M3Sending -> isMessageable.set(false)
+            DetailMessageState.M3Sent -> isMessageable.set(true)
 
-            RentableMessageStatus.LegacyNotMessaged,
-            RentableMessageStatus.M3NotMessaged -> isMessageable.set(rentable.isMessageable)
+            DetailMessageState.LegacyNotMessaged,
+            DetailMessageState.M3NotMessaged -> isMessageable.set(rentable.isMessageable)
         }
         // Refreshed on every status change because sending a tour or apply message can flip these
         // flags.

@@ -17,6 +17,8 @@ import com.selmeria.detail.DetailViewUtils
 import com.selmeria.detail.z.R
 import com.selmeria.rentals.enums.BadgeType2
 import com.selmeria.rentals.messaging.RentableMessageStatus
+import com.selmeria.detail.z.DetailMessageState
+import com.selmeria.detail.z.detailState
 import com.selmeria.util.color
 import com.selmeria.util.isNotNullOrBlank
 
@@ -91,20 +93,20 @@ fun setupMessageOrCall(textView: TextView, showCall: Boolean, showMessage: Boole
         val textRes: Int
         // Each branch assigns both iconRes and textRes, which the exhaustive when needs before
         // they are read below.
-        when (messageStatus) {
-            RentableMessageStatus.LegacySent -> {
+        when (messageStatus.detailState) {
+            DetailMessageState.LegacySent -> {
                 iconRes = R.drawable.ic_message_sent
                 textView.alpha = 0.4f
                 textView.isClickable = false
                 textRes = R.string.message_sent
             }
-            is RentableMessageStatus.M3Sent -> {
+            DetailMessageState.M3Sent -> {
                 iconRes = R.drawable.ic_message_sent
                 textView.alpha = 0.4f
                 textView.isClickable = false
                 textRes = R.string.message_sent
             }
-            RentableMessageStatus.LegacyNotMessaged -> {
+            DetailMessageState.LegacyNotMessaged -> {
                 // When messaging is not offered, the button stays visible but is dimmed to 0.4 and
                 // cannot be clicked.
                 textView.alpha = if (showMessage) 1f else 0.4f
@@ -112,13 +114,13 @@ fun setupMessageOrCall(textView: TextView, showCall: Boolean, showMessage: Boole
                 iconRes = R.drawable.ic_ask_question
                 textView.isClickable = showMessage
             }
-            RentableMessageStatus.M3NotMessaged -> {
+            DetailMessageState.M3NotMessaged -> {
                 textView.alpha = if (showMessage) 1f else 0.4f
                 textRes = R.string.message
                 iconRes = R.drawable.ic_ask_question
                 textView.isClickable = showMessage
             }
-            RentableMessageStatus.M3Sending -> {
+            DetailMessageState.M3Sending -> {
                 iconRes = R.drawable.ic_ask_question
                 textRes = R.string.message_sending
                 textView.isClickable = false
@@ -215,5 +217,5 @@ fun setPetsText(textView: TextView, dogsOk: Boolean, catsOk: Boolean, noPets: Bo
 
 @BindingAdapter("setupTouchInterceptor")
 fun setupTouchInterceptor(touchInterceptingView: TouchInterceptingView, viewModel: AbsDetailSectionBasicsViewModel) {
-    touchInterceptingView.setTouchInterceptor(viewModel.touchInterceptor)
+    touchInterceptingView.touchInterceptor = viewModel.touchInterceptor
 }

@@ -5,6 +5,24 @@ import kotlin.math.floor
 
 object DetailViewUtils {
 
+    /** "Studio", "1 Bed", "3 Beds", or a range ("Studio – 2 Beds"); null without bedrooms. */
+    fun getBedsText(context: Context, minBeds: Int?, maxBeds: Int?): String? {
+        val min = minBeds ?: maxBeds ?: return null
+        val max = maxBeds ?: min
+        return if (min < max) {
+            val minText = if (min == 0) context.getString(R.string.studio) else min.toString()
+            context.getString(R.string.beds_range, minText, max)
+        } else {
+            individualBedsText(context, min)
+        }
+    }
+
+    private fun individualBedsText(context: Context, beds: Int): String = when (beds) {
+        0 -> context.getString(R.string.studio)
+        1 -> context.getString(R.string.one_bed)
+        else -> context.getString(R.string.n_beds_z3, beds)
+    }
+
     fun getBathsText(context: Context, minBaths: Float?, maxBaths: Float?): String? {
         val min = minBaths ?: 0f
         val max = maxBaths ?: 0f
