@@ -2,6 +2,7 @@ package com.selmeria.analytics.event
 
 import android.annotation.SuppressLint
 import com.selmeria.analytics.mapped.AnalyticsRentable
+import com.selmeria.analytics.util.toEventProps
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
 import java.util.Locale
@@ -225,4 +226,20 @@ abstract class AnalyticsEvent(
 
     /** Which of the detail's equal calls to action started a message. */
     enum class EqualCtaOrigin { MESSAGE, TOUR }
+
+    /** The call button of the older detail's equal calls to action. */
+    object EqualCtaCallClick : AnalyticsEvent(eventName = "Equal CTA", action = "Call Click")
+
+    /** A message or tour button of the older detail's equal calls to action, with the message's origin. */
+    sealed class EqualCtaClick(action: String, rentable: AnalyticsRentable, origin: String) :
+        AnalyticsEvent(eventName = "Equal CTA", action = action) {
+        init {
+            addSecondaryProps(rentable.toEventProps(isFavorited = false))
+            addProp("origin", origin)
+        }
+
+        class Message(rentable: AnalyticsRentable, origin: String) : EqualCtaClick("Message Click", rentable, origin)
+
+        class Tour(rentable: AnalyticsRentable, origin: String) : EqualCtaClick("Tour Click", rentable, origin)
+    }
 }

@@ -24,6 +24,7 @@ import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.util.NameUtil
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import com.selmeria.rentals.util.toAnalytics
 
 /**
@@ -55,7 +56,7 @@ class DetailSectionActionViewModel(
             false,
             false,
             null,
-            requestType
+            requestType.origin
         )
     }
     
@@ -109,7 +110,7 @@ class DetailSectionActionViewModel(
                 agentInitial.set(representationChar)
             }
             
-            updateMessageState()
+            reuse.scope.launch { updateMessageState(rentableMessageStatusUseCase.execute(rentable)) }
         }
     }
     
@@ -117,7 +118,7 @@ class DetailSectionActionViewModel(
      * Defaults to the current status so init can run without an emission; the observer in
      * subscribe passes newer ones.
      */
-    private fun updateMessageState(status: RentableMessageStatus = rentableMessageStatusUseCase.getStatus(rentable)) {
+    private fun updateMessageState(status: RentableMessageStatus) {
         if (status !== rentableMessageState.get()) {
             rentableMessageState.set(status)
         }
@@ -134,8 +135,10 @@ class DetailSectionActionViewModel(
         // Refreshed on every status change because sending a tour or apply message can flip these
         // flags.
         isTourEnabled.set(rentable.isTourEnabled)
-        hasRequestedApply.set(rentableMessageStatusUseCase.isApplyMessageSent(rentable))
-        hasRequestedTour.set(rentableMessageStatusUseCase.isTourMessageSent(rentable))
+        reuse.scope.launch {
+            hasRequestedApply.set(rentableMessageStatusUseCase.isApplyMessageSent(rentable))
+            hasRequestedTour.set(rentableMessageStatusUseCase.isTourMessageSent(rentable))
+        }
     }
 
     // public api
@@ -150,8 +153,7 @@ class DetailSectionActionViewModel(
                 phoneNumber = phoneNumber,
                 rentable = rentable,
                 screen = AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
-                originType = CallManagerOriginType.MessageList,
-                sectionIdentifier = "agent"
+                source = MessageSource.DetailMessage
             )
         }
     }
@@ -167,9 +169,8 @@ class DetailSectionActionViewModel(
         ))
         detailViewModel.openMessaging.trigger(
             DetailViewModel.OpenMessagingRequest(
-                isLegacy = false,
-                messageRequestType = messageRequestType,
-                clickOrigin = AnalyticsEvent.EqualCtaOrigin.MESSAGE
+                requestType = messageRequestType,
+                equalCtaOrigin = AnalyticsEvent.EqualCtaOrigin.MESSAGE
             )
         )
     }
@@ -185,9 +186,8 @@ class DetailSectionActionViewModel(
         ))
         detailViewModel.openMessaging.trigger(
             DetailViewModel.OpenMessagingRequest(
-                isLegacy = false,
-                messageRequestType = messageRequestType,
-                clickOrigin = AnalyticsEvent.EqualCtaOrigin.TOUR
+                requestType = messageRequestType,
+                equalCtaOrigin = AnalyticsEvent.EqualCtaOrigin.TOUR
             )
         )
     }

@@ -14,6 +14,8 @@ import com.selmeria.domain.data.listing.getShortAddressText
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.CallManagerOriginType
 import com.selmeria.util.NameUtil
+import com.selmeria.analytics.enums.MessageSource
+import com.selmeria.detail.z.hours
 import com.selmeria.util.isNotNullOrBlank
 import com.selmeria.rentals.util.toAnalytics
 
@@ -81,8 +83,7 @@ internal class DetailSectionContactViewModel(
                 it,
                 rentable,
                 AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
-                CallManagerOriginType.MessageList,
-                "agent"
+                MessageSource.DetailMessage
             )
         }
     }

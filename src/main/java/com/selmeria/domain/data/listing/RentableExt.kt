@@ -89,3 +89,6 @@ fun Rentable.isTourBookingEnabled(): Boolean = isTourBooking && isTourEnabled
 /** An income-restricted rentable that has a table of the limits shows it. */
 fun Rentable.getShouldShowIncomeRestricted(): Boolean =
     isIncomeRestricted && !incomeRestrictions?.table.isNullOrEmpty()
+
+/** The street address alone, without city or state (the older detail names an agent-less listing by it). */
+fun Rentable.getShortAddressText(): String? = address

@@ -52,6 +52,12 @@ class RentableMessageStatusUseCase(
 
     suspend fun execute(rentable: Rentable) = getMessageStatus(rentable)
 
+    /** Whether an application request was sent for [rentable] (the older detail marks its apply button). */
+    suspend fun isApplyMessageSent(rentable: Rentable) = repository.getMessagedInfoFor(rentable, MessageRequestType.APPLY) != null
+
+    /** Whether a tour request was sent for [rentable]. */
+    suspend fun isTourMessageSent(rentable: Rentable) = repository.getMessagedInfoFor(rentable, MessageRequestType.TOUR) != null
+
     fun observe(rentable: Rentable): Flow<RentableMessageStatus> {
         val originalStatusFlow = channelIdProvider.observeChannelId(rentable).distinctUntilChanged().map {
             getMessageStatus(rentable, shortChannelId = it)
