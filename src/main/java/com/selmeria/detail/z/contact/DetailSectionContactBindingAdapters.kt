@@ -19,8 +19,7 @@ import com.selmeria.util.isNotNullOrBlank
 import com.selmeria.util.isNotNullOrEmpty
 import java.util.Calendar
 import java.util.GregorianCalendar
-import yh.b_2
-import yh.c_2
+import com.makeramen.roundedimageview.RoundedTransformationBuilder
 
 /**
  * Shown whenever any hours list exists, even if no entry has the three-part form the other
@@ -37,23 +36,23 @@ public fun hoursNotKnownVisibility(textView: TextView, hours: List<List<String>?
 public fun loadAgentImage(imageView: ImageView, url: String?) {
     if (url.isNotNullOrBlank()) {
         val imageSize = imageView.context.resources.getDimensionPixelSize(R.dimen.detail_agent_image_diameter)
-        with(PicassoUtil.with(imageView.context).e(url)) {
-            this.b.b(imageSize, imageSize)
-            this.a()
+        with(PicassoUtil.with(imageView.context).load(url)) {
+            this.resize(imageSize, imageSize)
+            this.centerCrop()
             // Half the diameter as the corner radius turns the square image into a circle, e.g. 96
             // px gives radius 48.
-            this.h(b_2(c_2().apply {
-                this.a(imageSize / 2f)
-                this.c = true
-            }))
-            this.g(imageView, null)
+            this.transform(RoundedTransformationBuilder().apply {
+                this.cornerRadius(imageSize / 2f)
+                this.oval(true)
+            }.build())
+            this.into(imageView, null)
         }
     }
 }
 
 public fun loadBrokerageImage(imageView: ImageView, url: String?) {
     if (url.isNotNullOrBlank()) {
-        PicassoUtil.with(imageView.context).e(url).g(imageView, null)
+        PicassoUtil.with(imageView.context).load(url).into(imageView, null)
     }
 }
 
@@ -84,7 +83,7 @@ public fun setupAvailabilityButton(view: TextView, hours: List<List<String>?>?) 
         todayHours.isNotEmpty() -> {
             val start: String = todayHours[1]
             val end: String = todayHours[2]
-            val textColor = color(view.context, R.attr.colorActionLabel)
+            val textColor = view.context.color(R.attr.colorActionLabel)
             val text = ctx.getString(R.string.available_today, start, end)
 
             SpannableString(text).apply {
@@ -94,7 +93,7 @@ public fun setupAvailabilityButton(view: TextView, hours: List<List<String>?>?) 
             }
         }
         else -> {
-            val textColor = color(view.context, R.attr.colorActionLabel)
+            val textColor = view.context.color(R.attr.colorActionLabel)
             val text = ctx.getString(R.string.unavailable_today)
 
             SpannableString(text).apply {

@@ -66,7 +66,8 @@ internal class DetailSectionContactViewModel(
             brokerageName.set(agent.companyName)
             companyLogoUrl.set(agent.logoUrl)
             hasCompanyLogo.set(agent.logoUrl.isNotNullOrBlank())
-            availability.set(rentable.hours)
+            // The hours adapters read each day as [day, opens, closes], the day as its short id ("mon").
+            availability.set(rentable.hours.map { listOf(it.weekday.id, it.open, it.closed) })
             // Presence is checked before defaulting, so an empty number still counts as having
             // one.
             hasPhoneNumber.set(rentable.phoneNumber != null)
