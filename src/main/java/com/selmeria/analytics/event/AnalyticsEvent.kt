@@ -227,6 +227,13 @@ abstract class AnalyticsEvent(
     /** Which of the detail's equal calls to action started a message. */
     enum class EqualCtaOrigin { MESSAGE, TOUR }
 
+    /** A photo of the older detail's carousel came into view. */
+    class ImageImpression(rentable: AnalyticsRentable) : AnalyticsEvent(eventName = "Image Impression") {
+        init {
+            addSecondaryProps(rentable.toEventProps(isFavorited = false))
+        }
+    }
+
     /** The call button of the older detail's equal calls to action. */
     object EqualCtaCallClick : AnalyticsEvent(eventName = "Equal CTA", action = "Call Click")
 

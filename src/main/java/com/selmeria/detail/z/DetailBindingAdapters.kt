@@ -33,7 +33,8 @@ fun displayCallEducationPromptTitle(
             SelmeriaExperiments.CallEducationPromptStyle.NEXT_STEPS -> {
                 tv.text = getString(R.string.call_education_prompt_title_next_steps)
             }
-            SelmeriaExperiments.CallEducationPromptStyle.NONE -> { /* no-op */}
+            SelmeriaExperiments.CallEducationPromptStyle.NONE,
+            SelmeriaExperiments.CallEducationPromptStyle.DEFAULT -> { /* no-op */}
         }
     }
 }
@@ -55,7 +56,8 @@ fun displayCallEducationPromptSubtitle(
             SelmeriaExperiments.CallEducationPromptStyle.NEXT_STEPS -> {
                 tv.text = getString(R.string.call_education_prompt_subtitle_next_steps)
             }
-            SelmeriaExperiments.CallEducationPromptStyle.NONE -> { /* no-op */ }
+            SelmeriaExperiments.CallEducationPromptStyle.NONE,
+            SelmeriaExperiments.CallEducationPromptStyle.DEFAULT -> { /* no-op */ }
         }
     }
 }
@@ -68,16 +70,16 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
 
     val imagePager = container.findViewById<ViewPager>(R.id.images)
     val media = basicListing
-        ?.let { it.getDisplayableMedia(imageViewModel.config.supportedRichMediaUrls, true) }.orEmpty()
+        ?.let { it.getDisplayableMedia(imageViewModel.config.supportedRichMediaUrls) }.orEmpty()
 
     // A listing with no displayable media hides the pager but keeps its space; a null listing
     // leaves the view untouched.
     if (basicListing != null && media.isNotEmpty()) {
         val adapter = MediaPagerAdapter(
-            immersiveEnabled = true,
-            lowResEnabled = false,
-            scaleEnabled = false,
-            tapEventListener = imageViewModel.imageTapListener
+            crop = true,
+            endless = false,
+            zoomable = false,
+            onClickListener = imageViewModel.imageTapListener
         )
 
         val context = imagePager.context
@@ -92,7 +94,7 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
             override fun onPageSelected(position: Int) {
-                imageViewModel.imagePosition = position
+                imageViewModel.setImagePosition(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) { }
@@ -100,23 +102,19 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
 
         // Setup runs only while the new adapter is empty, so media, adapter and indicator are
         // wired together exactly once per call.
-        if (adapter.realCount == 0) {
+        if (adapter.getRealCount() == 0) {
             adapter.setMedia(media)
 
             imagePager.adapter = adapter
             imagePager.pageMargin = 20
             // Restores the saved page without animation so the pager opens directly on the
             // previously viewed image.
-            imagePager.setCurrentItem(imageViewModel.currentImage.c, false)
+            imagePager.setCurrentItem(imageViewModel.currentImage.get(), false)
 
             val imageIndicator = container.findViewById<IndefinitePagerIndicator>(R.id.image_indicator)
             // Detaches the indicator from any pager it followed before, so a rebind does not leave
             // it listening to two pagers.
-            imageIndicator.c?.removeOnPageChangeListener(imageIndicator)
-            imageIndicator.c = null
-            imageIndicator.c = imagePager
-            imagePager.addOnPageChangeListener(imageIndicator)
-            imageIndicator.Q = imagePager.currentItem // needed to get it to appear correctly
+            imageIndicator.attachToViewPager(imagePager)
 
             val nonImagesIndicators = container.findViewById<FlexboxLayout>(R.id.non_images_indicators)
             with (nonImagesIndicators) {

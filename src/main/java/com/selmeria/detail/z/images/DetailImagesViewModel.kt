@@ -6,6 +6,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CarouselAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import rx.subscriptions.Subscriptions
 import com.selmeria.analytics.mapped.AnalyticsRentable
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BaseSelmeriaViewModel
@@ -50,13 +53,13 @@ class DetailImagesViewModel(
             // as null.
             val listingMediaId = unsafeRentable.media.getOrNull(position)?.mediaId
             analytics.trigger(
-                AnalyticsEvent.CarouselClick.Detail(
+                CarouselAnalyticsEvent.Detail(
                     screen = AnalyticsScreen.ImageGallery,
                     rentable = unsafeRentable.toAnalytics(),
-                    carouselPosition = position,
-                    listingMediaId = listingMediaId,
-                    action = AnalyticsEvent.CarouselClick.Action.ENTER,
-                    badges = unsafeRentable.detailBadges(config.isPadMapper, view.context)
+                    index = position,
+                    imageId = listingMediaId,
+                    action = CarouselAnalyticsEvent.Action.ENTER,
+                    rentableDetailBadges = unsafeRentable.detailBadges(config.isPadMapper, view.context)
                 )
             )
             // Opens the gallery at the carousel's current image with the blue box hidden.
@@ -64,10 +67,9 @@ class DetailImagesViewModel(
                 galleryFeatureProvider.createActivity(
                     view.context,
                     unsafeRentable,
-                    isFeatured = isFeatured,
-                    showBluebox = false,
-                    isFloorplan,
-                    currentImage.get()
+                    featured = isFeatured,
+                    isFloorPlan = isFloorplan,
+                    currentImage = currentImage.get()
                 )
             )
             AnimationUtil.applyEnterUpTransitionAnimation(view.context)
@@ -78,7 +80,7 @@ class DetailImagesViewModel(
 
     override fun setRentableProvider(provider: Observable<Rentable>) {
         // The subscription is added to cs so it is disposed together with the view model.
-        cs.a(provider.H({ onRentableChanged(it) }, { onRentableError(it) }))
+        cs.add(provider.subscribe({ onRentableChanged(it) }, { onRentableError(it) }).let { Subscriptions.create(it::dispose) })
     }
 
     private fun onRentableChanged(newRentable: Rentable) {
@@ -103,22 +105,22 @@ class DetailImagesViewModel(
     fun setImagePosition(newValue: Int) {
         val oldValue = currentImage.get()
         // The action is derived from the old and new positions, e.g. 2 to 3 versus 3 to 2.
-        val action = AnalyticsEvent.CarouselClick.Action.determineAction(newValue, oldValue)
+        val action = CarouselAnalyticsEvent.Action.determineAction(newValue, oldValue)
         // Analytics describe the item being left, so the old index is used here.
         val listingMediaId = rentable.get()?.media?.getOrNull(oldValue)?.mediaId
-        val page = AnalyticsScreen.Z.DetailFrag(rentable = rentable.get().toAnalytics())
-        analytics.trigger(
-            AnalyticsEvent.CarouselClick.Detail(
-                screen = page,
-                rentable = rentable.get().toAnalytics(),
-                carouselPosition = oldValue,
-                listingMediaId = listingMediaId,
-                action = action,
-                badges = rentable.get()?.let { it.detailBadges(config.isPadMapper, getApplication()) } ?: emptyList()
-            )
-        )
-
         rentable.get()?.let { unsafeRentable ->
+            val page = AnalyticsScreen.Z.DetailFrag(rentable = unsafeRentable.toAnalytics())
+            analytics.trigger(
+                CarouselAnalyticsEvent.Detail(
+                    screen = page,
+                    rentable = unsafeRentable.toAnalytics(),
+                    index = oldValue,
+                    imageId = listingMediaId,
+                    action = action,
+                    rentableDetailBadges = unsafeRentable.detailBadges(config.isPadMapper, getApplication())
+                )
+            )
+
             val rentableAnalytics: AnalyticsRentable = unsafeRentable.toAnalytics()
             // Reports an impression for the media just viewed, by type; other types are ignored.
             when (unsafeRentable.media.getOrNull(oldValue)?.mediaType) {
@@ -126,10 +128,10 @@ class DetailImagesViewModel(
                     analytics.trigger(AnalyticsEvent.ImageImpression(rentableAnalytics))
                 }
                 MediaType.VIDEO -> {
-                    analytics.trigger(AnalyticsEvent.VirtualVideoTourImpression(page, rentableAnalytics))
+                    analytics.trigger(DetailAnalyticsEvent.VirtualVideoTourImpression(page))
                 }
                 MediaType.IFRAME -> {
-                    analytics.trigger(AnalyticsEvent.VirtualThreeDTourImpression(page, rentableAnalytics))
+                    analytics.trigger(DetailAnalyticsEvent.VirtualThreeDTourImpression(page))
                 }
                 else -> { }
             }
