@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.selmeria.detail.z.R
 import com.selmeria.util.decoration.HorizontalListSpacing
@@ -60,7 +60,7 @@ fun setupSimilarListingsRecycler(
     // when a fling listener is already set.
     recycler.onFlingListener = null
     // attach a snap helper to the carousel
-    g0_2().a(recycler)
+    LinearSnapHelper().attachToRecyclerView(recycler)
     // A new adapter is built on each rebuild, so items from the previous list are not reused.
     val adapter = SimilarCarouselRecyclerAdapter(viewModel.analytics, viewModel.config)
     adapter.setItems(similarViewModels)

@@ -1,6 +1,6 @@
 package com.selmeria.detail.z.similarlistings
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
 
 import com.selmeria.analytics.Analytics
@@ -26,7 +26,8 @@ import com.selmeria.rentals.util.MessageOriginGenerator
 
 import java.lang.ref.WeakReference
 
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Loads recommended listings for one rentable and exposes them as carousel item view models. The
@@ -58,7 +59,7 @@ class DetailSectionSimilarListingsViewModel(
      * This stays null until the first load finishes, which subscribe uses to tell whether a
      * request is still needed.
      */
-    val similar = k_2<List<SimilarListingFeedViewModel>>()
+    val similar = ObservableField<List<SimilarListingFeedViewModel>>()
 
     /**
      * Each listing is wrapped in a view model that shares the full similar list and the detail
@@ -84,7 +85,7 @@ class DetailSectionSimilarListingsViewModel(
             showMessageFormRequested,
             rentableMessageStatusUseCase
         )
-        similar.a(similarRentables)
+        similar.set(similarRentables)
         sectionChanged()
     }
 
@@ -101,19 +102,20 @@ class DetailSectionSimilarListingsViewModel(
      */
     override fun subscribe() {
         super.subscribe()
-        if (similar.c == null) { // load the similar listings only once
+        if (similar.get() == null) { // load the similar listings only once
             // The subscription is added to cs, so it follows the lifetime that the base class
             // gives that container.
-            cs.a(
+            cs.add(
                 recommendedListingsUseCase.getRecommended(
                     rentable,
                     RecommendationAlgorithm.WITH_RANKINGS
                 )
-                .h(AndroidSchedulers.mainThread())
-                .j(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onSimilarListingsLoaded(it) },
                     { onSimilarListingsError(it) }
                 )
+                .let { Disposables.fromAction(it::unsubscribe) }
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.selmeria.detail.z.similarlistings
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.rentals.adapter.GenericViewHolder
 import com.selmeria.rentals.feed.ListName
@@ -24,11 +24,11 @@ class SimilarCarouselRecyclerAdapter(
     override fun onBindViewHolder(holder: GenericViewHolder, i: Int) {
         super<GenericRecyclerAdapter>.onBindViewHolder(holder, i)
 
-        (items[i] as? SimilarListingFeedViewModel)?.let {
+        (getItem(i) as? SimilarListingFeedViewModel)?.let {
             val current = it.rentable.toAnalytics()
-            val impressions = items.filterIsInstance<SimilarListingFeedViewModel>()
+            val impressions = getItems().filterIsInstance<SimilarListingFeedViewModel>()
                                 .map { vm -> vm.rentable.toAnalytics() }
-            val event = AnalyticsEvent.FeedItemImpression(
+            val event = MapListAnalyticsEvent.FeedItemImpression(
                 impressions,
                 listOf(current),
                 listOf(i),

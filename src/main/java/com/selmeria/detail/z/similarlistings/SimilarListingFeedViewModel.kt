@@ -68,7 +68,7 @@ class SimilarListingFeedViewModel(
 
     override val screen: AnalyticsScreen = AnalyticsScreen.SimilarListingCard
 
-    override fun getLayoutId(): Int = R.layout.li_similar_listing_card
+    override val layoutId: Int = R.layout.li_similar_listing_card
 
     private fun onClick(view: View) {
         // The whole similar list goes along with the click, together with the card's position.
@@ -79,12 +79,12 @@ class SimilarListingFeedViewModel(
      * The detail listing and the full similar list are attached so the message keeps track of
      * where it came from.
      */
-    override fun getMessageInfo(): MessageInfo = MessageInfo(
+    override val messageInfo: MessageInfo get() = MessageInfo(
         rentable = rentable,
         screen = screen,
         source = MessageSource.Feed,
-        detailListing = detailListing,
-        allSimilarRentables = allSimilarListings
+        associatedRentable = detailListing,
+        shownRentables = allSimilarListings
     )
 
     override fun onListingClick(view: View) {
