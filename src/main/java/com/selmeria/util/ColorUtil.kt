@@ -18,3 +18,7 @@ fun Context.color(
     theme.resolveAttribute(attrRes, tv, true)
     return tv.data
 }
+
+/** The colour [attrRes] resolves to in [context]'s theme (as [Context.color]). */
+@ColorInt
+fun color(context: Context, @AttrRes attrRes: Int): Int = context.color(attrRes)

@@ -123,6 +123,9 @@ object DateUtil {
         return if (hours == 1L) "1 hour" else "$hours hours"
     }
 
+    /** "JAN 24"-style short month and year of a time in seconds (the rent trend chart's labels). */
+    fun getMonthYearAbbrevRepresentation(seconds: Long): String = SimpleDateFormat("MMM yy", Locale.US).format(Date(seconds * 1000))
+
     /** Whether [date] has passed. */
     fun isPast(date: Date): Boolean = date.time < System.currentTimeMillis()
 

@@ -17,6 +17,12 @@ import com.selmeria.domain.data.pricedata.PriceDatum
 import com.selmeria.domain.usecase.pricedata.PriceDataUseCase
 import com.selmeria.log.impl.Zlog
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.plusAssign
+import com.selmeria.detail.z.price
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.util.orFalse
+import com.selmeria.util.orZero
+import kotlinx.coroutines.rx2.rxMaybe
 
 class DetailSectionPriceDataViewModel(
         private val rentable: Rentable,
@@ -63,7 +69,7 @@ class DetailSectionPriceDataViewModel(
                 .subscribe(::onPriceDataLoaded, ::onPriceDataError)
 
         rentable.cityState?.also { cityState ->
-            cs += priceDataUseCase.getCitiesData(cityState)
+            cs += rxMaybe { (priceDataUseCase.executeCities(cityState) as? Outcome.Success)?.data }
                     .subscribeOn(Schedulers.io())
                     .subscribe(::onCityDataLoaded, ::onCityDataError)
         }
