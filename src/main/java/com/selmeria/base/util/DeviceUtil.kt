@@ -355,6 +355,24 @@ object DeviceUtil {
         }
     }
 
+    /** Opens directions to [query] (an address, its spaces as '+') in a maps app. */
+    fun openDirections(view: View, query: String) {
+        openDirections(view.context, Uri.parse("google.navigation:q=$query"))
+    }
+
+    /** Opens directions to [latLng] in a maps app. */
+    fun openDirections(view: View, latLng: com.google.android.gms.maps.model.LatLng) {
+        openDirections(view.context, Uri.parse("google.navigation:q=${latLng.latitude},${latLng.longitude}"))
+    }
+
+    private fun openDirections(context: Context, uri: Uri) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Zlog.e(e, this::class, "no app to open directions")
+        }
+    }
+
     /** Opens up the OS's Settings. */
     fun openDeviceSettings(context: Context) {
         try {

@@ -29,8 +29,10 @@ import com.selmeria.map.marker.ZMarkerFactory
 import com.selmeria.map.marker.ZMarkerOptions
 import com.selmeria.map.view.StaticMap
 import com.selmeria.rentals.util.map
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import io.reactivex.disposables.Disposables
 import java.lang.ref.WeakReference
-import zq.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class DetailSectionLocationViewModel(
         val rentable: Rentable,
@@ -166,9 +168,8 @@ class DetailSectionLocationViewModel(
                 val icon = renderer.getLocationPreviewMarker(this, text)
 
                 addMarkers(listOf(ZMarkerOptions(
-                        listing = rentable,
+                        data = rentable,
                         pointOnMap = latLng,
-                        scale = 1f,
                         icon = icon,
                         anchor = Pair(0.5f, 1f)
                 )))
@@ -218,7 +219,7 @@ class DetailSectionLocationViewModel(
 
     override fun created() {
         super.created()
-        analytics.trigger(AnalyticsEvent.ViewPoi(rentable.map()))
+        analytics.trigger(DetailAnalyticsEvent.ViewPoi())
     }
 
     override fun onAttach() {
@@ -241,7 +242,7 @@ class DetailSectionLocationViewModel(
             latLng != null -> DeviceUtil.openDirections(v, latLng)
             else -> {
                 Zlog.e(DetailSectionLocationViewModel::class, "Rentable location and address are null, can't open directions")
-                SnackbarUtil.make(v, context.getString(R.string.error_default)).s()
+                SnackbarUtil.make(v, context.getString(R.string.error_default)).show()
             }
         }
     }
@@ -268,15 +269,16 @@ class DetailSectionLocationViewModel(
 
             fetchingWalkscore.set(true)
 
-            cs.a(walkscoreUseCase.execute(
+            cs.add(walkscoreUseCase.execute(
                     rentable.lat,
                     rentable.lng,
                     rentable.address ?: ""
-            ).h(a_2.c())
-                    .j(
+            ).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             { onWalkscoreLoaded(it) },
                             { onWalkscoreError(it) }
-                    ))
+                    )
+                    .let { Disposables.fromAction(it::unsubscribe) })
         }
     }
 
@@ -289,7 +291,7 @@ class DetailSectionLocationViewModel(
 
     fun walkscoreLearnMore(v: View) {
         if (!DeviceUtil.openBrowser(v.context, WALKSCORE_LEARN_MORE_URI)) {
-            SnackbarUtil.make(v, R.string.error_install_browser).s()
+            SnackbarUtil.make(v, R.string.error_install_browser).show()
         }
     }
 
