@@ -186,6 +186,25 @@ class AlertsManager(
         return searchModel
     }
 
+    override fun createSimilarAlertModel(rentable: Rentable, origin: AlertOrigin): SearchModel {
+        val hood = rentable.neighborhood
+        return createSearchModel(hood?.name ?: rentable.city, null).apply {
+            query = SearchQuery(origin = origin.identifier).apply {
+                // The rentable's neighbourhood, else a small box around it.
+                if (hood != null) {
+                    neighborhoodIds = listOf(hood.neighborhoodId)
+                } else {
+                    minLat = BigDecimal.valueOf(rentable.lat - SIMILAR_AREA_DEGREES)
+                    maxLat = BigDecimal.valueOf(rentable.lat + SIMILAR_AREA_DEGREES)
+                    minLng = BigDecimal.valueOf(rentable.lng - SIMILAR_AREA_DEGREES)
+                    maxLng = BigDecimal.valueOf(rentable.lng + SIMILAR_AREA_DEGREES)
+                }
+                bedrooms = listOfNotNull(rentable.bedrooms)
+                maxPrice = rentable.maxPrice
+            }
+        }
+    }
+
     override fun createCurrentSearchAlertModel(name: String, email: String?, query: SearchQuery): SearchModel {
         return createSearchModel(name, email).apply {
             // Tags the copied query with the origin of the current search, so the caller's query
@@ -215,5 +234,10 @@ class AlertsManager(
         }
 
         return deleteResult
+    }
+
+    private companion object {
+        /** Half the side of the area a similar alert covers around a rentable without a neighbourhood. */
+        const val SIMILAR_AREA_DEGREES = 0.01
     }
 }

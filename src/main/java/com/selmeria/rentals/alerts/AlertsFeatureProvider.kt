@@ -22,6 +22,9 @@ interface AlertsFeatureProvider {
 
     fun createSearchModel(name: String?, email: String?): SearchModel
 
+    /** An alert for rentables like [rentable] (its area, its bedrooms, up to its rent), tagged with [origin]. */
+    fun createSimilarAlertModel(rentable: Rentable, origin: AlertOrigin): SearchModel
+
     /**
      * Only screen and searchModel are required; rentable, fromMessaging and context default to
      * null, false and null.
@@ -58,6 +61,10 @@ interface AlertsFeatureProvider {
         }
 
         override fun createSearchModel(name: String?, email: String?): SearchModel {
+            throw IllegalStateException("Cannot create search model from this module")
+        }
+
+        override fun createSimilarAlertModel(rentable: Rentable, origin: AlertOrigin): SearchModel {
             throw IllegalStateException("Cannot create search model from this module")
         }
 

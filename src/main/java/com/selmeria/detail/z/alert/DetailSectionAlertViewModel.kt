@@ -13,7 +13,8 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.rentals.alerts.AlertOrigin
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.rx2.rxSingle
 import com.selmeria.rentals.util.toAnalytics
 
 /**
@@ -66,11 +67,13 @@ class DetailSectionAlertViewModel(
         // the request fails.
         alertCreated.set(true)
         val model = alertsFeatureProvider.createSimilarAlertModel(rentable, AlertOrigin.DETAIL)
-        val alertObs = alertsFeatureProvider.createSavedSearch(
+        val alertObs = rxSingle {
+            alertsFeatureProvider.createSavedSearch(
                 screen = AnalyticsScreen.Z.DetailFrag(rentable.toAnalytics()),
-                model = model,
+                searchModel = model,
                 rentable = rentable,
                 context = v.context)
+        }
 
         // Results are handled on the main thread because they touch the observable and show a
         // snackbar; cs owns the subscription.
