@@ -1708,7 +1708,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.sharedPreferencesUtilProvider.get(),
               GetRentableUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getListings(), singletonCImpl.apiComponentProvider.get().getBuildings()),
               singletonCImpl.messageOriginGenerator(),
-              ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory()),
+              ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory(), new com.selmeria.map.marker.poi.PoiMarkerFactory()),
               ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
               ZModule_ProvideAuthFeatureFactory.provideAuthFeature(),
               singletonCImpl.alertsAnalytics(),

@@ -412,6 +412,8 @@ open class AnalyticsScreen(val identifier: String, val hasListItems: Boolean = f
     data object MessageListing : AnalyticsScreen("Message Listing")
     data object MessageSimilarListings : AnalyticsScreen("Message Similar Listings")
     data object SimilarListingCard : AnalyticsScreen("Similar Listing Card")
+    /** The older detail's points of interest of a rentable. */
+    class PoiFragment(override val rentable: AnalyticsRentable) : AnalyticsScreen("Poi Fragment"), RentableScreen
     data object ViewChat : AnalyticsScreen("Chat Screen"), MixpanelScreen {
         override val mixpanelName: String = identifier
     }

@@ -2,6 +2,7 @@ package com.selmeria.map.marker
 
 import com.selmeria.map.marker.city.CityMarkerFactory
 import com.selmeria.map.marker.listing.ListingMarkerFactory
+import com.selmeria.map.marker.poi.PoiMarkerFactory
 
 /**
  * The map's marker factories, one for listings and one for cities.
@@ -9,4 +10,5 @@ import com.selmeria.map.marker.listing.ListingMarkerFactory
 class ZMarkerFactory(
     val listingMarkerFactory: ListingMarkerFactory,
     val cityMarkerFactory: CityMarkerFactory,
+    val poiMarkerFactory: PoiMarkerFactory,
 )

@@ -534,6 +534,11 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
         }
     }
 
+    /** The zoom the map takes to show a place (setLatLng), instead of the layout's. */
+    fun setDefaultZoomLevel(zoom: Float) {
+        defaultZoomLevel = zoom
+    }
+
     fun setOnLocateMeClickListener(listener: View.OnClickListener) {
         getMyLocationButton()?.setOnClickListener(listener)
     }

@@ -2,13 +2,11 @@ package com.selmeria.map.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.LatLng
 
 /**
  * The older View screens' map of one place (the detail's location section, its points of
- * interest): the map held still over the place it is given, without gestures.
+ * interest): the map over the place it is given (BaseMapView.setLatLng), without gestures.
  */
 class StaticMap @JvmOverloads constructor(
     context: Context,
@@ -19,14 +17,5 @@ class StaticMap @JvmOverloads constructor(
     override fun applySettings(map: GoogleMap) {
         super.applySettings(map)
         map.uiSettings.setAllGesturesEnabled(false)
-    }
-
-    /** Centres the map on [latLng], at street level. */
-    fun setLatLng(latLng: LatLng) {
-        getMapAsync { map: GoogleMap -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM)) }
-    }
-
-    private companion object {
-        const val ZOOM = 15f
     }
 }

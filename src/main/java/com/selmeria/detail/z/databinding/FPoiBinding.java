@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selmeria.detail.z.R;
-import com.selmeria.map.view.SimpleMap;
+import com.selmeria.map.view.SimpleMapView;
 
 /**
  * Base binding for the points-of-interest layout; the variant subclasses supply the mapped views.
@@ -24,7 +24,7 @@ public abstract class FPoiBinding extends ViewDataBinding {
     @NonNull
     public final ImageView exitButtonStandalone;
     @NonNull
-    public final SimpleMap map;
+    public final SimpleMapView map;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout poiItems;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FPoiBinding extends ViewDataBinding {
     public FPoiBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
         , ImageView exitButtonStandalone
-        , SimpleMap map
+        , SimpleMapView map
         , androidx.constraintlayout.widget.ConstraintLayout poiItems
         , TabLayout tabs
         , androidx.constraintlayout.widget.ConstraintLayout topActions

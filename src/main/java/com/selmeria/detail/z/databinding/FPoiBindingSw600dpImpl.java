@@ -38,7 +38,7 @@ public class FPoiBindingSw600dpImpl extends FPoiBinding  {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
-            , (com.selmeria.map.view.SimpleMap) bindings[1]
+            , (com.selmeria.map.view.SimpleMapView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -29,13 +29,16 @@ import com.selmeria.enums.poi.PoiType
 import com.selmeria.map.location.LocationManager
 import com.selmeria.map.location.LocationRequestBehavior
 import com.selmeria.map.marker.ZMarkerFactory
-import com.selmeria.map.view.BaseMap
+import com.selmeria.map.view.BaseMapView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.jakewharton.rxbinding.view.RxView
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import rx.android.schedulers.AndroidSchedulers
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import lc.a_2
-import lc.c_2
-import lc.d_2
-import lc.h_2
 import com.selmeria.rentals.util.toAnalytics
 
 @AndroidEntryPoint
@@ -75,19 +78,16 @@ class PoiFragment : Hilt_PoiFragment() {
         // Location handling is torn down before super so it runs while the view and map still
         // exist.
         locationRequestBehavior.onDestroy()
-        map?.getMapAsync { googleMap ->
-            googleMap.d(null)
-            try {
-                googleMap.a.clear()
-            } catch (e: RemoteException) {
-                throw h_2(e)
-            }
+        getMap()?.getMapAsync { googleMap ->
+            googleMap.setInfoWindowAdapter(null)
+            googleMap.clear()
         }
         super.onDestroyView()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
+        // The location behaviour asks for the permission and hears its answer itself.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -105,36 +105,34 @@ class PoiFragment : Hilt_PoiFragment() {
         locationRequestBehavior = LocationRequestBehavior(
             analytics = analytics,
             locationManager = locationManager,
-            isExact = false,
+            publishGlobally = false,
             fragment = this,
-            container = binding.container,
-            mapView = binding.map
+            view = binding.container,
+            map = binding.map
         )
-        locationRequestBehavior.setParentScreen(
+        locationRequestBehavior.parentScreen =
             AnalyticsScreen.PoiFragment(viewModel.rentable.toAnalytics())
-        )
 
         onRentableReceived(viewModel.rentable)
 
         initItemList(viewModel.currentSection ?: PoiSection.RAIL)
 
         // Subscriptions go into viewCreateDestroyCS, so they are tied to this view's lifetime.
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
             viewModel.observeActiveItem()
-                .w(mq.a_2.a())
-                .G { update: PoiViewModel.ActiveItemUpdate -> setActiveItem(update) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { update: PoiViewModel.ActiveItemUpdate -> setActiveItem(update) }
         )
 
-        viewCreateDestroyCS.a(
-            uh.a_2.a(binding.exitButtonStandalone)
-                .G { activity?.onBackPressed() }
+        viewCreateDestroyCS.add(
+            RxView.clicks(binding.exitButtonStandalone)
+                .subscribe { activity?.onBackPressed() }
         )
 
         binding.map.setOnLocateMeClickListener { locationRequestBehavior.requestLocationUpdate() }
     }
 
-    override val map: BaseMap?
-        get() = binding.map
+    override fun getMap(): BaseMapView? = binding.map
 
     private fun deriveSection(): PoiSection? {
         // Page index and PoiSection ordinal are treated as the same thing here and in the pager,
@@ -158,11 +156,7 @@ class PoiFragment : Hilt_PoiFragment() {
                     PoiType.BUS -> curSection == PoiSection.BUS
                     null -> false
                 }
-                try {
-                    it.marker.a.Y1(active)
-                } catch (e: RemoteException) {
-                    throw h_2(e)
-                }
+                it.marker.isVisible = active
             }
         }
     }
@@ -187,10 +181,7 @@ class PoiFragment : Hilt_PoiFragment() {
             }
 
             it.poi?.poiType?.let { archyPoiType ->
-                val event = AnalyticsEvent.PoiClick(
-                    viewModel.rentable.toAnalytics(),
-                    archyPoiType
-                )
+                val event = DetailAnalyticsEvent.ClickPoiPin(archyPoiType.name)
                 analytics.trigger(event)
             }
 
@@ -204,65 +195,35 @@ class PoiFragment : Hilt_PoiFragment() {
         }
     }
 
-    // Map service calls rethrow RemoteException as an unchecked h_2
     private fun setMarkerActive(
-        markerToActivate: c_2,
+        markerToActivate: Marker,
         active: Boolean,
         withinfo: Boolean = false,
         raise: Boolean = false,
         moveCamera: Boolean = false
     ) {
-        try {
-            // Active markers get 1f here and inactive ones 0.4f. Below, only an active marker that
-            // is also raised gets 1.5f; all others get 0.5f.
-            markerToActivate.a.A4(if (active) 1f else 0.4f)
-        } catch (e: RemoteException) {
-            throw h_2(e)
-        }
-        try {
-            markerToActivate.a.n1(if (active && raise) 1.5f else 0.5f)
-        } catch (e: RemoteException) {
-            throw h_2(e)
-        }
+        // Active markers get 1f here and inactive ones 0.4f. Below, only an active marker that
+        // is also raised gets 1.5f; all others get 0.5f.
+        markerToActivate.alpha = if (active) 1f else 0.4f
+        markerToActivate.zIndex = if (active && raise) 1.5f else 0.5f
         if (active) {
             if (moveCamera) {
-                map?.getMapAsync { googleMap ->
-                    val latLng = markerToActivate.a()
-                    fb.q_2.k(latLng, "latLng must not be null")
-                    val cameraUpdate = try {
-                        jc.a_2(sd.e_2.B().t3(latLng))
-                    } catch (e: RemoteException) {
-                        throw h_2(e)
-                    }
-                    googleMap.b(cameraUpdate, 250, null)
+                getMap()?.getMapAsync { googleMap ->
+                    val latLng = markerToActivate.position
+                    val cameraUpdate = CameraUpdateFactory.newLatLng(latLng)
+                    googleMap.animateCamera(cameraUpdate, 250, null)
                 }
             }
-            val infoShown = try {
-                markerToActivate.a.D()
-            } catch (e: RemoteException) {
-                throw h_2(e)
-            }
+            val infoShown = markerToActivate.isInfoWindowShown
             // The info window is opened only on request and only if not already shown. The
             // inactive branch closes it only when it is shown.
             if (!infoShown && withinfo) {
-                try {
-                    markerToActivate.a.B()
-                } catch (e: RemoteException) {
-                    throw h_2(e)
-                }
+                markerToActivate.showInfoWindow()
             }
         } else {
-            val infoShown = try {
-                markerToActivate.a.D()
-            } catch (e: RemoteException) {
-                throw h_2(e)
-            }
+            val infoShown = markerToActivate.isInfoWindowShown
             if (infoShown) {
-                try {
-                    markerToActivate.a.j()
-                } catch (e: RemoteException) {
-                    throw h_2(e)
-                }
+                markerToActivate.hideInfoWindow()
             }
         }
     }
@@ -271,49 +232,48 @@ class PoiFragment : Hilt_PoiFragment() {
         val currentLocation = LatLng(rentable.lat, rentable.lng)
         binding.map.setLatLng(currentLocation)
 
-        viewModel.schools
-        viewModel.publicTransit
+        viewModel.getSchools()
+        viewModel.getPublicTransit()
 
         binding.map.getMapAsync { googleMap ->
-            val markerOptions = d_2()
-            markerOptions.c0(currentLocation)
-            markerOptions.H = 0.5f
-            markerOptions.I = 1f
-            markerOptions.Q = 1f
-            markerOptions.G = markerFactory.listingMarkerFactory.getLocationPreviewMarker(
+            val markerOptions = MarkerOptions()
+            markerOptions.position(currentLocation)
+            markerOptions.anchor(0.5f, 1f)
+            markerOptions.zIndex(1f)
+            markerOptions.icon(markerFactory.listingMarkerFactory.getLocationPreviewMarker(
                 binding.map,
-                getPriceText(rentable) ?: binding.map.context.resources.getString(R.string.call_for_pricing)
-            )
-            googleMap.a(markerOptions)
+                rentable.getPriceText() ?: binding.map.context.resources.getString(R.string.call_for_pricing)
+            ))
+            googleMap.addMarker(markerOptions)
 
-            googleMap.g { clickedMarker ->
+            googleMap.setOnMarkerClickListener { clickedMarker ->
                 val poiId = viewModel.displayedMarkers.find { it.marker == clickedMarker }?.poi?.poiId
                 // Clicking the listing's own marker matches no entry and sends a null id, which
                 // resets all markers to active.
                 viewModel.activeItemSubject.onNext(PoiViewModel.ActiveItemUpdate(poiId, false))
                 false
             }
-            googleMap.f { viewModel.activeItemSubject.onNext(PoiViewModel.ActiveItemUpdate(null, false)) }
+            googleMap.setOnMapClickListener { viewModel.activeItemSubject.onNext(PoiViewModel.ActiveItemUpdate(null, false)) }
         }
 
         // The list is emptied before the new subscriptions start, so markers from an earlier view
         // are not matched against clicks or sections.
         viewModel.displayedMarkers.clear()
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
             viewModel.observeSchools()
-                .w(mq.a_2.a())
-                .G { displaySchools(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { displaySchools(it) }
         )
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
             viewModel.observeRail()
-                .w(mq.a_2.a())
-                .G { displayTrains(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { displayTrains(it) }
         )
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
             viewModel.observeBuses()
-                .w(mq.a_2.a())
-                .G { displayBuses(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { displayBuses(it) }
         )
     }
 
@@ -344,9 +304,9 @@ class PoiFragment : Hilt_PoiFragment() {
         viewModel.displayedMarkers.removeAll(viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.BUS })
     }
 
-    private fun displayMarkers(markerInfo: List<Pair<LatLng, Any>>, icon: a_2?) {
-        map?.getMapAsync { googleMap ->
-            context?.let { googleMap.d(PoiInfoWindowAdapter(it)) }
+    private fun displayMarkers(markerInfo: List<Pair<LatLng, Any>>, icon: BitmapDescriptor?) {
+        getMap()?.getMapAsync { googleMap ->
+            context?.let { googleMap.setInfoWindowAdapter(PoiInfoWindowAdapter(it)) }
             markerInfo.forEach {
                 // Items that are not a Poi keep a null placeInfo. Their marker is still drawn, but
                 // it can never be matched by id or become active.
@@ -355,27 +315,19 @@ class PoiFragment : Hilt_PoiFragment() {
                 // With a null icon no marker is created, so nothing is tagged or recorded for that
                 // item.
                 val mkr = icon?.let { iconPoi ->
-                    val markerOptions = d_2()
-                    markerOptions.c0(LatLng(it.first.latitude, it.first.longitude))
-                    markerOptions.P = 1f
-                    markerOptions.Q = 0.5f
-                    markerOptions.G = iconPoi
-                    googleMap.a(markerOptions)
+                    val markerOptions = MarkerOptions()
+                    markerOptions.position(LatLng(it.first.latitude, it.first.longitude))
+                    markerOptions.alpha(1f)
+                    markerOptions.zIndex(0.5f)
+                    markerOptions.icon(iconPoi)
+                    googleMap.addMarker(markerOptions)
                 }
                 mkr?.let { marker ->
-                    val cameraPosition = try {
-                        googleMap.a.e1()
-                    } catch (e: RemoteException) {
-                        throw h_2(e)
-                    }
+                    val cameraPosition = googleMap.cameraPosition
                     // The tag pairs the model with the camera target at the moment the marker is
                     // created, not with the marker's own position.
                     val tag = Pair(it.second, cameraPosition.target)
-                    try {
-                        marker.a.S0(nb.d_2(tag))
-                    } catch (e: RemoteException) {
-                        throw h_2(e)
-                    }
+                    marker.tag = tag
                     viewModel.displayedMarkers.add(PoiViewModel.PoiMarker(placeInfo, marker))
                 }
             }

@@ -9,7 +9,6 @@ import com.google.android.gms.maps.model.Marker
 import com.selmeria.detail.z.databinding.IPoiBinding
 import com.selmeria.domain.data.poi.PoiModel
 import com.selmeria.domain.data.poi.PublicTransitModel
-import kn.i_2
 
 internal class PoiInfoWindowAdapter(context: Context) : GoogleMap.InfoWindowAdapter {
 
@@ -23,10 +22,10 @@ internal class PoiInfoWindowAdapter(context: Context) : GoogleMap.InfoWindowAdap
         val o = marker.tag
         // Only markers whose tag has this shape and carries a LatLng get a custom window; others
         // get null and use the default.
-        if (o is i_2) {
-            if (o.E is LatLng) {
-                val target = o.E as LatLng
-                val innerTag = o.c
+        if (o is Pair<*, *>) {
+            if (o.second is LatLng) {
+                val target = o.second as LatLng
+                val innerTag = o.first
                 val viewModel = when (innerTag) {
                     is PoiModel -> PoiInfoViewModel(poiModel = innerTag, targetLatLng = target)
                     is PublicTransitModel -> PoiInfoViewModel(publicTransitModel = innerTag, targetLatLng = target)

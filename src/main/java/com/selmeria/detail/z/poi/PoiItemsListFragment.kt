@@ -187,7 +187,8 @@ class PoiItemsListFragment : Hilt_PoiItemsListFragment() {
                     VerticalListDividerDecoration(
                         color(R.attr.colorBackground3),
                         1,
-                        withEdges = true
+                        showFirst = true,
+                        showLast = true
                     )
                 )
             }
@@ -235,7 +236,7 @@ class PoiItemsListFragment : Hilt_PoiItemsListFragment() {
         binding?.run {
             val adapter = recycler.adapter as? GenericRecyclerAdapter
 
-            val poiItems = adapter?.items?.filterIsInstance<PoiItemViewModel>()
+            val poiItems = adapter?.getItems()?.filterIsInstance<PoiItemViewModel>()
             // Reset all items, then make the correct item active
             poiItems?.forEach { it.active.set(false) }
             val activeItem = poiItems?.firstOrNull { it.poi.poiId == poiId }
@@ -243,7 +244,7 @@ class PoiItemsListFragment : Hilt_PoiItemsListFragment() {
 
             // With no match, indexOf returns -1, which is passed to scrollToPosition as is; only a
             // missing adapter falls back to 0.
-            val pos = adapter?.items?.indexOf(activeItem) ?: 0
+            val pos = adapter?.getItems()?.indexOf<Any?>(activeItem) ?: 0
             recycler.scrollToPosition(pos)
         }
     }

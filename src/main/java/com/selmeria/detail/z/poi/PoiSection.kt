@@ -4,6 +4,8 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.selmeria.detail.z.R
+import com.selmeria.domain.data.poi.Poi
+import com.selmeria.enums.poi.PoiType
 
 /**
  * Each section pairs a title string and icon with a theme color attribute that must be resolved
@@ -26,3 +28,7 @@ enum class PoiSection(@StringRes val nameRes: Int, @DrawableRes val imageRes: In
         R.attr.colorNegativeText
     ),
 }
+
+/** The kind of a point of interest, as the older detail's screens name it (the built model's legacy type). */
+val Poi.poiType: PoiType?
+    get() = legacyPoiType?.let { PoiType.valueOf(it.name) }

@@ -10,7 +10,7 @@ import com.selmeria.domain.usecase.poi.GetPoiUseCase
 import com.selmeria.domain.usecase.poi.GetPublicTransitUseCase
 import com.selmeria.enums.poi.PoiType
 import com.selmeria.log.impl.Zlog
-import maps.MapMarker
+import com.google.android.gms.maps.model.Marker
 import rx.Observable
 import rx.subjects.BehaviorSubject
 
@@ -51,7 +51,7 @@ class PoiViewModel constructor(
     // region INNER CLASSES
     class PoiMarker constructor(
         val poi: Poi?,
-        val marker: MapMarker
+        val marker: Marker
     )
 
     class ActiveItemUpdate constructor(
