@@ -21,4 +21,5 @@ fun Context.color(
 
 /** The colour [attrRes] resolves to in [context]'s theme (as [Context.color]). */
 @ColorInt
+@JvmName("colorOf")
 fun color(context: Context, @AttrRes attrRes: Int): Int = context.color(attrRes)

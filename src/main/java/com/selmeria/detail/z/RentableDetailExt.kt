@@ -6,7 +6,6 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.tour.Viewing
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
-import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
 import com.selmeria.domain.data.policies.PetPolicy
 
@@ -129,12 +128,4 @@ val Rentable.price: Int?
         is Rentable.Listing -> price
         is Rentable.Floorplan -> price
         else -> null
-    }
-
-val Rentable.propertyType: PropertyType
-    get() = when (this) {
-        is Rentable.Listing -> propertyType
-        is Rentable.Floorplan -> propertyType
-        is Rentable.Listable -> propertyType
-        else -> PropertyType.UNKNOWN
     }

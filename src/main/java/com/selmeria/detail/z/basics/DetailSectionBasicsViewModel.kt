@@ -41,7 +41,7 @@ import com.selmeria.detail.z.allowCats
 import com.selmeria.detail.z.allowDogs
 import com.selmeria.detail.z.noPets
 import com.selmeria.detail.z.price
-import com.selmeria.detail.z.propertyType
+import com.selmeria.domain.data.listing.propertyType
 import com.selmeria.detail.z.squareFeet
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch

@@ -75,6 +75,7 @@ fun getListingDescription(rentable: Rentable): String {
 val Rentable.listItemDescription: String? get() = getListingDescription(this).ifEmpty { null }
 
 /** The rent range, as the older detail shows it ([getShortPriceText]); null without a price. */
+@JvmName("getPriceTextOrNull")
 fun Rentable.getPriceText(): String? = shortPriceText
 
 /** The floor plans still on offer. */
@@ -92,3 +93,18 @@ fun Rentable.getShouldShowIncomeRestricted(): Boolean =
 
 /** The street address alone, without city or state (the older detail names an agent-less listing by it). */
 fun Rentable.getShortAddressText(): String? = address
+
+/** The kind of property (a listing's, floor plan's or listable's own; UNKNOWN for a building). */
+val Rentable.propertyType: com.selmeria.enums.generated.PropertyType
+    get() = when (this) {
+        is Rentable.Listing -> propertyType
+        is Rentable.Floorplan -> propertyType
+        is Rentable.Listable -> propertyType
+        else -> com.selmeria.enums.generated.PropertyType.UNKNOWN
+    }
+
+/** A room in a shared unit. */
+val Rentable.isSharedRoom: Boolean get() = propertyType == com.selmeria.enums.generated.PropertyType.SHARED_ROOM
+
+/** A room for rent, not a whole unit. */
+val Rentable.isRoomForRent: Boolean get() = propertyType == com.selmeria.enums.generated.PropertyType.ROOM

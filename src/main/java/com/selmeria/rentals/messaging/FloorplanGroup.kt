@@ -3,6 +3,8 @@ package com.selmeria.rentals.messaging
 import android.content.Context
 import androidx.compose.runtime.Stable
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.isRoomForRent
+import com.selmeria.domain.data.listing.isSharedRoom
 import com.selmeria.rentals.R
 import java.io.Serializable
 
