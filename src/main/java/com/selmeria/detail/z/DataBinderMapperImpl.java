@@ -31,7 +31,6 @@ import com.selmeria.detail.z.databinding.LiDetailSectionApplyBindingImpl;
 import com.selmeria.detail.z.databinding.LiDetailSectionBasicsBindingImpl;
 import com.selmeria.detail.z.databinding.LiDetailSectionBasicsBindingLandImpl;
 import com.selmeria.detail.z.databinding.LiDetailSectionBasicsFloorplanBindingImpl;
-import com.selmeria.detail.z.databinding.LiDetailSectionBasicsFloorplanBindingLandImpl;
 import com.selmeria.detail.z.databinding.LiDetailSectionContactBindingImpl;
 import com.selmeria.detail.z.databinding.LiDetailSectionFlagBindingImpl;
 import com.selmeria.detail.z.databinding.LiDetailSectionFloorplansBindingImpl;
@@ -295,9 +294,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for li_detail_section_basics is invalid. Received: " + tag);
         }
         case  LAYOUT_LIDETAILSECTIONBASICSFLOORPLAN: {
-          if ("layout-land/li_detail_section_basics_floorplan_0".equals(tag)) {
-            return new LiDetailSectionBasicsFloorplanBindingLandImpl(component, view);
-          }
           if ("layout/li_detail_section_basics_floorplan_0".equals(tag)) {
             return new LiDetailSectionBasicsFloorplanBindingImpl(component, view);
           }

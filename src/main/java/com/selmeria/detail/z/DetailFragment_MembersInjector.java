@@ -12,7 +12,7 @@ import com.selmeria.messaging.z.MessageFeatureLauncher;
 import com.selmeria.rentals.alerts.AlertsFeatureProvider;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.auth.CreditSessionManager;
-import com.selmeria.rentals.auth.UserManager;
+import com.selmeria.user.UserCache;
 import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.conversations.ConversationInfoProvider;
@@ -90,7 +90,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
 
   private final Provider<ConversationInfoProvider> conversationInfoProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<UserCache> userManagerProvider;
 
   private final Provider<AuthFeatureProvider> authFeatureProvider;
 
@@ -124,7 +124,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
       Provider<FlagListingFeatureProvider> flagListingFeatureProvider,
       Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
       Provider<ConversationInfoProvider> conversationInfoProvider,
-      Provider<UserManager> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<UserCache> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
       Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
       Provider<EngagedPropertiesProvider> engagedPropertiesProvider,
       Provider<MessageDetailViewStatisticsTracker> messageDetailViewTrackerProvider) {
@@ -183,7 +183,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
       Provider<FlagListingFeatureProvider> flagListingFeatureProvider,
       Provider<ConversationsFeatureProvider> conversationsFeatureProvider,
       Provider<ConversationInfoProvider> conversationInfoProvider,
-      Provider<UserManager> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<UserCache> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
       Provider<RentableMessageStatusUseCase> rentableMessageStatusUseCaseProvider,
       Provider<EngagedPropertiesProvider> engagedPropertiesProvider,
       Provider<MessageDetailViewStatisticsTracker> messageDetailViewTrackerProvider) {
@@ -311,7 +311,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
     instance.rentableMessageStatusUseCase = rentableMessageStatusUseCase;
   }
 
-  public static void injectUserManager(DetailFragment instance, UserManager userManager) {
+  public static void injectUserManager(DetailFragment instance, UserCache userManager) {
     instance.userManager = userManager;
   }
 

@@ -100,7 +100,7 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
                 it.setPadding(value.left, value.top, value.right, value.bottom)
             }
         }
-    private var applyWindowInsetsOnActions: Boolean = false
+    var applyWindowInsetsOnActions: Boolean = false
         set(value) {
             field = value
             getLocateMeContainer()?.updatePaddingOnApplyWindowInsets(top = value)

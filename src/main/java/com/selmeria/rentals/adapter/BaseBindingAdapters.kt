@@ -71,3 +71,8 @@ fun showToolbarBack(toolbar: Toolbar, showBack: Boolean, showCancel: Boolean) {
     // theme.
     toolbar.setNavigationIconColor(toolbar.context.color(R.attr.colorToolbarIcon))
 }
+
+/** Sets the text of the string resource [textRes]; a null or 0 resource clears it. */
+fun setTextFromResource(textView: TextView, textRes: Int?) {
+    textView.text = textRes?.takeIf { it != 0 }?.let { textView.context.getString(it) }
+}

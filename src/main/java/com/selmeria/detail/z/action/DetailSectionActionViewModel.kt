@@ -32,7 +32,7 @@ import com.selmeria.rentals.util.toAnalytics
  * and message state that stays current once subscribed.
  */
 class DetailSectionActionViewModel(
-    private val rentable: Rentable,
+    val rentable: Rentable,
     private val featured: Boolean,
     private val analytics: Analytics,
     private var callManager: CallManager,

@@ -339,7 +339,7 @@ public class FDetail2BindingLandImpl extends FDetail2Binding implements com.selm
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                viewModelFavoritedDrawable = h.a_2.b(favoriteToolbar.getContext(),
+                viewModelFavoritedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteToolbar.getContext(),
                         viewModelFavoritedGetValue ? R.drawable.ic_fav_2_on_big : R.drawable.ic_fav_2_off_big);
             }
             if ((dirtyFlags & 0x682L) != 0) {

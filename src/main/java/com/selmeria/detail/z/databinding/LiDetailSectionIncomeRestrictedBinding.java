@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.detail.z.R;
 import com.selmeria.detail.z.incomerestricted.DetailSectionIncomeRestrictedViewModel;
 
-import incomerestricted.IIncomeRestrictedBinding;
+import com.selmeria.tenant.databinding.IncomeRestrictedSectionBinding;
 
 /**
  * Binding for li_detail_section_income_restricted. Its only view field is the included
  * income-restricted binding, which receives the view model.
  */
 public abstract class LiDetailSectionIncomeRestrictedBinding extends ViewDataBinding {
-    public final IIncomeRestrictedBinding incomeRestrictedInclude;
+    public final IncomeRestrictedSectionBinding incomeRestrictedInclude;
     public DetailSectionIncomeRestrictedViewModel mViewModel;
 
     public LiDetailSectionIncomeRestrictedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            IIncomeRestrictedBinding incomeRestrictedInclude) {
+            IncomeRestrictedSectionBinding incomeRestrictedInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.incomeRestrictedInclude = incomeRestrictedInclude;
     }

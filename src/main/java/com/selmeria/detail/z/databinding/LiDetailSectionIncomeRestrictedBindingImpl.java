@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.detail.z.BR;
 
-import incomerestricted.IIncomeRestrictedBinding;
+import com.selmeria.tenant.databinding.IncomeRestrictedSectionBinding;
 
 public class LiDetailSectionIncomeRestrictedBindingImpl extends LiDetailSectionIncomeRestrictedBinding {
 
@@ -33,7 +33,7 @@ public class LiDetailSectionIncomeRestrictedBindingImpl extends LiDetailSectionI
     private LiDetailSectionIncomeRestrictedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the include itself, observed as id 0.
         super(bindingComponent, root, 1
-            , (IIncomeRestrictedBinding) bindings[2]
+            , (IncomeRestrictedSectionBinding) bindings[2]
             );
         // Links the include to this binding as its parent, so the two bind together.
         setContainedBinding(this.incomeRestrictedInclude);
@@ -104,11 +104,11 @@ public class LiDetailSectionIncomeRestrictedBindingImpl extends LiDetailSectionI
         switch (localFieldId) {
             case 0 :
                 // Id 0 is the include set up by setContainedBinding.
-                return onChangeIncomeRestrictedInclude((IIncomeRestrictedBinding) object, fieldId);
+                return onChangeIncomeRestrictedInclude((IncomeRestrictedSectionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncomeRestrictedInclude(IIncomeRestrictedBinding IncomeRestrictedInclude, int fieldId) {
+    private boolean onChangeIncomeRestrictedInclude(IncomeRestrictedSectionBinding IncomeRestrictedInclude, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import com.selmeria.util.setNavigationIconColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZFloorplansListActivity : AbsFloorplansListActivity() {
+class ZFloorplansListActivity : Hilt_ZFloorplansListActivity() {
 
     override fun initFragment(floorplans: List<Rentable>): AbsFloorplansListFragment {
         return ZFloorplansListFragment.newInstance(floorplans)
