@@ -6,13 +6,14 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.selmeria.base.util.transitionToActivity
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.rentals.zapp.ZappFeatureProvider
 import com.selmeria.zapp.flow.ZappFlowActivity
 import com.selmeria.zapp.flow.ZappFlowBehavior
 
 /**
  * Shows the dialogs of the rental application and screening flows.
  */
-class ZappDialogManager {
+class ZappDialogManager : ZappFeatureProvider {
 
     /**
      * Asks whether to renew an expired credit report; [onRenew] runs only when the user accepts,
@@ -43,7 +44,7 @@ class ZappDialogManager {
     }
 
     /** Opens the share flow for the listing [listingId]: the share step prices and shares for its landlord. */
-    fun shareWithListingId(activity: Activity, listingId: Long) {
+    override fun shareWithListingId(activity: Activity, listingId: Long) {
         activity.transitionToActivity(
             ZappFlowActivity.createShareDocumentsFlow(activity).putExtra(ZappFlowBehavior.KEY_LISTING_ID, listingId)
         )

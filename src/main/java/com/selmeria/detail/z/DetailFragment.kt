@@ -202,8 +202,9 @@ class DetailFragment : BaseSelmeriaFragment(),
 
     //region listeners of the sections
     override fun onApplyTapped() {
-        val rentable = viewModel.rentable.get() ?: return
-        startActivity(zappFeatureProvider.createIntent(requireContext(), rentable))
+        // The application is shared with the landlord of the listing shown.
+        val listingId = viewModel.rentable.get()?.listingId ?: return
+        zappFeatureProvider.shareWithListingId(requireActivity(), listingId)
     }
 
     override fun onListingClicked(view: View, rentable: Rentable, position: Int, otherShown: List<Rentable>) {

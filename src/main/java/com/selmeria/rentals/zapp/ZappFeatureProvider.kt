@@ -1,13 +1,12 @@
 package com.selmeria.rentals.zapp
 
-import android.content.Context
-import android.content.Intent
-import com.selmeria.domain.data.listing.Rentable
+import android.app.Activity
 
 /**
- * Opens the instant application ("Zapp") for a rentable that accepts it; the older detail's apply
- * section asks for it.
+ * The rental application ("Zapp") as other parts open it; the older detail's apply section shares
+ * the renter's application with a listing's landlord. `zapp.ZappDialogManager` is it (the first
+ * commit's ZappBindingsModule binds it).
  */
 interface ZappFeatureProvider {
-    fun createIntent(context: Context, rentable: Rentable): Intent
+    fun shareWithListingId(activity: Activity, listingId: Long)
 }

@@ -12,6 +12,6 @@ class RatingRequestFeatureProviderImpl(
      * Passes the activity straight to RatingRequestManager and adds no logic of its own.
      */
     override fun request(activity: Activity) {
-        ratingRequestManager.request(activity)
+        ratingRequestManager.requestInAppRating(activity)
     }
 }

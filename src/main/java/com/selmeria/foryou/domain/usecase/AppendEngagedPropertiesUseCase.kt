@@ -1,8 +1,7 @@
 package com.selmeria.foryou.domain.usecase
 
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.groupId
-import com.selmeria.foryou.domain.repository.EngagedPropertiesLocalRepository
+import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.foryou.util.EngagedPropertiesCategory
 import com.selmeria.rentals.foryou.EngagedPropertiesProvider
 import com.selmeria.renterprofile.data.foryou.EngagedProperties
@@ -12,7 +11,7 @@ import com.selmeria.renterprofile.data.foryou.EngagedProperties
  * kind of engagement.
  */
 public class AppendEngagedPropertiesUseCase(
-    private val engagedPropertiesLocalRepository: EngagedPropertiesLocalRepository,
+    private val engagedPropertiesLocalRepository: EngagedPropertiesRepository,
 ) : EngagedPropertiesProvider {
 
     /**
