@@ -1210,6 +1210,21 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }
 
+    // The older detail's points of interest (detail/z/poi): the map's fragment takes analytics,
+    // the location manager and the marker factory; the list of places takes nothing injected.
+    @Override
+    public void injectPoiFragment(com.selmeria.detail.z.poi.PoiFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.detail.z.poi.PoiFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.detail.z.poi.PoiFragment_MembersInjector.injectLocationManager(instance, RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()));
+      com.selmeria.detail.z.poi.PoiFragment_MembersInjector.injectMarkerFactory(instance, ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory(), new com.selmeria.map.marker.poi.PoiMarkerFactory()));
+    }
+
+    @Override
+    public void injectPoiItemsListFragment(com.selmeria.detail.z.poi.PoiItemsListFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
     @Override
     public void injectClusterListFragment(com.selmeria.selmeria.feed.clusters.ClusterListFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
@@ -1442,6 +1457,30 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
+          // the older View detail's view models (detail/z)
+          .put(com.selmeria.detail.z.DetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z.DetailViewModel_Factory.newInstance(
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.configUtilProvider.get(),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(),
+              singletonCImpl.listingHistoryManagerProvider.get(),
+              new GetListingUseCase(singletonCImpl.apiComponentProvider.get().getListings()),
+              new com.selmeria.domain.usecase.listing.GetBuildingUseCase(singletonCImpl.apiComponentProvider.get().getBuildings()),
+              PriceDataUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getPriceData()),
+              new com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase(singletonCImpl.apiComponentProvider.get().getUrgencyPrompt()),
+              singletonCImpl.engagedPropertiesProvider(),
+              singletonCImpl.favsManagerProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.detail.z.images.DetailImagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z.images.DetailImagesViewModel_Factory.newInstance(
+              singletonCImpl.configUtilProvider.get(),
+              new com.selmeria.media.gallery.GalleryFeatureProviderImpl(),
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.mediaIndexManagerProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.detail.z.poi.PoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z.poi.PoiViewModel_Factory.newInstance(
+              new com.selmeria.domain.usecase.poi.GetPoiUseCase(singletonCImpl.apiComponentProvider.get().getPoi()),
+              new com.selmeria.domain.usecase.poi.GetPublicTransitUseCase(singletonCImpl.apiComponentProvider.get().getPoi()),
+              singletonCImpl.application()))
           .put(AlreadyMessagedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> AlreadyMessagedViewModel_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getAnalytics(), singletonCImpl.configUtilProvider.get(), singletonCImpl.application()))
           .put(SelmeriaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> SelmeriaViewModel_Factory.newInstance(
               singletonCImpl.blueshiftManagerProvider.get(),
@@ -2060,6 +2099,23 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
+    // The older View detail and its points of interest and floor plans list (detail/z): their
+    // base's analytics; their view models are the Hilt ones of the view model component.
+    @Override
+    public void injectDetailActivity(com.selmeria.detail.z.DetailActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectPoiActivity(com.selmeria.detail.z.poi.PoiActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
+    @Override
+    public void injectZFloorplansListActivity(com.selmeria.detail.z.floorplans.ZFloorplansListActivity instance) {
+      BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+    }
+
     @Override
     public void injectLocationSearchActivity(com.selmeria.location.ui.autocomplete.LocationSearchActivity instance) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
@@ -2238,6 +2294,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
+          .put(com.selmeria.detail.z.DetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.detail.z.images.DetailImagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.detail.z.poi.PoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(TenantBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -2658,6 +2717,46 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           () -> com.selmeria.renterprofile.dagger.RenterProfileModule_ProvideChatListingsViewModelProviderFactory.provideChatListingsViewModelProvider(application(), analyticsComponentProvider.get().getAnalytics(), configUtilProvider.get(), sharedPreferencesUtilProvider.get(), favsManagerProvider.get(), callManager(), listingHistoryManagerProvider.get(), mediaIndexManagerProvider.get(), messageOriginGenerator(), com.selmeria.user.UserCache.INSTANCE,
               com.selmeria.messaging.domain.z.RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()), com.selmeria.selmeria.dagger.ZModule_ProvideMessageFragmentLauncherFactory.provideMessageFragmentLauncher(configUtilProvider.get()), ZModule_ProvideAuthFeatureFactory.provideAuthFeature()),
           () -> ZModule_ProvideDetailFeatureFactory.provideDetailFeature(analyticsComponentProvider.get().getPerformanceManager())).injectMembers(instance);
+    }
+
+    // The older View detail's fragment (detail/z), no Hilt screen: DaggerZComponent's injector for
+    // it injects it here.
+    @Override
+    public void injectDetailFragment(com.selmeria.detail.z.DetailFragment instance) {
+      com.selmeria.detail.z.DetailFragment_MembersInjector.create(
+          () -> com.selmeria.selmeria.dagger.ZModule_ProvideMessageFeatureLauncherFactory.provideMessageFeatureLauncher(com.selmeria.selmeria.dagger.ZModule_ProvideMessageFragmentLauncherFactory.provideMessageFragmentLauncher(configUtilProvider.get())),
+          () -> analyticsComponentProvider.get().getAnalytics(),
+          this::messageOriginGenerator,
+          sharedPreferencesUtilProvider,
+          ZappDialogManager::new,
+          configUtilProvider,
+          favsManagerProvider,
+          () -> com.selmeria.ratingrequest.di.RatingRequestFeatureProviderImpl_Factory.newInstance(new RatingRequestManager(analyticsComponentProvider.get().getAnalytics())),
+          this::callManager,
+          mediaIndexManagerProvider,
+          alertsManagerProvider::get,
+          creditSessionManagerProvider,
+          () -> new com.selmeria.domain.usecase.listing.GetUnitsUseCase(apiComponentProvider.get().getUnits()),
+          () -> new com.selmeria.domain.usecase.walkscore.GetWalkscoreUseCase(apiComponentProvider.get().getWalkscore()),
+          () -> ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory(), new com.selmeria.map.marker.poi.PoiMarkerFactory()),
+          () -> PriceDataUseCase_Factory.newInstance(apiComponentProvider.get().getPriceData()),
+          () -> new com.selmeria.domain.usecase.recommended.RecommendedListingsUseCase(apiComponentProvider.get().getRecommendedListings()),
+          () -> analyticsComponentProvider.get().getPerformanceManager(),
+          listingHistoryManagerProvider,
+          com.selmeria.selmeria.search.noresults.NoResultsManager::new,
+          com.selmeria.flaglisting.FlagListingFeatureProviderImpl::new,
+          ZModule_ProvideConversationsFeatureProviderFactory::provideConversationsFeatureProvider,
+          tenantPropertyChannelIdProvider::get,
+          () -> com.selmeria.user.UserCache.INSTANCE,
+          ZModule_ProvideAuthFeatureFactory::provideAuthFeature,
+          () -> com.selmeria.messaging.domain.z.RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()),
+          this::engagedPropertiesProvider,
+          this::messageDetailViewStatisticsTracker).injectMembers(instance);
+    }
+
+    /** The older detail's record of the properties a renter viewed and shared. */
+    private com.selmeria.rentals.foryou.EngagedPropertiesProvider engagedPropertiesProvider() {
+      return new com.selmeria.foryou.domain.usecase.AppendEngagedPropertiesUseCase(engagedPropertiesRepository());
     }
 
     private final class RenterProfileViewModelSubcomponentImpl implements com.selmeria.renterprofile.dagger.ViewModelSubcomponent {

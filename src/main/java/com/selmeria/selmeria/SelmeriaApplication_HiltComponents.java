@@ -59,6 +59,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.slices.dagger.SlicesDependencies,
       com.selmeria.renterprofile.chatbot.ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent,
       com.selmeria.selmeria.dagger.RenterDetailsDependencies,
+      com.selmeria.detail.z.DetailFragment_GeneratedInjector,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -112,6 +113,9 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.selmeria.feed.clusters.ClusterListActivity_GeneratedInjector,
       com.selmeria.selmeria.feed.deep.UrlListingsActivity_GeneratedInjector,
       com.selmeria.message.MessageActivity_GeneratedInjector,
+      com.selmeria.detail.z.DetailActivity_GeneratedInjector,
+      com.selmeria.detail.z.poi.PoiActivity_GeneratedInjector,
+      com.selmeria.detail.z.floorplans.ZFloorplansListActivity_GeneratedInjector,
       ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -122,6 +126,8 @@ public final class SelmeriaApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
+      com.selmeria.detail.z.poi.PoiFragment_GeneratedInjector,
+      com.selmeria.detail.z.poi.PoiItemsListFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.clusters.ClusterListFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.favorites.FavsListFragment_GeneratedInjector,

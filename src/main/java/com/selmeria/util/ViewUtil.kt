@@ -20,7 +20,6 @@ object ViewUtil {
         else -> error("no activity for context $context")
     }
 
-    @JvmStatic
     /** Runs [action] once, on the next global layout of [view]. */
     fun doOnGlobalLayout(view: View, action: () -> Unit) {
         view.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
@@ -31,6 +30,7 @@ object ViewUtil {
         })
     }
 
+    @JvmStatic
     fun setBackground(view: View, background: Drawable?) {
         view.background = background
     }

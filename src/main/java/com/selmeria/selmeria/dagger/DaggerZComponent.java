@@ -54,6 +54,10 @@ public final class DaggerZComponent {
 
   private Provider<SendDocumentRequestFragmentInjector_BindSendDocumentRequestFragment.SendDocumentRequestFragmentSubcomponent.Factory> sendDocumentRequestFragmentSubcomponentFactoryProvider;
 
+  private Provider<ZActivityInjector_BindDetailActivity$selmeria_prodRelease.DetailActivitySubcomponent.Factory> detailActivitySubcomponentFactoryProvider;
+
+  private Provider<com.selmeria.selmeria.detail.DetailFragmentInjector_BindDetailFragment$selmeria_prodRelease.DetailFragmentSubcomponent.Factory> detailFragmentSubcomponentFactoryProvider;
+
   private DaggerZComponent(Application applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -70,6 +74,8 @@ public final class DaggerZComponent {
     this.chatbotFragmentSubcomponentFactoryProvider = () -> new ChatbotFragmentSubcomponentFactory();
     this.renterDetailsFragmentSubcomponentFactoryProvider = () -> new RenterDetailsFragmentSubcomponentFactory();
     this.sendDocumentRequestFragmentSubcomponentFactoryProvider = () -> new SendDocumentRequestFragmentSubcomponentFactory();
+    this.detailActivitySubcomponentFactoryProvider = () -> new DetailActivitySubcomponentFactory();
+    this.detailFragmentSubcomponentFactoryProvider = () -> new DetailFragmentSubcomponentFactory();
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -80,6 +86,8 @@ public final class DaggerZComponent {
     map.put(ChatbotFragment.class, cast(chatbotFragmentSubcomponentFactoryProvider));
     map.put(RenterDetailsFragment.class, cast(renterDetailsFragmentSubcomponentFactoryProvider));
     map.put(SendDocumentRequestFragment.class, cast(sendDocumentRequestFragmentSubcomponentFactoryProvider));
+    map.put(com.selmeria.detail.z.DetailActivity.class, cast(detailActivitySubcomponentFactoryProvider));
+    map.put(com.selmeria.detail.z.DetailFragment.class, cast(detailFragmentSubcomponentFactoryProvider));
     return map;
   }
 
@@ -237,6 +245,47 @@ public final class DaggerZComponent {
       RenterDetailsDependencies dependencies = renterDetailsDependencies();
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(arg0, getAndroidInjector());
       SendDocumentRequestFragment_MembersInjector.create(dependencies::renterDetailsViewModelFactory).injectMembers(arg0);
+    }
+  }
+
+  final class DetailActivitySubcomponentFactory implements ZActivityInjector_BindDetailActivity$selmeria_prodRelease.DetailActivitySubcomponent.Factory {
+    @Override
+    public ZActivityInjector_BindDetailActivity$selmeria_prodRelease.DetailActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DetailActivitySubcomponentImpl((com.selmeria.detail.z.DetailActivity) arg0);
+    }
+  }
+
+  /** The older View detail's activity, a Hilt screen: its Hilt component injects it. */
+  final class DetailActivitySubcomponentImpl implements ZActivityInjector_BindDetailActivity$selmeria_prodRelease.DetailActivitySubcomponent {
+    private DetailActivitySubcomponentImpl(com.selmeria.detail.z.DetailActivity arg0Param) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      ((com.selmeria.detail.z.Hilt_DetailActivity) arg0).inject();
+    }
+  }
+
+  final class DetailFragmentSubcomponentFactory implements com.selmeria.selmeria.detail.DetailFragmentInjector_BindDetailFragment$selmeria_prodRelease.DetailFragmentSubcomponent.Factory {
+    @Override
+    public com.selmeria.selmeria.detail.DetailFragmentInjector_BindDetailFragment$selmeria_prodRelease.DetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DetailFragmentSubcomponentImpl((com.selmeria.detail.z.DetailFragment) arg0);
+    }
+  }
+
+  /**
+   * The older View detail's fragment, no Hilt screen: the app's singleton component injects it
+   * (its fields are the app's).
+   */
+  final class DetailFragmentSubcomponentImpl implements com.selmeria.selmeria.detail.DetailFragmentInjector_BindDetailFragment$selmeria_prodRelease.DetailFragmentSubcomponent {
+    private DetailFragmentSubcomponentImpl(com.selmeria.detail.z.DetailFragment arg0Param) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      ((com.selmeria.detail.z.DetailFragment_GeneratedInjector) ((GeneratedComponentManager<?>) application).generatedComponent()).injectDetailFragment((com.selmeria.detail.z.DetailFragment) arg0);
     }
   }
 }
