@@ -2742,7 +2742,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           () -> PriceDataUseCase_Factory.newInstance(apiComponentProvider.get().getPriceData()),
           () -> new com.selmeria.domain.usecase.recommended.RecommendedListingsUseCase(apiComponentProvider.get().getRecommendedListings()),
           () -> analyticsComponentProvider.get().getPerformanceManager(),
-          listingHistoryManagerProvider,
+          listingHistoryManagerProvider::get,
           com.selmeria.selmeria.search.noresults.NoResultsManager::new,
           com.selmeria.flaglisting.FlagListingFeatureProviderImpl::new,
           ZModule_ProvideConversationsFeatureProviderFactory::provideConversationsFeatureProvider,
