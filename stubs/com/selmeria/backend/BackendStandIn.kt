@@ -139,7 +139,9 @@ internal class Call(
 
     fun header(name: String): String? = headers[name.lowercase()]?.firstOrNull()
 
-    fun id(index: Int = 0): Long = params[index].toLongOrNull() ?: throw Refusal(404, "not found")
+    // The older View detail asks for a listing as "1001a" and a building as "a42" (an "a" after or
+    // before an ID that would end or start with a digit): the ID is the number either way.
+    fun id(index: Int = 0): Long = params[index].removeSuffix("a").removePrefix("a").toLongOrNull() ?: throw Refusal(404, "not found")
 
     /** The signed-in user, from the token the call carries. */
     val userOrNull: ObjectNode? by lazy { header(AUTH_TOKEN)?.let { s.userOfToken(it) } }

@@ -1,0 +1,51 @@
+package com.selmeria.detail.z
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.selmeria.detail.z.section.DetailSection
+import com.selmeria.detail.z.section.DetailSectionRecyclerAdapter
+import com.selmeria.selmeria.AppScreen
+import com.selmeria.selmeria.SelmeriaApplication
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX], qualifiers = "w411dp-h2400dp")
+class OlderDetailActivityTest {
+
+    @Test
+    fun theOlderDetailLoadsTheListingFromTheBackendAndListsItsSections() {
+        AppScreen.startBackend()
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "1001")).setup()
+        try {
+            val screen = controller.get()
+            AppScreen.idle()
+            assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
+            val detail = screen.supportFragmentManager.findFragmentById(R.id.frame) as DetailFragment
+
+            // the activity's view model loads the listing; the fragment then lists its sections
+            val recycler = detail.requireView().findViewById<RecyclerView>(R.id.section_recycler)
+            val end = System.currentTimeMillis() + 10_000
+            while ((recycler.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+            }
+            val sections = (recycler.adapter as DetailSectionRecyclerAdapter).sections
+            assertTrue("$sections", sections.first() == DetailSection.BASICS && DetailSection.ABOUT in sections)
+            val shown = AppScreen.shown({ AppScreen.describe(screen) }, "401 Congress Ave")
+            assertTrue(shown, "401 Congress Ave" in shown)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
