@@ -29,6 +29,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final FieldListener[] mListeners;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
+    /** The binding of the layout that includes this one's, which runs this one's bindings. */
+    private ViewDataBinding mContainingBinding;
     private final Runnable mRebind = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -58,7 +60,19 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Marks the bindings that read the given field dirty; true when a rebind is needed. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    /**
+     * Runs the pending bindings; an included layout's binding runs with its container's, which
+     * sets its variables first.
+     */
     public void executePendingBindings() {
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
+            return;
+        }
+        executeBindingsInternal();
+    }
+
+    private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -75,6 +89,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -221,14 +239,17 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return false;
     }
 
-    /** Watches an included layout's binding: its root tag is its own, so nothing else to do here. */
+    /** An included layout's binding: its rebinds go to this binding, which runs them (executeBindingsOn). */
     protected void setContainedBinding(ViewDataBinding containedBinding) {
+        if (containedBinding != null) {
+            containedBinding.mContainingBinding = this;
+        }
     }
 
     /** Runs the pending bindings of an included layout's binding. */
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other != null) {
-            other.executePendingBindings();
+            other.executeBindingsInternal();
         }
     }
 

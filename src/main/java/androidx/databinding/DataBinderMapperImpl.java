@@ -8,6 +8,7 @@ import android.view.View;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selmeria.chat.DataBinderMapperImpl());
+    addMapper(new com.selmeria.detail.z.DataBinderMapperImpl());
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
     addMapper(new com.selmeria.manage.messaging.DataBinderMapperImpl());
     addMapper(new com.selmeria.message.DataBinderMapperImpl());
