@@ -20,6 +20,16 @@ object ViewUtil {
         else -> error("no activity for context $context")
     }
 
+    /** Runs [action] once, on the next global layout of [view]. */
+    fun doOnGlobalLayout(view: View, action: () -> Unit) {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                action()
+            }
+        })
+    }
+
     @JvmStatic
     fun setBackground(view: View, background: Drawable?) {
         view.background = background

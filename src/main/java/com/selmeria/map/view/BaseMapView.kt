@@ -100,7 +100,7 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
                 it.setPadding(value.left, value.top, value.right, value.bottom)
             }
         }
-    private var applyWindowInsetsOnActions: Boolean = false
+    var applyWindowInsetsOnActions: Boolean = false
         set(value) {
             field = value
             getLocateMeContainer()?.updatePaddingOnApplyWindowInsets(top = value)
@@ -532,6 +532,11 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
             val ll = center.value ?: return
             setLatLng(ll, true)
         }
+    }
+
+    /** The zoom the map takes to show a place (setLatLng), instead of the layout's. */
+    fun setDefaultZoomLevel(zoom: Float) {
+        defaultZoomLevel = zoom
     }
 
     fun setOnLocateMeClickListener(listener: View.OnClickListener) {
