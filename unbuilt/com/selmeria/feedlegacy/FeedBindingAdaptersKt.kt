@@ -47,32 +47,7 @@ private fun getCarouselCardWidth(resources: Resources, deviceWidth: Int, cardSpa
     )
 }
 
-fun similarListingCardSizeWithSpacing(view: CardView, cardSpacing: Float) {
-    view.layoutParams.apply {
-        width = getSimilarListingCardWidth(
-            view.resources,
-            DeviceUtil.isLandscape(view.context),
-            DeviceUtil.getDeviceWidth(view.context), cardSpacing.toInt()
-        )
-        height = getCarouselCardHeight(view.resources, width)
-    }
-}
-
-private fun getSimilarListingCardWidth(
-    resources: Resources,
-    isLandscape: Boolean,
-    deviceWidth: Int,
-    cardSpacing: Int
-): Int {
-    return Math.min(
-        resources.getDimension(R.dimen.listing_carousel_max_width).toInt(),
-        if (isLandscape) {
-            (deviceWidth - cardSpacing * 4) / 2
-        } else {
-            deviceWidth - cardSpacing * 4
-        }
-    )
-}
+// similarListingCardSizeWithSpacing and getSimilarListingCardWidth stand in the built SimilarListingCardSize.kt
 
 private fun getCarouselCardHeight(resources: Resources, cardWidth: Int): Int {
     // Height is the smaller of 77% of the max width and 82% of the card width, e.g. a 1016 px card

@@ -9,7 +9,8 @@ import com.selmeria.tenant.R
 
 /*
  * The similar-listing card's size, of the older feed's binding adapters (feedlegacy/FeedBindingAdaptersKt.kt,
- * unbuilt: its other adapters are written against older forms); the older detail's similar listings read it.
+ * unbuilt: its other adapters are written against older forms), moved from there but getCarouselCardHeight, which
+ * its carousel sizing uses too; the older detail's similar listings read it.
  */
 
 fun similarListingCardSizeWithSpacing(view: CardView, cardSpacing: Float) {

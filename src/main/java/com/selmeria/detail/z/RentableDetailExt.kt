@@ -1,8 +1,8 @@
 package com.selmeria.detail.z
 
-import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.OpenHours
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.detail.z4.amenities as amenityInfo
 import com.selmeria.domain.data.tour.Viewing
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
@@ -26,13 +26,6 @@ val Rentable.viewings: List<Viewing>
         is Rentable.Listing -> viewings
         is Rentable.Floorplan -> viewings
         else -> emptyList()
-    }
-
-val Rentable.description: String?
-    get() = when (this) {
-        is Rentable.Listing -> description
-        is Rentable.Floorplan -> description
-        else -> null
     }
 
 val Rentable.timeZone: String?
@@ -71,24 +64,17 @@ val Rentable.acceptsZapp: Boolean
         else -> false
     }
 
-private val Rentable.amenityInfo: Amenities?
-    get() = when (this) {
-        is Rentable.Listing -> amenities
-        is Rentable.Floorplan -> amenityInfo
-        else -> null
-    }
-
 /** The unit's amenities the detail shows with an icon. */
-val Rentable.amenities: List<ListingAmenity> get() = amenityInfo?.listing.orEmpty()
+val Rentable.amenities: List<ListingAmenity> get() = amenityInfo.listing.orEmpty()
 
 /** The building's amenities the detail shows with an icon. */
-val Rentable.buildingAmenities: List<BuildingAmenity> get() = amenityInfo?.building.orEmpty()
+val Rentable.buildingAmenities: List<BuildingAmenity> get() = amenityInfo.building.orEmpty()
 
 /** The unit's other features, as the landlord named them. */
-val Rentable.amenityTags: List<String> get() = amenityInfo?.customListing.orEmpty()
+val Rentable.amenityTags: List<String> get() = amenityInfo.customListing.orEmpty()
 
 /** The building's other features, as the landlord named them. */
-val Rentable.buildingAmenityTags: List<String> get() = amenityInfo?.customBuilding.orEmpty()
+val Rentable.buildingAmenityTags: List<String> get() = amenityInfo.customBuilding.orEmpty()
 
 private fun bathroomCount(bathrooms: Int?, halfBathrooms: Int?): Float? =
     bathrooms?.let { it + (halfBathrooms ?: 0) * 0.5f }

@@ -6,7 +6,7 @@ import com.selmeria.detail.z.AbsDetailSectionViewModel
 import com.selmeria.detail.z.section.AdapterItemNotifier
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.tour.Viewing
-import com.selmeria.detail.z.description
+import com.selmeria.detail.z4.description
 import com.selmeria.detail.z.specials
 import com.selmeria.detail.z.timeZone
 import com.selmeria.detail.z.viewings
