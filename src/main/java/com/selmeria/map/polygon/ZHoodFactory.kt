@@ -3,7 +3,7 @@ package com.selmeria.map.polygon
 import android.content.Context
 import android.content.res.Resources
 
-import ch.c_2
+import com.google.maps.android.PolyUtil
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.domain.data.listing.Neighborhood
@@ -24,7 +24,7 @@ class ZHoodFactory : HoodFactory {
         if (hood.encodedBounds.isEmpty()) return null
         val bounds = hood.encodedBounds[0]
 
-        val boundsList = c_2.j(bounds.exterior)
+        val boundsList = PolyUtil.decode(bounds.exterior)
             .map { LatLng(it.latitude, it.longitude) }
 
         // Stroke color is fixed; only the fill depends on selection, so updateHoodsSelected can
@@ -35,7 +35,7 @@ class ZHoodFactory : HoodFactory {
         // Each interior ring becomes a hole, in the same decoded order as the exterior.
         val holes = mutableListOf<Collection<LatLng>>().apply {
             bounds.interiors.forEach { interior ->
-                val list = c_2.j(interior)
+                val list = PolyUtil.decode(interior)
                     .map { LatLng(it.latitude, it.longitude) }
                 add(list)
             }
@@ -44,11 +44,11 @@ class ZHoodFactory : HoodFactory {
         // The neighborhood itself is the polygon id, so the map's polygon data can be cast back to
         // Neighborhood.
         return ZPolygonOptions(
-            id = hood,
+            data = hood,
             strokeWidth = POLYGON_STROKE_WIDTH,
             strokeColor = strokeColor,
             fillColor = fillColor,
-            borderPoints = boundsList,
+            latLngs = boundsList,
             holes = holes
         )
     }

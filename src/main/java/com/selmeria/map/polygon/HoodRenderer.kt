@@ -13,11 +13,11 @@ import com.selmeria.map.view.BaseTiledMap
 
 import java.lang.ref.WeakReference
 
-import kn.i_2
-
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import io.reactivex.internal.operators.single.SingleJust
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Builds neighborhood polygons off the main thread and applies them to the map on it. The map and
@@ -47,13 +47,13 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
      */
     private fun addLabelMarkers() {
         val baseMap = map.get() ?: return
-        baseMap.removeMarkers(baseMap.markers.map { it.c })
+        baseMap.removeMarkers(baseMap.getMarkers().map { it.first })
         baseMap.projection.value?.let {
             baseMap.addMarkers(
                 HoodLabelMaker(
                     res = baseMap.context.resources,
                     proj = it,
-                    polygons = baseMap.polygonsData.mapNotNull { data -> data as? Neighborhood }
+                    polygons = baseMap.getPolygonsData().mapNotNull { data -> data as? Neighborhood }
                 ).createLabels()
             )
         }
@@ -62,27 +62,27 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
     private fun createPolygonOptions(
         context: Context?,
         factory: HoodFactory,
-        iter: Iterable<i_2<Neighborhood, Boolean>>
+        iter: Iterable<Pair<Neighborhood, Boolean>>
     ): List<ZPolygonOptions> {
         return mutableListOf<ZPolygonOptions>().apply {
             iter.forEach { pair ->
-                val options = context?.let { factory.createHood(it, pair.c, pair.E) }
+                val options = context?.let { factory.createHood(it, pair.first, pair.second) }
                 options?.let { add(it) }
             }
         }
     }
 
-    private fun queueForRender(tile: MapTile?, iter: Iterable<i_2<Neighborhood, Boolean>>) {
+    private fun queueForRender(tile: MapTile?, iter: Iterable<Pair<Neighborhood, Boolean>>) {
         // Without a factory nothing is queued; the context may still be null here and is handled
         // per item.
         val factory = hoodFactory.get() ?: return
         val context = map.get()?.context
 
         disposables.add(
-            SingleJust(iter).k(zq.a_2.a())
-                .g { createPolygonOptions(context, factory, it) }
-                .h(AndroidSchedulers.mainThread())
-                .j({ onPolygonsCreated(tile, this, it) }) { onRenderError(this, it) }
+            Single.just(iter).subscribeOn(Schedulers.computation())
+                .map { createPolygonOptions(context, factory, it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onPolygonsCreated(tile, this, it) }) { onRenderError(this, it) }
         )
     }
 
@@ -98,7 +98,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
             map.removePolygons(render.toRemove)
             // Removal drops all markers, including labels for hoods outside the tile, and does not
             // re-add them.
-            map.removeMarkers(map.markers.map { it.c })
+            map.removeMarkers(map.getMarkers().map { it.first })
         }
     }
 
@@ -114,23 +114,23 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
     fun removeHoodsInTile(tile: MapTile) {
         // Reads polygon data on the main thread, filters by tile bounds in the background, then
         // removes on the main thread.
-        disposables.add(io.reactivex.internal.operators.observable.ObservableJust(tile)
-            .w(AndroidSchedulers.mainThread())
+        disposables.add(Observable.just(tile)
+            .observeOn(AndroidSchedulers.mainThread())
             // fetch all polygons from map
-            .t { collectNeighborhoods(this, it) }
-            .w(zq.a_2.a())
+            .map { collectNeighborhoods(this, it) }
+            .observeOn(Schedulers.computation())
             // make sure there is a list to return
-            .n { it != null }
-            .t { collectNeighborhoodIds(tile, it) }
-            .w(AndroidSchedulers.mainThread())
-            .H(
+            .filter { it != null }
+            .map { collectNeighborhoodIds(tile, it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onRemovalIdsReady(this, tile, it) },
                 { onRemoveError(this, it) }
             )
         )
     }
 
-    fun render(items: Iterable<i_2<Neighborhood, Boolean>>) = queueForRender(null, items)
+    fun render(items: Iterable<Pair<Neighborhood, Boolean>>) = queueForRender(null, items)
 
     // region Utils
     fun setHoodFactory(hoodFactory: HoodFactory) {
@@ -146,7 +146,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
      */
     fun updateHoodsSelected(selected: Iterable<Long>) {
         this.map.get()?.let { map ->
-            map.polygons.map { it.c }.forEach { id ->
+            map.getPolygons().map { it.first }.forEach { id ->
                 val isSelected = id in selected
                 (hoodFactory.get() ?: return@forEach)
                     .getNeighborhoodFillColor(map.context.resources, isSelected).let { color ->
@@ -156,7 +156,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
         }
     }
 
-    fun render(tile: MapTile?, items: Iterable<i_2<Neighborhood, Boolean>>) = queueForRender(tile, items)
+    fun render(tile: MapTile?, items: Iterable<Pair<Neighborhood, Boolean>>) = queueForRender(tile, items)
     //endregion
 
     // region Lambdas
@@ -171,7 +171,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
         tile: MapTile?
     ): List<Neighborhood?>? {
         // The map is only weakly held and may be gone
-        return renderer.map.get()?.polygonsData?.map { datum -> datum as? Neighborhood }
+        return renderer.map.get()?.getPolygonsData()?.map { datum -> datum as? Neighborhood }
     }
 
     private val onPolygonsCreated = { tile: MapTile?, renderer: HoodRenderer, optionsList: List<ZPolygonOptions> ->
@@ -199,7 +199,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
         // A hood is removed when its center point lies in the tile, even if its outline spans
         // other tiles.
         return it?.filterNotNull()
-            ?.filter { hood -> tile.bounds.c0(LatLng(hood.lat, hood.lng)) }
+            ?.filter { hood -> tile.bounds.contains(LatLng(hood.lat, hood.lng)) }
             ?.map { hood -> hood.id }
     }
 
