@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.rentals.databinding.DfAlreadyMessagedBindingImpl;
 import com.selmeria.rentals.databinding.FFeedListGeoBindingImpl;
 import com.selmeria.rentals.databinding.FSavedListingsBindingImpl;
+import com.selmeria.rentals.databinding.FSearchMapBindingImpl;
 import listings.INoListingsBindingImpl;
 
 import java.util.HashMap;
@@ -27,13 +28,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FSAVEDLISTINGS = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FSEARCHMAP = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.df_already_messaged, LAYOUT_DFALREADYMESSAGED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_feed_list_geo, LAYOUT_FFEEDLISTGEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.i_no_listings, LAYOUT_INOLISTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_saved_listings, LAYOUT_FSAVEDLISTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_search_map, LAYOUT_FSEARCHMAP);
   }
 
   @Override
@@ -69,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for f_saved_listings is invalid. Received: " + tag);
         }
+        case  LAYOUT_FSEARCHMAP: {
+          if ("layout/f_search_map_0".equals(tag)) {
+            return new FSearchMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_search_map is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -94,13 +104,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/df_already_messaged_0", com.selmeria.rentals.R.layout.df_already_messaged);
       sKeys.put("layout/f_feed_list_geo_0", com.selmeria.rentals.R.layout.f_feed_list_geo);
       sKeys.put("layout/i_no_listings_0", com.selmeria.rentals.R.layout.i_no_listings);
       sKeys.put("layout/f_saved_listings_0", com.selmeria.rentals.R.layout.f_saved_listings);
+      sKeys.put("layout/f_search_map_0", com.selmeria.rentals.R.layout.f_search_map);
     }
 
     private InnerLayoutIdLookup() {

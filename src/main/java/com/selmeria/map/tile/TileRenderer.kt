@@ -4,7 +4,7 @@ import com.selmeria.base.util.toLatLng
 import com.selmeria.domain.data.map.MapItem
 import com.selmeria.map.marker.MarkerFactory
 import com.selmeria.map.marker.ZMarkerOptions
-import com.selmeria.map.view.BaseTiledMapView
+import com.selmeria.map.view.BaseTiledMap
 import com.selmeria.util.delegate.Weak
 
 /**
@@ -14,7 +14,7 @@ import com.selmeria.util.delegate.Weak
  */
 internal class TileRenderer {
 
-    var map by Weak<BaseTiledMapView?>(null)
+    var map by Weak<BaseTiledMap?>(null)
     var markerFactory by Weak<MarkerFactory?>(null)
 
     /**
@@ -72,10 +72,25 @@ internal class TileRenderer {
         val _map = map ?: return
         // Only markers whose position falls inside this tile's bounds are removed. A marker on a
         // shared edge may match more than one tile.
-        val markers = _map.markers.filter {
+        val markers = _map.getMarkers().filter {
             tile.bounds.contains(it.second.toLatLng())
         }.map { it.first.toLong() }
         renderQueuedTile(QueuedTileForRender(toRemove = markers))
+    }
+
+    /**
+     * Removes the given items' markers, whatever tile they are in
+     */
+    fun removeMarkers(items: Iterable<MapItem>) {
+        renderQueuedTile(QueuedTileForRender(toRemove = items.map { it.id }))
+    }
+
+    /**
+     * Lets go of the map and the marker factory; later renders do nothing
+     */
+    fun destroy() {
+        map = null
+        markerFactory = null
     }
 
     class QueuedTileForRender(

@@ -143,7 +143,7 @@ abstract class BaseMap : FrameLayout {
     private fun addMarker(googleMap: GoogleMap, options: ZMarkerOptions) {
         // addMarker returns a nullable marker; when it is null nothing is recorded, so the item
         // stays eligible to be added again later.
-        googleMap.addMarker(options.createGoogleMarkerOptions())?.let { googleMapsMarker ->
+        googleMap.addMarker(createGoogleMarkerOptions(options))?.let { googleMapsMarker ->
             googleMapsMarker.tag = options.data
 
             RenderedMarker(options.data, googleMapsMarker).apply {

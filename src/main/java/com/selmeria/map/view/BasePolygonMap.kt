@@ -64,7 +64,7 @@ abstract class BasePolygonMap : BaseMap {
         }
 
         // Create google polygon
-        val polygonOptions = options.createGooglePolygonOptions()
+        val polygonOptions = createGooglePolygonOptions(options)
         val googlePolygon = map.addPolygon(polygonOptions)
         // Tagging the Google polygon with its data lets click handlers get back to the map item
         // from the polygon alone.
@@ -84,7 +84,7 @@ abstract class BasePolygonMap : BaseMap {
     fun addPolygons(polyOptions: Iterable<ZPolygonOptions>, callback: (() -> Unit)? = null) {
         // Nothing runs, and the callback is never called, when there is no map view; otherwise
         // both run once the map is ready.
-        getMapView()?.getMapAsync { map ->
+        mapView?.getMapAsync { map ->
             polyOptions.forEach {
                 addPolygon(map, it)
             }

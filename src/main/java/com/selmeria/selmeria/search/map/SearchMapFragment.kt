@@ -55,6 +55,7 @@ import com.selmeria.selmeria.search.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import rx.BackpressureOverflow
 import rx.Observable
 import rx.Subscription
@@ -187,7 +188,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                     .observeOn(mainThread())
                     .subscribe(
                         {
-                            binding.map.setHoodsToggleMarginTop(it)
+                            binding.map.hoodsToggleMarginTop = it
                         },
                         {
                             Zlog.e(SearchMapFragment::class, "Error observing hood toggle margin")
@@ -237,7 +238,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         // Restores the saved mode on the view, for example after recreation, since the view model
         // outlives the view.
         viewModel.mapMode.value?.let {
-            binding.map.setMode(it)
+            binding.map.mode = it
         }
     }
 
@@ -276,8 +277,8 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun initializeTileRendering() {
         tileRenderer = TileRenderer().apply {
-            setMap(binding.map)
-            setMarkerFactory(markerFactory)
+            map = binding.map
+            markerFactory = this@SearchMapFragment.markerFactory
         }
     }
 
@@ -343,7 +344,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun observeAlertsEvents() {
         searchAlertsViewModel.let { viewModel ->
-            binding.map.setHoodsToggleVisible(viewModel.enabledState.value == true)
+            binding.map.hoodsToggleVisible = viewModel.enabledState.value == true
 
             viewCreateDestroyCS.add(
                 viewModel.enabledState
@@ -352,7 +353,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                     .observeOn(mainThread())
                     .subscribe(
                         {
-                            binding.map.setHoodsToggleVisible(it)
+                            binding.map.hoodsToggleVisible = it
                             // Hood mode needs the toggle; when alerts are disabled while in hood
                             // mode, the map falls back to search mode and refetches the visible
                             // tiles for that mode.
@@ -385,7 +386,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         {
-                            tileRenderer.render(it.first, it.second)
+                            viewScope.launch { tileRenderer.render(it.first, it.second) }
                         },
                         {
                             Zlog.e(SearchMapFragment::class, "Error observing markers to add to map")
