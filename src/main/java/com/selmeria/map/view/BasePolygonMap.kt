@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.Polygon
 /**
  * Implementation of base map that has polygon functionality.
  */
-abstract class BasePolygonMap : BaseMap {
+abstract class BasePolygonMap : BaseMapView {
 
     companion object {
         private const val EXPECTED_POLYGONS_ON_MAP = 50
@@ -40,9 +40,9 @@ abstract class BasePolygonMap : BaseMap {
      */
     private val polygons = HashSet<RenderedPolygon>(EXPECTED_POLYGONS_ON_MAP)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null, 0)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
 
     constructor(
         context: Context,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.selmeria.map.fragment.BaseLegacyMapFragment;
+import com.selmeria.map.fragment.BaseMapFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for SearchMapFragment that wraps its context and injects on attach.
  */
-public abstract class Hilt_SearchMapFragment extends BaseLegacyMapFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SearchMapFragment extends BaseMapFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
 

@@ -11,13 +11,13 @@ import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapItem
 import com.selmeria.domain.data.map.MinimalCity
 import com.selmeria.map.marker.ZMarkerFactory
-import com.selmeria.map.view.BaseMap
+import com.selmeria.map.view.BaseMapView
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import java.lang.ref.WeakReference
 import kotlin.math.min
 
 /**
- * Handles click actions on the search [BaseMap]'s markers
+ * Handles click actions on the search [BaseMapView]'s markers
  */
 class MarkerClickDelegate(
     private val markerFactory: ZMarkerFactory,
@@ -29,8 +29,8 @@ class MarkerClickDelegate(
      * A weak reference lets the map be collected while this delegate lives on; every use must
      * tolerate null and does nothing then.
      */
-    private var map = WeakReference<BaseMap?>(null)
-    fun associateMap(map: BaseMap) {
+    private var map = WeakReference<BaseMapView?>(null)
+    fun associateMap(map: BaseMapView) {
         this.map = WeakReference(map)
     }
 

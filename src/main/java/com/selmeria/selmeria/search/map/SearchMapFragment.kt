@@ -34,7 +34,7 @@ import com.selmeria.map.marker.ZMarkerFactory
 import com.selmeria.map.polygon.HoodRenderer
 import com.selmeria.map.polygon.ZHoodFactory
 import com.selmeria.map.tile.TileRenderer
-import com.selmeria.map.view.BaseMap
+import com.selmeria.map.view.BaseMapView
 import com.selmeria.map.view.SearchNeighborhoodMap
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.cache.CacheManager
@@ -96,7 +96,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private lateinit var hoodRenderer: HoodRenderer
     private lateinit var markerClickDelegate: MarkerClickDelegate
 
-    override fun getMap(): BaseMap {
+    override fun getMap(): BaseMapView {
         return binding.map
     }
 
