@@ -195,6 +195,14 @@ class LocationManager(
         emitter.setCancellation { job.cancel() }
     }, rx.Emitter.BackpressureMode.LATEST)
 
+    /** The older screens' Rx form of [getZoom]: each zoom the map reports. */
+    fun observeZoom(): rx.Observable<Float> = rx.Observable.create({ emitter ->
+        val job = getZoom().filterNotNull()
+            .onEach { emitter.onNext(it) }
+            .launchIn(scope)
+        emitter.setCancellation { job.cancel() }
+    }, rx.Emitter.BackpressureMode.LATEST)
+
     /**
      * Before the first projection arrives, falls back to the last stored bounds.
      */

@@ -1,7 +1,7 @@
 package com.selmeria.domain.usecase.map
 
 import com.selmeria.domain.data.map.MapData
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.data.search.ClusterQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.MapRepository
@@ -10,9 +10,10 @@ class GetMapDataUseCase(
     private val repo: MapRepository,
 ) {
     /**
-     * Returns the clusters and listings the search map shows for the query's area.
+     * Returns the clusters and listings the search map shows for the query's area. The repository
+     * takes the search alone: the cluster options have no field in its request.
      */
-    suspend fun execute(query: SearchQuery): Outcome<MapData, Reason> {
-        return repo.getMapData(query)
+    suspend fun execute(query: ClusterQuery): Outcome<MapData, Reason> {
+        return repo.getMapData(query.query)
     }
 }

@@ -511,7 +511,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         // distinctUntilChanged stops identical filter emissions from clearing and refetching the
         // map again.
         viewCreateDestroyCS.add(
-            prefs.observeFilterOptionsChange()
+            filterManager.observeGlobalFiltersChanged()
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -526,7 +526,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                 // bounds instead of per-tile listings; nothing is fetched if the
                                 // bounds are not known yet.
                                 if (shouldShowCities()) {
-                                    locationManager.bounds?.let { fetchCitiesForMap(it) }
+                                    locationManager.getCurrentBounds()?.let { fetchCitiesForMap(it) }
                                 } else {
                                     binding.map.delegate.currentlyDisplayedTiles.forEach { tile ->
                                         // start progress
@@ -622,7 +622,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun createSavedSearch(model: SearchModel) {
         // No bounds means no query, and then no saved search is created and no message is shown.
-        val query = locationManager.bounds?.let { filterManager.toSearchQuery(it) }
+        val query = locationManager.getCurrentBounds()?.let { filterManager.toSearchQuery(it) }
         var screen = searchViewModel?.screen
             ?: AnalyticsScreen.SearchMap(AnalyticsScreen.SearchMap.BottomSheetState.PREVIEW)
 
@@ -711,7 +711,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun getSearchQueryForSave(): SearchQuery {
         return filterManager.toSearchQuery(
-            locationManager.bounds
+            locationManager.getCurrentBounds()
         )
     }
 
@@ -730,8 +730,8 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         defaultName: String,
         isSummary: Boolean
     ): String {
-        val zoom = locationManager.zoom
-        val options = prefs.filterOptions
+        val zoom = locationManager.getZoom().value
+        val options = filterManager.filterOptions
         val value = TypedValue()
         // resolveRefs is true, so a dimension that points to another resource is followed to its
         // final float.

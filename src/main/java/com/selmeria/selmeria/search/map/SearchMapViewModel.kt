@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.viewModelScope
 import rx.Observable
 import rx.Subscription
@@ -65,38 +66,38 @@ class SearchMapViewModel(
         private const val MAX_FEED_ITEMS_ON_MAP = 40
     }
 
-    private val mapMode = ObservableValue(SearchNeighborhoodMap.Mode.SEARCH)
+    val mapMode = ObservableValue(SearchNeighborhoodMap.Mode.SEARCH)
 
     /**
      * Observe this action to add markers to the map
      */
-    private val addMarkersToMap: StickyAction<kotlin.Pair<MapTile?, Iterable<MapItem>>> = StickyAction()
+    val addMarkersToMap: StickyAction<kotlin.Pair<MapTile?, Iterable<MapItem>>> = StickyAction()
 
     /**
      * Observe this action to remove all markers from the map, unconditionally of grid tile
      */
-    private val removeMarkersFromMap: StickyAction<Iterable<MapItem>> = StickyAction()
+    val removeMarkersFromMap: StickyAction<Iterable<MapItem>> = StickyAction()
 
     /**
      * Observe this action to remove all markers that are related to the given grid tile
      */
-    private val removeMarkersInTile: StickyAction<MapTile> = StickyAction()
+    val removeMarkersInTile: StickyAction<MapTile> = StickyAction()
 
     /**
      * Observe this action to add hoods to map
      */
-    private val addHoodsToMap: StickyAction<kotlin.Pair<MapTile, Iterable<Neighborhood>>> = StickyAction()
+    val addHoodsToMap: StickyAction<kotlin.Pair<MapTile, Iterable<Neighborhood>>> = StickyAction()
 
     /**
      * Observe this action to get a request to remove hoods from tiles.
      */
-    private val removeHoodsInTile: StickyAction<MapTile> = StickyAction()
+    val removeHoodsInTile: StickyAction<MapTile> = StickyAction()
 
     /**
      * If set to true, data is being fetched from server.
      * This can be used to show a progress bar during the fetching operation
      */
-    private val showProgress = ObservableValue<Boolean>()
+    val showProgress = ObservableValue<Boolean>()
 
     /**
      * Holds the city fetch subscriptions; cleared when the visible
@@ -136,18 +137,23 @@ class SearchMapViewModel(
         // City fetches are collected here so that a complete tile change or onCleared can cancel
         // them together.
         mapDataCS.add(
-            getMinimalCitiesUseCase.execute(
-                center = null,
-                latSW = bounds.southwest.latitude,
-                lngSW = bounds.southwest.longitude,
-                latNE = bounds.northeast.latitude,
-                lngNE = bounds.northeast.longitude,
-                padding = 50
-            )
-                .doOnSuccess { cities: List<MinimalCity> ->
+            Observable.fromCallable {
+                runBlocking {
+                    getMinimalCitiesUseCase.execute(
+                        cityIds = null,
+                        startLat = bounds.southwest.latitude,
+                        startLng = bounds.southwest.longitude,
+                        endLat = bounds.northeast.latitude,
+                        endLng = bounds.northeast.longitude,
+                    )
+                }
+            }
+                .subscribeOn(Schedulers.io())
+                .map { it shouldReturn { failure -> throw IllegalStateException(failure.reason.toString()) } }
+                .doOnNext { cities: List<MinimalCity> ->
                     showProgress.set(true)
                 }
-                .flatMapObservable {
+                .flatMap {
                     // The list is flattened so that cities with zero listings can be dropped
                     // before the overlap filtering.
                     Observable.from(it)
@@ -160,7 +166,7 @@ class SearchMapViewModel(
                     filterCitiesForMap(
                         cities = it,
                         bounds = bounds,
-                        mapWidthDp = locationManager.mapWidthDp
+                        mapWidthDp = locationManager.getMapWidthDp()
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,13 +186,17 @@ class SearchMapViewModel(
         val tileSubscription = Observable.just(newTile)
             .observeOn(Schedulers.io())
             .flatMap { tile ->
-                getNeighborhoodsUseCase.execute(
-                    latMin = tile.minLat.toDouble(),
-                    latMax = tile.maxLat.toDouble(),
-                    lngMin = tile.minLng.toDouble(),
-                    lngMax = tile.maxLng.toDouble(),
-                    type = NeighborhoodType.NEIGHBORHOOD
-                )
+                Observable.fromCallable {
+                    runBlocking {
+                        getNeighborhoodsUseCase.execute(
+                            minLat = tile.minLat.toDouble(),
+                            maxLat = tile.maxLat.toDouble(),
+                            minLng = tile.minLng.toDouble(),
+                            maxLng = tile.maxLng.toDouble(),
+                            type = NeighborhoodType.NEIGHBORHOOD
+                        )
+                    }
+                }.map { it shouldReturn { failure -> throw IllegalStateException(failure.reason.toString()) } }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ hoods ->
@@ -228,15 +238,18 @@ class SearchMapViewModel(
                     false -> 28
                 }
                 val clusterQuery = ClusterQuery(
-                    searchQuery = searchQuery,
+                    query = searchQuery,
                     mode = MapTileClusterMode.Custom,
-                    order = 30,
-                    customHoneycombW = clusterRes,
-                    customHoneycombH = clusterRes,
-                    includeHoodClusters = onlyClusters,
-                    renderCount = 56
+                    markerWidth = clusterRes,
+                    markerHeight = clusterRes,
+                    withNeighborhoods = onlyClusters,
+                    onlyClusters = onlyClusters,
+                    smallRadius = null,
+                    largeRadius = null,
                 )
-                getMapDataUseCase.execute(clusterQuery).map { mapData: MapData ->
+                Observable.fromCallable { runBlocking { getMapDataUseCase.execute(clusterQuery) } }
+                    .map { it shouldReturn { failure -> throw IllegalStateException(failure.reason.toString()) } }
+                    .map { mapData: MapData ->
                     val items: List<MapItem>
                     // Null lists in the response are treated as empty, so a tile with no data
                     // still triggers an add with an empty list.
@@ -380,7 +393,7 @@ class SearchMapViewModel(
      * Observes changes in grid tiles.
      * Whenever new tiles appear, fetch new markers for them unless city pins are shown.
      */
-    fun observeTiles(diff: Observable<TileDiff>) {
+    internal fun observeTiles(diff: Observable<TileDiff>) {
         cs.add(
             diff
                 .observeOn(AndroidSchedulers.mainThread())
@@ -430,34 +443,6 @@ class SearchMapViewModel(
         }
     }
 
-    fun getAddHoodsToMap(): StickyAction<kotlin.Pair<MapTile, Iterable<Neighborhood>>> {
-        return addHoodsToMap
-    }
-
-    fun getAddMarkersToMap(): StickyAction<kotlin.Pair<MapTile?, Iterable<MapItem>>> {
-        return addMarkersToMap
-    }
-
-    fun getMapMode(): ObservableValue<SearchNeighborhoodMap.Mode> {
-        return mapMode
-    }
-
-    fun getRemoveHoodsInTile(): StickyAction<MapTile> {
-        return removeHoodsInTile
-    }
-
-    fun getRemoveMarkersFromMap(): StickyAction<Iterable<MapItem>> {
-        return removeMarkersFromMap
-    }
-
-    fun getRemoveMarkersInTile(): StickyAction<MapTile> {
-        return removeMarkersInTile
-    }
-
-    fun getShowProgress(): ObservableValue<Boolean> {
-        return showProgress
-    }
-
     /**
      * Cancels city fetches and any tile fetches still pending, so none of them deliver results
      * after the view model is gone.
@@ -488,7 +473,7 @@ class SearchMapViewModel(
      * If the zoom is still unknown (null), city pins are not requested.
      */
     fun shouldShowCities(): Boolean =
-        locationManager.zoom?.let { MapConfig.shouldRequestCityPins(it) }?:false
+        locationManager.getZoom().value?.let { MapConfig.shouldRequestCityPins(it) }?:false
 
     fun validateHoodFilters(bounds: LatLngBounds) {
         val hoods = filterManager.filterOptions.hoods
