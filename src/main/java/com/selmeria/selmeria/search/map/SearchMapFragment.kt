@@ -482,7 +482,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private fun observeViewHistoryForMarkerUpdates() {
         viewCreateDestroyCS.add(
             listingHistoryManager.observeVisits()
-                .observeOn(mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { listing ->
                         markerClickDelegate.updateMarker(listing)
@@ -495,7 +495,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
         viewCreateDestroyCS.add(
             clusterHistoryManager.observeVisits()
-                .observeOn(mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { cluster ->
                         markerClickDelegate.updateMarker(cluster)

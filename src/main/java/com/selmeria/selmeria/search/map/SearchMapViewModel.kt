@@ -119,7 +119,7 @@ class SearchMapViewModel(
                 .filter {
                     // Any zoom below the configured minimum is pushed back to zoom level 4 on the
                     // main thread.
-                    it < config.minClustersZoom
+                    it < config.getMinClustersZoom()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -370,7 +370,7 @@ class SearchMapViewModel(
         geoStateFlow
             .filterNotNull()
             .debounce(250)
-            .map { latLng: LatLng -> geoUseCase.executeSus(latLng.latitude, latLng.longitude) }
+            .map { latLng: LatLng -> geoUseCase.execute(latLng.latitude, latLng.longitude) }
             .onEach { outcome: Outcome<Geo, Reason> ->
                 when(outcome) {
                     is Outcome.Success -> {
