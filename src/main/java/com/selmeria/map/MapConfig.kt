@@ -25,6 +25,13 @@ object MapConfig {
     val OneSqMileInSqMeters: Double = 1609.34.pow(2)
 
     /**
+     * Further out than [MinZoom] a map tile shows clusters only, no single listings.
+     */
+    fun isOnlyClusters(zoomLevel: Float): Boolean {
+        return zoomLevel < MinZoom
+    }
+
+    /**
      * Zoom 9 or further out counts as city level.
      */
     fun shouldRequestCityPins(zoomLevel: Float): Boolean {

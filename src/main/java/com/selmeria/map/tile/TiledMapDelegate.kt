@@ -10,7 +10,8 @@ import rx.subjects.PublishSubject
  * Splits what a tiled map shows into [MapTile]s: a fixed grid per zoom level (cells of
  * 360 / 2^level degrees, the level two below the camera's whole zoom, so a phone screen covers a
  * few cells). Each time the camera settles on another set of cells, the change is told as a
- * [TileDiff] against the cells shown before.
+ * [TileDiff] against the cells shown before. A tile carries the camera's whole zoom (its requests
+ * ask for that zoom), its cell the grid level.
  */
 internal class TiledMapDelegate {
 
@@ -44,7 +45,7 @@ internal class TiledMapDelegate {
                 for (x in cell(west, step)..cell(east, step)) {
                     tiles.add(
                         MapTile(
-                            zoom = BigDecimal.valueOf(level.toLong()),
+                            zoom = BigDecimal.valueOf(floor(zoom).toLong()),
                             minLat = BigDecimal.valueOf((y * step).coerceIn(-90.0, 90.0)),
                             minLng = BigDecimal.valueOf((x * step).coerceIn(-180.0, 180.0)),
                             maxLat = BigDecimal.valueOf(((y + 1) * step).coerceIn(-90.0, 90.0)),

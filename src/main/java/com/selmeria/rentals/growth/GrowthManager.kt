@@ -213,6 +213,27 @@ class GrowthManager(
             }
         }
 
+    /**
+     * The older screens' Rx form of [withMapRetry]: a tile whose V-token found too few items drops
+     * the token and subscribes again (the query is built anew, without it), up to five times; the
+     * pair's query is left out of what follows.
+     */
+    fun applyMapRetryLogic(): rx.Observable.Transformer<android.util.Pair<SearchQuery, List<MapItem>>, List<MapItem>> =
+        rx.Observable.Transformer { upstream ->
+            upstream
+                .map { pair ->
+                    if (pair.first.vToken != null && pair.second.size < preferences.vTokenThreshold) {
+                        vToken = null
+                        throw TooFewResultsException()
+                    }
+                    pair.second
+                }
+                .retry { attempt, cause -> cause is TooFewResultsException && attempt <= 5 }
+                .onErrorResumeNext { cause ->
+                    if (cause is TooFewResultsException) rx.Observable.empty() else rx.Observable.error(cause)
+                }
+        }
+
     class TooFewResultsException :
         RuntimeException("Requests with a V-token must yield a certain number of results to be valid")
 

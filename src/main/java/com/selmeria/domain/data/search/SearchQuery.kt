@@ -14,6 +14,8 @@ data class SearchQuery(
     var minLng: BigDecimal? = null,
     var maxLat: BigDecimal? = null,
     var maxLng: BigDecimal? = null,
+    /** The map's zoom, sent with a map tile's request. */
+    var zoom: BigDecimal? = null,
     var url: String? = null,
     var bedrooms: List<Int> = emptyList(),
     var minBathrooms: Int? = null,
