@@ -70,6 +70,9 @@ class FavsManager(
         if (rentable.countsAsBuilding) dbHelper.getAllBuildingFavorites().contains(rentable.id)
         else dbHelper.getAllListingFavorites().contains(rentable.id)
 
+    /** A map item by its id alone (the older search map's pins). */
+    fun isFavorited(id: Long): Boolean = dbHelper.isFavorited(id)
+
     /**
      * Favorites the rentable or takes it out of the favorites, and answers whether it is a favorite
      * now. A change the account refuses is undone.

@@ -204,7 +204,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private fun initLocationRequestBehavior() {
         locationRequestBehavior =
             LocationRequestBehavior(analytics, locationManager, true, this, binding.map)
-        locationRequestBehavior.setParentScreen(AnalyticsScreen.None)
+        locationRequestBehavior.parentScreen = AnalyticsScreen.None
         binding.map.setOnLocateMeClickListener {
             locationRequestBehavior.requestLocationUpdate()
             searchViewModel?.screen?.let {
@@ -247,7 +247,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             markerFactory,
             detailFeatureProvider,
         ) { cluster ->
-            mainNavViewModel.clusterClickEvent.next(cluster)
+            mainNavViewModel.clusterListables.next(cluster.listingIds.orEmpty())
         }
         markerClickDelegate.associateMap(binding.map)
 
@@ -533,7 +533,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                         showProgress.set(true)
                                         fetchItemsForNewTile(tile)
                                     }
-                                    ratingRequestProvider.request(activity)
+                                    activity?.let { ratingRequestProvider.request(it) }
                                 }
                             }
                         } else {
@@ -646,7 +646,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                     )
                                     snackbar.setAction(com.selmeria.map.R.string.view) {
                                         with(requireContext()) {
-                                            mainNavViewModel.requestNavTab(TenantNavigationTab.FOR_YOU)
+                                            mainNavViewModel.requestNavTab(TenantNavigationTab.ForYou)
                                             startActivity(
                                                 Intent(
                                                     this,
@@ -660,7 +660,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                     snackbar.show()
                                 }
 
-                                ratingRequestProvider.request(activity)
+                                activity?.let { ratingRequestProvider.request(it) }
                             } else if (it is Outcome.Failure) {
                                 // The cast assumes every failure here carries a CreateAlertReason;
                                 // any other reason type would throw.
