@@ -34,7 +34,7 @@ class AlertsManager(
 ) : AlertsFeatureProvider {
 
     // origin attached to alerts made from the current search
-    private var currentSearchOrigin: AlertOrigin = AlertOrigin.MAP
+    internal var currentSearchOrigin: AlertOrigin = AlertOrigin.MAP
 
     // region Notify Alerts Changes
     enum class Status {

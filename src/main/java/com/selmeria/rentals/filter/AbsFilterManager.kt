@@ -168,6 +168,11 @@ abstract class AbsFilterManager(protected val locationManager: LocationManager) 
         filterOptions = filterOptions.copy(hoods = hoods.toSet())
     }
 
+    /** The older search map's hood mode: a tapped hood joins or leaves the selection. */
+    fun addNeighborhood(hood: Neighborhood) = updateNeighborhoods(filterOptions.hoods + hood)
+
+    fun removeNeighborhood(hood: Neighborhood) = updateNeighborhoods(filterOptions.hoods - hood)
+
     fun updateHasPhotos(hasImages: Boolean) {
         filterOptions = filterOptions.copy(hasImages = hasImages)
     }

@@ -56,6 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import rx.BackpressureOverflow
 import rx.Observable
 import rx.Subscription
@@ -157,19 +158,6 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         cacheManager.clearMarkerCaches()
 
         super.onDestroyView()
-    }
-
-    override fun onRequestPermissionsResult(
-        requestCode: Int,
-        permissions: Array<String>,
-        grantResults: IntArray
-    ) {
-        // location permission request code
-        if (requestCode == 19) {
-            locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        }
     }
 
     // region initialization
@@ -633,7 +621,10 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             model.query = it
 
             viewCreateDestroyCS.add(
-                alertsManager.createSavedSearch(screen, model)
+                Observable.fromCallable {
+                    runBlocking { alertsManager.createSavedSearch(screen, model, null, false, context) }
+                }
+                    .subscribeOn(Schedulers.io())
                     .observeOn(mainThread())
                     .subscribe(
                         {
@@ -702,8 +693,8 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         val query = getSearchQueryForSave()
         // The origin is set on the query built here; createSavedSearch later swaps in a query
         // rebuilt from the bounds.
-        query.origin = alertsManager.searchOrigin.identifier
-        return alertsManager.createSearchModel(name)
+        query.origin = alertsManager.currentSearchOrigin.identifier
+        return alertsManager.createSearchModel(name, null)
             .apply {
                 this.query = query
             }
