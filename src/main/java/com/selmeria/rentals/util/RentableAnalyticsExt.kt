@@ -95,4 +95,26 @@ object AnalyticsMapper {
         longTerm = query?.longTerm,
         shortTerm = query?.shortTerm,
     )
+
+    /**
+     * A tapped map pin: its kind (cluster, city, favourite or plain listing) and whether the renter
+     * has opened it before.
+     */
+    fun map(item: com.selmeria.domain.data.map.MapItem, visited: Boolean, favorited: Boolean) =
+        com.selmeria.analytics.mapped.AnalyticsPin(
+            id = item.id,
+            isMultiUnit = item.isMultiUnit,
+            status = if (visited) com.selmeria.analytics.mapped.AnalyticsPin.Status.VIEWED
+            else com.selmeria.analytics.mapped.AnalyticsPin.Status.NORMAL,
+            type = when {
+                item is com.selmeria.domain.data.map.Cluster -> com.selmeria.analytics.mapped.AnalyticsPin.Type.CLUSTER
+                item is com.selmeria.domain.data.map.MinimalCity -> com.selmeria.analytics.mapped.AnalyticsPin.Type.CITY
+                favorited -> com.selmeria.analytics.mapped.AnalyticsPin.Type.FAVORITED
+                else -> com.selmeria.analytics.mapped.AnalyticsPin.Type.REGULAR
+            },
+            lat = item.lat,
+            lng = item.lng,
+            clusterCount = (item as? com.selmeria.domain.data.map.Cluster)?.count,
+            clusterPropertyIds = (item as? com.selmeria.domain.data.map.Cluster)?.listingIds,
+        )
 }

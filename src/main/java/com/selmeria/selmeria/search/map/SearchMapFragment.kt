@@ -14,6 +14,7 @@ import com.selmeria.alerts.AlertsActivity
 import com.selmeria.alerts.create.SearchAlertsViewModel
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.base.ui.route.Transition
@@ -196,7 +197,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         binding.map.setOnLocateMeClickListener {
             locationRequestBehavior.requestLocationUpdate()
             searchViewModel?.screen?.let {
-                analytics.trigger(AnalyticsEvent.LocateMeClicked(it))
+                analytics.trigger(MapListAnalyticsEvent.LocateMeClicked(it))
             }
         }
     }
@@ -249,7 +250,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                 else -> listingHistoryManager.isVisited(mapItem.id)
             }
             analytics.trigger(
-                AnalyticsEvent.PinClick(AnalyticsMapper.map(mapItem, visited, favorited))
+                MapListAnalyticsEvent.PinClick(AnalyticsMapper.map(mapItem, visited, favorited))
             )
 
             markerClickDelegate.onClicked(mapItem)
@@ -545,7 +546,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                         searchViewModel?.screen?.let {
                             // Every distinct bounds change is reported, then drives the center
                             // update and hood filter check in the view model.
-                            analytics.trigger(AnalyticsEvent.LocationChanged(it))
+                            analytics.trigger(MapListAnalyticsEvent.LocationChanged(it))
                         }
                         searchMapViewModel.onMapCenterChanged(bounds.center)
                         searchMapViewModel.validateHoodFilters(bounds)
