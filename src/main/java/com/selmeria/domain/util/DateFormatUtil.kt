@@ -40,4 +40,11 @@ object DateFormatUtil {
      */
     fun getISODateTime(timestamp: Long): String =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date(timestamp))
+
+    /**
+     * Now, as a person reads it in the device's language, e.g. "May 1, 2024 2:30 PM" (the older
+     * search map names a saved search by it).
+     */
+    fun getHumanReadableDateTime(): String =
+        SimpleDateFormat("MMM d, yyyy h:mm a", Locale.getDefault()).format(Date())
 }

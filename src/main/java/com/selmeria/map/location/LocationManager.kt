@@ -9,6 +9,7 @@ import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.toLocation
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.enums.location.ZRegion
@@ -230,6 +231,29 @@ class LocationManager(
             DeviceUtil.pxToDp(view.context, view.width.toFloat())
         } ?: 0f
     }
+
+    /**
+     * The older screens' name for a saved search over the map: the street of the map's address
+     * when [allowStreetLevelAddress] (zoomed in past city level), else its "City, ST";
+     * [defaultName] until the map's centre has an address.
+     */
+    fun buildSearchName(allowStreetLevelAddress: Boolean, defaultName: String): String {
+        val address = _address.value ?: return defaultName
+        val street = if (allowStreetLevelAddress) address.thoroughfare?.trim()?.ifBlank { null } else null
+        return street ?: getCityState(address) ?: defaultName
+    }
+
+    fun buildSearchName(defaultName: String): String = buildSearchName(false, defaultName)
+
+    /**
+     * The place a search summary names, as [buildSearchName]; the kinds of property searched have
+     * no display text here, so the summary names the place alone.
+     */
+    fun buildLocationName(
+        propertyCategories: Set<PropertyCategory>,
+        allowStreetLevelAddress: Boolean,
+        defaultName: String,
+    ): String = buildSearchName(allowStreetLevelAddress, defaultName)
 
     private var countryName: String? = null
 
