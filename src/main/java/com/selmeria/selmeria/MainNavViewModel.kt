@@ -24,4 +24,9 @@ class MainNavViewModel(val filterDrawerManager: FilterDrawerManager) : ViewModel
         navTabTapped.observe().filter { it == tab }
 
     fun requestNavTabsVisibilityChange(visible: Boolean) = navTabsVisibility.next(visible)
+
+    /** Asks the shell to switch to a tab (the search map's saved-search snackbar opens For You). */
+    val navTabRequests = ObservableEvent<TenantNavigationTab>()
+
+    fun requestNavTab(tab: TenantNavigationTab) = navTabRequests.next(tab)
 }

@@ -180,6 +180,13 @@ abstract class AnalyticsEvent(
         object OnBoardingTap : Pro("Onboarding Tap")
     }
 
+    /** The search map's switch between the search ("map") and neighborhood ("hood") modes. */
+    class ClickToggleAlertType(type: String) : AnalyticsEvent(eventName = "Alert Type Toggle", action = "Click") {
+        init {
+            addProp("type", type)
+        }
+    }
+
     /** The older filter drawer and its shortcut bar: a shortcut tapped, a neighborhood chosen. */
     class FilterBarButtonClick(button: String) : AnalyticsEvent(eventName = "Filter Bar", action = "Click") {
         init {
