@@ -292,7 +292,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                 *getSwipeRefreshColors(
                     requireActivity(),
                     com.selmeria.map.R.attr.colorActionIcon,
-                    com.taltavia.R.attr.colorPrimaryDark
+                    androidx.appcompat.R.attr.colorPrimaryDark
                 )
             )
 
