@@ -1225,6 +1225,29 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
     }
 
+    // The older search map tab: one marker factory draws the tiles and holds the icons the cache
+    // manager fills, so both get the same one.
+    @Override
+    public void injectSearchMapFragment(com.selmeria.selmeria.search.map.SearchMapFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.map.marker.ZMarkerFactory markerFactory = ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory(), new com.selmeria.map.marker.poi.PoiMarkerFactory());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectLocationManager(instance, RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()));
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectAlertsManager(instance, singletonCImpl.alertsManagerProvider.get());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectMarkerFactory(instance, markerFactory);
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectHoodFactory(instance, new com.selmeria.map.polygon.ZHoodFactory());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectDetailFeatureProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectListingHistoryManager(instance, singletonCImpl.listingHistoryManagerProvider.get());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectClusterHistoryManager(instance, com.selmeria.rentals.cache.ClusterHistoryManager_Factory.newInstance(singletonCImpl.selmeriaDbHelperProvider.get()));
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectRatingRequestProvider(instance, new com.selmeria.ratingrequest.di.RatingRequestFeatureProviderImpl(new RatingRequestManager(singletonCImpl.analyticsComponentProvider.get().getAnalytics())));
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectPerformanceManager(instance, singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectCacheManager(instance, new com.selmeria.rentals.cache.CacheManager(markerFactory, com.selmeria.coroutines.CoroutineDispatchers.Companion.getDefault()));
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectFavsManager(instance, singletonCImpl.favsManagerProvider.get());
+    }
+
     @Override
     public void injectClusterListFragment(com.selmeria.selmeria.feed.clusters.ClusterListFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
@@ -1579,6 +1602,17 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase(singletonCImpl.apiComponentProvider.get().getUrgencyPrompt()),
               singletonCImpl.engagedPropertiesProvider(),
               singletonCImpl.favsManagerProvider.get(),
+              singletonCImpl.application()))
+          .put(com.selmeria.selmeria.search.map.SearchMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.selmeria.search.map.SearchMapViewModel_Factory.newInstance(
+              singletonCImpl.filterManagerProvider.get(),
+              new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
+              GetMinimalCitiesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getMinimalCities()),
+              new com.selmeria.domain.usecase.map.GetMapDataUseCase(singletonCImpl.apiComponentProvider.get().getMap()),
+              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              new GrowthManager(singletonCImpl.sharedPreferencesUtilProvider.get()),
+              singletonCImpl.configUtilProvider.get(),
+              GetGeoUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getGeo()),
+              new SetGeosCacheUseCase(new GeosCacheRepository(LocationSharedPrefsUtil_Factory.newInstance(RentalsModule.INSTANCE.provideGson(), RentalsModule.INSTANCE.provideMaxSuggestionsProvider(singletonCImpl.configUtilProvider.get()), singletonCImpl.application()))),
               singletonCImpl.application()))
           .put(com.selmeria.detail.z.images.DetailImagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z.images.DetailImagesViewModel_Factory.newInstance(
               singletonCImpl.configUtilProvider.get(),
@@ -2415,6 +2449,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
           .put(com.selmeria.detail.z.DetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.selmeria.search.map.SearchMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.detail.z.images.DetailImagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.detail.z.poi.PoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -128,6 +128,7 @@ public final class SelmeriaApplication_HiltComponents {
   public abstract static class FragmentC implements DetailFragment_GeneratedInjector,
       com.selmeria.detail.z.poi.PoiFragment_GeneratedInjector,
       com.selmeria.detail.z.poi.PoiItemsListFragment_GeneratedInjector,
+      com.selmeria.selmeria.search.map.SearchMapFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.clusters.ClusterListFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.favorites.FavsListFragment_GeneratedInjector,
