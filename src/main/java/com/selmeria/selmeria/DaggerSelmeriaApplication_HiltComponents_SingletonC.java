@@ -1529,6 +1529,28 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_MembersInjector.create(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()), instance::getDefaultViewModelProviderFactory).injectMembers(instance);
     }
 
+    // The older tenant shell's Compose tabs: only their base's injector (their screens' view models
+    // come from the view-model map).
+    @Override
+    public void injectForYouFragment(com.selmeria.foryou.ForYouFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectTenantMessagingTabFragment(com.selmeria.conversations.TenantMessagingTabFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectManageFragment(com.selmeria.rentermanage.ManageFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    @Override
+    public void injectProfileFragment(com.selmeria.profile.ProfileFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
     @Override
     public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
@@ -2912,6 +2934,27 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           () -> com.selmeria.messaging.domain.z.RentableMessageStatusUseCase_Factory.newInstance(propertyChannelIdProvider(), messagedPropertiesRepository()),
           this::engagedPropertiesProvider,
           this::messageDetailViewStatisticsTracker).injectMembers(instance);
+    }
+
+    // The older tenant shell, no Hilt screen: DaggerZComponent's injector for it injects it here
+    // (its smart lock is made for the activity it is attached to).
+    @Override
+    public void injectTenantFragment(TenantFragment instance) {
+      TenantFragment_MembersInjector.create(
+          sharedPreferencesUtilProvider,
+          () -> new com.selmeria.ratingrequest.di.RatingRequestFeatureProviderImpl(new RatingRequestManager(analyticsComponentProvider.get().getAnalytics())),
+          configUtilProvider,
+          blueshiftManagerProvider,
+          () -> analyticsComponentProvider.get().getAnalytics(),
+          () -> com.selmeria.rentals.cache.ClusterHistoryManager_Factory.newInstance(selmeriaDbHelperProvider.get()),
+          bottomNavigationManagerProvider,
+          () -> com.selmeria.selmeria.dagger.ZModule_ProvideTabManagerFactory.provideTabManager(bottomNavigationManagerProvider.get()),
+          () -> analyticsComponentProvider.get().getPerformanceManager(),
+          ZModule_ProvideAuthFeatureFactory::provideAuthFeature,
+          () -> ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(application()),
+          tenantChatManagerProvider,
+          () -> new com.selmeria.auth.SmartLockBehavior(instance.requireActivity(), sharedPreferencesUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), fetchUserUseCase(), com.selmeria.user.usecases.LogInUseCase_Factory.newInstance(apiComponentProvider.get().getAuth(), fetchUserUseCase()), apiComponentProvider.get().getSession()),
+          this::fetchUserUseCase).injectMembers(instance);
     }
 
     /** The older detail's record of the properties a renter viewed and shared. */

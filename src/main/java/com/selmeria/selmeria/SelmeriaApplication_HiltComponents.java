@@ -60,6 +60,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.renterprofile.chatbot.ChatbotFragmentInjector_BindChatbotFragment$renterprofile_release.ChatbotFragmentSubcomponent,
       com.selmeria.selmeria.dagger.RenterDetailsDependencies,
       com.selmeria.detail.z.DetailFragment_GeneratedInjector,
+      TenantFragment_GeneratedInjector,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -212,6 +213,10 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.manage.properties.ProPropertiesFragment_GeneratedInjector,
       com.selmeria.manage.feed.ProFeedFragment_GeneratedInjector,
       com.selmeria.manage.messaging.ProMessagingTabFragment_GeneratedInjector,
+      com.selmeria.foryou.ForYouFragment_GeneratedInjector,
+      com.selmeria.conversations.TenantMessagingTabFragment_GeneratedInjector,
+      com.selmeria.rentermanage.ManageFragment_GeneratedInjector,
+      com.selmeria.profile.ProfileFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProReportConversationFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_GeneratedInjector,

@@ -7,9 +7,10 @@ interface NavigationTab {
 
     val id: Int
 
-    fun getStringRes(): Int
+    val stringRes: Int
 
-    fun getSelectorDrawableRes(): Int
+    /** The item's icon, a selector of its checked and unchecked forms. */
+    val iconRes: Int
 
     val order: Int
 
@@ -18,5 +19,8 @@ interface NavigationTab {
      */
     val itemSize: Int get() = R.dimen.nav_icon_height
 
-    fun name(context: Context): String = context.getString(getStringRes())
+    /** Whether a tap on the tab takes its badge away; none does unless it says so. */
+    val hideBadgeOnSelection: Boolean get() = false
+
+    fun name(context: Context): String = context.getString(stringRes)
 }

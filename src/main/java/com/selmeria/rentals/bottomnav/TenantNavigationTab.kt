@@ -11,34 +11,40 @@ import com.selmeria.rentals.R
  * findByName searches.
  */
 enum class TenantNavigationTab(
-    @StringRes val stringRes: Int,
+    @StringRes override val stringRes: Int,
     @DrawableRes private val selectedIconId: Int,
-    @DrawableRes private val defaultIconId: Int
-) {
+    @DrawableRes private val defaultIconId: Int,
+    @DrawableRes override val iconRes: Int
+) : NavigationTab {
     Browse(
         stringRes = R.string.nav_browse,
         selectedIconId = R.drawable.icon_nav_browse_active,
-        defaultIconId = R.drawable.icon_nav_browse_inactive
+        defaultIconId = R.drawable.icon_nav_browse_inactive,
+        iconRes = R.drawable.nav_item_browse
     ),
     ForYou(
         stringRes = R.string.nav_for_you,
         selectedIconId = R.drawable.icon_nav_for_you_active,
-        defaultIconId = R.drawable.icon_nav_for_you_inactive
+        defaultIconId = R.drawable.icon_nav_for_you_inactive,
+        iconRes = R.drawable.nav_item_for_you
     ),
     Messaging(
         stringRes = R.string.nav_messaging,
         selectedIconId = R.drawable.icon_nav_messages_active,
-        defaultIconId = R.drawable.icon_nav_messages_inactive
+        defaultIconId = R.drawable.icon_nav_messages_inactive,
+        iconRes = R.drawable.nav_item_messages
     ),
     RenterManage(
         stringRes = R.string.nav_renter_manage,
         selectedIconId = R.drawable.icon_nav_renter_manage_active,
-        defaultIconId = R.drawable.icon_nav_renter_manage_inactive
+        defaultIconId = R.drawable.icon_nav_renter_manage_inactive,
+        iconRes = R.drawable.nav_item_renter_manage
     ),
     Profile(
         stringRes = R.string.nav_profile,
         selectedIconId = R.drawable.icon_nav_profile_active,
-        defaultIconId = R.drawable.icon_nav_profile_inactive
+        defaultIconId = R.drawable.icon_nav_profile_inactive,
+        iconRes = R.drawable.nav_item_profile
     );
 
     /**
@@ -50,7 +56,12 @@ enum class TenantNavigationTab(
      * Shadows nothing: this is the localized label, distinct from the enum's built-in name
      * property.
      */
-    fun name(context: Context): String = context.getString(stringRes)
+    override fun name(context: Context): String = context.getString(stringRes)
+
+    /** The older shell's bottom bar: the menu item's id is the tab's ordinal, its place one after. */
+    override val id: Int get() = ordinal
+
+    override val order: Int get() = ordinal + 1
 
     companion object {
         // Matches against the localized label in the given context, not the enum constant name, so

@@ -1,43 +1,28 @@
 package com.selmeria.selmeria.bottomnav
 
-import android.os.Bundle
-import com.selmeria.rentals.bottomnav.BottomNavigationDelegate
+import android.view.Menu
+import com.selmeria.rentals.bottomnav.AbsBottomNavigationManager
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.launch
 
 /**
- * The older tenant shell's bottom bar, as its screens see it through the tab manager: the tab last
- * shown, the tabs carrying a badge, show requests and re-taps of a tab.
+ * The older tenant shell's bottom bar (one for the app): its five tabs, opening on Browse; the
+ * tab the bar or a screen asks for, re-taps of the tab shown and the tabs' badges.
  */
-class BottomNavigationManager : BottomNavigationDelegate<TenantNavigationTab> {
+class BottomNavigationManager : AbsBottomNavigationManager<TenantNavigationTab>() {
 
-    private val scope = MainScope()
-    private val _visibility = MutableSharedFlow<Unit>()
-    private val _taps = MutableSharedFlow<TenantNavigationTab>()
+    override fun getTabForId(id: Int): TenantNavigationTab =
+        TenantNavigationTab.entries.firstOrNull { it.id == id } ?: TenantNavigationTab.Browse
 
-    private var currentTab: TenantNavigationTab? = null
-    private val badges = mutableSetOf<TenantNavigationTab>()
+    override fun getVisibleMenuTabs(menu: Menu): List<TenantNavigationTab> =
+        TenantNavigationTab.entries.filter { menu.findItem(it.id) != null }
 
-    override val visibility: Flow<Unit> = _visibility.asSharedFlow()
+    override suspend fun navigateById(id: Int) = navigateByNavItem(getTabForId(id))
 
-    override fun showBottomNav() {
-        scope.launch { _visibility.emit(Unit) }
-    }
-
-    override fun showBadge(tab: TenantNavigationTab, show: Boolean) {
-        if (show) badges += tab else badges -= tab
-    }
-
-    override fun observeTapped(tab: TenantNavigationTab): Flow<TenantNavigationTab> = _taps.filter { it == tab }
-
-    override suspend fun navigateByNavItem(tab: TenantNavigationTab, args: Bundle?, replaceArgs: Boolean) {
-        // The tab shown asked for again is a re-tap.
-        if (tab == currentTab) _taps.emit(tab)
-        currentTab = tab
+    override suspend fun populateMenu() {
+        // the first tab shown
+        navigateByNavItem(TenantNavigationTab.Browse)
+        val tabs = TenantNavigationTab.entries
+        updateMenu(tabs)
+        _navItems.value = tabs
     }
 }

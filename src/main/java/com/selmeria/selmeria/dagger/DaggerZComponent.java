@@ -58,6 +58,8 @@ public final class DaggerZComponent {
 
   private Provider<com.selmeria.selmeria.detail.DetailFragmentInjector_BindDetailFragment$selmeria_prodRelease.DetailFragmentSubcomponent.Factory> detailFragmentSubcomponentFactoryProvider;
 
+  private Provider<ZFragmentInjector_BindTenantFragment$selmeria_prodRelease.TenantFragmentSubcomponent.Factory> tenantFragmentSubcomponentFactoryProvider;
+
   private DaggerZComponent(Application applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -76,6 +78,7 @@ public final class DaggerZComponent {
     this.sendDocumentRequestFragmentSubcomponentFactoryProvider = () -> new SendDocumentRequestFragmentSubcomponentFactory();
     this.detailActivitySubcomponentFactoryProvider = () -> new DetailActivitySubcomponentFactory();
     this.detailFragmentSubcomponentFactoryProvider = () -> new DetailFragmentSubcomponentFactory();
+    this.tenantFragmentSubcomponentFactoryProvider = () -> new TenantFragmentSubcomponentFactory();
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -88,6 +91,7 @@ public final class DaggerZComponent {
     map.put(SendDocumentRequestFragment.class, cast(sendDocumentRequestFragmentSubcomponentFactoryProvider));
     map.put(com.selmeria.detail.z.DetailActivity.class, cast(detailActivitySubcomponentFactoryProvider));
     map.put(com.selmeria.detail.z.DetailFragment.class, cast(detailFragmentSubcomponentFactoryProvider));
+    map.put(com.selmeria.selmeria.TenantFragment.class, cast(tenantFragmentSubcomponentFactoryProvider));
     return map;
   }
 
@@ -286,6 +290,29 @@ public final class DaggerZComponent {
     @Override
     public void inject(Object arg0) {
       ((com.selmeria.detail.z.DetailFragment_GeneratedInjector) ((GeneratedComponentManager<?>) application).generatedComponent()).injectDetailFragment((com.selmeria.detail.z.DetailFragment) arg0);
+    }
+  }
+
+  final class TenantFragmentSubcomponentFactory implements ZFragmentInjector_BindTenantFragment$selmeria_prodRelease.TenantFragmentSubcomponent.Factory {
+    @Override
+    public ZFragmentInjector_BindTenantFragment$selmeria_prodRelease.TenantFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TenantFragmentSubcomponentImpl((com.selmeria.selmeria.TenantFragment) arg0);
+    }
+  }
+
+  /**
+   * The older tenant shell, no Hilt screen: the app's singleton component injects its fields, and
+   * its base's injector is this component's (the tab screens it shows look theirs up through it).
+   */
+  final class TenantFragmentSubcomponentImpl implements ZFragmentInjector_BindTenantFragment$selmeria_prodRelease.TenantFragmentSubcomponent {
+    private TenantFragmentSubcomponentImpl(com.selmeria.selmeria.TenantFragment arg0Param) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector((com.selmeria.selmeria.TenantFragment) arg0, getAndroidInjector());
+      ((com.selmeria.selmeria.TenantFragment_GeneratedInjector) ((GeneratedComponentManager<?>) application).generatedComponent()).injectTenantFragment((com.selmeria.selmeria.TenantFragment) arg0);
     }
   }
 }

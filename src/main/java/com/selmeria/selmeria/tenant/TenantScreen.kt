@@ -37,6 +37,9 @@ import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.spec.NavHostEngine
+import com.ramcosta.composedestinations.spec.Route
+import com.selmeria.ui.sheet.ModalBottomSheetLayout
+import com.selmeria.ui.theme.SelmeriaTheme
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.compose.ImmediateEffect
 import com.selmeria.base.compose.None
@@ -190,6 +193,30 @@ fun TenantScreen(
             modifier = modifier,
             snackbarHostState = snackbarHostState,
         )
+    }
+}
+
+/**
+ * One tab of the tenant graph, started at [startRoute], without the bottom bar: what the older View
+ * shell's tab fragments show (the tab's screen, with the sheets and sign-in this screen gives its tabs).
+ */
+@Composable
+fun TenantTabScreen(startRoute: Route, model: TenantViewModel = hiltActivityViewModel()) {
+    SelmeriaTheme {
+        ModalBottomSheetLayout { navController ->
+            TenantCompositionLocalProvider(navController) {
+                DestinationsNavHost(
+                    navGraph = NavGraphs.tenant,
+                    startRoute = startRoute,
+                    navController = navController,
+                    dependenciesContainerBuilder = {
+                        dependency(model.messagingFeatureProvider)
+                        dependency(model.costCalculatorFeatureProvider)
+                        dependency(model.feesAnalytics)
+                    },
+                )
+            }
+        }
     }
 }
 

@@ -1,9 +1,9 @@
 package com.selmeria.rentals.bottomnav
 
 import android.view.LayoutInflater
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selmeria.tenant.R
-import zb.a_2
 
 /**
  * Does the given item already have the z-icon in the badges container?
@@ -11,7 +11,7 @@ import zb.a_2
 fun BottomNavigationView.hasZBadge(itemId: Int): Boolean {
     // The badge is detected by child count alone: exactly three children means the z-icon was
     // added as the third.
-    val container = findViewById<a_2>(itemId)
+    val container = findViewById<BottomNavigationItemView>(itemId)
     return container != null && container.childCount == 3
 }
 
@@ -20,7 +20,7 @@ fun BottomNavigationView.hasZBadge(itemId: Int): Boolean {
  */
 fun BottomNavigationView.removeZBadge(itemId: Int) {
     // Assumes the badge is the last child at index 2, where showZBadge appends it.
-    if (hasZBadge(itemId)) findViewById<a_2>(itemId)?.removeViewAt(2)
+    if (hasZBadge(itemId)) findViewById<BottomNavigationItemView>(itemId)?.removeViewAt(2)
 }
 
 /**
@@ -29,7 +29,7 @@ fun BottomNavigationView.removeZBadge(itemId: Int) {
 fun BottomNavigationView.showZBadge(itemId: Int) {
     // The guard prevents stacking a second badge.
     if (!hasZBadge(itemId)) {
-        findViewById<a_2>(itemId)
+        findViewById<BottomNavigationItemView>(itemId)
             ?.addView(LayoutInflater.from(context).inflate(
                 R.layout.i_bottom_nav_badge, this, false
             ))

@@ -8,7 +8,7 @@ import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.bottomnav.TenantTabManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
-import com.selmeria.rentals.cache.z.ZClusterHistoryManager;
+import com.selmeria.rentals.cache.ClusterHistoryManager;
 import com.selmeria.rentals.context.UserContextSharedPreferences;
 import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -34,7 +34,7 @@ public final class TenantFragment_MembersInjector implements MembersInjector<Ten
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<ZClusterHistoryManager> clusterHistoryManagerProvider;
+  private final Provider<ClusterHistoryManager> clusterHistoryManagerProvider;
 
   private final Provider<BottomNavigationManager> bottomNavigationManagerProvider;
 
@@ -56,7 +56,7 @@ public final class TenantFragment_MembersInjector implements MembersInjector<Ten
       Provider<RatingRequestLegacyFeatureProvider> ratingRequestFeatureProvider,
       Provider<ConfigUtil> configProvider, Provider<BlueshiftManager> blueshiftManagerProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<ZClusterHistoryManager> clusterHistoryManagerProvider,
+      Provider<ClusterHistoryManager> clusterHistoryManagerProvider,
       Provider<BottomNavigationManager> bottomNavigationManagerProvider,
       Provider<TenantTabManager> tabManagerProvider,
       Provider<PerformanceManager> performanceManagerProvider,
@@ -90,7 +90,7 @@ public final class TenantFragment_MembersInjector implements MembersInjector<Ten
       Provider<RatingRequestLegacyFeatureProvider> ratingRequestFeatureProvider,
       Provider<ConfigUtil> configProvider, Provider<BlueshiftManager> blueshiftManagerProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<ZClusterHistoryManager> clusterHistoryManagerProvider,
+      Provider<ClusterHistoryManager> clusterHistoryManagerProvider,
       Provider<BottomNavigationManager> bottomNavigationManagerProvider,
       Provider<TenantTabManager> tabManagerProvider,
       Provider<PerformanceManager> performanceManagerProvider,
@@ -158,7 +158,7 @@ public final class TenantFragment_MembersInjector implements MembersInjector<Ten
   }
 
   public static void injectClusterHistoryManager(TenantFragment instance,
-      ZClusterHistoryManager clusterHistoryManager) {
+      ClusterHistoryManager clusterHistoryManager) {
     instance.clusterHistoryManager = clusterHistoryManager;
   }
 

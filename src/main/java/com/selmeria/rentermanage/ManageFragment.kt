@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.viewModels
+import com.selmeria.selmeria.tenant.TenantTabScreen
+import com.selmeria.selmeria.tenant.destinations.RenterManageTabDestination
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageFragment : ZRentalsFragment() {
-
-    private val viewModel: ManageViewModel by viewModels()
+class ManageFragment : Hilt_ManageFragment() {
 
     companion object {
 
@@ -35,9 +34,8 @@ class ManageFragment : ZRentalsFragment() {
     private fun createComposeView(): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // childFragmentManager is handed to the screen so it can host child fragments
-                // owned by this fragment.
-                ManageScreen(viewModel = viewModel, childFragmentManager = childFragmentManager)
+                // the tab's screen of the tenant graph (its view model and the sign-in it opens)
+                TenantTabScreen(RenterManageTabDestination)
             }
         }
     }
