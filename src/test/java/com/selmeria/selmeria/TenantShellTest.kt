@@ -120,6 +120,13 @@ class TenantShellTest : StandInApi() {
             TenantNavigationTab.RenterManage to ManageFragment::class.java,
             TenantNavigationTab.Profile to ProfileFragment::class.java,
         )
+        // what each tab's screen shows a visitor
+        val texts = mapOf(
+            TenantNavigationTab.ForYou to "Homes picked for you",
+            TenantNavigationTab.Messaging to "Sign in to see your conversations with property managers.",
+            TenantNavigationTab.RenterManage to "Apply and screen in one place",
+            TenantNavigationTab.Profile to "Sign in or create account",
+        )
         screens.forEach { (tab, kind) ->
             screen.tap(tab)
             val shown = screen.shownTab()
@@ -128,6 +135,7 @@ class TenantShellTest : StandInApi() {
             assertTrue(shown.requireView().isAttachedToWindow)
             assertEquals(tab.id, screen.bar().selectedItemId)
             assertEquals(tab, told.last())
+            AppScreen.shown({ AppScreen.describe(shown.requireView()) }, texts.getValue(tab))
         }
         assertTrue(reTaps.isEmpty())
 
