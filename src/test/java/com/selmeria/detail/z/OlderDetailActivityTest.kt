@@ -2,6 +2,7 @@ package com.selmeria.detail.z
 
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.detail.z.section.DetailSection
@@ -51,6 +52,27 @@ class OlderDetailActivityTest {
             assertTrue("$sections", sections.first() == DetailSection.BASICS && DetailSection.ABOUT in sections)
             val shown = AppScreen.shown({ AppScreen.describe(screen) }, "401 Congress Ave")
             assertTrue(shown, "401 Congress Ave" in shown)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun aListingTheBackendDoesNotHoldEndsInTheErrorStateWithNoSections() {
+        AppScreen.startBackend()
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "999999")).setup()
+        try {
+            val screen = controller.get()
+            val viewModel = ViewModelProvider(screen)[DetailViewModel::class.java]
+            val end = System.currentTimeMillis() + 10_000
+            while (!viewModel.errorFetchingRentable.get() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+            }
+            assertTrue(viewModel.errorFetchingRentable.get() && !viewModel.fetchingRentable.get())
+            val detail = screen.supportFragmentManager.findFragmentById(R.id.frame) as DetailFragment
+            assertEquals(0, detail.requireView().findViewById<RecyclerView>(R.id.section_recycler).adapter?.itemCount ?: 0)
         } finally {
             controller.pause().stop().destroy()
         }
