@@ -1231,7 +1231,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public void injectSearchMapFragment(com.selmeria.selmeria.search.map.SearchMapFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.map.marker.ZMarkerFactory markerFactory = ZMarkerFactory_Factory.newInstance(new ListingMarkerFactory(), new CityMarkerFactory(), new com.selmeria.map.marker.poi.PoiMarkerFactory());
-      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectLocationManager(instance, RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()));
+      com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.searchMapLocationManagerProvider.get());
       com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
       com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectAlertsManager(instance, singletonCImpl.alertsManagerProvider.get());
       com.selmeria.selmeria.search.map.SearchMapFragment_MembersInjector.injectMarkerFactory(instance, markerFactory);
@@ -1608,7 +1608,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               new GetNeighborhoodsUseCase(singletonCImpl.apiComponentProvider.get().getNeighborhoods()),
               GetMinimalCitiesUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getMinimalCities()),
               new com.selmeria.domain.usecase.map.GetMapDataUseCase(singletonCImpl.apiComponentProvider.get().getMap()),
-              RentalsModule_ProvideLocationManagerFactory.provideLocationManager(singletonCImpl.configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.application()), singletonCImpl.application()),
+              singletonCImpl.searchMapLocationManagerProvider.get(),
               new GrowthManager(singletonCImpl.sharedPreferencesUtilProvider.get()),
               singletonCImpl.configUtilProvider.get(),
               GetGeoUseCase_Factory.newInstance(singletonCImpl.apiComponentProvider.get().getGeo()),
@@ -2645,6 +2645,10 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
 
     private Provider<FilterManager> filterManagerProvider;
 
+    // The older search map tab and its view model share one: the view model reads the zoom of,
+    // and asks zooms and clears of, the map the fragment associates.
+    private Provider<com.selmeria.map.location.LocationManager> searchMapLocationManagerProvider;
+
     private Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
 
     private Provider<GetChartDataUseCase> getChartDataUseCaseProvider;
@@ -2720,6 +2724,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       this.tenantPropertyChannelIdProvider = DoubleCheck.provider(new SwitchingProvider<TenantPropertyChannelIdProvider>(singletonCImpl, 18));
       this.providePreferencesDataStoreProvider = DoubleCheck.provider(ZModule_ProvidePreferencesDataStoreFactory.create(applicationProvider));
       this.zComponentProvider = DoubleCheck.provider(() -> DaggerZComponent.factory().create(application()));
+      this.searchMapLocationManagerProvider = DoubleCheck.provider(() -> locationManager());
       this.filterManagerProvider = DoubleCheck.provider(() -> FilterManager_Factory.newInstance(new GetPagedListablesUseCase(apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), RentalsModule_ProvideLocationManagerFactory.provideLocationManager(configUtilProvider.get(), RentalsModule_ProvideGeocoderFactory.provideGeocoder(application()), application()), configUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), sharedPreferencesUtilProvider.get(), filtersRepositoryProvider.get()));
       this.proBottomNavigationManagerProvider = DoubleCheck.provider(() -> new com.selmeria.manage.bottomnav.ProBottomNavigationManager());
       this.proChatManagerProvider = DoubleCheck.provider(() -> {

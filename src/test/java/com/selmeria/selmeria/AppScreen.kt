@@ -14,6 +14,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selmeria.backend.BackendStandIn
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import java.lang.reflect.Proxy
 import com.selmeria.rentals.launch.LaunchActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
@@ -36,6 +42,21 @@ object AppScreen {
      * server.
      */
     const val OWN_SANDBOX = "com.selmeria.api.network.interceptors"
+
+    /**
+     * Under Robolectric no maps service initializes the maps' camera update and marker icon
+     * factories (a map view's onCreate does on a device), which the map screens' cameras and
+     * markers use: they get factories whose every call gives an empty wrapper.
+     */
+    fun initializeMapFactories() {
+        val wrapper = ObjectWrapper.wrap(Any())
+        fun proxy(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            if (method.returnType == IObjectWrapper::class.java) wrapper else null
+        }
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate)
+        val bitmapFactoryType = Class.forName("com.google.android.gms.internal.maps.zzi")
+        BitmapDescriptorFactory::class.java.getMethod("zza", bitmapFactoryType).invoke(null, proxy(bitmapFactoryType))
+    }
 
     /**
      * Starts the backend stand-in where the app's backend settings (`api_scheme`, `authority`,

@@ -9,12 +9,6 @@ import com.selmeria.detail.z.section.DetailSection
 import com.selmeria.detail.z.section.DetailSectionRecyclerAdapter
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +26,7 @@ class OlderDetailActivityTest {
     @Test
     fun theOlderDetailLoadsTheListingFromTheBackendAndListsItsSections() {
         AppScreen.startBackend()
-        initializeMapFactories()
+        AppScreen.initializeMapFactories()
         val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
         val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "1001")).setup()
         try {
@@ -76,20 +70,5 @@ class OlderDetailActivityTest {
         } finally {
             controller.pause().stop().destroy()
         }
-    }
-
-    /**
-     * Under Robolectric no maps service initializes the maps' camera update and marker icon
-     * factories (a map view's onCreate does on a device), which the location section's map and
-     * marker use: they get factories whose every call gives an empty wrapper.
-     */
-    private fun initializeMapFactories() {
-        val wrapper = ObjectWrapper.wrap(Any())
-        fun proxy(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            if (method.returnType == IObjectWrapper::class.java) wrapper else null
-        }
-        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate)
-        val bitmapFactoryType = Class.forName("com.google.android.gms.internal.maps.zzi")
-        BitmapDescriptorFactory::class.java.getMethod("zza", bitmapFactoryType).invoke(null, proxy(bitmapFactoryType))
     }
 }

@@ -42,6 +42,7 @@ class SearchMapTest : StandInApi() {
 
     @Test
     fun theMapTabShowsTheSearchMapAndItsHoodToggleSwitchesMode() {
+        AppScreen.initializeMapFactories()
         val main = AppScreen.launchController().also { opened = it }.get() as FragmentActivity
         val tab = SearchMapFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
