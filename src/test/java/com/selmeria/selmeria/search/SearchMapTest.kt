@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The older search screen's map tab, hosted over the main screen as its pager adds it: it is injected,
- * draws the search map (a MapView that draws nothing here), and its hood toggle switches the map's mode.
+ * draws the search map (a MapView that draws nothing here), its hood toggle switches the map's mode,
+ * and each tile of a settled camera gets its listings from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -49,13 +50,19 @@ class SearchMapTest : StandInApi() {
         AppScreen.idle()
     }
 
-    @Test
-    fun theMapTabShowsTheSearchMapAndItsHoodToggleSwitchesMode() {
+    /** The map tab over the main screen, as the pager adds it. */
+    private fun hostMapTab(): SearchMapFragment {
         AppScreen.initializeMapFactories()
         val main = AppScreen.launchController().also { opened = it }.get() as FragmentActivity
         val tab = SearchMapFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         AppScreen.idle()
+        return tab
+    }
+
+    @Test
+    fun theMapTabShowsTheSearchMapAndItsHoodToggleSwitchesMode() {
+        val tab = hostMapTab()
 
         val map = tab.getMap() as SearchNeighborhoodMap
         assertEquals(SearchNeighborhoodMap.Mode.SEARCH, map.mode)
@@ -66,11 +73,7 @@ class SearchMapTest : StandInApi() {
 
     @Test
     fun aSettledCameraAsksTheBackendForItsTilesAndHandsTheirListingsToTheRenderer() {
-        AppScreen.initializeMapFactories()
-        val main = AppScreen.launchController().also { opened = it }.get() as FragmentActivity
-        val tab = SearchMapFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        AppScreen.idle()
+        val tab = hostMapTab()
         val drawn = mutableListOf<MapItem>()
         ViewModelProvider(tab)[SearchMapViewModel::class.java].addMarkersToMap.observe()
             .subscribe { (tile, items) -> if (tile != null) drawn += items }
