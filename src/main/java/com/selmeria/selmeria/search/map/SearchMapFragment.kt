@@ -14,6 +14,7 @@ import com.selmeria.alerts.AlertsActivity
 import com.selmeria.alerts.create.SearchAlertsViewModel
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.base.ui.route.Transition
@@ -34,7 +35,7 @@ import com.selmeria.map.marker.ZMarkerFactory
 import com.selmeria.map.polygon.HoodRenderer
 import com.selmeria.map.polygon.ZHoodFactory
 import com.selmeria.map.tile.TileRenderer
-import com.selmeria.map.view.BaseMap
+import com.selmeria.map.view.BaseMapView
 import com.selmeria.map.view.SearchNeighborhoodMap
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.cache.CacheManager
@@ -55,6 +56,8 @@ import com.selmeria.selmeria.search.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import rx.BackpressureOverflow
 import rx.Observable
 import rx.Subscription
@@ -95,7 +98,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private lateinit var hoodRenderer: HoodRenderer
     private lateinit var markerClickDelegate: MarkerClickDelegate
 
-    override fun getMap(): BaseMap {
+    override fun getMap(): BaseMapView {
         return binding.map
     }
 
@@ -158,19 +161,6 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         super.onDestroyView()
     }
 
-    override fun onRequestPermissionsResult(
-        requestCode: Int,
-        permissions: Array<String>,
-        grantResults: IntArray
-    ) {
-        // location permission request code
-        if (requestCode == 19) {
-            locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        }
-    }
-
     // region initialization
 
     private fun initializeMap() {
@@ -187,7 +177,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                     .observeOn(mainThread())
                     .subscribe(
                         {
-                            binding.map.setHoodsToggleMarginTop(it)
+                            binding.map.hoodsToggleMarginTop = it
                         },
                         {
                             Zlog.e(SearchMapFragment::class, "Error observing hood toggle margin")
@@ -203,11 +193,11 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private fun initLocationRequestBehavior() {
         locationRequestBehavior =
             LocationRequestBehavior(analytics, locationManager, true, this, binding.map)
-        locationRequestBehavior.setParentScreen(AnalyticsScreen.None)
+        locationRequestBehavior.parentScreen = AnalyticsScreen.None
         binding.map.setOnLocateMeClickListener {
             locationRequestBehavior.requestLocationUpdate()
             searchViewModel?.screen?.let {
-                analytics.trigger(AnalyticsEvent.LocateMeClicked(it))
+                analytics.trigger(MapListAnalyticsEvent.LocateMeClicked(it))
             }
         }
     }
@@ -237,7 +227,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         // Restores the saved mode on the view, for example after recreation, since the view model
         // outlives the view.
         viewModel.mapMode.value?.let {
-            binding.map.setMode(it)
+            binding.map.mode = it
         }
     }
 
@@ -246,7 +236,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             markerFactory,
             detailFeatureProvider,
         ) { cluster ->
-            mainNavViewModel.clusterClickEvent.next(cluster)
+            mainNavViewModel.clusterListables.next(cluster.listingIds.orEmpty())
         }
         markerClickDelegate.associateMap(binding.map)
 
@@ -260,7 +250,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                 else -> listingHistoryManager.isVisited(mapItem.id)
             }
             analytics.trigger(
-                AnalyticsEvent.PinClick(AnalyticsMapper.map(mapItem, visited, favorited))
+                MapListAnalyticsEvent.PinClick(AnalyticsMapper.map(mapItem, visited, favorited))
             )
 
             markerClickDelegate.onClicked(mapItem)
@@ -276,8 +266,8 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun initializeTileRendering() {
         tileRenderer = TileRenderer().apply {
-            setMap(binding.map)
-            setMarkerFactory(markerFactory)
+            map = binding.map
+            markerFactory = this@SearchMapFragment.markerFactory
         }
     }
 
@@ -302,7 +292,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                 *getSwipeRefreshColors(
                     requireActivity(),
                     com.selmeria.map.R.attr.colorActionIcon,
-                    com.taltavia.R.attr.colorPrimaryDark
+                    androidx.appcompat.R.attr.colorPrimaryDark
                 )
             )
 
@@ -343,7 +333,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun observeAlertsEvents() {
         searchAlertsViewModel.let { viewModel ->
-            binding.map.setHoodsToggleVisible(viewModel.enabledState.value == true)
+            binding.map.hoodsToggleVisible = viewModel.enabledState.value == true
 
             viewCreateDestroyCS.add(
                 viewModel.enabledState
@@ -352,7 +342,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                     .observeOn(mainThread())
                     .subscribe(
                         {
-                            binding.map.setHoodsToggleVisible(it)
+                            binding.map.hoodsToggleVisible = it
                             // Hood mode needs the toggle; when alerts are disabled while in hood
                             // mode, the map falls back to search mode and refetches the visible
                             // tiles for that mode.
@@ -385,7 +375,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         {
-                            tileRenderer.render(it.first, it.second)
+                            viewScope.launch { tileRenderer.render(it.first, it.second) }
                         },
                         {
                             Zlog.e(SearchMapFragment::class, "Error observing markers to add to map")
@@ -481,7 +471,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private fun observeViewHistoryForMarkerUpdates() {
         viewCreateDestroyCS.add(
             listingHistoryManager.observeVisits()
-                .observeOn(mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { listing ->
                         markerClickDelegate.updateMarker(listing)
@@ -494,7 +484,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
         viewCreateDestroyCS.add(
             clusterHistoryManager.observeVisits()
-                .observeOn(mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { cluster ->
                         markerClickDelegate.updateMarker(cluster)
@@ -510,7 +500,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         // distinctUntilChanged stops identical filter emissions from clearing and refetching the
         // map again.
         viewCreateDestroyCS.add(
-            prefs.observeFilterOptionsChange()
+            filterManager.observeGlobalFiltersChanged()
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -525,14 +515,14 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                 // bounds instead of per-tile listings; nothing is fetched if the
                                 // bounds are not known yet.
                                 if (shouldShowCities()) {
-                                    locationManager.bounds?.let { fetchCitiesForMap(it) }
+                                    locationManager.getCurrentBounds()?.let { fetchCitiesForMap(it) }
                                 } else {
                                     binding.map.delegate.currentlyDisplayedTiles.forEach { tile ->
                                         // start progress
                                         showProgress.set(true)
                                         fetchItemsForNewTile(tile)
                                     }
-                                    ratingRequestProvider.request(activity)
+                                    activity?.let { ratingRequestProvider.request(it) }
                                 }
                             }
                         } else {
@@ -556,7 +546,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                         searchViewModel?.screen?.let {
                             // Every distinct bounds change is reported, then drives the center
                             // update and hood filter check in the view model.
-                            analytics.trigger(AnalyticsEvent.LocationChanged(it))
+                            analytics.trigger(MapListAnalyticsEvent.LocationChanged(it))
                         }
                         searchMapViewModel.onMapCenterChanged(bounds.center)
                         searchMapViewModel.validateHoodFilters(bounds)
@@ -621,7 +611,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun createSavedSearch(model: SearchModel) {
         // No bounds means no query, and then no saved search is created and no message is shown.
-        val query = locationManager.bounds?.let { filterManager.toSearchQuery(it) }
+        val query = locationManager.getCurrentBounds()?.let { filterManager.toSearchQuery(it) }
         var screen = searchViewModel?.screen
             ?: AnalyticsScreen.SearchMap(AnalyticsScreen.SearchMap.BottomSheetState.PREVIEW)
 
@@ -632,7 +622,10 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             model.query = it
 
             viewCreateDestroyCS.add(
-                alertsManager.createSavedSearch(screen, model)
+                Observable.fromCallable {
+                    runBlocking { alertsManager.createSavedSearch(screen, model, null, false, context) }
+                }
+                    .subscribeOn(Schedulers.io())
                     .observeOn(mainThread())
                     .subscribe(
                         {
@@ -645,7 +638,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                     )
                                     snackbar.setAction(com.selmeria.map.R.string.view) {
                                         with(requireContext()) {
-                                            mainNavViewModel.requestNavTab(TenantNavigationTab.FOR_YOU)
+                                            mainNavViewModel.requestNavTab(TenantNavigationTab.ForYou)
                                             startActivity(
                                                 Intent(
                                                     this,
@@ -659,7 +652,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
                                     snackbar.show()
                                 }
 
-                                ratingRequestProvider.request(activity)
+                                activity?.let { ratingRequestProvider.request(it) }
                             } else if (it is Outcome.Failure) {
                                 // The cast assumes every failure here carries a CreateAlertReason;
                                 // any other reason type would throw.
@@ -701,8 +694,8 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         val query = getSearchQueryForSave()
         // The origin is set on the query built here; createSavedSearch later swaps in a query
         // rebuilt from the bounds.
-        query.origin = alertsManager.searchOrigin.identifier
-        return alertsManager.createSearchModel(name)
+        query.origin = alertsManager.currentSearchOrigin.identifier
+        return alertsManager.createSearchModel(name, null)
             .apply {
                 this.query = query
             }
@@ -710,7 +703,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
 
     private fun getSearchQueryForSave(): SearchQuery {
         return filterManager.toSearchQuery(
-            locationManager.bounds
+            locationManager.getCurrentBounds()
         )
     }
 
@@ -729,8 +722,8 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         defaultName: String,
         isSummary: Boolean
     ): String {
-        val zoom = locationManager.zoom
-        val options = prefs.filterOptions
+        val zoom = locationManager.getZoom().value
+        val options = filterManager.filterOptions
         val value = TypedValue()
         // resolveRefs is true, so a dimension that points to another resource is followed to its
         // final float.

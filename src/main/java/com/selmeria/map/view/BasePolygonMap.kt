@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.Polygon
 /**
  * Implementation of base map that has polygon functionality.
  */
-abstract class BasePolygonMap : BaseMap {
+abstract class BasePolygonMap : BaseMapView {
 
     companion object {
         private const val EXPECTED_POLYGONS_ON_MAP = 50
@@ -40,9 +40,9 @@ abstract class BasePolygonMap : BaseMap {
      */
     private val polygons = HashSet<RenderedPolygon>(EXPECTED_POLYGONS_ON_MAP)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null, 0)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
 
     constructor(
         context: Context,
@@ -64,7 +64,7 @@ abstract class BasePolygonMap : BaseMap {
         }
 
         // Create google polygon
-        val polygonOptions = options.createGooglePolygonOptions()
+        val polygonOptions = createGooglePolygonOptions(options)
         val googlePolygon = map.addPolygon(polygonOptions)
         // Tagging the Google polygon with its data lets click handlers get back to the map item
         // from the polygon alone.
@@ -84,7 +84,7 @@ abstract class BasePolygonMap : BaseMap {
     fun addPolygons(polyOptions: Iterable<ZPolygonOptions>, callback: (() -> Unit)? = null) {
         // Nothing runs, and the callback is never called, when there is no map view; otherwise
         // both run once the map is ready.
-        getMapView()?.getMapAsync { map ->
+        mapView?.getMapAsync { map ->
             polyOptions.forEach {
                 addPolygon(map, it)
             }
