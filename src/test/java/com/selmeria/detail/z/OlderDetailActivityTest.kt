@@ -2,18 +2,13 @@ package com.selmeria.detail.z
 
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.selmeria.detail.z.section.DetailSection
 import com.selmeria.detail.z.section.DetailSectionRecyclerAdapter
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +26,7 @@ class OlderDetailActivityTest {
     @Test
     fun theOlderDetailLoadsTheListingFromTheBackendAndListsItsSections() {
         AppScreen.startBackend()
-        initializeMapFactories()
+        AppScreen.initializeMapFactories()
         val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
         val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "1001")).setup()
         try {
@@ -56,18 +51,24 @@ class OlderDetailActivityTest {
         }
     }
 
-    /**
-     * Under Robolectric no maps service initializes the maps' camera update and marker icon
-     * factories (a map view's onCreate does on a device), which the location section's map and
-     * marker use: they get factories whose every call gives an empty wrapper.
-     */
-    private fun initializeMapFactories() {
-        val wrapper = ObjectWrapper.wrap(Any())
-        fun proxy(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            if (method.returnType == IObjectWrapper::class.java) wrapper else null
+    @Test
+    fun aListingTheBackendDoesNotHoldEndsInTheErrorStateWithNoSections() {
+        AppScreen.startBackend()
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "999999")).setup()
+        try {
+            val screen = controller.get()
+            val viewModel = ViewModelProvider(screen)[DetailViewModel::class.java]
+            val end = System.currentTimeMillis() + 10_000
+            while (!viewModel.errorFetchingRentable.get() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+            }
+            assertTrue(viewModel.errorFetchingRentable.get() && !viewModel.fetchingRentable.get())
+            val detail = screen.supportFragmentManager.findFragmentById(R.id.frame) as DetailFragment
+            assertEquals(0, detail.requireView().findViewById<RecyclerView>(R.id.section_recycler).adapter?.itemCount ?: 0)
+        } finally {
+            controller.pause().stop().destroy()
         }
-        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate)
-        val bitmapFactoryType = Class.forName("com.google.android.gms.internal.maps.zzi")
-        BitmapDescriptorFactory::class.java.getMethod("zza", bitmapFactoryType).invoke(null, proxy(bitmapFactoryType))
     }
 }
