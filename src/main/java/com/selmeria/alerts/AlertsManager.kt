@@ -58,6 +58,11 @@ class AlertsManager(
 
     fun requestCreateAlert(create: Boolean) = createAlertEvent.next(create)
 
+    /** A request to show (true) the search pager's create-alert summary, which confirms through [createAlertEvent]. */
+    val createAlertModeRequests = com.selmeria.base.rx.ObservableEvent<Boolean>()
+
+    fun requestCreateAlertMode(show: Boolean) = createAlertModeRequests.next(show)
+
     fun getAlertsChanges() = _alertsChanges.asSharedFlow()
 
     override suspend fun createSavedSearch(

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.rentals.databinding.DfAlreadyMessagedBindingImpl;
 import com.selmeria.rentals.databinding.FFeedListGeoBindingImpl;
 import com.selmeria.rentals.databinding.FSavedListingsBindingImpl;
+import com.selmeria.rentals.databinding.FSearchBindingImpl;
 import com.selmeria.rentals.databinding.FSearchMapBindingImpl;
 import listings.INoListingsBindingImpl;
 
@@ -30,7 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FSEARCHMAP = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FSEARCH = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.df_already_messaged, LAYOUT_DFALREADYMESSAGED);
@@ -38,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.i_no_listings, LAYOUT_INOLISTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_saved_listings, LAYOUT_FSAVEDLISTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_search_map, LAYOUT_FSEARCHMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_search, LAYOUT_FSEARCH);
   }
 
   @Override
@@ -79,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for f_search_map is invalid. Received: " + tag);
         }
+        case  LAYOUT_FSEARCH: {
+          if ("layout/f_search_0".equals(tag)) {
+            return new FSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -104,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/df_already_messaged_0", com.selmeria.rentals.R.layout.df_already_messaged);
@@ -112,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/i_no_listings_0", com.selmeria.rentals.R.layout.i_no_listings);
       sKeys.put("layout/f_saved_listings_0", com.selmeria.rentals.R.layout.f_saved_listings);
       sKeys.put("layout/f_search_map_0", com.selmeria.rentals.R.layout.f_search_map);
+      sKeys.put("layout/f_search_0", com.selmeria.rentals.R.layout.f_search);
     }
 
     private InnerLayoutIdLookup() {

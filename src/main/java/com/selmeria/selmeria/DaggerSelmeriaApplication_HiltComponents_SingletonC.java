@@ -1296,6 +1296,20 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
     }
 
+    // The older search pager (map tab under the list sheet); its SelectMarketDetermination field, never read, is dropped.
+    @Override
+    public void injectSearchFragment(com.selmeria.selmeria.search.SearchFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.rentals.search.AbsSearchFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectDetailProvider(instance, ZModule_ProvideDetailFeatureFactory.provideDetailFeature(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()));
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectNoResultsProvider(instance, com.selmeria.selmeria.search.noresults.NoResultsManager_Factory.newInstance());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectAlertsManager(instance, singletonCImpl.alertsManagerProvider.get());
+    }
+
     @Override
     public void injectTenantAttachmentWebViewFragment(com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment instance) {
       com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment_MembersInjector.injectChatAnalytics(instance, new ProChatAnalyticsImpl(singletonCImpl.analyticsComponentProvider.get().getAnalytics()));

@@ -25,6 +25,9 @@ class MainNavViewModel(val filterDrawerManager: FilterDrawerManager) : ViewModel
 
     fun requestNavTabsVisibilityChange(visible: Boolean) = navTabsVisibility.next(visible)
 
+    /** A back press the shown root screen (the search pager) did not use itself, for the shell to handle. */
+    val rootFragmentBackEvent = ObservableEvent<Boolean>()
+
     /** Asks the shell to switch to a tab (the search map's saved-search snackbar opens For You). */
     val navTabRequests = ObservableEvent<TenantNavigationTab>()
 

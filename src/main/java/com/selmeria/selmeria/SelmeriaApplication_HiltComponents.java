@@ -133,6 +133,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.selmeria.feed.deep.UrlListingsFragment_GeneratedInjector,
       com.selmeria.selmeria.feed.favorites.FavsListFragment_GeneratedInjector,
       com.selmeria.selmeria.search.list.SearchListFragment_GeneratedInjector,
+      com.selmeria.selmeria.search.SearchFragment_GeneratedInjector,
       com.selmeria.selmeria.saved.FavsAndMessagedFragment_GeneratedInjector,
       com.selmeria.conversations.conversation.TenantAttachmentWebViewFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProAttachmentWebViewFragment_GeneratedInjector,

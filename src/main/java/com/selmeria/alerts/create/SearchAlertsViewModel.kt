@@ -19,4 +19,9 @@ class SearchAlertsViewModel(application: Application) : BaseSelmeriaViewModel(ap
      * Sent when an alert has been created, so a screen showing the alerts can turn to them.
      */
     val alertCreated = ObservableEvent<Unit>()
+    /**
+     * Whether the search pager's create-alert summary is showing, and requests to close it.
+     */
+    val alertUIVisible = ObservableValue(false)
+    val alertUIDismissRequest = ObservableEvent<Unit>()
 }

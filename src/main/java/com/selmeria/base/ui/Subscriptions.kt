@@ -14,6 +14,9 @@ class Subscriptions {
         subscription?.let(subscriptions::add)
     }
 
+    /** `cs += subscription`, as the older screens add theirs. */
+    operator fun plusAssign(subscription: Subscription?) = add(subscription)
+
     fun add(disposable: io.reactivex.disposables.Disposable?) {
         disposable?.let(disposables::add)
     }

@@ -175,6 +175,14 @@ class LocationManager(
 
     fun getAddress(): StateFlow<Address?> = _address.asStateFlow()
 
+    /** The older screens' Rx form of [getAddress]: the map's address, now and as it changes (null until geocoded). */
+    fun observeAddress(): rx.Observable<Address?> = rx.Observable.create({ emitter ->
+        val job = getAddress()
+            .onEach { emitter.onNext(it) }
+            .launchIn(scope)
+        emitter.setCancellation { job.cancel() }
+    }, rx.Emitter.BackpressureMode.LATEST)
+
     /** The region (country) of the map's address, now and as it changes, for the older screens (RxJava 1). */
     fun observeRegion(): rx.Observable<ZRegion> = rx.Observable.create({ emitter ->
         val job = MainScope().launch {

@@ -9,7 +9,6 @@ import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.search.AbsSearchFragment_MembersInjector;
 import com.selmeria.rentals.search.NoResultsProvider;
-import com.selmeria.rentals.select.SelectMarketDetermination;
 import com.selmeria.rentals.util.ConfigUtil;
 
 import javax.inject.Provider;
@@ -24,8 +23,6 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   private final Provider<ConfigUtil> configProvider;
 
   private final Provider<LocationManager> locationManagerProvider;
-
-  private final Provider<SelectMarketDetermination> mktDeterminationProvider;
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
 
@@ -44,7 +41,6 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
    */
   public SearchFragment_MembersInjector(Provider<ConfigUtil> configProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<SelectMarketDetermination> mktDeterminationProvider,
       Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
       Provider<FilterManager> filterManagerProvider,
       Provider<DetailFeatureProvider> detailProvider,
@@ -52,7 +48,6 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
       Provider<AlertsManager> alertsManagerProvider) {
     this.configProvider = configProvider;
     this.locationManagerProvider = locationManagerProvider;
-    this.mktDeterminationProvider = mktDeterminationProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
     this.filterManagerProvider = filterManagerProvider;
@@ -67,13 +62,12 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
    */
   public static MembersInjector<SearchFragment> create(Provider<ConfigUtil> configProvider,
       Provider<LocationManager> locationManagerProvider,
-      Provider<SelectMarketDetermination> mktDeterminationProvider,
       Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
       Provider<FilterManager> filterManagerProvider,
       Provider<DetailFeatureProvider> detailProvider,
       Provider<NoResultsProvider> noResultsProvider,
       Provider<AlertsManager> alertsManagerProvider) {
-    return new SearchFragment_MembersInjector(configProvider, locationManagerProvider, mktDeterminationProvider, prefsProvider, analyticsProvider, filterManagerProvider, detailProvider, noResultsProvider, alertsManagerProvider);
+    return new SearchFragment_MembersInjector(configProvider, locationManagerProvider, prefsProvider, analyticsProvider, filterManagerProvider, detailProvider, noResultsProvider, alertsManagerProvider);
   }
 
   @Override
@@ -82,7 +76,6 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     // set by this class's own helpers.
     AbsSearchFragment_MembersInjector.injectConfig(instance, configProvider.get());
     injectLocationManager(instance, locationManagerProvider.get());
-    injectMktDetermination(instance, mktDeterminationProvider.get());
     injectPrefs(instance, prefsProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectFilterManager(instance, filterManagerProvider.get());
@@ -97,11 +90,6 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   public static void injectLocationManager(SearchFragment instance,
       LocationManager locationManager) {
     instance.locationManager = locationManager;
-  }
-
-  public static void injectMktDetermination(SearchFragment instance,
-      SelectMarketDetermination mktDetermination) {
-    instance.mktDetermination = mktDetermination;
   }
 
   public static void injectPrefs(SearchFragment instance, SharedPreferencesUtil prefs) {

@@ -13,10 +13,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.jakewharton.rxbinding.view.clicks
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.alerts.create.SearchAlertsViewModel
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.anim.AnimatorListenerBuilder
 import com.selmeria.base.anim.BottomBarScrollTranslater
@@ -44,7 +45,6 @@ import com.selmeria.rentals.databinding.FSearchBinding
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.search.NoResultsProvider
-import com.selmeria.rentals.select.SelectMarketDetermination
 import com.selmeria.rentals.util.SearchUtil
 import com.selmeria.rentals.util.getNeighborhoodsString
 import com.selmeria.util.color
@@ -54,10 +54,13 @@ import com.selmeria.selmeria.R
 import com.selmeria.selmeria.search.list.SearchListFragment
 import com.selmeria.selmeria.search.map.SearchMapFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
-import rx.lang.kotlin.plusAssign
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment() {
@@ -72,7 +75,6 @@ class SearchFragment : Hilt_SearchFragment() {
     @Inject internal lateinit var analytics: Analytics
     @Inject internal lateinit var alertsManager: AlertsManager
     @Inject internal lateinit var prefs: SharedPreferencesUtil
-    @Inject internal lateinit var mktDetermination: SelectMarketDetermination
     @Inject internal lateinit var locationManager: LocationManager
     @Inject internal lateinit var filterManager: FilterManager
     @Inject internal lateinit var detailProvider: DetailFeatureProvider
@@ -119,10 +121,10 @@ class SearchFragment : Hilt_SearchFragment() {
         locationRequestBehavior = LocationRequestBehavior(
             analytics = analytics,
             locationManager = locationManager,
-            shouldForceUpdate = true,
+            publishGlobally = true,
             fragment = this,
-            anchorView = binding.container
-        ).apply { setParentScreen(screen) }
+            view = binding.container
+        ).apply { parentScreen = screen }
         // Posted so the search wrapper has been measured. Its height is used as the top margin for
         // the neighborhood toggle.
         binding.searchWrapper.post {
@@ -198,10 +200,6 @@ class SearchFragment : Hilt_SearchFragment() {
         filterManager.unsubscribe()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        locationRequestBehavior.onRequestPermissionResult(requestCode, grantResults)
-    }
-
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful autocomplete result is handled here. Anything else goes to the default
@@ -213,12 +211,12 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onShow(newArgs: Bundle?) {
+        super.onShow(newArgs)
         // Tab bar should be visible on SearchFragment
         mainNavViewModel.requestNavTabsVisibilityChange(true)
         // Back interception applies only while this fragment is shown; onHide turns it off.
-        setBackInterceptEnabled(true)
+        backInterceptEnabled = true
         analytics.screen(viewModel.screen)
         // Recomputes sheet padding after the fragment is shown, deferred 50 ms past the current
         // frame.
@@ -228,7 +226,7 @@ class SearchFragment : Hilt_SearchFragment() {
     override fun onHide() {
         // persist the search box text in the view model
         viewModel.searchValue.set(binding.searchBox.text.toString())
-        setBackInterceptEnabled(false)
+        backInterceptEnabled = false
         super.onHide()
     }
 
@@ -263,11 +261,11 @@ class SearchFragment : Hilt_SearchFragment() {
                 { Zlog.e(SearchFragment::class, "Error observing request for create alert mode") }
             )
 
-        viewCreateDestroyCS += binding.createAlert.clicks()
+        viewCreateDestroyCS += RxView.clicks(binding.createAlert)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    val zoom = locationManager.zoom
+                    val zoom = locationManager.getZoom().value
                     // Alerts need zoom 12 or closer. An unknown (null) zoom counts as too far.
                     // updateAlertSummary uses the same threshold, so the two must stay in step.
                     if (zoom != null && zoom >= 12f) {
@@ -279,52 +277,49 @@ class SearchFragment : Hilt_SearchFragment() {
                 { Zlog.e(SearchFragment::class, "Error observing create alert button click") }
             )
 
-        viewCreateDestroyCS += binding.createAlertEditButton.clicks()
+        viewCreateDestroyCS += RxView.clicks(binding.createAlertEditButton)
             .subscribe(
                 { openFilters() },
                 { Zlog.e(SearchFragment::class, "Error observing alert edit button click") }
             )
 
-        viewCreateDestroyCS += binding.createAlertConfirm.clicks()
+        viewCreateDestroyCS += RxView.clicks(binding.createAlertConfirm)
             .subscribe(
-                { alertsManager.onCreateAlertSuccess.onNext(true) },
+                { alertsManager.createAlertEvent.next(true) },
                 { Zlog.e(SearchFragment::class, "Error observing alert confirm button click") }
             )
 
-        viewCreateDestroyCS += binding.createAlertCloseButton.clicks()
+        viewCreateDestroyCS += RxView.clicks(binding.createAlertCloseButton)
             .subscribe(
                 { hideCreateAlertUI() },
                 { Zlog.e(SearchFragment::class, "Error observing alert close button click") }
             )
 
-        viewCreateDestroyCS += prefs.observeFilterOptionsChange()
-            .y()
+        viewCreateDestroyCS += filterManager.observeGlobalFiltersChanged()
+            .onBackpressureBuffer()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { updateAlertSummary(locationManager.zoom) },
+                { updateAlertSummary(locationManager.getZoom().value) },
                 { Zlog.e(SearchFragment::class, "Error observing filter changes") }
             )
 
         viewCreateDestroyCS += locationManager.observeZoom()
-            .y()
+            .onBackpressureBuffer()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { updateAlertSummary(it) },
                 { Zlog.e(SearchFragment::class, "Error observing zoom") }
             )
 
-        viewCreateDestroyCS += alertsManager.alertsChangedObservable()
-            .y()
-            .filter { it.first == AlertsManager.ChangeType.CREATED }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { hideCreateAlertUI() },
-                { Zlog.e(SearchFragment::class, "Error observing alerts changed") }
-            )
+        alertsManager.getAlertsChanges()
+            .filter { it.first == AlertsManager.Status.Created }
+            .onEach { hideCreateAlertUI() }
+            .catch { Zlog.e(SearchFragment::class, "Error observing alerts changed") }
+            .launchIn(viewScope)
 
        viewCreateDestroyCS += searchAlertsViewModel.alertUIDismissRequest.observe()
             .filter { isCreateAlertUIVisible() }
-            .y()
+            .onBackpressureBuffer()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { hideCreateAlertUI() },
@@ -338,7 +333,7 @@ class SearchFragment : Hilt_SearchFragment() {
         setSheetStateBeforeCreateAlert(bottomSheetBehavior.state)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         searchAlertsViewModel.alertUIVisible.set(true)
-        updateAlertSummary(locationManager.zoom)
+        updateAlertSummary(locationManager.getZoom().value)
         // Hidden position is the summary's own height below its resting translation. It starts
         // there and animates up into view.
         val hiddenTranslation = alertSummaryTranslater.requestedTranslation + binding.createAlertSummary.height
@@ -567,17 +562,17 @@ class SearchFragment : Hilt_SearchFragment() {
             orientation = LinearLayoutManager.HORIZONTAL
         }
 
-        filterShortcutsRecycler.adapter = FilterShortcutsRecyclerAdapter(prefs).apply {
+        filterShortcutsRecycler.adapter = FilterShortcutsRecyclerAdapter(filterManager).apply {
             val itemRight = filterShortcutsRecycler.resources.getDimensionPixelSize(R.dimen.material_spacing_2)
             filterShortcutsRecycler.addItemDecoration(HorizontalSpacesItemDecoration(
-                right = itemRight,
-                decorationColor = requireContext().color(R.attr.colorBackground1)
+                startSpace = 0, endSpace = itemRight, leftSpace = 0, rightSpace = itemRight, topSpace = 0, bottomSpace = 0,
+                color = requireContext().color(R.attr.colorBackground1), numRows = 1
             ))
             // One shortcut view model per FilterShortcut enum value, in enum order.
             addItems(FilterShortcut.values().map {
                 FilterShortcutViewModel(
-                    it, config, filterShortcutsRecycler.resources, viewModel.filterManager,
-                    analytics, filterShortcutsRecycler, prefs, childFragmentManager
+                    it, config, filterShortcutsRecycler.resources, viewModel.filterManager!!,
+                    analytics, filterShortcutsRecycler, childFragmentManager
                 )
             })
         }.also {
@@ -586,14 +581,14 @@ class SearchFragment : Hilt_SearchFragment() {
             filterShortcutsRecycler.recycledViewPool.setMaxRecycledViews(R.layout.li_filter_shortcut, 0)
         }
 
-        viewCreateDestroyCS += binding.filtersButton.clicks()
+        viewCreateDestroyCS += RxView.clicks(binding.filtersButton)
                 .subscribe(
                         { openFilters() },
                         { Zlog.e(SearchFragment::class, "Error observing toggle filter button click") }
                 )
 
         // Any filter change scrolls the shortcuts back to the first item.
-        viewCreateDestroyCS += prefs.observeFilterOptionsChange()
+        viewCreateDestroyCS += filterManager.observeGlobalFiltersChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { binding.filterShortcutsRecycler.scrollToPosition(0) },
@@ -622,20 +617,20 @@ class SearchFragment : Hilt_SearchFragment() {
      * Set up the main search bar.
      */
     private fun initSearchToolbar() {
-        viewCreateDestroyCS += binding.searchToolbar.clicks()
+        viewCreateDestroyCS += RxView.clicks(binding.searchToolbar)
             .subscribe(
                 { openLocationSearch() },
                 { Zlog.e(SearchFragment::class, "Error observing search container click") }
             )
 
-        viewCreateDestroyCS += binding.locateMe.clicks()
-            .y().subscribe(
+        viewCreateDestroyCS += RxView.clicks(binding.locateMe)
+            .onBackpressureBuffer().subscribe(
                 { locateMe() },
                 { Zlog.e(SearchFragment::class, "Error observing locate me click") }
             )
 
         viewCreateDestroyCS += locationManager.observeAddress()
-            .y()
+            .onBackpressureBuffer()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address -> address?.let { addressUpdate(it) } },
@@ -673,10 +668,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun onLocationResult(result: LocationSearchResult) {
         when (result) {
             is LocationSearchResult.CurrentLocation -> {
-                // Choosing current location moves the map without animation.
-                locationRequestBehavior.requestLocationUpdate(
-                    animate = false
-                )
+                locationRequestBehavior.requestLocationUpdate()
             }
             is LocationSearchResult.Suggestion -> {
                 analytics.trigger(AnalyticsEvent.Search(screen, result.query, result.suggestion.suggestion.primaryName))
@@ -713,7 +705,7 @@ class SearchFragment : Hilt_SearchFragment() {
     // region Filter sheet UI
 
     private fun openFilters() {
-        mainNavViewModel.filterScreenLauncher.open(requireContext())
+        mainNavViewModel.filterDrawerManager.open()
     }
 
     /**
@@ -729,7 +721,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
     private fun locateMe() {
         locationRequestBehavior.requestLocationUpdate()
-        analytics.trigger(AnalyticsEvent.LocateMeClicked(viewModel.screen))
+        analytics.trigger(MapListAnalyticsEvent.LocateMeClicked(viewModel.screen))
     }
 
     // endregion Filter sheet UI
