@@ -8,4 +8,12 @@ import com.selmeria.domain.data.autocomplete.Suggestion
 data class SuggestionResult(
     val isPastSearch: Boolean,
     val suggestion: Suggestion,
-) : java.io.Serializable
+) : java.io.Serializable {
+
+    /** A building opens its detail; any other place moves the map to it. */
+    val onClickAction: OnClickAction
+        get() = when (suggestion) {
+            is Suggestion.Building -> OnClickAction.OpenDetail(suggestion.id.toString())
+            else -> OnClickAction.ZoomTo(suggestion.location, suggestion.mapBounds)
+        }
+}

@@ -1,5 +1,7 @@
 package com.selmeria.rentals.util
 
+import com.selmeria.enums.generated.PropertyFeature
+import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.util.FormatUtil
 
 object SearchUtil {
@@ -28,4 +30,52 @@ object SearchUtil {
         }
     }
 
+    // The parts of a search's summary (the older search's create-alert summary); each is null when
+    // its filter is not set.
+
+    fun getPriceString(query: SearchQuery, rangeIndicator: CharSequence?): String? =
+        getPriceString(query.minPrice, query.maxPrice, rangeIndicator)
+
+    /** "Studio", "2 beds", or a range such as "1–3 beds" (0 is a studio). */
+    fun getBedroomsString(query: SearchQuery, rangeIndicator: CharSequence?): String? {
+        val min = query.bedrooms.minOrNull() ?: return null
+        val max = query.bedrooms.maxOrNull() ?: return null
+        fun beds(count: Int) = if (count == 0) "Studio" else "$count"
+        return when {
+            min == max && min == 0 -> "Studio"
+            min == max -> "$min beds"
+            else -> "${beds(min)}${rangeIndicator ?: " to "}$max beds"
+        }
+    }
+
+    fun getBathroomsString(query: SearchQuery): String? = query.minBathrooms?.let { "$it+ baths" }
+
+    fun getPetsString(query: SearchQuery): String? = when {
+        query.cats == true && query.dogs == true -> "Cats & dogs"
+        query.cats == true -> "Cats"
+        query.dogs == true -> "Dogs"
+        else -> null
+    }
+
+    fun getLeaseTermString(query: SearchQuery): String? = when {
+        query.shortTerm == true && query.longTerm != true -> "Short term"
+        query.longTerm == true && query.shortTerm != true -> "Long term"
+        else -> null
+    }
+
+    fun getFeesString(query: SearchQuery): String? =
+        PropertyFeature.NO_SECURITY_DEPOSIT.takeIf { it.value in query.features }?.friendlyName
+
+    fun getIncomeRestrictedString(query: SearchQuery): String? =
+        PropertyFeature.INCOME_RESTRICTED.takeIf { it.value in query.features }?.friendlyName
+
+    fun getListingAmenitiesString(amenities: List<Int>): String? = amenityCount(amenities.size, "unit")
+
+    fun getBuildingAmenitiesString(amenities: List<Int>): String? = amenityCount(amenities.size, "building")
+
+    private fun amenityCount(count: Int, kind: String): String? = when (count) {
+        0 -> null
+        1 -> "1 $kind amenity"
+        else -> "$count $kind amenities"
+    }
 }

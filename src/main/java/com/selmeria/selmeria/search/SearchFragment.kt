@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.alerts.create.SearchAlertsViewModel
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.anim.AnimatorListenerBuilder
@@ -359,7 +359,7 @@ class SearchFragment : Hilt_SearchFragment() {
         val hiddenTranslation = alertSummaryTranslater.requestedTranslation.toInt() + binding.createAlertSummary.height
         if (binding.createAlertSummary.visibility != View.INVISIBLE) {
             AnimationUtil.animateYTranslation(binding.createAlertSummary, hiddenTranslation)
-                .setListener(AnimatorListenerBuilder.onEnd {
+                .setListener(AnimatorListenerBuilder.end {
                     binding.createAlertSummary.visibility = View.INVISIBLE
                 })
             showCreateAlertButton(true)
@@ -659,7 +659,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 lng = latLng.longitude,
                 popularCitiesConfig = searchConfig,
                 query = binding.searchBox.text.toString(),
-                background = BackgroundOpacity.OPAQUE
+                backgroundOpacity = BackgroundOpacity.OPAQUE
             )
         ), REQUEST_AUTOCOMPLETE_SUGGESTION)
         AnimationUtil.apply(ctx, Transition.ACTIVITY_FADE)
@@ -671,7 +671,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 locationRequestBehavior.requestLocationUpdate()
             }
             is LocationSearchResult.Suggestion -> {
-                analytics.trigger(AnalyticsEvent.Search(screen, result.query, result.suggestion.suggestion.primaryName))
+                analytics.trigger(CoreAnalyticsEvent.Search(screen, result.query, result.suggestion.suggestion.primaryName))
                 when(val action = result.suggestion.onClickAction) {
                     is OnClickAction.ZoomTo -> {
                         val loc = action.location
@@ -731,7 +731,7 @@ class SearchFragment : Hilt_SearchFragment() {
             val query = filterManager.toSearchQuery()
             val dash = getString(R.string.en_dash)
             val summaryText = listOfNotNull(
-                filterManager.filterOptions.hoods.getNeighborhoodsString(),
+                getNeighborhoodsString(filterManager.filterOptions.hoods),
                 SearchUtil.getPriceString(query, dash),
                 SearchUtil.getBedroomsString(query, dash),
                 SearchUtil.getBathroomsString(query),
