@@ -31,6 +31,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentermanage.ManageFragment
 import com.selmeria.selmeria.bottomnav.BottomNavigationManager
 import com.selmeria.selmeria.databinding.FTenantBinding
+import com.selmeria.selmeria.search.SearchFragment
 import com.selmeria.user.usecases.FetchUserUseCase
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.filterNotNull
@@ -138,8 +139,7 @@ class TenantFragment : BaseSelmeriaFragment() {
     }
 
     private fun createTab(tab: TenantNavigationTab, args: Bundle?): Fragment = when (tab) {
-        // the older search pager (search.SearchFragment) once it is built
-        TenantNavigationTab.Browse -> Fragment()
+        TenantNavigationTab.Browse -> SearchFragment.newInstance()
         TenantNavigationTab.ForYou -> ForYouFragment.newInstance()
         TenantNavigationTab.Messaging -> TenantMessagingTabFragment.newInstance()
         TenantNavigationTab.RenterManage -> ManageFragment.newInstance()

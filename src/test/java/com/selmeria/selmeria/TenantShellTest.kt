@@ -15,6 +15,7 @@ import com.selmeria.profile.ProfileFragment
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.bottomnav.hasZBadge
 import com.selmeria.rentermanage.ManageFragment
+import com.selmeria.selmeria.search.SearchFragment
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +68,8 @@ class TenantShellTest : StandInApi() {
     private fun FragmentActivity.shell() = supportFragmentManager.findFragmentByTag("tenant") as TenantFragment
 
     private fun hostTheShell(): FragmentActivity {
+        // the Browse tab's search pager shows a map
+        AppScreen.initializeMapFactories()
         main = AppScreen.launchController()
         val screen = main!!.get() as FragmentActivity
         screen.supportFragmentManager.beginTransaction()
@@ -102,6 +105,7 @@ class TenantShellTest : StandInApi() {
         // it opens on Browse
         assertEquals(TenantNavigationTab.Browse.id, screen.bar().selectedItemId)
         assertEquals(TenantNavigationTab.Browse.name, screen.shownTab().tag)
+        assertTrue(screen.shownTab() is SearchFragment)
 
         val told = mutableListOf<TenantNavigationTab>()
         shell.bottomNavigationManager.navRequests.onEach { told += it.tab }.launchIn(watch)
@@ -151,6 +155,8 @@ class TenantShellTest : StandInApi() {
         screen.tap(TenantNavigationTab.ForYou)
         assertSame(forYou, screen.shownTab())
         assertEquals(TenantNavigationTab.ForYou, told.last())
+        screen.tap(TenantNavigationTab.Browse)
+        assertTrue(screen.shownTab() is SearchFragment)
         sub.unsubscribe()
     }
 
