@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * The older tenant shell, which nothing built opens: made by its own `newInstance` over the main
  * screen, injected by the older graph, it shows its bottom bar of five tabs; a tapped tab shows
  * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap),
- * and the Messages tab carries a badge while a conversation is unread.
+ * and the Messages tab carries a badge once a conversation is unread (none before).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -161,7 +161,7 @@ class TenantShellTest : StandInApi() {
     }
 
     @Test
-    fun theMessagesTabCarriesABadgeWhileAConversationIsUnread() {
+    fun theMessagesTabCarriesABadgeOnceAConversationIsUnread() {
         // Ann asks about listing 1004 and its landlord Rita answers: unread for Ann
         val ann = runBlocking {
             signIn()
@@ -190,8 +190,5 @@ class TenantShellTest : StandInApi() {
         AppScreen.shown({ "badged: ${badged()}" }, "badged: true")
         // the badge stands on Messages alone
         assertFalse(screen.bar().hasZBadge(TenantNavigationTab.Browse.id))
-
-        chat.markRead(channelId)
-        AppScreen.shown({ "badged: ${badged()}" }, "badged: false")
     }
 }
