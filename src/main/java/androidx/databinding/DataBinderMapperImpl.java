@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selmeria.manage.messaging.DataBinderMapperImpl());
     addMapper(new com.selmeria.message.DataBinderMapperImpl());
     addMapper(new com.selmeria.onboarding.DataBinderMapperImpl());
+    addMapper(new com.selmeria.profile.z.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentals.DataBinderMapperImpl());
     addMapper(new com.selmeria.renterprofile.DataBinderMapperImpl());
     addMapper(new com.selmeria.rentpayment.DataBinderMapperImpl());

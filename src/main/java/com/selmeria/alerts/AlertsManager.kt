@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class AlertsManager(
-    private val prefs: SharedPreferencesUtil,
+    val prefs: SharedPreferencesUtil,
     private val sessionRepository: SessionRepository,
     private val searchesRepository: SearchesRepository,
     private val getSavedAlertsUseCase: GetSavedAlertsUseCase,
@@ -64,6 +64,10 @@ class AlertsManager(
     fun requestCreateAlertMode(show: Boolean) = createAlertModeRequests.next(show)
 
     fun getAlertsChanges() = _alertsChanges.asSharedFlow()
+
+    /** The session and every alert's frequency at once, which the older profile's settings change (profile.z.SettingsViewModel). */
+    val session: SessionRepository get() = sessionRepository
+    val updateAllAlertFrequencyUseCase = com.selmeria.domain.usecase.alerts.UpdateAllAlertFrequencyUseCase(searchesRepository)
 
     override suspend fun createSavedSearch(
         screen: AnalyticsScreen?,

@@ -1561,11 +1561,6 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectProfileFragment(com.selmeria.profile.ProfileFragment instance) {
-      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
-    }
-
-    @Override
     public void injectProMessagingTabFragment(com.selmeria.manage.messaging.ProMessagingTabFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.manage.messaging.ProMessagingTabFragment_MembersInjector.injectBottomNavigationManager(instance, singletonCImpl.proBottomNavigationManagerProvider.get());
@@ -2975,6 +2970,56 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           () -> new com.selmeria.auth.SmartLockBehavior(instance.requireActivity(), sharedPreferencesUtilProvider.get(), analyticsComponentProvider.get().getAnalytics(), fetchUserUseCase(), com.selmeria.user.usecases.LogInUseCase_Factory.newInstance(apiComponentProvider.get().getAuth(), fetchUserUseCase()), apiComponentProvider.get().getSession()),
           this::fetchUserUseCase).injectMembers(instance);
     }
+
+    // The older View profile (the older tenant shell's Profile tab), no Hilt screen: DaggerZComponent's
+    // injector for it injects it here, with the dispatching injector of the older graph.
+    @Override
+    public void injectZProfileFragment(com.selmeria.profile.z.ProfileFragment instance, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
+      com.selmeria.profile.z.ProfileFragment_MembersInjector.create(
+          () -> androidInjector,
+          zProfileViewModelFactoryProvider,
+          sharedPreferencesUtilProvider,
+          configUtilProvider,
+          () -> analyticsComponentProvider.get().getAnalytics(),
+          () -> new SelmeriaNotificationHandler(application(), notificationUtilProvider.get()),
+          () -> new Session(apiComponentProvider.get().getSession(), fetchUserUseCase()),
+          creditSessionManagerProvider,
+          () -> new com.selmeria.domain.usecase.credit.GetIdentityUseCase(apiComponentProvider.get().getCredit()),
+          ZappDialogManager::new,
+          () -> ZModule_ProvideDetailFeatureFactory.provideDetailFeature(analyticsComponentProvider.get().getPerformanceManager()),
+          () -> com.selmeria.selmeria.dagger.ZModule_ProvideTabManagerFactory.provideTabManager(bottomNavigationManagerProvider.get()),
+          ZModule_ProvideAuthFeatureFactory::provideAuthFeature,
+          appThemeManagerProvider,
+          () -> ZModule_ProvideUserContextSharedPrefsFactory.provideUserContextSharedPrefs(application())).injectMembers(instance);
+    }
+
+    /** The older profile's view models (ZProfileModule: one factory for the app, over its view model subcomponent). */
+    private final Provider<androidx.lifecycle.ViewModelProvider.Factory> zProfileViewModelFactoryProvider = DoubleCheck.provider(() -> com.selmeria.profile.z.di.ZProfileModule_ProvideViewModelFactoryFactory.provideViewModelFactory(() -> new com.selmeria.profile.z.di.ViewModelSubcomponent() {
+      @Override
+      public com.selmeria.profile.z.AccountViewModel provideAccountViewModel() {
+        return com.selmeria.profile.z.AccountViewModel_Factory.newInstance(new Session(apiComponentProvider.get().getSession(), fetchUserUseCase()), application());
+      }
+
+      @Override
+      public com.selmeria.profile.z.ApplyViewModel provideApplyViewModel() {
+        return com.selmeria.profile.z.ApplyViewModel_Factory.newInstance(creditSessionManagerProvider.get(), configUtilProvider.get(), application());
+      }
+
+      @Override
+      public com.selmeria.profile.z.FooterViewModel provideFooterViewModel() {
+        return com.selmeria.profile.z.FooterViewModel_Factory.newInstance(configUtilProvider.get(), application());
+      }
+
+      @Override
+      public com.selmeria.profile.z.SettingsViewModel provideSettingsViewModel() {
+        return com.selmeria.profile.z.SettingsViewModel_Factory.newInstance(alertsManagerProvider.get(), filterManagerProvider.get(), localAlertManager(), sharedPreferencesUtilProvider.get(), blueshiftManagerProvider.get(), configUtilProvider.get(), application());
+      }
+
+      @Override
+      public com.selmeria.profile.z.SharedProfileMainViewModel provideSharedProfileMainViewModel() {
+        return com.selmeria.profile.z.SharedProfileMainViewModel_Factory.newInstance(application());
+      }
+    }));
 
     /** The older detail's record of the properties a renter viewed and shared. */
     private com.selmeria.rentals.foryou.EngagedPropertiesProvider engagedPropertiesProvider() {

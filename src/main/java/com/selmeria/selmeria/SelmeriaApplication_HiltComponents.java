@@ -61,6 +61,7 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.selmeria.dagger.RenterDetailsDependencies,
       com.selmeria.detail.z.DetailFragment_GeneratedInjector,
       TenantFragment_GeneratedInjector,
+      com.selmeria.selmeria.dagger.ZProfileDependencies,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -217,7 +218,6 @@ public final class SelmeriaApplication_HiltComponents {
       com.selmeria.foryou.ForYouFragment_GeneratedInjector,
       com.selmeria.conversations.TenantMessagingTabFragment_GeneratedInjector,
       com.selmeria.rentermanage.ManageFragment_GeneratedInjector,
-      com.selmeria.profile.ProfileFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProMessageListFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.ProReportConversationFragment_GeneratedInjector,
       com.selmeria.manage.messaging.conversation.summary.RenterSummaryFragment_GeneratedInjector,

@@ -16,7 +16,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.conversations.TenantChatManager
 import com.selmeria.conversations.TenantMessagingTabFragment
 import com.selmeria.foryou.ForYouFragment
-import com.selmeria.profile.ProfileFragment
+import com.selmeria.profile.z.ProfileFragment
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.bottomnav.BottomNavigationFragment

@@ -89,6 +89,10 @@ object DateUtil {
 
     fun getMonthDayWordRepresentation(date: Date): String = SimpleDateFormat("MMMM d", Locale.US).format(date)
 
+    /** The year it is now (the older profile's copyright line). */
+    @JvmStatic
+    fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
+
     /** The start of today, local time. */
     fun getToday(): Date = todayMidnight
 

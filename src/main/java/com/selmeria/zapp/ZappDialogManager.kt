@@ -3,6 +3,7 @@ package com.selmeria.zapp
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.selmeria.base.util.transitionToActivity
 import com.selmeria.domain.data.listing.Rentable
@@ -49,4 +50,7 @@ class ZappDialogManager : ZappFeatureProvider {
             ZappFlowActivity.createShareDocumentsFlow(activity).putExtra(ZappFlowBehavior.KEY_LISTING_ID, listingId)
         )
     }
+
+    override fun createDashboardIntent(context: Context): Intent =
+        ZappFlowActivity.createDocumentsDashboardActivity(context)
 }

@@ -11,7 +11,7 @@ import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.conversations.TenantMessagingTabFragment
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.foryou.ForYouFragment
-import com.selmeria.profile.ProfileFragment
+import com.selmeria.profile.z.ProfileFragment
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.bottomnav.hasZBadge
 import com.selmeria.rentermanage.ManageFragment
@@ -129,7 +129,7 @@ class TenantShellTest : StandInApi() {
             TenantNavigationTab.ForYou to "Homes picked for you",
             TenantNavigationTab.Messaging to "Sign in to see your conversations with property managers.",
             TenantNavigationTab.RenterManage to "Apply and screen in one place",
-            TenantNavigationTab.Profile to "Sign in or create account",
+            TenantNavigationTab.Profile to "Create account",
         )
         screens.forEach { (tab, kind) ->
             screen.tap(tab)
@@ -158,6 +158,32 @@ class TenantShellTest : StandInApi() {
         screen.tap(TenantNavigationTab.Browse)
         assertTrue(screen.shownTab() is SearchFragment)
         sub.unsubscribe()
+    }
+
+    @Test
+    fun theProfileTabShowsASignedInRenterTheirNameAndAVisitorTheSignInButtons() {
+        val ann = runBlocking {
+            signIn()
+            (api.users.getCurrentUser() as Outcome.Success).data
+        }
+        UserCache.setUser(ann)
+        val screen = hostTheShell()
+        screen.tap(TenantNavigationTab.Profile)
+        val profile = screen.shownTab() as ProfileFragment
+        fun shown() = AppScreen.describe(profile.requireView())
+
+        // signed in: the renter's initials, name and e-mail and the edit row; no sign-in buttons
+        val signedIn = AppScreen.shown(::shown, "\"${ann.readableName}\"", "\"${ann.email}\"", "Edit account", "Settings", "Send feedback")
+        assertTrue(signedIn, "\"${ann.firstName!!.first().uppercaseChar()}${ann.lastName!!.first().uppercaseChar()}\"" in signedIn)
+        assertFalse(signedIn, "\"Sign in\"" in signedIn || "\"Create account\"" in signedIn)
+        // a renter who is no landlord is asked to list a property
+        assertTrue(signedIn, "Are you a landlord?" in signedIn && "Get started now" in signedIn)
+
+        // signed out (the log-out empties the user cache): the visitor's sign-in buttons, no name
+        runBlocking { api.auth.logOut() }
+        UserCache.setUser(null)
+        val visitor = AppScreen.shown(::shown, "\"Sign in\"", "\"Create account\"", "Settings")
+        assertFalse(visitor, ann.readableName in visitor || "Edit account" in visitor)
     }
 
     @Test

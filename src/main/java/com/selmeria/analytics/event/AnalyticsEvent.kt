@@ -178,7 +178,19 @@ abstract class AnalyticsEvent(
     /** The landlord's side, as the renter's screens lead to it. */
     abstract class Pro(action: String) : AnalyticsEvent(eventName = "Pro", action = action) {
         object OnBoardingTap : Pro("Onboarding Tap")
+        object ProfileTap : Pro("Profile Tap")
     }
+
+    /** The older profile's rows: feedback, an invite sent (with the invites and listing shares so far), rate us. */
+    object FeedbackClicked : AnalyticsEvent(eventName = "Feedback", action = "Click")
+    class InviteSent(screen: AnalyticsScreen, invitesSent: Int, listingsShared: Int) :
+        AnalyticsEvent(screenName = screen.identifier, eventName = "Invite", action = "Sent") {
+        init {
+            addProp("invites sent", invitesSent)
+            addProp("listings shared", listingsShared)
+        }
+    }
+    object RateUsClicked : AnalyticsEvent(eventName = "Rate Us", action = "Click")
 
     /** The search map's switch between the search ("map") and neighborhood ("hood") modes. */
     class ClickToggleAlertType(type: String) : AnalyticsEvent(eventName = "Alert Type Toggle", action = "Click") {

@@ -11,4 +11,8 @@ class FixedNestedScrollView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : NestedScrollView(context, attrs, defStyleAttr)
+) : NestedScrollView(context, attrs, defStyleAttr) {
+
+    /** Takes away the listener given to setOnScrollChangeListener. */
+    fun removeOnScrollChangeListener() = setOnScrollChangeListener(null as OnScrollChangeListener?)
+}

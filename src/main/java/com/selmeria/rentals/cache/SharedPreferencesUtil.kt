@@ -173,6 +173,29 @@ class SharedPreferencesUtil(
     /** Counts a call to a listing and returns how many calls were made so far, this one included. */
     fun call(): Int = (prefs.getInt(KEY_CALL_COUNT, 0) + 1).also { count -> prefs.edit { putInt(KEY_CALL_COUNT, count) } }
 
+    /** Whether the local new-listing alerts (the older profile's suggested listings switch) are on; on until turned off. */
+    var isLocalAlertNotificationActive: Boolean
+        get() = prefs.getBoolean(KEY_LOCAL_ALERT_ACTIVE, true)
+        set(value) = prefs.edit { putBoolean(KEY_LOCAL_ALERT_ACTIVE, value) }
+
+    /** Whether tips are sent as notifications; on until turned off. */
+    fun shouldSendTipNotifications(): Boolean = prefs.getBoolean(KEY_TIP_NOTIFICATIONS, true)
+
+    fun setTipNotificationsEnabled(enabled: Boolean) = prefs.edit { putBoolean(KEY_TIP_NOTIFICATIONS, enabled) }
+
+    /** The push token the api knows this device by. */
+    fun getFCMTokenForApi(): String? = fcmToken
+
+    /** The push token of the older GCM registration, which an older install kept under its own key. */
+    fun getGcmTokenForApi(): String? = prefs.getString(KEY_GCM_TOKEN, null)
+
+    /** Counts one more invite sent and returns the new count. */
+    fun inviteSent(): Int =
+        (prefs.getInt(KEY_INVITE_COUNT, 0) + 1).also { prefs.edit { putInt(KEY_INVITE_COUNT, it) } }
+
+    /** How many listings were shared from this app. */
+    fun listingShared(): Int = prefs.getInt(KEY_LISTING_SHARED_COUNT, 0)
+
     companion object {
         private const val PREFS_NAME = "selmeria_preferences"
         private const val KEY_AUTH_CODE = "key.auth.code"
@@ -207,5 +230,10 @@ class SharedPreferencesUtil(
         private const val KEY_LAST_APP_OPEN = "key.last.app.open"
         private const val KEY_LOCAL_ALERT_LAST_VIEWED = "key.local.alert.last.viewed"
         private const val KEY_LOCAL_ALERT_COUNT = "key.local.alert.count"
+        private const val KEY_LOCAL_ALERT_ACTIVE = "key.local.alert.active"
+        private const val KEY_TIP_NOTIFICATIONS = "key.tip.notifications"
+        private const val KEY_GCM_TOKEN = "key.gcm.token"
+        private const val KEY_INVITE_COUNT = "key.invite.count"
+        private const val KEY_LISTING_SHARED_COUNT = "key.listing.shared.count"
     }
 }

@@ -40,6 +40,14 @@ class SelmeriaNotificationHandler(
         notificationUtil.sendNotification(builder, id)
     }
 
+    /** A notification of new listings (the older profile's test notification): titled as the local alerts, their count its text. */
+    fun handle(listingIds: LongArray) = handle(
+        mapOf(
+            KEY_TITLE to application.getString(R.string.local_alert_notification_title),
+            KEY_BODY to application.resources.getQuantityString(R.plurals.num_new_listings_format, listingIds.size, listingIds.size)
+        )
+    )
+
     companion object {
         const val CHANNEL_ID = "push_channel"
         const val KEY_TITLE = "title"

@@ -1,6 +1,8 @@
 package com.selmeria.rentals.zapp
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 
 /**
  * The rental application ("Zapp") as other parts open it; the older detail's apply section shares
@@ -9,4 +11,7 @@ import android.app.Activity
  */
 interface ZappFeatureProvider {
     fun shareWithListingId(activity: Activity, listingId: Long)
+
+    /** The renter's documents dashboard (the older profile's apply section opens it). */
+    fun createDashboardIntent(context: Context): Intent
 }

@@ -60,6 +60,8 @@ public final class DaggerZComponent {
 
   private Provider<ZFragmentInjector_BindTenantFragment$selmeria_prodRelease.TenantFragmentSubcomponent.Factory> tenantFragmentSubcomponentFactoryProvider;
 
+  private Provider<com.selmeria.profile.z.ProfileFragmentInjector_BindProfileFragment$z_release.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
   private DaggerZComponent(Application applicationParam) {
     this.application = applicationParam;
     initialize(applicationParam);
@@ -79,6 +81,7 @@ public final class DaggerZComponent {
     this.detailActivitySubcomponentFactoryProvider = () -> new DetailActivitySubcomponentFactory();
     this.detailFragmentSubcomponentFactoryProvider = () -> new DetailFragmentSubcomponentFactory();
     this.tenantFragmentSubcomponentFactoryProvider = () -> new TenantFragmentSubcomponentFactory();
+    this.profileFragmentSubcomponentFactoryProvider = () -> new ProfileFragmentSubcomponentFactory();
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -92,6 +95,7 @@ public final class DaggerZComponent {
     map.put(com.selmeria.detail.z.DetailActivity.class, cast(detailActivitySubcomponentFactoryProvider));
     map.put(com.selmeria.detail.z.DetailFragment.class, cast(detailFragmentSubcomponentFactoryProvider));
     map.put(com.selmeria.selmeria.TenantFragment.class, cast(tenantFragmentSubcomponentFactoryProvider));
+    map.put(com.selmeria.profile.z.ProfileFragment.class, cast(profileFragmentSubcomponentFactoryProvider));
     return map;
   }
 
@@ -313,6 +317,29 @@ public final class DaggerZComponent {
     public void inject(Object arg0) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector((com.selmeria.selmeria.TenantFragment) arg0, getAndroidInjector());
       ((com.selmeria.selmeria.TenantFragment_GeneratedInjector) ((GeneratedComponentManager<?>) application).generatedComponent()).injectTenantFragment((com.selmeria.selmeria.TenantFragment) arg0);
+    }
+  }
+
+  final class ProfileFragmentSubcomponentFactory implements com.selmeria.profile.z.ProfileFragmentInjector_BindProfileFragment$z_release.ProfileFragmentSubcomponent.Factory {
+    @Override
+    public com.selmeria.profile.z.ProfileFragmentInjector_BindProfileFragment$z_release.ProfileFragmentSubcomponent create(com.selmeria.profile.z.ProfileFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  /**
+   * The older View profile (the older tenant shell's Profile tab), no Hilt screen: the app's
+   * singleton component injects its fields (ZProfileDependencies), its base's injector this
+   * component's.
+   */
+  final class ProfileFragmentSubcomponentImpl implements com.selmeria.profile.z.ProfileFragmentInjector_BindProfileFragment$z_release.ProfileFragmentSubcomponent {
+    private ProfileFragmentSubcomponentImpl(com.selmeria.profile.z.ProfileFragment arg0Param) {
+    }
+
+    @Override
+    public void inject(com.selmeria.profile.z.ProfileFragment arg0) {
+      ((ZProfileDependencies) ((GeneratedComponentManager<?>) application).generatedComponent()).injectZProfileFragment(arg0, getAndroidInjector());
     }
   }
 }

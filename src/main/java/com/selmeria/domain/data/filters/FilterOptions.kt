@@ -293,8 +293,21 @@ data class FilterOptions(
         return 0
     }
 
+    /** These options with alerts sent at [frequency] (the older profile's settings change it alone). */
+    fun withNotificationFrequency(frequency: NotificationFrequency?) = copy(notificationFrequency = frequency)
+
     companion object {
         val defaultNotificationFrequency = NotificationFrequency.Hourly
+
+        /** The alert frequencies under the names the older settings list them by, and back. */
+        @JvmField
+        val frequencyLabels: Array<String> = NotificationFrequency.entries.map { it.name }.toTypedArray()
+
+        @JvmStatic
+        fun frequencyToLabel(frequency: NotificationFrequency?): String = (frequency ?: defaultNotificationFrequency).name
+
+        @JvmStatic
+        fun labelToFrequency(label: String): NotificationFrequency = NotificationFrequency.fromName(label) ?: defaultNotificationFrequency
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<FilterOptions> {

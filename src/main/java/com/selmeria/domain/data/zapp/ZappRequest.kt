@@ -21,6 +21,10 @@ data class ZappRequest(
     val isScreeningShared get() = shared[SCREENING] == true
     val isScreeningDeclined get() = shared[SCREENING] == false
 
+    /** Whether a document asked for is still unanswered: neither shared nor declined (the older profile counts these). */
+    val hasPendingActions get() = (isApplicationRequested && !isApplicationShared && !isApplicationDeclined) ||
+        (isScreeningRequested && !isScreeningShared && !isScreeningDeclined)
+
     companion object {
         const val APPLICATION = "application"
         const val SCREENING = "screening"

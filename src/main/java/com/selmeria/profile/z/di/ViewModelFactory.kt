@@ -7,7 +7,6 @@ import com.selmeria.profile.z.ApplyViewModel
 import com.selmeria.profile.z.FooterViewModel
 import com.selmeria.profile.z.SettingsViewModel
 import com.selmeria.profile.z.SharedProfileMainViewModel
-import com.selmeria.profile.z.notificationprefs.NotificationPrefsViewModel
 
 /**
  * Maps each view model class to the subcomponent method that provides it. A class missing from
@@ -24,7 +23,6 @@ class ViewModelFactory(subcomponent: ViewModelSubcomponent) : BaseSelmeriaViewMo
         put(AccountViewModel::class.java, subcomponent::provideAccountViewModel)
         put(ApplyViewModel::class.java, subcomponent::provideApplyViewModel)
         put(FooterViewModel::class.java, subcomponent::provideFooterViewModel)
-        put(NotificationPrefsViewModel::class.java, subcomponent::provideNotificationPrefsViewModel)
         put(SettingsViewModel::class.java, subcomponent::provideSettingsViewModel)
         put(SharedProfileMainViewModel::class.java, subcomponent::provideSharedProfileMainViewModel)
     }

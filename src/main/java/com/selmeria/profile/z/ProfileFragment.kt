@@ -2,6 +2,7 @@ package com.selmeria.profile.z
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,7 +14,7 @@ import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
-import com.selmeria.auth.account.EditAccountActivity
+import com.selmeria.profile.edit.EditAccountActivity
 import com.selmeria.auth.verify.VerifyPhoneActivity
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
@@ -22,9 +23,9 @@ import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.usecase.credit.GetIdentityUseCase
 import com.selmeria.log.impl.Zlog
 import com.selmeria.profile.z.databinding.FProfileBinding
-import com.selmeria.profile.z.notificationprefs.NotificationPrefsActivity
+import com.selmeria.profile.notifications.NotificationPrefsActivity
 import com.selmeria.rentals.auth.AuthFeatureProvider
-import com.selmeria.rentals.auth.AuthFormsOptions
+import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.CreditSessionManager
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.bottomnav.BottomNavigationFragment
@@ -41,7 +42,11 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.SendEmailUtil
 import com.selmeria.rentals.zapp.ZappFeatureProvider
 import com.selmeria.theme.apptheme.AppThemeManager
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import rx.Observable
 
 class ProfileFragment : BottomNavigationFragment() {
@@ -79,6 +84,11 @@ class ProfileFragment : BottomNavigationFragment() {
 
     //region Lifecycle
 
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FProfileBinding.inflate(inflater, container, false)
         return binding.root
@@ -93,8 +103,8 @@ class ProfileFragment : BottomNavigationFragment() {
 
     //endregion
 
-    override fun onShow() {
-        super.onShow()
+    override fun onShow(newArgs: Bundle?) {
+        super.onShow(newArgs)
 
         analytics.screen(SCREEN)
     }
@@ -108,12 +118,10 @@ class ProfileFragment : BottomNavigationFragment() {
         // Tapping the profile tab again scrolls the content back to the top. An error is only
         // logged, and the subscription then ends.
         tabManager.bottomNavigationDelegate
-            .observeTapped(TenantNavigationTab.PROFILE)
-            .subscribe(
-                { binding.scrollView.smoothScrollTo(0, 0) },
-                { Zlog.e(this::class, "Error observing profile tab selection for reset") }
-            )
-            .also { viewCreateDestroyCS.add(it) }
+            .observeTapped(TenantNavigationTab.Profile)
+            .onEach { binding.scrollView.smoothScrollTo(0, 0) }
+            .catch { Zlog.e(this::class, "Error observing profile tab selection for reset") }
+            .launchIn(viewScope)
 
         val viewModelProvider = ViewModelProvider(this, viewModelFactory)
         // SharedProfileMainViewModel is scoped to the activity, so its app-update state is shared
@@ -140,18 +148,18 @@ class ProfileFragment : BottomNavigationFragment() {
         }
 
         RxView.clicks(binding.createAccount).subscribe {
-            startActivity(authFeatureProvider.createCreateAccount(requireContext(), AuthFormsOptions()))
-            AnimationUtil.applyEnterUpTransitionAnimation(context)
+            startActivity(authFeatureProvider.createIntent(requireContext(), AuthState.CreateAccount))
+            AnimationUtil.applyEnterUpTransitionAnimation(requireContext())
         }.also { viewCreateDestroyCS.add(it) }
 
         RxView.clicks(binding.signIn).subscribe {
-            startActivity(authFeatureProvider.createSignIn(requireContext(), AuthFormsOptions()))
-            AnimationUtil.applyEnterUpTransitionAnimation(context)
+            startActivity(authFeatureProvider.createIntent(requireContext(), AuthState.SignIn))
+            AnimationUtil.applyEnterUpTransitionAnimation(requireContext())
         }.also { viewCreateDestroyCS.add(it) }
 
         RxView.clicks(binding.editAccount).subscribe {
             startActivity(Intent(context, EditAccountActivity::class.java))
-            AnimationUtil.applyEnterTransitionAnimation(context)
+            AnimationUtil.applyEnterTransitionAnimation(requireContext())
         }.also { viewCreateDestroyCS.add(it) }
 
         // Both apply buttons and the view model's dashboard signal share one handler. An
@@ -166,10 +174,10 @@ class ProfileFragment : BottomNavigationFragment() {
             .subscribe {
                 if (session.isUserAuthenticated) {
                     startActivity(zappFeatureProvider.createDashboardIntent(requireContext()))
-                    AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
+                    AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
                 } else {
-                    startActivity(authFeatureProvider.createCreateAccount(requireContext(), AuthFormsOptions()))
-                    AnimationUtil.apply(context, Transition.ACTIVITY_ENTER_UP)
+                    startActivity(authFeatureProvider.createIntent(requireContext(), AuthState.CreateAccount))
+                    AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER_UP)
                 }
             }
             .also { viewCreateDestroyCS.add(it) }
@@ -203,7 +211,7 @@ class ProfileFragment : BottomNavigationFragment() {
         RxView.clicks(binding.feedbackContainer).subscribe {
             analytics.trigger(AnalyticsEvent.FeedbackClicked)
             // The FCM token is passed along with the feedback request.
-            SendEmailUtil.startFeedbackActivity(activity, prefs.fcmToken)
+            SendEmailUtil.startFeedbackActivity(requireActivity(), prefs.fcmToken)
         }.also { viewCreateDestroyCS.add(it) }
 
         RxView.clicks(binding.inviteContainer).subscribe {
@@ -263,20 +271,12 @@ class ProfileFragment : BottomNavigationFragment() {
     private fun tryLaunchManage() {
         if (!session.isUserAuthenticated) {
             // Launched for a result so that onActivityResult can pick up the flow after account
-            // creation under SIGN_IN_CODE. The create-account form is opened in the LANDLORD user
-            // context.
+            // creation under SIGN_IN_CODE.
             startActivityForResult(
-                authFeatureProvider.createCreateAccount(
-                    requireContext(),
-                    AuthFormsOptions(
-                        AuthFormsOptions.AuthFormOptions.DEFAULT,
-                        AuthFormsOptions.AuthFormOptions("", "", false)
-                    ),
-                    UserContext.LANDLORD
-                ),
+                authFeatureProvider.createIntent(requireContext(), AuthState.CreateAccount),
                 SIGN_IN_CODE
             )
-            AnimationUtil.apply(context, Transition.ACTIVITY_ENTER_UP)
+            AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER_UP)
         } else {
             checkForVerifiedPhone()
         }
@@ -321,12 +321,12 @@ class ProfileFragment : BottomNavigationFragment() {
      * started.
      */
     private fun launchSelmeriaManage() {
-        userContextSharedPreferences.setUserContext(UserContext.LANDLORD)
+        userContextSharedPreferences.userContext = UserContext.LANDLORD
     }
 
     private fun displayOpenSourceLicenses() {
         startActivity(Intent(context, LicenseListActivity::class.java))
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.applyEnterTransitionAnimation(requireContext())
     }
 
     private fun linkToPlayStore() {
@@ -358,6 +358,6 @@ class ProfileFragment : BottomNavigationFragment() {
 
     private fun onAlertFrequencyClicked() {
         startActivity(Intent(context, NotificationPrefsActivity::class.java))
-        AnimationUtil.applyEnterUpTransitionAnimation(context)
+        AnimationUtil.applyEnterUpTransitionAnimation(requireContext())
     }
 }

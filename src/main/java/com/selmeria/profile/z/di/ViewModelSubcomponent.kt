@@ -5,7 +5,6 @@ import com.selmeria.profile.z.ApplyViewModel
 import com.selmeria.profile.z.FooterViewModel
 import com.selmeria.profile.z.SettingsViewModel
 import com.selmeria.profile.z.SharedProfileMainViewModel
-import com.selmeria.profile.z.notificationprefs.NotificationPrefsViewModel
 import dagger.Subcomponent
 
 /**
@@ -18,7 +17,6 @@ interface ViewModelSubcomponent {
     fun provideAccountViewModel(): AccountViewModel
     fun provideApplyViewModel(): ApplyViewModel
     fun provideFooterViewModel(): FooterViewModel
-    fun provideNotificationPrefsViewModel(): NotificationPrefsViewModel
     fun provideSettingsViewModel(): SettingsViewModel
     fun provideSharedProfileMainViewModel(): SharedProfileMainViewModel
 

@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import com.selmeria.alerts.AlertsManager;
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
 import com.selmeria.domain.data.filters.FilterOptions;
+import com.selmeria.domain.data.filters.NotificationFrequency;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.FilterManager;
@@ -13,13 +14,16 @@ import com.selmeria.rentals.localalert.LocalAlertManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.util.Strings;
 
-import reactive.Observable;
-import reactive.SendMessageRequest;
+import com.selmeria.domain.data.general.StatusCount;
+import com.selmeria.user.util.SessionUtilsKt;
+
+import rx.Observable;
+import rx.Single;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import subjects.ResponseSubject;
+import rx.subjects.PublishSubject;
 
 /**
  * Backs the settings screen: alert frequency, suggestion notifications and tip notifications, each
@@ -40,7 +44,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * Emits one boolean per frequency update that reaches the server: true on success, false on
      * failure or missing identity.
      */
-    private final ResponseSubject<Boolean> alertFrequencyResponseSubject = ResponseSubject.create();
+    private final PublishSubject<Boolean> alertFrequencyResponseSubject = PublishSubject.create();
 
     private final AlertsManager alertsManager;
     private final FilterManager filterManager;
@@ -76,11 +80,11 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * options, so call it after any change to the notification frequency.
      */
     private void updateAlertFrequencyText() {
-        Integer freq = filterManager.getFilterOptions().getNotificationFrequency();
+        NotificationFrequency freq = filterManager.load().getNotificationFrequency();
         // The label is lowercased so it can be placed inside a sentence.
         alertFrequencyLabel = FilterOptions.frequencyToLabel(freq).toString().toLowerCase();
 
-        alertFrequency.set(freq);
+        alertFrequency.set(freq.getFrequency());
     }
 
     public String getAlertFrequencyLabel() {
@@ -124,8 +128,8 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         // selectedIndex must be a valid position in FilterOptions.frequencyLabels; an out-of-range
         // index throws before any request is made.
         final String label = FilterOptions.frequencyLabels[selectedIndex];
-        final Integer newFrequency = FilterOptions.labelToFrequency(label);
-        final Integer prevFrequency = filterManager.getFilterOptions().getNotificationFrequency();
+        final NotificationFrequency newFrequency = FilterOptions.labelToFrequency(label);
+        final NotificationFrequency prevFrequency = filterManager.load().getNotificationFrequency();
 
         // Choosing the current frequency sends no request and emits no response. Observers of the
         // frequency response see nothing for a no-op selection.
@@ -135,50 +139,49 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         }
 
         // identify by user session, else by FCM token, else by GCM token
-        final SendMessageRequest request;
+        final Single<StatusCount> request;
         // The identity is chosen in a fixed order: an authenticated session wins, then a non-empty
         // FCM token, then a non-empty GCM token. Only the first match is sent as the "device"
         // value.
-        if (alertsManager.session.isUserAuthenticated()) {
-            request = alertsManager.updateAllAlertFrequencyUseCase.execute(
-                    ImmutableMap.of("push_frequency", newFrequency));
-        } else if (Strings.hasValue(alertsManager.prefs.getFCMTokenForApi())) {
-            request = alertsManager.updateAllAlertFrequencyUseCase.execute(
-                    ImmutableMap.of("push_frequency", newFrequency, "device",
-                            alertsManager.prefs.getFCMTokenForApi()));
-        } else if (Strings.hasValue(alertsManager.prefs.getGcmTokenForApi())) {
-            request = alertsManager.updateAllAlertFrequencyUseCase.execute(
-                    ImmutableMap.of("push_frequency", newFrequency, "device",
-                            alertsManager.prefs.getGcmTokenForApi()));
+        if (SessionUtilsKt.isUserAuthenticated(alertsManager.getSession())) {
+            request = alertsManager.getUpdateAllAlertFrequencyUseCase().execute(
+                    ImmutableMap.of("push_frequency", newFrequency.getFrequency()));
+        } else if (Strings.hasValue(alertsManager.getPrefs().getFCMTokenForApi())) {
+            request = alertsManager.getUpdateAllAlertFrequencyUseCase().execute(
+                    ImmutableMap.of("push_frequency", newFrequency.getFrequency(), "device",
+                            alertsManager.getPrefs().getFCMTokenForApi()));
+        } else if (Strings.hasValue(alertsManager.getPrefs().getGcmTokenForApi())) {
+            request = alertsManager.getUpdateAllAlertFrequencyUseCase().execute(
+                    ImmutableMap.of("push_frequency", newFrequency.getFrequency(), "device",
+                            alertsManager.getPrefs().getGcmTokenForApi()));
         } else {
             // With no session and no token, an error request is built instead of a call, so
             // subscribers still get exactly one result (false) rather than nothing.
-            request = SendMessageRequest.error(new IllegalStateException(
+            request = Single.error(new IllegalStateException(
                     "Must have some form of identified to modify alerts: user session, FCM token, or GCM token"));
         }
 
         // Local state is touched only after the request succeeds, so a failed call leaves the
         // stored frequency, the label and the listing-notification flag unchanged and only emits
         // false.
-        cs.add(request.subscribe(count -> {
+        getCs().add(request.subscribe(count -> {
 
-            filterManager.getFilterOptions().setNotificationFrequency(newFrequency);
-            filterManager.commit();
+            filterManager.save(filterManager.load().withNotificationFrequency(newFrequency));
 
             // Must run after the commit so the label and the bound value are read back from the
             // updated filter options.
             updateAlertFrequencyText();
 
             // set blueshift
-            final boolean isEnabled = newFrequency != -1;
+            final boolean isEnabled = newFrequency != NotificationFrequency.Never;
             blueshiftManager.setListingNotificationsEnabled(isEnabled);
 
             // true is emitted last, after storage, label and listing flag are all updated, so a
             // listener can rely on the new state.
-            alertFrequencyResponseSubject.observer.onNext(true);
+            alertFrequencyResponseSubject.onNext(true);
 
         }, error -> {
-            alertFrequencyResponseSubject.observer.onNext(false);
+            alertFrequencyResponseSubject.onNext(false);
         }));
     }
 

@@ -42,7 +42,7 @@ class AccountViewModel(
     }
 
     private fun listenForUserChanges() {
-        UserManager.changesFlow
+        UserManager.changes
             .onEach { user ->
                 setUserInitials(user)
                 setUserFullName(user)
@@ -62,7 +62,7 @@ class AccountViewModel(
         var subtitleRes = R.string.profile_manage_section_title
         var subSectionRes = R.string.profile_manage_section_detail
         var ctaRes = R.string.get_started_now
-        if (user?.isProLandlord == true) {
+        if (user?.isProLandlord() == true) {
             titleRes = R.string.profile_manage_section_header_pro
             subtitleRes = R.string.profile_manage_section_title_pro
             subSectionRes = R.string.profile_manage_section_detail_pro
@@ -79,7 +79,7 @@ class AccountViewModel(
     }
 
     private fun setUserFullName(user: User?) {
-        userFullName.set(user?.getReadableName())
+        userFullName.set(user?.readableName)
     }
 
     /**

@@ -5,11 +5,7 @@ import com.selmeria.rentals.di.AppScope
 import dagger.Module
 import dagger.Provides
 
-/**
- * Including the injector module registers the notification preferences activity for injection
- * wherever this module is installed.
- */
-@Module(includes = [ZProfileActivityInjector::class])
+@Module
 object ZProfileModule {
 
     /**

@@ -8,22 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selmeria.profile.z.databinding.ANotificationPrefsBindingImpl;
 import com.selmeria.profile.z.databinding.FProfileBindingImpl;
-import com.selmeria.profile.z.databinding.LiBooknowInprogressBindingImpl;
 
-import h1.e_2;
-
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ANOTIFICATIONPREFS = 1;
-
   private static final int LAYOUT_FPROFILE = 2;
-
-  private static final int LAYOUT_LIBOOKNOWINPROGRESS = 3;
 
   /**
    * Maps global R.layout ids to the small local constants 1 to 3; SparseIntArray returns 0 for
@@ -32,27 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a_notification_prefs, LAYOUT_ANOTIFICATIONPREFS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_profile, LAYOUT_FPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_booknow_inprogress, LAYOUT_LIBOOKNOWINPROGRESS);
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    // Capacity 10 matches the ten module mappers added below, which are consulted for layouts and
-    // binding ids this module does not own.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.alerts.DataBinderMapperImpl());
-    result.add(new com.selmeria.auth.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
-    result.add(new com.selmeria.prequal.DataBinderMapperImpl());
-    result.add(new com.selmeria.profile.DataBinderMapperImpl());
-    result.add(new com.selmeria.tenant.DataBinderMapperImpl());
-    result.add(new com.selmeria.theme.DataBinderMapperImpl());
-    return result;
   }
 
   @Override
@@ -75,25 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ANOTIFICATIONPREFS: {
-          // Only the "_0" variant is accepted; a view from the right layout with any other tag is
-          // rejected rather than bound.
-          if("layout/a_notification_prefs_0".equals(tag)) {
-            return new ANotificationPrefsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(e_2.a("The tag for a_notification_prefs is invalid. Received: ", tag));
-        }
         case  LAYOUT_FPROFILE: {
           if("layout/f_profile_0".equals(tag)) {
             return new FProfileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e_2.a("The tag for f_profile is invalid. Received: ", tag));
-        }
-        case  LAYOUT_LIBOOKNOWINPROGRESS: {
-          if("layout/li_booknow_inprogress_0".equals(tag)) {
-            return new LiBooknowInprogressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(e_2.a("The tag for li_booknow_inprogress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_profile is invalid. Received: " + tag);
         }
       }
     }
@@ -161,9 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/a_notification_prefs_0", R.layout.a_notification_prefs);
       sKeys.put("layout/f_profile_0", R.layout.f_profile);
-      sKeys.put("layout/li_booknow_inprogress_0", R.layout.li_booknow_inprogress);
     }
 
     private InnerLayoutIdLookup() {}
