@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * The older tenant shell, which nothing built opens: made by its own `newInstance` over the main
  * screen, injected by the older graph, it shows its bottom bar of five tabs; a tapped tab shows
  * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap),
- * and the Messages tab carries a badge once a conversation is unread (none before).
+ * and the Messages tab carries a badge once a conversation is unread (none before). Its Profile tab
+ * is the older View profile: a signed-in renter's name and e-mail, a visitor's sign-in buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])

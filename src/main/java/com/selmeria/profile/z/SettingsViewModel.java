@@ -80,7 +80,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * options, so call it after any change to the notification frequency.
      */
     private void updateAlertFrequencyText() {
-        NotificationFrequency freq = filterManager.load().getNotificationFrequency();
+        NotificationFrequency freq = filterManager.getFilterOptions().getNotificationFrequency();
         // The label is lowercased so it can be placed inside a sentence.
         alertFrequencyLabel = FilterOptions.frequencyToLabel(freq).toString().toLowerCase();
 
@@ -129,7 +129,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         // index throws before any request is made.
         final String label = FilterOptions.frequencyLabels[selectedIndex];
         final NotificationFrequency newFrequency = FilterOptions.labelToFrequency(label);
-        final NotificationFrequency prevFrequency = filterManager.load().getNotificationFrequency();
+        final NotificationFrequency prevFrequency = filterManager.getFilterOptions().getNotificationFrequency();
 
         // Choosing the current frequency sends no request and emits no response. Observers of the
         // frequency response see nothing for a no-op selection.
@@ -166,7 +166,8 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         // false.
         getCs().add(request.subscribe(count -> {
 
-            filterManager.save(filterManager.load().withNotificationFrequency(newFrequency));
+            filterManager.setFilterOptions(filterManager.getFilterOptions().withNotificationFrequency(newFrequency));
+            filterManager.commit();
 
             // Must run after the commit so the label and the bound value are read back from the
             // updated filter options.
