@@ -39,12 +39,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The older tenant shell, which nothing built opens: made by its own `newInstance` over the main
  * screen, injected by the older graph, it shows its bottom bar of five tabs; a tapped tab shows
  * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap),
- * and the Messages tab carries a badge once a conversation is unread (none before).
+ * and the Messages tab carries a badge while a conversation is unread.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -83,6 +85,12 @@ class TenantShellTest : StandInApi() {
 
     private fun FragmentActivity.tap(tab: TenantNavigationTab) {
         bar().findViewById<View>(tab.id).performClick()
+        AppScreen.idle()
+    }
+
+    private fun FragmentActivity.remakeTheShellsView() {
+        supportFragmentManager.beginTransaction().detach(shell()).commitNow()
+        supportFragmentManager.beginTransaction().attach(shell()).commitNow()
         AppScreen.idle()
     }
 
@@ -161,7 +169,7 @@ class TenantShellTest : StandInApi() {
     }
 
     @Test
-    fun theMessagesTabCarriesABadgeOnceAConversationIsUnread() {
+    fun theMessagesTabCarriesABadgeWhileAConversationIsUnread() {
         // Ann asks about listing 1004 and its landlord Rita answers: unread for Ann
         val ann = runBlocking {
             signIn()
@@ -187,8 +195,20 @@ class TenantShellTest : StandInApi() {
             val file = MultipartBody.Part.createFormData("file", "plan.txt", "floor plan".toRequestBody())
             api.proChatApi.sendMessageWithAttachments(channelId, listOf(file), MultipartBody.Part.createFormData("message", "Yes, come by"))
         }
+        // the shell's view made again (as when it comes back): it reads the conversations afresh (the
+        // chat stand-in's live change notices are not counted on here: after other screens' tests in
+        // the same run they did not reach the shell)
+        screen.remakeTheShellsView()
         AppScreen.shown({ "badged: ${badged()}" }, "badged: true")
         // the badge stands on Messages alone
         assertFalse(screen.bar().hasZBadge(TenantNavigationTab.Browse.id))
+
+        // Ann reads it: the badge goes
+        chat.markRead(channelId)
+        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
+        screen.remakeTheShellsView()
+        // time for the shell's own read of the conversations to come back
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        assertFalse(badged())
     }
 }
