@@ -1291,7 +1291,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectAlertsManager(instance, singletonCImpl.alertsManagerProvider.get());
       // the other card's adapter provider (ListingRecyclerAdapterProvider) has no adapter to make in any file, and the list does not read it
       com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectPerformanceManager(instance, singletonCImpl.analyticsComponentProvider.get().getPerformanceManager());
-      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.searchMapLocationManagerProvider.get());
       com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectUrlListingsListFeatureProvider(instance, com.selmeria.selmeria.dagger.ZModule.INSTANCE.provideUrlListingsListFeature());
       com.selmeria.selmeria.search.list.SearchListFragment_MembersInjector.injectFeedRentableProvider(instance, singletonCImpl.feedRentableProvider());
     }
@@ -1301,7 +1301,7 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     public void injectSearchFragment(com.selmeria.selmeria.search.SearchFragment instance) {
       BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
       com.selmeria.rentals.search.AbsSearchFragment_MembersInjector.injectConfig(instance, singletonCImpl.configUtilProvider.get());
-      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManager());
+      com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.searchMapLocationManagerProvider.get());
       com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectPrefs(instance, singletonCImpl.sharedPreferencesUtilProvider.get());
       com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
       com.selmeria.selmeria.search.SearchFragment_MembersInjector.injectFilterManager(instance, singletonCImpl.filterManagerProvider.get());
@@ -2660,7 +2660,9 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
     private Provider<FilterManager> filterManagerProvider;
 
     // The older search map tab and its view model share one: the view model reads the zoom of,
-    // and asks zooms and clears of, the map the fragment associates.
+    // and asks zooms and clears of, the map the fragment associates. The pager that holds the tab
+    // (its search bar, locate-me and alert zoom) and the list tab (the area it searches) follow
+    // the same map.
     private Provider<com.selmeria.map.location.LocationManager> searchMapLocationManagerProvider;
 
     private Provider<GetListablesCountUseCase> getListablesCountUseCaseProvider;
