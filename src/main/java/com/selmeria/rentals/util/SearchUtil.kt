@@ -64,10 +64,14 @@ object SearchUtil {
     }
 
     fun getFeesString(query: SearchQuery): String? =
-        PropertyFeature.NO_SECURITY_DEPOSIT.takeIf { it.value in query.features }?.friendlyName
+        PropertyFeature.NO_SECURITY_DEPOSIT.takeIf { query.asks(it) }?.friendlyName
 
     fun getIncomeRestrictedString(query: SearchQuery): String? =
-        PropertyFeature.INCOME_RESTRICTED.takeIf { it.value in query.features }?.friendlyName
+        PropertyFeature.INCOME_RESTRICTED.takeIf { query.asks(it) }?.friendlyName
+
+    /** The feature is asked for, alone or as one of a group (the deals and lifestyles go in groups). */
+    private fun SearchQuery.asks(feature: PropertyFeature) =
+        feature.value in features || orFeatures.any { feature.value in it }
 
     fun getListingAmenitiesString(amenities: List<Int>): String? = amenityCount(amenities.size, "unit")
 

@@ -17,8 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selmeria.alerts.AlertsManager
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.backend.StandInApi
+import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.map.location.LocationManager
 import com.selmeria.map.view.SearchNeighborhoodMap
+import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.MainNavViewModel
 import com.selmeria.selmeria.R
@@ -141,10 +143,11 @@ class SearchPagerTest : StandInApi() {
         val view = pager.requireView()
 
         // the list tab, in the sheet, shows the listings of the map's area
-        await({ pager.list().view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { "items ${it.adapter?.itemCount} height ${it.height} sheet ${pager.requireView().findViewById<View>(R.id.search_list_sheet).let { s -> "${s.top}/${s.height}" }}\n" }.orEmpty() }) {
-            pager.rows().any { "1255 Gilpin St" in it }
+        await({ pager.list().view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { "items ${it.adapter?.itemCount} height ${it.height}/${it.measuredHeight} root ${(it.parent as View).height} list ${pager.requireView().findViewById<View>(R.id.search_list).height} header ${pager.requireView().findViewById<View>(R.id.search_list_header).height} sheet ${pager.requireView().findViewById<View>(R.id.search_list_sheet).let { s -> "${s.top}/${s.height}" }} layoutRequested ${it.isLayoutRequested}\n" }.orEmpty() }) {
+            pager.rows().firstOrNull()?.contains("1600 Wynkoop St") == true
         }
-        assertTrue(pager.rows().toString(), "1600 Wynkoop St" in pager.rows().first())
+        // the featured listing first, as the list alone shows it (SearchListTest)
+        assertTrue(pager.rows().toString(), "Featured" in pager.rows().first())
         assertTrue(view.findViewById<View>(R.id.search_list).let { pager.list().requireView().parent == it })
         assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, pager.sheet().state)
 
@@ -196,6 +199,39 @@ class SearchPagerTest : StandInApi() {
         pager.requireActivity().onBackPressedDispatcher.onBackPressed()
         await { view.findViewById<View>(R.id.create_alert_summary).visibility == View.INVISIBLE }
         await { pager.sheet().state == BottomSheetBehavior.STATE_HALF_EXPANDED }
+    }
+
+    @Test
+    fun closeEnoughTheSummaryNamesFourFiltersAndHowManyMoreAndConfirmAsksTheMapToSaveTheSearch() {
+        val pager = host()
+        val view = pager.requireView()
+        fun field(name: String) = SearchFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(pager)
+        val filters = field("filterManager") as FilterManager
+        filters.filterOptions = FilterOptions(
+            minPrice = 1000, maxPrice = 2000, bedrooms = setOf(2, 3), minBathrooms = 2,
+            cats = true, dogs = true, isShortTerm = true, incomeRestricted = true,
+        )
+        filters.commit()
+        val alerts = field("alertsManager") as AlertsManager
+        alerts.requestCreateAlertMode(true)
+        await { view.findViewById<View>(R.id.create_alert_summary).visibility == View.VISIBLE }
+
+        // the zoom the map reports as its camera settles (no camera settles under Robolectric): 13,
+        // close enough for an alert
+        SearchFragment::class.java.getDeclaredMethod("updateAlertSummary", java.lang.Float::class.java)
+            .apply { isAccessible = true }.invoke(pager, 13f)
+        val parts = view.findViewById<TextView>(R.id.create_alert_filter_summary).text.split(" • ")
+        // price, beds, baths, pets; then the lease term and income restriction as "and 2 more"
+        assertEquals(parts.toString(), 5, parts.size)
+        assertTrue(parts[0], "1,000" in parts[0] && "2,000" in parts[0])
+        assertEquals(listOf("2–3 beds", "2+ baths", "Cats & dogs", "and 2 more"), parts.drop(1))
+        assertTrue(view.findViewById<View>(R.id.create_alert_confirm).isEnabled)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.create_alert_edit_button).visibility)
+
+        // confirming asks the map tab to save the search over its area
+        val asked = alerts.createAlertEvent.observe().test()
+        view.findViewById<View>(R.id.create_alert_confirm).performClick()
+        assertEquals(listOf(true), asked.onNextEvents)
     }
 
     @Test
