@@ -1861,7 +1861,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.application()))
           .put(com.selmeria.onboarding.location.OnBoardingCityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.onboarding.location.OnBoardingCityViewModel_Factory.newInstance(singletonCImpl.application()))
           .put(MainNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider<ViewModel>) () -> new MainNavViewModel(
-              com.selmeria.selmeria.filter.FilterDrawerManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager())))
+              com.selmeria.selmeria.filter.FilterDrawerManager_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager()),
+              com.selmeria.selmeria.filter.FilterScreenLauncher_Factory.newInstance(singletonCImpl.analyticsComponentProvider.get().getPerformanceManager(), singletonCImpl.searchMapLocationManagerProvider.get())))
           .put(com.selmeria.filter.z.FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.filter.z.FilterViewModel_Factory.newInstance(
               singletonCImpl.filterManagerProvider.get(),
               singletonCImpl.application()))

@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel
 import com.selmeria.base.rx.ObservableEvent
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.selmeria.filter.FilterDrawerManager
+import com.selmeria.selmeria.filter.FilterScreenLauncher
 
 /**
  * The older shell's view model shared by its screens: the map's cluster list reads the ids of the
  * cluster to show and asks the shell to hide the list; the screen that shows the filter drawer binds
- * [filterDrawerManager] to its views, and the drawer's filters page closes it through here.
+ * [filterDrawerManager] to its views, and the drawer's filters page closes it through here; the search
+ * pager's filter button opens the filters screen through [filterScreenLauncher].
  */
-class MainNavViewModel(val filterDrawerManager: FilterDrawerManager) : ViewModel() {
+class MainNavViewModel(val filterDrawerManager: FilterDrawerManager, val filterScreenLauncher: FilterScreenLauncher) : ViewModel() {
     val clusterListables = ObservableEvent<List<Long>>()
     val clusterHideEvent = ObservableEvent<Boolean>()
 

@@ -705,7 +705,7 @@ class SearchFragment : Hilt_SearchFragment() {
     // region Filter sheet UI
 
     private fun openFilters() {
-        mainNavViewModel.filterDrawerManager.open()
+        mainNavViewModel.filterScreenLauncher.open(requireContext())
     }
 
     /**

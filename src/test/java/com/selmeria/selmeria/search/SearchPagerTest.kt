@@ -18,6 +18,7 @@ import com.selmeria.alerts.AlertsManager
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.data.filters.FilterOptions
+import com.selmeria.filter.z4.FiltersActivity
 import com.selmeria.map.location.LocationManager
 import com.selmeria.map.view.SearchNeighborhoodMap
 import com.selmeria.rentals.filter.FilterManager
@@ -25,7 +26,6 @@ import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.MainNavViewModel
 import com.selmeria.selmeria.R
 import com.selmeria.selmeria.SelmeriaApplication
-import com.selmeria.selmeria.filter.FilterFragment
 import com.selmeria.selmeria.search.list.SearchListFragment
 import com.selmeria.selmeria.search.map.SearchMapFragment
 import java.time.Duration
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * own `newInstance()` over the main screen, as the older shell hosts it, with the shell's filter drawer
  * bound over it. The map tab lies under the list tab's sheet, which shows the backend stand-in's
  * listings of the map's area; pulling the sheet down shows the map, a back press brings the sheet
- * back up before the shell gets it, and the filter button opens the shell's drawer.
+ * back up before the shell gets it, and the filter button opens the filters screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -235,12 +235,12 @@ class SearchPagerTest : StandInApi() {
     }
 
     @Test
-    fun theFilterButtonOpensTheShellsFilterDrawer() {
+    fun theFilterButtonOpensTheFiltersScreenOverTheMapsArea() {
         val pager = host()
-        val screen = pager.requireActivity() as FragmentActivity
         pager.requireView().findViewById<View>(R.id.filters_button).performClick()
-        await { screen.supportFragmentManager.findFragmentByTag(FilterFragment.NAME)?.view != null }
-        val drawer = screen.findViewById<DrawerLayout>(R.id.drawer_layout)
-        await { drawer.isDrawerOpen(screen.findViewById<View>(R.id.filter_nav_view)) }
+        AppScreen.idle()
+        val opened = shadowOf(pager.requireActivity()).nextStartedActivity
+        assertEquals(FiltersActivity::class.java.name, opened?.component?.className)
+        assertEquals(denver, opened.getParcelableExtra<LatLngBounds>("filters_bounds"))
     }
 }
