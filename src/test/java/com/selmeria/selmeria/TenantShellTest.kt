@@ -11,7 +11,10 @@ import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.conversations.TenantMessagingTabFragment
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.foryou.ForYouFragment
+import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.profile.z.ProfileFragment
+import com.selmeria.rentals.context.UserContext
+import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.bottomnav.hasZBadge
 import com.selmeria.rentermanage.ManageFragment
@@ -36,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -193,6 +197,35 @@ class TenantShellTest : StandInApi() {
         UserCache.setUser(null)
         val visitor = AppScreen.shown(::shown, "\"Sign in\"", "\"Create account\"", "Settings")
         assertFalse(visitor, ann.readableName in visitor || "Edit account" in visitor)
+    }
+
+    @Test
+    fun theProfilesManageButtonSendsAVisitorToCreateAnAccountAndASignedInRenterToTheLandlordsSide() {
+        val screen = hostTheShell()
+        screen.tap(TenantNavigationTab.Profile)
+        val profile = screen.shownTab() as ProfileFragment
+        fun getStarted() {
+            profile.requireView().findViewById<View>(R.id.manage_get_started).performClick()
+            AppScreen.idle()
+        }
+        val userContext = UserContextSharedPreferences(screen.application)
+        assertEquals(UserContext.TENANT, userContext.userContext)
+
+        // a visitor: account creation, asked for its result; the renter's side kept
+        getStarted()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(AuthLauncherActivity::class.java.name, asked.intent.component?.className)
+        assertEquals(UserContext.TENANT, userContext.userContext)
+
+        // signed in (no phone to verify): the landlord's side, no screen opened
+        val ann = runBlocking {
+            signIn()
+            (api.users.getCurrentUser() as Outcome.Success).data
+        }
+        UserCache.setUser(ann)
+        AppScreen.idle()
+        getStarted()
+        assertEquals(UserContext.LANDLORD, userContext.userContext)
     }
 
     @Test
