@@ -50,16 +50,13 @@ object BackendStandIn {
     /**
      * Serves on [port] of the loopback (0: any free port) and answers the base URL, ending in "/".
      * Started again, the server keeps its port (the app's auth token manager keeps the first URL it
-     * was given) and reloads its data from the file, dropping what earlier calls stored, and forgets
-     * the chat clients told of changes until then (an earlier app's client, still connected as one
-     * of the data's users, would act on this run's changes).
+     * was given) and reloads its data from the file, dropping what earlier calls stored.
      */
     @JvmStatic
     @JvmOverloads
     @Synchronized
     fun start(port: Int = 0): String {
         store = Store.load()
-        changeListeners.clear()
         val running = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { serve(it) }
             executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
