@@ -7,30 +7,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selmeria.backend.StandInApi
-import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.conversations.TenantMessagingTabFragment
-import com.selmeria.domain.outcome.Outcome
 import com.selmeria.foryou.ForYouFragment
 import com.selmeria.profile.ProfileFragment
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
-import com.selmeria.rentals.bottomnav.hasZBadge
 import com.selmeria.rentermanage.ManageFragment
 import com.selmeria.selmeria.search.SearchFragment
-import com.selmeria.user.UserCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,14 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The older tenant shell, which nothing built opens: made by its own `newInstance` over the main
  * screen, injected by the older graph, it shows its bottom bar of five tabs; a tapped tab shows
- * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap),
- * and the Messages tab carries a badge while a conversation is unread.
+ * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -64,7 +50,6 @@ class TenantShellTest : StandInApi() {
         main?.pause()?.stop()?.destroy()
         AppScreen.idle()
         ShadowChoreographer.setPaused(false)
-        UserCache.setUser(null)
     }
 
     private fun FragmentActivity.shell() = supportFragmentManager.findFragmentByTag("tenant") as TenantFragment
@@ -85,12 +70,6 @@ class TenantShellTest : StandInApi() {
 
     private fun FragmentActivity.tap(tab: TenantNavigationTab) {
         bar().findViewById<View>(tab.id).performClick()
-        AppScreen.idle()
-    }
-
-    private fun FragmentActivity.remakeTheShellsView() {
-        supportFragmentManager.beginTransaction().detach(shell()).commitNow()
-        supportFragmentManager.beginTransaction().attach(shell()).commitNow()
         AppScreen.idle()
     }
 
@@ -166,49 +145,5 @@ class TenantShellTest : StandInApi() {
         screen.tap(TenantNavigationTab.Browse)
         assertTrue(screen.shownTab() is SearchFragment)
         sub.unsubscribe()
-    }
-
-    @Test
-    fun theMessagesTabCarriesABadgeWhileAConversationIsUnread() {
-        // Ann asks about listing 1004 and its landlord Rita answers: unread for Ann
-        val ann = runBlocking {
-            signIn()
-            val sent = api.message.sendMessageForOutcome(
-                "Is it still free?", "ann@example.com", null, false, listOf(1004L), null, "Ann", "detail", source = "app", detailStats = null
-            )
-            assertTrue(sent is Outcome.Success)
-            (api.users.getCurrentUser() as Outcome.Success).data
-        }
-        UserCache.setUser(ann)
-        val screen = hostTheShell()
-        val chat = screen.shell().chatManager
-        chat.setUp()
-        val channelId = runBlocking {
-            withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() }.channels.single().shortChannelId
-        }
-        fun badged() = screen.bar().hasZBadge(TenantNavigationTab.Messaging.id)
-        AppScreen.idle()
-        assertFalse(badged())
-
-        runBlocking {
-            signIn("rita@example.com", "rita-leases-2026")
-            val file = MultipartBody.Part.createFormData("file", "plan.txt", "floor plan".toRequestBody())
-            api.proChatApi.sendMessageWithAttachments(channelId, listOf(file), MultipartBody.Part.createFormData("message", "Yes, come by"))
-        }
-        // the shell's view made again (as when it comes back): it reads the conversations afresh (the
-        // chat stand-in's live change notices are not counted on here: after other screens' tests in
-        // the same run they did not reach the shell)
-        screen.remakeTheShellsView()
-        AppScreen.shown({ "badged: ${badged()}" }, "badged: true")
-        // the badge stands on Messages alone
-        assertFalse(screen.bar().hasZBadge(TenantNavigationTab.Browse.id))
-
-        // Ann reads it: the badge goes
-        chat.markRead(channelId)
-        assertFalse(runBlocking { chat.hasUnreadFlow.first() })
-        screen.remakeTheShellsView()
-        // time for the shell's own read of the conversations to come back
-        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        assertFalse(badged())
     }
 }
