@@ -19,10 +19,10 @@ import com.selmeria.foryou.ForYouFragment
 import com.selmeria.profile.ProfileFragment
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.blueshift.BlueshiftManager
-import com.selmeria.rentals.bottomnav.BottomNavigationFragment
 import com.selmeria.rentals.bottomnav.NavigateRequest
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
 import com.selmeria.rentals.bottomnav.TenantTabManager
+import com.selmeria.rentals.bottomnav.showTabScreen
 import com.selmeria.rentals.cache.ClusterHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.context.UserContextSharedPreferences
@@ -121,21 +121,7 @@ class TenantFragment : BaseSelmeriaFragment() {
     /** Shows the tab's screen, made the first time, and hides the others. */
     private fun show(request: NavigateRequest<TenantNavigationTab>) {
         if (isRemoving) return
-        val tag = request.tab.name
-        val transaction = childFragmentManager.beginTransaction()
-        childFragmentManager.fragments
-            .filter { it.tag != tag && !it.isHidden }
-            .forEach { transaction.hide(it) }
-        val shown = childFragmentManager.findFragmentByTag(tag)
-        if (shown == null) {
-            transaction.add(binding.mainFragmentContainer.id, createTab(request.tab, request.args), tag)
-        } else {
-            transaction.show(shown)
-        }
-        transaction.commitNow()
-        if (shown is BottomNavigationFragment && request.args != null) {
-            shown.onShow(request.args)
-        }
+        childFragmentManager.showTabScreen(binding.mainFragmentContainer.id, request.tab.name, request.args) { createTab(request.tab, request.args) }
     }
 
     private fun createTab(tab: TenantNavigationTab, args: Bundle?): Fragment = when (tab) {

@@ -16,8 +16,8 @@ import com.selmeria.manage.databinding.FProHomeBinding
 import com.selmeria.manage.messaging.ProChatManager
 import com.selmeria.manage.messaging.ProMessagingTabProvider
 import com.selmeria.manage.properties.ProPropertiesTabFragment
-import com.selmeria.rentals.bottomnav.BottomNavigationFragment
 import com.selmeria.rentals.bottomnav.ProNavigationTab
+import com.selmeria.rentals.bottomnav.showTabScreen
 import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.context.UserContextSharedPreferences
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,21 +75,7 @@ class ProHomeFragment : Hilt_ProHomeFragment() {
             switchToRenter()
             return
         }
-        val tag = request.tab.name
-        val transaction = childFragmentManager.beginTransaction()
-        childFragmentManager.fragments
-            .filter { it.tag != tag && !it.isHidden }
-            .forEach { transaction.hide(it) }
-        val shown = childFragmentManager.findFragmentByTag(tag)
-        if (shown == null) {
-            transaction.add(binding.frame.id, createTab(request.tab, request.args), tag)
-        } else {
-            transaction.show(shown)
-        }
-        transaction.commitNow()
-        if (shown is BottomNavigationFragment && request.args != null) {
-            shown.onShow(request.args)
-        }
+        childFragmentManager.showTabScreen(binding.frame.id, request.tab.name, request.args) { createTab(request.tab, request.args) }
     }
 
     private fun createTab(tab: ProNavigationTab, args: Bundle?): Fragment = when (tab) {

@@ -1,6 +1,8 @@
 package com.selmeria.rentals.bottomnav
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
@@ -35,5 +37,26 @@ abstract class BottomNavigationFragment : BaseSelmeriaFragment() {
         if (!isHidden) {
             onShow()
         }
+    }
+}
+
+/**
+ * A shell's tab switch: shows the tab screen tagged [tag] in [containerId], made by [create] the
+ * first time and kept, hidden while another shows; a kept screen asked for with [args] is shown them.
+ */
+fun FragmentManager.showTabScreen(containerId: Int, tag: String, args: Bundle?, create: () -> Fragment) {
+    val transaction = beginTransaction()
+    fragments
+        .filter { it.tag != tag && !it.isHidden }
+        .forEach { transaction.hide(it) }
+    val shown = findFragmentByTag(tag)
+    if (shown == null) {
+        transaction.add(containerId, create(), tag)
+    } else {
+        transaction.show(shown)
+    }
+    transaction.commitNow()
+    if (shown is BottomNavigationFragment && args != null) {
+        shown.onShow(args)
     }
 }
