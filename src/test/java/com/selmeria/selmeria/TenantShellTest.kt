@@ -6,25 +6,33 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.backend.StandInApi
 import com.selmeria.conversations.TenantMessagingTabFragment
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.foryou.ForYouFragment
-import com.selmeria.profile.ProfileFragment
+import com.selmeria.profile.z.ProfileFragment
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
+import com.selmeria.rentals.context.UserContext
+import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentermanage.ManageFragment
 import com.selmeria.selmeria.search.SearchFragment
+import com.selmeria.user.UserCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -33,6 +41,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * The older tenant shell, which nothing built opens: made by its own `newInstance` over the main
  * screen, injected by the older graph, it shows its bottom bar of five tabs; a tapped tab shows
  * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap).
+ * Its Profile tab is the older View profile: a signed-in renter's name and e-mail, a visitor's
+ * sign-in buttons, its Manage button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
@@ -50,6 +60,7 @@ class TenantShellTest : StandInApi() {
         main?.pause()?.stop()?.destroy()
         AppScreen.idle()
         ShadowChoreographer.setPaused(false)
+        UserCache.setUser(null)
     }
 
     private fun FragmentActivity.shell() = supportFragmentManager.findFragmentByTag("tenant") as TenantFragment
@@ -116,7 +127,7 @@ class TenantShellTest : StandInApi() {
             TenantNavigationTab.ForYou to "Homes picked for you",
             TenantNavigationTab.Messaging to "Sign in to see your conversations with property managers.",
             TenantNavigationTab.RenterManage to "Apply and screen in one place",
-            TenantNavigationTab.Profile to "Sign in or create account",
+            TenantNavigationTab.Profile to "Create account",
         )
         screens.forEach { (tab, kind) ->
             screen.tap(tab)
@@ -145,5 +156,60 @@ class TenantShellTest : StandInApi() {
         screen.tap(TenantNavigationTab.Browse)
         assertTrue(screen.shownTab() is SearchFragment)
         sub.unsubscribe()
+    }
+
+    @Test
+    fun theProfileTabShowsASignedInRenterTheirNameAndAVisitorTheSignInButtons() {
+        val ann = runBlocking {
+            signIn()
+            (api.users.getCurrentUser() as Outcome.Success).data
+        }
+        UserCache.setUser(ann)
+        val screen = hostTheShell()
+        screen.tap(TenantNavigationTab.Profile)
+        val profile = screen.shownTab() as ProfileFragment
+        fun shown() = AppScreen.describe(profile.requireView())
+
+        // signed in: the renter's initials, name and e-mail and the edit row; no sign-in buttons
+        val signedIn = AppScreen.shown(::shown, "\"${ann.readableName}\"", "\"${ann.email}\"", "Edit account", "Settings", "Send feedback")
+        assertTrue(signedIn, "\"${ann.firstName!!.first().uppercaseChar()}${ann.lastName!!.first().uppercaseChar()}\"" in signedIn)
+        assertFalse(signedIn, "\"Sign in\"" in signedIn || "\"Create account\"" in signedIn)
+        // a renter who is no landlord is asked to list a property
+        assertTrue(signedIn, "Are you a landlord?" in signedIn && "Get started now" in signedIn)
+
+        // signed out (the log-out empties the user cache): the visitor's sign-in buttons, no name
+        runBlocking { api.auth.logOut() }
+        UserCache.setUser(null)
+        val visitor = AppScreen.shown(::shown, "\"Sign in\"", "\"Create account\"", "Settings")
+        assertFalse(visitor, ann.readableName in visitor || "Edit account" in visitor)
+    }
+
+    @Test
+    fun theProfilesManageButtonSendsAVisitorToCreateAnAccountAndASignedInRenterToTheLandlordsSide() {
+        val screen = hostTheShell()
+        screen.tap(TenantNavigationTab.Profile)
+        val profile = screen.shownTab() as ProfileFragment
+        fun getStarted() {
+            profile.requireView().findViewById<View>(R.id.manage_get_started).performClick()
+            AppScreen.idle()
+        }
+        val userContext = UserContextSharedPreferences(screen.application)
+        assertEquals(UserContext.TENANT, userContext.userContext)
+
+        // a visitor: account creation, asked for its result; the renter's side kept
+        getStarted()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(AuthLauncherActivity::class.java.name, asked.intent.component?.className)
+        assertEquals(UserContext.TENANT, userContext.userContext)
+
+        // signed in (no phone to verify): the landlord's side, no screen opened
+        val ann = runBlocking {
+            signIn()
+            (api.users.getCurrentUser() as Outcome.Success).data
+        }
+        UserCache.setUser(ann)
+        AppScreen.idle()
+        getStarted()
+        assertEquals(UserContext.LANDLORD, userContext.userContext)
     }
 }
