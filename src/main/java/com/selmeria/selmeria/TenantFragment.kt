@@ -116,6 +116,12 @@ class TenantFragment : BaseSelmeriaFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { tab -> viewScope.launch { bottomNavigationManager.navigateByNavItem(tab) } }
         )
+        // a back press the search pager did not use itself leaves the screen
+        viewCreateDestroyCS.add(
+            viewModel.rootFragmentBackEvent.observe()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { requireActivity().finish() }
+        )
     }
 
     /** Shows the tab's screen, made the first time, and hides the others. */

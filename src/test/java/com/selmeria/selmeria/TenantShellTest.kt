@@ -8,11 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.backend.StandInApi
+import com.selmeria.chat.stream.data.ZChannelsState
 import com.selmeria.conversations.TenantMessagingTabFragment
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.foryou.ForYouFragment
 import com.selmeria.profile.z.ProfileFragment
 import com.selmeria.rentals.bottomnav.TenantNavigationTab
+import com.selmeria.rentals.bottomnav.hasZBadge
 import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.rentermanage.ManageFragment
@@ -21,9 +23,14 @@ import com.selmeria.user.UserCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +47,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The older tenant shell, which nothing built opens: made by its own `newInstance` over the main
  * screen, injected by the older graph, it shows its bottom bar of five tabs; a tapped tab shows
- * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap).
+ * that tab's screen and is told to the app's bottom bar manager (a tab tapped again as a re-tap);
+ * a back press the search pager hands on leaves the screen, and the Messages tab carries a badge
+ * while a conversation is unread.
  * Its Profile tab is the older View profile: a signed-in renter's name and e-mail, a visitor's
  * sign-in buttons, its Manage button.
  */
@@ -156,6 +165,12 @@ class TenantShellTest : StandInApi() {
         screen.tap(TenantNavigationTab.Browse)
         assertTrue(screen.shownTab() is SearchFragment)
         sub.unsubscribe()
+
+        // back on Browse, its list sheet half up: the pager hands the press on and the shell leaves the screen
+        assertFalse(screen.isFinishing)
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppScreen.idle()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -211,5 +226,41 @@ class TenantShellTest : StandInApi() {
         AppScreen.idle()
         getStarted()
         assertEquals(UserContext.LANDLORD, userContext.userContext)
+    }
+
+    @Test
+    fun theMessagesTabCarriesABadgeWhileAConversationIsUnread() {
+        // Ann asks about listing 1004 and its landlord Rita answers: unread for Ann
+        val ann = runBlocking {
+            signIn()
+            val sent = api.message.sendMessageForOutcome(
+                "Is it still free?", "ann@example.com", null, false, listOf(1004L), null, "Ann", "detail", source = "app", detailStats = null
+            )
+            assertTrue(sent is Outcome.Success)
+            (api.users.getCurrentUser() as Outcome.Success).data
+        }
+        UserCache.setUser(ann)
+        val screen = hostTheShell()
+        val chat = screen.shell().chatManager
+        chat.setUp()
+        val channelId = runBlocking {
+            withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() }.channels.single().shortChannelId
+        }
+        fun badged() = screen.bar().hasZBadge(TenantNavigationTab.Messaging.id)
+        AppScreen.idle()
+        assertFalse(badged())
+
+        runBlocking {
+            signIn("rita@example.com", "rita-leases-2026")
+            val file = MultipartBody.Part.createFormData("file", "plan.txt", "floor plan".toRequestBody())
+            api.proChatApi.sendMessageWithAttachments(channelId, listOf(file), MultipartBody.Part.createFormData("message", "Yes, come by"))
+        }
+        AppScreen.shown({ "badged: ${badged()}" }, "badged: true")
+        // the badge stands on Messages alone
+        assertFalse(screen.bar().hasZBadge(TenantNavigationTab.Browse.id))
+
+        // Ann reads it: the badge goes
+        chat.markRead(channelId)
+        AppScreen.shown({ "badged: ${badged()}" }, "badged: false")
     }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.conversations.conversation
 
+import android.app.Activity
 import android.os.Looper
 import android.content.ComponentName
 import android.content.Intent
@@ -14,6 +15,7 @@ import com.selmeria.prequal.LaunchPrequalViewModel
 import com.selmeria.chat.domain.data.ArchiveReason
 import com.selmeria.chat.domain.repository.ArchiveTenantConversationApiRepository
 import com.selmeria.chat.domain.usecase.ArchiveTenantConversationUseCase
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import androidx.test.core.app.ApplicationProvider
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -59,6 +62,16 @@ class ConversationActivityTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
 
+    /** The screens a test opened: left running, their chats answer every later test's backend change. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun stopScreens() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+    }
+
     /**
      * Opens the conversation with frames held back until the clock moves: a spinner still turning
      * asks for frame after frame, each moving the clock, so the idle that opening ends with would
@@ -66,7 +79,7 @@ class ConversationActivityTest : StandInApi() {
      */
     private fun open(intent: Intent): ConversationActivity {
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().also { screens += it }.get()
             .also { ShadowChoreographer.setPaused(false) }
     }
 

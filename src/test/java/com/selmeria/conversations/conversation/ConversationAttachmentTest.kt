@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -55,6 +57,16 @@ import org.robolectric.shadows.ShadowChoreographer
 class ConversationAttachmentTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
+
+    /** The screens a test opened: left running, their chats answer every later test's backend change. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun stopScreens() {
+        ShadowChoreographer.setPaused(true)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        ShadowChoreographer.setPaused(false)
+    }
 
     /** A document app's files, described as the system's document picker hands them out. */
     class Documents : ContentProvider() {
@@ -122,7 +134,7 @@ class ConversationAttachmentTest : StandInApi() {
         val intent = ZModule.provideConversationsFeatureProvider().createDetailIntent(app, channelId)
         // opened with frames held back until the clock moves, as ConversationActivityTest opens it
         ShadowChoreographer.setPaused(true)
-        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().also { screens += it }.get()
         ShadowChoreographer.setPaused(false)
         await(screen) { "Is it still free?" in it && "Attach" in it }
         AppScreen.tap(screen, "Attach")
