@@ -102,7 +102,9 @@ class BrowseViewModel(
     }
 
     /**
-     * The home shows nothing of the user's own, so a sign-in leaves it as it is.
+     * The home shows nothing of the user's own, so a sign-in leaves it as it is: the user's
+     * favourites (bookmarks) follow the signed-in user in `FavsManager`, which brings them from the
+     * account on its own.
      */
     fun loadUserBookmarks() = Unit
 
