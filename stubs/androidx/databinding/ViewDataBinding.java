@@ -121,12 +121,24 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return true;
     }
 
-    /** The owner whose lifecycle the binding's live data would follow; the bindings built read none. */
+    /** The owner whose lifecycle the binding's live data and flows follow. */
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }
 
     private androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+
+    /** The owner set by setLifecycleOwner, whose lifecycle the binding's flows are collected in; null if none. */
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    /** A watched field (an observable or a flow, see ViewDataBindingKtx) changed: rebinds what reads it. */
+    void handleFieldChange(int localFieldId, Object field, int fieldId) {
+        if (onFieldChange(localFieldId, field, fieldId)) {
+            requestRebind();
+        }
+    }
 
     protected void setRootTag(View view) {
         view.setTag(this);

@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selmeria.feedlegacy.DataBinderMapperImpl());
     addMapper(new com.selmeria.filter.z.DataBinderMapperImpl());
     addMapper(new com.selmeria.manage.messaging.DataBinderMapperImpl());
+    addMapper(new com.selmeria.media.DataBinderMapperImpl());
     addMapper(new com.selmeria.message.DataBinderMapperImpl());
     addMapper(new com.selmeria.onboarding.DataBinderMapperImpl());
     addMapper(new com.selmeria.profile.z.DataBinderMapperImpl());

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.rentals.databinding.DfAlreadyMessagedBindingImpl;
 import com.selmeria.rentals.databinding.FFeedListGeoBindingImpl;
+import com.selmeria.rentals.databinding.FGalleryZBindingImpl;
 import com.selmeria.rentals.databinding.FSavedListingsBindingImpl;
 import com.selmeria.rentals.databinding.FSearchBindingImpl;
 import com.selmeria.rentals.databinding.FSearchMapBindingImpl;
@@ -33,7 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FSEARCH = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FGALLERYZ = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.df_already_messaged, LAYOUT_DFALREADYMESSAGED);
@@ -42,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_saved_listings, LAYOUT_FSAVEDLISTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_search_map, LAYOUT_FSEARCHMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_search, LAYOUT_FSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.rentals.R.layout.f_gallery_z, LAYOUT_FGALLERYZ);
   }
 
   @Override
@@ -89,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for f_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_FGALLERYZ: {
+          if ("layout/f_gallery_z_0".equals(tag)) {
+            return new FGalleryZBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_gallery_z is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -114,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/df_already_messaged_0", com.selmeria.rentals.R.layout.df_already_messaged);
@@ -123,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/f_saved_listings_0", com.selmeria.rentals.R.layout.f_saved_listings);
       sKeys.put("layout/f_search_map_0", com.selmeria.rentals.R.layout.f_search_map);
       sKeys.put("layout/f_search_0", com.selmeria.rentals.R.layout.f_search);
+      sKeys.put("layout/f_gallery_z_0", com.selmeria.rentals.R.layout.f_gallery_z);
     }
 
     private InnerLayoutIdLookup() {

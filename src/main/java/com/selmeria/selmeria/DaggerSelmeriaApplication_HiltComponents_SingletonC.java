@@ -634,6 +634,22 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment_MembersInjector.injectMessagingFeatureProvider(expandedGalleryFragment, singletonCImpl.messagingFeatureProvider());
     }
 
+    // The older gallery (GalleryActivity's fragment, or the older detail's).
+    @Override
+    public void injectZGalleryFragment(com.selmeria.selmeria.gallery.ZGalleryFragment instance) {
+      BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      com.selmeria.selmeria.gallery.ZGalleryFragment_MembersInjector.create(
+          singletonCImpl.configUtilProvider,
+          singletonCImpl.sharedPreferencesUtilProvider,
+          () -> singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+          singletonCImpl.mediaIndexManagerProvider,
+          () -> com.selmeria.selmeria.dagger.ZModule_ProvideMessageFeatureLauncherFactory.provideMessageFeatureLauncher(com.selmeria.selmeria.dagger.ZModule_ProvideMessageFragmentLauncherFactory.provideMessageFragmentLauncher(singletonCImpl.configUtilProvider.get())),
+          () -> com.selmeria.user.UserCache.INSTANCE,
+          ZModule_ProvideAuthFeatureFactory::provideAuthFeature,
+          () -> singletonCImpl.tenantPropertyChannelIdProvider.get(),
+          ZModule_ProvideConversationsFeatureProviderFactory::provideConversationsFeatureProvider).injectMembers(instance);
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -1651,6 +1667,18 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
               singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
               singletonCImpl.mediaIndexManagerProvider.get(),
               singletonCImpl.application()))
+          // the older gallery's (selmeria/gallery)
+          .put(com.selmeria.selmeria.gallery.ZGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.selmeria.gallery.ZGalleryViewModel_Factory.newInstance(
+              com.selmeria.messaging.domain.z.RentableMessageStatusUseCase_Factory.newInstance(singletonCImpl.propertyChannelIdProvider(), singletonCImpl.messagedPropertiesRepository()),
+              singletonCImpl.favsManagerProvider.get(),
+              singletonCImpl.callManager(),
+              singletonCImpl.application()))
+          .put(com.selmeria.messaging.z.viewmodels.MessageLauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.messaging.z.viewmodels.MessageLauncherViewModel_Factory.newInstance(
+              singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+              singletonCImpl.sharedPreferencesUtilProvider.get(),
+              singletonCImpl.oneTapMessagingUseCase(),
+              FindMultiMessageListingsUseCase_Factory.newInstance(singletonCImpl.configUtilProvider.get(), singletonCImpl.messagedListingsProvider(), new GetPagedListablesUseCase(singletonCImpl.apiComponentProvider.get().getPagedListables(), ApiModule.INSTANCE.provideDispatchers()), ApiModule.INSTANCE.provideDispatchers()),
+              new com.selmeria.messaging.z.usecases.DontShowMultiMessageAgainUseCase(MessagingPrefsRepositoryImpl_Factory.newInstance(singletonCImpl.sharedPreferencesUtilProvider.get()))))
           .put(com.selmeria.detail.z.poi.PoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (javax.inject.Provider<ViewModel>) () -> com.selmeria.detail.z.poi.PoiViewModel_Factory.newInstance(
               new com.selmeria.domain.usecase.poi.GetPoiUseCase(singletonCImpl.apiComponentProvider.get().getPoi()),
               new com.selmeria.domain.usecase.poi.GetPublicTransitUseCase(singletonCImpl.apiComponentProvider.get().getPoi()),
@@ -2351,6 +2379,14 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(expandedGalleryActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
     }
 
+    // The older gallery's activity (its fragment comes from the gallery provider).
+    @Override
+    public void injectGalleryActivity(com.selmeria.media.gallery.GalleryActivity galleryActivity) {
+      com.selmeria.media.gallery.GalleryActivity_MembersInjector.create(
+          () -> singletonCImpl.analyticsComponentProvider.get().getAnalytics(),
+          com.selmeria.media.gallery.GalleryFeatureProviderImpl::new).injectMembers(galleryActivity);
+    }
+
     @Override
     public void injectFlagListingActivity(FlagListingActivity flagListingActivity) {
       BaseSelmeriaActivity_MembersInjector.injectAnalytics(flagListingActivity, singletonCImpl.analyticsComponentProvider.get().getAnalytics());
@@ -2483,6 +2519,8 @@ public final class DaggerSelmeriaApplication_HiltComponents_SingletonC {
           .put(com.selmeria.detail.z.DetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.selmeria.search.map.SearchMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.detail.z.images.DetailImagesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.selmeria.gallery.ZGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.selmeria.messaging.z.viewmodels.MessageLauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.selmeria.detail.z.poi.PoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(AlreadyMessagedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
           .put(SelmeriaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -139,6 +139,28 @@ abstract class DetailAnalyticsEvent constructor(
         )
     }
 
+    /**
+     * Used when a [rentable] 3D tour is played (opened) on screen.
+     * @see VirtualVideoTourPlay
+     */
+    class VirtualThreeDTourPlay(
+        screen: AnalyticsScreen,
+        rentable: AnalyticsRentable,
+        rentableDetailBadges: List<String>
+    ) : DetailAnalyticsEvent(
+        screenName = screen.identifier,
+        eventName = "Virtual 3D Tour Play",
+        trackers = setOf(TrackerType.TRAKTOR, TrackerType.MIXPANEL)
+    ), TraktorEvent, MixpanelEvent {
+        override val traktorName = "VIRTUAL_THREE_D_TOUR_PLAY"
+        override val traktorAttributes = rentable.toTraktorDetailProps(rentableDetailBadges)
+
+        override val mixpanelName = "Play Media"
+        override val mixpanelAttributes: Map<String, Any?> = mutableMapOf(
+            "mediaType" to "3D Tour"
+        )
+    }
+
     class DeepLinkToBuilding(invite: Boolean) : DetailAnalyticsEvent(
         eventName = "Building Deep Link"
     ) {

@@ -3,12 +3,14 @@ package com.selmeria.base.widget
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -206,4 +208,27 @@ fun setRightButtonLabel(bar: BottomButtonBar, label: String?) {
 /** Whether the right button takes taps. */
 fun enableRightButton(bar: BottomButtonBar, enabled: Boolean) {
     bar.rightButton.enabled = enabled
+}
+
+/** The right button's background; a null drawable keeps the one it has. */
+fun setRightButtonDrawable(bar: BottomButtonBar, drawable: Drawable?) {
+    bar.rightButton.background = drawable
+}
+
+/** The right button's text colour, from a colour attribute of the bar's theme (0: unchanged). */
+fun setRightButtonTextColor(bar: BottomButtonBar, @AttrRes colorAttr: Int) {
+    val value = TypedValue()
+    if (colorAttr != 0 && bar.context.theme.resolveAttribute(colorAttr, value, true)) {
+        bar.rightButton.textColor = if (value.resourceId != 0) bar.context.getColor(value.resourceId) else value.data
+    }
+}
+
+/** Whether the left button shows. */
+fun showLeftButton(bar: BottomButtonBar, show: Boolean) {
+    bar.leftButton.visible = show
+}
+
+/** Whether the right button shows. */
+fun showRightButton(bar: BottomButtonBar, show: Boolean) {
+    bar.rightButton.visible = show
 }

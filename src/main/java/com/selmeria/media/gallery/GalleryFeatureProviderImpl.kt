@@ -2,17 +2,14 @@ package com.selmeria.media.gallery
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.selmeria.base.ui.route.Transition
-import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity
-import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryFragment
-import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryIntentData
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.selmeria.gallery.ZGalleryFragment
 
 /**
- * The gallery of a rentable's photos is the built expanded gallery: it opens on the rentable's
- * media at [currentImage], under the rentable's title, without a contact button.
+ * The gallery of a rentable's photos is the older gallery: [GalleryActivity] hosting
+ * [ZGalleryFragment], which opens on the rentable's media at [currentImage].
  */
 class GalleryFeatureProviderImpl : GalleryFeatureProvider {
 
@@ -24,7 +21,7 @@ class GalleryFeatureProviderImpl : GalleryFeatureProvider {
         isFloorPlan: Boolean,
         currentImage: Int,
         exitTransition: Transition,
-    ): Intent = ExpandedGalleryActivity.createIntent(context, galleryData(rentable, currentImage))
+    ): Intent = GalleryActivity.createIntent(context, rentable, featured, isPreview, isFloorPlan, currentImage, exitTransition)
 
     override fun createFragment(
         rentable: Rentable,
@@ -33,14 +30,5 @@ class GalleryFeatureProviderImpl : GalleryFeatureProvider {
         isFloorPlan: Boolean,
         currentImage: Int,
         transitionName: String?,
-    ): Fragment = ExpandedGalleryFragment.newInstance(bundleOf(ExpandedGalleryFragment.KEY_DATA to galleryData(rentable, currentImage)))
-
-    private fun galleryData(rentable: Rentable, currentImage: Int) = ExpandedGalleryIntentData(
-        floorplanId = rentable.groupId,
-        galleryName = rentable.displayTitle.orEmpty(),
-        media = rentable.media,
-        selectedMediaId = rentable.media.getOrNull(currentImage)?.mediaId,
-        contactType = null,
-        messageStatus = null,
-    )
+    ): Fragment = ZGalleryFragment.newInstance(rentable, featured, isPreview, isFloorPlan, currentImage, transitionName)
 }

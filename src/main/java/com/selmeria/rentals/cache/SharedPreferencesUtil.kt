@@ -173,6 +173,9 @@ class SharedPreferencesUtil(
     /** Counts a call to a listing and returns how many calls were made so far, this one included. */
     fun call(): Int = (prefs.getInt(KEY_CALL_COUNT, 0) + 1).also { count -> prefs.edit { putInt(KEY_CALL_COUNT, count) } }
 
+    /** Counts one more gallery screen shown and returns the new count. */
+    fun gallery(): Int = (prefs.getInt(KEY_GALLERY_COUNT, 0) + 1).also { prefs.edit { putInt(KEY_GALLERY_COUNT, it) } }
+
     /** Whether the local new-listing alerts (the older profile's suggested listings switch) are on; on until turned off. */
     var isLocalAlertNotificationActive: Boolean
         get() = prefs.getBoolean(KEY_LOCAL_ALERT_ACTIVE, true)
@@ -227,6 +230,7 @@ class SharedPreferencesUtil(
         private const val KEY_SENT_MESSAGE_COUNT = "key.sent.message.count"
         private const val KEY_MULTI_MESSAGE_COUNT = "key.multi.message.count"
         private const val KEY_CALL_COUNT = "key.call.count"
+        private const val KEY_GALLERY_COUNT = "key.gallery.count"
         private const val KEY_LAST_APP_OPEN = "key.last.app.open"
         private const val KEY_LOCAL_ALERT_LAST_VIEWED = "key.local.alert.last.viewed"
         private const val KEY_LOCAL_ALERT_COUNT = "key.local.alert.count"

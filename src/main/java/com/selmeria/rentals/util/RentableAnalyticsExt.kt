@@ -66,6 +66,10 @@ fun Rentable.toAnalytics(): AnalyticsRentable = AnalyticsRentable(
     isShortTerm = null,
 )
 
+/** [toAnalytics] of a rentable that may not be there yet (the gallery's share and carousel events); null without one. */
+@JvmName("toAnalyticsOrNull")
+fun Rentable?.toAnalytics(): AnalyticsRentable? = this?.toAnalytics()
+
 /** The older feed's name for [toAnalytics]. */
 fun Rentable.map(): AnalyticsRentable = toAnalytics()
 

@@ -9,7 +9,7 @@ import java.util.Calendar
  * Stricter than requireMoveInDate alone, since multi-family prequal and Select listings also need
  * a date here.
  */
-private val Rentable.requireMoveInDateForContact: Boolean
+val Rentable.requireMoveInDateForContact: Boolean
     get() = requireMoveInDate || isMultiFamilyPrequal || isSelect
 
 /**

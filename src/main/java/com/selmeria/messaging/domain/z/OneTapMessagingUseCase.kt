@@ -22,6 +22,11 @@ import com.selmeria.user.UserCache
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
 import java.util.Date
+import com.selmeria.messaging.z.OneTapContainer
+import com.selmeria.messaging.z.usecases.OneTapResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.withContext
 
 class OneTapMessagingUseCase(
@@ -177,4 +182,39 @@ class OneTapMessagingUseCase(
                 is Outcome.Failure -> Outcome.Failure(Reason.Unknown)
             }
         }
+
+    /** The sends scheduled by [execute], by group (the older screens' one-tap with undo). */
+    private val oneTapContainer = OneTapContainer()
+
+    /**
+     * Execute a one tap message immediately after a delay.
+     * The result of sending the message can be observed by calling observe(Rentable).
+     *
+     * @param messageData all the data needed to run a one-tap prequal messagingService flow
+     * @param delay this function will "hold" some time before running the sending
+     */
+    fun execute(messageData: MessageData, delay: Long) {
+        // The delay is the window in which cancel can stop the send before anything goes over the
+        // network.
+        oneTapContainer.sendOneTap(messageData.rentable.groupId) {
+            delay(delay)
+            OneTapResult(execute(messageData.rentable, messageData), messageData)
+        }
+    }
+
+    /** Stops the send scheduled for the message's group, if one is still pending. */
+    fun cancel(messageData: MessageData) {
+        oneTapContainer.cancel(messageData.rentable.groupId)
+    }
+
+    /**
+     * Check if a message is pending to send.
+     */
+    fun isMessagePending(rentable: Rentable): Boolean = oneTapContainer.isMessagePending(rentable.groupId)
+
+    /**
+     * Observe messages scheduled to be sent in this use case.
+     */
+    fun observe(rentable: Rentable): Flow<OneTapResult> =
+        oneTapContainer.oneTapResultFlow.filter { it.messageData.rentable.groupId == rentable.groupId }
 }

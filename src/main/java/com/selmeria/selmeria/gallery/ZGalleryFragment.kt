@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CarouselAnalyticsEvent
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
@@ -27,6 +27,7 @@ import com.selmeria.messaging.z.MessageFeatureLauncher
 import com.selmeria.messaging.z.MessagingLaunchable
 import com.selmeria.messaging.z.viewmodels.MessageLauncherViewModel
 import com.selmeria.rentals.auth.AuthFeatureProvider
+import com.selmeria.rentals.auth.AuthState
 import com.selmeria.rentals.auth.UserManager
 import com.selmeria.rentals.conversations.ConversationInfoProvider
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider
@@ -89,7 +90,7 @@ class ZGalleryFragment : Hilt_ZGalleryFragment(), MessagingLaunchable {
     }
 
     private fun showPreMessageAuth() {
-        val authIntent = authFeatureProvider.createCreateAccount(requireContext())
+        val authIntent = authFeatureProvider.createIntent(requireContext(), AuthState.CreateAccount)
         authLauncher.launch(authIntent)
         AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER_UP)
     }
@@ -99,7 +100,7 @@ class ZGalleryFragment : Hilt_ZGalleryFragment(), MessagingLaunchable {
         when (activity) {
             is GalleryActivity -> super.exitActivity()
             is DetailActivity -> {
-                trackCarouselAction(AnalyticsEvent.CarouselClick.Action.EXIT)
+                trackCarouselAction(CarouselAnalyticsEvent.Action.EXIT)
                 // Inside DetailActivity the gallery is closed by the shared activity-scoped
                 // DetailViewModel rather than by finishing the activity, which would also close
                 // the detail screen.
@@ -108,15 +109,15 @@ class ZGalleryFragment : Hilt_ZGalleryFragment(), MessagingLaunchable {
         }
     }
 
-    override fun getContainer(): ViewGroup = binding.container
+    override val container: ViewGroup get() = binding.container
 
-    override fun getExitButton(): View = binding.topSection.exitButtonStandalone
+    override val exitButton: View get() = binding.topSection.exitButtonStandalone
 
-    override fun getImagePager(): ViewPager = binding.imagePager
+    override val imagePager: ViewPager get() = binding.imagePager
 
-    override fun getShareButton(): View = binding.topSection.imageShareButton
+    override val shareButton: View get() = binding.topSection.imageShareButton
 
-    override fun getTabs(): TabLayout = binding.topSection.tabs
+    override val tabs: TabLayout get() = binding.topSection.tabs
 
     /**
      * The view model is scoped to the activity, so the host and this fragment share one instance

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase;
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase;
 
 import javax.inject.Provider;
 

@@ -5,10 +5,8 @@ import androidx.fragment.app.FragmentManager
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.ZnackbarCompat
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.rentals.dialog.SheetPopupFactory
-import com.selmeria.rentals.dialog.SheetPopupFactory.PresentationStyle
+import com.selmeria.messaging.z.viewmodels.MessageLauncherViewModel
 import com.selmeria.rentals.messaging.MessageData
-import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 import com.selmeria.ui.snackbar.ToastActionType
 import com.selmeria.util.ViewUtil
@@ -17,9 +15,9 @@ import kotlinx.coroutines.flow.onEach
 
 interface MessagingLaunchable {
 
-    fun getConfig(): ConfigUtil
+    val messageFeatureLauncher: MessageFeatureLauncher
 
-    fun getMessageLauncherViewModel(): MessageLauncherViewModel
+    val messageLauncherViewModel: MessageLauncherViewModel
 
     fun getMessagingHostFragment(): BaseSelmeriaFragment
 
@@ -27,12 +25,11 @@ interface MessagingLaunchable {
      * Each collector is launched in the host's view scope, so call this once the host view exists;
      * collection stops when that view is destroyed.
      */
-    fun observeMessaging() {
+    fun observeOneTapEvents(rentable: Rentable) {
         val scope = getMessagingHostFragment().viewScope
 
-        val messageLauncherViewModel = getMessageLauncherViewModel()
         // Starts the one-tap observation before subscribing to the flows that report its outcomes.
-        messageLauncherViewModel.observeOneTap()
+        messageLauncherViewModel.handleOneTap(rentable)
 
         messageLauncherViewModel.onOneTapFailure
             .onEach {
@@ -50,11 +47,25 @@ interface MessagingLaunchable {
             }
             .launchIn(scope)
 
-        getMessageLauncherViewModel().oneTapSentFlow
+        // An undone one-tap message opens the message form in its place.
+        messageLauncherViewModel.showMessageFormFlow
             .onEach {
-                onOneTapSent(it)
+                messageFeatureLauncher.launchMessageFragment(getMessagingHostFragment().childFragmentManager, it)
             }
             .launchIn(scope)
+    }
+
+    /**
+     * Sends the message in one tap (with the undo toast) when the rentable and the user allow it
+     * and the user did not just sign in ([fromAuth]); otherwise opens the message form.
+     */
+    fun launchNewMessaging(messageData: MessageData, fromAuth: Boolean) {
+        if (messageLauncherViewModel.canSendOneTapMessage(messageData.rentable, fromAuth)) {
+            messageLauncherViewModel.sendOneTapMessage(messageData)
+            onOneTapSent(messageData)
+        } else {
+            messageFeatureLauncher.launchMessageFragment(getMessagingHostFragment().childFragmentManager, messageData)
+        }
     }
 
     private fun launchMultiMessage(
@@ -69,25 +80,7 @@ interface MessagingLaunchable {
             !fragmentManager.isStateSaved &&
             fragmentManager.findFragmentByTag("sheet.popup.container") == null
         ) {
-            SheetPopupFactory.create(
-                presentationStyle = if (getConfig().preferActivities) {
-                    PresentationStyle.BottomSheet(
-                        false,
-                        false,
-                        false,
-                        heightRatio = 0.95f,
-                        handleDrag = true,
-                        interceptIsDraggable = false,
-                    )
-                } else {
-                    PresentationStyle.Dialog(false)
-                },
-                fragmentManager = fragmentManager,
-                fragment = getMessageLauncherViewModel().messagingFeatureProvider.createMultiMessageFragment(
-                    messageData,
-                    properties
-                ),
-            )
+            messageFeatureLauncher.launchMultiMessage(fragmentManager, messageData, properties)
         }
     }
 
@@ -96,7 +89,7 @@ interface MessagingLaunchable {
             R.string.message_failed,
             R.string.error_positive_button
         ) {
-            getMessageLauncherViewModel().handleOneTapTryAgain(data)
+            messageLauncherViewModel.handleOneTapTryAgain(data)
         }
     }
 
@@ -105,7 +98,7 @@ interface MessagingLaunchable {
             R.string.your_message_sending,
             R.string.undo
         ) {
-            getMessageLauncherViewModel().undoOneTap(data)
+            messageLauncherViewModel.undoOneTap(data)
         }
     }
 
@@ -123,10 +116,10 @@ interface MessagingLaunchable {
         val view = ViewUtil.scanForActivity(context).window.decorView
         val message = context.getString(textRes)
 
-        // The callback first calls c(3) on the toast and then runs the caller's action.
+        // The callback first dismisses the toast and then runs the caller's action.
         ZnackbarCompat.createZ4Toast(view, message, action) { toast ->
-            toast.c(3)
+            toast.dismiss()
             onAction()
-        }.s()
+        }.show()
     }
 }

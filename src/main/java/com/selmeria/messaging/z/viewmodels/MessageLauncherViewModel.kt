@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.Z4AnalyticsEvent
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.requiresMoveInDateForContact
 import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.messaging.z.usecases.DontShowMultiMessageAgainUseCase
-import com.selmeria.messaging.z.usecases.FindMultiMessageListingsUseCase
-import com.selmeria.messaging.z.usecases.OneTapMessagingUseCase
+import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase
+import com.selmeria.messaging.domain.onetap.requireMoveInDateForContact
+import com.selmeria.messaging.domain.z.OneTapMessagingUseCase
 import com.selmeria.rentals.auth.UserManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.MessageData
@@ -45,13 +45,13 @@ class MessageLauncherViewModel(
         val numberMissing = rentable.requirePhoneNumber && user?.phone.isNullOrBlank()
         // A stored move-in date must be strictly after tomorrow; a missing date or one on or
         // before tomorrow counts as missing.
-        val moveInMissing = rentable.requiresMoveInDateForContact &&
-            prefs.getMoveInDate()?.time?.let { it > DateUtil.getTomorrow() } != true
+        val moveInMissing = rentable.requireMoveInDateForContact &&
+            prefs.getMoveInDate()?.time?.let { it > DateUtil.tomorrow } != true
         return numberMissing || moveInMissing || rentable.requireCustomMessage
     }
 
     fun canSendOneTapMessage(rentable: Rentable, fromAuth: Boolean): Boolean {
-        val user = UserManager.getUser()
+        val user = UserManager.user
         // A flow coming back from sign-in never sends in one tap, even when no extra info is
         // needed.
         return !fromAuth && !requireAdditionalMessageInfo(user, rentable)
@@ -88,7 +88,7 @@ class MessageLauncherViewModel(
 
     fun handleOneTapTryAgain(messageData: MessageData) {
         analytics.trigger(
-            AnalyticsEvent.Z4Messaging.TryAgainClick(
+            Z4AnalyticsEvent.TryAgainClick(
                 rentable = AnalyticsMapper.map(messageData.rentable),
                 screen = messageData.screen
             )

@@ -121,21 +121,21 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
     // needed.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCheckAvailabilityStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelCheckAvailabilityStr((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelShowOverlayButtons((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelShowOverlayButtons((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelShowCheckAvailability((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelShowCheckAvailability((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewModelShowBottomButton((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelShowBottomButton((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelShowCall((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelShowCall((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
       case 5 :
-        return onChangeViewModelIsRightButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsRightButtonEnabled((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCheckAvailabilityStr(androidx.databinding.ObservableField<java.lang.String> ViewModelCheckAvailabilityStr, int fieldId) {
+  private boolean onChangeViewModelCheckAvailabilityStr(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelCheckAvailabilityStr, int fieldId) {
     // Only a whole-object change counts; notifications naming a single property are ignored and
     // return false.
     if (fieldId == BR._all) {
@@ -146,7 +146,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowOverlayButtons(androidx.databinding.ObservableBoolean ViewModelShowOverlayButtons, int fieldId) {
+  private boolean onChangeViewModelShowOverlayButtons(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowOverlayButtons, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2l;
@@ -155,7 +155,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowCheckAvailability(androidx.databinding.ObservableBoolean ViewModelShowCheckAvailability, int fieldId) {
+  private boolean onChangeViewModelShowCheckAvailability(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowCheckAvailability, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4l;
@@ -164,7 +164,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowBottomButton(androidx.databinding.ObservableBoolean ViewModelShowBottomButton, int fieldId) {
+  private boolean onChangeViewModelShowBottomButton(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowBottomButton, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8l;
@@ -173,7 +173,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowCall(androidx.databinding.ObservableBoolean ViewModelShowCall, int fieldId) {
+  private boolean onChangeViewModelShowCall(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowCall, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10l;
@@ -182,7 +182,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
     }
     return false;
   }
-  private boolean onChangeViewModelIsRightButtonEnabled(androidx.databinding.ObservableBoolean ViewModelIsRightButtonEnabled, int fieldId) {
+  private boolean onChangeViewModelIsRightButtonEnabled(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsRightButtonEnabled, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20l;
@@ -202,23 +202,23 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
       mDirtyFlags = 0;
     }
     androidx.viewpager.widget.ViewPager imagePager = mImagePager;
-    androidx.databinding.ObservableField<java.lang.String> viewModelCheckAvailabilityStr = null;
-    androidx.databinding.ObservableBoolean viewModelShowOverlayButtons = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelCheckAvailabilityStr = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowOverlayButtons = null;
     boolean viewModelShowOverlayButtonsGet = false;
     boolean viewModelShowCheckAvailabilityGet = false;
-    androidx.databinding.ObservableBoolean viewModelShowCheckAvailability = null;
-    androidx.databinding.ObservableBoolean viewModelShowBottomButton = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowCheckAvailability = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowBottomButton = null;
     boolean viewModelShowBottomButtonGet = false;
     boolean viewModelIsRightButtonEnabledGet = false;
     android.graphics.drawable.Drawable bottomActionButtonsRightButtonDrawable = null;
-    androidx.databinding.ObservableBoolean viewModelShowCall = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowCall = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowBottomButton = false;
     int viewModelIsInAppMessagingEnabledCheckAvailabilitySecondTextColor = 0;
     com.selmeria.media.gallery.AbsGalleryViewModel viewModel = mViewModel;
     boolean viewModelShowCallGet = false;
     java.lang.String viewModelCheckAvailabilityStrGet = null;
     boolean viewModelIsInAppMessagingEnabled = false;
-    androidx.databinding.ObservableBoolean viewModelIsRightButtonEnabled = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelIsRightButtonEnabled = null;
 
     // 0x1bf covers flags 0-5, 7 and 8, everything except the pager bit 6, so a pager-only change
     // skips the model reads.
@@ -233,12 +233,12 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         }
         // Always called, even with null, so an observer on a previous model's field is dropped
         // when the model is replaced or cleared.
-        updateRegistration(0, viewModelCheckAvailabilityStr);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCheckAvailabilityStr);
 
 
         if (viewModelCheckAvailabilityStr != null) {
           // read viewModel.checkAvailabilityStr.get()
-          viewModelCheckAvailabilityStrGet = viewModelCheckAvailabilityStr.get();
+          viewModelCheckAvailabilityStrGet = viewModelCheckAvailabilityStr.getValue();
         }
       }
       if ((dirtyFlags & 0x18al) != 0) {
@@ -247,12 +247,12 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
           // read viewModel.showOverlayButtons
           viewModelShowOverlayButtons = viewModel.getShowOverlayButtons();
         }
-        updateRegistration(1, viewModelShowOverlayButtons);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelShowOverlayButtons);
 
 
         if (viewModelShowOverlayButtons != null) {
           // read viewModel.showOverlayButtons.get()
-          viewModelShowOverlayButtonsGet = viewModelShowOverlayButtons.get();
+          viewModelShowOverlayButtonsGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowOverlayButtons.getValue());
         }
 
         // Bits 11 and 12 are set only in the local copy to record which branch of the overlay
@@ -271,12 +271,12 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
           // read viewModel.showCheckAvailability
           viewModelShowCheckAvailability = viewModel.getShowCheckAvailability();
         }
-        updateRegistration(2, viewModelShowCheckAvailability);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShowCheckAvailability);
 
 
         if (viewModelShowCheckAvailability != null) {
           // read viewModel.showCheckAvailability.get()
-          viewModelShowCheckAvailabilityGet = viewModelShowCheckAvailability.get();
+          viewModelShowCheckAvailabilityGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCheckAvailability.getValue());
         }
       }
       if ((dirtyFlags & 0x190l) != 0) {
@@ -285,12 +285,12 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
           // read viewModel.showCall
           viewModelShowCall = viewModel.getShowCall();
         }
-        updateRegistration(4, viewModelShowCall);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelShowCall);
 
 
         if (viewModelShowCall != null) {
           // read viewModel.showCall.get()
-          viewModelShowCallGet = viewModelShowCall.get();
+          viewModelShowCallGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCall.getValue());
         }
       }
       if ((dirtyFlags & 0x1a0l) != 0) {
@@ -299,12 +299,12 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
           // read viewModel.isRightButtonEnabled
           viewModelIsRightButtonEnabled = viewModel.isRightButtonEnabled();
         }
-        updateRegistration(5, viewModelIsRightButtonEnabled);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsRightButtonEnabled);
 
 
         if (viewModelIsRightButtonEnabled != null) {
           // read viewModel.isRightButtonEnabled.get()
-          viewModelIsRightButtonEnabledGet = viewModelIsRightButtonEnabled.get();
+          viewModelIsRightButtonEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRightButtonEnabled.getValue());
         }
       }
       if ((dirtyFlags & 0x180l) != 0) {
@@ -354,12 +354,12 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
           // read viewModel.showBottomButton
           viewModelShowBottomButton = viewModel.getShowBottomButton();
         }
-        updateRegistration(3, viewModelShowBottomButton);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShowBottomButton);
 
 
         if (viewModelShowBottomButton != null) {
           // read viewModel.showBottomButton.get()
-          viewModelShowBottomButtonGet = viewModelShowBottomButton.get();
+          viewModelShowBottomButtonGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowBottomButton.getValue());
         }
         androidxDatabindingViewDataBindingSafeUnboxViewModelShowBottomButton = viewModelShowBottomButtonGet;
     }
@@ -473,7 +473,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
 
 
 
-                    viewModel.oneTap(callbackArg_0);
+                    viewModel.oneTap();
             }
             break;
         }

@@ -2,8 +2,8 @@ package com.selmeria.messaging.z.viewmodels;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.z.usecases.DontShowMultiMessageAgainUseCase;
-import com.selmeria.messaging.z.usecases.FindMultiMessageListingsUseCase;
-import com.selmeria.messaging.z.usecases.OneTapMessagingUseCase;
+import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase;
+import com.selmeria.messaging.domain.z.OneTapMessagingUseCase;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
 import javax.inject.Provider;

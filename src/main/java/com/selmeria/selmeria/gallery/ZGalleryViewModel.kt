@@ -1,12 +1,13 @@
 package com.selmeria.selmeria.gallery
 
 import android.app.Application
+import com.selmeria.base.ui.scope
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.media.gallery.AbsFullGalleryViewModel
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.RentableMessageStatus
-import com.selmeria.rentals.messaging.RentableMessageStatusUseCase
+import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -36,6 +37,6 @@ class ZGalleryViewModel constructor(
     /**
      * Gives a one-time status read, as opposed to the continuous updates from observeMessaged.
      */
-    override fun rentableMessageState(rentable: Rentable): RentableMessageStatus =
-        rentableMessageStatusUseCase.getStatus(rentable)
+    override suspend fun rentableMessageState(rentable: Rentable): RentableMessageStatus =
+        rentableMessageStatusUseCase.execute(rentable)
 }

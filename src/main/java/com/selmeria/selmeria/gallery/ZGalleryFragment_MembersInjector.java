@@ -6,7 +6,7 @@ import com.selmeria.media.gallery.AbsFullGalleryFragment_MembersInjector;
 import com.selmeria.media.gallery.AbsGalleryFragment_MembersInjector;
 import com.selmeria.messaging.z.MessageFeatureLauncher;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
-import com.selmeria.rentals.auth.UserManager;
+import com.selmeria.user.UserCache;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.conversations.ConversationInfoProvider;
 import com.selmeria.rentals.conversations.ConversationsFeatureProvider;
@@ -31,7 +31,7 @@ public final class ZGalleryFragment_MembersInjector implements MembersInjector<Z
 
   private final Provider<MessageFeatureLauncher> messageFeatureLauncherProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<UserCache> userManagerProvider;
 
   private final Provider<AuthFeatureProvider> authFeatureProvider;
 
@@ -47,7 +47,7 @@ public final class ZGalleryFragment_MembersInjector implements MembersInjector<Z
       Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
       Provider<MediaIndexManager> mediaIndexManagerProvider,
       Provider<MessageFeatureLauncher> messageFeatureLauncherProvider,
-      Provider<UserManager> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<UserCache> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
       Provider<ConversationInfoProvider> conversationInfoProvider,
       Provider<ConversationsFeatureProvider> conversationsFeatureProvider) {
     this.configProvider = configProvider;
@@ -69,7 +69,7 @@ public final class ZGalleryFragment_MembersInjector implements MembersInjector<Z
       Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
       Provider<MediaIndexManager> mediaIndexManagerProvider,
       Provider<MessageFeatureLauncher> messageFeatureLauncherProvider,
-      Provider<UserManager> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<UserCache> userManagerProvider, Provider<AuthFeatureProvider> authFeatureProvider,
       Provider<ConversationInfoProvider> conversationInfoProvider,
       Provider<ConversationsFeatureProvider> conversationsFeatureProvider) {
     return new ZGalleryFragment_MembersInjector(configProvider, prefsProvider, analyticsProvider, mediaIndexManagerProvider, messageFeatureLauncherProvider, userManagerProvider, authFeatureProvider, conversationInfoProvider, conversationsFeatureProvider);
@@ -100,7 +100,7 @@ public final class ZGalleryFragment_MembersInjector implements MembersInjector<Z
     instance.messageFeatureLauncher = messageFeatureLauncher;
   }
 
-  public static void injectUserManager(ZGalleryFragment instance, UserManager userManager) {
+  public static void injectUserManager(ZGalleryFragment instance, UserCache userManager) {
     instance.userManager = userManager;
   }
 

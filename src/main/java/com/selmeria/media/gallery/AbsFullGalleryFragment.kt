@@ -7,8 +7,10 @@ import android.view.View
 import androidx.transition.TransitionInflater
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
-import com.selmeria.analytics.event.AnalyticsEvent.CarouselClick
+import com.selmeria.analytics.event.CoreAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent as AnalyticsEvent
+import com.selmeria.analytics.event.PostAnalyticsEvent
+import com.selmeria.analytics.event.CarouselAnalyticsEvent as CarouselClick
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.enums.generated.MediaType
@@ -91,15 +93,15 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
         shareButton.setOnClickListener { share() }
 
         // Collection is tied to viewScope, so sendMessage stops with the view lifecycle.
-        viewModel.sendMessage.onEach(::sendMessage).launchIn(viewScope)
+        viewModel.sendMessageFlow.onEach(::sendMessage).launchIn(viewScope)
 
         val rentable = viewModel.rentable
         analytics.trigger(
             AnalyticsEvent.GalleryViewed(
                 screen = screen,
-                listingId = rentable?.id,
-                singleFamilyHome = rentable != null && !rentable.isMultiUnit,
-                galleryMethod = prefs.gallery()
+                rentableId = rentable?.id,
+                isListing = rentable != null && !rentable.isMultiUnit,
+                gallery = prefs.gallery()
             )
         )
     }
@@ -112,7 +114,7 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
 
         if (gallerySaved?.transitionName != null) {
             sharedElementEnterTransition = TransitionInflater
-                .from(context)
+                .from(requireContext())
                 .inflateTransition(R.transition.image_shared_element_transition)
             // Holds the enter transition for at most one second so the shared element can be
             // matched once the pager image is ready.
@@ -128,14 +130,14 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
             val rentableParams = rentable.toAnalytics()
             val badges = viewModel.rentable?.detailBadges(config.isPadMapper, requireContext()) ?: emptyList()
 
-            analytics.trigger(AnalyticsEvent.ShareShown(
+            analytics.trigger(CoreAnalyticsEvent.ShareShown(
                 screen = screen,
                 rentable = rentableParams,
-                listingBadges = badges
+                rentableDetailBadges = badges
             ))
 
             if (viewModel.preview) {
-                analytics.trigger(AnalyticsEvent.Pap.SharedPad(rentable = rentableParams))
+                rentableParams?.let { analytics.trigger(PostAnalyticsEvent.SharedPad(pad = it)) }
             }
 
             // If rentable is null the string template yields the base URL followed by "null".
@@ -164,11 +166,11 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
         analytics.trigger(
             CarouselClick.Gallery(
                 screen = screen,
-                rentable = viewModel.rentable.toAnalytics(),
-                slideNumber = index,
-                mediaId = mediaId,
+                rentable = (viewModel.rentable ?: return).toAnalytics(),
+                index = index,
+                imageId = mediaId,
                 action = action,
-                listingBadges = viewModel.rentable?.detailBadges(config.isPadMapper, requireContext()).orEmpty()
+                rentableDetailBadges = viewModel.rentable?.detailBadges(config.isPadMapper, requireContext()).orEmpty()
             )
         )
         viewModel.rentable?.let {
@@ -197,7 +199,7 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
             analytics.trigger(AnalyticsEvent.VirtualVideoTourPlay(
                 screen = screen,
                 rentable = it.toAnalytics(),
-                listingBadges = it.detailBadges(config.isPadMapper, requireContext())
+                rentableDetailBadges = it.detailBadges(config.isPadMapper, requireContext())
             ))
         }
     }
@@ -207,7 +209,7 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
             analytics.trigger(AnalyticsEvent.VirtualThreeDTourPlay(
                 screen = screen,
                 rentable = it.toAnalytics(),
-                listingBadges = it.detailBadges(config.isPadMapper, requireContext())
+                rentableDetailBadges = it.detailBadges(config.isPadMapper, requireContext())
             ))
         }
     }

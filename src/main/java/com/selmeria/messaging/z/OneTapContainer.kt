@@ -1,7 +1,7 @@
 package com.selmeria.messaging.z
 
 import com.selmeria.messaging.z.usecases.OneTapResult
-import jo.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +18,7 @@ class OneTapContainer {
      * cancelled.
      */
     private var jobs = mutableMapOf<Long, Job>()
-    private val scope = CoroutineScope(q0_2.b)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     fun sendOneTap(
         groupId: Long,

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.z.usecases
 
-import com.selmeria.domain.data.message.SendMessageResult
+import com.selmeria.messaging.domain.z.SendSingleMessageResult
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.rentals.messaging.MessageData
@@ -10,6 +10,6 @@ import com.selmeria.rentals.messaging.MessageData
  * on failure.
  */
 data class OneTapResult(
-    val outcome: Outcome<SendMessageResult, Reason>,
+    val outcome: Outcome<SendSingleMessageResult, Reason>,
     val messageData: MessageData
 )

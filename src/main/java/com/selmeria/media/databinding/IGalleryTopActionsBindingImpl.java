@@ -116,19 +116,19 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
         // The case numbers must match the ids passed to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowTabs((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowTabs((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFavorited((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelFavorited((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowFavoriteButton((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowFavoriteButton((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowOverlayButtons((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowOverlayButtons((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowShareButton((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowShareButton((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowTabs(androidx.databinding.ObservableBoolean ViewModelShowTabs, int fieldId) {
+    private boolean onChangeViewModelShowTabs(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowTabs, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelFavorited(androidx.databinding.ObservableBoolean ViewModelFavorited, int fieldId) {
+    private boolean onChangeViewModelFavorited(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelFavorited, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowFavoriteButton(androidx.databinding.ObservableBoolean ViewModelShowFavoriteButton, int fieldId) {
+    private boolean onChangeViewModelShowFavoriteButton(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowFavoriteButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowOverlayButtons(androidx.databinding.ObservableBoolean ViewModelShowOverlayButtons, int fieldId) {
+    private boolean onChangeViewModelShowOverlayButtons(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowOverlayButtons, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowShareButton(androidx.databinding.ObservableBoolean ViewModelShowShareButton, int fieldId) {
+    private boolean onChangeViewModelShowShareButton(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelShowShareButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -189,15 +189,15 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
         boolean viewModelShowTabs = false;
         // viewModel.getShowOverlayButtons()
         boolean viewModelShowOverlayButtons = false;
-        androidx.databinding.ObservableBoolean viewModelFavorited1 = null;
-        androidx.databinding.ObservableBoolean viewModelShowOverlayButtons1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelFavorited1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowOverlayButtons1 = null;
         // viewModel.getShowFavoriteButton()
         boolean viewModelShowFavoriteButton = false;
         // viewModel.getShowShareButton()
         boolean viewModelShowShareButton = false;
-        androidx.databinding.ObservableBoolean viewModelShowTabs1 = null;
-        androidx.databinding.ObservableBoolean viewModelShowFavoriteButton1 = null;
-        androidx.databinding.ObservableBoolean viewModelShowShareButton1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowTabs1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowFavoriteButton1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelShowShareButton1 = null;
 
         // 0x62 is 0x40, 0x20 and 0x2 (Favorited).
         if ((dirtyFlags & 0x62L) != 0) {
@@ -206,12 +206,12 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
                     // read viewModel.getFavorited()
                     viewModelFavorited1 = viewModel.getFavorited();
                 }
-                updateRegistration(1, viewModelFavorited1);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelFavorited1);
 
 
                 if (viewModelFavorited1 != null) {
                     // read viewModel.getFavorited().get()
-                    viewModelFavorited = viewModelFavorited1.get();
+                    viewModelFavorited = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFavorited1.getValue());
                 }
         }
         // 0x7d covers every flag except Favorited. The overlay state gates tabs, favorite and
@@ -222,12 +222,12 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
                     // read viewModel.getShowOverlayButtons()
                     viewModelShowOverlayButtons1 = viewModel.getShowOverlayButtons();
                 }
-                updateRegistration(3, viewModelShowOverlayButtons1);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShowOverlayButtons1);
 
 
                 if (viewModelShowOverlayButtons1 != null) {
                     // read viewModel.getShowOverlayButtons().get()
-                    viewModelShowOverlayButtons = viewModelShowOverlayButtons1.get();
+                    viewModelShowOverlayButtons = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowOverlayButtons1.getValue());
                 }
             // Bit 8 (overlay shown) enables reading ShowTabs. Bit 7 (hidden) leaves
             // viewModelShowTabs false.
@@ -266,12 +266,12 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
                     // read viewModel.getShowTabs()
                     viewModelShowTabs1 = viewModel.getShowTabs();
                 }
-                updateRegistration(0, viewModelShowTabs1);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowTabs1);
 
 
                 if (viewModelShowTabs1 != null) {
                     // read viewModel.getShowTabs().get()
-                    viewModelShowTabs = viewModelShowTabs1.get();
+                    viewModelShowTabs = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowTabs1.getValue());
                 }
         }
         if ((dirtyFlags & 0x400L) != 0) {
@@ -280,12 +280,12 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
                     // read viewModel.getShowFavoriteButton()
                     viewModelShowFavoriteButton1 = viewModel.getShowFavoriteButton();
                 }
-                updateRegistration(2, viewModelShowFavoriteButton1);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShowFavoriteButton1);
 
 
                 if (viewModelShowFavoriteButton1 != null) {
                     // read viewModel.getShowFavoriteButton().get()
-                    viewModelShowFavoriteButton = viewModelShowFavoriteButton1.get();
+                    viewModelShowFavoriteButton = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowFavoriteButton1.getValue());
                 }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -294,12 +294,12 @@ public class IGalleryTopActionsBindingImpl extends IGalleryTopActionsBinding imp
                     // read viewModel.getShowShareButton()
                     viewModelShowShareButton1 = viewModel.getShowShareButton();
                 }
-                updateRegistration(4, viewModelShowShareButton1);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelShowShareButton1);
 
 
                 if (viewModelShowShareButton1 != null) {
                     // read viewModel.getShowShareButton().get()
-                    viewModelShowShareButton = viewModelShowShareButton1.get();
+                    viewModelShowShareButton = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowShareButton1.getValue());
                 }
         }
         // 0x68 is full rebind, viewModel or overlay. The exit button follows the overlay state

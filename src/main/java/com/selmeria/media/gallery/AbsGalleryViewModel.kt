@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 abstract class AbsGalleryViewModel(
     private val favsManager: FavsManager,
     private val callManager: CallManager,
-    private val getRentableUseCase: GetRentableUseCase,
+    private val getRentableUseCase: GetRentableUseCase?,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -47,13 +47,23 @@ abstract class AbsGalleryViewModel(
     val showFavoriteButton = MutableStateFlow(true)
     val showOverlayButtons = MutableStateFlow(true)
     val showTabs = MutableStateFlow(true)
+    val showBottomButton = MutableStateFlow(true)
+
+    /** Whether the message button opens in-app messaging (drawn as the secondary button); off unless a gallery says so. */
+    open val isInAppMessagingEnabled: Boolean = false
 
     private val _rentableFlow = MutableStateFlow<Rentable?>(null)
     val rentableFlow: Flow<Rentable?>
         get() = _rentableFlow.asStateFlow()
 
-    val rentable: Rentable?
+    var rentable: Rentable?
         get() = _rentableFlow.value
+        // A screen handing its rentable in (rather than refreshRentable fetching it) settles the
+        // favourite, call and message states the same way.
+        set(value) {
+            _rentableFlow.value = value
+            onRentableUpdate(value)
+        }
 
     private val _errorFlow = MutableSharedFlow<BaseReason>()
     val errorFlow: Flow<BaseReason>
@@ -98,7 +108,7 @@ abstract class AbsGalleryViewModel(
     abstract suspend fun rentableMessageState(rentable: Rentable): RentableMessageStatus
 
     private suspend fun updateFavorited(rentable: Rentable) {
-        favorited.value = favsManager.isFavorite(rentable)
+        favorited.value = favsManager.isFavorited(rentable)
     }
 
     private fun onRentableUpdate(rentable: Rentable?) = getScope().launchUnit {
@@ -151,7 +161,7 @@ abstract class AbsGalleryViewModel(
                 return@launchUnit
             }
 
-            when (val outcome = getRentableUseCase.execute(groupId)) {
+            when (val outcome = getRentableUseCase?.execute(groupId) ?: return@launchUnit) {
                 is Outcome.Failure -> {
                     _errorFlow.emit(outcome.reason)
                 }
@@ -181,7 +191,7 @@ abstract class AbsGalleryViewModel(
         rentable?.let { rentable ->
             rentable.phoneNumber?.also { number ->
                 callManager.dialNumber(
-                    context = button.context, number = number, rentable = rentable,
+                    context = button.context, phoneNumber = number, rentable = rentable,
                     screen = screen, source = MessageSource.Gallery
                 )
             }
@@ -204,10 +214,7 @@ abstract class AbsGalleryViewModel(
     private fun getActionable(status: RentableMessageStatus?): Boolean {
         // A null status, from no rentable or no state yet, leaves the right button enabled.
         return when (status) {
-            // disable while sending
-            RentableMessageStatus.LegacyMessaged -> false
             // messagable
-            RentableMessageStatus.LegacyNotMessaged,
             RentableMessageStatus.NotMessaged, null -> true
             is RentableMessageStatus.Messaged -> getActionable(status.messagedState)
         }
@@ -216,8 +223,6 @@ abstract class AbsGalleryViewModel(
     @StringRes
     private fun getStringRes(status: RentableMessageStatus?): Int {
         return when (status) {
-            RentableMessageStatus.LegacyMessaged -> R.string.message_sent
-            RentableMessageStatus.LegacyNotMessaged -> R.string.check_availability
             RentableMessageStatus.NotMessaged -> R.string.message
             is RentableMessageStatus.Messaged -> getStringRes(status.messagedState)
             null -> R.string.check_availability
