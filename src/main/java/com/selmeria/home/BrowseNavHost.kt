@@ -3,14 +3,18 @@ package com.selmeria.home
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,8 +43,14 @@ import com.selmeria.domain.data.map.fullAddressInfo
 import com.selmeria.domain.data.map.shortPriceText
 import com.selmeria.home.destinations.HomeMainDestination
 import com.selmeria.home.destinations.MapListResultsDestination
+import com.selmeria.rentals.auth.LocalTenantAuthLauncher
 import com.selmeria.rentals.bottomnav.LocalTenantSheetNavigator
+import com.selmeria.search.FilterSheetType
+import com.selmeria.search.results.LtrNoResults
 import com.selmeria.search.results.MapListViewModel
+import com.selmeria.search.results.filter.sheet.getTitle
+import com.selmeria.search.results.toolbar.MapListToolbar
+import com.selmeria.selmeria.MainNavViewModel
 import com.selmeria.search.util.MapListIntent
 import com.selmeria.ui.loading.LoadingWrapper
 import com.selmeria.ui.snackbar.ZnackbarHost
@@ -83,6 +93,12 @@ internal fun HomeMain(viewModel: BrowseViewModel = activityViewModel()) {
     HomeScreen(openSearch = { sheetNavigator?.openSearchFlow() ?: viewModel.showMapList() })
 }
 
+/**
+ * Under the place and saved-search bell ([MapListToolbar]) and the filter shortcut chips: the
+ * results, or the empty state. The filters screen opens as the older pager opens it
+ * ([MainNavViewModel.filterScreenLauncher]), for a link that asks for it too; signed out, the bell
+ * asks for a sign-in first, after which the tenant screen saves the search.
+ */
 @BrowseNavGraph
 @Composable
 internal fun MapListResults(
@@ -90,9 +106,20 @@ internal fun MapListResults(
     navController: NavController,
     viewModel: BrowseViewModel = activityViewModel(),
     model: MapListViewModel = activityViewModel(),
+    mainNavModel: MainNavViewModel = activityViewModel(),
 ) {
-    OnEnterEffect { viewModel.onMapListShown() }
-    LaunchedEffect(intent) { model.handleIntent(intent) }
+    val context = LocalContext.current
+    val sheetNavigator = LocalTenantSheetNavigator.current
+    val authLauncher = LocalTenantAuthLauncher.current
+    val openFilters = { mainNavModel.filterScreenLauncher.open(context) }
+    val openSearch = { sheetNavigator?.openSearchFlow() }
+    OnEnterEffect {
+        viewModel.onMapListShown()
+        model.openSaveSearchFlow.onEach { sheetNavigator?.openSaveSearch(it) }.launchIn(this)
+    }
+    LaunchedEffect(intent) {
+        if (intent is MapListIntent.OpenFilters) openFilters() else model.handleIntent(intent)
+    }
     // Over the home, back goes to it; as the tab's first screen, back leaves the Browse tab.
     BackHandler {
         if (navController.previousBackStackEntry != null) navController.popBackStack() else model.onBack()
@@ -108,14 +135,62 @@ internal fun MapListResults(
         }
     }
 
-    Box(Modifier.fillMaxSize()) {
-        LoadingWrapper(loading = state.loading, backgroundColor = ZColor.BackgroundLight.color) {
-            when {
-                state.failed -> ResultsFailed(onRetry = model::refresh)
-                else -> ResultsList(state, onRentableClick = model::onRentableClick)
+    Column(Modifier.fillMaxSize()) {
+        MapListToolbar(
+            location = state.location?.toString(),
+            enabled = !state.loading,
+            isSavedSearch = state.savedSearch != null,
+            toggleSavedSearch = {
+                if (model.saveSearchNeedsAuth) authLauncher?.launch(BrowseAuthAction.ToggleSaveSearch) else model.tryToggleSavedSearch()
+            },
+            onClick = { openSearch() },
+        )
+        FilterChips(
+            airbnbFriendly = model.isAirbnbFriendlyEnabled(),
+            onClick = { type -> sheetNavigator?.openFilterShortcut(type, state.bounds) },
+        )
+        Box(Modifier.weight(1f)) {
+            LoadingWrapper(loading = state.loading, backgroundColor = ZColor.BackgroundLight.color) {
+                when {
+                    state.failed -> ResultsFailed(onRetry = model::refresh)
+                    state.listables.isEmpty() -> LtrNoResults(
+                        hasAnyFilters = state.hasAnyFilters,
+                        openFilters = openFilters,
+                        openGlobalSearch = { openSearch() },
+                        clearFilters = model::clearFilters,
+                        modifier = Modifier.padding(Padding.xLarge),
+                    )
+                    else -> ResultsList(state, onRentableClick = model::onRentableClick)
+                }
             }
+            ZnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }
-        ZnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/**
+ * One chip a filter shortcut sheet, each opening its sheet over the results' bounds; the Airbnb
+ * sheet where its filter is on.
+ */
+@Composable
+private fun FilterChips(airbnbFriendly: Boolean, onClick: (FilterSheetType) -> Unit) {
+    val types = listOfNotNull(
+        FilterSheetType.Price,
+        FilterSheetType.Rooms,
+        FilterSheetType.Simple.Pets,
+        FilterSheetType.Simple.PropertyType,
+        FilterSheetType.Simple.Deals,
+        FilterSheetType.Simple.Rating,
+        FilterSheetType.AirbnbFriendly.takeIf { airbnbFriendly },
+    )
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .horizontalScroll(rememberScrollState())
+            .padding(horizontal = Padding.xLarge),
+        horizontalArrangement = Arrangement.spacedBy(Padding.small),
+    ) {
+        types.forEach { type -> SuggestionChip(onClick = { onClick(type) }, label = { Text(type.getTitle()) }) }
     }
 }
 

@@ -28,6 +28,7 @@ import com.selmeria.filter.domain.Filters
 import com.selmeria.filter.domain.FiltersRepository
 import com.selmeria.filter.domain.from
 import com.selmeria.location.domain.usecase.SetGeosCacheUseCase
+import com.selmeria.location.geocode.GeoLocationName
 import com.selmeria.map.location.LocationManager
 import com.selmeria.map.marker.ZMarkerFactory
 import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase
@@ -52,10 +53,12 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
+import com.selmeria.search.flow.location.geoName
 import com.selmeria.search.listables.GetListablesCountUseCase
 import com.selmeria.search.listables.GetSearchBoundsUseCase
 import com.selmeria.search.listables.InventorySearchRepository
 import com.selmeria.search.util.MapListIntent
+import com.selmeria.user.UserCache
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -120,12 +123,13 @@ class MapListViewModel(
 ) : ViewModel() {
 
     /**
-     * What the results show. [query] is the search last run; [savedSearch] is the user's saved
-     * search of that query, if there is one.
+     * What the results show. [query] is the search last run, over [bounds], the place [location]
+     * names; [savedSearch] is the user's saved search of that query, if there is one.
      */
     data class State(
         val filters: Filters? = null,
         val bounds: MapBounds? = null,
+        val location: GeoLocationName? = null,
         val query: SearchQuery? = null,
         val loading: Boolean = false,
         val failed: Boolean = false,
@@ -133,7 +137,11 @@ class MapListViewModel(
         val matching: Int? = null,
         val savedSearch: SearchModel? = null,
         val toast: Toast? = null,
-    )
+    ) {
+        /** Whether the filters narrow the search (the sort is no filter). */
+        val hasAnyFilters: Boolean
+            get() = filters != null && filters != Filters.default().copy(sort = filters.sort)
+    }
 
     enum class Toast { Feedback, SaveSearch, SaveSearchFailed }
 
@@ -144,11 +152,15 @@ class MapListViewModel(
     private val _openDetail = Channel<Rentable>(Channel.UNLIMITED)
     private val _openInAppReview = Channel<Unit>(Channel.UNLIMITED)
     private val _backRequests = Channel<Unit>(Channel.UNLIMITED)
+    private val _openSaveSearch = Channel<SearchModel>(Channel.UNLIMITED)
 
     val openForYouFlow: Flow<Unit> = _openForYou.receiveAsFlow()
     val openDetailFlow: Flow<Rentable> = _openDetail.receiveAsFlow()
     val openInAppReviewFlow: Flow<Unit> = _openInAppReview.receiveAsFlow()
     val backRequestsFlow: Flow<Unit> = _backRequests.receiveAsFlow()
+
+    /** A search saved for the device, signed out, for the save-search sheet to ask an e-mail for. */
+    val openSaveSearchFlow: Flow<SearchModel> = _openSaveSearch.receiveAsFlow()
 
     private var searches: List<SearchModel> = emptyList()
     private var searchJob: Job? = null
@@ -168,8 +180,8 @@ class MapListViewModel(
     }
 
     /**
-     * Opens the results a link asked for: a given query searches its own bounds. Opening the
-     * filters is the search flow sheet's (the tenant screen's), not the results'.
+     * Opens the results a link asked for: a given query searches its own bounds. The filters
+     * screen, which a link may ask for, is opened by the results screen.
      */
     fun handleIntent(intent: MapListIntent?) {
         if (intent is MapListIntent.OpenSearchQuery) {
@@ -203,10 +215,14 @@ class MapListViewModel(
                 maxLng = BigDecimal.valueOf(bounds.maxLng),
             )
             val outcome = inventorySearchRepo.getListables(bounded)
+            val location = if (bounds == _state.value.bounds) _state.value.location else bounds?.let {
+                geoUseCase.geoName((it.minLat + it.maxLat) / 2, (it.minLng + it.maxLng) / 2)
+            }
             _state.update { state ->
                 when (outcome) {
                     is Outcome.Success -> state.copy(
                         bounds = bounds ?: state.bounds,
+                        location = location,
                         loading = false,
                         listables = outcome.data.listables,
                         matching = outcome.data.matching,
@@ -234,7 +250,25 @@ class MapListViewModel(
     }
 
     /**
-     * Saves the current search, or deletes it when it is saved already. A failure tells the user.
+     * Puts the stored filters back to the defaults, keeping the sort; the results follow.
+     */
+    fun clearFilters() {
+        viewModelScope.launch { filtersRepo.set(Filters.default().copy(sort = filtersRepo.get().sort)) }
+    }
+
+    fun isAirbnbFriendlyEnabled(): Boolean = config.isAirbnbFriendlyEnabled
+
+    /**
+     * Signed out, a search is saved for the device (its push token, as AlertsManager operates
+     * alerts) where saving without an account is on; otherwise the user signs in first.
+     */
+    val saveSearchNeedsAuth: Boolean
+        get() = UserCache.user == null && (!config.isZ4UnAuthFavsAlertsEnabled || prefs.fcmToken.isNullOrBlank())
+
+    /**
+     * Saves the current search, or deletes it when it is saved already. A failure tells the user;
+     * a search saved signed out goes to the save-search sheet, which asks for an e-mail to send its
+     * alerts to.
      */
     fun tryToggleSavedSearch() {
         val query = _state.value.query ?: return
@@ -243,9 +277,13 @@ class MapListViewModel(
             val outcome = if (saved != null) {
                 alertsManager.deleteSavedSearch(saved)
             } else {
-                val name = locationManager.getAddress().value?.locality.orEmpty()
+                // named by the place the results show, else the map's address
+                val name = _state.value.location?.toString() ?: locationManager.getAddress().value?.locality.orEmpty()
                 val model = alertsManager.createCurrentSearchAlertModel(name, null, query)
-                alertsManager.createSavedSearch(AnalyticsScreen.MapList, model)
+                alertsManager.createSavedSearch(AnalyticsScreen.MapList, model).also { created ->
+                    val searchId = (created as? Outcome.Success)?.data?.searchId
+                    if (searchId != null && UserCache.user == null) _openSaveSearch.trySend(model.copy(searchId = searchId))
+                }
             }
             if (outcome is Outcome.Failure) {
                 _state.update { it.copy(toast = Toast.SaveSearchFailed) }

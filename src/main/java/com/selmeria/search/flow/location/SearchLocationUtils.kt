@@ -3,6 +3,8 @@ package com.selmeria.search.flow.location
 import com.selmeria.base.util.toMapBounds
 import com.selmeria.domain.data.autocomplete.Suggestion
 import com.selmeria.domain.data.map.MinimalCity
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.map.GetGeoUseCase
 import com.selmeria.location.geocode.GeoLocationName
 import com.selmeria.location.ui.autocomplete.suggestion.PopularCity
 import com.selmeria.location.util.displayName
@@ -33,3 +35,13 @@ fun Suggestion.searchLocation(delta: Double = approxBoundsDelta): SearchLocation
 
 val PopularCity.searchLocation: SearchLocation
     get() = SearchLocation(geoLocationName, bounds)
+
+/**
+ * The neighbourhood, else the city, the backend's geo look-up finds at a point; null when the look-up
+ * fails or finds neither.
+ */
+suspend fun GetGeoUseCase.geoName(lat: Double, lng: Double): GeoLocationName? {
+    val geo = (execute(lat, lng) as? Outcome.Success)?.data ?: return null
+    return geo.hood?.let { GeoLocationName(it.name, it.city) }
+        ?: geo.cities.firstOrNull()?.let { GeoLocationName(it.name, it.state) }
+}

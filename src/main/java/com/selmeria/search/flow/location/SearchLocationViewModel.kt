@@ -12,7 +12,6 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
 import com.selmeria.domain.usecase.map.AutoCompleteUseCase
 import com.selmeria.domain.usecase.map.GetGeoUseCase
-import com.selmeria.location.geocode.GeoLocationName
 import com.selmeria.location.ui.autocomplete.suggestion.PopularCity
 import com.selmeria.location.util.LocationSharedPrefsUtil
 import com.selmeria.map.location.LocationManager
@@ -125,13 +124,7 @@ class SearchLocationViewModel internal constructor(
      */
     fun selectMapArea() = scope.launchUnit {
         val bounds = locationManager.getCurrentBounds() ?: return@launchUnit
-        val name = locationManager.searchLocation()?.name ?: geoName(bounds.center.latitude, bounds.center.longitude)
+        val name = locationManager.searchLocation()?.name ?: getGeoUseCase.geoName(bounds.center.latitude, bounds.center.longitude)
         _selected.emit(SearchLocation(name, bounds.toMapBounds()))
-    }
-
-    private suspend fun geoName(lat: Double, lng: Double): GeoLocationName? {
-        val geo = (getGeoUseCase.execute(lat, lng) as? Outcome.Success)?.data ?: return null
-        return geo.hood?.let { GeoLocationName(it.name, it.city) }
-            ?: geo.cities.firstOrNull()?.let { GeoLocationName(it.name, it.state) }
     }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.search.results
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +16,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -125,7 +127,7 @@ private fun Actions(
                     else this.fillMaxWidth()
                 },
             shape = RoundedCornerShape(Radius.regular),
-            border = BorderStroke(ZColor.Greyscale.color, width = 1.dp),
+            border = BorderStroke(color = ZColor.Greyscale.color, width = 1.dp),
             colors = ButtonDefaults.outlinedButtonColors(
                 backgroundColor = ZColor.BackgroundLightest.color,
             ),
@@ -147,3 +149,7 @@ private fun Actions(
         }
     }
 }
+
+/** The text of a string resource. */
+@Composable
+private fun Int.translate(): String = stringResource(this)
