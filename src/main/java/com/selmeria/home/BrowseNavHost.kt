@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -50,8 +50,8 @@ import com.selmeria.search.results.LtrNoResults
 import com.selmeria.search.results.MapListViewModel
 import com.selmeria.search.results.filter.sheet.getTitle
 import com.selmeria.search.results.toolbar.MapListToolbar
-import com.selmeria.selmeria.MainNavViewModel
 import com.selmeria.search.util.MapListIntent
+import com.selmeria.selmeria.MainNavViewModel
 import com.selmeria.ui.loading.LoadingWrapper
 import com.selmeria.ui.snackbar.ZnackbarHost
 import kotlinx.coroutines.flow.launchIn

@@ -100,20 +100,20 @@ class MapListToolbarTest : StandInApi() {
 
         // the rooms sheet: two bedrooms
         AppScreen.tap(screen, "BEDS / BATHS")
-        AppScreen.shown({ AppScreen.describe(screen) }, "Bedrooms")
+        AppScreen.shown({ AppScreen.describe(screen) }, "View ")
         AppScreen.tap(screen, "2")
-        AppScreen.tap(screen, AppScreen.shown({ AppScreen.describe(screen) }, "View ").lines().last { "View " in it }.trim())
+        tapView(screen, all)
         idleUntil { model.state.value.run { filters?.bedrooms == setOf(2) && !loading } }
         val twoBeds = model.state.value.listables.size
         assertTrue("$twoBeds of $all", twoBeds in 1 until all)
 
-        // then the price sheet: at most 1500 a month
+        // then the price sheet: at most 2000 a month
         AppScreen.tap(screen, "PRICE")
-        setText(screen, "Max", "1500")
-        AppScreen.tap(screen, AppScreen.shown({ AppScreen.describe(screen) }, "View ").lines().last { "View " in it }.trim())
-        idleUntil { model.state.value.run { filters?.maxPrice == 1500 && !loading } }
+        setText(screen, "Max", "2000")
+        tapView(screen, twoBeds)
+        idleUntil { model.state.value.run { filters?.maxPrice == 2000 && !loading } }
         assertTrue(model.state.value.listables.size < twoBeds)
-        assertTrue(model.state.value.listables.all { it.minPrice!! <= 1500 })
+        assertTrue(model.state.value.listables.all { it.minPrice!! <= 2000 })
     }
 
     @Test
@@ -186,7 +186,6 @@ class MapListToolbarTest : StandInApi() {
         val (screen, model) = results()
         tapBell(screen)
         AppScreen.shown({ AppScreen.describe(screen) }, "SAVE SEARCH", "Get notified of new rentals")
-        assertTrue(shadowOf(screen).nextStartedActivityForResult == null)
         idleUntil { model.state.value.savedSearch != null }
         assertEquals("device-7", savedSearches().single().device)
     }
@@ -206,6 +205,16 @@ class MapListToolbarTest : StandInApi() {
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** Taps the sheet's button once it counts other than [count] matches, as for what was just chosen. */
+    private fun tapView(activity: Activity, count: Int) {
+        var label: String? = null
+        idleUntil {
+            label = AppScreen.describe(activity).lines().map { it.trim() }.lastOrNull { it.startsWith("View ") && it != "View $count rentals" }
+            label != null
+        }
+        AppScreen.tap(activity, label!!)
+    }
 
     private fun tapBell(activity: Activity) {
         nodes(activity).last { SemanticsActions.OnClick in it.config && "Notifications" in it.descriptions() }

@@ -10,6 +10,7 @@ import com.selmeria.alerts.AlertsManager
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.api.mapper.search.toApiObject
 import com.selmeria.base.util.toMapBounds
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
@@ -177,6 +178,8 @@ class MapListViewModel(
                 refresh()
             }
             .launchIn(viewModelScope)
+        // the user's saved searches, which the bell tells the current search among
+        loadUserSearches()
     }
 
     /**
@@ -308,8 +311,12 @@ class MapListViewModel(
         _state.update { state -> state.copy(savedSearch = state.query?.let { savedSearchOf(it) }) }
     }
 
+    /**
+     * Compared as the backend keeps a saved search: its query carries the origin of its alert, and
+     * comes back in its wire form.
+     */
     private fun savedSearchOf(query: SearchQuery): SearchModel? =
-        searches.firstOrNull { it.query == query }
+        searches.firstOrNull { it.query.toApiObject() == query.copy(origin = it.query.origin).toApiObject() }
 
     fun showFeedbackToast() {
         _state.update { it.copy(toast = Toast.Feedback) }
