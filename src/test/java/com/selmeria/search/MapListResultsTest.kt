@@ -103,7 +103,8 @@ class MapListResultsTest {
         val shown = AppScreen.describe(screen)
         val results = model.state.value
         assertTrue(shown, shown.contains("${results.matching} places"))
-        assertTrue(shown, results.listables.all { shown.contains(it.shortPriceText!!) })
+        // the rows that fit under the toolbar and the filter chips (a lazy list places no more)
+        assertTrue(shown, results.listables.take(3).all { shown.contains(it.shortPriceText!!) })
     }
 
     private fun nodes(root: SemanticsNode): List<SemanticsNode> =
