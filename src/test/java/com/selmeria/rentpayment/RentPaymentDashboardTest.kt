@@ -51,6 +51,6 @@ class RentPaymentDashboardTest : StandInApi() {
         // the plan's overdue invoice is the rent due, with no payment method yet to pay it with
         assertTrue(await { "December 1, 2026" in AppScreen.describe(screen) })
         val shown = AppScreen.describe(screen)
-        assertTrue(shown, "#amount \"Rent • \$1850\"" in shown && "Overdue badge" in shown && "Payment card add payment method" in shown)
+        assertTrue(shown, "#amount \"Rent • \$1850\"" in shown && "\"Overdue\"" in shown && "Add a payment method" in shown)
     }
 }

@@ -134,9 +134,9 @@ class RentPaymentFlowsTest : StandInApi() {
         }
         // two that differ are refused on the screen; one the backend finds too short gets the error
         type("pat-rents-2026", "pat-rents-2025")
-        await(password, "Error password invalid")
+        await(password, "Enter a password, and the same password again to confirm it.")
         type("pat", "pat")
-        await(password, "Error unknown")
+        await(password, "Something went wrong. Please try again.")
         assertFalse(password.isFinishing)
 
         type("pat-rents-2026", "pat-rents-2026")
@@ -152,7 +152,7 @@ class RentPaymentFlowsTest : StandInApi() {
     fun aCardAddedFromTheRentDueCardIsKeptAndHandedBack() {
         signInAs()
         val dashboard = dashboard()
-        await(dashboard, "Payment card add payment method")
+        await(dashboard, "Add a payment method")
         dashboard.findViewById<View>(R.id.pay_button).performClick()
         val add = next(dashboard)
         continueOn(add) // a credit or debit card, the first choice
@@ -163,7 +163,7 @@ class RentPaymentFlowsTest : StandInApi() {
         card.zipTextBox.editText!!.setText("78701")
         continueOn(add)
         // the card is tokenized by the card service and kept by the backend; past the success screen it is handed back
-        await(add, "Add payment method success message Visa Credit")
+        await(add, "Visa Credit is ready to pay your rent.")
         continueOn(add)
         await("the card is handed back") { shadowOf(add).resultCode == Activity.RESULT_OK }
         assertTrue(shadowOf(add).resultIntent.hasExtra(AddPaymentFlowFragment.KEY_ADDED_PAYMENT_SOURCE))
