@@ -35,7 +35,10 @@ import com.selmeria.detail.z4.amenities.AmenitiesAndPetsSection
 import com.selmeria.detail.z4.buildingDetails.BuildingDetailsSection
 import com.selmeria.detail.z4.floorplans.FloorplanTabType
 import com.selmeria.detail.z4.floorplans.FloorplansList
+import com.selmeria.detail.z4.shared.SaveListingViewModel
 import com.selmeria.detail.z4.shared.SectionHeader
+import com.selmeria.detail.z4.shared.observeFavorites
+import com.selmeria.detail.z4.shared.toggleFavorite
 import com.selmeria.detail.z4.similar.SimilarSection
 import com.selmeria.feed.ListCardAction
 import com.selmeria.rentals.favorites.observeFavoritesAsState
@@ -50,7 +53,12 @@ import com.selmeria.rentals.messaging.ContactType
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.rentals.messaging.MultiMessageData
 import com.selmeria.rentals.messaging.TourInfo
+import com.google.android.gms.maps.model.LatLng
+import com.selmeria.map.view.StaticMap
+import com.selmeria.ui.image.IconSize
 import com.selmeria.ui.image.ZAsyncImage
+import com.selmeria.ui.image.ZIcon
+import com.selmeria.ui.image.ZImage
 import java.text.DateFormat
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.map.bedsRangeText
@@ -205,6 +213,12 @@ private fun DetailContent(
         item(key = DetailSection.Location) {
             Column(Modifier.padding(Padding.xLarge), verticalArrangement = Arrangement.spacedBy(Padding.small)) {
                 SectionHeader(R.string.location)
+                // where the rentable stands; a tap opens the full map
+                StaticMap(
+                    location = LatLng(rentable.lat, rentable.lng),
+                    modifier = Modifier.fillMaxWidth().height(LOCATION_MAP_HEIGHT.dp),
+                    onClick = actions.openLocationMap,
+                )
                 LinkButton(stringResource(R.string.detail_view_map), actions.openLocationMap)
                 LinkButton(stringResource(R.string.poi_points_of_interest), actions.openPoiMap)
             }
@@ -256,10 +270,14 @@ private fun LinkButton(text: String, onClick: () -> Unit) {
     )
 }
 
-/** The toolbar over the sections: the listing's name and its share action (the share sheet). */
+/**
+ * The toolbar over the sections: the listing's name, its save toggle (signed out, sign-in first
+ * where visitors may not save) and its share action (the share sheet).
+ */
 @Composable
-private fun Toolbar(model: ToolbarViewModel) {
+private fun <T> Toolbar(model: T) where T : ToolbarViewModel, T : SaveListingViewModel {
     val context = LocalContext.current
+    val saved by model.observeFavorites()
     Row(
         modifier = Modifier.fillMaxWidth().background(ZColor.BackgroundLightest.color).padding(Padding.regular),
         verticalAlignment = Alignment.CenterVertically,
@@ -270,6 +288,10 @@ private fun Toolbar(model: ToolbarViewModel) {
             color = ZColor.Text.color,
             style = fontStyle(ZFontStyle.Body.Bold16),
             maxLines = 1,
+        )
+        ZIcon(
+            image = if (saved) ZImage.Saved(IconSize.Medium) else ZImage.Save(IconSize.Medium),
+            modifier = Modifier.clickable { model.toggleFavorite() }.padding(Padding.small),
         )
         Text(
             text = stringResource(R.string.detail_share),
@@ -340,3 +362,6 @@ private fun TitleSection(rentable: Rentable, listing: Rentable.Listing?) {
 
 /** How many floor plans the section lists before its "see all". */
 private const val FLOORPLANS_SHOWN = 3
+
+/** The height of the location section's map, in dp. */
+private const val LOCATION_MAP_HEIGHT = 160
