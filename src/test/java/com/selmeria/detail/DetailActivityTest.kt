@@ -24,6 +24,7 @@ class DetailActivityTest {
     @Test
     fun theDetailOpensOnTheGroupOfTheListingOrBuildingItWasAskedForAndShowsIt() {
         AppScreen.startBackend()
+        AppScreen.initializeMapFactories()
         val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
         val screen = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, "1001"))
             .setup().get()

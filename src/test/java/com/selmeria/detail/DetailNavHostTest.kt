@@ -2,6 +2,7 @@ package com.selmeria.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,12 +10,33 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzan
+import com.google.android.gms.maps.internal.zzat
+import com.google.android.gms.maps.internal.zzcc
+import com.google.android.gms.maps.internal.zzf
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selmeria.backend.BackendStandIn
+import com.selmeria.backend.StandInApi
 import com.selmeria.detail.z4.DetailActivity
 import com.selmeria.detail.z4.gallery.expanded.ExpandedGalleryActivity
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.rentals.cache.SelmeriaDbHelper
+import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.user.UserCache
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,12 +56,16 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX], qualifiers = "w411dp-h2400dp")
-class DetailNavHostTest {
+class DetailNavHostTest : StandInApi() {
+
+    override fun startBackend() = AppScreen.startBackend()
 
     private val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
 
     private fun detail(groupId: Long): ComponentActivity {
         AppScreen.startBackend()
+        // the location section's map moves its camera through the maps' factories
+        AppScreen.initializeMapFactories()
         return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntent(app, groupId)).setup().get()
     }
 
@@ -209,6 +235,100 @@ class DetailNavHostTest {
 
         tap(screen, "Tour")
         shown(screen, "REQUEST A TOUR", "Request tour")
+    }
+
+    /** Whether visitors may save listings, as the remote setting says (read afresh, as at the app's start). */
+    private fun visitorsMaySave(allowed: Boolean) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(ConfigUtil.ConfigItem.defaults + mapOf("selmeria_android_unauth_favs_alerts" to allowed))
+        (ConfigUtil::class.java.getDeclaredField("z4UnAuthFavsAlertsEnabled").apply { isAccessible = true }.get(null) as ConfigUtil.ConfigItem<*>).value = null
+    }
+
+    @After
+    fun visitorsMaySaveAgain() {
+        visitorsMaySave(true)
+        UserCache.setUser(null)
+        AppScreen.idle()
+    }
+
+    /** Waits (ten seconds at most) until [done]. */
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        return done()
+    }
+
+    private fun accountFavourites() = runBlocking { (api.favorites.getFavorites() as Outcome.Success).data.listingIds.toSet() }
+
+    /** Taps the toolbar's save toggle, described as [description]. */
+    private fun tapToolbarSave(screen: Activity, description: String) {
+        nodes(screen).first { it.config.getOrNull(SemanticsActions.OnClick) != null && allNodes(it).any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.idle()
+    }
+
+    @Test
+    fun theToolbarsSaveSignsAVisitorInFirstThenKeepsTheListingOnTheAccountAndASecondTapRemovesIt() {
+        visitorsMaySave(false)
+        val screen = detail(1001)
+        shown(screen, "Sunny 1BR on Congress Ave", "Save")
+        tapToolbarSave(screen, "Save")
+        val signIn = shadowOf(screen).nextStartedActivityForResult
+        assertTrue(signIn.intent.toString(), signIn.intent.component!!.className.contains("auth", ignoreCase = true))
+
+        // signed in (the sign-in brings a favourite kept on the device to the account), the save is resumed
+        SelmeriaDbHelper(app).favListing(1002)
+        val synced = CoroutineScope(Dispatchers.Unconfined).async { app.favsManager.observeFavoritesUpdates().first() }
+        UserCache.setUser(runBlocking { signIn(); (api.users.getCurrentUser() as Outcome.Success).data })
+        assertTrue(await { synced.isCompleted })
+        shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        shown(screen, "Saved")
+        assertTrue(await { accountFavourites() == setOf(1001L, 1002L) })
+
+        tapToolbarSave(screen, "Saved")
+        assertTrue(await { accountFavourites() == setOf(1002L) })
+        assertFalse("Saved" in AppScreen.describe(screen))
+    }
+
+    /**
+     * Runs [block] with a maps service (none runs under Robolectric): a map view gets a map at once, and
+     * [block]'s tap goes to the click listener last set on a map, as a tap on the map does.
+     */
+    private fun withMapsService(block: (tapMap: () -> Unit) -> Unit) {
+        var onMapClick: zzan? = null
+        fun stub(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when {
+                method.name == "equals" -> proxy === args!![0]
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.name == "toString" -> type.name
+                method.name == "setOnMapClickListener" -> { onMapClick = args!![0] as zzan?; null }
+                method.name == "getMapAsync" -> (args!![0] as zzat).zzb(stub(IGoogleMapDelegate::class.java) as IGoogleMapDelegate)
+                method.name == "getView" -> ObjectWrapper.wrap(View(app))
+                method.returnType == CameraPosition::class.java -> CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)
+                method.returnType.isInterface -> stub(method.returnType)
+                method.returnType.isPrimitive && method.returnType != Void.TYPE ->
+                    java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(method.returnType, 1), 0)
+                else -> null
+            }
+        }
+        val creator = zzcc::class.java.getDeclaredField("zzc").apply { isAccessible = true }
+        creator.set(null, stub(zzf::class.java))
+        try {
+            block {
+                assertTrue(await { onMapClick != null })
+                onMapClick!!.zzb(LatLng(0.0, 0.0))
+                AppScreen.idle()
+            }
+        } finally {
+            creator.set(null, null)
+        }
+    }
+
+    @Test
+    fun aTapOnTheLocationSectionsMapOpensTheFullMap() = withMapsService { tapMap ->
+        val screen = detail(1001)
+        assertFalse("30.2" in shown(screen, "View on map"))
+        tapMap()
+        shown(screen, "401 Congress Ave", "30.2")
     }
 
     @Test

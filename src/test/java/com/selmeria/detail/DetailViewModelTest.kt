@@ -62,6 +62,7 @@ import com.selmeria.rentals.messaging.MessagingFeatureProvider
 import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.rentals.prefs
 import com.selmeria.rentals.util.MessageOriginGenerator
+import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.DaggerSelmeriaApplication_HiltComponents_SingletonC
 import com.selmeria.selmeria.dagger.ZModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -161,6 +162,8 @@ class DetailViewModelTest : StandInApi() {
         assertEquals(listing, vm.rentable)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         MediaUtil.init(arrayOf(baseUrl + "media"))
+        // the location section's map moves its camera through the maps' factories
+        AppScreen.initializeMapFactories()
         activity.setContent { DetailScreen(vm, openFullSummary = {}, exit = {}) }
         val texts = shownTexts(activity)
         val shown = listOf("Sunny 1BR on Congress Ave", "401 Congress Ave, Austin, TX 78701", "2 photos", "Amenities", "Pet policy")
