@@ -2,10 +2,10 @@ package com.selmeria.home
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,15 +35,19 @@ import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.map.fullAddressInfo
-import com.selmeria.domain.data.map.shortPriceText
+import com.selmeria.feed.CompactPropertyCard
+import com.selmeria.feed.ListCardAction
 import com.selmeria.home.destinations.HomeMainDestination
 import com.selmeria.home.destinations.MapListResultsDestination
+import com.selmeria.rentals.auth.LocalTenantAuthLauncher
 import com.selmeria.rentals.bottomnav.LocalTenantSheetNavigator
+import com.selmeria.rentals.favorites.FavsManager
+import com.selmeria.rentals.favorites.observeFavoritesAsState
 import com.selmeria.search.results.MapListViewModel
 import com.selmeria.search.util.MapListIntent
 import com.selmeria.ui.loading.LoadingWrapper
 import com.selmeria.ui.snackbar.ZnackbarHost
+import com.selmeria.user.UserCache
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -99,6 +103,8 @@ internal fun MapListResults(
     }
 
     val state by model.state.collectAsState()
+    val sheetNavigator = LocalTenantSheetNavigator.current
+    val authLauncher = LocalTenantAuthLauncher.current
     val snackbarHostState = remember { SnackbarHostState() }
     val toast = state.toast?.let { stringResource(it.textRes) }
     LaunchedEffect(toast) {
@@ -112,42 +118,59 @@ internal fun MapListResults(
         LoadingWrapper(loading = state.loading, backgroundColor = ZColor.BackgroundLight.color) {
             when {
                 state.failed -> ResultsFailed(onRetry = model::refresh)
-                else -> ResultsList(state, onRentableClick = model::onRentableClick)
+                else -> ResultsList(
+                    state = state,
+                    favsManager = model.favsManager,
+                    openSort = { sheetNavigator?.openMapListSort() },
+                    onAction = { action, listable ->
+                        when (action) {
+                            ListCardAction.Click -> model.onRentableClick(listable)
+                            // signed out, a favourite asks for an account first, unless visitors may keep favourites
+                            ListCardAction.ToggleSave -> if (UserCache.user == null && !model.config.isZ4UnAuthFavsAlertsEnabled) {
+                                authLauncher?.launch(BrowseAuthAction.ToggleFavorite(listable))
+                            } else {
+                                model.tryToggleFavorite(listable)
+                            }
+                        }
+                    },
+                )
             }
         }
         ZnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 
+/**
+ * The count of places beside the sort, then each result as a compact card: a tap opens it, its save
+ * icon shows and toggles whether it is a favourite.
+ */
 @Composable
-private fun ResultsList(state: MapListViewModel.State, onRentableClick: (Rentable) -> Unit) {
+private fun ResultsList(
+    state: MapListViewModel.State,
+    favsManager: FavsManager,
+    openSort: () -> Unit,
+    onAction: (ListCardAction, Rentable.Listable) -> Unit,
+) {
     LazyColumn(Modifier.fillMaxSize()) {
         item {
-            Text(
-                text = stringResource(R.string.map_list_results_count, state.matching ?: state.listables.size),
-                modifier = Modifier.padding(Padding.xLarge),
-                color = ZColor.Text.color,
-                style = fontStyle(ZFontStyle.Body.Reg20),
-            )
-        }
-        items(state.listables, key = { it.id }) { listable ->
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onRentableClick(listable) }
-                    .padding(horizontal = Padding.xLarge, vertical = Padding.small),
-            ) {
+            Row(Modifier.fillMaxWidth().padding(Padding.xLarge), verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = listable.shortPriceText.orEmpty(),
+                    text = stringResource(R.string.map_list_results_count, state.matching ?: state.listables.size),
+                    modifier = Modifier.weight(1f),
                     color = ZColor.Text.color,
                     style = fontStyle(ZFontStyle.Body.Reg20),
                 )
-                Text(
-                    text = listable.fullAddressInfo() ?: listable.displayTitle.orEmpty(),
-                    color = ZColor.TextLightest.color,
-                    style = fontStyle(ZFontStyle.Body.Reg20),
-                )
+                TextButton(onClick = openSort) { Text(stringResource(R.string.map_list_sort)) }
             }
+        }
+        items(state.listables, key = { it.id }) { listable ->
+            val isFavorite by favsManager.observeFavoritesAsState(listable)
+            CompactPropertyCard(
+                item = listable,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Padding.xLarge, vertical = Padding.small),
+                selected = isFavorite,
+                onAction = onAction,
+            )
         }
     }
 }

@@ -78,14 +78,14 @@ import java.math.BigDecimal
  */
 class MapListViewModel(
     private val feedAnalytics: FeedAnalytics,
-    private val favsManager: FavsManager,
+    val favsManager: FavsManager,
     private val filtersRepo: FiltersRepository,
     private val locationManager: LocationManager,
     private val getMinimalCitiesUseCase: GetMinimalCitiesUseCase,
     private val inventorySearchRepo: InventorySearchRepository,
     private val pagedListablesRepo: PagedListablesRepository,
     private val growthManager: GrowthManager,
-    private val config: ConfigUtil,
+    val config: ConfigUtil,
     private val ratingRequestManager: RatingRequestManager,
     private val callManager: CallManager,
     private val channelIdProvider: PropertyChannelIdProvider,
