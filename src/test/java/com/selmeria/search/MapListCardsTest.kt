@@ -101,6 +101,10 @@ class MapListCardsTest : StandInApi() {
         AppScreen.idle()
     }
 
+    /** The next sign-in the screen asked for, past the other screens it opened. */
+    private fun signInAsked(screen: Activity) = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+        .firstOrNull { it.intent.component?.className == AuthLauncherActivity::class.java.name }
+
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
@@ -130,21 +134,20 @@ class MapListCardsTest : StandInApi() {
         // visitors may keep favourites (the config's default): kept on the device, no sign-in asked
         tapIcon(screen, "Save")
         assertTrue(screen.model().favsManager.isFavorited(first))
-        assertNull(shadowOf(screen).nextStartedActivityForResult)
+        assertNull(signInAsked(screen))
         AppScreen.shown({ AppScreen.describe(screen) }, "[Saved]")
 
         // where they may not, the save icon asks for an account; a cancelled sign-in saves nothing
         visitorFavorites.value = false
         tapIcon(screen, "Save")
-        val asked = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(AuthLauncherActivity::class.java.name, asked.intent.component?.className)
+        val asked = signInAsked(screen)!!
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
         AppScreen.idle()
         assertFalse(screen.model().favsManager.isFavorited(second))
 
         // signed in, the tenant screen saves the listing the icon was tapped for
         tapIcon(screen, "Save")
-        val again = shadowOf(screen).nextStartedActivityForResult
+        val again = signInAsked(screen)!!
         UserCache.setUser(runBlocking { signIn(); (api.users.getCurrentUser() as Outcome.Success).data })
         shadowOf(screen).receiveResult(again.intent, Activity.RESULT_OK, null)
         idleUntil { accountHolds(second) }
