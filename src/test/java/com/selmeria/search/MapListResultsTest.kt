@@ -36,10 +36,11 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The Browse tab's map and list of results, made by the app's view-model map for the main screen
- * as the tab makes it, over the backend stand-in the app's settings point at.
+ * as the tab makes it, over the backend stand-in the app's settings point at, on a screen tall
+ * enough to lay out every result's card.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX], qualifiers = "w411dp-h2400dp")
 class MapListResultsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
