@@ -2,8 +2,8 @@ package com.selmeria.search
 
 import android.app.Activity
 import android.location.Geocoder
-import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -85,7 +85,9 @@ class MapListCardsTest : StandInApi() {
         return screen
     }
 
-    private fun Activity.model() = ViewModelProvider(this as androidx.activity.ComponentActivity)[MapListViewModel::class.java]
+    private fun Activity.model() = ViewModelProvider(this as ComponentActivity)[MapListViewModel::class.java]
+
+    private fun signInToTheApp() = UserCache.setUser(runBlocking { signIn(); (api.users.getCurrentUser() as Outcome.Success).data })
 
     /** Whether the account's favourites on the stand-in hold [listable]. */
     private fun accountHolds(listable: Rentable) =
@@ -95,7 +97,9 @@ class MapListCardsTest : StandInApi() {
     private fun tapIcon(screen: Activity, description: String) {
         AppScreen.describe(screen)
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        nodes(composeRoot(screen.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first {
+        // the main screen's content: its ComposeView, whose one child is the Compose root
+        val root = (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }.config[SemanticsActions.OnClick].action!!.invoke()
         AppScreen.idle()
@@ -105,15 +109,9 @@ class MapListCardsTest : StandInApi() {
     private fun signInAsked(screen: Activity) = generateSequence { shadowOf(screen).nextStartedActivityForResult }
         .firstOrNull { it.intent.component?.className == AuthLauncherActivity::class.java.name }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun aCardsSaveIconKeepsTheListingOnTheAccountAndASecondTapTakesItOff() {
-        UserCache.setUser(runBlocking { signIn(); (api.users.getCurrentUser() as Outcome.Success).data })
+        signInToTheApp()
         val screen = results()
         val first = screen.model().state.value.listables.first()
 
@@ -148,7 +146,7 @@ class MapListCardsTest : StandInApi() {
         // signed in, the tenant screen saves the listing the icon was tapped for
         tapIcon(screen, "Save")
         val again = signInAsked(screen)!!
-        UserCache.setUser(runBlocking { signIn(); (api.users.getCurrentUser() as Outcome.Success).data })
+        signInToTheApp()
         shadowOf(screen).receiveResult(again.intent, Activity.RESULT_OK, null)
         idleUntil { accountHolds(second) }
     }
