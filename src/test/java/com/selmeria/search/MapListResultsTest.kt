@@ -36,10 +36,11 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The Browse tab's map and list of results, made by the app's view-model map for the main screen
- * as the tab makes it, over the backend stand-in the app's settings point at.
+ * as the tab makes it, over the backend stand-in the app's settings point at, on a screen tall
+ * enough to lay out every result's card.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
+@Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX], qualifiers = "w411dp-h2400dp")
 class MapListResultsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -103,8 +104,7 @@ class MapListResultsTest {
         val shown = AppScreen.describe(screen)
         val results = model.state.value
         assertTrue(shown, shown.contains("${results.matching} places"))
-        // the rows that fit under the toolbar and the filter chips (a lazy list places no more)
-        assertTrue(shown, results.listables.take(3).all { shown.contains(it.shortPriceText!!) })
+        assertTrue(shown, results.listables.all { shown.contains(it.shortPriceText!!) })
     }
 
     private fun nodes(root: SemanticsNode): List<SemanticsNode> =
