@@ -133,7 +133,7 @@ class AlertsManager(
         }
     }
 
-    private fun canOperateAlerts(): Boolean {
+    fun canOperateAlerts(): Boolean {
         val loggedIn = sessionRepository.isUserAuthenticated()
 
         // A device with a push token may manage alerts without being logged in.

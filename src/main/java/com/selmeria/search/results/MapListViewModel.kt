@@ -260,11 +260,11 @@ class MapListViewModel(
     }
 
     /**
-     * Signed out, a search is saved for the device (its push token, as AlertsManager operates
-     * alerts) where saving without an account is on; otherwise the user signs in first.
+     * Signed out, a search is saved for the device where saving without an account is on and
+     * AlertsManager can operate alerts (the device's push token); otherwise the user signs in first.
      */
     val saveSearchNeedsAuth: Boolean
-        get() = UserCache.user == null && (!config.isZ4UnAuthFavsAlertsEnabled || prefs.fcmToken.isNullOrBlank())
+        get() = !alertsManager.canOperateAlerts() || (UserCache.user == null && !config.isZ4UnAuthFavsAlertsEnabled)
 
     /**
      * Saves the current search, or deletes it when it is saved already. A failure tells the user;
