@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -61,12 +62,14 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The Browse tab's screens: the home, and the map and list of results. [start] picks the home as
- * the first screen; each request to show the results opens them over it.
+ * the first screen; each request to show the results opens them over it, and a plain request (as
+ * the search flow's last step makes) searches the place and filters it set, as the map followed it.
  */
 @Composable
 fun BrowseNavHost(
     start: Boolean,
     viewModel: BrowseViewModel = activityViewModel(),
+    mapListModel: MapListViewModel = activityViewModel(),
 ) {
     val navController = rememberNavController()
     DestinationsNavHost(
@@ -77,7 +80,10 @@ fun BrowseNavHost(
     val sheetNavigator = LocalTenantSheetNavigator.current
     OnEnterEffect {
         viewModel.mapListRequests
-            .onEach { intent -> navController.navigate(MapListResultsDestination(intent)) { launchSingleTop = true } }
+            .onEach { intent ->
+                navController.navigate(MapListResultsDestination(intent)) { launchSingleTop = true }
+                if (intent == null) mapListModel.refresh()
+            }
             .launchIn(this)
         viewModel.tourRequests.onEach { sheetNavigator?.openTour(it) }.launchIn(this)
     }
@@ -226,7 +232,7 @@ private fun ResultsList(
         item {
             Row(Modifier.fillMaxWidth().padding(Padding.xLarge), verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = stringResource(R.string.map_list_results_count, state.matching ?: state.listables.size),
+                    text = (state.matching ?: state.listables.size).let { pluralStringResource(R.plurals.map_list_results_count, it, it) },
                     modifier = Modifier.weight(1f),
                     color = ZColor.Text.color,
                     style = fontStyle(ZFontStyle.Body.Reg20),

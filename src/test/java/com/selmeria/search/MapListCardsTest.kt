@@ -82,6 +82,8 @@ class MapListCardsTest : StandInApi() {
             AppScreen.tap(screen, "Skip")
         }
         AppScreen.shown({ AppScreen.describe(screen) }, "places", "Sort")
+        // the cards just laid out start observing their favourites once the main looper runs
+        AppScreen.idle()
         return screen
     }
 

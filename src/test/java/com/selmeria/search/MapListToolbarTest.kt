@@ -144,6 +144,45 @@ class MapListToolbarTest : StandInApi() {
     }
 
     @Test
+    fun thePlaceChosenInTheSearchFlowOpenedFromTheToolbarIsSearchedAndNamed() {
+        val (screen, model) = results()
+        AppScreen.tap(screen, "${model.state.value.location}")
+        AppScreen.shown({ AppScreen.describe(screen) }, "Current map area")
+        nodes(screen).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Austin"))
+        idleUntil { AppScreen.describe(screen).lines().any { it.trim() == "East Austin" } }
+        AppScreen.tap(screen, "East Austin")
+        // two bedrooms, then no budget: the flow completes
+        AppScreen.shown({ AppScreen.describe(screen) }, "How many rooms do you need?")
+        AppScreen.tap(screen, "2")
+        tapView(screen, -1)
+        AppScreen.shown({ AppScreen.describe(screen) }, "Max")
+        AppScreen.tap(screen, "Skip")
+
+        idleUntil { model.state.value.run { !loading && location?.toString() == "East Austin, Austin" } }
+        val eastAustin = LatLngBounds(LatLng(30.25, -97.735), LatLng(30.28, -97.7))
+        val found = model.state.value.listables.single()
+        assertTrue(eastAustin.contains(LatLng(found.lat, found.lng)) && 2 in found.minBedrooms!!..found.maxBedrooms!!)
+        AppScreen.shown({ AppScreen.describe(screen) }, "East Austin, Austin", "1 place\n")
+    }
+
+    @Test
+    fun fromAFreshStartTheResultsAreaIsTheWholeMapSoTheSheetsCountAndModifyFiltersOpensTheFilters() {
+        val screen = AppScreen.launch() as ComponentActivity
+        ViewModelProvider(screen)[BrowseViewModel::class.java].showMapList()
+        val model = ViewModelProvider(screen)[MapListViewModel::class.java]
+        idleUntil { model.state.value.run { !loading && listables.isNotEmpty() } && "PRICE" in AppScreen.describe(screen) }
+        assertEquals(MapListViewModel.everywhere, model.state.value.bounds)
+
+        AppScreen.tap(screen, "PRICE")
+        AppScreen.shown({ AppScreen.describe(screen) }, "View ${model.state.value.matching} rentals")
+        setText(screen, "Max", "100")
+        AppScreen.tap(screen, AppScreen.shown({ AppScreen.describe(screen) }, "No matches").lines().last { "No matches" in it }.trim())
+        AppScreen.shown({ AppScreen.describe(screen) }, "Modify filters")
+        AppScreen.tap(screen, "Modify filters")
+        assertEquals(FiltersActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun aLinkIntoTheFiltersOpensTheFiltersScreenOverTheResults() {
         val (screen, _) = results()
         ViewModelProvider(screen)[BrowseViewModel::class.java].linkIntoFilters()

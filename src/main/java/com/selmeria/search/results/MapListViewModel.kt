@@ -11,9 +11,11 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.mapper.search.toApiObject
+import com.selmeria.base.util.toLatLngBounds
 import com.selmeria.base.util.toMapBounds
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.domain.data.map.PropertyMapItem
 import com.selmeria.domain.data.search.SearchModel
@@ -146,6 +148,11 @@ class MapListViewModel(
 
     enum class Toast { Feedback, SaveSearch, SaveSearchFailed }
 
+    companion object {
+        /** The whole map, the area of a search with no place. */
+        val everywhere = MapBounds(Location(-90.0, -180.0), Location(90.0, Math.nextDown(180.0)))
+    }
+
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
 
@@ -167,6 +174,9 @@ class MapListViewModel(
     private var searchJob: Job? = null
 
     init {
+        // Until a place is searched, the map's area is the whole map, as a search with no place
+        // searches everywhere: the filters screen and the filter sheets open over it.
+        if (locationManager.getCurrentBounds() == null) locationManager.setBounds(everywhere.toLatLngBounds())
         // Each change of the filters runs the search again over the bounds last searched. The
         // stored filters' flow emits nothing until filters are stored, so the search starts from
         // the filters read now (the defaults when none are stored).
@@ -204,13 +214,15 @@ class MapListViewModel(
     }
 
     /**
-     * A query without bounds searches those of the area its search page names, when there is one.
+     * A query without bounds searches those of the area its search page names, when there is one,
+     * else everywhere. The area searched becomes the map's, as the map kept it in [LocationManager].
      */
     private fun search(query: SearchQuery) {
         searchJob?.cancel()
         _state.update { it.copy(query = query, loading = true, failed = false) }
         searchJob = viewModelScope.launch {
             val bounds = query.mapBounds ?: (getSearchBoundsUseCase.execute(query) as? Outcome.Success)?.data
+            locationManager.setBounds((bounds ?: everywhere).toLatLngBounds())
             val bounded = if (query.mapBounds != null || bounds == null) query else query.copy(
                 minLat = BigDecimal.valueOf(bounds.minLat),
                 minLng = BigDecimal.valueOf(bounds.minLng),
@@ -218,13 +230,13 @@ class MapListViewModel(
                 maxLng = BigDecimal.valueOf(bounds.maxLng),
             )
             val outcome = inventorySearchRepo.getListables(bounded)
-            val location = if (bounds == _state.value.bounds) _state.value.location else bounds?.let {
+            val location = if (bounds == _state.value.bounds) _state.value.location else bounds?.takeIf { it != everywhere }?.let {
                 geoUseCase.geoName((it.minLat + it.maxLat) / 2, (it.minLng + it.maxLng) / 2)
             }
             _state.update { state ->
                 when (outcome) {
                     is Outcome.Success -> state.copy(
-                        bounds = bounds ?: state.bounds,
+                        bounds = bounds ?: everywhere,
                         location = location,
                         loading = false,
                         listables = outcome.data.listables,

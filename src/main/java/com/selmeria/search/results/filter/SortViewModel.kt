@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.filter.domain.FiltersRepository
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +31,8 @@ class SortViewModel(
     fun select(sort: PropertySort) {
         this.sort = sort
         saved[SORT_KEY] = sort
-        viewModelScope.launch { filtersRepo.set(filtersRepo.get().copy(sort = sort)) }
+        // stored even when the sheet closes at once, as the sort sheet does on a selection
+        viewModelScope.launch(NonCancellable) { filtersRepo.set(filtersRepo.get().copy(sort = sort)) }
     }
 
     private companion object {
