@@ -26,6 +26,11 @@ private fun Store.listingAnswer(listing: JsonNode): ObjectNode = listing.copy().
         set<JsonNode>("unit_data", obj("active" to list("units").count { it.long("listing_id") == listing.long("listing_id") && it.int("unit_status") == 1 }))
     }
     put("has_fees", listing.items("fees").isNotEmpty())
+    // a floor plan with no specials of its own offers its building's, flagged as PropertyFeature.SPECIALS (3)
+    building(listing.long("building_id"))?.field("specials")?.takeIf { !it.isEmpty && listing.field("specials") == null }?.let {
+        set<JsonNode>("specials", it)
+        withArrayProperty("features").add(3)
+    }
     remove(listOf("tour_hours", "booking", "str", "profile_question_ids"))
 }
 

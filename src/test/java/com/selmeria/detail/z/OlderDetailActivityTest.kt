@@ -52,6 +52,27 @@ class OlderDetailActivityTest {
     }
 
     @Test
+    fun aListingWithNoSweetDealOrSpecialsShowsNeitherLineAndAFloorPlanShowsItsBuildingsSpecials() {
+        AppScreen.startBackend()
+        AppScreen.initializeMapFactories()
+        val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
+        fun shown(listingId: String, vararg texts: String): String {
+            val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createListingIntent(app, listingId)).setup()
+            try {
+                val screen = controller.get()
+                return AppScreen.shown({ AppScreen.describe(screen) }, *texts)
+            } finally {
+                controller.pause().stop().destroy()
+            }
+        }
+        // the loft in LoDo is the only 2-bed there, so no sweet deal, and it has no specials
+        val loft = shown("1004", "About Loft in LoDo", "1600 Wynkoop St, LoDo", "#address")
+        assertTrue(loft, "#low_price" !in loft && "Specials" !in loft)
+        // Studio A is a floor plan of The Congress Lofts, which offers a special
+        shown("3001", "About Studio A", "Specials: First month free on 12-month leases")
+    }
+
+    @Test
     fun aListingTheBackendDoesNotHoldEndsInTheErrorStateWithNoSections() {
         AppScreen.startBackend()
         val app = ApplicationProvider.getApplicationContext<SelmeriaApplication>()
