@@ -26,9 +26,9 @@ data class UtmInfo(
     val builder = uri.buildUpon()
     // Appends instead of replacing, so a URI that already has utm parameters ends up with them
     // twice.
-    builder.appendQueryParameter(SOURCE, source)
-    builder.appendQueryParameter(MEDIUM, medium)
-    builder.appendQueryParameter(CAMPAIGN, campaign)
+    source?.let { builder.appendQueryParameter(SOURCE, it) }
+    medium?.let { builder.appendQueryParameter(MEDIUM, it) }
+    campaign?.let { builder.appendQueryParameter(CAMPAIGN, it) }
     return builder.build()
   }
 
