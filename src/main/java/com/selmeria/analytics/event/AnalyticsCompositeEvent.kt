@@ -327,7 +327,7 @@ sealed class AnalyticsCompositeEvent private constructor() {
 
                     this.add(
                         MessageAnalyticsEvent.OverallSent(
-                            rentable = sourceRentable,
+                            rentable = rentable,
                             screen = screen,
                             origin = origin,
                             mixpanelIdentifyEmail = email,
