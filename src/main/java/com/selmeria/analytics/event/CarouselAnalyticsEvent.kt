@@ -108,7 +108,7 @@ abstract class CarouselAnalyticsEvent(
 
                 // Worked cases: 2 to 3 is NEXT, 3 to 2 is PREVIOUS, 5 to 0 is NEXT (a wrap to the
                 // start), 0 to 4 is PREVIOUS (a wrap to the end). A diff of 0 gives NEXT.
-                return if ((abs(diff) > 1 && currentIndex != 0) || diff < 0) {
+                return if ((abs(diff) > 1 && currentIndex != 0) || diff == -1) {
                     PREVIOUS
                 } else {
                     NEXT
