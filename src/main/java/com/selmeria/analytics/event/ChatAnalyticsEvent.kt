@@ -42,11 +42,11 @@ abstract class ChatAnalyticsEvent(
         override val mixpanelName: String = "Send Response"
 
         /**
-         * The value under "hasAttachment" is the list itself, not a Boolean.
+         * The value under "hasAttachment" is a Boolean telling whether any attachment was sent.
          */
         override val mixpanelAttributes: Map<String, Any> = mapOf(
             "isMessaging3.0" to true,
-            "hasAttachment" to attachments
+            "hasAttachment" to attachments.isNotEmpty()
         )
     }
 
