@@ -481,10 +481,10 @@ abstract class CoreAnalyticsEvent(
             // matching value is null, no count prop is sent.
             when {
                 screen.isDetail -> {
-                    prefsInvitesSent?.let { addProp("num_listings_shared", it) }
+                    prefsListingsShared?.let { addProp("num_listings_shared", it) }
                 }
                 screen == AnalyticsScreen.PM.MainHome -> {
-                    prefsListingsShared?.let { addProp("num_invites_sent", it) }
+                    prefsInvitesSent?.let { addProp("num_invites_sent", it) }
                 }
             }
         }
