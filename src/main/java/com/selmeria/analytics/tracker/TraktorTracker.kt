@@ -50,6 +50,7 @@ class TraktorTracker(
     // One worker at a time, so the queue is only touched in order.
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private val queue = ArrayDeque<Map<String, Any>>()
+    private var sending = false
 
     private var deviceDensity: Float? = null
     private var deviceName: String? = null
@@ -117,15 +118,21 @@ class TraktorTracker(
     }
 
     private suspend fun sendQueued() {
-        while (queue.isNotEmpty()) {
-            val batch = queue.take(BATCH_LIMIT)
-            when (val outcome = traktorUseCase.track(batch)) {
-                is Outcome.Success -> repeat(batch.size) { queue.removeFirst() }
-                is Outcome.Failure -> {
-                    Zlog.w(TraktorTracker::class, "traktor batch not sent: ${outcome.reason}")
-                    return
+        if (sending) return
+        sending = true
+        try {
+            while (queue.isNotEmpty()) {
+                val batch = queue.take(BATCH_LIMIT)
+                when (val outcome = traktorUseCase.track(batch)) {
+                    is Outcome.Success -> repeat(batch.size) { queue.removeFirst() }
+                    is Outcome.Failure -> {
+                        Zlog.w(TraktorTracker::class, "traktor batch not sent: ${outcome.reason}")
+                        return
+                    }
                 }
             }
+        } finally {
+            sending = false
         }
     }
 
