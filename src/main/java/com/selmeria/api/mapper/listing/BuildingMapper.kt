@@ -41,7 +41,7 @@ class BuildingMapper internal constructor(
                 maxPrice = floorplans.mapNotNull { it.price }.maxOrNull(),
                 minBedrooms = floorplans.mapNotNull { it.bedrooms }.minOrNull(),
                 maxBedrooms = floorplans.mapNotNull { it.bedrooms }.maxOrNull(),
-                minLeaseDays = response.minLeaseDays,
+                minLeaseDays = floorplans.mapNotNull { it.minLeaseDays }.minOrNull() ?: response.minLeaseDays,
                 features = response.features.orEmpty(),
                 media = response.media?.mapNotNull { mediaMapper.mapToData(it) }.orEmpty(),
                 listingStatus = response.buildingStatus ?: ListingStatus.UNKNOWN,
