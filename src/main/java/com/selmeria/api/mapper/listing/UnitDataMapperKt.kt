@@ -11,7 +11,8 @@ import java.util.Locale
 
 private val DatePattern = "yyyy/MM/dd"
 /**
- * SimpleDateFormat is not thread safe and this one instance is shared by every call.
+ * SimpleDateFormat is not thread safe; this one instance is shared by every call, so each parse
+ * holds its lock.
  */
 private val dateFormat = SimpleDateFormat(DatePattern, Locale.US)
 
@@ -30,7 +31,7 @@ fun UnitDataResponse.toDomain(): UnitData {
             unitId,
             buildingId,
             listingId,
-            dateAvailable?.let { dateFormat.parse(it) },
+            dateAvailable?.let { synchronized(dateFormat) { dateFormat.parse(it) } },
             media ?: listOf(),
             unitStatus?.let { ListingStatus.findByIdentifier(it.toInt()) } ?: ListingStatus.UNKNOWN,
             statusText,
