@@ -74,6 +74,8 @@ class PadPosterRepositoryTest : LocalApi() {
         assertTrue(body.contains("name=\"lat\"") && body.contains("40.5") && body.contains("name=\"files[]\""))
         assertEquals(listOf(31L), uploaded.map { it.mediaId })
         assertEquals(media.localFileUrl, uploaded.single().localFileUrl)
+        // the compressed copy sent is not left in the cache
+        assertTrue(File(context.cacheDir, "compressor").listFiles().isNullOrEmpty())
     }
 
     private fun pngBytes(): ByteArray {

@@ -48,9 +48,10 @@ internal suspend fun <T, R : BaseReason> BaseRepository.tryUploadApi(
     withContext(dispatchers.io) {
         // Media that fail to convert or compress are dropped, so uploads can be shorter than
         // media, or empty, and block still runs.
-        val uploads = media.asFlow().mapNotNull { uploadOrNull(it, crashlytics, application) }
-            .toCollection(ArrayList())
+        val uploads = ArrayList<LocalMediaUpload>()
         try {
+            media.asFlow().mapNotNull { uploadOrNull(it, crashlytics, application) }
+                .toCollection(uploads)
             // A null result from block throws inside the try and becomes a Failure.
             Outcome.Success(requireNotNull(block(uploads)))
         } catch (e: Throwable) {
@@ -69,12 +70,13 @@ private suspend fun uploadOrNull(
     crashlytics: CrashlyticsProvider,
     application: Application
 ): LocalMediaUpload? {
-    // Only IllegalStateException is caught; any other exception escapes tryUploadApi before its
-    // try block.
+    // Only IllegalStateException is caught; any other exception reaches tryUploadApi's catch and
+    // becomes a Failure.
     return try {
         val upload = media.toUpload(application)
         val compressed = Compressor.compress(application, upload.file) { selmeriaDefault() }
-        upload.copy(file = compressed)
+        if (upload.isTemporary && compressed != upload.file) upload.file.delete()
+        upload.copy(file = compressed, isTemporary = true)
     } catch (e: IllegalStateException) {
         (media.localFileUrl?.contains("/external") == true).let {
             // Records whether the uri path contains "/external".
