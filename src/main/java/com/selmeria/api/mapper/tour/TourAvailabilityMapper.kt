@@ -4,6 +4,7 @@ import com.selmeria.api.models.tour.TourAvailabilityResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.tour.TourAvailability
 import com.selmeria.domain.util.createAtMidnight
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -50,10 +51,14 @@ class TourAvailabilityMapper : ValidityMapper<TourAvailabilityResponse, TourAvai
     }
 
     private fun parseISODateTime(string: String, ignoreTimeZone: Boolean = false): Date? {
-        return if (ignoreTimeZone) {
-            Companion.ISO_FORMAT_IGNORE_TZ.parse(string)
-        } else {
-            isoFormatter().parse(string)
+        return try {
+            if (ignoreTimeZone) {
+                synchronized(ISO_FORMAT_IGNORE_TZ) { Companion.ISO_FORMAT_IGNORE_TZ.parse(string) }
+            } else {
+                isoFormatter().parse(string)
+            }
+        } catch (e: ParseException) {
+            null
         }
     }
 }
