@@ -26,7 +26,7 @@ class ZappShareRequestMapper(private val questionsAndAnswersMapper: CustomQuesti
                     listingId = data.listingId.takeUnless { it == 0L },
                     email = data.recipientEmail.takeUnless { data.recipientId != null },
                     name = data.recipientName,
-                    address = data.address.toString(),
+                    address = data.address?.toString(),
                     location = data.address?.toAPIObject()
             ),
             application = questionsAndAnswersMapper.mapToRequest(data.questionsAndAnswers)
