@@ -15,7 +15,7 @@ import com.selmeria.enums.generated.WatermarkPlacement
 @JsonIgnoreProperties(
     "application_fee", "screening_fee", "leads_proxy_email", "preserve_zapp", "question_ids",
     "proxy_phone_enabled",
-    "region", "accepted_documents", "brokerage_name"
+    "region", "accepted_documents"
 )
 /**
  * Every parameter is nullable, so a key absent from the payload arrives as null rather than

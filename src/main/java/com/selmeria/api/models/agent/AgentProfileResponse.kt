@@ -19,8 +19,7 @@ import com.selmeria.enums.generated.WatermarkPlacement
     "question_ids",
     "proxy_phone_enabled",
     "region",
-    "accepted_documents",
-    "brokerage_name"
+    "accepted_documents"
 )
 /**
  * Every field is nullable, so a key absent from the response binds to null instead of failing the
