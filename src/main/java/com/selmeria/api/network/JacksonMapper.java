@@ -24,12 +24,12 @@ import com.fasterxml.jackson.module.kotlin.KotlinModule;
 
 public final class JacksonMapper {
 
-    private static ObjectMapper mapper; // do not use this directly - only getMapper() should be used
+    private static volatile ObjectMapper mapper; // do not use this directly - only getMapper() should be used
 
     /**
      * Lazily builds one shared ObjectMapper with double-checked locking; every configuration step
-     * runs before the field is seen as non-null only because mapper is assigned first and then
-     * mutated, so callers outside the lock could observe a partly configured mapper.
+     * runs on a local mapper that is published to the volatile field only once complete, so
+     * callers outside the lock never observe a partly configured mapper.
      */
     public static ObjectMapper getMapper() {
         if (mapper == null) {
@@ -42,7 +42,7 @@ public final class JacksonMapper {
                     module.addDeserializer(RenterProfileAnswerValueResponse.class, new RenterProfileAnswerValueDeserializer());
                     module.addSerializer(MessageDetailViewsRequest.class, new MessageDetailViewsRequestSerializer());
 
-                    mapper = new ObjectMapper();
+                    ObjectMapper mapper = new ObjectMapper();
                     mapper.registerModule(module);
 
                     mapper.registerModule(new KotlinModule.Builder().build());
@@ -65,6 +65,7 @@ public final class JacksonMapper {
                             return false;
                         }
                     });
+                    JacksonMapper.mapper = mapper;
                 }
             }
         }
