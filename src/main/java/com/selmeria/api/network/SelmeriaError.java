@@ -158,11 +158,10 @@ public class SelmeriaError extends RuntimeException {
     }
 
     /**
-     * Compares against getMessage(), which for API errors is the formatted "[code] - reason
-     * (cause)" string rather than the bare error text.
+     * Compares against the bare error text from the API.
      */
     public boolean isLoginRequired() {
-        return "login required".equals(getMessage());
+        return "login required".equals(getError());
     }
 
     public boolean isMaxSearchesReached() {
@@ -170,7 +169,7 @@ public class SelmeriaError extends RuntimeException {
     }
 
     /**
-     * Text matches on reason are only tried when the error came from the API.
+     * Text matches on reason are tried when the exception type alone does not match.
      */
     private boolean isNetworkException(Throwable t) {
         if (t == null) {
@@ -182,7 +181,7 @@ public class SelmeriaError extends RuntimeException {
                 || t instanceof SocketTimeoutException
                 || t instanceof SSLException;
 
-        if (!isOfInterest && isAPIError()) {
+        if (!isOfInterest) {
             isOfInterest = "timed out".equalsIgnoreCase(getReason())
                     || "HTTP 502 Bad Gateway".equals(getReason());
         }
