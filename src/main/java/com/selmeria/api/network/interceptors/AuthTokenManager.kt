@@ -126,6 +126,7 @@ internal class AuthTokenManager private constructor(private val authUrl: String,
                     // This is a blocking call on the interceptor's own thread, made while the lock
                     // is held, so other requests needing a token wait for it.
                     val response = client.newCall(okRequest).execute()
+                    try {
                     val code = response.code
 
                     when (code) {
@@ -151,6 +152,9 @@ internal class AuthTokenManager private constructor(private val authUrl: String,
                             val msg = "major issue with auth. code $code"
                             Zlog.e(Exception(msg), AuthTokenManager::class, "")
                         }
+                    }
+                    } finally {
+                        response.body?.close()
                     }
                 } catch (e: Exception) {
                     // do not report network errors
