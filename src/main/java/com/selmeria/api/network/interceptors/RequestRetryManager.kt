@@ -37,9 +37,11 @@ class RequestRetryManager(
             CREDIT_SESSION_REQUIRED -> reAuthProvider::handleCreditAuthChallenge
             else -> null
         }
-        if (challenge == null || isRetrying) return response
-
-        setIsRetrying(true)
+        if (challenge == null) return response
+        synchronized(this) {
+            if (isRetrying) return response
+            setIsRetrying(true)
+        }
         val success = try {
             challenge()
         } finally {
