@@ -44,6 +44,7 @@ class ContactRepositoriesTest : LocalApi() {
         assertEquals(MessagingReason.InvalidEmail, failure(400, """{"status": 400, "reason": "email"}"""))
         assertEquals(MessagingReason.InvalidReplay, failure(400, """{"status": 400, "reason": "replay"}"""))
         assertEquals("move_in", (failure(451, """{"status": 451, "reason": "move_in"}""") as MessagingReason.InvalidField).field)
+        assertEquals(MessagingReason.Unknown, failure(451, """{"status": 451}"""))
         assertEquals(MessagingReason.Network, failure(504, """{"status": 504, "reason": "timed out"}"""))
         assertEquals(MessagingReason.Unknown, failure(500, """{"status": 500, "reason": "oops"}"""))
     }

@@ -15,6 +15,7 @@ import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.domain.repository.MessageRepository
 import com.selmeria.messaging.domain.dlc.DLCMessagingResult
 import rx.Single
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends inquiry messages and turns server errors into MessagingReason values; the Rx and suspend
@@ -96,9 +97,11 @@ class MessageRepositoryImpl(
             detailViewsRequest
         )
 
-        // Catching Throwable also catches coroutine cancellation and turns it into a Failure.
+        // Coroutine cancellation is rethrown; any other Throwable is turned into a Failure.
         return try {
             mapSendMessageResponse(messageApi.sendMessageForOutcome(request))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             mapSendMessageError(t)
         }
@@ -129,6 +132,8 @@ class MessageRepositoryImpl(
             Outcome.Success(response.messages.orEmpty().mapNotNull { sent ->
                 sent.listingId?.let { DLCMessagingResult(it, sent.buildingId) }
             })
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Outcome.Failure(t.getReasonFor())
         }
@@ -160,9 +165,9 @@ class MessageRepositoryImpl(
             REASON_INVALID_PHONE -> MessagingReason.InvalidPhone
             REASON_EMAIL_OTHER_ACCOUNT -> MessagingReason.InvalidOtherAccount
             else -> when (error.apiErrorCode) {
-                // A 451 passes the raw reason on as the invalid field name; this throws if the
-                // reason is null.
-                451 -> MessagingReason.InvalidField(error.reason!!)
+                // A 451 passes the raw reason on as the invalid field name; a null reason maps to
+                // Unknown.
+                451 -> error.reason?.let { MessagingReason.InvalidField(it) } ?: MessagingReason.Unknown
                 else -> MessagingReason.Unknown
             }
         }
