@@ -92,6 +92,12 @@ class AuthLauncherActivity : Hilt_AuthLauncherActivity()
         customTabLauncher.unbind()
     }
 
+    override fun onSaveInstanceState(outState: Bundle)
+    {
+        super.onSaveInstanceState(outState)
+        intent?.extras?.let { outState.putAll(it) }
+    }
+
     override fun onNewIntent(intent: Intent)
     {
         super.onNewIntent(intent)
