@@ -84,6 +84,7 @@ class VerifyAddPhoneViewModel(
                 is Outcome.Success -> initiateSmsActivation(outcome.data)
 
                 is Outcome.Failure -> {
+                    _loading.emit(false)
                     _error.emit(
                         if (outcome.reason == Reason.Network) UpdateUserReason.NetworkRelated
                         else UpdateUserReason.Unknown
@@ -144,6 +145,7 @@ class VerifyAddPhoneViewModel(
                 is Outcome.Failure -> {
                     // Update failures forward their reason unchanged, unlike the verification
                     // paths, which map it to NetworkRelated or Unknown.
+                    _loading.emit(false)
                     _error.emit(outcome.reason)
                 }
             }
