@@ -25,11 +25,11 @@ sealed class VisibilityAnimator {
             if (view.alpha == endValue) return
 
             val currentAnim = animations[view.id]
-            // The paused animator's progress becomes the new one's start point; with no animator
-            // running, start from the opposite end.
+            // The view's alpha where the paused animator stopped becomes the new one's start
+            // point; with no animator running, start from the opposite end.
             var initialFraction = currentAnim?.run {
                 pause()
-                animatedFraction
+                view.alpha
             } ?: if (visible) 0f else 1f
 
             val newAnim = if (visible) {
