@@ -99,6 +99,7 @@ fun ComponentActivity.registerCustomTabLauncher(
                 // the intent is not built yet; it launches once the service is ready
             }
             else -> {
+                launchAttempted = false
                 try {
                     customTabsIntent.launchUrl(this, uri)
                     onResult(CustomTabResult.Launched(packageName))
