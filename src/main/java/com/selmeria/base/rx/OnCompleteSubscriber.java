@@ -40,7 +40,7 @@ public class OnCompleteSubscriber<T> extends Subscriber<T> {
     @Override
     public void onError(final Throwable ex) {
         if (!ignoreExceptions) {
-            Zlog.e(getClass(), "we weren't expecting this exception!");
+            Zlog.e(getClass(), "we weren't expecting this exception! " + ex);
         }
     }
 
