@@ -53,7 +53,10 @@ class PopupContainer(
     private fun addViewToPopup() {
         // Measured before the window is built so measuredWidth and measuredHeight are set for
         // sizing and for placing above the anchor.
-        popupView?.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupView?.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val popupWindow = PopupWindow(popupView).apply {
             isTouchable = true
             popupView?.let { popup ->
@@ -65,7 +68,7 @@ class PopupContainer(
             animationStyle = R.style.PopupFade
             isFocusable = true
             // Any dismissal, including an outside tap, fades out and removes the overlay.
-            setOnDismissListener { dismiss() }
+            setOnDismissListener { this@PopupContainer.dismiss() }
         }
 
         anchorView?.let { anchor ->
