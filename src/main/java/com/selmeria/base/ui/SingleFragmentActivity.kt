@@ -54,7 +54,7 @@ abstract class SingleFragmentActivity : BaseSelmeriaActivity() {
     private fun toggleBackgroundColor(opacity: BackgroundOpacity) {
         val colorValue = when (opacity) {
             BackgroundOpacity.OPAQUE -> color(R.attr.colorBackground1)
-            BackgroundOpacity.TRANSPARENT -> android.R.color.transparent
+            BackgroundOpacity.TRANSPARENT -> android.graphics.Color.TRANSPARENT
         }
         binding?.frame?.setBackgroundColor(colorValue)
     }
