@@ -5,6 +5,7 @@ import android.content.Context
 import coil.Coil
 import coil.request.ImageRequest
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -12,6 +13,8 @@ import com.bumptech.glide.request.target.Target
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.ui.image.ZGlobalHeaders
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Wrapper around Glide
@@ -65,11 +68,21 @@ object ImageUtil {
     }
 
     /**
+     * Request managers that already carry requestListener, held weakly.
+     */
+    private val managersWithListener: MutableSet<RequestManager> =
+        Collections.newSetFromMap(WeakHashMap())
+
+    /**
      * Use in place of Glide.with(); failed loads are logged.
      */
     fun with(context: Context): ImageLoadRequester {
         val requestManager = Glide.with(context)
-        requestManager.addDefaultRequestListener(requestListener)
+        synchronized(managersWithListener) {
+            if (managersWithListener.add(requestManager)) {
+                requestManager.addDefaultRequestListener(requestListener)
+            }
+        }
         return ImageLoadRequester(requestManager)
     }
 }
