@@ -113,10 +113,10 @@ object AnimationUtil {
         // A null group is ignored.
         viewGroup?.run {
             val transition = LayoutTransition()
-            // Only the CHANGE animators are replaced; APPEARING and DISAPPEARING keep
+            // Only the APPEARING and DISAPPEARING animators are replaced; the CHANGE animators keep
             // LayoutTransition defaults.
-            transition.setAnimator(LayoutTransition.CHANGE_APPEARING, AnimatorInflater.loadAnimator(context, R.animator.fade_in_short))
-            transition.setAnimator(LayoutTransition.CHANGE_DISAPPEARING, AnimatorInflater.loadAnimator(context, R.animator.fade_out_short))
+            transition.setAnimator(LayoutTransition.APPEARING, AnimatorInflater.loadAnimator(context, R.animator.fade_in_short))
+            transition.setAnimator(LayoutTransition.DISAPPEARING, AnimatorInflater.loadAnimator(context, R.animator.fade_out_short))
             // Assigning the transition animates later child changes, not the current layout.
             layoutTransition = transition
         }
