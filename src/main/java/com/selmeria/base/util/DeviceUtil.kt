@@ -199,7 +199,7 @@ object DeviceUtil {
             // Non-digits are stripped from the number but not from the extension; the comma makes
             // the dialer pause before sending the extension. For example "+1 (555) 123-4567 ext.
             // 89" becomes "15551234567,89".
-            var num: String = parts[0].replace("\\D".toRegex(), "") + "," + parts[1]
+            var num: String = parts[0].replace("\\D".toRegex(), "") + "," + parts.getOrElse(1) { "" }
             try {
                 // Encoding turns the comma into "%2C"; if UTF-8 were unsupported the unencoded
                 // text would be kept.
@@ -434,8 +434,9 @@ object DeviceUtil {
     fun showInDisplayCutoutAlways(activity: Activity) {
         activity.window.apply {
             val lp = this.attributes
-            // The attributes object is changed in place without being passed back to the window.
+            // The attributes object is changed and then passed back to the window so it applies.
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            this.attributes = lp
         }
     }
 
