@@ -32,7 +32,8 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
         override fun afterTextChanged(editable: Editable?) {
             if (editable != null && editable.isNotEmpty()) {
                 // An empty field is reported as 0 so observers always receive a number.
-                inputChangeSubject.onNext(Integer.parseInt(editable.toString()))
+                val text = editable.toString()
+                inputChangeSubject.onNext(if (text.isNaturalNumber()) text.toIntOrNull() ?: 0 else 0)
             } else {
                 inputChangeSubject.onNext(0)
             }
@@ -88,11 +89,7 @@ class AdvancedInputCheckbox @JvmOverloads constructor(
 
         // Anything that is not a natural number reads as 0, so callers cannot tell 0 from invalid
         // input.
-        return if (text != null && text.isNaturalNumber()) {
-            Integer.parseInt(text)
-        } else {
-            0
-        }
+        return text?.takeIf { it.isNaturalNumber() }?.toIntOrNull() ?: 0
     }
 
     fun observeInputChange(): io.reactivex.Observable<Int> = inputChangeSubject.hide()

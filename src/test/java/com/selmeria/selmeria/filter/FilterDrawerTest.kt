@@ -3,8 +3,10 @@ package com.selmeria.selmeria.filter
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -14,6 +16,7 @@ import com.selmeria.backend.StandInApi
 import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.filter.z.FilterViewModel
 import com.selmeria.filter.z.bedrooms.BedroomFilterFragment
+import com.selmeria.filter.z.otherfilters.OtherFiltersFragment
 import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.MainNavViewModel
@@ -155,5 +158,21 @@ class FilterDrawerTest : StandInApi() {
         await { !screen.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.END) }
         assertEquals(setOf(3, 4), store.filterOptions.bedrooms)
         assertTrue(store.filterOptions.cats)
+    }
+
+    @Test
+    fun aSquareFootageTooLongForANumberReadsAsNone() {
+        val filters = openDrawer()
+        val store = filters.store()
+        await { filters.childFragmentManager.findFragmentByTag(OtherFiltersFragment.NAME)?.view != null }
+        val input = filters.childFragmentManager.findFragmentByTag(OtherFiltersFragment.NAME)!!.requireView()
+            .findViewById<View>(R.id.square_feet).findViewById<EditText>(R.id.input)
+
+        input.setText("650")
+        assertEquals(650, store.filterOptions.minSquareFeet)
+        input.setText("99999999999")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(0, store.filterOptions.minSquareFeet)
+        assertEquals("", input.text.toString())
     }
 }
