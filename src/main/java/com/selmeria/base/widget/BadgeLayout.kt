@@ -36,10 +36,6 @@ class BadgeLayout @JvmOverloads constructor(
         badgeText = findViewById(R.id.badge_text)
         badgeIcon = findViewById(R.id.badge_icon)
         container = findViewById(R.id.badge_container)
-
-        // Runs after the views are bound, so each property setter can push its attribute value
-        // straight into the views.
-        parseAttributes(context, attrs)
     }
 
     fun setText(@StringRes string: Int) {
@@ -91,19 +87,25 @@ class BadgeLayout @JvmOverloads constructor(
             value?.let { badgeIcon?.setColorFilter(it) }
         }
 
+    init {
+        // Runs after the views are bound and the properties above are initialized, so each
+        // property setter can push its attribute value straight into the views.
+        parseAttributes(context, attrs)
+    }
+
     private fun parseAttributes(context: Context, attrs: AttributeSet?) {
         val a = context.obtainStyledAttributes(attrs,
                 R.styleable.BadgeLayout)
 
         text = a.getString(R.styleable.BadgeLayout_badgeLayoutText)
-        // Read as a plain int, so a reference attribute gives the resource id, which the icon
+        // Read as a resource id, which the icon
         // setter resolves to a drawable.
-        icon = a.getInt(R.styleable.BadgeLayout_badgeLayoutIcon, 0)
-        // The fallbacks are color resource ids read as ints, not resolved colors, and the setters
+        icon = a.getResourceId(R.styleable.BadgeLayout_badgeLayoutIcon, 0)
+        // The fallbacks are color resources resolved against the theme, and the setters
         // use them as ARGB values.
-        color = a.getInt(R.styleable.BadgeLayout_badgeLayoutColor, R.color.z_gray_50)
-        textColor = a.getInt(R.styleable.BadgeLayout_badgeLayoutTextColor, R.color.z_black)
-        iconColor = a.getInt(R.styleable.BadgeLayout_badgeLayoutIconColor, R.color.z_black)
+        color = a.getInt(R.styleable.BadgeLayout_badgeLayoutColor, ResourcesCompat.getColor(resources, R.color.z_gray_50, context.theme))
+        textColor = a.getInt(R.styleable.BadgeLayout_badgeLayoutTextColor, ResourcesCompat.getColor(resources, R.color.z_black, context.theme))
+        iconColor = a.getInt(R.styleable.BadgeLayout_badgeLayoutIconColor, ResourcesCompat.getColor(resources, R.color.z_black, context.theme))
 
         // Frees the TypedArray; it is not read again after this.
         a.recycle()
