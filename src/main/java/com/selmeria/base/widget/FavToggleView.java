@@ -52,6 +52,7 @@ public class FavToggleView extends AppCompatCheckBox {
                 ta.getColor(R.styleable.FavToggleView_colorFavorited, zwhite),
                 ta.getColor(R.styleable.FavToggleView_colorUnfavorited, zwhite)
         };
+        ta.recycle();
 
         setTextColor(new ColorStateList(states, colors));
     }
