@@ -97,8 +97,8 @@ class ReceiptLineItem : LinearLayout {
 			originalDataTextView?.run {
 				text = value
 				visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
-				// Replaces all paint flags with strike-through only
-				paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+				// Adds strike-through to the existing paint flags
+				paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 			}
 		}
 
