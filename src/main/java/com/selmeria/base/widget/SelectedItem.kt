@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -50,11 +51,17 @@ class SelectedItem : FrameLayout {
         text            = array.getString(R.styleable.SelectedItem_selectedItemText)
         rightImage      = array.getDrawable(R.styleable.SelectedItem_selectedItemRightImage)
         leftImage       = array.getDrawable(R.styleable.SelectedItem_selectedItemLeftImage)
-        // The fallback is the attribute resource id itself, not a resolved theme colour, so an
-        // unset attribute gives that id number as the colour.
-        accentColor     = array.getColor(R.styleable.SelectedItem_selectedItemAccentColor, R.attr.colorForeground1)
-        backgroundColor = array.getColor(R.styleable.SelectedItem_selectedItemBackgroundColor, R.attr.colorBackground1)
+        // The fallback is the theme attribute resolved against the current theme, so an unset
+        // attribute gives the theme's colour.
+        accentColor     = array.getColor(R.styleable.SelectedItem_selectedItemAccentColor, themeColor(context, R.attr.colorForeground1))
+        backgroundColor = array.getColor(R.styleable.SelectedItem_selectedItemBackgroundColor, themeColor(context, R.attr.colorBackground1))
         array.recycle()
+    }
+
+    private fun themeColor(context: Context, attr: Int): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return value.data
     }
 
     fun setRightImageClickListener(listener: View.OnClickListener) {
