@@ -85,8 +85,8 @@ class TextBadge @JvmOverloads constructor(
             text = a.getString(R.styleable.TextBadge_textBadgeText).orEmpty()
             icon = a.getDrawable(R.styleable.TextBadge_textBadgeIcon)
             iconTint = a.getInt(R.styleable.TextBadge_textBadgeIconTint, 0)
-            backgroundColor = a.getInt(R.styleable.TextBadge_textBadgeColor, 0)
-            textColor = a.getInt(R.styleable.TextBadge_textBadgeTextColor, 0)
+            backgroundColor = if (a.hasValue(R.styleable.TextBadge_textBadgeColor)) a.getInt(R.styleable.TextBadge_textBadgeColor, 0) else null
+            textColor = if (a.hasValue(R.styleable.TextBadge_textBadgeTextColor)) a.getInt(R.styleable.TextBadge_textBadgeTextColor, 0) else null
             // The 11dp default is converted to pixels to match the pixel text size, for example
             // 22px at density 2.
             textSize = a.getDimensionPixelSize(R.styleable.TextBadge_textBadgeTextSize, DeviceUtil.dpToPx(context, 11.0f).toInt())
