@@ -69,7 +69,7 @@ class WrapChildrenLayout @JvmOverloads constructor(
 
                 // A child that would cross the right edge starts a new row below the tallest child
                 // placed so far, plus the spacing.
-                if (tmpX + childWidth > drawingBox.right) {
+                if (tmpX > x && tmpX + childWidth > drawingBox.right) {
                     y = drawingBox.bottom + childSpacing
                     tmpX = x
                 }
