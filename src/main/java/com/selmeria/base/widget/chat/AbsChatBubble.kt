@@ -54,9 +54,8 @@ abstract class AbsChatBubble: LinearLayout {
                     // Reads the field just assigned, so the new value decides the bias.
                     horizontalBias = when (alignment) {
                         Alignment.LEFT -> 0f
-                        // Bias is normally 0..1; any value at or above 1 pushes the card to the
-                        // end side.
-                        Alignment.RIGHT -> 100f
+                        // Bias is normally 0..1; a value of 1 places the card at the end side.
+                        Alignment.RIGHT -> 1f
                     }
                 }
                 // Reassigning the params is what makes the bias change take effect on layout.
