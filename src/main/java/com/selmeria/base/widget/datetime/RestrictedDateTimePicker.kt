@@ -165,8 +165,8 @@ class RestrictedDateTimePicker : LinearLayout {
     }
 
     /**
-     * A null date also clears the minute. If the same minute on the new date is already taken, the
-     * minute moves to the first free one.
+     * A null date also clears the minute. If the same minute on the new date is taken by another
+     * picker or not offered, the minute moves to the first free one.
      */
     private fun validateSelectedMinuteOfDay(date: Date?) {
         if (date == null) {
@@ -176,7 +176,9 @@ class RestrictedDateTimePicker : LinearLayout {
         val minutes = selectedMinuteOfDay ?: return
         val dateMinutes = date?.run { RestrictedDateTimesAdapter.Option(this, minutes) }
         val selected = adapter?.selected
-        if (selected?.contains(dateMinutes) == true) {
+        val available = date?.let { adapter?.getAvailableMinutesOfDay(it) }
+        if (dateMinutes != selectedDateTime
+            && (selected?.contains(dateMinutes) == true || available?.contains(minutes) == false)) {
             // Cleared first so computeMinutesOfDay does not add the taken minute back as the
             // current choice.
             selectedMinuteOfDay = null
