@@ -9,6 +9,7 @@ import androidx.core.view.children
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.R
 import com.selmeria.log.impl.Zlog
+import rx.Subscription
 
 /**
  * Compound view holding up to three date-time pickers plus an add button, all sharing one adapter.
@@ -24,6 +25,8 @@ class RestrictedDateTimesSelector(context: Context, attrs: AttributeSet) : Linea
                 observeSelected(value)
             }
         }
+
+    private var selectedSubscription: Subscription? = null
 
     private val pickersContainer: LinearLayout by lazy {
         findViewById(R.id.restricted_date_time_options)
@@ -57,7 +60,8 @@ class RestrictedDateTimesSelector(context: Context, attrs: AttributeSet) : Linea
     }
 
     private fun observeSelected(adapter: RestrictedDateTimesAdapter) {
-        adapter.observeSelected()
+        selectedSubscription?.unsubscribe()
+        selectedSubscription = adapter.observeSelected()
             .distinctUntilChanged()
             .takeUntil(RxView.detaches(this))
             .subscribe(
