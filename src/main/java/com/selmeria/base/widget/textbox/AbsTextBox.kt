@@ -276,7 +276,7 @@ abstract class AbsTextBox(
             if (field != TextBoxAutoFillHint.NONE) {
                 // NONE leaves the hints already set, so going back to NONE does not clear an
                 // earlier hint.
-                ViewCompat.setAutofillHints(this, field.autoFillHint)
+                ViewCompat.setAutofillHints(editText, field.autoFillHint)
             }
         }
 
@@ -320,6 +320,8 @@ abstract class AbsTextBox(
             editText.maxLines = field
             // A value of 0 or less still counts as single line here.
             editText.setSingleLine(field <= 1)
+            // Leaving single-line mode resets max lines, so the limit is applied again after it.
+            if (field > 1) editText.maxLines = field
         }
 
     /** @property text is a string that becomes the value of the [editText] */
@@ -410,14 +412,14 @@ abstract class AbsTextBox(
     enum class TextBoxInput(val identifier: Int, val inputType: Int) {
         NONE(-1, -1),
         NUMBER(0, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED),
-        DATE(1, InputType.TYPE_DATETIME_VARIATION_DATE),
+        DATE(1, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE),
         PASSWORD(2, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD),
         TEXT(3, InputType.TYPE_CLASS_TEXT),
-        ADDRESS(4, InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS),
-        NAME(5, InputType.TYPE_TEXT_FLAG_CAP_WORDS),
-        EMAIL(6, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+        ADDRESS(4, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS),
+        NAME(5, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS),
+        EMAIL(6, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
         PHONE(7, InputType.TYPE_CLASS_PHONE),
-        TEXT_NO_SUGGESTIONS(8, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        TEXT_NO_SUGGESTIONS(8, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         companion object {
             /**
