@@ -24,7 +24,7 @@ class SelectFilesContract : ActivityResultContract<Unit, List<Uri>>() {
         if (resultCode != Activity.RESULT_OK) return emptyList()
 
         // presence of single file
-        intent?.data?.let { file ->
+        intent?.takeIf { it.clipData == null }?.data?.let { file ->
             return listOf(file)
         }
 
