@@ -38,9 +38,8 @@ data class AttachmentMetadata(
     }
 
     fun getFilename(): String? {
-        // With no '.' in the title the whole title is returned, so a non-empty extension here does
-        // not prove a dot exists.
-        val extension = title?.substringAfterLast('.', title.orEmpty())
+        // With no '.' in the title an empty extension is returned.
+        val extension = title?.substringAfterLast('.', "")
         // Spaces and parentheses become underscores, e.g. "my (1) doc" becomes "my__1__doc".
         val filename = title?.replace(" ", "_")?.replace("(", "_")?.replace(")", "_")
         // An extension from the MIME type is appended only when the title yields no extension and
