@@ -30,8 +30,7 @@ internal object AttachmentStorageHelper {
 
     fun getMetadataFromUri(context: Context, uri: Uri): AttachmentMetadata? {
         return context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            cursor.moveToFirst()
-            getAttachmentMetadataFromCursor(cursor, uri)
+            if (cursor.moveToFirst()) getAttachmentMetadataFromCursor(cursor, uri) else null
         }
     }
 
