@@ -8,6 +8,7 @@ import com.selmeria.api.util.error.SelmeriaError
 import com.selmeria.chat.domain.data.AttachmentMessageReason
 import com.selmeria.chat.domain.data.ParticipantRole
 import com.selmeria.domain.outcome.Outcome
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -32,6 +33,8 @@ class SendAttachmentMessageUseCase(private val api: ChatApi, private val proApi:
             val chatApi = if (participantRole == ParticipantRole.LANDLORD) proApi else api
             val response = chatApi.sendMessageWithAttachments(shortChannelId, files, message)
             if (response.id != null) Outcome.Success(Unit) else Outcome.Failure(AttachmentMessageReason.InvalidMessage(response.reason))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             val error = SelmeriaError.from(t) as? SelmeriaError.Api
             Outcome.Failure(
