@@ -261,7 +261,9 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
     /** A temporary copy of the picked file, under its name, for the upload; null when it can no longer be read. */
     private fun AttachmentMetadata.toAttachmentData(context: android.content.Context): AttachmentData? {
         val file = File.createTempFile("attachment", null, context.cacheDir)
-        val copied = context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val copied = runCatching {
+            context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        }.getOrNull()
         if (copied == null) {
             file.delete()
             return null
