@@ -20,6 +20,7 @@ import com.selmeria.messaging.domain.z.MessagedPropertiesUseCase
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.ui.emptyState.EmptyStateData
 import com.selmeria.user.UserCache
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -90,9 +91,9 @@ class TenantChannelListViewModel(
             .filter { it != null && !it.isM3Active() }
             .onEach {
                 fetchMessagedProperties()
-                // Each distinct non-M3 user change both fetches once and starts another observe()
-                // collection in scope; earlier collections are not cancelled, so repeated changes
-                // stack collectors.
+                // Each distinct non-M3 user change both fetches once and restarts the observe()
+                // collection in scope; the earlier collection is cancelled first, so only one
+                // collector runs.
                 observeMessagedProperties()
             }
             .launchIn(scope)
@@ -118,8 +119,11 @@ class TenantChannelListViewModel(
         }
     }
 
+    private var observeMessagedPropertiesJob: Job? = null
+
     private fun observeMessagedProperties() {
-        messagedPropertiesUseCase.observe()
+        observeMessagedPropertiesJob?.cancel()
+        observeMessagedPropertiesJob = messagedPropertiesUseCase.observe()
             .onEach { messagedProperties ->
                 messagedPropertyState = messagedPropertyState.copy(listables = messagedProperties)
             }.launchIn(scope)
