@@ -293,7 +293,7 @@ class TenantConversationViewModel(
             var phoneNumber: String? = null
             if (rentable is Outcome.Success) {
                 fullRentable = rentable.data
-                phoneNumber = fullRentable?.phoneNumber
+                phoneNumber = rentable.data.phoneNumber
             }
             // A failed fetch writes a null phone number, and then call() does nothing.
             state = state.copy(toolbarData = state.toolbarData.copy(phoneNumber = phoneNumber))
