@@ -35,7 +35,7 @@ fun setupFloorplans(container: LinearLayout, floorplans: List<Rentable>?, opener
             } else {
                 context.getString(R.string.n_floorplans_link, plans.size)
             }
-            row.root.setOnClickListener { opener.openFloorplansList(context, FloorplanGroupViewModel(group, plans), plans) }
+            row.root.setOnClickListener { opener.openFloorplansList(context, FloorplanGroupViewModel(group, plans), floorplans.orEmpty()) }
             container.addView(row.root)
         }
 }
