@@ -90,7 +90,10 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
 
         // Records the selected page so the position survives rebinds and can be restored via
         // currentImage.
-        imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        (imagePager.getTag(R.id.images) as? ViewPager.OnPageChangeListener)?.let {
+            imagePager.removeOnPageChangeListener(it)
+        }
+        val pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
             override fun onPageSelected(position: Int) {
@@ -98,7 +101,9 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
             }
 
             override fun onPageScrollStateChanged(state: Int) { }
-        })
+        }
+        imagePager.setTag(R.id.images, pageListener)
+        imagePager.addOnPageChangeListener(pageListener)
 
         // Setup runs only while the new adapter is empty, so media, adapter and indicator are
         // wired together exactly once per call.
@@ -106,6 +111,7 @@ fun setupImages(container: ViewGroup, imageViewModel: DetailImagesViewModel, bas
             adapter.setMedia(media)
 
             imagePager.adapter = adapter
+            imagePager.visibility = View.VISIBLE
             imagePager.pageMargin = 20
             // Restores the saved page without animation so the pager opens directly on the
             // previously viewed image.
