@@ -268,6 +268,7 @@ class DetailViewModel(
         if (outcome is Outcome.Success) {
             val rentable = outcome.data
             this.rentable.set(rentable)
+            errorFetchingRentable.set(false)
             favorited.set(favs.isFavorited(rentable))
             rentableSubject.onNext(rentable)
             // fetchingRentable is cleared only after the rentable is set and published, so a load
