@@ -22,6 +22,7 @@ import com.selmeria.detail.z.detailState
 import com.selmeria.messaging.domain.z.RentableMessageStatusUseCase
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.util.NameUtil
+import com.selmeria.util.isNotNullOrBlank
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -88,11 +89,12 @@ class DetailSectionActionViewModel(
             isAgentVerified.set(agent.verifiedOn != null)
 
             agentImage.set(agent.pictureUrl?.let { url -> MediaUtil.url(url) })
+            agentName.set(agent.agentName)
             agentInitials.set(NameUtil.initials(agentName.get()))
 
             brokerageName.set(agent.companyName)
 
-            hasPhoneNumber.set(rentable.phoneNumber != null)
+            hasPhoneNumber.set(rentable.phoneNumber.isNotNullOrBlank())
             val phoneNumber = rentable.phoneNumber.orEmpty()
             // Skips the set when this same instance is already held, so no change callback fires
             // for it.
@@ -145,9 +147,9 @@ class DetailSectionActionViewModel(
 
     fun onCall(v: View) {
         analytics.trigger(AnalyticsEvent.EqualCtaCallClick)
-        // With no phone number on the listing, the tap is still counted in analytics but nothing
-        // is dialed.
-        rentable.phoneNumber?.let { phoneNumber ->
+        // With no phone number, or a blank one, on the listing, the tap is still counted in
+        // analytics but nothing is dialed.
+        rentable.phoneNumber?.takeIf { it.isNotBlank() }?.let { phoneNumber ->
             callManager.dialNumber(
                 context = v.context,
                 phoneNumber = phoneNumber,
