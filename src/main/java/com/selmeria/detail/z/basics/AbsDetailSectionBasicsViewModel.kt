@@ -125,7 +125,7 @@ abstract class AbsDetailSectionBasicsViewModel(
 
     private fun updateCallEducationPrompt() {
         // All three must hold: no monetized call CTA, a paid number to call, and not yet messaged.
-        // When they fail, the prompt keeps its previous value instead of being cleared.
+        // When they fail, the prompt is cleared.
         if (showMonetizedMessagedSentCallCta.get().not() &&
             isPaidPhoneNumber.get() &&
             !isRentableMessaged.get()) {
@@ -135,12 +135,15 @@ abstract class AbsDetailSectionBasicsViewModel(
             // show the prompt.
             showCallEducationPrompt.set(
                 callEducationStyle.get() != CallEducationPromptStyle.DEFAULT)
+        } else {
+            showCallEducationPrompt.set(false)
         }
     }
 
     private fun updateMessaged(c: RentableMessageStatus) {
         // The CTA flag is updated before the prompt check because the prompt depends on it.
         messageState.set(c)
+        isRentableMessaged.set(c != RentableMessageStatus.NotMessaged)
         showMonetizedMessagedSentCallCta.set(
             rentable.shouldShowMonetizedMessagedSentCallCta(c))
         updateCallEducationPrompt()
