@@ -68,17 +68,17 @@ internal class DetailSectionContactViewModel(
             hasCompanyLogo.set(agent.logoUrl.isNotNullOrBlank())
             // The hours adapters read each day as [day, opens, closes], the day as its short id ("mon").
             availability.set(rentable.hours.map { listOf(it.weekday.id, it.open, it.closed) })
-            // Presence is checked before defaulting, so an empty number still counts as having
-            // one.
-            hasPhoneNumber.set(rentable.phoneNumber != null)
+            // Presence is checked before defaulting, and an empty or blank number counts as
+            // having none.
+            hasPhoneNumber.set(rentable.phoneNumber.isNotNullOrBlank())
             val phone = rentable.phoneNumber.orEmpty()
             agentPhone.set(phone)
         }
     }
 
     fun onCallAgent(v: View) {
-        // Does nothing when there is no number.
-        rentable.phoneNumber?.let {
+        // Does nothing when there is no number or it is blank.
+        rentable.phoneNumber?.takeIf { it.isNotBlank() }?.let {
             callManager.dialNumber(
                 v.context,
                 it,
