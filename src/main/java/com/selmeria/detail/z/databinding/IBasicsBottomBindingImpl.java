@@ -715,8 +715,8 @@ public class IBasicsBottomBindingImpl extends IBasicsBottomBinding implements co
             }
             // Only the start drawable is replaced; the top, end and bottom slots are carried over
             // from the view's current drawables.
-            Drawable[] compoundDrawables = availability.getCompoundDrawables();
-            availability.setCompoundDrawables(viewModelIsBuildingDrawable, compoundDrawables[1], compoundDrawables[2],
+            Drawable[] compoundDrawables = availability.getCompoundDrawablesRelative();
+            availability.setCompoundDrawablesRelative(viewModelIsBuildingDrawable, compoundDrawables[1], compoundDrawables[2],
                     compoundDrawables[3]);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
