@@ -110,9 +110,9 @@ public abstract class IBasicsCardBinding extends ViewDataBinding {
      * added to one.
      */
     public static IBasicsCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // only touches the static field so its class gets initialised
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // uses the registered default component, if any
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     /**
@@ -122,9 +122,9 @@ public abstract class IBasicsCardBinding extends ViewDataBinding {
     public static IBasicsCardBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        // only touches the static field so its class gets initialised
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // uses the registered default component, if any
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -148,9 +148,9 @@ public abstract class IBasicsCardBinding extends ViewDataBinding {
      * or the cast of the result fails.
      */
     public static IBasicsCardBinding bind(@NonNull View view) {
-        // only touches the static field so its class gets initialised
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // uses the registered default component, if any
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     @Deprecated
