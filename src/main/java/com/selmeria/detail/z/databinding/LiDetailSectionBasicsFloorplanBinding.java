@@ -61,21 +61,21 @@ public abstract class LiDetailSectionBasicsFloorplanBinding extends ViewDataBind
 
 
     public static LiDetailSectionBasicsFloorplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // read for its side effect only; the value is not used
+        // the default component is passed on to the binding
         DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, unused);
     }
 
     public static LiDetailSectionBasicsFloorplanBinding inflate(@NonNull LayoutInflater inflater) {
-        // read for its side effect only; the value is not used
+        // the default component is passed on to the binding
         DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, unused);
     }
 
     public static LiDetailSectionBasicsFloorplanBinding bind(@NonNull View view) {
-        // read for its side effect only; the value is not used
+        // the default component is passed on to the binding
         DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, unused);
     }
 
 
