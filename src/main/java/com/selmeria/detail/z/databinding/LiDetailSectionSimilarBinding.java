@@ -42,22 +42,22 @@ public abstract class LiDetailSectionSimilarBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated entry points all pass a null component to the deprecated overloads.
+   * The non-deprecated entry points all pass the default component to the deprecated overloads.
    */
   public static LiDetailSectionSimilarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static LiDetailSectionSimilarBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static LiDetailSectionSimilarBinding bind(View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   /**
