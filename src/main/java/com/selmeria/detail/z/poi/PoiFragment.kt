@@ -279,11 +279,13 @@ class PoiFragment : Hilt_PoiFragment() {
 
     private fun displaySchools(schoolModels: List<PoiModel>) {
         val markerInfo = schoolModels.map { Pair(LatLng(it.lat, it.lng), it) }
-        displayMarkers(markerInfo, markerFactory.poiMarkerFactory.getSchoolBitmapDescriptor(requireContext()))
         // New markers are added inside the map callback in displayMarkers. This removal filters
         // the entries present when it runs. A filtered copy is removed rather than removing while
         // iterating the list.
-        viewModel.displayedMarkers.removeAll(viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.SCHOOL })
+        val oldSchools = viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.SCHOOL }
+        oldSchools.forEach { it.marker.remove() }
+        viewModel.displayedMarkers.removeAll(oldSchools)
+        displayMarkers(markerInfo, markerFactory.poiMarkerFactory.getSchoolBitmapDescriptor(requireContext()))
     }
 
     private fun displayTrains(trainModels: List<PublicTransitModel>) {
@@ -291,8 +293,10 @@ class PoiFragment : Hilt_PoiFragment() {
             val latLng = LatLng(it.lat, it.lng)
             Pair(latLng, it)
         }
+        val oldRail = viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.RAIL }
+        oldRail.forEach { it.marker.remove() }
+        viewModel.displayedMarkers.removeAll(oldRail)
         displayMarkers(markerInfo, markerFactory.poiMarkerFactory.getRailBitmapDescriptor(requireContext()))
-        viewModel.displayedMarkers.removeAll(viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.RAIL })
     }
 
     private fun displayBuses(busModels: List<PublicTransitModel>) {
@@ -300,8 +304,10 @@ class PoiFragment : Hilt_PoiFragment() {
             val latLng = LatLng(it.lat, it.lng)
             Pair(latLng, it)
         }
+        val oldBuses = viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.BUS }
+        oldBuses.forEach { it.marker.remove() }
+        viewModel.displayedMarkers.removeAll(oldBuses)
         displayMarkers(markerInfo, markerFactory.poiMarkerFactory.getBusBitmapDescriptor(requireContext()))
-        viewModel.displayedMarkers.removeAll(viewModel.displayedMarkers.filter { it.poi?.poiType == PoiType.BUS })
     }
 
     private fun displayMarkers(markerInfo: List<Pair<LatLng, Any>>, icon: BitmapDescriptor?) {
