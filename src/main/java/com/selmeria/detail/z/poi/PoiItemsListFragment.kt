@@ -79,6 +79,7 @@ class PoiItemsListFragment : Hilt_PoiItemsListFragment() {
         adapter?.unsubscribe()
         adapter?.clearItems()
         binding?.recycler?.adapter = null
+        binding = null
         super.onDestroyView()
     }
 
