@@ -113,6 +113,9 @@ class DetailSectionPriceDataViewModel(
 
     private fun onCityDataLoaded(data: PriceData) {
         cityData = data.bedsMap
+        if (selectedTrendBedCount.get() in neighborhoodData.keys) {
+            cityTrendData.set(cityData[selectedTrendBedCount.get()])
+        }
     }
 
     private fun onCityDataError(error: Throwable) {
