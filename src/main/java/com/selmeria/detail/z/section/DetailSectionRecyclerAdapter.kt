@@ -198,12 +198,13 @@ class DetailSectionRecyclerAdapter(
 
     fun remove(section: DetailSection) {
         // Removing a section not in the list leaves the items unchanged.
+        items.filter { it.section == section }.forEach { it.unsubscribe() }
         items = items.filter { it.section != section }
     }
 
     fun destroy() {
-        // Only view models still in items are unsubscribed; ones dropped earlier by remove are not
-        // reached here.
+        // View models dropped by remove were unsubscribed there; the ones still listed are
+        // unsubscribed here.
         items.forEach { it.unsubscribe() }
     }
     //endregion
