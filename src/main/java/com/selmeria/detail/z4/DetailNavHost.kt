@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -207,7 +208,7 @@ private fun rememberAuthLauncher(
     viewModel: DetailViewModel
 ): DetailAuthLauncher {
     val context = LocalContext.current
-    var contextData by remember { mutableStateOf<Parcelable?>(null) }
+    var contextData by rememberSaveable { mutableStateOf<Parcelable?>(null) }
     // The pending sign-in context lives in composition state, so the result callback can read what
     // was passed to launch. A result that arrives with no pending context is ignored.
     val innerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
