@@ -6,11 +6,10 @@ import com.selmeria.enums.generated.PropertyType
 val Rentable.Floorplan.tabType: FloorplanTabType
     get() {
         // A missing bedroom count becomes -1, which then falls through to Beds(-1) unless the
-        // listing is a shared room.
+        // listing is a private or shared room.
         val beds: Int = minBedrooms?.toInt() ?: -1
-        // A room-type floorplan only counts as a private room when it has more than one bedroom;
-        // with 0, 1 or unknown bedrooms it is grouped by bed count instead.
-        if (propertyType == PropertyType.ROOM && beds > 1) {
+        // A room-type floorplan always counts as a private room, whatever its bedroom count.
+        if (propertyType == PropertyType.ROOM) {
             return FloorplanTabType.PrivateRoom
         }
         // A shared room always gets its own tab, whatever its bedroom count.
