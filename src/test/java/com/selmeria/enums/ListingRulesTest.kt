@@ -49,8 +49,8 @@ class ListingRulesTest {
         assertEquals(bounds(5.0, 5.0, 10.0, 10.0), city intersect bounds(5.0, 5.0, 20.0, 20.0))
         assertNull(city intersect bounds(10.0, 0.0, 20.0, 10.0))
         assertEquals(bounds(0.0, 0.0, 20.0, 12.0), city union bounds(15.0, 11.0, 20.0, 12.0))
-        // overlaps only looks for an edge of the other bounds inside these
-        assertFalse(city.overlaps(bounds(-1.0, -1.0, 11.0, 11.0)))
+        // bounds that enclose these overlap them
+        assertTrue(city.overlaps(bounds(-1.0, -1.0, 11.0, 11.0)))
         assertTrue(city.containsPercentage(bounds(0.0, 0.0, 10.0, 20.0), 0.5))
         assertFalse(city.containsPercentage(bounds(0.0, 0.0, 10.0, 30.0), 0.5))
     }

@@ -92,8 +92,8 @@ data class MapBounds(val southwest: Location, val northeast: Location) : Parcela
      * @return whether the otherBounds overlaps this MapBounds
      */
     fun overlaps(otherBounds: MapBounds): Boolean {
-        // Only tests whether an edge of otherBounds lies inside this one; a larger otherBounds
-        // that fully encloses this one reports no overlap.
+        // Tests whether an edge of otherBounds lies inside this one, or whether otherBounds
+        // encloses this one, on each axis.
         val containsMinLat =
             southwest.lat <= otherBounds.southwest.lat && otherBounds.southwest.lat <= northeast.lat
         val containsMaxLat =
@@ -102,8 +102,10 @@ data class MapBounds(val southwest: Location, val northeast: Location) : Parcela
             southwest.lng <= otherBounds.southwest.lng && otherBounds.southwest.lng <= northeast.lng
         val containsMaxLng =
             southwest.lng <= otherBounds.northeast.lng && otherBounds.northeast.lng <= northeast.lng
-        val containsLat = containsMinLat || containsMaxLat
-        val containsLng = containsMinLng || containsMaxLng
+        val containsLat = containsMinLat || containsMaxLat ||
+            (otherBounds.southwest.lat <= southwest.lat && northeast.lat <= otherBounds.northeast.lat)
+        val containsLng = containsMinLng || containsMaxLng ||
+            (otherBounds.southwest.lng <= southwest.lng && northeast.lng <= otherBounds.northeast.lng)
         return containsLat && containsLng
     }
 
