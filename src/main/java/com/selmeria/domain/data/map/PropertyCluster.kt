@@ -34,11 +34,11 @@ data class PropertyCluster(
     val listingIds get() = items.map { it.id }
 
     /**
-     * Computed once at construction from the ids in order, e.g. ids 5 and 9 hash "5-9". abs of
+     * Computed once on first use from the ids in order, e.g. ids 5 and 9 hash "5-9". abs of
      * Int.MIN_VALUE stays negative, so the id can be negative. The order of the items changes the
      * id.
      */
-    override val id: Long = abs(listingIds.joinToString("-").hashCode()).toLong()
+    override val id: Long by lazy { abs(listingIds.joinToString("-").hashCode()).toLong() }
 
     override val listedOn: Int? = firstItem.listedOn
 
