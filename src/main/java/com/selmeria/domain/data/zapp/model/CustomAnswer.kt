@@ -22,7 +22,7 @@ sealed class CustomAnswer {
             is IntValue -> value = null
             is MultiInt -> value.clear()
             is StringValue -> value = null
-            is DocumentIdList -> Unit
+            is DocumentIdList -> value = emptyList()
             is DocumentList -> value = emptyList()
         }
     }
@@ -52,7 +52,7 @@ sealed class CustomAnswer {
         override fun isAnswered() = !value.isNullOrBlank()
     }
 
-    data class DocumentIdList(val value: List<Int>, val details: String?) : CustomAnswer() {
+    data class DocumentIdList(var value: List<Int>, val details: String?) : CustomAnswer() {
         override fun isAnswered() = value.isNotEmpty()
     }
 
