@@ -82,9 +82,9 @@ class QuestionPagesTest : StandInApi() {
     }
 
     @Test
-    fun aDateQuestionWantsAPickedDateEvenWhenOptional() {
+    fun anOptionalDateQuestionMayStayEmptyAndTakesAPickedDate() {
         val (_, page) = show(CustomQuestion(appQuestionId = 4, questionType = QuestionType.DATE, questionText = "When can you move in?"))
-        assertFalse(page.canContinue())
+        assertTrue(page.canContinue())
 
         val date = page.requireView().findViewById<AbsTextBox>(R.id.dob)
         date.editText.performClick()

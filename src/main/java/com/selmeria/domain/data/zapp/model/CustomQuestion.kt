@@ -55,6 +55,9 @@ data class CustomQuestion(
     private fun passesDateValidation(answer: CustomAnswer?): Boolean {
         if (isDate) {
             val check = (answer as? CustomAnswer.StringValue)?.value ?: ""
+            if (!require && check.isEmpty()) {
+                return true
+            }
 
             try {
                 val inputDate = DateFormatUtil.attemptDateCanonicalization(check)
@@ -66,8 +69,8 @@ data class CustomQuestion(
 
                 return inputDate == formattedString
             } catch (e: Exception) {
-                // A missing or non-string answer becomes "", which fails to parse, so a date
-                // question with no answer is invalid even when optional.
+                // A missing or non-string answer becomes "", which fails to parse, so a required
+                // date question with no answer is invalid.
                 return false
             }
         }
