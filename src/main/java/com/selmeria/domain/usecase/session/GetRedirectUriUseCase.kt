@@ -30,7 +30,11 @@ class GetRedirectUriUseCase(
         }
 
         // returned Redirect URL
-        conn.getHeaderField(REDIRECT_URL_HEADER)
+        try {
+            conn.getHeaderField(REDIRECT_URL_HEADER)
+        } finally {
+            conn.disconnect()
+        }
     }
 
     companion object {
