@@ -63,8 +63,8 @@ object BedBathUtil {
         format: F,
         wordFormat: (Int, F?) -> String?,
     ): String? {
-        val start = values.firstOrNull() ?: return null
-        val end = values.lastOrNull() ?: start
+        val start = values.minOrNull() ?: return null
+        val end = values.maxOrNull() ?: start
 
         return listOfNotNull(
             // the lower end only appears when the range spans more than one number
