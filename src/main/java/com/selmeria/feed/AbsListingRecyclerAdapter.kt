@@ -191,16 +191,16 @@ abstract class AbsListingRecyclerAdapter(
     open fun contains(item: Any): Boolean {
         if (items.contains(item)) return true
 
-        return findMatch(item) == true
+        return findMatch(item) != null
     }
 
-    // Compares listing and building ids, but never reports a match.
+    // Compares listing and building ids and returns the first matching item, or null.
     private fun findMatch(item: Any): Any? {
         items.forEach {
             if (item is Rentable && it is Rentable) {
                 val sameListing = item.listingId != null && it.listingId != null && item.listingId == it.listingId
-                if (!sameListing && item.buildingId != null && it.buildingId != null) {
-                    item.buildingId == it.buildingId
+                if (sameListing || (item.buildingId != null && it.buildingId != null && item.buildingId == it.buildingId)) {
+                    return it
                 }
             }
         }
