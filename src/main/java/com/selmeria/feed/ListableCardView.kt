@@ -206,10 +206,11 @@ private fun BedBathRow(
             style = fontStyle(ZFontStyle.Body.Med16)
         )
     }
-    // The divider is tied to the square footage rather than the beds/baths text, so when
-    // beds/baths is null the row starts with a stray divider before the square footage.
+    // The divider is drawn before the square footage only when beds/baths text precedes it.
     rentable.getSqftTextNullable()?.let {
-        VerticalDivider()
+        if (rentable.getShortBedsBathText() != null) {
+            VerticalDivider()
+        }
         Text(
             text = it,
             color = ZColor.TextLightest.color,
