@@ -205,6 +205,7 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
     }
 
     private fun initRecycler() {
+        adapter?.destroy()
         adapter = FeedRecyclerAdapter()
 
         val sideMargins = resources.getDimensionPixelSize(R.dimen.material_spacing_12)
