@@ -198,7 +198,7 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         // Lookup is by equality in the current list. An item already removed from items gets no
-        // onAttach/onDetach/unsubscribe call.
+        // onAttach/onDetach call.
         items.firstOrNull { it == holder.item }?.onAttach()
         super.onViewAttachedToWindow(holder)
         // visibleItems tracks attached holders and drives visibleListItems and
@@ -213,7 +213,7 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
     }
 
     override fun onViewRecycled(holder: ViewHolder) {
-        items.firstOrNull { it == holder.item }?.unsubscribe()
+        holder.item?.unsubscribe()
         super.onViewRecycled(holder)
     }
 
