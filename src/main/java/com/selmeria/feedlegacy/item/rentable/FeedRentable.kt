@@ -201,10 +201,9 @@ open class FeedRentable(
         val mediaCount = rentable.media.size
 
         return when {
-            // A saved index beyond the media count falls back to the first image. For example, a
-            // saved index of 5 with 3 photos shows 0, while an index equal to the count is
-            // returned unchanged.
-            savedIndex > mediaCount -> 0
+            // A saved index at or beyond the media count falls back to the first image. For
+            // example, a saved index of 5 or of 3 with 3 photos shows 0.
+            savedIndex >= mediaCount -> 0
             else -> savedIndex
         }
         }
