@@ -63,7 +63,7 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
                 viewModel.imageType.set(FeedRentable.ImageType.MISSING)
             }
         })
-    } else if (viewModel.imageType.get() == FeedRentable.ImageType.MISSING) {
+    } else if (viewModel.imageType.get() == FeedRentable.ImageType.SINGLE) {
         viewModel.showImageProgress.set(false)
         viewModel.imageType.set(FeedRentable.ImageType.MISSING)
     }
