@@ -86,7 +86,7 @@ fun FeesInfoSheetContent(
                     analytics.clickCostCalculatorEntryPoint(screen, linkString)
                     launchCostCalculator()
                 },
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = padding.large)
                     .padding(horizontal = padding.xLarge),
                 color = ZColor.TextLight.color,
