@@ -109,7 +109,7 @@ fun StatelessCostCalculatorScreen(
                         onSelectionRequested,
                         onGroupCollapseToggle,
                         onReadMoreClicked,
-                        modifier
+                        Modifier
                     )
                 }
                 is CostCalculatorScreenState.Loading -> {
