@@ -61,8 +61,8 @@ internal object SummaryTracker {
         // Nothing changed
         if (currentVisibleItemKeys == previousVisibleItemKeys) return currentCadences
 
-        // No previous keys: start from all cadences plus those of the currently visible total items.
-        if (previousVisibleItemKeys == null) return allCadences.toSet() + keysToCadences(
+        // No previous keys: start from all cadences minus those of the currently visible total items.
+        if (previousVisibleItemKeys == null) return allCadences.toSet() - keysToCadences(
             allCadences,
             TotalItemKeyPrefix,
             currentVisibleItemKeys.toSet()
@@ -104,13 +104,13 @@ internal fun getKeysAppended(
     }
 
     // With nothing before, every key in the new queue counts as appended.
-    val firstBefore = queueBefore.firstOrNull() ?: return queueAfter.toSet()
-    val firstIndex = queueAfter.indexOf(firstBefore).takeIf { it >= 0 }
+    val lastBefore = queueBefore.lastOrNull() ?: return queueAfter.toSet()
+    val lastIndex = queueAfter.indexOf(lastBefore).takeIf { it >= 0 }
 
-    // Keys after the old head's new position are treated as appended; if the old head is gone,
+    // Keys after the old tail's new position are treated as appended; if the old tail is gone,
     // none are.
-    return if (firstIndex != null) {
-        val afterUnchanged = firstIndex + 1
+    return if (lastIndex != null) {
+        val afterUnchanged = lastIndex + 1
         queueAfter.drop(afterUnchanged).toSet()
     } else {
         emptySet()
