@@ -2877,6 +2877,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
          * @return This builder for chaining.
          */
         public Builder addDealsValue(int value) {
+            copyOnWrite();
             instance.addDealsValue(value);
             return this;
         }
@@ -2988,6 +2989,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
          * @return This builder for chaining.
          */
         public Builder addLifestylesValue(int value) {
+            copyOnWrite();
             instance.addLifestylesValue(value);
             return this;
         }
@@ -3099,6 +3101,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
          * @return This builder for chaining.
          */
         public Builder addToursValue(int value) {
+            copyOnWrite();
             instance.addToursValue(value);
             return this;
         }
@@ -3210,6 +3213,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
          * @return This builder for chaining.
          */
         public Builder addBuildingAmenitiesValue(int value) {
+            copyOnWrite();
             instance.addBuildingAmenitiesValue(value);
             return this;
         }
@@ -3321,6 +3325,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
          * @return This builder for chaining.
          */
         public Builder addListingAmenitiesValue(int value) {
+            copyOnWrite();
             instance.addListingAmenitiesValue(value);
             return this;
         }
@@ -3432,6 +3437,7 @@ public final class FiltersData extends GeneratedMessageLite<FiltersData, Filters
          * @return This builder for chaining.
          */
         public Builder addPropertyTypesValue(int value) {
+            copyOnWrite();
             instance.addPropertyTypesValue(value);
             return this;
         }
