@@ -25,7 +25,7 @@ class FiltersRepositoryImpl(private val dataStore: DataStore<FiltersData>,
         val history: List<Filters> = getHistory()
         val newHistory: List<Filters> = history
             .moveDuplicateToEnd(filter)
-            .take(historyMaxSize)
+            .takeLast(historyMaxSize)
 
         setFiltersHistory(newHistory)
     }

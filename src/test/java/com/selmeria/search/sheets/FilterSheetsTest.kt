@@ -118,6 +118,10 @@ class FilterSheetsTest : StandInApi() {
         // each change went to the history, newest last
         assertEquals(3, repository.getHistory().size)
         assertEquals(repository.get(), repository.getHistory().last())
+        // a full history lets the oldest go, not the newest
+        (1..10).forEach { repository.set(Filters(minPrice = it * 100)) }
+        assertEquals(10, repository.getHistory().size)
+        assertEquals(Filters(minPrice = 1000), repository.getHistory().last())
     }
 
     @Test
