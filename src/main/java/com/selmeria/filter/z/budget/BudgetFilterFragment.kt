@@ -103,7 +103,7 @@ class BudgetFilterFragment : Hilt_BudgetFilterFragment() {
         if (temp?.endsWith("+") == true) temp = temp.substring(0, temp.length - 1)
         // use emptyStringValue if string is empty
         if (temp != null && temp.isEmpty()) return emptyStringValue
-        return if (temp != null && temp.isNaturalNumber()) temp.toInt() else null
+        return if (temp != null && temp.isNaturalNumber()) temp.toIntOrNull() else null
     }
 
     private fun getReadablePrice(num: Int): String {
@@ -165,9 +165,9 @@ class BudgetFilterFragment : Hilt_BudgetFilterFragment() {
             binding.rentSeekBar.setSelectedMaxValue(seekBarMax)
         }
 
-        // This compares the thumb step with the raw price, so whenever min is not 0 the thumb is
-        // reset to minPrice / 50 after a max update.
-        if (binding.rentSeekBar.selectedMinValue.toInt() != (viewModel?.filterOptions?.minPrice ?: 0)) {
+        // The min thumb is moved only when its step differs from the stored min's step of
+        // minPrice / 50.
+        if (binding.rentSeekBar.selectedMinValue.toInt() != (viewModel?.filterOptions?.minPrice ?: 0) / RENT_INCREMENT) {
             binding.rentSeekBar.setSelectedMinValue((viewModel?.filterOptions?.minPrice ?: 0) / RENT_INCREMENT)
         }
         setChartColors()
