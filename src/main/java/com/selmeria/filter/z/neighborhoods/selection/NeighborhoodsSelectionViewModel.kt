@@ -15,6 +15,9 @@ import com.selmeria.map.location.LocationManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
 import kotlinx.coroutines.rx3.rxSingle
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.disposables.Disposable
@@ -51,6 +54,8 @@ class NeighborhoodsSelectionViewModel(
     private val filteredHoodsUpdatedSubject = BehaviorSubject.create<Set<Neighborhood>>()
     private val selectedHoodsUpdatedSubject = BehaviorSubject.create<Set<Neighborhood>>()
     // endregion
+
+    private var isBound = false
 
     // region View And Model Actions
     fun updateSearchQuery(query: String) {
@@ -101,6 +106,8 @@ class NeighborhoodsSelectionViewModel(
 
     // region Lifecycle
     fun bound() {
+        if (isBound) return
+        isBound = true
         loadNeighborhoods()
         // update the "selected" button when the selection changes
         cs += observeSelectedHoods().subscribe({
@@ -155,9 +162,9 @@ class NeighborhoodsSelectionViewModel(
             // zip then concat and distinct all neighborhoods and regions
             cs += Observable.zip(hoods, regions, BiFunction<List<Neighborhood>, List<Neighborhood>, List<Neighborhood>> { neighborhoods, regions ->
                 (neighborhoods + regions).distinct()
-            }).subscribeOn(Schedulers.io()).subscribe({
-                // The subscription runs on the io scheduler, so these sets and observables are
-                // updated off the main thread.
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(Executor { Handler(Looper.getMainLooper()).post(it) })).subscribe({
+                // The load runs on the io scheduler, and these sets and observables are then
+                // updated on the main thread.
                 allHoods.clear()
                 allHoods.addAll(it)
 
