@@ -28,10 +28,12 @@ class TypeFilterFragment : Hilt_TypeFilterFragment() {
     private val selectedCategories = mutableListOf<PropertyCategory>()
 
     /**
-     * Mirrors the filter options onto the four toggles. A missing view model or missing options
-     * leaves every toggle unselected.
+     * Mirrors the filter options onto the working list and the four toggles. A missing view model
+     * or missing options leaves the list empty and every toggle unselected.
      */
     private fun setup() {
+        selectedCategories.clear()
+        viewModel?.filterOptions?.let { selectedCategories.addAll(it.propertyCategories) }
         binding.apartment.selectedState =
             viewModel?.filterOptions?.propertyCategories?.contains(PropertyCategory.APARTMENT) ?: false
         binding.house.selectedState =
@@ -99,8 +101,8 @@ class TypeFilterFragment : Hilt_TypeFilterFragment() {
 
     override fun reset(filterOptions: FilterOptions?) {
         super.reset(filterOptions)
-        // Only the toggle states are refreshed from the filter options here. The
-        // selected-categories list keeps its current contents.
+        // The toggle states and the selected-categories list are refreshed from the filter
+        // options here.
         setup()
     }
 
