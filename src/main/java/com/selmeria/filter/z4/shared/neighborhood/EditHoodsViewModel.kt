@@ -52,8 +52,11 @@ internal class EditHoodsViewModel @Inject constructor(
                 hoodsToDisplay = neighborhoods,
             )
         } else if (outcome is Outcome.Failure && outcome.reason !is Reason.Network) {
-            // Failures other than network errors are only logged
+            // Failures other than network errors are logged
             Zlog.e(this::class, "Error retrieving available hoods for bounds")
+        }
+        if (outcome !is Outcome.Success) {
+            state = state.copy(isLoading = false)
         }
     }
 
