@@ -180,7 +180,7 @@ class FlagListingBehavior(
             isEmailValid()
         }
         views.email.setOnIme {
-            onSubmitClick()
+            if (views.submitButton.isEnabled) onSubmitClick()
         }
 
         views.submitButton.setOnClickListener { onSubmitClick() }
