@@ -20,8 +20,8 @@ class ForYouCategoriesPagingSource(
         val pageSize = params.loadSize
 
         // The query object is shared and mutated in place, so each load overwrites offset and
-        // limit; with key 2 and size 20 it asks for items 40 to 59.
-        searchQuery.offset = position * pageSize
+        // limit; the key is an item offset, so with key 40 and size 20 it asks for items 40 to 59.
+        searchQuery.offset = position
         searchQuery.limit = pageSize
 
         // With no building or listing ids there is nothing to fetch, so an empty final page is
@@ -41,8 +41,8 @@ class ForYouCategoriesPagingSource(
                 // more.
                 LoadResult.Page(
                     data = outcome.data,
-                    prevKey = if (position > 0) position - 1 else null,
-                    nextKey = if (outcome.data.isNotEmpty()) position + 1 else null
+                    prevKey = if (position > 0) maxOf(0, position - pageSize) else null,
+                    nextKey = if (outcome.data.isNotEmpty()) position + outcome.data.size else null
                 )
             }
         }
