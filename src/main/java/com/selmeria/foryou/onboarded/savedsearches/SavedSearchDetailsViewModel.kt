@@ -139,7 +139,9 @@ class SavedSearchDetailsViewModel(
     fun initialize(searchInfo: ForYouSearchInfo) {
         // Same-search calls (for example on recomposition) are ignored, so the view is not
         // reloaded or the last view date rewritten.
-        if (searchInfo != state.searchInfo) {
+        if (searchInfo != state.searchInfo &&
+            (searchInfo.counts != null || searchInfo.copy(counts = state.searchInfo?.counts) != state.searchInfo)
+        ) {
             performInitialLoad(searchInfo)
         }
     }
@@ -226,6 +228,7 @@ class SavedSearchDetailsViewModel(
         // The sort is reset to NEWEST and the old share url cleared before any await, so a second
         // search never shows the previous search's sort or link.
         state = state.copy(searchInfo = searchInfo, shareUrl = null, sort = PropertySort.NEWEST)
+        queryState = SavedSearchQueryState.NotReady
         pagingSource?.invalidate()
 
         // The saved search is stamped with the current view time in epoch seconds before the save
