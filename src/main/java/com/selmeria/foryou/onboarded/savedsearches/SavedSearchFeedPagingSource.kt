@@ -24,11 +24,13 @@ class SavedSearchFeedPagingSource(
 ) : PagingSource<Int, CardListItem>() {
 
     private var isSectionDividerAdded: Boolean = false
+    private var hasNewResults: Boolean = false
 
     override fun getRefreshKey(state: PagingState<Int, CardListItem>): Int {
         // Reset so the divider can be inserted again on the reloaded list; otherwise a refresh
         // would show no divider.
         isSectionDividerAdded = false
+        hasNewResults = false
         return initialPage
     }
 
@@ -38,8 +40,9 @@ class SavedSearchFeedPagingSource(
                 CardListItem.Card(listable)
             }.toMutableList<CardListItem>()
 
-        // if we sorted by "Newest" and there is at least one result newer than when the search was last viewed:
-        if (!isSectionDividerAdded && sort == PropertySort.NEWEST && listables.isNotEmpty() && listables.any { it.isNewRelativeTo(search) }) {
+        // if we sorted by "Newest" and there is at least one result so far newer than when the search was last viewed:
+        if (listables.any { it.isNewRelativeTo(search) }) hasNewResults = true
+        if (!isSectionDividerAdded && sort == PropertySort.NEWEST && listables.isNotEmpty() && hasNewResults) {
             // Find the first result that is not newer than when the saved search was last viewed.
             val idx = listables.indexOfFirst { !it.isNewRelativeTo(search) }
             // insert divider there (unless there is no such result and all results are new).
