@@ -20,6 +20,7 @@ import com.selmeria.location.ui.geocode.AddressRecyclerAdapter
 import com.selmeria.location.util.isValidStreetAddress
 import com.selmeria.location.util.toSingleLine
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -99,7 +100,7 @@ class PmAddressFinderFragment : Hilt_PmAddressFinderFragment() {
             @Suppress("DEPRECATION")
             withContext(Dispatchers.IO) { geocoder.getFromLocationName(text, MAX_RESULTS).orEmpty() }
         }
-    }.getOrDefault(emptyList())
+    }.getOrElse { if (it is CancellationException) throw it else emptyList() }
 
     private fun Address.toGeocodeResult() = GeocodeResult(
         formattedAddress = toSingleLine().ifEmpty { null },
