@@ -243,6 +243,6 @@ internal class SavedSuggestions(private val maxSuggestions: Int) : Serializable 
         // Example: with maxSuggestions 5 and 6 entries after the insert, the oldest entry at the
         // end is cut off.
         val count = min(maxSuggestions, suggestions.size)
-        suggestions = suggestions.subList(0, count)
+        suggestions = suggestions.subList(0, count).toMutableList()
     }
 }
