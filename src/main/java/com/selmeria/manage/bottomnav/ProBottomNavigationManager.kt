@@ -25,6 +25,7 @@ class ProBottomNavigationManager {
     private val _navItems = MutableStateFlow<List<ProNavigationTab>?>(null)
     private val _taps = MutableSharedFlow<ProNavigationTab>()
     private val scope = MainScope()
+    private var syncingSelection = false
 
     init {
         resetListeners()
@@ -33,6 +34,15 @@ class ProBottomNavigationManager {
     private fun getTabForId(id: Int): ProNavigationTab {
         // Unknown menu ids fall back to MESSAGES rather than failing.
         return ProNavigationTab.findById(id) ?: ProNavigationTab.MESSAGES
+    }
+
+    private fun BottomNavigationView.selectWithoutTap(id: Int) {
+        syncingSelection = true
+        try {
+            selectedItemId = id
+        } finally {
+            syncingSelection = false
+        }
     }
 
     /**
@@ -58,7 +68,7 @@ class ProBottomNavigationManager {
                     // Guard avoids re-setting the selection, which would fire the item-selected
                     // listener again for a tab already shown.
                     if (it.tab.id != id) {
-                        view.selectedItemId = it.tab.id
+                        view.selectWithoutTap(it.tab.id)
                     }
                 }
             }
@@ -68,6 +78,8 @@ class ProBottomNavigationManager {
     private fun initItemSelectedListener(view: BottomNavigationView) {
         view.setOnNavigationItemSelectedListener { item ->
             val tab = getTabForId(item.itemId)
+            // Selections set from code mirror the current request and are not user taps.
+            if (syncingSelection) return@setOnNavigationItemSelectedListener true
             scope.launch {
                 // Do not set state if the tab is already the selected tab
                 val current = _navRequests.value
@@ -163,7 +175,7 @@ class ProBottomNavigationManager {
                 .forEach { bottomNav.showZBadge(it.first.id) }
 
             // Keep the current selected navigation tab when updating menu.
-            _navRequests.value?.let { bottomNav.selectedItemId = it.tab.id }
+            _navRequests.value?.let { bottomNav.selectWithoutTap(it.tab.id) }
         }
     }
 
