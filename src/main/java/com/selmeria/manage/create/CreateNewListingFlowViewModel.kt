@@ -63,6 +63,7 @@ class CreateNewListingFlowViewModel @Inject constructor(
     var media: List<Media>? = null
 
     private val _priceData = MutableStateFlow<PriceData?>(null)
+    private var priceRequest = 0
 
     /** The price data of the chosen place's neighbourhood, or of its city without one. */
     val priceData: StateFlow<PriceData?> get() = _priceData.asStateFlow()
@@ -99,6 +100,8 @@ class CreateNewListingFlowViewModel @Inject constructor(
     }
 
     private fun fetchPriceData(lat: Double, lng: Double) = scope.launchUnit {
+        val request = ++priceRequest
+        _priceData.value = null
         val geo = (getGeoUseCase.execute(lat, lng) as? Outcome.Success)?.data ?: return@launchUnit
         val hood = geo.hood
         val city = geo.cities.firstOrNull()
@@ -107,7 +110,7 @@ class CreateNewListingFlowViewModel @Inject constructor(
             city != null -> priceDataUseCase.executeCities("${city.name}, ${city.state}")
             else -> null
         }
-        _priceData.value = (outcome as? Outcome.Success)?.data
+        if (request == priceRequest) _priceData.value = (outcome as? Outcome.Success)?.data
     }
 
     /**
