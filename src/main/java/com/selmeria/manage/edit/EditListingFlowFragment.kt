@@ -87,6 +87,7 @@ class EditListingFlowFragment : BaseEditListingFlowFragment() {
             propertyLayoutInfo = viewModel.propertyLayoutInfo,
             price = viewModel.price,
             media = viewModel.media?.toList(),
+            editDetails = viewModel.editDetails,
             startDate = viewModel.dateAvailable,
         )
         outState.putSerializable(KEY_SAVED, saved)
