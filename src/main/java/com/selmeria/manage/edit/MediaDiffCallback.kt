@@ -16,8 +16,8 @@ class MediaDiffCallback : DiffUtil.ItemCallback<SimpleMediaItem>() {
             oldItem is SimpleMediaItem.Photo && newItem is SimpleMediaItem.Photo -> {
                 // Either a matching local file or a matching media id counts as equal, so a local
                 // photo that later gains a server id still matches.
-                oldItem.media.localFileUrl == newItem.media.localFileUrl ||
-                        oldItem.media.mediaId == newItem.media.mediaId
+                (oldItem.media.localFileUrl != null && oldItem.media.localFileUrl == newItem.media.localFileUrl) ||
+                        (oldItem.media.mediaId != null && oldItem.media.mediaId == newItem.media.mediaId)
             }
             else -> false
         }
