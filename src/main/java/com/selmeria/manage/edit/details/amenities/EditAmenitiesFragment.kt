@@ -29,8 +29,20 @@ class EditAmenitiesFragment : BottomSheetDialogFragment() {
 
     private val viewModel: EditListingDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    private var savedState: Bundle? = null
+
     @Suppress("UNCHECKED_CAST")
-    private val choices by lazy { (requireArguments().getSerializable(KEY_SELECTIONS) as List<AmenityInfo.Selection>).toMutableList() }
+    private val choices by lazy { ((savedState ?: requireArguments()).getSerializable(KEY_SELECTIONS) as List<AmenityInfo.Selection>).toMutableList() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedState = savedInstanceState?.takeIf { it.containsKey(KEY_SELECTIONS) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_SELECTIONS, ArrayList(choices))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DfEditAmenitiesBinding.inflate(inflater, container, false)
