@@ -24,11 +24,12 @@ private fun placeholderRequest(view: ImageView): ImageRequestBuilder<Drawable> {
  */
 internal fun ImageView.loadFirstListableImage(uri: Uri?) {
     if (uri != null) {
+        val errorRequest = placeholderRequest(this)
         scaleType = ImageView.ScaleType.CENTER_CROP
         ImageUtil.with(context)
             .load(uri)
             .centerCrop()
-            .error(placeholderRequest(this))
+            .error(errorRequest)
             .into(this)
     } else {
         placeholderRequest(this).into(this)
