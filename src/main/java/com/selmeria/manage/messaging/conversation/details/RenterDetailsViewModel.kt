@@ -255,9 +255,9 @@ class RenterDetailsViewModel(
 
         // set title members
         renterName.set(renter.name)
-        // The label reads as archive when archived is true, so the item names the current state as
-        // the code has it.
-        archiveString.set(getString(if (renter.archived) R.string.archive_renter else R.string.unarchive_renter))
+        // The label reads as unarchive when archived is true, so the item offers the action that
+        // changes the current state.
+        archiveString.set(getString(if (renter.archived) R.string.unarchive_renter else R.string.archive_renter))
 
         // bind move-in date
         val moveInStr = renter.desiredMoveIn?.format(ZDateFormat.MonthDayYearWord)
