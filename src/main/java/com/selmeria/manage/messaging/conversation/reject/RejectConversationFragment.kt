@@ -111,6 +111,11 @@ class RejectConversationFragment: Hilt_RejectConversationFragment() {
         .launchInLifecycle(viewLifecycleOwner)
     }
 
+    override fun onDestroyView() {
+        viewModel.buttonDelegate = null
+        super.onDestroyView()
+    }
+
     private fun onBindingInflated() {
         binding.closeButton.setOnClickListener {
             viewModel.close()
