@@ -84,7 +84,8 @@ class RenterSummaryViewModel(
                 }
                 is Outcome.Failure -> {
                     // A failed fetch still moves to Data with no answers rather than staying in
-                    // NoData; error is not set here.
+                    // NoData; error is set so the empty list is not mistaken for no answers.
+                    error = getString(com.selmeria.chat.R.string.error_general)
                     state = State.Data(requireRenterSummaryInfo)
                 }
             }
