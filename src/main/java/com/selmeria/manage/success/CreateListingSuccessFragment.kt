@@ -31,6 +31,8 @@ class CreateListingSuccessFragment : Hilt_CreateListingSuccessFragment() {
 
     private lateinit var binding: FCreateListingSuccessBinding
 
+    private var missingImageCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.listing = requireArguments().getSerializable(KEY_LISTING) as ProListing
@@ -45,11 +47,11 @@ class CreateListingSuccessFragment : Hilt_CreateListingSuccessFragment() {
         super.onViewCreated(view, savedInstanceState)
         // the flow is over: back leaves it, the listing kept as it is
         doOnBackPress { viewModel.onDashboardClick() }
-        viewModel.showMissingImage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        missingImageCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 binding.missingImage.isVisible = viewModel.showMissingImage.get()
             }
-        })
+        }.also { viewModel.showMissingImage.addOnPropertyChangedCallback(it) }
         loadListingImage(binding.listingImage, viewModel)
         binding.publishButton.setOnClickListener { viewModel.onPublishClick() }
         binding.dashboardButton.setOnClickListener { viewModel.onDashboardClick() }
@@ -64,6 +66,12 @@ class CreateListingSuccessFragment : Hilt_CreateListingSuccessFragment() {
             requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(CreateNewListingActivity.RESULT_CREATED_LISTING_ID, listing.listingId))
             CreateNewListingRouter.done(false)
         }.launchInLifecycle(viewLifecycleOwner)
+    }
+
+    override fun onDestroyView() {
+        missingImageCallback?.let { viewModel.showMissingImage.removeOnPropertyChangedCallback(it) }
+        missingImageCallback = null
+        super.onDestroyView()
     }
 
     companion object {
