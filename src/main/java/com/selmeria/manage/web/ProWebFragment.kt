@@ -1,5 +1,6 @@
 package com.selmeria.manage.web
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,6 +54,7 @@ class ProWebFragment : Hilt_ProWebFragment() {
             // the site's own links keep the headers
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    if (request.url.host != Uri.parse(url).host) return false
                     view.loadUrl(request.url.toString(), headersProvider.headers)
                     return true
                 }
