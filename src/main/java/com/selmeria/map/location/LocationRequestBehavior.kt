@@ -20,6 +20,7 @@ import com.selmeria.base.util.toLocation
 import com.selmeria.domain.data.map.Location
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
+import com.selmeria.map.R
 import com.selmeria.map.view.BaseMapView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
