@@ -96,9 +96,9 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
         }
         if (render.toRemove.isNotEmpty()) {
             map.removePolygons(render.toRemove)
-            // Removal drops all markers, including labels for hoods outside the tile, and does not
-            // re-add them.
-            map.removeMarkers(map.getMarkers().map { it.first })
+            // Removal drops all markers, then labels are rebuilt for the hoods that remain on the
+            // map.
+            addLabelMarkers()
         }
     }
 
@@ -175,7 +175,7 @@ class HoodRenderer(private val performanceManager: PerformanceManager) {
     }
 
     private val onPolygonsCreated = { tile: MapTile?, renderer: HoodRenderer, optionsList: List<ZPolygonOptions> ->
-        val existsOnMap = tile?.let { renderer.tileExistsOnMap(it) } ?: false
+        val existsOnMap = tile?.let { renderer.tileExistsOnMap(it) } ?: true
 
         if (existsOnMap) {
             renderer.renderQueuedHoods(
