@@ -135,6 +135,8 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
         // Only the top-level container pads for window insets here. The locate-me container is
         // padded separately when applyWindowInsetsOnActions is set.
         getContainer()?.updatePaddingOnApplyWindowInsets()
+
+        applyWindowInsetsOnActions = applyWindowInsetsOnActions
     }
 
     /**
@@ -279,6 +281,7 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
             it.onCreate(savedInstanceState)
             it.getMapAsync { map ->
                 applySettings(map)
+                map.setPadding(mapPadding.left, mapPadding.top, mapPadding.right, mapPadding.bottom)
                 map.setMapListeners()
             }
         }
