@@ -48,6 +48,7 @@ class SearchNeighborhoodMap: BaseTiledMap {
                     0
                 )
             }
+            hoodsToggle?.requestLayout()
         }
 
     private var hoodsToggle: View? = null
