@@ -34,7 +34,7 @@ class VimeoPlayerView @JvmOverloads constructor(
         addJavascriptInterface(this, "vimeoEvents")
         loadDataWithBaseURL(
             "https://player.vimeo.com",
-            """<html><body style="margin:0"><iframe id="player" src="https://player.vimeo.com/video/$id"
+            """<html><body style="margin:0"><iframe id="player" src="https://player.vimeo.com/video/${Uri.encode(id)}"
                 |width="100%" height="100%" frameborder="0" allow="autoplay; fullscreen"></iframe>
                 |<script src="https://player.vimeo.com/api/player.js"></script><script>
                 |var p = new Vimeo.Player(document.getElementById('player'));
