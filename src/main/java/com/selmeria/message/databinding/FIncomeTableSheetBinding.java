@@ -44,16 +44,16 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
    * inflate; the deprecated overloads below skip this.
    */
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater) {
-    // touches d_2 before delegating with no component
+    // touches d_2 and passes its default component on
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, holder);
   }
 
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    // touches d_2 before delegating with no component
+    // touches d_2 and passes its default component on
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToParent, null);
+    return inflate(inflater, root, attachToParent, holder);
   }
 
   @Deprecated
@@ -73,9 +73,9 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   public static FIncomeTableSheetBinding bind(View view) {
-    // touches d_2 before delegating with no component
+    // touches d_2 and passes its default component on
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, holder);
   }
 
   @Deprecated
