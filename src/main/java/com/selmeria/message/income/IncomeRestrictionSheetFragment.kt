@@ -26,9 +26,8 @@ class IncomeRestrictionSheetFragment : Hilt_IncomeRestrictionSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Saved state is read first, but nothing here writes the rentable into it, so in practice
-        // the arguments supply it.
-        val args: Bundle = savedInstanceState ?: requireArguments()
+        // The arguments supply the rentable; it survives recreation with them.
+        val args: Bundle = requireArguments()
         // The cast throws if the key is missing or holds something other than a Rentable.
         val rentable: Rentable = args.getSerializable(KEY_RENTABLE) as Rentable
 
@@ -49,6 +48,11 @@ class IncomeRestrictionSheetFragment : Hilt_IncomeRestrictionSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.binding = null
     }
 
     companion object {
