@@ -30,6 +30,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.ui.navigation.FlowNavigator
 import com.selmeria.ui.navigation.NavFlowResult
 import com.selmeria.ui.navigation.NavState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -91,6 +92,8 @@ class MultiMessageFlowViewModel(
 
     var flowState by mutableStateOf(State())
 
+    private var observeJob: Job? = null
+
     init {
         // this is just a set of all the steps
         setSteps(MultiMessageFlowStep.entries.toSet())
@@ -117,7 +120,8 @@ class MultiMessageFlowViewModel(
         // Reads the listings through snapshotFlow so any Compose state change to the selection
         // re-runs refreshFlowState. distinctUntilChanged skips emissions where the list is equal
         // to the last one.
-        snapshotFlow { multiMessagingState.listings }
+        observeJob?.cancel()
+        observeJob = snapshotFlow { multiMessagingState.listings }
             .distinctUntilChanged()
             .onEach { refreshFlowState() }
             .launchIn(getScope())
@@ -129,13 +133,14 @@ class MultiMessageFlowViewModel(
         // messageData must be set before anything reads requireMessageData, which throws while it
         // is null.
         messageData = data.messageData
+        rentable = null
         // Both states are reset here so values from an earlier flow do not carry over into this
         // one.
         multiMessagingState = MultiMessagingState()
         flowState = State()
         setMultiMessageProperties(data.properties)
-        // Called on every initialize, so each call starts one more collector in getScope(). Each
-        // collector only refreshes the CTA state.
+        // Called on every initialize; the previous collector is cancelled first, so only one runs
+        // in getScope(). The collector only refreshes the CTA state.
         observeStateChanges()
     }
 
