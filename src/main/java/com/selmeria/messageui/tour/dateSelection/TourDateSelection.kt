@@ -78,10 +78,10 @@ fun TourDateSelection(
 ) {
     // Computed once, so a later change to availableDates does not move the calendar range.
     val today = remember {
-        val firstAvailableDate = availableDates.firstOrNull()
-        // Range runs from today to the first available date, or to one month ahead when none are
-        // given; the first entry is assumed to be the latest bound.
-        LocalDate.now() to (firstAvailableDate?.toLocalDate() ?: LocalDate.now().plusMonths(1))
+        val lastAvailableDate = availableDates.maxOrNull()
+        // Range runs from today to the latest available date, or to one month ahead when none are
+        // given.
+        LocalDate.now() to (lastAvailableDate?.toLocalDate() ?: LocalDate.now().plusMonths(1))
     }
     val simpleDateFormatter = ZDateFormat.ShortDayMonth.simpleDateFormatter
 
