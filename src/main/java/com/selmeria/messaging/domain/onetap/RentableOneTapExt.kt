@@ -53,17 +53,17 @@ fun Rentable.canSendOneTapMessage(
 ): Boolean {
     val req = requirementsContext.getRequirements(this)
     
-    // These checks test only for null, so an empty string still passes.
-    val meetsFullNameRequirement = if (req[MessageRequirements.FULL_NAME] == true) fullName != null else true
-    val meetsEmailRequirement = if (req[MessageRequirements.EMAIL] == true) email != null else true
-    val meetsPhoneRequirement = if (req[MessageRequirements.PHONE] == true) phoneNumber != null else true
+    // These checks treat a null or empty string as missing.
+    val meetsFullNameRequirement = if (req[MessageRequirements.FULL_NAME] == true) !fullName.isNullOrEmpty() else true
+    val meetsEmailRequirement = if (req[MessageRequirements.EMAIL] == true) !email.isNullOrEmpty() else true
+    val meetsPhoneRequirement = if (req[MessageRequirements.PHONE] == true) !phoneNumber.isNullOrEmpty() else true
     val meetsMoveInDateRequirement = if (req[MessageRequirements.MOVE_IN_DATE] == true) {
         // Uses the same strictly-after-tomorrow rule as the user-based check above.
         moveInDate?.time?.let { it > DateUtil.tomorrow } ?: false
     } else {
         true
     }
-    val meetsCustomMessageRequirement = if (req[MessageRequirements.CUSTOM_MESSAGE] == true) message != null else true
+    val meetsCustomMessageRequirement = if (req[MessageRequirements.CUSTOM_MESSAGE] == true) !message.isNullOrEmpty() else true
 
     return (!isOneTapExcluded) &&
         meetsFullNameRequirement && meetsEmailRequirement &&
