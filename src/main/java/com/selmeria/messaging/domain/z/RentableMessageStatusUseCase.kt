@@ -10,7 +10,6 @@ import com.selmeria.rentals.messaging.RentableMessageStatus
 import com.selmeria.user.UserCache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
@@ -69,11 +68,10 @@ class RentableMessageStatusUseCase(
                 getMessageStatus(rentable, isCached = it)
             }
 
-        // Re-evaluates the status whenever the cached user is M3-active
-        val changesFlow = UserCache.changes.filter { it?.isM3Active() == true }.distinctUntilChanged().map {
-            // Always true here because of the filter above; the channel id and messaged state are
-            // re-read.
-            getMessageStatus(rentable, isM3Active = it?.isM3Active())
+        // Re-evaluates the status whenever the cached user's M3-active state changes
+        val changesFlow = UserCache.changes.map { it?.isM3Active() == true }.distinctUntilChanged().map {
+            // The channel id and messaged state are re-read.
+            getMessageStatus(rentable, isM3Active = it)
         }
 
         // Several sources can produce the same status, so the merged stream drops consecutive
