@@ -238,7 +238,7 @@ class SendSingleMessageUseCase(
                 rentableFeedBadges = rentableOrAssociated.feedBadges(configUtil.isPadMapper, application),
                 numberOfTimesSelected = messageInfo.selectedTourTimes.count(),
                 origin = origin,
-                isInAppMessaging = false,
+                isInAppMessaging = true,
                 messageId = messageId
             )
 
