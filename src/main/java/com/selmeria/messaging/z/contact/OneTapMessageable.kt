@@ -58,7 +58,17 @@ interface OneTapMessageable {
                     openMessageFlow(messageData)
                 }
             }
-            is Outcome.Failure -> Unit
+            is Outcome.Failure -> sendToastRequest(
+                CancellableToastRequest.Show(
+                    R.string.message_failed,
+                    SnackbarDuration.Short,
+                    CancellableToastRequest.ActionInfo(
+                        R.string.error_positive_button
+                    ) {
+                        launchMessaging(messageData, fromAuth, openMessageFlow, openMultiMessageFlow)
+                    }
+                )
+            )
         }
     }
 
