@@ -20,6 +20,7 @@ import com.selmeria.onboarding.databinding.FOnboardingLandingBinding
 import com.selmeria.onboarding.location.OnBoardingCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.rx3.asObservable
@@ -32,6 +33,7 @@ class OnBoardingLandingFragment : Hilt_OnBoardingLandingFragment() {
     private lateinit var cityViewModel: OnBoardingCityViewModel
     private lateinit var binding: FOnboardingLandingBinding
     private lateinit var locationRequestBehavior: LocationRequestBehavior
+    private var locationRetrievedDisposable: Disposable? = null
 
     @Inject internal lateinit var locationManager: LocationManager
     @Inject internal lateinit var analytics: Analytics
@@ -84,9 +86,9 @@ class OnBoardingLandingFragment : Hilt_OnBoardingLandingFragment() {
     private fun initCurrentLocationButton() {
         binding.currentLocation.setOnClickListener {
 
-            // A new subscription is added on each tap, so repeated taps before the view is
-            // destroyed each run the success path again when a location arrives.
-            viewCreateDestroyCS.add(locationRequestBehavior.locationRetrieved.asObservable()
+            // Only one live subscription is kept per view, so repeated taps before a location
+            // arrives run the success path once.
+            if (locationRetrievedDisposable?.isDisposed != false) viewCreateDestroyCS.add(locationRequestBehavior.locationRetrieved.asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     analytics.trigger(
@@ -99,7 +101,7 @@ class OnBoardingLandingFragment : Hilt_OnBoardingLandingFragment() {
                     nextStep(it)
                 }, {
                     Zlog.e(OnBoardingLandingFragment::class, "Error observing location retrieved")
-                }))
+                }).also { locationRetrievedDisposable = it })
 
             // Subscribing before requesting ensures a location delivered immediately is not
             // missed.
