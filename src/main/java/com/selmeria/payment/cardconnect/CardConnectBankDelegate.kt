@@ -77,8 +77,8 @@ class CardConnectBankDelegate constructor(
                 .afterTextChangeEvents(editText)
                 .debounce(BANK_NAME_FETCH_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
                 .filter { routingNumberTextBox?.isValid() == true && shouldFetchForBankName }
-                .map { it.editable()?.toString() ?: "" }
-                .flatMap { getBankName(it).toObservable() }
+                .map { it.editable()?.toString()?.trim() ?: "" }
+                .switchMap { getBankName(it).toObservable() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { bankName ->
@@ -174,8 +174,8 @@ class CardConnectBankDelegate constructor(
         val invalidDetailsError: Single<Outcome<BankData, BankReason>> =
             Single.just(Outcome.Failure(BankReason.InvalidDetails))
 
-        val routingNumber = routingNumberTextBox?.text
-        val accountNumber = accountNumberTextBox?.text
+        val routingNumber = routingNumberTextBox?.text?.trim()
+        val accountNumber = accountNumberTextBox?.text?.trim()
         val bankName = bankNameTextBox?.text
 
         if (routingNumber != null && accountNumber != null && bankName != null) {
@@ -197,8 +197,9 @@ class CardConnectBankDelegate constructor(
     }
 
     fun unsubscribe() {
-        // Only the routing-number subscription is released here.
+        // Both the routing-number and bank name edit subscriptions are released here.
         bankNameSubscription?.unsubscribe()
+        bankNameEditSubscription?.unsubscribe()
     }
 
     companion object {
