@@ -39,7 +39,7 @@ class PoiScoresMapper: ValidityMapper<PoiScoresResponse, PoiScores>() {
             }
             ?.filterNotNull()
             ?.groupBy({ it.first }, { it.second })
-            ?: return Valid(emptyMap<PoiCategoryType, List<PoiScoreInfo>>())
+            ?: return Valid(PoiScores(emptyMap<PoiCategoryType, List<PoiScoreInfo>>()))
 
         // Within each category, order follows the declaration order of the type's enum, not the
         // response order.
