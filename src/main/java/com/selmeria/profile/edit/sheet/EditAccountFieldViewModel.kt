@@ -102,7 +102,7 @@ class EditAccountFieldViewModel(
 
         when (editType) {
             PersonalInfoRow.FullName -> {
-                val split = newValue.split(" ")
+                val split = newValue.trim().split(" ").filter { it.isNotEmpty() }
                 // Only the first space splits the name: "Ann Marie Lee" saves first name "Ann" and
                 // last name "Marie Lee". Text with no space is dropped with no feedback and leaves
                 // canContinue true.
