@@ -30,11 +30,12 @@ fun loadFirstListableImage(imageView: ImageView, uri: Uri?) {
 
     // A null uri skips the load and shows the placeholder directly.
     uri?.let {
+        val errorRequest = onErrorOrMissing()
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         ImageUtil.with(imageView.context)
             .load(it)
             .centerCrop()
-            .error(onErrorOrMissing())
+            .error(errorRequest)
             .into(imageView)
     } ?: onErrorOrMissing().into(imageView)
 }
