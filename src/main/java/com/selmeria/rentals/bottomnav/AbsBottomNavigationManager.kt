@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -26,6 +27,7 @@ abstract class AbsBottomNavigationManager<T> : BottomNavigationDelegate<T> where
     private val _navRequests = MutableStateFlow<NavigateRequest<T>?>(null)
     val _navItems = MutableStateFlow<List<T>?>(null)
     private val _taps = MutableSharedFlow<T>()
+    private var selectingFromCode = false
 
     val scope = MainScope()
 
@@ -91,14 +93,22 @@ abstract class AbsBottomNavigationManager<T> : BottomNavigationDelegate<T> where
             .launchIn(scope)
 
         // when we get a navigate request, if it didn't come from a UI tap then set manually
-        navRequests
+        _navRequests
+            .filterNotNull()
             .filter { !it.isFromUi }
             .onEach { (tab) ->
                 bottomNavView?.let { view ->
                     val selectedItemId = view.selectedItemId
                     // Setting selectedItemId fires the item-selected listener; this guard stops a
                     // programmatic request from echoing back as a UI request for the same tab.
-                    if (tab.id != selectedItemId) view.selectedItemId = tab.id
+                    if (tab.id != selectedItemId) {
+                        selectingFromCode = true
+                        try {
+                            view.selectedItemId = tab.id
+                        } finally {
+                            selectingFromCode = false
+                        }
+                    }
                 }
             }
             .launchIn(scope)
@@ -113,6 +123,7 @@ abstract class AbsBottomNavigationManager<T> : BottomNavigationDelegate<T> where
             // option to hide badge on tap
             if (tab.hideBadgeOnSelection) showBadge(tab, false)
 
+            val fromCode = selectingFromCode
             scope.launch {
                 // Comparing with the last request tells a fresh selection from a re-tap: a new tab
                 // goes out as a UI request, the same tab again only as a tap event.
@@ -120,7 +131,7 @@ abstract class AbsBottomNavigationManager<T> : BottomNavigationDelegate<T> where
                     // if the tab selected did not match the last nav request,
                     // treat it as a regular navigation request
                     _navRequests.emit(NavigateRequest(tab, true))
-                } else {
+                } else if (!fromCode) {
                     // if we already emitted a request for this tab, then we can assume
                     // the user is re-tapping it, so emit the tap event
                     _taps.emit(tab)
@@ -188,7 +199,12 @@ abstract class AbsBottomNavigationManager<T> : BottomNavigationDelegate<T> where
 
             // keep the selection in sync with the last navigate request
             _navRequests.value?.let { request ->
-                selectedItemId = request.tab.id
+                selectingFromCode = true
+                try {
+                    selectedItemId = request.tab.id
+                } finally {
+                    selectingFromCode = false
+                }
             }
         }
     }
