@@ -48,15 +48,19 @@ fun FragmentManager.showTabScreen(containerId: Int, tag: String, args: Bundle?, 
     val transaction = beginTransaction()
     fragments
         .filter { it.tag != tag && !it.isHidden }
-        .forEach { transaction.hide(it) }
+        .forEach {
+            (it as? BottomNavigationFragment)?.onHide()
+            transaction.hide(it)
+        }
     val shown = findFragmentByTag(tag)
+    val wasHidden = shown?.isHidden == true
     if (shown == null) {
         transaction.add(containerId, create(), tag)
     } else {
         transaction.show(shown)
     }
     transaction.commitNow()
-    if (shown is BottomNavigationFragment && args != null) {
+    if (shown is BottomNavigationFragment && (args != null || wasHidden)) {
         shown.onShow(args)
     }
 }
