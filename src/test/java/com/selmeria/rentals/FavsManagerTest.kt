@@ -174,4 +174,17 @@ class FavsManagerTest {
 
         assertFalse(favs.isFavorited(listable(31, null)))
     }
+
+    @Test
+    fun aDeviceFavoriteTheAccountRefusesAtSignInIsKept() {
+        val favs = favsManager()
+        idle()
+        favs.toggleFavorite(listable(41, null), AnalyticsScreen.FavsList)
+        account.listingIds += 42L
+        account.refusing = true
+
+        signIn(3)
+
+        assertTrue(favs.isFavorited(listable(41, null)))
+    }
 }

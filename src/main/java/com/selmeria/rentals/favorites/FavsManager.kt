@@ -131,7 +131,9 @@ class FavsManager(
 
     private suspend fun syncWithAccount() {
         val kept = Favorites(dbHelper.getAllListingFavorites(), dbHelper.getAllBuildingFavorites())
-        if (kept.listingIds.isNotEmpty() || kept.buildingIds.isNotEmpty()) favoriteUseCase.execute(kept)
+        if ((kept.listingIds.isNotEmpty() || kept.buildingIds.isNotEmpty()) &&
+            favoriteUseCase.execute(kept) is Completion.Failure
+        ) return
         val account = getFavoriteListablesUseCase.execute() as? Outcome.Success ?: return
         val (buildings, listings) = account.data.partition { it.countsAsBuilding }
         dbHelper.resetFavs(listings.map { it.id }, buildings.map { it.id })
