@@ -66,7 +66,7 @@ class LocalAlertWorker(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("key.num_shown", numShown)
             putExtra("key.notification_id", NOTIFICATION_ID)
-            putExtra("local_alert.min_listed_on", prefs.lastAppOpen)
+            putExtra("local_alert.min_listed_on", prefs.localAlertLastViewedZ.takeIf { it != 0L } ?: prefs.lastAppOpen)
         }
         val contentIntent = PendingIntent.getActivity(applicationContext, NOTIFICATION_ID, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
