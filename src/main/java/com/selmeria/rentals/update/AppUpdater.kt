@@ -149,7 +149,7 @@ abstract class AppUpdater(
             // started and the app came back to the foreground. Restarting the flow here keeps the
             // block in place.
             getAppUpdateManager()?.appUpdateInfo?.addOnSuccessListener { info ->
-                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (getAppUpdateManager() != null && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     promptInlinePlayStoreUpdate(info)
                 }
             }
@@ -239,7 +239,7 @@ abstract class AppUpdater(
          */
         private fun promptUpdate() {
             getAppUpdateManager()?.appUpdateInfo?.addOnCompleteListener { appUpdateInfoTask ->
-                if (activity.isFinishing) return@addOnCompleteListener
+                if (getAppUpdateManager() == null || activity.isFinishing) return@addOnCompleteListener
 
                 // All three checks must pass for the in-app flow. A failed info task, no update,
                 // or immediate type not allowed all lead to the fallback dialog, so a required
@@ -303,7 +303,7 @@ abstract class AppUpdater(
          */
         private fun promptUpdate() {
             getAppUpdateManager()?.appUpdateInfo?.addOnCompleteListener { appUpdateInfoTask ->
-                if (!activity.isFinishing && appUpdateInfoTask.isSuccessful &&
+                if (getAppUpdateManager() != null && !activity.isFinishing && appUpdateInfoTask.isSuccessful &&
                         appUpdateInfoTask.result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                         appUpdateInfoTask.result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
 
