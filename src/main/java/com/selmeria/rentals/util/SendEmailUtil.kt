@@ -46,7 +46,7 @@ object SendEmailUtil {
 
         // The body gets at most the first 31 characters of the identifier. A null identifier
         // reaches the format argument as null.
-        val uuid = userIdentifier?.substring(0, 31)
+        val uuid = userIdentifier?.take(31)
         emailIntent.putExtra(Intent.EXTRA_TEXT, ctx.getString(R.string.support_email_body, uuid))
         // Without an app that handles ACTION_SEND, nothing opens and the user gets no message.
         try {
