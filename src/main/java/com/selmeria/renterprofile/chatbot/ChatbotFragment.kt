@@ -451,6 +451,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
         val showBottomBar = Observable.just(res)
             .observeOn(Schedulers.computation())
             .delay(DELAY_BOTTOM_BAR, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { resources.getString(it) }
             .doOnNext {
                 binding.bottomButtonBar.rightButton.label = it
@@ -608,7 +609,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
     }
 
     private fun startQuestionsOutcome(lastAnswer: Observable<String>) {
-        lastAnswer
+        viewCreateDestroyCS.add(lastAnswer
             .flatMap { viewModel.fetchListings() }
             .flatMap { outcome ->
                 if (outcome is Outcome.Success && outcome.data.listables.isNotEmpty()) {
@@ -631,7 +632,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
             .subscribe(
                 { },
                 { Zlog.e(this::class, "Error finishing questions") }
-            )
+            ))
     }
 
     private fun prepareSaveFiltersChat(listables: List<Rentable.Listable>): Observable<String> {
