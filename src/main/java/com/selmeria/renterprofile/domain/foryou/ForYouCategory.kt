@@ -22,11 +22,11 @@ sealed class ForYouCategory<T>(
     abstract val loading: Boolean
     abstract val items: Set<T>
 
-    // Count shown with at most its first two characters
+    // Count shown with at most two characters, capped at 99
     val formattedCount: String
         get() = when {
             items.isEmpty() -> "0"
-            else -> items.count().toString().take(2)
+            else -> items.count().coerceAtMost(99).toString()
         }
 
     /**
