@@ -2,6 +2,7 @@ package com.selmeria.rentpayment.bank
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -60,7 +61,7 @@ class PlaidBehavior {
                 cacheMode = WebSettings.LOAD_NO_CACHE
             }
 
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(0 != (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
             loadUrl(plaidUri.toString())
             // The client is set after loadUrl, but it is in place before the page can navigate, so
             // the plaidlink redirects are still caught.
