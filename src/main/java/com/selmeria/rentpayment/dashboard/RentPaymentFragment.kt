@@ -139,18 +139,18 @@ class RentPaymentFragment : Hilt_RentPaymentFragment() {
     }
 
     /**
-     * Only the CHANGE_APPEARING and CHANGE_DISAPPEARING animators are replaced, so siblings
-     * shifting when a child section shows or hides fade instead of using the default move
+     * Only the APPEARING and DISAPPEARING animators are replaced, so a child section fades when
+     * it shows or hides while its shifting siblings keep the default move
      * animation.
      */
     private fun initViewGroupLayoutTransition(viewGroup: ViewGroup) {
         LayoutTransition().also { transition ->
             transition.setAnimator(
-                LayoutTransition.CHANGE_APPEARING,
+                LayoutTransition.APPEARING,
                 AnimatorInflater.loadAnimator(viewGroup.context, R.animator.fade_in_short)
             )
             transition.setAnimator(
-                LayoutTransition.CHANGE_DISAPPEARING,
+                LayoutTransition.DISAPPEARING,
                 AnimatorInflater.loadAnimator(viewGroup.context, R.animator.fade_out_short)
             )
         }.let(viewGroup::setLayoutTransition)
