@@ -50,26 +50,30 @@ class RentAutoPayStatusFragment : Hilt_RentAutoPayStatusFragment() {
     // CALLBACKS
 
     private fun onManageAutoPayClick(ignored: Any?) {
-        // Navigation cannot proceed without a platform, so a missing value throws here rather than
-        // opening settings half-configured.
-        val platform = dashboardManager.paymentPlatform.value ?: error("Need platform to navigate to autopay settings")
-        val subscription = dashboardManager.subscription.value
-        val closingAnimations = BaseSelmeriaActivity.ClosingAnimations(Transition.ACTIVITY_EXIT_DOWN)
-        // The cast assumes the platform is Payable whenever the manage button is clickable; any
-        // other platform type throws ClassCastException.
-        startActivity(AutoPaySettingsActivity.createIntent(requireContext(), subscription, platform as RentPaymentPlatform.Payable,
-            true, closingAnimations))
-        // The enter animation is applied after startActivity so it pairs with the exit-down
-        // transition passed as closingAnimations.
-        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER_UP)
+        try {
+            // Navigation cannot proceed without a platform, so a missing value throws here rather than
+            // opening settings half-configured.
+            val platform = dashboardManager.paymentPlatform.value ?: error("Need platform to navigate to autopay settings")
+            val subscription = dashboardManager.subscription.value
+            val closingAnimations = BaseSelmeriaActivity.ClosingAnimations(Transition.ACTIVITY_EXIT_DOWN)
+            // The cast assumes the platform is Payable whenever the manage button is clickable; any
+            // other platform type throws ClassCastException.
+            startActivity(AutoPaySettingsActivity.createIntent(requireContext(), subscription, platform as RentPaymentPlatform.Payable,
+                true, closingAnimations))
+            // The enter animation is applied after startActivity so it pairs with the exit-down
+            // transition passed as closingAnimations.
+            AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER_UP)
+        } catch (e: RuntimeException) {
+            onManageAutoPayError(e)
+        }
     }
 
     /**
-     * Errors are only logged, so after a failure in the click stream the button stops responding
-     * for the rest of this view's lifetime.
+     * Errors are only logged; failures in the click handler are caught before they reach the click
+     * stream, so the button keeps responding.
      */
     private fun onManageAutoPayError(e: Throwable) {
-        Zlog.e(this::class, "Error observing manage autopay click")
+        Zlog.e(e, this::class, "Error observing manage autopay click")
     }
 
     companion object {
