@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
  * Wrapper for an activity launcher for result that takes a parcelable as data.
@@ -18,7 +19,7 @@ public inline fun <reified T : Parcelable> rememberActivityLauncher(
     crossinline onSuccess: (data: T) -> Unit,
 ): ComposeActivityLauncher<T> {
     // This holds the data of the launch in flight, and a non-null value means a launch is pending.
-    val contextData = remember { mutableStateOf<Parcelable?>(null) }
+    val contextData = rememberSaveable { mutableStateOf<Parcelable?>(null) }
 
     val innerLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
@@ -68,7 +69,7 @@ public fun <T : Parcelable> rememberActivityLauncherForResult(
 ): ComposeActivityLauncher<T> {
     // A non-null value marks a pending launch and is returned inside Success once the result is
     // OK.
-    val contextData = remember { mutableStateOf<Parcelable?>(null) }
+    val contextData = rememberSaveable { mutableStateOf<Parcelable?>(null) }
 
     val innerLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
