@@ -105,7 +105,7 @@ class DetailImagesViewModel(
     fun setImagePosition(newValue: Int) {
         val oldValue = currentImage.get()
         // The action is derived from the old and new positions, e.g. 2 to 3 versus 3 to 2.
-        val action = CarouselAnalyticsEvent.Action.determineAction(newValue, oldValue)
+        val action = CarouselAnalyticsEvent.Action.determineAction(oldValue, newValue)
         // Analytics describe the item being left, so the old index is used here.
         val listingMediaId = rentable.get()?.media?.getOrNull(oldValue)?.mediaId
         rentable.get()?.let { unsafeRentable ->
