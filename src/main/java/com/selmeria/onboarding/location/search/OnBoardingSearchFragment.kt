@@ -43,6 +43,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -59,6 +60,7 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
     private lateinit var cityViewModel: OnBoardingCityViewModel
     private lateinit var onBoardingViewModel: OnBoardingViewModel
     private lateinit var locationRequestBehavior: LocationRequestBehavior
+    private var locationRetrievedDisposable: Disposable? = null
     private lateinit var binding: FOnboardingLocationSearchBinding
 
     private var hasClickedOnSearchBar = false
@@ -204,10 +206,13 @@ class OnBoardingSearchFragment : Hilt_OnBoardingSearchFragment() {
         when (result) {
             is LocationSearchResult.CurrentLocation -> {
                 // Request current location.
-                viewCreateDestroyCS.add(
+                // Only one live subscription is kept per view, so picking it again before a
+                // location arrives runs the success path once.
+                if (locationRetrievedDisposable?.isDisposed != false) viewCreateDestroyCS.add(
                     locationRequestBehavior.locationRetrieved.asObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::onCurrentLocationRetrieved, ::onLocationObserveError)
+                        .also { locationRetrievedDisposable = it }
                 )
 
                 // This emits only through the subscription above, so the analytics event and the
