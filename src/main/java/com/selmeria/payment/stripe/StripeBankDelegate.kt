@@ -45,8 +45,8 @@ class StripeBankDelegate(
         // Boxes are held weakly, so once the input view is gone there is no context and the
         // request fails with Unknown instead of keeping the view alive.
         val context = routingNumberTextBox?.context ?: return defaultFailure
-        val routingNumber = routingNumberTextBox?.text
-        val accountNumber = accountNumberTextBox?.text
+        val routingNumber = routingNumberTextBox?.text?.trim()
+        val accountNumber = accountNumberTextBox?.text?.trim()
 
         // Token creation runs only when all three boxes validate; otherwise the first failing rule
         // is shown and the result is Failure(BankReason.Unknown), never an error signal.
