@@ -60,7 +60,7 @@ class PasswordUpgradeFragment : Hilt_PasswordUpgradeFragment() {
         analytics.screen(SCREEN)
         binding.passwordTextBox.validationFunc = { it.length >= MIN_PASSWORD_LENGTH }
         binding.confirmPasswordTextBox.validationFunc = { it == binding.passwordTextBox.value }
-        binding.confirmPasswordTextBox.setOnIme { submit() }
+        binding.confirmPasswordTextBox.setOnIme { if (binding.submitButton.isEnabled) submit() }
         binding.submitButton.setOnClickListener { submit() }
     }
 
