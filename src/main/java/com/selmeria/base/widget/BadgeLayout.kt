@@ -98,8 +98,7 @@ class BadgeLayout @JvmOverloads constructor(
                 R.styleable.BadgeLayout)
 
         text = a.getString(R.styleable.BadgeLayout_badgeLayoutText)
-        // Read as a resource id, which the icon
-        // setter resolves to a drawable.
+        // Read as a resource id, which the icon setter resolves to a drawable.
         icon = a.getResourceId(R.styleable.BadgeLayout_badgeLayoutIcon, 0)
         // The fallbacks are color resources resolved against the theme, and the setters
         // use them as ARGB values.

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.selmeria.base.R
+import com.selmeria.util.color
 
 class SelectedItem : FrameLayout {
     private var container: ViewGroup?
@@ -53,15 +53,9 @@ class SelectedItem : FrameLayout {
         leftImage       = array.getDrawable(R.styleable.SelectedItem_selectedItemLeftImage)
         // The fallback is the theme attribute resolved against the current theme, so an unset
         // attribute gives the theme's colour.
-        accentColor     = array.getColor(R.styleable.SelectedItem_selectedItemAccentColor, themeColor(context, R.attr.colorForeground1))
-        backgroundColor = array.getColor(R.styleable.SelectedItem_selectedItemBackgroundColor, themeColor(context, R.attr.colorBackground1))
+        accentColor     = array.getColor(R.styleable.SelectedItem_selectedItemAccentColor, context.color(R.attr.colorForeground1))
+        backgroundColor = array.getColor(R.styleable.SelectedItem_selectedItemBackgroundColor, context.color(R.attr.colorBackground1))
         array.recycle()
-    }
-
-    private fun themeColor(context: Context, attr: Int): Int {
-        val value = TypedValue()
-        context.theme.resolveAttribute(attr, value, true)
-        return value.data
     }
 
     fun setRightImageClickListener(listener: View.OnClickListener) {

@@ -127,32 +127,32 @@ internal class AuthTokenManager private constructor(private val authUrl: String,
                     // is held, so other requests needing a token wait for it.
                     val response = client.newCall(okRequest).execute()
                     try {
-                    val code = response.code
+                        val code = response.code
 
-                    when (code) {
-                        HttpURLConnection.HTTP_OK -> {
-                            // parse the token out of response.
-                            val jsonStr = response.bodyToString()
-                            val map: AuthTokenResponse = JacksonMapper.getMapper().readValue(
-                                jsonStr,
-                                AuthTokenResponse::class.java
-                            )
-                            // A 200 without a token leaves authToken blank, so the next request
-                            // tries the exchange again.
-                            authToken = map.token ?: ""
-                            response.body?.close()
-                        }
+                        when (code) {
+                            HttpURLConnection.HTTP_OK -> {
+                                // parse the token out of response.
+                                val jsonStr = response.bodyToString()
+                                val map: AuthTokenResponse = JacksonMapper.getMapper().readValue(
+                                    jsonStr,
+                                    AuthTokenResponse::class.java
+                                )
+                                // A 200 without a token leaves authToken blank, so the next request
+                                // tries the exchange again.
+                                authToken = map.token ?: ""
+                                response.body?.close()
+                            }
 
-                        // if there's a major auth issue... clear the auth code.
-                        in API_FAILURE_RANGE -> {
-                            clearAuthCode()
-                        }
+                            // if there's a major auth issue... clear the auth code.
+                            in API_FAILURE_RANGE -> {
+                                clearAuthCode()
+                            }
 
-                        else -> {
-                            val msg = "major issue with auth. code $code"
-                            Zlog.e(Exception(msg), AuthTokenManager::class, "")
+                            else -> {
+                                val msg = "major issue with auth. code $code"
+                                Zlog.e(Exception(msg), AuthTokenManager::class, "")
+                            }
                         }
-                    }
                     } finally {
                         response.body?.close()
                     }

@@ -62,20 +62,20 @@ public abstract class LiDetailSectionBasicsFloorplanBinding extends ViewDataBind
 
     public static LiDetailSectionBasicsFloorplanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is passed on to the binding
-        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, unused);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     public static LiDetailSectionBasicsFloorplanBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is passed on to the binding
-        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, unused);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     public static LiDetailSectionBasicsFloorplanBinding bind(@NonNull View view) {
         // the default component is passed on to the binding
-        DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-        return bind(view, unused);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
 

@@ -12,12 +12,10 @@ import com.selmeria.domain.usecase.listing.GetNeighborhoodsUseCase
 import com.selmeria.enums.generated.NeighborhoodType
 import com.selmeria.log.impl.Zlog
 import com.selmeria.map.location.LocationManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
-import android.os.Handler
-import android.os.Looper
-import java.util.concurrent.Executor
 import kotlinx.coroutines.rx3.rxSingle
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.disposables.Disposable
@@ -162,7 +160,7 @@ class NeighborhoodsSelectionViewModel(
             // zip then concat and distinct all neighborhoods and regions
             cs += Observable.zip(hoods, regions, BiFunction<List<Neighborhood>, List<Neighborhood>, List<Neighborhood>> { neighborhoods, regions ->
                 (neighborhoods + regions).distinct()
-            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(Executor { Handler(Looper.getMainLooper()).post(it) })).subscribe({
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // The load runs on the io scheduler, and these sets and observables are then
                 // updated on the main thread.
                 allHoods.clear()
