@@ -110,17 +110,17 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater) {
-    // The value read from g_2.a is held in a local that is never used. This form delegates with a
-    // null component.
+    // The value read from g_2.a is held in a local. This form delegates with that value as the
+    // component.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return FPaymentCardRentScheduledBinding.inflate(inflater, null);
+    return FPaymentCardRentScheduledBinding.inflate(inflater, ignored);
   }
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return FPaymentCardRentScheduledBinding.inflate(inflater, root, attachToRoot, null);
+    return FPaymentCardRentScheduledBinding.inflate(inflater, root, attachToRoot, ignored);
   }
 
   /**
@@ -150,7 +150,7 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
   @NonNull
   public static FPaymentCardRentScheduledBinding bind(@NonNull View view) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   @NonNull
