@@ -96,10 +96,9 @@ public abstract class FRentPaymentModelBinding extends ViewDataBinding {
   @NonNull
   public static FRentPaymentModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This reads the default component but does not pass it on. The overload below is called with
-    // a null component.
+    // This reads the default component and passes it on to the overload below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -114,7 +113,7 @@ public abstract class FRentPaymentModelBinding extends ViewDataBinding {
   @NonNull
   public static FRentPaymentModelBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated
@@ -127,7 +126,7 @@ public abstract class FRentPaymentModelBinding extends ViewDataBinding {
 
   public static FRentPaymentModelBinding bind(@NonNull View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated
