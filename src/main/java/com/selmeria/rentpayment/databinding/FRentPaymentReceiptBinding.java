@@ -45,23 +45,23 @@ public abstract class FRentPaymentReceiptBinding extends ViewDataBinding {
     public static FRentPaymentReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches the binding utility class before inflating
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaults);
     }
     @NonNull
     public static FRentPaymentReceiptBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the binding utility class before inflating
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaults);
     }
     @NonNull
     public static FRentPaymentReceiptBinding bind(@NonNull View view) {
         // touches the binding utility class before binding
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaults);
     }
     /**
      * The component argument is passed straight to inflateInternal; the overloads without it pass
-     * null.
+     * the default component.
      */
     @NonNull
     @Deprecated
