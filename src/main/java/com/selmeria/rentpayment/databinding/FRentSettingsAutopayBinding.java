@@ -78,22 +78,22 @@ public abstract class FRentSettingsAutopayBinding extends ViewDataBinding {
   @NonNull
   public static FRentSettingsAutopayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads a static field without using it; kept so that class is loaded before inflating.
+    // Reads the default binding component set by the app.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component, so the default component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   @NonNull
   public static FRentSettingsAutopayBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   @NonNull
   public static FRentSettingsAutopayBinding bind(@NonNull View view) {
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   @Deprecated
