@@ -16,6 +16,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.payment.cardconnect.widget.CardConnectInput
 import com.selmeria.rentpayment.dashboard.RentPaymentActivity
+import com.selmeria.rentpayment.details.InvoiceDetailsActivity
 import com.selmeria.rentpayment.details.RentDetailsActivity
 import com.selmeria.rentpayment.flow.AddPaymentFlowFragment
 import com.selmeria.rentpayment.onboarding.RentPaymentOnBoardingActivity
@@ -184,6 +185,18 @@ class RentPaymentFlowsTest : StandInApi() {
         // the overdue invoice is paid: submitted, waiting for the payment to settle
         await("the invoice waits for the payment") { api.rentPayment.getInvoice("9002").toBlocking().value().status == BillingInvoiceStatus.PAYMENT_PENDING }
         assertEquals(BillingInvoiceStatus.DUE, api.rentPayment.getInvoice("9003").toBlocking().value().status)
+    }
+
+    @Test
+    fun aPlainInvoicesDetailsShowNoSpinner() {
+        signInAs()
+        val invoice = api.rentPayment.getInvoice("9003").toBlocking().value() // no parent invoice
+        val details = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, InvoiceDetailsActivity.createIntent(AppScreen.launch(), invoice)).setup()
+        await(details.get(), "401 Congress Ave")
+        val shown = AppScreen.describe(details.get())
+        // the blocking spinner the screen covers itself with while it loads
+        assertFalse(shown, "#blocking_spinner_container" in shown)
+        details.destroy()
     }
 
     @Test

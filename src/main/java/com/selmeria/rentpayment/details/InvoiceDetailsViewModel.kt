@@ -66,8 +66,9 @@ internal class InvoiceDetailsViewModel @Inject constructor(
 
         // get original invoice amount if self is an update
         loading.set(true)
-        // Only updated invoices have a parentId; without one, loading stays true because
-        // onLoadingFinished is never reached.
+        // Only updated invoices have a parentId; without one there is nothing to load, so
+        // loading is cleared right away.
+        if (invoice.parentId == null) onLoadingFinished()
         invoice.parentId?.let { parentId ->
             cs.add(
                 getOriginalInvoiceAmountUseCase.execute(parentId)
