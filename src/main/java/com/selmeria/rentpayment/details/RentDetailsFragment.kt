@@ -217,13 +217,13 @@ class RentDetailsFragment : Hilt_RentDetailsFragment() {
     }
 
     private fun close() {
-        // An onboarding exit is reported as a soft exit in place of the plan close event, so a
-        // close sends at most one event.
+        // An onboarding exit is reported as a soft exit in place of the lease-change close event,
+        // so a close sends at most one event.
         if (viewModel.isOnBoarding) {
             analytics.trigger(RentPayment.OnBoardingSoftExit())
         } else {
             when (viewModel.rentDetails) {
-                is RentDetailsViewModel.RentDetails.Plan -> {
+                is RentDetailsViewModel.RentDetails.UpdatedPlan -> {
                     analytics.trigger(RentPayment.RentChange(RentPayment.RentChangeAction.CLOSE))
                 }
                 else -> {}
