@@ -155,12 +155,14 @@ class RentDetailsViewModel(
             cs.add(
                 single
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { loadingDetails.set(false) }
+                    .doOnSubscribe { loadingDetails.set(true) }
                     .subscribe(
                         {
+                            loadingDetails.set(false)
                             it?.let { amount -> originalMonthlyRentTitle.set(CurrencyUtil.formatPenniesToDollars(amount)) }
                         },
                         {
+                            loadingDetails.set(false)
                             Zlog.e(RentDetailsViewModel::class, "Error getting original due amount")
                         }
                     )
