@@ -24,9 +24,9 @@ abstract class AbsOneTimePaymentFlowFragment: AbsRentPaymentFlowFragment() {
         super.onCreate(savedState)
         flowRouter = router
 
-        // Arguments win over saved state when both exist. If neither is present, the flow cannot
+        // Saved state wins over arguments when both exist. If neither is present, the flow cannot
         // start, so this throws.
-        val bundle = arguments ?: savedState
+        val bundle = savedState ?: arguments
             ?: throw IllegalArgumentException("Need bundle information for one time payment")
 
         // A hard cast: a bundle without a Saved entry throws here instead of leaving the view
