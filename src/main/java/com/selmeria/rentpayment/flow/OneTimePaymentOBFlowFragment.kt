@@ -43,12 +43,12 @@ class OneTimePaymentOBFlowFragment : Hilt_OneTimePaymentOBFlowFragment() {
     }
 
     /**
-     * Only a successful payment returns to the payment model, and only while the view model still
-     * allows it; failure or a finished flow ends the payment model flow instead.
+     * Leaving before the flow completes returns to the payment model, while the view model still
+     * allows it; a finished flow ends the payment model flow instead.
      */
     override fun exit(success: Boolean) {
         // go back to payment model
-        if (success && viewModel.canGoBackToPaymentModel) PaymentModelRouter.back()
+        if (viewModel.canGoBackToPaymentModel) PaymentModelRouter.back()
         // payment flow done
         else PaymentModelRouter.done(success)
     }
