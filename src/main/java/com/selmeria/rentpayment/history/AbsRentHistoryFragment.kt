@@ -87,10 +87,9 @@ abstract class AbsRentHistoryFragment : com.selmeria.rentpayment.dashboard.BaseF
                         // second request while one is in flight, and hasLastPage stops paging once
                         // a short page has arrived.
                         if (!isLoading && !hasLastPage && lastVisibleItem >= totalItemCount - 2) {
-                            // Post-increment passes the current page and then advances the
-                            // counter. A failed page is never retried, because the counter has
-                            // already moved past it.
-                            loadInvoices(currentPage++)
+                            // Passes the current page. The counter advances only once the page
+                            // has loaded, so a failed page is requested again on a later scroll.
+                            loadInvoices(currentPage)
                         }
                     }
                 })
@@ -122,6 +121,7 @@ abstract class AbsRentHistoryFragment : com.selmeria.rentpayment.dashboard.BaseF
         // Resetting the flag lets a later scroll trigger another load. hasLastPage is left
         // unchanged.
         isLoading = false
+        viewModel.showLoading.set(false)
         updateListLoadingSpinner()
         Zlog.e(this::class, "Error observing paged invoices")
     }
@@ -145,6 +145,7 @@ abstract class AbsRentHistoryFragment : com.selmeria.rentpayment.dashboard.BaseF
                     }
                 }
                 isLoading = false
+                currentPage++
                 viewModel.showLoading.set(false)
                 updateListLoadingSpinner()
             }
@@ -238,7 +239,9 @@ abstract class AbsRentHistoryFragment : com.selmeria.rentpayment.dashboard.BaseF
 
         // When paging is off, the list is filled only through setHistory.
         if (loadOnScroll) {
-            loadInvoices(currentPage++)
+            currentPage = 0
+            hasLastPage = false
+            loadInvoices(currentPage)
         }
 
         // This subscription is disposed with the view, so clicks stop being handled after the view
