@@ -103,8 +103,8 @@ class OneTimePaymentFragment : Hilt_OneTimePaymentFragment() {
         viewModel = ViewModelProvider(this)[OneTimePaymentViewModel::class.java]
 
         // Restore state
-        val saved = arguments?.getSerializable(KEY_SAVED) as? Saved
-            ?: savedInstanceState?.getSerializable(KEY_SAVED) as? Saved
+        val saved = savedInstanceState?.getSerializable(KEY_SAVED) as? Saved
+            ?: arguments?.getSerializable(KEY_SAVED) as? Saved
             ?: throw IllegalStateException("Must have saved args for one time pay")
         viewModel.invoice = saved.invoice
         viewModel.subscription = saved.subscription
@@ -279,7 +279,7 @@ class OneTimePaymentFragment : Hilt_OneTimePaymentFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { onPaymentSourceFromCard(paymentCard, it) }
             .doOnError { throwable -> onPaymentSourceError(throwable) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun onPaymentSourceFromCard(paymentCard: PaymentCardRentDueFragment, paymentSource: PaymentSource.Payable) {
@@ -323,6 +323,9 @@ class OneTimePaymentFragment : Hilt_OneTimePaymentFragment() {
     private fun onTransactionFeeError(throwable: Throwable) {
         // A timeout or failure ends any pending wait. Without a fee, a later tap shows the HUD
         // again.
+        if (viewModel.waitingForFee.get()) {
+            toggleHUD(false)
+        }
         viewModel.waitingForFee.set(false)
         Zlog.e(OneTimePaymentFragment::class, "Error observing payment card transaction fee")
     }
