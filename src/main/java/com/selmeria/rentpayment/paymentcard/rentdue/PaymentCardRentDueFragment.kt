@@ -119,10 +119,10 @@ class PaymentCardRentDueFragment : Hilt_PaymentCardRentDueFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.binding = FPaymentCardRentDueBinding.inflate(inflater, container, false)
         this.viewModel = ViewModelProvider(this).get(PaymentCardRentDueViewModel::class.java)
-        // Arguments are checked before saved state, so the Saved captured by newInstance always
-        // wins when present, and savedInstanceState is only read when arguments are null. The view
+        // Saved state is checked before arguments, so the Saved written by onSaveInstanceState
+        // wins when present, and arguments are only read when there is no saved state. The view
         // model state is then restored from it.
-        val saved = arguments ?: savedInstanceState ?: requireNotNull(savedInstanceState) { "Need saved bundle on due card" }
+        val saved = savedInstanceState ?: arguments ?: requireNotNull(savedInstanceState) { "Need saved bundle on due card" }
         val data = saved.getSerializable(KEY_SAVED) as Saved
 
         this.viewModel.also { vm ->
