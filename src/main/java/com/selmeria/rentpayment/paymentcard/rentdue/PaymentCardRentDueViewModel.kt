@@ -73,6 +73,8 @@ class PaymentCardRentDueViewModel(
             if (value != null && old?.id != value.id) {
                 fetchTransactionFee()
             } else if (value == null) {
+                transactionFeeCS.clear()
+                showInfoTextLoading.set(false)
                 transactionFee = null
             }
 
