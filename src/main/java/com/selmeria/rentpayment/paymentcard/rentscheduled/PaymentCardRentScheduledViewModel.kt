@@ -98,7 +98,11 @@ class PaymentCardRentScheduledViewModel constructor(
         showLoading.set(false)
         when (val payment = pair.first) {
             is Outcome.Success<*> -> paymentSource = payment.data as PaymentSource.Payable
-            else -> Unit
+            else -> {
+                paymentSource = null
+                showSnackbar.trigger(getString(R.string.error_unknown))
+                Zlog.e(PaymentCardRentScheduledViewModel::class, "Error fetching payment source")
+            }
         }
         transactionFee = pair.second
         update()
@@ -180,9 +184,8 @@ class PaymentCardRentScheduledViewModel constructor(
         }
         sentText.set(sentOnDate)
 
-        // With a null source the argument is null, so the text receives "null" where a source
-        // would go.
-        fromText.set(String.format(getString(R.string.payment_card_from), paymentSource?.format(PaymentSource.Payable.Formatter.DEFAULT)))
+        // With a null source the argument is an empty string, so no source text is shown.
+        fromText.set(String.format(getString(R.string.payment_card_from), paymentSource?.format(PaymentSource.Payable.Formatter.DEFAULT) ?: ""))
 
         // Badges
         mutableListOf<RentPaymentBadge>().apply {
