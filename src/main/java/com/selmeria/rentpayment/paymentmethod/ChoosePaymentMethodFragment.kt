@@ -64,10 +64,10 @@ class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        // first attempt fetch args, this could fail if process death occurred
-        // in this case look in saved state as backup
-        val saved = arguments?.getSerializable(KEY_SAVED) as? Saved
-                ?: (savedInstanceState?.getSerializable(KEY_SAVED) as? Saved)
+        // first attempt fetch saved state, which holds the current selection after recreation
+        // or process death; otherwise fall back to the launch args
+        val saved = savedInstanceState?.getSerializable(KEY_SAVED) as? Saved
+                ?: (arguments?.getSerializable(KEY_SAVED) as? Saved)
                 ?: throw IllegalStateException("Must init choose method with args")
 
         binding = FRentPaymentChooseMethodBinding.inflate(inflater, container, false)
