@@ -20,6 +20,7 @@ import com.selmeria.rentpayment.details.InvoiceDetailsActivity
 import com.selmeria.rentpayment.details.RentDetailsActivity
 import com.selmeria.rentpayment.flow.AddPaymentFlowFragment
 import com.selmeria.rentpayment.onboarding.RentPaymentOnBoardingActivity
+import com.selmeria.rentpayment.receipt.PaymentReceiptActivity
 import com.selmeria.rentpayment.auth.password.PasswordedActivity
 import com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity
 import com.selmeria.selmeria.AppScreen
@@ -215,5 +216,17 @@ class RentPaymentFlowsTest : StandInApi() {
         oneDay.performClick()
         await("the reminder is kept") { api.rentPayment.getNotificationSettings().toBlocking().value() == RentNotificationSetting(false, true) }
         assertFalse(oneDay.isChecked)
+    }
+
+    @Test
+    fun aPaidInvoicesReceiptStillShowsAfterItsScreenIsRecreated() {
+        signInAs()
+        val invoice = api.rentPayment.getInvoice("9001").toBlocking().value()
+        val receipt = Robolectric.buildActivity(PaymentReceiptActivity::class.java, PaymentReceiptActivity.createIntent(AppScreen.launch(), invoice)).setup()
+        await(receipt.get(), "Paid:")
+        // as the system recreates it (a rotation): the fragment comes back with its saved state
+        receipt.recreate()
+        await(receipt.get(), "Paid:")
+        receipt.destroy()
     }
 }

@@ -54,9 +54,8 @@ class PaymentReceiptFragment : Hilt_PaymentReceiptFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The saved state is read before the arguments, but this fragment never writes the invoice
-        // into the saved state itself, so that bundle may lack the key.
-        val args = savedInstanceState ?: arguments
+        // The invoice is read from the arguments, which are kept when the fragment is recreated.
+        val args = arguments
             ?: throw IllegalStateException("Need saved bundle to init payment receipt")
         // This cast throws if the chosen bundle has no invoice under this key.
         val invoice = args.getSerializable(KEY_INVOICE) as Invoice
