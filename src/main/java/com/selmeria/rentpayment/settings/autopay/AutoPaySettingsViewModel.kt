@@ -283,6 +283,7 @@ class AutoPaySettingsViewModel(
             }, { e ->
                 val toast = R.string.error
                 toastSubject.onNext(toast)
+                autoPayState.notifyChange()
                 Zlog.e(this::class, "failed to observe set autopay")
             }))
     }
