@@ -49,11 +49,14 @@ class ChooseAutoPayPaymentMethodViewModel(
                 .subscribe(
                     {
                         showLoading.set(false)
-                        // On failure only a log is written. showLoading stays true, which keeps
-                        // the button disabled and the HUD showing.
+                        // On failure a log is written and showLoading is cleared, so the button
+                        // is enabled again and the HUD is hidden.
                         finishedChoosing.trigger(true)
                     },
-                    { Zlog.e(ChooseAutoPayPaymentMethodViewModel::class, "Failed to set AutoPay settings") }
+                    {
+                        Zlog.e(ChooseAutoPayPaymentMethodViewModel::class, "Failed to set AutoPay settings")
+                        showLoading.set(false)
+                    }
                 )
         )
     }
