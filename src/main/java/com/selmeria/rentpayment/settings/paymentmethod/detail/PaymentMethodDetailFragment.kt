@@ -60,10 +60,10 @@ class PaymentMethodDetailFragment : Hilt_PaymentMethodDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Arguments are checked first and the saved state second; with neither present the
+        // The saved state is checked first and the arguments second; with neither present the
         // fragment cannot show anything and fails at once.
-        val saved = arguments?.getSerializable(KEY_SAVED) as? Saved
-            ?: savedInstanceState?.getSerializable(KEY_SAVED) as? Saved
+        val saved = savedInstanceState?.getSerializable(KEY_SAVED) as? Saved
+            ?: arguments?.getSerializable(KEY_SAVED) as? Saved
             ?: error("Must init payment detail with args")
         // The view model is shared with the activity, so these values overwrite whatever it held
         // each time the view is recreated.
