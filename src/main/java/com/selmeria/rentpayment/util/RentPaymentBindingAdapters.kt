@@ -32,7 +32,7 @@ fun setSecuredByPaymentTypeBankText(textView: TextView, payable: Payable?) {
     textView.setText(textId)
 }
 
-@BindingAdapter(value = ["app:paymentPlatform"])
+@BindingAdapter(value = ["app:paymentPlatformCard"])
 fun setSecuredByPaymentTypeCardText(textView: TextView, payable: Payable?) {
     val textId = when (payable) {
         is Payable.CardConnect, null -> R.string.add_payment_card_connect_card_subtitle
