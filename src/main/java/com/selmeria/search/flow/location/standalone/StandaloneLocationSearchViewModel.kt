@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -175,15 +176,14 @@ class StandaloneLocationSearchViewModel(
     }
 
     /**
-     * Defaults are read when the call is made, but the emit runs later in a launched coroutine, so
-     * two quick calls can each start from the same old value and the later one overwrites the
-     * earlier change.
+     * Defaults are read when the call is made, and the emit runs at once in the caller's thread, so
+     * each call starts from the latest value.
      */
     private fun updateState(
         searchText: String = _stateFlow.value.searchText,
         results: List<Suggestion> = _stateFlow.value.results,
         isLoading: Boolean = _stateFlow.value.isLoading
-    ) = getScope().launch {
+    ) = getScope().launch(start = CoroutineStart.UNDISPATCHED) {
         _stateFlow.emit(State(searchText, results, isLoading))
     }
 
