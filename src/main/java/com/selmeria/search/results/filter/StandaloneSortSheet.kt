@@ -25,6 +25,9 @@ fun StandaloneSortSheet(
         modifier = modifier,
         contentModifier = contentModifier,
         selectedSort = selection.value,
-        onItemSelected = onItemSelected,
+        onItemSelected = {
+            selection.value = it
+            onItemSelected(it)
+        },
     )
 }
