@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -44,6 +45,7 @@ class FilterAirbnbSheetViewModel(
 
     private var baseFilters: Filters? = null
     private var bounds: MapBounds? = null
+    private var countJob: Job? = null
 
     data class State(
         val isEnabled: Boolean = false,
@@ -51,7 +53,7 @@ class FilterAirbnbSheetViewModel(
     )
 
     private val enabledFlow: Flow<Boolean>
-        get() = stateFlow.map { it.isEnabled }
+        get() = stateFlow.map { it.isEnabled }.distinctUntilChanged()
 
     private suspend fun setUpStateFromFilters() {
         val filters = filtersRepo.get()
@@ -60,7 +62,8 @@ class FilterAirbnbSheetViewModel(
         updateState { it.copy(isEnabled = filters.airbnbFriendly) }
 
         // Reuse a cached count for the selection; only uncached selections trigger a new count request
-        enabledFlow
+        countJob?.cancel()
+        countJob = enabledFlow
             .mapNotNull { isEnabled ->
                 val cachedCount = selectionToCount[isEnabled]
                 // No count is cached for this selection yet, so the stale number is cleared and
@@ -93,7 +96,8 @@ class FilterAirbnbSheetViewModel(
             is Outcome.Success -> outcome.data.also { selectionToCount[isEnabled] = it }
         }
 
-        updateState { it.copy(matched = size) }
+        // the selection may have changed meanwhile; its own count is already shown
+        if (stateFlow.value.isEnabled == isEnabled) updateState { it.copy(matched = size) }
     }
 
     suspend fun commit() {
@@ -118,6 +122,7 @@ class FilterAirbnbSheetViewModel(
      * fires.
      */
     fun setUp(bounds: MapBounds?): Job {
+        if (this.bounds != bounds) selectionToCount.clear()
         this.bounds = bounds
         return scope.launch {
             setUpStateFromFilters()
