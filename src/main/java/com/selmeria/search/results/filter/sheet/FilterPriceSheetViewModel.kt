@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -70,8 +71,11 @@ class FilterPriceSheetViewModel(
 
     private var baseFilters: Filters? = null
     private var bounds: MapBounds? = null
+    private var countJob: Job? = null
 
     fun setUp(bounds: MapBounds?): Job {
+        countJob?.cancel()
+        selectionToCount.clear()
         this.bounds = bounds
         return scope.launch {
             setUpStateFromFilters()
@@ -86,7 +90,9 @@ class FilterPriceSheetViewModel(
         updateState { it.copy(minPrice = filters.minPrice, maxPrice = filters.maxPrice) }
 
         // continuously collect changes in the price selection and keep the count of the selection up to date
-        stateFlow
+        countJob?.cancel()
+        countJob = stateFlow
+            .distinctUntilChanged { old, new -> old.minPrice == new.minPrice && old.maxPrice == new.maxPrice }
             .mapNotNull { state ->
                 val cachedCount = selectionToCount[state.minPrice to state.maxPrice]
                 // A selection with no cached count clears the shown count and passes through to
@@ -96,8 +102,8 @@ class FilterPriceSheetViewModel(
                     state
                 } else {
                     // A cached count is shown at once and the selection is dropped, so revisiting
-                    // a range never refetches. The emitted state then has the same prices and
-                    // still has a cached count, so this branch does not loop.
+                    // a range never refetches. Only changes to the prices pass, so publishing
+                    // matched does not feed back into this flow.
                     updateState { it.copy(matched = cachedCount) }
                     null
                 }
@@ -146,7 +152,9 @@ class FilterPriceSheetViewModel(
                 result.data
             }
         }
-        updateState { it.copy(matched = count) }
+        // the selection may have changed meanwhile; its own count is already shown
+        val current = stateFlow.value
+        if (current.minPrice == state.minPrice && current.maxPrice == state.maxPrice) updateState { it.copy(matched = count) }
     }
 
     private suspend fun updateState(transform: (State) -> State) {
@@ -159,9 +167,9 @@ class FilterPriceSheetViewModel(
     }
 
     fun reset() = scope.launchUnit {
-        // Clearing matched makes the collector treat the full range as uncached unless it was
-        // counted before.
-        updateState { it.copy(minPrice = MIN_PRICE, maxPrice = MAX_PRICE, matched = null) }
+        // matched is left to the collector, which shows the full range's cached count or clears
+        // and requests it when the range changes; an unchanged range keeps its count.
+        updateState { it.copy(minPrice = MIN_PRICE, maxPrice = MAX_PRICE) }
     }
 
     /**
