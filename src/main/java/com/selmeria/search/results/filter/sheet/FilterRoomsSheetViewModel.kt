@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -45,6 +46,8 @@ class FilterRoomsSheetViewModel(
 
     private var bounds: MapBounds? = null
 
+    private var countJob: Job? = null
+
     private val _stateFlow = MutableStateFlow(State())
 
     val stateFlow: StateFlow<State>
@@ -61,12 +64,14 @@ class FilterRoomsSheetViewModel(
             }
 
         // Observe changes to the beds/baths of our state to determine the count
-        stateFlow
+        countJob?.cancel()
+        countJob = stateFlow
+            .distinctUntilChanged { old, new -> old.beds == new.beds && old.baths == new.baths }
             .mapNotNull { state ->
                 val cachedCount = selectionToCount[state.beds to state.baths]
                 // A cached count is published at once and the state is dropped, so only uncached
-                // selections reach the debounced network count. Publishing matched feeds back into
-                // this flow, but a cached key just republishes the same count and stops.
+                // selections reach the debounced network count. Only changes to beds or baths
+                // pass, so publishing matched does not feed back into this flow.
                 when (cachedCount == null) {
                     true -> {
                         // Clears the stale count while a new selection waits on the debounce and
@@ -101,7 +106,9 @@ class FilterRoomsSheetViewModel(
             }
             is Outcome.Failure -> 0
         }
-        updateState { it.copy(matched = matched) }
+        // the selection may have changed meanwhile; its own count is already shown
+        val current = stateFlow.value
+        if (current.beds == state.beds && current.baths == state.baths) updateState { it.copy(matched = matched) }
     }
 
     suspend fun commit() {
@@ -123,6 +130,8 @@ class FilterRoomsSheetViewModel(
      * Bounds must be set before the launch, because counting reads them.
      */
     fun setUp(bounds: MapBounds?): Job {
+        countJob?.cancel()
+        if (this.bounds != bounds) selectionToCount.clear()
         this.bounds = bounds
         return scope.launch {
             setUpStateFromFilters()
