@@ -95,6 +95,26 @@ class FilterSheetsTest : StandInApi() {
     }
 
     @Test
+    fun goingBackToACountedChoiceKeepsItsCountWhenTheLeftCountAnswers() = runBlocking {
+        val model = FilterShortcutSheetViewModel_Factory.newInstance(repository, count, app)
+        model.setUp(FilterSheetType.Simple.Pets, austin)
+        val all = (count.execute(SearchQuery.from(Filters(), austin)) as Outcome.Success).data
+        idleUntil { model.stateFlow.value.matched == all }
+
+        // dogs is not counted yet; it is taken back before its wait ends, without the clock moving
+        model.select(FilterShortcutSheetViewModel.dogsIndex)
+        ShadowLooper.idleMainLooper()
+        model.select(FilterShortcutSheetViewModel.dogsIndex)
+        ShadowLooper.idleMainLooper()
+        assertEquals(FilterShortcutSheetViewModel.Selection.Checkbox(emptySet()), model.stateFlow.value.selection)
+        assertEquals(all, model.stateFlow.value.matched)
+
+        // past the wait the dogs count is asked and answers (this idles out the full wait when nothing changes)
+        idleUntil { model.stateFlow.value.matched != all }
+        assertEquals(all, model.stateFlow.value.matched)
+    }
+
+    @Test
     fun theRoomsAndPriceSheetsChangeOnlyTheirOwnFilters() = runBlocking {
         repository.set(Filters(cats = true, minPrice = 900))
 

@@ -143,7 +143,9 @@ class FilterShortcutSheetViewModel(
                     is Outcome.Success -> outcome.data.also { selectionToCount[selection] = it }
                     is Outcome.Failure -> 0
                 }
-                updateState { it.copy(matched = matched) }
+                if (stateFlow.value.selection == selection) {
+                    updateState { it.copy(matched = matched) }
+                }
             }
             .launchIn(scope)
     }
