@@ -240,7 +240,7 @@ class ClusterListFragment : Hilt_ClusterListFragment() {
             // appending later pages.
             if (currentPage == 0) {
                 adapter?.addLoadingCards()
-                binding.recycler.scrollTo(0, 0)
+                binding.recycler.scrollToPosition(0)
             } else {
                 // Featured listings are requested only on the first page. Later pages set the
                 // featured limit to zero so featured items are not fetched again.
