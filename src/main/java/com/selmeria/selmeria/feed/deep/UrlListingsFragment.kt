@@ -170,6 +170,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
             if (currentAction != null) {
                 FirebaseUserActions.getInstance(requireContext()).end(currentAction)
             }
+            indexing = false
         }
         super.onStop()
     }
@@ -189,6 +190,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
 
     //region Listable loading
     override fun onListablesErrorResponse(error: Reason) {
+        adapter?.removeLoadingCards()
         updateNoListingVisibility(hasServerError = true)
     }
 
@@ -511,6 +513,7 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
     private fun onUrlError(reason: Reason) {
         // A url failure always shows the empty view, because no listings can be loaded without a
         // resolved query.
+        adapter?.removeLoadingCards()
         updateNoListingVisibility(true)
         // show the empty state and an error message
         if (reason is Reason.Network) {
@@ -536,11 +539,11 @@ class UrlListingsFragment : Hilt_UrlListingsFragment() {
 
     /**
      * Tapping resend on an already messaged listing opens the already-messaged dialog, attributed
-     * to the FavsList screen.
+     * to this screen.
      */
     private val resendMessageClickListener: MonetizedItemResendMessageClicked = object : MonetizedItemResendMessageClicked {
         override fun onListingRemessaged(view: View, rentable: Rentable) {
-            showAlreadyMessagedDialog(rentable, AnalyticsScreen.FavsList)
+            showAlreadyMessagedDialog(rentable, screen)
         }
     }
 
