@@ -123,8 +123,8 @@ class FavsListFragment : Hilt_FavsListFragment() {
     }
 
     private fun refreshFavs() {
-        // Loading cards are shown until processListings removes them, whether the load succeeds or
-        // fails.
+        // Loading cards are shown until processListings or handleRefreshError removes them, whether
+        // the load succeeds or fails.
         adapter?.addLoadingCards()
 
         viewCreateDestroyCS.add(
@@ -199,6 +199,7 @@ class FavsListFragment : Hilt_FavsListFragment() {
      * Outcome.Failure.
      */
     private fun handleRefreshError(ignored: Throwable) {
+        adapter?.removeLoadingCards()
         onListablesErrorResponse(Reason.Unknown)
     }
 
