@@ -122,6 +122,7 @@ class MessagedListFragment : Hilt_MessagedListFragment() {
     }
 
     override fun onListablesErrorResponse(error: Reason) {
+        adapter?.removeLoadingCards()
         updateNoListingVisibility(true)
     }
 
