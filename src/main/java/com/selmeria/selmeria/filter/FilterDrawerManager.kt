@@ -67,6 +67,7 @@ class FilterDrawerManager(
 
         // Moves the existing content view inside the drawer so the drawer overlays it.
         drawerLayout.findViewById<FrameLayout>(com.selmeria.ui.R.id.content)?.let {
+            (targetContainer.parent as? ViewGroup)?.removeView(targetContainer)
             it.addView(targetContainer)
         }
 
