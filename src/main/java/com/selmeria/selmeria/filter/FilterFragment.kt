@@ -177,7 +177,7 @@ class FilterFragment : Hilt_FilterFragment() {
         // because they change UI text.
         viewCreateDestroyCS.add(viewModel.filterManager
             ?.observeCountsShouldUpdate()
-            ?.flatMap(::loadCounts)
+            ?.switchMap(::loadCounts)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(::updateCounts, ::logCountsError))
 
