@@ -64,6 +64,7 @@ import kotlin.math.max
 import kotlin.random.Random
 
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 
@@ -107,6 +108,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
     private val queryChangeSubject: PublishSubject<SearchQuery?> = PublishSubject.create()
     private var currentQuery: SearchQuery? = null
     private var matching: Int = 0
+    private var listablesSubscription: Subscription? = null
 
     private val requestCreateAlert: () -> Unit = { alertsManager.requestCreateAlert(true) }
 
@@ -381,7 +383,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
         // The offset is page times page size. Page 2 with a limit of 10 gives an offset of 20. A
         // null query gives 0.
         val offset = page * (currentQuery?.limit ?: 0)
-        viewCreateDestroyCS.add(
+        listablesSubscription?.unsubscribe()
+        val subscription =
             Observable.just(currentQuery)
                 .doOnNext {
                     // Placeholder cards appear only for a first page that starts empty, so paging
@@ -401,7 +404,8 @@ class SearchListFragment : Hilt_SearchListFragment() {
                     { onListableResponse(it) },
                     { onListablesErrorResponse(Reason.Unknown) }
                 )
-        )
+        listablesSubscription = subscription
+        viewCreateDestroyCS.add(subscription)
     }
 
     private fun defaultParams(offset: Int, page: Int, query: SearchQuery): SearchQuery {
