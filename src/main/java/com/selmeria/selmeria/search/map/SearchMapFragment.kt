@@ -574,6 +574,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         progressTimeout =
             Observable.timer(10, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
+                .observeOn(mainThread())
                 .subscribe(
                     {
                         hideProgress()
@@ -619,6 +620,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             // only the bounds are kept for the saved search
             it.buildingIds = emptyList()
             it.listingIds = emptyList()
+            it.origin = alertsManager.currentSearchOrigin.identifier
             model.query = it
 
             viewCreateDestroyCS.add(
@@ -693,7 +695,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         val name = buildSearchName()
         val query = getSearchQueryForSave()
         // The origin is set on the query built here; createSavedSearch later swaps in a query
-        // rebuilt from the bounds.
+        // rebuilt from the bounds and sets the same origin on it.
         query.origin = alertsManager.currentSearchOrigin.identifier
         return alertsManager.createSearchModel(name, null)
             .apply {
