@@ -150,7 +150,7 @@ class SearchMapViewModel(
             }
                 .subscribeOn(Schedulers.io())
                 .map { it shouldReturn { failure -> throw IllegalStateException(failure.reason.toString()) } }
-                .doOnNext { cities: List<MinimalCity> ->
+                .doOnSubscribe {
                     showProgress.set(true)
                 }
                 .flatMap {
@@ -427,7 +427,12 @@ class SearchMapViewModel(
     private fun onRemovedTile(mapTile: MapTile) {
         // Cancels a fetch still in flight for this tile, so a late response cannot add markers to
         // a tile that is no longer visible.
-        tileSubscriptions[mapTile]?.unsubscribe()
+        tileSubscriptions.remove(mapTile)?.let {
+            it.unsubscribe()
+            if (tileSubscriptions.isEmpty()) {
+                showProgress.set(false)
+            }
+        }
         removeMarkersInTile.trigger(mapTile)
         removeHoodsInTile.trigger(mapTile)
     }
