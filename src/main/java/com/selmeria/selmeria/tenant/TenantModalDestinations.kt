@@ -155,7 +155,7 @@ fun FeedbackOverlay(resultNavigator: ResultBackNavigator<Boolean>) {
     // The result is a plain Boolean: true when feedback is submitted and false when it is
     // cancelled. The caller reads it through the result navigator, not through the back stack.
     FeedbackScreen(
-        onSubmit = { resultNavigator.setResult(true) },
-        onCancel = { resultNavigator.setResult(false) }
+        onSubmit = { resultNavigator.navigateBack(true) },
+        onCancel = { resultNavigator.navigateBack(false) }
     )
 }
