@@ -156,6 +156,7 @@ fun TenantScreen(
                             // target tab on the stack, so switching tabs never piles up history.
                             popUpTo(navController.graph.findStartDestination().id) {
                                 inclusive = true
+                                saveState = true
                             }
 
                             // Brings back the saved state of a tab visited before instead of
