@@ -10,6 +10,7 @@ import com.selmeria.str.domain.models.ListingAvailability
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Formats both dates and the occupancy into a request and wraps any error as a Failure.
@@ -41,9 +42,10 @@ class EvolveAvailabilityRepositoryImpl(
         )
             .map()
             .let { Outcome.Success(data = requireNotNull(it)) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Catches every Throwable, so coroutine cancellation also comes back as a Failure instead
-        // of propagating.
+        // Catches every other Throwable; coroutine cancellation is rethrown above so it propagates.
         Outcome.Failure(reason = Reason.from(e))
     }
 }
