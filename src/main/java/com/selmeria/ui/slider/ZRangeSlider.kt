@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 /**
  * @param modifier the modifier applied to the slider
@@ -100,6 +101,8 @@ public fun ZRangeSlider(
             )
         },
         colors = SliderDefaults.colors(),
+        startInteractionSource = startInteractionSource,
+        endInteractionSource = endInteractionSource,
         startThumb = { SliderThumb(startInteractionSource, adjustedStyle) {
                     thumbInnerContent(adjustedStyle) }
         },
@@ -265,4 +268,4 @@ private fun DrawScope.drawZTrack(
 }
 // endregion
 
-private fun <T : Number> T.toNearest(increment: Int) = toInt() / increment * increment
+private fun <T : Number> T.toNearest(increment: Int) = (toFloat() / increment).roundToInt() * increment
