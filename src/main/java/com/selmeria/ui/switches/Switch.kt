@@ -63,7 +63,7 @@ fun Switch(
         )
             .clip(RoundedCornerShape(style.trackCornerRadius))
             .background(color)
-            .pointerInput(Unit) {
+            .pointerInput(checked, onToggle) {
                 // Each tap calls onToggle with no value. The caller only learns that a tap
                 // happened, not the new checked value.
                 detectTapGestures {
