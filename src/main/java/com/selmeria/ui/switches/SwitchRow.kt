@@ -29,7 +29,7 @@ fun SwitchRow(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .pointerInput(Unit) {
+            .pointerInput(onToggle) {
                 // The row's detector covers its whole width, including the area around the switch.
                 detectTapGestures {
                     checked = !checked
@@ -50,9 +50,9 @@ fun SwitchRow(
                 Spacer(modifier = Modifier.weight(1f))
             }
 
-            // The modifier given to this row is applied again to the Switch.
+            // The Switch uses a plain Modifier, not the one given to this row.
             Switch(
-                modifier = modifier,
+                modifier = Modifier,
                 checked = checked,
                 style = style,
                 onToggle = onToggle,
