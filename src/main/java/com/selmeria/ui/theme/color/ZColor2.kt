@@ -19,7 +19,7 @@ object ZColor2 {
 
     val backgroundLight: Color @Composable @JvmName("getBackgroundLight") get() = RawColors.backgroundLight
 
-    val backgroundLightest: Color @Composable @JvmName("getBackgroundLightest") get() = RawColors.backgroundLight
+    val backgroundLightest: Color @Composable @JvmName("getBackgroundLightest") get() = RawColors.backgroundLightest
 
     /**
      * Fill maps to navy rather than to a color named fill.
