@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,12 +37,10 @@ public class CollectionUtils {
             return ImmutableMap.copyOf(extraParams);
         }
 
-        // ImmutableMap.Builder rejects duplicate keys at build(), so a key present in both maps
-        // throws IllegalArgumentException instead of one value winning.
-        ImmutableMap.Builder<T, V> builder = new ImmutableMap.Builder<>();
-        builder.putAll(extraParams.entrySet());
-        builder.putAll(map.entrySet());
-        return builder.build();
+        // For a key present in both maps, the value from extraParams wins.
+        Map<T, V> merged = new LinkedHashMap<>(map);
+        merged.putAll(extraParams);
+        return ImmutableMap.copyOf(merged);
     }
 
     public static <K, V> MapBuilder<K, V> mapBuilder() {
@@ -71,7 +70,7 @@ public class CollectionUtils {
                 if (omitNulls && pair.second == null) {
                     continue;
                 }
-                // For a repeated key the later put wins, unlike merge above.
+                // For a repeated key the later put wins.
                 map.put(pair.first, pair.second);
             }
             return map;
