@@ -43,7 +43,7 @@ object CurrencyUtil {
             }
         }
         // cents are left out when they are all zeros
-        val cents = allDigits.takeLast(2).takeIf { digits -> digits.any { it != '0' } }
+        val cents = allDigits.takeLast(2).padStart(2, '0').takeIf { digits -> digits.any { it != '0' } }
 
         return negative + dollarSign + listOfNotNull(wholeDollars, cents).joinToString(separator = ".")
     }

@@ -25,6 +25,7 @@ class CoreRulesTest {
     fun penniesAreShownAsDollarsAndCents() {
         assertEquals("$1,234.56", CurrencyUtil.formatPenniesToDollars(123456, withCommas = true))
         assertEquals("-$12", CurrencyUtil.formatPenniesToDollars(-1200))
+        assertEquals("$0.05", CurrencyUtil.formatPenniesToDollars(5))
         assertEquals("Selmeria", ApplicationProvider.getApplicationContext<Context>().getString(com.selmeria.selmeria.R.string.app_name))
     }
 }
