@@ -18,8 +18,13 @@ fun getFileFromUri(context: Context, uri: String): Pair<File, Boolean> {
         return File(checkNotNull(parsed.path) { "uri has no path: $uri" }) to false
     }
     val copy = File.createTempFile("upload", null, context.cacheDir)
-    val input = checkNotNull(context.contentResolver.openInputStream(parsed)) { "cannot open $uri" }
-    input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+    try {
+        val input = checkNotNull(context.contentResolver.openInputStream(parsed)) { "cannot open $uri" }
+        input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+    } catch (e: Throwable) {
+        copy.delete()
+        throw e
+    }
     return copy to true
 }
 
