@@ -39,7 +39,8 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
-            if (i == 0 && leftBorder) {
+            val position = parent.getChildAdapterPosition(child)
+            if (position == 0 && leftBorder) {
                 // The left border sits in the gap just left of the first child, outside its
                 // margin.
                 val left = child.left - params.leftMargin - width
@@ -47,9 +48,9 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
                 divider.draw(c)
             }
             val itemCount = (parent.adapter?.itemCount ?: 0) - 1
-            // A divider goes right of every child except index itemCount - 1, which only gets one
-            // when rightBorder is set.
-            if (i != itemCount || i == itemCount && rightBorder) {
+            // A divider goes right of every child except the one at adapter position itemCount,
+            // which only gets one when rightBorder is set.
+            if (position != itemCount || position == itemCount && rightBorder) {
                 val left = child.right + params.rightMargin
                 divider.setBounds(left, top, left + width, bottom)
                 divider.draw(c)
