@@ -304,8 +304,9 @@ class ApplicationFlowViewModel(
             }
         }
 
-        // If every section reports zero required fields, required is 0 and the division gives NaN,
-        // which roundToInt turns into 0; e.g. 7 of 10 required gives 70.
+        // If every section reports zero required fields, required is 0 and 0 is returned
+        // without dividing; e.g. 7 of 10 required gives 70.
+        if (required == 0) return 0
         return (completionCount / required.toDouble() * 100).roundToInt()
     }
 
