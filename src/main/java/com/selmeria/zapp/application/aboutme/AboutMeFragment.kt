@@ -122,7 +122,7 @@ class AboutMeFragment : Hilt_AboutMeFragment(), ZappFormWithFields {
 
     override fun wireValidation() {
         binding.firstName.validationFunc = { it.isNotBlank() }
-        binding.middleName.validationFunc = { it.isNotBlank() }
+        binding.middleName.validationFunc = { true }
         binding.lastName.validationFunc = { it.isNotBlank() }
         // a whole date that parses, MM/dd/yyyy
         binding.dob.validationFunc = { it.filter(Char::isDigit).length == 8 && ZDate.fromUserString(it) != null }
