@@ -82,6 +82,33 @@ class AboutMeSectionTest : AbsApplicationTest() {
     }
 
     @Test
+    fun aLineAddedAfterRemovingAStoredOccupantStartsEmpty() {
+        val flow = openSummary()
+        val page = flow.openSection("About Me")
+        page.fillAboutMe()
+        val lines = page.findViewById<ViewGroup>(R.id.other_occupants_list)
+        listOf("Al Lee", "Bo Lee", "Cy Lee").forEachIndexed { i, name ->
+            page.findViewById<View>(R.id.add_occupant_button).performClick()
+            await({ AppScreen.describe(flow) }) { lines.childCount == i + 1 }
+            lines.getChildAt(i).type(R.id.full_name, name)
+            lines.getChildAt(i).type(R.id.phone, "512555010${i + 1}")
+        }
+        flow.continueTo(page, "ResidencesFragment")
+        assertEquals(listOf("Al Lee", "Bo Lee", "Cy Lee"), stored().aboutMeForm.otherOccupants.map { it.name })
+
+        // opened again, the middle occupant goes and a new line comes
+        flow.summary()!!.onClose()
+        val again = flow.openSection("About Me")
+        val shown = again.findViewById<ViewGroup>(R.id.other_occupants_list)
+        await({ AppScreen.describe(flow) }) { shown.childCount == 3 }
+        shown.getChildAt(1).findViewById<View>(R.id.remove_button).performClick()
+        await({ AppScreen.describe(flow) }) { shown.childCount == 2 }
+        again.findViewById<View>(R.id.add_occupant_button).performClick()
+        await({ AppScreen.describe(flow) }) { shown.childCount == 3 }
+        assertEquals(listOf("Al Lee", "Cy Lee", ""), (0 until 3).map { shown.getChildAt(it).findViewById<AbsTextBox>(R.id.full_name).text })
+    }
+
+    @Test
     fun refusedFieldsAreMarkedAndNotKept() {
         val flow = openSummary()
         val page = flow.openSection("About Me")

@@ -36,10 +36,9 @@ class OtherOccupantsFragment : Hilt_OtherOccupantsFragment() {
 
     private val lines get() = childFragmentManager.fragments.filterIsInstance<OtherOccupantFragment>()
 
-    private fun addOccupantLine() {
+    private fun addOccupantLine(index: Int) {
         if (context != null) {
-            // The new line's index is the count shown before it, so the first line shows occupant 0.
-            val frag = OtherOccupantFragment.newInstance(viewModel.numOccupantsVisible)
+            val frag = OtherOccupantFragment.newInstance(index)
             childFragmentManager.commitNow { add(binding.otherOccupantsList.id, frag, OtherOccupantFragment.NAME) }
             viewModel.occupantFragChanged(true)
         }
@@ -61,21 +60,18 @@ class OtherOccupantsFragment : Hilt_OtherOccupantsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.addOccupant.onEach { addOccupantLine() }.launchInLifecycle(viewLifecycleOwner)
+        // A line the user adds takes an index past the stored occupants, so it starts empty rather
+        // than showing one of them.
+        viewModel.addOccupant
+            .onEach { addOccupantLine(flowViewModel.localApplication.aboutMeForm.otherOccupants.size) }
+            .launchInLifecycle(viewLifecycleOwner)
     }
 
     override fun reset(app: ZappApplication) {
-        // As many lines as stored occupants: lines are added, or the newest removed; each line
-        // fills itself from the same application.
-        var diff = app.aboutMeForm.otherOccupants.size - lines.size
-        while (diff > 0) {
-            addOccupantLine()
-            diff--
-        }
-        while (diff < 0) {
-            removeFragment(lines.last())
-            diff++
-        }
+        // As many lines as stored occupants: the lines are rebuilt so line i shows occupant i; each
+        // line fills itself from the same application.
+        lines.forEach { removeFragment(it) }
+        app.aboutMeForm.otherOccupants.indices.forEach { addOccupantLine(it) }
     }
 
     override fun save() {
