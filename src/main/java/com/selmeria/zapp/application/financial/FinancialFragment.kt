@@ -128,6 +128,7 @@ class FinancialFragment : Hilt_FinancialFragment() {
         val currentFrags = childFragmentManager.fragments.size
         val posssibleFrags = app.financialForm.bankAccounts.size
         var difference = posssibleFrags - currentFrags
+        val fragments = childFragmentManager.fragments.toMutableList()
 
         // Each pass moves difference one step toward zero, so the loop ends after exactly |saved -
         // current| adds or removals.
@@ -136,12 +137,12 @@ class FinancialFragment : Hilt_FinancialFragment() {
                 addBankLine()
                 difference--
             } else {
-                val fragments = childFragmentManager.fragments
                 // Removes from the end so earlier bank forms keep their positions; this throws if
                 // no BankAccountFragment is present.
                 val bankAccountFrag = fragments.last { it is BankAccountFragment }
                     as BankAccountFragment
                 removeFragment(bankAccountFrag)
+                fragments.remove(bankAccountFrag)
                 difference++
             }
         }
