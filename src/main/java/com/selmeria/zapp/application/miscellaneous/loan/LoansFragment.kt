@@ -85,6 +85,7 @@ class LoansFragment : Hilt_LoansFragment() {
         // holds nothing else.
         val currentLoans = childFragmentManager.fragments.size
         var difference = app.miscellaneousForm.loans.size - currentLoans
+        val loanRows = childFragmentManager.fragments.filterIsInstance<LoanFragment>().toMutableList()
         // Each step moves difference by one toward zero, e.g. 3 loans against 1 row adds two rows.
         while (difference != 0) {
             if (difference > 0) {
@@ -93,7 +94,7 @@ class LoansFragment : Hilt_LoansFragment() {
             } else {
                 // Always removes the newest loan row, so rows from the top are kept; throws if no
                 // LoanFragment is left while difference is still negative.
-                removeFragment(childFragmentManager.fragments.last { f -> f is LoanFragment } as LoanFragment)
+                removeFragment(loanRows.removeAt(loanRows.lastIndex))
                 difference++
             }
         }
