@@ -84,6 +84,7 @@ class VehiclesFragment : Hilt_VehiclesFragment() {
         // Positive adds lines and negative removes the newest ones. With 3 saved vehicles and 1
         // line shown, two lines are added.
         var diff = appSize - sites
+        val vehs = childFragmentManager.fragments.filterIsInstance<VehicleFragment>().toMutableList()
         while (diff != 0) {
             if (diff > 0) {
                 addVehicleLine()
@@ -91,8 +92,8 @@ class VehiclesFragment : Hilt_VehiclesFragment() {
             } else {
                 // Removes the most recently added vehicle line first; throws if no VehicleFragment
                 // is present.
-                val veh = childFragmentManager.fragments.last { it is VehicleFragment }
-                removeFragment(veh as VehicleFragment)
+                val veh = vehs.removeAt(vehs.lastIndex)
+                removeFragment(veh)
                 diff++
             }
         }
