@@ -133,6 +133,7 @@ class ZappFlowBehavior(
                             hide(it)
                         }
                     }
+                    show(frag)
                 }
                 // reuse an already added fragment with this tag, otherwise add the new one
                 val shownFragment = frag ?: fragment.also { add(R.id.zapp_root, it, fragTag) }
