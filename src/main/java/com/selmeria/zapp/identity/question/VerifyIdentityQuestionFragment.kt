@@ -59,6 +59,7 @@ class VerifyIdentityQuestionFragment : Hilt_VerifyIdentityQuestionFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    arguments?.let { questionNumber = it.getInt(QUESTION_NUMBER_ARG) }
     reconstitute(savedInstanceState)
 
     analytics.screen(screen)
@@ -90,7 +91,7 @@ class VerifyIdentityQuestionFragment : Hilt_VerifyIdentityQuestionFragment() {
     // Arguments are read after reconstitute() has run in onCreate, so their values replace the
     // restored ones. This is why onNext writes the selection back into the arguments.
     arguments?.let {
-      selectedAnswer = it.getInt(SELECTED_ANSWER_ARG)
+      selectedAnswer = it.getInt(SELECTED_ANSWER_ARG, -1)
       questionCount = it.getInt(TOTAL_QUESTIONS_ARG)
       questionNumber = it.getInt(QUESTION_NUMBER_ARG)
     }
