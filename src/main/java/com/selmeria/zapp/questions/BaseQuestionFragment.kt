@@ -60,13 +60,12 @@ abstract class BaseQuestionFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fields are overwritten only when the constructor supplied non-null values, so a retained
-        // view model keeps its earlier state. The answer, however, is always replaced, even with
-        // null.
+        // view model keeps its earlier state.
         viewModel = ViewModelProvider(this)[BaseQuestionViewModel::class]
         questionIndex?.let { viewModel?.questionIndex = it }
         totalQuestions?.let { viewModel?.totalQuestions = it }
         question?.let { viewModel?.question = it }
-        viewModel?.answer = answer
+        answer?.let { viewModel?.answer = it }
     }
 
     fun onIme(): TextView.OnEditorActionListener {
