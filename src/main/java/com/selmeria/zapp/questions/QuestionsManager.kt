@@ -19,6 +19,7 @@ class QuestionsManager(private val getCustomQuestions: GetCustomQuestionsUseCase
     private val _qAndA = MutableStateFlow<CustomQuestionsAndAnswers?>(null)
     private val _questionChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val _nextRequested = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private var loadFailed = false
 
     val currentQAndA: CustomQuestionsAndAnswers? get() = _qAndA.value
     val qAndA: Flow<CustomQuestionsAndAnswers> get() = _qAndA.filterNotNull()
@@ -29,17 +30,20 @@ class QuestionsManager(private val getCustomQuestions: GetCustomQuestionsUseCase
     /** Loads a landlord's questions ([CreditIdentity.questionIds][com.selmeria.domain.data.credit.CreditIdentity]) with the renter's answers, unless they are the ones held. */
     suspend fun load(questionIds: List<Long>) {
         if (questionIds.isEmpty() || currentQAndA?.questions?.map { it.appQuestionId } == questionIds) return
-        (getCustomQuestions.execute(questionIds).await() as? Outcome.Success)?.let { _qAndA.value = it.data }
+        val outcome = getCustomQuestions.execute(questionIds).await()
+        loadFailed = outcome !is Outcome.Success
+        (outcome as? Outcome.Success)?.let { _qAndA.value = it.data }
     }
 
     fun clear() {
         _qAndA.value = null
+        loadFailed = false
     }
 
     /** True when there are no questions or every required one is answered. */
-    fun qAndAComplete(): Boolean = currentQAndA?.let { qAndA ->
+    fun qAndAComplete(): Boolean = !loadFailed && (currentQAndA?.let { qAndA ->
         qAndA.numRequiredCompleted == qAndA.questions.count { it.require }
-    } ?: true
+    } ?: true)
 
     fun onQuestionChange() {
         _questionChanged.tryEmit(Unit)
