@@ -49,6 +49,6 @@ class DocumentPickerActivity : Hilt_DocumentPickerActivity() {
 
         val chooser = Intent.createChooser(documentIntent, getString(R.string.choose_file))
 
-        documentPickerLauncher.launch(chooser)
+        if (savedInstanceState == null) documentPickerLauncher.launch(chooser)
     }
 }
