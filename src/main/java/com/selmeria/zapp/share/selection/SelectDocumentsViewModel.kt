@@ -298,7 +298,7 @@ class SelectDocumentsViewModel(
 
     /**
      * On success the flow continues through creditActionClick, which reads the session state again
-     * after the deletion. The spinner is never cleared here.
+     * after the deletion. The spinner is cleared once the deletion completes.
      */
     fun deleteThenRenewCreditReport() {
         scope.launchUnit {
@@ -312,6 +312,7 @@ class SelectDocumentsViewModel(
                     creditActionClick()
                 }
             }
+            creditRow.showSpinning.emit(false)
         }
     }
 }
