@@ -80,7 +80,7 @@ open class ImageReaderProxys {
             if ((language != null)) {
                 builder.append(language)
                 val country = locale.getCountry()
-                if ((country != null)) {
+                if ((country != null && country.isNotEmpty())) {
                     (builder.append("-") as StringBuilder)
                     (builder.append(country) as StringBuilder)
                 }
