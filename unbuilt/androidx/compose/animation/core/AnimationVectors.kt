@@ -167,7 +167,7 @@ fun encode(input: ByteArray): String {
     return hexChars.toString()
 }
 fun CoroutineContext.cancelJob(cause: CancellationException? = null) {
-    this[Job.Key.INSTANCE]?.cancel(cause)
+    this[Job]?.cancel(cause)
 }
 
 /**
@@ -185,7 +185,7 @@ fun <T : Vector> T.deepCopy(): T {
     return result
 }
 fun CoroutineContext.ensureActive() {
-    val job = this[Job.Key.INSTANCE]
+    val job = this[Job]
     if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
