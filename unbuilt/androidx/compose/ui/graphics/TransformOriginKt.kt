@@ -52,7 +52,7 @@ fun c(scope: AsyncScope, e: CancellationException?, i: Int) {
     val job: CancellableJob? = context.get(CancellableJob.Key.instance)
     // A scope without a CancellableJob throws IllegalStateException rather than doing nothing.
     if (job != null) {
-        job.cancel(null)
+        job.cancel(e)
     } else {
         val s = "Scope cannot be cancelled because it does not have a job: $scope"
         throw IllegalStateException(s.toString())
