@@ -3,6 +3,7 @@ package app.browser.service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
 import app.aidl.ICustomTabsService;
@@ -22,9 +23,15 @@ public abstract class CustomTabsClient {
     // Stored before binding because onServiceConnected throws without it.
     connection.setApplicationContext(context.getApplicationContext());
     Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-    // An empty or null package leaves the intent implicit, matching any Custom Tabs service.
+    // An empty or null package resolves the intent to any installed Custom Tabs service.
     if(!TextUtils.isEmpty(packageName)) {
       intent.setPackage(packageName);
+    } else {
+      ResolveInfo info = context.getPackageManager().resolveService(intent, 0);
+      if(info == null || info.serviceInfo == null) {
+        return false;
+      }
+      intent.setPackage(info.serviceInfo.packageName);
     }
     // 33 is BIND_AUTO_CREATE (1) plus BIND_WAIVE_PRIORITY (32).
     return context.bindService(intent, connection, 33);
