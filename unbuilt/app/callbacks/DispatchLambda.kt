@@ -137,11 +137,11 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             }
             1 -> { val scope = arg1 as GraphicsLayerScope
                 val element = target as ShadowGraphicsLayerElement
-                scope.setShadowElevation(scope.density * element.a)
-                scope.setShape(element.b)
-                scope.setClip(element.c)
-                scope.setAmbientShadowColor(element.d)
-                scope.setSpotShadowColor(element.e) }
+                scope.shadowElevation = scope.density * element.a
+                scope.shape = element.b
+                scope.clip = element.c
+                scope.ambientShadowColor = element.d
+                scope.spotShadowColor = element.e }
             2 -> {
                 val member = arg1 as AnnotatedConstructor
                 val resolver = target as ConstructorResolver
@@ -250,17 +250,17 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             }
             12 -> { val scope = arg1 as GraphicsLayerScope
                 val params = target as GraphicsLayerParams
-                scope.setScaleX(params.scaleX)
-                scope.setScaleY(params.scaleY)
-                scope.setAlpha(params.alpha)
-                scope.setTranslationX(params.translationX)
-                scope.setTranslationY(params.translationY)
-                scope.setShadowElevation(params.shadowElevation)
+                scope.scaleX = params.scaleX
+                scope.scaleY = params.scaleY
+                scope.alpha = params.alpha
+                scope.translationX = params.translationX
+                scope.translationY = params.translationY
+                scope.shadowElevation = params.shadowElevation
                 // Rotation around X and Y is always reset to zero; only the Z rotation comes from
                 // the params.
-                scope.setRotationX(0F)
-                scope.setRotationY(0F)
-                scope.setRotationZ(params.rotationZ)
+                scope.rotationX = 0F
+                scope.rotationY = 0F
+                scope.rotationZ = params.rotationZ
                 val cameraDistance = params.cameraDistance
                 // The field is written and flagged only when the value actually changes, so an
                 // unchanged distance leaves mutatedFields as it was.
@@ -269,13 +269,13 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
                     scope.mutatedFields = scope.mutatedFields or 2048
                     scope.cameraDistance = cameraDistance
                 }
-                scope.setTransformOrigin(params.transformOrigin)
-                scope.setShape(params.shape)
-                scope.setClip(params.clip)
+                scope.transformOrigin = params.transformOrigin
+                scope.shape = params.shape
+                scope.clip = params.clip
                 // Any render effect set earlier is always cleared.
-                scope.setRenderEffect(null)
-                scope.setAmbientShadowColor(params.ambientShadowColor)
-                scope.setSpotShadowColor(params.spotShadowColor) }
+                scope.renderEffect = null
+                scope.ambientShadowColor = params.ambientShadowColor
+                scope.spotShadowColor = params.spotShadowColor }
             13 -> {
                 val count = (arg1 as Number).toInt()
                 CounterBox.stateOf(target as CounterBox).count = count
@@ -377,12 +377,12 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             22 -> { return if (arg1 !== (target as TextFieldState?)) arg1.toString() else "(this)" }
             23 -> { return if (arg1 !== (target as FocusRef?)) arg1.toString() else "(this)" }
             24 -> {
-                // The upper 32 bits of the packed offset are used; for example, a packed value of
-                // 0x0000000A00000014 gives 10.
-                val x = ((arg1 as Offset).packedValue shr 32).toInt()
+                // The x coordinate of the offset is used, truncated to an integer; for example, an
+                // x of 10.5 gives 10.
+                val x = (arg1 as Offset).x.toInt()
                 ((target as ScrollTarget) as GiphyState).setIntValue(x)
             }
-            25 -> { (arg1 as GraphicsLayerScope).setAlpha(((target as ValueHolder).value as Number).toFloat()) }
+            25 -> { (arg1 as GraphicsLayerScope).alpha = ((target as ValueHolder).value as Number).toFloat() }
             26 -> {
                 val host = arg1 as ChallengeHost
                 target as HostProvider
