@@ -8,9 +8,9 @@ import io.getstream.chat.android.ui.feature.messages.list.MessageListView
 import io.getstream.chat.android.ui.feature.messages.list.options.message.MessageOptionsDialogFragment
 import io.getstream.chat.android.ui.utils.PermissionChecker
 import app.callbacks2.FlagCallback
-import app.result.Failure
+import io.getstream.result.Result.Failure
 import io.getstream.result.Result
-import app.result.Success
+import io.getstream.result.Result.Success
 import updates.MessageListUpdateListener
 
 /**
