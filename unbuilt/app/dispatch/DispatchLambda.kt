@@ -484,17 +484,20 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                         // The rationale callback takes priority. When it runs, the permanently
                         // denied ones are queued in forwardPermissions for a later settings prompt
                         // instead of being reported now.
+                        var dialogShown = false
                         if (me.pb.explainReasonCallback != null && !reasonList.isEmpty()) {
                             me.pb.explainReasonCallback!!.onExplainReason(
                                 me.task.explainScope as PermissionRequest, ArrayList(me.pb.deniedPermissions)
                             )
                             me.pb.forwardPermissions.addAll(deniedList)
+                            dialogShown = true
                         } else if (me.pb.forwardToSettingsCallback != null &&
                             (!deniedList.isEmpty() || !me.pb.forwardPermissions.isEmpty())) {
                             me.pb.forwardPermissions.clear()
                             me.pb.forwardToSettingsCallback!!.onForwardToSettings(
                                 me.task.forwardScope as OptionHolder, ArrayList(me.pb.permanentDeniedPermissions)
                             )
+                            dialogShown = true
                         }
                         // tempPermissions is emptied after being merged back, so each result
                         // starts with no carried-over temporary entries.
@@ -502,7 +505,9 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                             me.pb.deniedPermissions.add(req)
                         }
                         me.pb.tempPermissions.clear()
-                        me.task.finish()
+                        if (!dialogShown) {
+                            me.task.finish()
+                        }
                     }
                 }
                 Unit
