@@ -309,15 +309,17 @@ class SwitchingCollector<T>(
             11 -> {
                 val downstream = target as FlowCollector<Any?>
                 val list = value as List<*>
-                // The last list item is emitted in finally, so it goes downstream whether the
-                // signal completes, is cancelled, or throws; an empty list emits null.
+                // The last list item goes downstream whether the signal completes or throws;
+                // cancellation is rethrown without emitting. An empty list emits null.
                 try {
                     (delegate as SignalHolder).signal.await()
                 } catch (ce: CancellationException) {
-                    // cancellation is swallowed; the last item is still emitted
-                } finally {
+                    throw ce
+                } catch (t: Throwable) {
                     downstream.emit(list.lastOrNull())
+                    throw t
                 }
+                downstream.emit(list.lastOrNull())
             }
             12 -> {
                 val result = (delegate as (T) -> Any?).invoke(value)
