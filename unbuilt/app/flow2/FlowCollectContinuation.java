@@ -29,9 +29,9 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.result = obj;
         // High bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        // collect's return value is discarded; it always reports suspension and resumes later
+        Object collected = this.flow.collect(null, this);
+        // collect's return value is passed on; when collect suspends it reports suspension and resumes later
         // through this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : collected;
     }
 }
