@@ -5,7 +5,6 @@ import app.calls.SuspendCallHost;
 import kotlin.jvm.functions.Function0;
 
 import app.coroutines.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the block and label for SuspendCallHost.suspendCall while it is suspended.
@@ -30,8 +29,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = obj;
         // High bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        this.host.suspendCall(null, this);
-        // Always reports suspension; the result is delivered later through this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns the value directly, or COROUTINE_SUSPENDED when the result is delivered later through this continuation.
+        return this.host.suspendCall(null, this);
     }
 }
