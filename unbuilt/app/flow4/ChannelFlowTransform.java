@@ -19,16 +19,10 @@ public final class ChannelFlowTransform extends ChannelFlow {
    public ChannelFlowTransform(Flow flow, DispatcherContext dispatcher, int capacity, BufferOverflow onBufferOverflow, int mask) {
       // Example: with mask 6 the context becomes empty and capacity becomes -3, while the
       // onBufferOverflow argument is kept.
-      CoroutineContext context = (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : dispatcher;
-      if ((mask & 4) != 0) {
-         capacity = -3;
-      }
-
-      if ((mask & 8) != 0) {
-         onBufferOverflow = BufferOverflow.SUSPEND;
-      }
-
-      this(capacity, onBufferOverflow, flow, context);
+      this((mask & 4) != 0 ? -3 : capacity,
+         (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow,
+         flow,
+         (mask & 2) != 0 ? (CoroutineContext) EmptyCoroutineContext.INSTANCE : dispatcher);
    }
 
    public ChannelFlowTransform(int capacity, BufferOverflow onBufferOverflow, Flow flow, CoroutineContext context) {
