@@ -224,7 +224,7 @@ internal class DeferredActionRunner(
                     // Only children that were placed before but skipped this time are marked, so a
                     // child never placed stays untouched.
                     if (relation.previousPlaceOrder != relation.placeOrder && relation.placeOrder == Int.MAX_VALUE) {
-                        relation.markSubtreeAsPlaced()
+                        relation.markSubtreeAsNotPlaced()
                     }
                     scanCollectionsIndex++
                 } while (scanCollectionsIndex < totalSizeAfter)
