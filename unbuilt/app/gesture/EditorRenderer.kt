@@ -198,6 +198,7 @@ class EditorRenderer : Lambda<Any?>, (Any?) -> Any? {
                 // Any earlier registration of the same listener is removed first, so the registry
                 // never holds it twice.
                 group.listeners.remove(context)
+                group.listeners.add(context)
                 DisposeAction(group, context, 8)
             }
             17 -> {
