@@ -153,8 +153,8 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     invalidated == null -> newTerms
                     invalidated is Set<*> -> kotlin.collections.e0_2.j(arrayOf<Set<*>>(invalidated, newTerms))
                     invalidated is List<*> -> CollectionsKt.j0(
-                        kotlin.collections.d0_2.c(newTerms),
                         invalidated as Collection<*>,
+                        kotlin.collections.d0_2.c(newTerms),
                     )
                     else -> {
                         b1.u_2.c("Unexpected notification")
@@ -183,9 +183,8 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val composerImpl = composer as ComposerImpl
             composerImpl.T(-67320510)
             val description = (captured as lo.q_2).a
-            // copyOf with length 1 keeps only the first argument or pads with null. For example,
-            // three args give [a0] and none give [null].
-            val formatArgs = Arrays.copyOf(description.a, 1)
+            // copyOf with the full length keeps every argument in order.
+            val formatArgs = Arrays.copyOf(description.a, description.a.size)
             val text = j8.i_2.y0(description.b, formatArgs, composerImpl)
             // A null formatted text becomes an empty string, so this kind never returns null.
             val result = text ?: ""
