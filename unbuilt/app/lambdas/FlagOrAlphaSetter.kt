@@ -16,11 +16,11 @@ class FlagOrAlphaSetter(
                 val l_graphicsLayer = p_i as GraphicsLayerScope
 
                 // Clip follows the supplier only while flag is false.
-                l_graphicsLayer.setClip(!flag && supplier() as Boolean)
+                l_graphicsLayer.clip = !flag && supplier() as Boolean
             }
 
             else -> {
-                ((p_i as GraphicsLayerScope).setAlpha(if (flag) 1f else (supplier() as Number).toFloat()))
+                (p_i as GraphicsLayerScope).alpha = if (flag) 1f else (supplier() as Number).toFloat()
             }
         }
         return Unit
