@@ -149,7 +149,7 @@ class MultiLambda(
         2 -> {
             val l_opacity = p_i as GraphicsLayerScope
             val l_animateFloatAsState = target as AnimatedFloat
-            l_opacity.setAlpha((l_animateFloatAsState.state.value as Number).toFloat())
+            l_opacity.alpha = (l_animateFloatAsState.state.value as Number).toFloat()
             Unit
         }
 
@@ -381,8 +381,8 @@ class MultiLambda(
                             // current size and its config fits; otherwise a new one replaces it in
                             // the cache.
                             if (l_cachedBitmap != null && l_cachedCanvas != null &&
-                                !(Size.width(l_cacheDrawScopeScope.cacheParams.size()) > l_cachedBitmap.bitmap.width) &&
-                                !(Size.height(l_cacheDrawScopeScope.cacheParams.size()) > l_cachedBitmap.bitmap.height) &&
+                                !((l_boundSize shr 32).toInt() > l_cachedBitmap.bitmap.width) &&
+                                !((0xffffffffL and l_boundSize).toInt() > l_cachedBitmap.bitmap.height) &&
                                 l_configMatches
                             ) {
                                 l_bitmap = l_cachedBitmap
