@@ -424,7 +424,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             includeLinkSignupPhoneNumber: Boolean
         ) {
             val s = composer as s_2
-            app.browser.service.U(749586168)
+            s.U(749586168)
             var i2 = changed2
 
             if ((changed2 and 14) == 0) {
@@ -444,9 +444,9 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
             // changed1. Mask 5851 (0x16db) with pattern 1170 (0x492) means all four are unchanged
             // and no recomposition is forced.
             if ((i2 and 5851) != 1170 || !s.z()) {
-                app.browser.service.O()
+                s.O()
                 if ((changed2 and 1) != 0 && !s.y()) {
-                    app.browser.service.M()
+                    s.M()
                 }
                 s.r()
 
@@ -455,15 +455,15 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
                 // applies only without it, and the plain terms wording applies when neither is
                 // set.
                 if (includeLinkSignupPhoneNumber) {
-                    app.browser.service.T(757999763)
+                    s.T(757999763)
                     content_preview = j8.i_2.z0(s, com.stripe.android.link.R.string.stripe_sign_up_terms_alternative_with_phone_number)
                     s.q(false)
                 } else if (isCheckboxVisible) {
-                    app.browser.service.T(758111301)
+                    s.T(758111301)
                     content_preview = j8.i_2.z0(s, com.stripe.android.link.R.string.stripe_sign_up_terms_alternative)
                     s.q(false)
                 } else {
-                    app.browser.service.T(758189297)
+                    s.T(758189297)
                     content_preview = j8.i_2.z0(s, com.stripe.android.link.R.string.stripe_sign_up_terms)
                     s.q(false)
                 }
@@ -506,7 +506,7 @@ abstract class CollectionFilters(@JvmField val type: Int) : pk.a_2, ok.b_2 {
                     420
                 )
             } else {
-                app.browser.service.M()
+                s.M()
             }
 
             val scope = s.t()
