@@ -28,10 +28,10 @@ data class NetworkError(
     }
 
     /**
-     * Hashes the message and the cause; equal causes that are different instances with matching
-     * message chains may still hash differently.
+     * Hashes the message and the cause's message, so causes that are different instances with
+     * matching message chains hash alike.
      */
-    override fun hashCode(): Int = message.hashCode() * 31 + (cause?.hashCode() ?: 0)
+    override fun hashCode(): Int = message.hashCode() * 31 + (cause?.message?.hashCode() ?: 0)
 
     companion object {
         /**
@@ -41,7 +41,7 @@ data class NetworkError(
         fun causesEqual(error1: Throwable?, error2: Throwable?): Boolean =
                 (error1 == null && error2 == null) ||
                         error1 === error2 ||
-                        (error1?.message == error2?.message &&
-                                causesEqual(error1?.cause, error2?.cause))
+                        (error1 != null && error2 != null && error1.message == error2.message &&
+                                causesEqual(error1.cause, error2.cause))
     }
 }
