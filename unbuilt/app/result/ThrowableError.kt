@@ -21,6 +21,9 @@ data class ThrowableError(
         return false
     }
 
+    // consistent with equals: equal instances always share the same message
+    override fun hashCode(): Int = message.hashCode()
+
     companion object {
         /**
          * Same rule as in NetworkError: the chains match when both end together or meet at one
@@ -29,7 +32,7 @@ data class ThrowableError(
         fun causesEqual(error1: Throwable?, error2: Throwable?): Boolean =
                 (error1 == null && error2 == null) ||
                         error1 === error2 ||
-                        (error1?.message == error2?.message &&
-                                causesEqual(error1?.cause, error2?.cause))
+                        (error1 != null && error2 != null && error1.message == error2.message &&
+                                causesEqual(error1.cause, error2.cause))
     }
 }
