@@ -99,14 +99,14 @@ class CardDetailsFormSection(
             )
         )
 
-        // The starting expiry is the month followed by the first two characters of the year. For
+        // The starting expiry is the month followed by the last two characters of the year. For
         // example, month "04" and year "27" give "0427".
         expiryElement = FullNameController(
             AddressField.fromName("date"),
             FieldConfig(
                 DateOptions(),
                 false,
-                "${initialValues[AddressField.CardExpMonth]}${initialValues[AddressField.CardExpYear]?.take(2)}",
+                "${initialValues[AddressField.CardExpMonth]}${initialValues[AddressField.CardExpYear]?.takeLast(2)}",
                 2
             )
         )
