@@ -59,7 +59,7 @@ class StateUpdater(
         }
         5 -> {
             // Lower 32 bits of the packed value, divided by the display density
-            val size = ((input as Offset).packedValue and 0xffffffffL).toInt() /
+            val size = Float.fromBits(((input as Offset).packedValue and 0xffffffffL).toInt()) /
                 Resources.getSystem().displayMetrics.density
             state.value = FloatComparisons(size)
             Unit
