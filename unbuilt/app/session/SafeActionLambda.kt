@@ -10,6 +10,7 @@ suspend fun <T> SafeActionLambda(scope: CoroutineScope, action: suspend (Corouti
             }
         )
     } catch (t: Throwable) {
+        if (t is kotlinx.coroutines.CancellationException) throw t
         Result.failure(t)
     }
     // onError runs only on failure, and only when non-null.
