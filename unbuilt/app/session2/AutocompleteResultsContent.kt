@@ -123,16 +123,16 @@ internal fun ColumnScope.AutocompleteResultsContent(
                                         .toList()
                                         .map { it.value }
                                         .filter { it.isNotBlank() }
-                                    // Each distinct matched text is wrapped once per occurrence in
-                                    // the list, so a word that matches twice is wrapped twice. Tag
-                                    // text already inserted can also be matched by later words,
-                                    // for example a query word "b".
+                                    // Every occurrence of a matched text is wrapped in a single
+                                    // pass over the original suggestion, so tag text already
+                                    // inserted is never matched again.
                                     var updated = suggestion.suggestion.toString()
-                                    matches.forEach { match ->
-                                        updated = updated.replace(
-                                            oldValue = match,
-                                            newValue = "<b>$match</b>",
-                                        )
+                                    if (matches.isNotEmpty()) {
+                                        updated = Regex(
+                                            matches.distinct()
+                                                .sortedByDescending { it.length }
+                                                .joinToString("|") { Regex.escape(it) },
+                                        ).replace(updated) { "<b>${it.value}</b>" }
                                     }
                                     // The bold tags only take effect after this conversion. Any
                                     // markup-like characters already in the suggestion are parsed
