@@ -1,7 +1,6 @@
 package app.sync3
 
 import app.db.TransactionScope
-import kotlinx.coroutines.launch
 
 internal class FlushEventsJob(
     private val owner: SyncManager,
@@ -16,15 +15,14 @@ internal class FlushEventsJob(
 
     override suspend fun invoke(transaction: TransactionScope) {
         try {
-            events = owner.collectEvents(typeSet, stateSet)
+            val collected = owner.collectEvents(typeSet, stateSet)
             // Mark the oldest events of these types as dirty
-            owner.scope.launch {
-                owner.eventQueries.updateStateOfOldest(
-                    EventState.DIRTY,
-                    typeSet,
-                    owner.batchSize
-                )
-            }
+            owner.eventQueries.updateStateOfOldest(
+                EventState.DIRTY,
+                typeSet,
+                owner.batchSize
+            )
+            events = collected
         } catch (e: Exception) {
             // Errors are reported, not rethrown, so the caller's transaction is not aborted here.
             owner.onError("Error flushing events", e)
