@@ -408,7 +408,7 @@ abstract class UiHelpers : ok.b_2 {
                 // The index takes ceil(totalHeight / 8) bytes. For example, a total height of 20
                 // gives a 3-byte index, and the four digest-sized fields follow from there.
                 val indexSize = (totalHeight + 7) / 8
-                val index = tb.f_2.s(indexSize, encoded).toInt().toLong()
+                val index = tb.f_2.s(indexSize, encoded).toLong()
                 if (!tb.f_2.W(totalHeight, index)) {
                     throw IllegalArgumentException("index out of bounds")
                 }
@@ -1601,7 +1601,7 @@ abstract class UiHelpers : ok.b_2 {
                     // Array classes are named by their innermost component with one "[]" per
                     // dimension, so a String[][] class becomes "java.lang.String[][]".
                     val sequence = xu.m_2.d(type, uu.k0_2.a)
-                    return (xu.q_2.p(sequence) as Class<*>).name + kotlin.text.u_2.i(xu.q_2.f(sequence), "[]")
+                    return (xu.q_2.p(sequence) as Class<*>).name + kotlin.text.u_2.i(xu.q_2.f(sequence) - 1, "[]")
                 }
                 return type.name
             }
