@@ -50,7 +50,7 @@ class BoxConstraintsLambda(
                 val remainingHeight = maxHeight - separatorHeight * maxVisibleItems
                 // For example, with maxHeight 300: remaining is 266, the inner quotient is 532/112
                 // which truncates to 4, halved gives 2, so itemHeight is 133.
-                itemHeight = DpValue(remainingHeight / ((maxVisibleItems * remainingHeight / (6 * maxVisibleItems + 100)).toInt() / 2f))
+                itemHeight = DpValue(remainingHeight / ((maxVisibleItems * remainingHeight / (6 * maxVisibleItems + 100)).toInt().coerceAtLeast(1) / 2f))
                 // Caching the result in the slot avoids recomputing it until maxHeight changes.
                 composer2.updateValue(itemHeight)
             }
