@@ -515,7 +515,7 @@ class CacheEditor : ValueSupplier {
     }
 
     override fun get(): Any? {
-        // done stays true after the first call, so any second call, recursive or not, throws.
+        // done is true only while a call is running, so a recursive call throws.
         if(done) {
             throw IllegalStateException("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!")
         }
@@ -529,6 +529,7 @@ class CacheEditor : ValueSupplier {
             )
         } finally {
             // Ends the section in finally so sections stay balanced when createRegistry throws.
+            done = false
             Trace.endSection()
         }
     }
