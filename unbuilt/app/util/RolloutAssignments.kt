@@ -62,7 +62,7 @@ class RolloutAssignments {
     }
 
     val hasCapacity: Boolean
-        /** Returns `true` while [maxSize] is below the number of held entries.  */
-        get() = maxSize < routes.size
+        /** Returns `true` while the number of held entries is below [maxSize].  */
+        get() = routes.size < maxSize
 
 }
