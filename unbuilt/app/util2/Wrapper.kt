@@ -525,7 +525,7 @@ class Wrapper(
 
             r0_2.b(
                 "RecaptchaCallWrapper",
-                "Failed to get Recaptcha token, error - ${e.message}\n\n" +
+                "Failed to get Recaptcha token, error - ${e?.message}\n\n" +
                     " Failing open with a fake token."
             )
             (target as c_2).n0("NO_RECAPTCHA")
