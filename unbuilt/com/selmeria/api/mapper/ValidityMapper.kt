@@ -46,7 +46,7 @@ abstract class ValidityMapper<R, T> {
      * and then converts into a simpler data object
      */
     fun mapToData(response: R): T? = when (val result = map(response)) {
-        is Result.Valid -> result.data
+        is Result.Valid<*> -> @Suppress("UNCHECKED_CAST") (result.data as T?)
         is Result.Invalid -> null
     }
 
