@@ -65,7 +65,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -135,7 +134,6 @@ abstract class BaseConversationFragment :
         super.onViewCreated(view, savedInstanceState)
         chatProvider.userSetFlow
             .filter { it is SetUserResult.Success }
-            .drop(1)
             .onEach { initStreamUi() }
             .launchWhenCreatedIn(viewScope)
     }
@@ -207,7 +205,7 @@ abstract class BaseConversationFragment :
     }
 
     private fun MessageInputViewModel.zBindView(view: MessageInputView, lifecycleOwner: LifecycleOwner) {
-        bindView(binding.messageInputView, this@BaseConversationFragment)
+        bindView(binding.messageInputView, lifecycleOwner)
 
         view.setMessageSendHandler(object : MessageInputView.MessageSendHandler {
             override fun sendMessage(messageText: String) {
@@ -317,7 +315,7 @@ abstract class BaseConversationFragment :
     }
 
     private fun initMessageList() {
-        messageListViewModel.zBindView(binding.messageListView, lifecycleOwner = this)
+        messageListViewModel.zBindView(binding.messageListView, lifecycleOwner = viewLifecycleOwner)
 
         // Thread mode in the list drives the input, so replies go to the open thread.
         messageListViewModel.mode.observe(viewLifecycleOwner) { event ->
@@ -345,7 +343,7 @@ abstract class BaseConversationFragment :
     }
 
     private fun initMessageInput() {
-        messageInputViewModel.zBindView(binding.messageInputView, lifecycleOwner = this)
+        messageInputViewModel.zBindView(binding.messageInputView, lifecycleOwner = viewLifecycleOwner)
     }
 
     private fun observeChannelInfo() {
