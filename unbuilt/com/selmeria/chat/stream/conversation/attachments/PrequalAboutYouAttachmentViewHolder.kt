@@ -12,6 +12,7 @@ import com.selmeria.chat.R
 import com.selmeria.chat.databinding.LiPrequalAboutYouAttachmentBinding
 import com.selmeria.chat.domain.data.InviteStatus
 import com.selmeria.chat.domain.data.ParticipantRole
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
@@ -76,13 +77,16 @@ class PrequalAboutYouAttachmentViewHolder(
             applyData(value)
         }
 
+    private var frozenJob: Job? = null
+
     override fun bind(attachmentListItem: AttachmentListItem) {
         super.bind(attachmentListItem)
         // Draws once right away, before the frozen flow emits anything.
         applyData(isChannelFrozen)
-        // Each emission redraws the cell; collection follows viewScope's lifecycle, so a rebind
-        // starts another collector.
-        frozenFlow.onEach { isChannelFrozen = it }
+        // Each emission redraws the cell; collection follows viewScope's lifecycle, and a rebind
+        // cancels the previous collector.
+        frozenJob?.cancel()
+        frozenJob = frozenFlow.onEach { isChannelFrozen = it }
             .launchWhenCreatedIn(viewScope)
     }
 
