@@ -61,12 +61,12 @@ fun MessageItemState.toChatMessageItemData(
         messageId = message.id,
         messageText = message.text,
         participantRole = participantRole,
-        isFirstIncomingMessage = !isMine && isFirstMessageInGroup(),
-        isLastOutgoingMessage = isMine && isLastMessageInGroup(),
+        isFirstIncomingMessage = !isMine && isFirstMessageInGroup,
+        isLastOutgoingMessage = isMine && isLastMessageInGroup,
         attachmentInfo = attachmentInfo,
         prequalData = prequalHeader,
         timestamp = messageTimestamp,
-        isFirstOutgoingMessage = isMine && isFirstMessageInGroup(),
+        isFirstOutgoingMessage = isMine && isFirstMessageInGroup,
         myMessage = isMine,
         isChannelFrozen = channel.isFrozen
     )
