@@ -146,8 +146,8 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
 
             // Bind the view model's state, channel list and pagination to the channels view
             channelsViewModel.also {
-                it.e.observe(this@BaseMessageListFragment, l_2(binding.channelsView))
-                it.g.observe(this@BaseMessageListFragment, k_2(binding.channelsView))
+                it.e.observe(viewLifecycleOwner, l_2(binding.channelsView))
+                it.g.observe(viewLifecycleOwner, k_2(binding.channelsView))
                 binding.channelsView.setOnEndReachedListener(m_2(it))
             }
 
@@ -232,7 +232,7 @@ abstract class BaseMessageListFragment : BaseSelmeriaFragment() {
         children.forEach {
             when (it) {
                 is RecyclerView -> return@findChildRecyclerView it
-                is ViewGroup -> return@findChildRecyclerView it.findChildRecyclerView()
+                is ViewGroup -> it.findChildRecyclerView()?.let { found -> return@findChildRecyclerView found }
                 else -> Unit
             }
         }
