@@ -41,6 +41,8 @@ class TenantConversationFragment : BaseConversationFragment() {
     @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var prequalFactory: ViewModelProvider.Factory
 
+    private var sentProfileShareId: String? = null
+
     override val chatProvider: ChatProvider
         get() = tenantChatManager
 
@@ -52,6 +54,7 @@ class TenantConversationFragment : BaseConversationFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        sentProfileShareId = savedInstanceState?.getString(KEY_SENT_PROFILE_SHARE_ID)
 
         // Fragment-scoped; created in onCreate so the view-level collectors set up in
         // onViewCreated can use it.
@@ -62,6 +65,11 @@ class TenantConversationFragment : BaseConversationFragment() {
         // and is shared with whatever else in that activity requests it from the same factory.
         prequalViewModel = ViewModelProvider(requireActivity(), prequalFactory)
             .get(PrequalViewModel::class.java)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SENT_PROFILE_SHARE_ID, sentProfileShareId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,11 +84,12 @@ class TenantConversationFragment : BaseConversationFragment() {
             viewModel.refreshPrequalInfo(info.propertyInfo)
         }.launchWhenCreatedIn(viewScope)
 
-        // Every emission that carries a profileShareId sends a completion message, so a repeated
-        // or re-collected state with the same id can send it again.
+        // An emission that carries a profileShareId sends a completion message once per id, so a
+        // repeated or re-collected state with the same id does not send it again.
         prequalViewModel.stateFlow.onEach { state ->
             viewModel.refreshPrequalQuestions(state.questions)
-            state.profileShareId?.let { profileShareId ->
+            state.profileShareId?.takeIf { it != sentProfileShareId }?.let { profileShareId ->
+                sentProfileShareId = profileShareId
                 sendPrequalCompleteMessage(viewModel.prequalReplyMessageId, profileShareId)
             }
         }.launchWhenCreatedIn(viewScope)
@@ -159,6 +168,8 @@ class TenantConversationFragment : BaseConversationFragment() {
     }
 
     companion object {
+
+        private const val KEY_SENT_PROFILE_SHARE_ID = "key.sent.profile.share.id"
 
         fun newInstance(cid: String): TenantConversationFragment {
             return TenantConversationFragment().apply {
