@@ -13,11 +13,12 @@ import com.selmeria.util.color
 
 /**
  * Builds a fresh badge on each binding; removeAllViews keeps rebinds from stacking badges. A null
- * type hides the frame, and nothing here makes it visible again.
+ * type clears and hides the frame, and a non-null type makes it visible again.
  */
 @BindingAdapter("badgeType")
 fun loadPropertyDetailPreviewBadge(frame: FrameLayout, type: PropertyType?) {
     if (type == null) {
+        frame.removeAllViews()
         frame.visibility = View.GONE
         return
     }
@@ -33,4 +34,5 @@ fun loadPropertyDetailPreviewBadge(frame: FrameLayout, type: PropertyType?) {
     }
     frame.removeAllViews()
     frame.addView(badge)
+    frame.visibility = View.VISIBLE
 }
