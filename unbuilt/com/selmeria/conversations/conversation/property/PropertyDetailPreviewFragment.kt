@@ -76,6 +76,11 @@ class PropertyDetailPreviewFragment : BaseSelmeriaFragment() {
             .root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Saving it lets onCreate restore the rentable without relying on the view model
         // surviving.
