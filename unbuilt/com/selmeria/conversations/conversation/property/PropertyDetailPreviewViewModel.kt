@@ -94,7 +94,7 @@ class PropertyDetailPreviewViewModel(application: Application) : BaseSelmeriaVie
     }
 
     private fun getRentString(rentable: Rentable): String =
-        rentable.minPrice?.toInt()?.let { CurrencyUtil.formatDollarsToDollars(it) } + getString(R.string.per_month)
+        rentable.minPrice?.toInt()?.let { CurrencyUtil.formatDollarsToDollars(it) + getString(R.string.per_month) } ?: ""
 
     private fun getBedBathString(rentable: Rentable): String {
         // Bedrooms are truncated by toInt, so 1.5 shows as "1 bed". The singular is used only when
