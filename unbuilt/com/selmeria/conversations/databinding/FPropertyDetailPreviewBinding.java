@@ -56,11 +56,10 @@ public abstract class FPropertyDetailPreviewBinding extends ViewDataBinding {
 
     public static FPropertyDetailPreviewBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // The default component is looked up but not used, so binding always runs with a null
-        // component.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is looked up and used for binding.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -73,10 +72,10 @@ public abstract class FPropertyDetailPreviewBinding extends ViewDataBinding {
     }
 
     public static FPropertyDetailPreviewBinding inflate(LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Same as the three-argument form with no parent: null root and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -88,10 +87,10 @@ public abstract class FPropertyDetailPreviewBinding extends ViewDataBinding {
     }
 
     public static FPropertyDetailPreviewBinding bind(View view) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // Binds with a null component, the same as the inflate overloads.
-        return bind(view, null);
+        // Binds with the default component, the same as the inflate overloads.
+        return bind(view, component);
     }
 
     @Deprecated
