@@ -27,13 +27,14 @@ internal fun ImageView.loadThumbnail(thumbnail: String?) {
 }
 
 /**
- * Visibility is only ever set to GONE here, so a recycled view that was hidden stays hidden even
- * when later rows have text.
+ * Visibility is reset to VISIBLE first and set to GONE only when there is no text, so a recycled
+ * view that was hidden shows again when later rows have text.
  */
 internal fun TextView.setDetails(baths: Float?, sqft: Double?) {
     // The same value is passed as both bounds, so one value is shown rather than a range.
     val bathsText = DetailViewUtils.getBathsText(context, baths, baths)
     val sqftText = DetailViewUtils.getSqftText(context, sqft, sqft)
+    visibility = View.VISIBLE
 
     when {
         bathsText == null && sqftText == null -> {
