@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import b3.l0_2;
 
-import bu.Function;
 
 import com.selmeria.ui.textField.BorderedTextFieldFormKt;
 import com.selmeria.ui.textField.TextFieldStyle;
@@ -39,7 +38,7 @@ public final class ToolbarFieldLambda implements Function2 {
     public final Object value;
     public final Object onAction;
     public final Object onClose;
-    public final Function onSelect;
+    public final Object onSelect;
     public final int changed;
     public final int defaultFlags;
 
