@@ -457,7 +457,6 @@ class DetailTourFlowViewModel(
                 steps.indexOfFirst { it.route == currentStep.route }.let { currentIndex ->
                     addStep(DetailTourFlowStep.Screen(DetailTourFlowScreens.MultiMessaging), currentIndex + 1)
                 }
-                scope.launch { onMultiMessageCtaClicked() }
             }
             showLoading(false)
             requestNavigateToNextStep()
