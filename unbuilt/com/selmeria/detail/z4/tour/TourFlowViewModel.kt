@@ -300,9 +300,10 @@ class TourFlowViewModel(
 
     private fun onSendMessageSuccess(multiMessageListings: List<Rentable.Listable>) {
         scope.launchUnit {
-            // With no listings to offer, the flow stays as it is. No MultiMessaging step is added
-            // and no toast is shown.
+            // With no listings to offer, the flow moves on from the last step. No MultiMessaging
+            // step is added and no toast is shown.
             if (multiMessageListings.isEmpty()) {
+                goToNextStep()
                 return@launchUnit
             }
 
