@@ -39,7 +39,7 @@ interface TourViewModel : DetailSectionViewModel {
                     TourState.DisplayTourSection(
                         TourRequestedState.NotRequested(
                             availability,
-                            selectedDate ?: availability.firstOrNull()
+                            selectedDate ?: availability.first()
                         ),
                         rentable.isOnlineTourScheduleEnabled
                     )
