@@ -152,7 +152,7 @@ class FeedRecyclerAdapter : a0_2<FeedItem, FeedRecyclerAdapter.ViewHolder>(FeedS
     }
 
     fun isHeader(position: Int): Boolean {
-        return items.getOrNull(position)?.isHeader ?: false
+        return if (position in 0 until itemCount) getItem(position).isHeader else false
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -194,7 +194,7 @@ class FeedRecyclerAdapter : a0_2<FeedItem, FeedRecyclerAdapter.ViewHolder>(FeedS
     }
 
     override fun onViewRecycled(holder: ViewHolder) {
-        items.find { holder.item == it }?.unsubscribe()
+        holder.item?.unsubscribe()
         super.onViewRecycled(holder)
     }
 
