@@ -107,13 +107,13 @@ abstract class FeedViewModel constructor(
     var position: Int = initialPosition
 
     /**
-     * A saved index above media.size falls back to 0. An index equal to size passes through, e.g.
+     * A saved index above media.size falls back to 0. An index equal to size also falls back, e.g.
      * 3 with 3 items.
      */
     var savedCarouselPosition: Int
         get() {
             val index = mediaIndexManager.savedIndexOf(listable)
-            return if (index > listable.media.size) 0 else index
+            return if (index >= listable.media.size) 0 else index
         }
         set(value) {
             // Only notifies on a real change, to avoid redundant rebinds. The manager is updated
@@ -136,7 +136,7 @@ abstract class FeedViewModel constructor(
      */
     init {
         setImageInfo()
-        activate()
+        activate(position)
 
         imagePosition.a(savedCarouselPosition)
     }
@@ -265,9 +265,11 @@ abstract class FeedViewModel constructor(
         // Current values are pushed after subscribing, so the bindings show state right away
         // instead of waiting for the first event.
         val active = listable.isActive
-        // This initial value always comes from the message manager, even when the phase-1 flag
-        // would use the use case on later updates.
-        val rentableMessaged = messageManager.isRentableMessaged(listable)
+        // This initial value comes from the same source the phase-1 flag selects for later
+        // updates.
+        val rentableMessaged = if (config.selmeriaRenterInAppMessagingEnabledPhase1()) {
+            isRentableMessagedUseCase.execute(listable)
+        } else messageManager.isRentableMessaged(listable)
         val oneTapDialog = messageManager.shouldShowMonetizedMessagedSentCallCtaFor(listable)
         val paidPhone = listable.hasPaidProxyPhone()
         val visited = listingHistoryManager.isVisited(listable.id)
