@@ -2,8 +2,6 @@ package com.selmeria.feed;
 
 import androidx.compose.runtime.Composer;
 
-import bu.ContentState;
-
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.enums.feed.ListName;
 import com.selmeria.feed.paging.LazyCardListItemsKt;
@@ -33,10 +31,10 @@ public final class ListableCardItemContent implements Function2 {
     public final boolean secondaryFlag;
     public final Object modifierOrContent;
     public final Function1 firstCallback;
-    public final ContentState secondCallback;
+    public final Object secondCallback;
     public final Function1 thirdCallback;
-    public final ContentState fourthCallback;
-    public final ContentState fifthCallback;
+    public final Object fourthCallback;
+    public final Object fifthCallback;
     public final int changed;
     public final int changed1;
     public final int defaults;
