@@ -32,12 +32,12 @@ public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * The default component read here is not passed on; null is given instead, and the deprecated
+     * The default component read here is passed on, and the deprecated
      * overload passes it straight to inflateInternal.
      */
     public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object component) {
@@ -45,7 +45,7 @@ public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
     }
     public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static LiFeedCitiesHeaderBinding inflate(android.view.LayoutInflater inflater, java.lang.Object component) {
@@ -57,7 +57,7 @@ public abstract class LiFeedCitiesHeaderBinding extends ViewDataBinding {
      */
     public static LiFeedCitiesHeaderBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static LiFeedCitiesHeaderBinding bind(View view, java.lang.Object component) {
