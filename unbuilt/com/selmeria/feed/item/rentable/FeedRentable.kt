@@ -117,10 +117,8 @@ open class FeedRentable(
     var savedCarouselPosition: Int
         get() {
             val saved = mediaIndexManager.savedIndexOf(rentable)
-            // The bound is a strict greater-than, so a saved index equal to media.size is still
-            // returned even though it is one past the last item. Any larger index falls back to
-            // the first image.
-            return if (saved > rentable.media.size) 0 else saved
+            // Any index at or past media.size falls back to the first image.
+            return if (saved >= rentable.media.size) 0 else saved
         }
         set(value) {
             if (value != imagePosition.get()) {
@@ -170,8 +168,7 @@ open class FeedRentable(
             .subscribe({
                 // When phase-one in-app messaging is on, the messaged state comes from the use
                 // case and not the message manager. The initial value set at the end of subscribe
-                // always uses the message manager, so the two sources can differ until the first
-                // emission.
+                // uses the same source.
                 messaged.set(
                     if (config.selmeriaRenterInAppMessagingEnabledPhase1())
                         isRentableMessagedUseCase.execute(rentable)
@@ -204,7 +201,10 @@ open class FeedRentable(
                 !rentable.isOneTapExcluded &&
                 !rentable.isExternal
 
-        val alreadyMessaged = messageManager.isRentableMessaged(rentable)
+        val alreadyMessaged = if (config.selmeriaRenterInAppMessagingEnabledPhase1())
+            isRentableMessagedUseCase.execute(rentable)
+        else
+            messageManager.isRentableMessaged(rentable)
         val showMonetizedDialog = messageManager.shouldShowMonetizedMessagedSentCallCtaFor(rentable)
         // The call button needs both a paid proxy phone and a messageable listing, so a proxy
         // number alone does not show it.
