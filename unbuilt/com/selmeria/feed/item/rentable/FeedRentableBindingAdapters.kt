@@ -123,7 +123,7 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
         viewModel.showImageProgress.set(true)
         request.centerCrop()
 
-        request.deferred = true
+        request.fit()
         request.into(imageView, object : Callback {
             override fun onSuccess() {
                 viewModel.showImageProgress.set(false)
@@ -230,7 +230,7 @@ fun setImagePagerCount(
                 // position, so it fires no analytics and leaves savedCarouselPosition as it is.
                 if (isFirstPageSelection) {
                     // Layout finished, set position to the items to the saved transient state after transition
-                    imagePager.setCarouselImagePosition(viewModel.savedCarouselPosition)
+                    setCarouselImagePosition(imagePager, viewModel.savedCarouselPosition)
                 } else {
                     // track based on how the position changed
                     val activity = imagePager.context as? BaseActivity
