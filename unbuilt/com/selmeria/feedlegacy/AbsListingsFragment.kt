@@ -177,7 +177,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
     fun initRecycler() {
         val ctx = activity
 
-        val layoutManager = GridLayoutManager(columnCount)
+        val layoutManager = GridLayoutManager(ctx, columnCount)
 
         val decorationSmall = resources.getDimensionPixelSize(com.selmeria.rentals.R.dimen.material_spacing_12)
         val decorationBasic = resources.getDimensionPixelSize(com.selmeria.rentals.R.dimen.material_spacing_6)
@@ -218,7 +218,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
 
             val animator = it.itemAnimator
             if (animator != null) {
-                animator.f = 0
+                animator.changeDuration = 0
             }
 
             it.layoutManager = layoutManager
