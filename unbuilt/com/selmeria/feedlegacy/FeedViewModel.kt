@@ -123,7 +123,7 @@ abstract class FeedViewModel : BaseListItemViewModel {
         setImageInfo()
         // activate() runs before the carousel position is restored, so the saved index is read
         // only after the media-index subscription is in place.
-        activate()
+        activate(initialPosition)
         // Restores the carousel to the last index stored for this listing; out-of-range values
         // fall back to 0.
         imagePosition.set(savedCarouselPosition)
@@ -219,8 +219,8 @@ abstract class FeedViewModel : BaseListItemViewModel {
     var savedCarouselPosition: Int
         get() {
             val position = mediaIndexManager.savedIndexOf(listable)
-            // if position is greater than the total number of images on the listing, load the first image instead
-            return if (position > listable.media.size) 0 else position
+            // if position is past the last image on the listing, load the first image instead
+            return if (position >= listable.media.size) 0 else position
         }
         set(position) {
             // Updates the bound view first, then persists, so the shared index manager will emit a
