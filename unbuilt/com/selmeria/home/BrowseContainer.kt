@@ -44,9 +44,9 @@ internal fun BrowseContainer(
             loading = showHome.value == null,
             backgroundColor = ZColor.BackgroundLightest.color,
         ) {
-            // Passes true only when the saved tab was Home, so the nav host is created once, with
+            // Passes true only when the saved tab was not Home, so the nav host is created once, with
             // the start screen already decided.
-            showHome.value?.let { showMap ->
+            showHome.value?.let { home ->
                 BrowseNavHost(
                     viewModel = viewModel,
                     messageLauncherViewModel = messageLauncherViewModel,
@@ -54,7 +54,7 @@ internal fun BrowseContainer(
                     searchRouter = searchRouter,
                     locationManager = locationManager,
                     filtersRepository = filtersRepository,
-                    showMap = showMap,
+                    showMap = !home,
                     fragmentManager = fragmentManager,
                 )
             }
