@@ -281,9 +281,9 @@ internal class DetailMessagingFlowViewModel(
 
     @SuppressWarnings("NestedBlockDepth")
     private suspend fun cacheSavedCustomMessage() {
-        // Only an empty string counts as no message here. The toggle state is passed along with
-        // the delete.
-        val messageIsBlank = customMessageState.message.isEmpty()
+        // An empty or whitespace-only string counts as no message here. The toggle state is passed
+        // along with the delete.
+        val messageIsBlank = customMessageState.message.isBlank()
         if (messageIsBlank) {
             saveCustomMessageUseCase.deleteSavedMessage(customMessageState.isSaveToggleOn)
         } else {
