@@ -164,7 +164,7 @@ private fun TextItems(
             )
             // vertical separator between items
             if (text != textItems.last()) Box(
-                modifier
+                Modifier
                     .height(Padding.regular)
                     .width(1.dp)
                     .background(ZColor.Background.color)
