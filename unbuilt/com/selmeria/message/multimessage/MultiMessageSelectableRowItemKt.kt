@@ -189,7 +189,7 @@ private fun TextItems(
             // small divider
             if (it != textItems.last()) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(Padding.regular)
                         .width(1.dp)
                         .background(ZColor.Background.color)
