@@ -159,9 +159,9 @@ private fun BedBathSqftRow(textItems: List<String>, modifier: Modifier = Modifie
             // This compares by text, not by position. Any item whose text equals the last item's
             // also gets no divider after it.
             if (item != textItems.last()) {
-                // The divider receives the same modifier passed to the row, so the row's top
-                // padding is applied to each divider too.
-                Divider(modifier = modifier)
+                // The divider takes no modifier from the row, so the row's top padding is applied
+                // only once, to the row itself.
+                Divider()
             }
         }
     }
