@@ -480,7 +480,7 @@ abstract class DetailBaseContactFlowViewModel<S : DetailContactFlowStep>(
     private fun fetchPrequal() = scope.launch {
         when (
             val response =
-                getPrequalQuestionAnswersUseCase.execute(getListingId(), getRentable()?.buildingId)
+                getPrequalQuestionAnswersUseCase.execute(listingId, getRentable()?.buildingId)
         ) {
             is Outcome.Success -> {
                 renterProfile = response.data.profile
