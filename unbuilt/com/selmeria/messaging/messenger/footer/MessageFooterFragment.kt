@@ -176,7 +176,7 @@ class MessageFooterFragment : Hilt_MessageFooterFragment() {
     }
 
     private fun observeButtonUIChanges() {
-        viewCreateDestroyCS.a(viewModel.buttonValuesObservable
+        viewCreateDestroyCS.a(viewModel.getButtonValuesObservable()
             .y()
             .w(vq.a_2.a())
             .H(
@@ -185,7 +185,7 @@ class MessageFooterFragment : Hilt_MessageFooterFragment() {
             )
         )
         // Weights are passed through j() so the bar is only re-weighted when that stream emits.
-        viewCreateDestroyCS.a(viewModel.buttonWeightsObservable
+        viewCreateDestroyCS.a(viewModel.getButtonWeightsObservable()
             .y()
             .w(vq.a_2.a())
             .j()
