@@ -69,6 +69,10 @@ class MessageFooterViewModel(
     private val buttonWeightsSubject = BehaviorSubject.create<ButtonWeights>()
 
     var messageInfo: Messenger.MessageInfo? = null
+        set(value) {
+            field = value
+            calculateMinutesSinceLastMessage()
+        }
 
     /**
      * Both calls return early while messageInfo is still null.
