@@ -126,7 +126,7 @@ class MessageFormViewModel constructor(
     val showCustomMessageEditing = ObservableBoolean(false)
     private val onMessageSent = EventSubject.create<MessageResult>()
 
-    private val screen = AnalyticsScreen.Messaging(AnalyticsMapper.map(messageInfo?.rentable))
+    private val screen get() = AnalyticsScreen.Messaging(AnalyticsMapper.map(messageInfo?.rentable))
 
 
     /**
@@ -165,6 +165,8 @@ class MessageFormViewModel constructor(
                 sending.onNext(false)
                 onMessageSent.emitter.onNext(result)
             }, {
+                sending.onNext(false)
+                onMessageSent.emitter.onNext(result)
                 Zlog.e(MessageFormViewModel::class, "Error creating saved search in messaging flow")
             }
         ))
@@ -343,7 +345,7 @@ class MessageFormViewModel constructor(
 
         agentName.set(unit.agent?.agentName.orEmpty())
 
-        val labelId: Int = if (customMessageRequired.get()) {
+        val labelId: Int = if (requirements.getRequirements(unit)["custom_message"] == true) {
             R.string.message_not_optional
         } else {
             R.string.message_optional
@@ -528,7 +530,7 @@ class MessageFormViewModel constructor(
                     fullName = fullName.get().orEmpty(),
                     email = email.get().orEmpty(),
                     phone = phone.get(),
-                    moveInDate = getMoveInDate()?.toString(),
+                    moveInDate = getMoveInDate()?.let { DateUtil.getYearMonthDayRepresentation(it.time) },
                     customMessage = customMessage,
                     alertCountdown = hasMessage,
                     useSuggestedMessage = desiredOpenHouse.isNotNullOrBlank(),
@@ -610,7 +612,7 @@ class MessageFormViewModel constructor(
                                 fullName = fullName.get().orEmpty(),
                                 email = email,
                                 phone = phone,
-                                moveInDate = getMoveInDate()?.toString(),
+                                moveInDate = getMoveInDate()?.let { DateUtil.getYearMonthDayRepresentation(it.time) },
                                 alertCountdown = false,
                                 messageOrigin = origin,
                                 createSimilarAlert = createAlertAfterMessage,
@@ -708,6 +710,8 @@ class MessageFormViewModel constructor(
         // requirements say.
         phoneRequired = if (!isInLineTourBookingEnabled.get()) unitRequirements["phone"] == true else true
         moveInRequired.set(if (!isInLineTourBookingEnabled.get()) unitRequirements["move_in_date"] == true else true)
+        updatePhoneValid()
+        updateMoveInValid()
         customMessageRequired.set(unitRequirements["custom_message"] ?: false)
         // Set directly because updateMessage may never be called. A required message therefore
         // starts invalid, and an optional one valid.
