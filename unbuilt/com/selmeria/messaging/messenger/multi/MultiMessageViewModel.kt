@@ -64,10 +64,9 @@ class MultiMessageViewModel(
     private val messageErrors = b_2.S<MessagingReason>()
 
     /**
-     * Built at construction, when messageInfo is still null, so the screen is always mapped from a
-     * null rentable.
+     * Built on each access from the current messageInfo rentable.
      */
-    private val screen = AnalyticsScreen.Messaging(AnalyticsMapper.map(messageInfo?.rentable))
+    private val screen get() = AnalyticsScreen.Messaging(AnalyticsMapper.map(messageInfo?.rentable))
 
     /** Whether we're currently sending a multi message */
     val observeSending: r_2<Boolean> get() = sending.a()
@@ -109,6 +108,7 @@ class MultiMessageViewModel(
      */
     private fun onMessagingFailure(reason: MessagingReason, size: Int) {
         messageErrors.D.onNext(reason)
+        showMessageError.trigger(reason)
         analytics.trigger(AnalyticsEvent.MultiMessageError(screen, size))
         sending.onNext(false)
     }
