@@ -39,6 +39,11 @@ class TourContextFragment : Hilt_TourContextFragment() {
         return newBinding.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Copied into an ArrayList because the bundle needs a Serializable list and
         // viewModel.dates is only typed as List.
