@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rx.functions.Actions
+import kotlin.coroutines.resume
 import java.util.Date
 
 class OneTapMessagingUseCase(
@@ -89,9 +89,8 @@ class OneTapMessagingUseCase(
 
         val formattedMoveInDate = moveInDate?.let { DateUtil.getMonthDayYearRepresentation(it) }
 
-        // The RxJava callback is bridged into a suspension; only the success callback resumes, and
-        // the error callback is a no-op, so a failing send never resumes this coroutine and it
-        // waits until cancelled.
+        // The RxJava callback is bridged into a suspension; the success callback resumes with the
+        // outcome, and the error callback resumes with an unknown failure.
         val outcome = suspendCancellableCoroutine<Outcome<SendMessageResult, MessagingReason>> { cont ->
             messageManager.sendMessage(
                  /*screen =*/ messageData.screen,
@@ -119,7 +118,10 @@ class OneTapMessagingUseCase(
                     // arrived; its return value is discarded and the outcome is dropped.
                     Outcome.Failure(MessagingReason.Unknown)
                 }
-            }, Actions.empty())
+            }, { throwable ->
+                Zlog.e(this::class, throwable.stackTraceToString())
+                cont.resume(Outcome.Failure(MessagingReason.Unknown))
+            })
         }
 
         return outcome
