@@ -36,7 +36,10 @@ class MessageFooterViewModel(
             // Assigning null keeps the previous buttons, because updateButtons runs only when a
             // rentable is present.
             field = value
-            value?.rentable?.let { updateButtons(it) }
+            value?.rentable?.let {
+                updateButtons(it)
+                calculateMinutesSinceLastMessage()
+            }
         }
 
     var leftButton: FooterButton? = null
