@@ -29,7 +29,6 @@ open class PaymentForm(cardInput: StripeCardInput) : Form() {
     data class PaymentCard(val valid: Boolean, val reason: String?)
 
     val context: Context = cardInput.context
-    private val stripeTokenCreateSubject = BehaviorSubject.create<String>()
     private val cardWidget: CardInputWidget = cardInput.cardWidget
 
     /**
@@ -71,16 +70,17 @@ open class PaymentForm(cardInput: StripeCardInput) : Form() {
 
         // Success emits the token and then completes the subject, so the returned single gets
         // exactly one value.
+        val tokenSubject = BehaviorSubject.create<String>()
         createStripeToken({
-            stripeTokenCreateSubject.onNext(it)
-            stripeTokenCreateSubject.b()
+            tokenSubject.onNext(it)
+            tokenSubject.b()
         }, {
-            stripeTokenCreateSubject.onError(it)
+            tokenSubject.onError(it)
         })
 
-        // The subject is shared across calls, so after one call has completed or failed it, a
-        // later call gets that terminal state.
-        return stripeTokenCreateSubject.x()
+        // Each call uses its own subject, so a completed or failed earlier call does not affect
+        // a later one.
+        return tokenSubject.x()
     }
 
     override fun isValid(): Boolean = isCardValid().valid
