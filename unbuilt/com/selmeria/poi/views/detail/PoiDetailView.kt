@@ -46,7 +46,7 @@ fun PoiDetailView(
         verticalArrangement = Arrangement.Top,
     ) {
         PoiToolbar(
-            titleRes = nameRes,
+            title = nameRes,
             onBack = onBack,
         )
 
@@ -82,7 +82,7 @@ private fun Locations(
             selected = selected,
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(xlPadding, mdPadding, xlPadding, mdPadding),
+            padding = PaddingValues(xlPadding, mdPadding, xlPadding, mdPadding),
         )
         // The check is by equality, not position: a location equal to the last one gets no divider
         // after it either.
@@ -106,7 +106,7 @@ private fun Schools(
         val onClick = { onSchoolSelected(school) }
         PoiSchoolMapRow(
             school = school,
-            selected = selected,
+            isSelected = selected,
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(xlPadding, mdPadding, xlPadding, mdPadding),
