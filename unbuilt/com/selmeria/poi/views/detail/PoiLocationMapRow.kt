@@ -46,8 +46,11 @@ fun PoiLocationMapRow(
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 // Bounding the title's end by the walk info keeps a long name from running under
-                // it; with no walk info shown, the link resolves against an unplaced reference.
-                linkTo(start = parent.start, end = walkInfo.start)
+                // it; with no walk info shown, the title's end is bounded by the parent instead.
+                linkTo(
+                    start = parent.start,
+                    end = if (poiLocation.walkInfo != null) walkInfo.start else parent.end
+                )
                 // Preferred wrap content lets the title shrink to the space between its links and
                 // clip, instead of growing past walkInfo.
                 width = Dimension.preferredWrapContent
