@@ -60,7 +60,7 @@ fun PoiSchoolMapRow(
             modifier = Modifier
                 .padding(bottom = Padding.XSmall)
                 .constrainAs(name) {
-                    linkTo(start = parent.start, end = overallGrade.start)
+                    linkTo(start = parent.start, end = if (school.overallGrade != null) overallGrade.start else parent.end)
                     // Wraps content but lets the text shrink and wrap when it would run into the
                     // grade circle, instead of overlapping it.
                     width = Dimension.preferredWrapContent
@@ -71,7 +71,7 @@ fun PoiSchoolMapRow(
             text = publicPrivateText(school),
             Modifier.constrainAs(isPublic) {
                 top.linkTo(name.bottom)
-                linkTo(start = parent.start, end = overallGrade.start)
+                linkTo(start = parent.start, end = if (school.overallGrade != null) overallGrade.start else parent.end)
                 width = Dimension.preferredWrapContent
             }
         )
@@ -84,7 +84,7 @@ fun PoiSchoolMapRow(
                     // Top and bottom are linked so the grades label is centred vertically on the
                     // public/private label's line instead of sitting at its top.
                     linkTo(top = name.bottom, bottom = isPublic.bottom)
-                    linkTo(start = isPublic.end, end = overallGrade.start)
+                    linkTo(start = isPublic.end, end = if (school.overallGrade != null) overallGrade.start else parent.end)
                     width = Dimension.preferredWrapContent
                 }
         )
@@ -98,7 +98,7 @@ fun PoiSchoolMapRow(
                 }
         )
         // overallGrade is nullable; with no grade the view and its constraints are never created,
-        // so links to overallGrade.start from the text rows point at an unplaced reference.
+        // so the text rows link to parent.end instead of overallGrade.start.
         school.overallGrade?.let { grade ->
             OverallGradeView(grade, Modifier
                 .padding(start = Padding.XSmall)
