@@ -39,10 +39,10 @@ public fun PoiTravelInfoView(
     driveInfo: PoiDriveInfo,
     modifier: Modifier = Modifier,
 ) {
-    // The drive variant passes the distance in miles and the drive time in minutes. The minutes
-    // may be null, which hides the time label.
+    // The drive variant passes the distance in miles for the US locale and in kilometers elsewhere,
+    // with the drive time in minutes. The minutes may be null, which hides the time label.
     PoiTravelInfoView(
-        distance = driveInfo.distanceInMiles,
+        distance = if (isUS()) driveInfo.distanceInMiles else driveInfo.distanceInMiles * 1.609344,
         iconRes = R.drawable.drive,
         travelTime = driveInfo.driveTimeInMinutes,
         modifier = modifier,
