@@ -177,11 +177,11 @@ public abstract class ANotificationPrefsBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null binding component. The local read of the default component is not forwarded.
+   * Passes the default binding component.
    */
   public static ANotificationPrefsBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -190,15 +190,15 @@ public abstract class ANotificationPrefsBinding extends ViewDataBinding {
   public static ANotificationPrefsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
-   * Binds an existing view with a null binding component. The view must come from
+   * Binds an existing view with the default binding component. The view must come from
    * a_notification_prefs.
    */
   public static ANotificationPrefsBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 }
