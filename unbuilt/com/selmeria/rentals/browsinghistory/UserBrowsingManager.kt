@@ -105,10 +105,11 @@ class UserBrowsingManager(
             history.location(latLng)
         }
         prefs.userBrowsingHistory = history
-        // Emits the live instance, not a copy; collectors see later changes. With no replay
+        // Emits a copy taken under the lock; collectors do not see later changes. With no replay
         // buffer, emissions made before anyone collects are lost.
+        val snapshot = UserBrowsingHistory.from(history)
         scope.launch {
-            _historyUpdates.emit(history)
+            _historyUpdates.emit(snapshot)
         }
     }
 
@@ -119,5 +120,5 @@ class UserBrowsingManager(
      * Returns a snapshot so callers cannot alter the internal history.
      */
     val userBrowsingHistory: UserBrowsingHistory
-        get() = UserBrowsingHistory.from(history)
+        get() = synchronized(this) { UserBrowsingHistory.from(history) }
 }
