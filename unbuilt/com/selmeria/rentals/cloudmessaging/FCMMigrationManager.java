@@ -54,6 +54,7 @@ public class FCMMigrationManager {
      */
     public EventStream<Boolean> migrateIfNecessary() {
         if (!sharedPreferencesUtil.isFCMMigrationComplete()) {
+            migrateWait = 2000;
             // Reads both tokens, picks a migration path, retries failures with a growing delay,
             // and marks the migration complete once a value arrives.
             final EventStream migration = new SingleValueStream<>(sharedPreferencesUtil)
@@ -116,8 +117,8 @@ public class FCMMigrationManager {
     /**
      * Each retry grows the wait by a factor of 1.3 before it is used, so the first delay is 2600
      * ms, then 3380 ms, and so on. Once the wait reaches 30000 ms a TimeoutException ends the
-     * retries. The wait is never reset, so later calls on the same instance start from the grown
-     * value.
+     * retries. The wait is reset each time migrateIfNecessary starts a migration, so later calls
+     * on the same instance start from the initial value.
      */
     private EventStream delayBeforeRetry(Throwable throwable) {
         if (migrateWait < maxMigrateWait) {
