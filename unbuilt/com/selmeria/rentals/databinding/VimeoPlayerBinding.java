@@ -57,7 +57,7 @@ public final class VimeoPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       // The web view is required; if it is absent, the block exits with id naming it.
-      id = R.ViewIds.vimeo_web_view;
+      id = R.id.vimeo_web_view;
       WebView vimeoWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (vimeoWebView == null) {
         break missingId;
