@@ -110,8 +110,11 @@ class LocalAlertJob(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("key.num_shown", numShown)
             putExtra("key.notification_id", 51486)
-            // The last app open time goes in here, not the minListedOn value used for the query.
-            putExtra(LOCAL_ALERT_MIN_LISTED_ON, prefs.lastAppOpen)
+            // The same cutoff as the minListedOn value used for the query goes in here.
+            putExtra(
+                LOCAL_ALERT_MIN_LISTED_ON,
+                if (isPadmapper || prefs.localAlertLastViewedZ == 0L) prefs.lastAppOpen else prefs.localAlertLastViewedZ
+            )
             putExtra("tabName", context.getString(R.string.nav_alerts))
 
             val searchToViewArg = "key.search_to_view" to -30L
