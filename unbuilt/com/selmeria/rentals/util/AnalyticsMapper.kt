@@ -115,8 +115,8 @@ fun Rentable?.toAnalytics(isFeatured: Boolean? = null) = AnalyticsRentable(
     acceptsZapp = this?.acceptsZapp ?: false,
     maybeAcceptsZapp = this?.maybeAcceptsZapp ?: false,
     rejectsZapp = this?.rejectsZapp ?: false,
-    buildingAmenities = this?.amenities?.listing?.map { it.value } ?: listOf(),
-    listingAmenities = this?.amenities?.building?.map { it.value } ?: listOf(),
+    buildingAmenities = this?.amenities?.building?.map { it.value } ?: listOf(),
+    listingAmenities = this?.amenities?.listing?.map { it.value } ?: listOf(),
     lat = this?.lat,
     lng = this?.lng,
     minBathrooms = this?.minBathrooms,
@@ -276,9 +276,9 @@ suspend fun LocationManager.toTraktorLocation(): TraktorLocation {
     // is sent as null.
     return TraktorLocation(
         box = box,
-        adminArea = address?.locality,
+        adminArea = address?.adminArea,
         subAdminArea = address?.subLocality,
-        locality = address?.adminArea,
+        locality = address?.locality,
         latitude = latLng?.latitude,
         longitude = latLng?.longitude,
         zoomLevel = currentZoom.takeIf { it in 0f..20f }
