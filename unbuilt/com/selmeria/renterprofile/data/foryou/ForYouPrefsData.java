@@ -1212,7 +1212,7 @@ public final class ForYouPrefsData extends g0_2<ForYouPrefsData, ForYouPrefsData
                     synchronized (ForYouPrefsData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new c0_2<>();
+                            parser = new c0_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
