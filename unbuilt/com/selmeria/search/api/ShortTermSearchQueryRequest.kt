@@ -8,5 +8,5 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
  */
 class ShortTermSearchQueryRequest (
         @JsonProperty("nearby") val nearby: Int?,
-        @JsonUnwrapped val query: SearchQueryApiObject
+        @field:JsonUnwrapped val query: SearchQueryApiObject
 )
