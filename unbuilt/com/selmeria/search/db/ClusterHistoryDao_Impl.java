@@ -59,7 +59,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
 
   @Override
   public Object count(final f_2<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM listing_history";
+    final String _sql = "SELECT COUNT(*) FROM cluster_history";
     // Zero bound arguments, since the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
