@@ -87,7 +87,7 @@ class AuthViewModel(
             AuthFormData.CreateAccount(
                 email = state.email,
                 password = state.password,
-                phoneNumber = state.phoneNumber,
+                phone = state.phoneNumber,
                 fullName = state.fullName
             )
         )
