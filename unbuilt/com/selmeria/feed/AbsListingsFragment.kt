@@ -197,7 +197,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(),
 
         recycler.setHasFixedSize(true)
         val itemAnimator = recycler.itemAnimator
-        itemAnimator?.f = 0
+        itemAnimator?.changeDuration = 0
         recycler.layoutManager = manager
         recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
