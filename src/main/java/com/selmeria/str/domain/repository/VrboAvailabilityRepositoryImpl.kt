@@ -10,6 +10,7 @@ import com.selmeria.str.domain.models.ListingAvailability
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 class VrboAvailabilityRepositoryImpl(
     private val api: VrboAvailabilityApi,
@@ -21,7 +22,7 @@ class VrboAvailabilityRepositoryImpl(
         startDate: Date,
         endDate: Date
     ): Outcome<ListingAvailability, Reason> {
-        // Every throwable, including cancellation, is returned as a Failure built with
+        // Every throwable but cancellation, which propagates, is returned as a Failure built with
         // Reason.from.
         return try {
             // Dates are reduced to hyphenated year-month-day strings before sending.
@@ -38,6 +39,8 @@ class VrboAvailabilityRepositoryImpl(
             } else {
                 Outcome.Failure(Reason.Unknown)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             Outcome.Failure(Reason.from(throwable))
         }
