@@ -12,6 +12,7 @@ import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
 import java.time.LocalDate
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Pair
 
 class ShortTermAvailabilityRepositoryImpl internal constructor(
@@ -25,8 +26,8 @@ class ShortTermAvailabilityRepositoryImpl internal constructor(
         startDate: Date,
         endDate: Date
     ): Outcome<ListingAvailability, Reason> {
-        // Any throwable from formatting, the network call or mapping is turned into a Failure, so
-        // callers never see an exception; this also catches coroutine cancellation.
+        // Any throwable from formatting, the network call or mapping is turned into a Failure,
+        // except coroutine cancellation, which is rethrown so it propagates.
         return try {
             // Both dates are sent as hyphenated year-month-day strings, so any time-of-day part of
             // the Date values is dropped.
@@ -44,6 +45,8 @@ class ShortTermAvailabilityRepositoryImpl internal constructor(
             } else {
                 Outcome.Failure(Reason.Unknown)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             Outcome.Failure(Reason.from(throwable))
         }
@@ -68,6 +71,8 @@ class ShortTermAvailabilityRepositoryImpl internal constructor(
             } else {
                 Outcome.Failure(Reason.Unknown)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             Outcome.Failure(Reason.from(throwable))
         }
