@@ -200,6 +200,25 @@ class MessageFlowTest : StandInApi() {
         assertEquals(app.getString(com.selmeria.messageui.R.string.done), vm.detailContactState.bottomBarState.text)
     }
 
+    @Test
+    fun aBlankMessageWithSavingOnDeletesTheSavedMessageLikeAnEmptyOne() {
+        runBlocking { signIn() }
+        UserCache.setUser(runBlocking { (api.users.getCurrentUser() as Outcome.Success).data })
+        val saved = MessagingPrefsRepositoryImpl(prefs(app))
+        runBlocking { saved.setCustomMessage("Is it still available?") }
+        val vm = viewModel()
+        vm.messageData = MessageData(listing("1002"), AnalyticsScreen.Z4Messaging.MessageScreen, MessageSource.DetailMessage)
+        runBlocking { vm.onMessageDataSet() }
+        awaitMain { vm.navState.availableSteps.contains(MessagingFlowStep.Review) }
+        runBlocking { vm.setMessage("   ") }
+        assertTrue(vm.customMessageState.isSaveToggleOn)
+
+        vm.onCtaClicked()
+        awaitMain { vm.navState.currentStep != MessagingFlowStep.IncludeMessage }
+        assertTrue(vm.navState.currentStep.toString(), vm.navState.currentStep != MessagingFlowStep.IncludeMessage)
+        assertEquals(null, runBlocking { saved.getCustomMessage() })
+    }
+
     private fun question(key: String, vararg values: String) = RenterProfileQuestionAnswer(
         RenterProfileQuestion(
             values.mapIndexed { i, v -> RenterProfileQuestionChoice(v, v, v, i) }, 1, RenterProfileQuestionType.SELECT_ONE,

@@ -320,10 +320,10 @@ class DetailMessagingFlowViewModel(
 
     private suspend fun cacheSavedCustomMessage() {
         when {
-            // An empty message deletes any saved one, passing the toggle state along. A non-empty
-            // message is saved only when the toggle is on, and otherwise the saved text is left
-            // untouched.
-            customMessageState.message.isEmpty() -> saveCustomMessageUseCase.deleteSavedMessage(customMessageState.isSaveToggleOn)
+            // An empty or blank message deletes any saved one, passing the toggle state along. Any
+            // other message is saved only when the toggle is on, and otherwise the saved text is
+            // left untouched.
+            customMessageState.message.isBlank() -> saveCustomMessageUseCase.deleteSavedMessage(customMessageState.isSaveToggleOn)
             // only save when the toggle is on
             customMessageState.isSaveToggleOn -> saveCustomMessageUseCase.saveMessage(customMessageState.message, true)
         }
