@@ -31,7 +31,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 import io.getstream.chat.android.models.Channel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -70,6 +70,19 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
     /** The prequal sheet's answers; it lives with the activity, as the sheet does. */
     private val prequalViewModel: LaunchPrequalViewModel by activityViewModels()
 
+    /** The share already replied with; kept in the saved state so a rebuilt view does not reply again. */
+    private var sentProfileShareId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sentProfileShareId = savedInstanceState?.getString(KEY_SENT_PROFILE_SHARE_ID)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SENT_PROFILE_SHARE_ID, sentProfileShareId)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The sheet's answers show on the card; the share made once the sheet is answered to its
@@ -77,8 +90,11 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
         prequalViewModel.prequalStateFlow
             .onEach { conversationViewModel.refreshPrequalQuestions(it.questionAnswers) }
             .mapNotNull { it.profileShareId }
-            .distinctUntilChanged()
-            .onEach { sendPrequalCompleteMessage(conversationViewModel.prequalReplyMessageId, it) }
+            .filter { it != sentProfileShareId }
+            .onEach {
+                sentProfileShareId = it
+                sendPrequalCompleteMessage(conversationViewModel.prequalReplyMessageId, it)
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -127,6 +143,7 @@ class TenantMessageListFragment : Hilt_TenantMessageListFragment() {
 
     companion object {
         private const val PREQUAL_TAG = "prequal"
+        private const val KEY_SENT_PROFILE_SHARE_ID = "key.sent.profile.share.id"
 
         fun newInstance(shortChannelId: String) = TenantMessageListFragment().apply {
             arguments = bundleOf(KEY_CHANNEL_ID to shortChannelId)

@@ -137,7 +137,8 @@ class ConversationActivityTest : StandInApi() {
     /**
      * The Congress Ave flat asks renters questions: the request its agent sends in the conversation
      * shows as a card that opens them in the prequal sheet, an answer there is saved to the
-     * renter's profile, and the sheet answered to its end shares the answers in a reply.
+     * renter's profile, and the sheet answered to its end shares the answers in a reply, once, even
+     * after the screen is recreated.
      */
     @Test
     fun thePropertysPrequalCardOpensItsQuestionsInTheSheetSavesTheAnswerAndRepliesWithTheShare() {
@@ -169,6 +170,14 @@ class ConversationActivityTest : StandInApi() {
         assertEquals("renter_profile_response", reply.type)
         val shareId = reply.extraData["profile_share_id"] as String
         assertTrue(runBlocking { api.renterProfile.getSharedProfile(shareId) } is RenterProfileShareResult.Success)
+
+        // the view rebuilt with the activity (its prequal state kept) does not reply a second time
+        ShadowChoreographer.setPaused(true)
+        val rebuilt = screens.last().recreate().get() as ConversationActivity
+        ShadowChoreographer.setPaused(false)
+        await(rebuilt) { "About me" in it && "Completed" in it }
+        val messages = BackendStandIn.store.list("channels").single { it.get("channel_id").asText() == channelId }.get("messages")
+        assertEquals(1, messages.count { m -> m.get("attachments")?.any { it.get("type")?.asText() == "renter_profile_response" } == true })
     }
 
     /** The renter messages the Denver loft and archives the conversation it opened. */
