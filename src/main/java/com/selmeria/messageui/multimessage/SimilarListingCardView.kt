@@ -144,9 +144,9 @@ private fun BedBathSqftRow(
 			// Compares by value, so a middle entry equal to the last one gets no divider after it.
 			// A list of one item gets no divider at all.
 			if (it != list.last()) {
-				// The row's modifier is passed on, so each divider also gets the top padding given
-				// to the whole row.
-				Divider(modifier)
+				// The divider takes no modifier from the row, so the row's top padding is applied
+				// only once, to the row itself.
+				Divider()
 			}
 		}
 	}
