@@ -162,7 +162,7 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
     /**
      * Out-of-range positions report false instead of throwing.
      */
-    fun isHeader(position: Int): Boolean = items.getOrNull(position)?.isHeader ?: false
+    fun isHeader(position: Int): Boolean = currentList.getOrNull(position)?.isHeader ?: false
 
     override fun getItemViewType(position: Int): Int {
         return getItem(position).viewType.identifier
