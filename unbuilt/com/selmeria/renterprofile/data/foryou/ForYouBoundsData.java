@@ -274,7 +274,7 @@ public final class ForYouBoundsData extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new c0_2();
+                                    new c0_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -206,7 +206,7 @@ public final class ForYouLocationData extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new c0_2();
+                                    new c0_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

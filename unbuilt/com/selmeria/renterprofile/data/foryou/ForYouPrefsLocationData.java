@@ -420,7 +420,7 @@ public final class ForYouPrefsLocationData extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new c0_2();
+                                    new c0_2<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
