@@ -32,7 +32,7 @@ class DocumentPickerActivity : Hilt_DocumentPickerActivity() {
             putExtra(Intent.EXTRA_MIME_TYPES, acceptedFileTypes)
             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         }
-        startActivityForResult(
+        if (savedInstanceState == null) startActivityForResult(
             Intent.createChooser(chooseFile, getString(R.string.choose_file)),
             PICK_FILE_REQ_CODE
         )
