@@ -21,8 +21,8 @@ public final class ExpandableItemLambda implements Function2 {
   public final Object subject;
   public final boolean firstFlag;
   public final boolean secondFlag;
-  public final Function firstCallback;
-  public final Function secondCallback;
+  public final Object firstCallback;
+  public final Object secondCallback;
   public final int changed;
   public final int defaults;
 
