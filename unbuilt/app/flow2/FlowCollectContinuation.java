@@ -4,7 +4,6 @@ import chatstream.ChatStreamPayload;
 
 import app.continuation.Continuation2;
 import app.coroutines.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the payload and label for ProducedFlow.collect across suspension.
@@ -29,9 +28,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.result = obj;
         // High bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        Object collected = this.flow.collect(null, this);
-        // collect's return value is passed on; when collect suspends it reports suspension and resumes later
-        // through this continuation.
-        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : collected;
+        // collect's return value is passed on; when collect suspends it reports suspension and
+        // resumes later through this continuation.
+        return this.flow.collect(null, this);
     }
 }

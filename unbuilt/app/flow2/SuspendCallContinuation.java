@@ -29,7 +29,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = obj;
         // High bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Returns the value directly, or COROUTINE_SUSPENDED when the result is delivered later through this continuation.
+        // Returns the value directly, or COROUTINE_SUSPENDED when the result is delivered later
+        // through this continuation.
         return this.host.suspendCall(null, this);
     }
 }

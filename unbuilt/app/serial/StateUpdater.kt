@@ -58,9 +58,8 @@ class StateUpdater(
             Unit
         }
         5 -> {
-            // Lower 32 bits of the packed value, divided by the display density
-            val size = Float.fromBits(((input as Offset).packedValue and 0xffffffffL).toInt()) /
-                Resources.getSystem().displayMetrics.density
+            // The y coordinate of the offset, divided by the display density
+            val size = (input as Offset).y / Resources.getSystem().displayMetrics.density
             state.value = FloatComparisons(size)
             Unit
         }

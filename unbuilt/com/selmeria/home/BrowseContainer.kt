@@ -44,8 +44,8 @@ internal fun BrowseContainer(
             loading = showHome.value == null,
             backgroundColor = ZColor.BackgroundLightest.color,
         ) {
-            // Passes true only when the saved tab was not Home, so the nav host is created once, with
-            // the start screen already decided.
+            // Passes true only when the saved tab was not Home, so the nav host is created once,
+            // with the start screen already decided.
             showHome.value?.let { home ->
                 BrowseNavHost(
                     viewModel = viewModel,

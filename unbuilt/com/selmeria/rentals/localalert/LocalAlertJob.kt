@@ -80,7 +80,7 @@ class LocalAlertJob(
         // FAILURE.
         return when (result) {
             is Outcome.Success -> {
-                displayNotification(result.data.listables)
+                displayNotification(result.data.listables, minListedOn)
                 Job.Result.SUCCESS
             }
             else -> {
@@ -91,7 +91,7 @@ class LocalAlertJob(
     }
 
     @Suppress("LongMethod", "MagicNumber")
-    private fun displayNotification(listables: List<Rentable.Listable>) {
+    private fun displayNotification(listables: List<Rentable.Listable>, minListedOn: Long) {
         // No notification or analytics event when nothing new was found.
         if (listables.isEmpty()) return
 
@@ -111,10 +111,7 @@ class LocalAlertJob(
             putExtra("key.num_shown", numShown)
             putExtra("key.notification_id", 51486)
             // The same cutoff as the minListedOn value used for the query goes in here.
-            putExtra(
-                LOCAL_ALERT_MIN_LISTED_ON,
-                if (isPadmapper || prefs.localAlertLastViewedZ == 0L) prefs.lastAppOpen else prefs.localAlertLastViewedZ
-            )
+            putExtra(LOCAL_ALERT_MIN_LISTED_ON, minListedOn)
             putExtra("tabName", context.getString(R.string.nav_alerts))
 
             val searchToViewArg = "key.search_to_view" to -30L

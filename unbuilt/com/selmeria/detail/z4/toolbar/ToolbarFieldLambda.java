@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import b3.l0_2;
 
-
 import com.selmeria.ui.textField.BorderedTextFieldFormKt;
 import com.selmeria.ui.textField.TextFieldStyle;
 

@@ -60,7 +60,10 @@ fun PoiSchoolMapRow(
             modifier = Modifier
                 .padding(bottom = Padding.XSmall)
                 .constrainAs(name) {
-                    linkTo(start = parent.start, end = if (school.overallGrade != null) overallGrade.start else parent.end)
+                    linkTo(
+                        start = parent.start,
+                        end = if (school.overallGrade != null) overallGrade.start else parent.end
+                    )
                     // Wraps content but lets the text shrink and wrap when it would run into the
                     // grade circle, instead of overlapping it.
                     width = Dimension.preferredWrapContent
@@ -71,7 +74,10 @@ fun PoiSchoolMapRow(
             text = publicPrivateText(school),
             Modifier.constrainAs(isPublic) {
                 top.linkTo(name.bottom)
-                linkTo(start = parent.start, end = if (school.overallGrade != null) overallGrade.start else parent.end)
+                linkTo(
+                    start = parent.start,
+                    end = if (school.overallGrade != null) overallGrade.start else parent.end
+                )
                 width = Dimension.preferredWrapContent
             }
         )
@@ -84,7 +90,10 @@ fun PoiSchoolMapRow(
                     // Top and bottom are linked so the grades label is centred vertically on the
                     // public/private label's line instead of sitting at its top.
                     linkTo(top = name.bottom, bottom = isPublic.bottom)
-                    linkTo(start = isPublic.end, end = if (school.overallGrade != null) overallGrade.start else parent.end)
+                    linkTo(
+                        start = isPublic.end,
+                        end = if (school.overallGrade != null) overallGrade.start else parent.end
+                    )
                     width = Dimension.preferredWrapContent
                 }
         )

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.selmeria.base.util.ONE_MILE_IN_METERS
 import com.selmeria.base.util.isUS
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Padding
@@ -42,7 +43,11 @@ public fun PoiTravelInfoView(
     // The drive variant passes the distance in miles for the US locale and in kilometers elsewhere,
     // with the drive time in minutes. The minutes may be null, which hides the time label.
     PoiTravelInfoView(
-        distance = if (isUS()) driveInfo.distanceInMiles else driveInfo.distanceInMiles * 1.609344,
+        distance = if (isUS) {
+            driveInfo.distanceInMiles
+        } else {
+            driveInfo.distanceInMiles * ONE_MILE_IN_METERS / 1000
+        },
         iconRes = R.drawable.drive,
         travelTime = driveInfo.driveTimeInMinutes,
         modifier = modifier,

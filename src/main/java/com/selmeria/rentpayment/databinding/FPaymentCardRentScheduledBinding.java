@@ -110,17 +110,16 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater) {
-    // The value read from g_2.a is held in a local. This form delegates with that value as the
-    // component.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return FPaymentCardRentScheduledBinding.inflate(inflater, ignored);
+    // This form delegates with the default component.
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return FPaymentCardRentScheduledBinding.inflate(inflater, component);
   }
 
   @NonNull
   public static FPaymentCardRentScheduledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return FPaymentCardRentScheduledBinding.inflate(inflater, root, attachToRoot, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return FPaymentCardRentScheduledBinding.inflate(inflater, root, attachToRoot, component);
   }
 
   /**
@@ -149,8 +148,8 @@ public abstract class FPaymentCardRentScheduledBinding extends ViewDataBinding {
 
   @NonNull
   public static FPaymentCardRentScheduledBinding bind(@NonNull View view) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @NonNull

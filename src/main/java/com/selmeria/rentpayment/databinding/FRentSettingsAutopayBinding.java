@@ -79,21 +79,21 @@ public abstract class FRentSettingsAutopayBinding extends ViewDataBinding {
   public static FRentSettingsAutopayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the default binding component set by the app.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, ignored);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static FRentSettingsAutopayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static FRentSettingsAutopayBinding bind(@NonNull View view) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, ignored);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
