@@ -86,6 +86,7 @@ interface RentableHistoryDao {
             "FROM $TABLE_LISTINGS " +
             "INNER JOIN $TABLE_BUILDINGS " +
             "ON $TABLE_BUILDINGS.$COLUMN_BUILDING_ID = ifnull($TABLE_LISTINGS.$COLUMN_BUILDING_ID, $TABLE_LISTINGS.$COLUMN_LISTING_ID) " +
+            "GROUP BY $TABLE_LISTINGS.$COLUMN_LISTING_ID " +
             "ORDER BY $TABLE_LISTINGS.$COLUMN_BUILDING_ID ASC, $TABLE_LISTINGS.$COLUMN_VISITED_AT DESC"
     )
     suspend fun queryUniqueVisits(): List<JoinedIds>
