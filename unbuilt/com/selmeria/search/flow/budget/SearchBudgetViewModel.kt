@@ -27,6 +27,12 @@ internal class SearchBudgetViewModel constructor(saved: SavedStateHandle) : View
      */
     private val mutableStateFlow = MutableStateFlow(saved.get<State>(stateKey) ?: State())
 
+    init {
+        scope.launch {
+            mutableStateFlow.collect { saved[stateKey] = it }
+        }
+    }
+
     private val state: State get() = stateFlow.value
 
     /**
