@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import items.ListItems;
 
-import functions.ContentState;
-
 import com.selmeria.base.launchers.location.CurrentLocationState;
 
 import coroutines.TaskScope;
@@ -37,7 +35,7 @@ public final class LocationSearchContentLambda implements Function2 {
     public final boolean flag;
     public final Object firstAction;
     public final Object secondAction;
-    public final ContentState content;
+    public final Object content;
     public final int changed;
 
     /**
