@@ -31,17 +31,19 @@ class GetBedroomCountsUseCase(private val pagedListablesUseCase: GetPagedListabl
 
     fun execute(query: SearchQuery, bedrooms: List<Int>, lastBedroomCascade: Boolean = false): Observable<Outcome<Map<Int, Int>, Reason>> {
         val maxBeds = bedrooms.maxOrNull()
-        // The same query object is changed for each bed count before its request is built, so each
-        // call sees the bedrooms set just before it.
+        // The same query object is changed for each bed count when its request is subscribed, so
+        // each call sees the bedrooms set just before it.
         val observables = bedrooms.map {
-            if (lastBedroomCascade && maxBeds != null && it == maxBeds) {
-                // The highest requested count also covers every bed count above it up to 5, e.g.
-                // bedrooms [1, 2, 3] asks for 3, 4 and 5 in the last query.
-                query.bedrooms = (it..5).toList()
-            } else {
-                query.bedrooms = listOf(it)
+            Observable.defer {
+                if (lastBedroomCascade && maxBeds != null && it == maxBeds) {
+                    // The highest requested count also covers every bed count above it up to 5, e.g.
+                    // bedrooms [1, 2, 3] asks for 3, 4 and 5 in the last query.
+                    query.bedrooms = (it..5).toList()
+                } else {
+                    query.bedrooms = listOf(it)
+                }
+                executeForQuery(it, query)
             }
-            executeForQuery(it, query)
         }
 
         // Emits once every per-bedroom request has emitted; any failure makes the whole map a
