@@ -42,7 +42,7 @@ public final class ComposeContentRenderer implements Function2 {
     public final Object callback;
     public final Object tertiary;
     public final Object label;
-    public final g_2 sheetStyle;
+    public final Object sheetStyle;
     public final boolean enabled;
     public final int sizeA;
     public final int sizeB;
