@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -79,11 +79,11 @@ class FilterPartialSheetViewModel(
         stateFlow
             .map { it.selection }
             .distinctUntilChanged()
-            .mapNotNull { selection ->
+            .map { selection ->
                 val cachedCount = selectionToCount[selection]
-                // A cached count is shown at once and the selection is dropped here, so no request
-                // is made; an uncached one clears the old count first so a stale number is never
-                // shown while the new one loads.
+                // A cached count is shown at once and passes on as null, which supersedes any
+                // pending request, so none is made; an uncached one clears the old count first so
+                // a stale number is never shown while the new one loads.
                 if (cachedCount == null) {
                     updateState {
                         copy(matched = null)
@@ -97,6 +97,7 @@ class FilterPartialSheetViewModel(
                 }
             }
             .debounce(250)
+            .filterNotNull()
             .onEach { selection ->
                 val filter = baseFilters?.withSelection(selection, type) ?: return@onEach
                 // Without map bounds no query can be built, so the count stays null.
@@ -111,8 +112,11 @@ class FilterPartialSheetViewModel(
                         selectionToCount[selection] = it
                     }
                 }
-                updateState {
-                    copy(matched = matched)
+                // the selection may have changed meanwhile; its own count is already shown
+                if (stateFlow.value.selection == selection) {
+                    updateState {
+                        copy(matched = matched)
+                    }
                 }
             }.launchIn(scope)
     }
