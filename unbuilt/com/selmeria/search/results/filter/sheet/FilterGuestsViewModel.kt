@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -50,11 +51,14 @@ class FilterGuestsViewModel(
     // Holds the match count for a selection of guests for the current search query.
     private val selectionToCount = mutableMapOf<Triple<Int, Int, Boolean>, Int>()
 
+    private var countsJob: Job? = null
+
     /**
      * Stores the bounds and initializes the state from the saved filters.
      */
     fun setUp(bounds: MapBounds?): Job {
         this.bounds = bounds
+        selectionToCount.clear()
         // The returned Job lets the caller wait until the state reflects the saved filters.
         return scope.launch {
             setUpStateFromFilters()
@@ -74,7 +78,10 @@ class FilterGuestsViewModel(
                 pets = short.guests.pets,
             )
         }
-        stateFlow
+        countsJob?.cancel()
+        countsJob = stateFlow
+            // Only a change of guests passes, so writing matched does not feed back into this flow.
+            .distinctUntilChanged { old, new -> old.selectionTriple == new.selectionTriple }
             // Whenever we get a new selection...
             .mapNotNull {
                 // Cache hits set matched directly. Writing the same count again leaves the state
@@ -130,7 +137,10 @@ class FilterGuestsViewModel(
             // Treat failure as "no matching listings".
             is Outcome.Failure -> 0
         }
-        updateState { it.copy(matched = totalCount) }
+        // the selection may have changed meanwhile; its own count is already shown
+        if (stateFlow.value.selectionTriple == state.selectionTriple) {
+            updateState { it.copy(matched = totalCount) }
+        }
     }
 
     /**
