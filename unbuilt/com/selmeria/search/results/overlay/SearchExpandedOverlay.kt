@@ -288,7 +288,11 @@ private fun ButtonRow(showClear: Boolean, clear: () -> Unit, search: () -> Unit)
             TextButton(
                 onClick = clear,
                 ) {
-
+                Text(
+                    text = stringResource(R.string.clear),
+                    color = ZColor.Text.color,
+                    style = fontStyle(ZFontStyle.Body.Bold16)
+                )
             }
         }
 
