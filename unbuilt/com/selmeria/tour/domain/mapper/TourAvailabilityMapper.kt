@@ -4,6 +4,7 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.tour.TourAvailability
 import com.selmeria.domain.util.createAtMidnight
 import com.selmeria.tour.api.models.TourAvailabilityResponse
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,20 +37,28 @@ internal class TourAvailabilityMapper : ValidityMapper<TourAvailabilityResponse,
     /**
      * A new formatter per call, since SimpleDateFormat keeps mutable parse state.
      */
-    private fun parseISODateTime(string: String): Date? = isoFormatter().parse(string)
+    private fun parseISODateTime(string: String): Date? = try {
+        isoFormatter().parse(string)
+    } catch (e: ParseException) {
+        null
+    }
 
     private fun parseISODateTime(string: String, ignoreTimeZone: Boolean = false): Date? {
-        return if (ignoreTimeZone) {
-            ISO_FORMAT_IGNORE_TZ.parse(string)
-        } else {
-            isoFormatter().parse(string)
+        return try {
+            if (ignoreTimeZone) {
+                synchronized(ISO_FORMAT_IGNORE_TZ) { ISO_FORMAT_IGNORE_TZ.parse(string) }
+            } else {
+                isoFormatter().parse(string)
+            }
+        } catch (e: ParseException) {
+            null
         }
     }
 
     companion object {
         /**
          * Shared instance used for the zone-less parse; SimpleDateFormat is not thread-safe, so
-         * concurrent map calls share its state.
+         * parses on it are synchronized.
          */
         private val ISO_FORMAT_IGNORE_TZ = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss", // no trailing TZ
