@@ -141,6 +141,7 @@ class FiltersViewModel(
      * see the previous value.
      */
     fun setState(data: Data) {
+        saved[stateKey] = data
         viewModelScope.launch {
             state.emit(data)
         }
