@@ -2,12 +2,14 @@ package com.selmeria.zapp.dagger
 
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.rentals.di.AppScope
+import dagger.Module
 import dagger.Provides
 
 /**
  * Dagger entrypoint of the ZAPP module. This is to resolve all the
  * dependencies required to use the ZAPP UI.
  */
+@Module
 object ZappModule {
 
     /**
