@@ -69,14 +69,14 @@ public final class FApplyFlowAuthBinding implements ViewBinding {
       // missing. container and rootView end up as the same object.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       // Only the include's root is checked here. Its children are left to IToolbarBinding.bind.
-      id = R.ViewIds.toolbar_include;
+      id = R.id.toolbar_include;
       View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
