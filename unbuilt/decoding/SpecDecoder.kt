@@ -55,7 +55,7 @@ class SpecDecoder {
             // column data gets expanded.
             val target1 = spec.codec.decode(json) ?: run {
                 // if the encoding cannot be applied, we must still try kolumnating the json
-                decode(json, null)
+                JsonArray(json.map { decode(it, null) })
             }
 
             path to target1
