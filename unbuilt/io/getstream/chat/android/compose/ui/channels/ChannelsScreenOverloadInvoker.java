@@ -18,7 +18,6 @@ import u1.a1_2;
 
 import v2.l0_2;
 
-import bu.g_2;
 import androidx.compose.runtime.Composer;
 
 // The fields hold different values depending on which constructor set them (see kind).
@@ -38,7 +37,7 @@ public final class ChannelsScreenOverloadInvoker implements Function2 {
     public final Object onEmpty;
     public final Object onItemClick;
     public final Object onLongClick;
-    public final g_2 onAction;
+    public final Object onAction;
     public final int width;
     public final int height;
     public final int padding;
@@ -58,8 +57,6 @@ public final class ChannelsScreenOverloadInvoker implements Function2 {
         this.onSearch = onSearch;
         this.onItemClick = onItemClick;
         this.onLongClick = onLongClick;
-        // onAction is declared as g_2, so the Function1 passed here must also be a g_2 or the
-        // assignment cannot compile.
         this.onAction = onAction;
         this.onEmpty = onEmpty;
         this.width = width;
