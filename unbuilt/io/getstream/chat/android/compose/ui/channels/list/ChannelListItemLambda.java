@@ -2,8 +2,6 @@ package io.getstream.chat.android.compose.ui.channels.list;
 
 import androidx.compose.runtime.Composer;
 
-import bu.ContentState;
-
 import h0.MapState;
 
 import i0.ListState;
@@ -42,10 +40,10 @@ public final class ChannelListItemLambda implements Function2 {
      */
     public final Object listStateOrCallback;
     /**
-     * Typed ContentState, yet it takes a Function0 when id is 0 and a Function1 otherwise, and
+     * Holds a Function0 when id is 0 and a Function1 otherwise, and
      * invoke casts it back by id.
      */
-    public final ContentState firstCallback;
+    public final Object firstCallback;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
@@ -57,9 +55,9 @@ public final class ChannelListItemLambda implements Function2 {
     public final ActionHandler sixthContent;
     public final ActionHandler seventhContent;
     /**
-     * Typed ContentState, yet it takes a Function2 when id is 0 and a Function1 otherwise.
+     * Holds a Function2 when id is 0 and a Function1 otherwise.
      */
-    public final ContentState lastContent;
+    public final Object lastContent;
     public final int changed;
     public final int changed1;
     public final int defaults;
