@@ -136,37 +136,37 @@ public final class StreamUiItemMessagePollBinding implements ViewBinding {
     // Each break leaves id at the view that was not found. The lookup order decides which one is
     // reported when several are absent.
     missingId: {
-      id = R.ViewIds.deliveryFailedIcon;
+      id = R.id.deliveryFailedIcon;
       ImageView deliveryFailedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFailedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footnote;
+      id = R.id.footnote;
       FootnoteView footnote = (FootnoteView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gapView;
+      id = R.id.gapView;
       GapView gapView = (GapView) ViewBindings.findChildViewById(rootView, id);
       if (gapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marginEnd;
+      id = R.id.marginEnd;
       Guideline marginEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marginStart;
+      id = R.id.marginStart;
       Guideline marginStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marginStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageContainer;
+      id = R.id.messageContainer;
       LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
@@ -176,13 +176,13 @@ public final class StreamUiItemMessagePollBinding implements ViewBinding {
       // a ConstraintLayout fails with ClassCastException here.
       ConstraintLayout messageItemView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.pinIndicatorTextView;
+      id = R.id.pinIndicatorTextView;
       TextView pinIndicatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinIndicatorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pollView;
+      id = R.id.pollView;
       // A view with this id that is not a PollView throws ClassCastException instead of the
       // missing-view NullPointerException.
       PollView pollView = (PollView) ViewBindings.findChildViewById(rootView, id);
@@ -190,31 +190,31 @@ public final class StreamUiItemMessagePollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.reactionsSpace;
+      id = R.id.reactionsSpace;
       Space reactionsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (reactionsSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reactionsView;
+      id = R.id.reactionsView;
       ViewReactionsView reactionsView = (ViewReactionsView) ViewBindings.findChildViewById(rootView, id);
       if (reactionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threadGuideline;
+      id = R.id.threadGuideline;
       Space threadGuideline = (Space) ViewBindings.findChildViewById(rootView, id);
       if (threadGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAvatarMineView;
+      id = R.id.userAvatarMineView;
       UserAvatarView userAvatarMineView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAvatarView;
+      id = R.id.userAvatarView;
       UserAvatarView userAvatarView = (UserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
