@@ -94,43 +94,43 @@ public final class StreamUiLinkAttachmentsViewBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelContainer;
+      id = R.id.labelContainer;
       FrameLayout labelContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTextView;
+      id = R.id.labelTextView;
       TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkPreviewContainer;
+      id = R.id.linkPreviewContainer;
       FrameLayout linkPreviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkPreviewImageView;
+      id = R.id.linkPreviewImageView;
       ImageView linkPreviewImageView = ViewBindings.findChildViewById(rootView, id);
       if (linkPreviewImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
