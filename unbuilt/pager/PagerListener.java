@@ -67,7 +67,6 @@ public final class PagerListener implements ViewPager.OnPageChangeListener {
                 // not count as the shipping page.
                 if (((PaymentPage) CollectionsKt.S(position, paymentFlowActivity.j().pages())) == PaymentPage.ShippingInfo) {
                     paymentFlowActivity.l();
-                    ((Object) null).getClass();
                     PaymentPagerAdapter adapter = paymentFlowActivity.j();
                     // Clearing the submitted flag and refreshing lets the shipping page redraw as
                     // editable.
