@@ -45,7 +45,7 @@ class RaltaDexForm(
             linkConfigurationCoordinator = linkConfigurationCoordinator,
             linkConfiguration = configuration.linkConfiguration,
             signupMode = configuration.signupMode,
-            enableLinkSignup = isProcessing,
+            enableLinkSignup = !isProcessing,
             onRaltaDexSignupStateChanged = onRaltaDexSignupStateChanged
         )
     }
