@@ -202,11 +202,17 @@ fun toAnnotatedString(
 		buildAnnotatedString {
 			var index = 0
 			val list = spanned.getSpans(0, spanned.length, Any::class.java)
+				.sortedWith(compareBy<Any>({ spanned.getSpanStart(it) }, { it is ImageSpan }))
+			val bullets = list.filter { it is BulletSpan }.map { spanned.getSpanStart(it) }
+				.filter { it < spanned.length }
+			fun mapStart(p: Int) = p + 2 * bullets.count { it <= p }
+			fun mapEnd(p: Int) = p + 2 * bullets.count { it < p }
 			for (it in list) {
 				val start = spanned.getSpanStart(it)
 				val end = spanned.getSpanEnd(it)
-				// Plain text between the last position and this span's start is appended; a span
-				// starting before the current position is skipped entirely, including its style.
+				// Plain text between the last position and this span's start is appended. Spans come
+				// by start, an image last among those starting with it, so none starts before the
+				// current position; a span starting at the very end is skipped.
 				if (index < spanned.toString().length &&
 					start < spanned.toString().length &&
 					start - index >= 0
@@ -216,13 +222,13 @@ fun toAnnotatedString(
 					is StyleSpan -> {
 						when (it.style) {
 							Typeface.BOLD -> {
-								// Styles use the Spanned offsets, which match the built string
-								// only while no earlier replacement has changed its length.
-								addStyle(style = SpanStyle(fontWeight = FontWeight.Bold), start, end)
+								// Styles map the Spanned offsets past the bullets inserted into
+								// the built string.
+								addStyle(style = SpanStyle(fontWeight = FontWeight.Bold), mapStart(start), mapEnd(end))
 							}
 
 							Typeface.ITALIC -> {
-								addStyle(style = SpanStyle(fontStyle = FontStyle.Italic), start, end)
+								addStyle(style = SpanStyle(fontStyle = FontStyle.Italic), mapStart(start), mapEnd(end))
 							}
 
 							Typeface.BOLD_ITALIC -> {
@@ -230,14 +236,14 @@ fun toAnnotatedString(
 									style = SpanStyle(
 										fontWeight = FontWeight.Bold,
 										fontStyle = FontStyle.Italic
-									), start, end
+									), mapStart(start), mapEnd(end)
 								)
 							}
 						}
 					}
 
 					is UnderlineSpan -> {
-						addStyle(style = SpanStyle(textDecoration = TextDecoration.Underline), start, end)
+						addStyle(style = SpanStyle(textDecoration = TextDecoration.Underline), mapStart(start), mapEnd(end))
 					}
 
 					is BulletSpan -> {
@@ -248,7 +254,7 @@ fun toAnnotatedString(
 
 					is ForegroundColorSpan -> {
 						val composeColor = Color(it.foregroundColor)
-						addStyle(style = SpanStyle(color = composeColor), start, end)
+						addStyle(style = SpanStyle(color = composeColor), mapStart(start), mapEnd(end))
 					}
 
 					is ImageSpan -> {
@@ -266,8 +272,8 @@ fun toAnnotatedString(
 					}
 
 					is URLSpan -> {
-						addStyle(style = textStyle, start, end)
-						addStringAnnotation(tag = "URL", annotation = it.url, start = start, end = end)
+						addStyle(style = textStyle, mapStart(start), mapEnd(end))
+						addStringAnnotation(tag = "URL", annotation = it.url, start = mapStart(start), end = mapEnd(end))
 					}
 				}
 				// Position moves to the span start, not its end, so the span's own text is
