@@ -46,7 +46,7 @@ class SwipeDismissListener(
             .setDuration(200)
             .setInterpolator(AccelerateInterpolator())
             .setUpdateListener { valueAnimator ->
-                onSwipeViewMove(swipeView.y, swipeThreshold)
+                onSwipeViewMove(swipeView.translationY, swipeThreshold)
             }
             .setListener(
                 object : AnimatorListenerAdapter() {
