@@ -162,6 +162,27 @@ class DomainRulesTest {
     }
 
     @Test
+    fun bedroomCountsAskForTheirOwnBedroomsWhenTheRequestsReadTheQueryOnlyAtTheZip() {
+        val asked = mutableListOf<List<Int>>()
+        val repository = object : PagedListablesRepository {
+            override fun getListings(query: SearchQuery): Observable<Outcome<FeedResult, Reason>> = error("not used")
+
+            // like the API, the request reads the query only when the zip subscribes to it
+            override fun getListings(query: SearchQueries): Observable<Outcome<FeedResult, Reason>> =
+                Observable.fromCallable {
+                    asked += query.queries.single().bedrooms.toList()
+                    Outcome.Success(FeedResult(emptyList(), emptyList(), emptyList(), null, emptyMap(), emptyList(), null))
+                }
+
+            override suspend fun getListingsSus(query: SearchQuery): Outcome<FeedResult, Reason> = error("not used")
+            override suspend fun getListingsSus(query: SearchQueries): Outcome<FeedResult, Reason> = error("not used")
+        }
+        val useCase = GetBedroomCountsUseCase(GetPagedListablesUseCase(repository, CoroutineDispatchers.default))
+        useCase.execute(SearchQuery(), listOf(0, 1, 2), lastBedroomCascade = true).toBlocking().single()
+        assertEquals(listOf(listOf(0), listOf(1), listOf(2, 3, 4, 5)), asked)
+    }
+
+    @Test
     fun theAutoPaySourceIsTheDefaultWhileTheUserStillHasIt() {
         val useCase = DetermineDefaultPaymentSourceUseCase(GetPaymentSourcesUseCase(unused()))
         val card = PaymentSource.Payable.Card("card", PaymentSource.Payable.Card.Brand.VISA, "Visa", "4242", 12, 2099, PaymentSourceCardFundingType.UNKNOWN)

@@ -56,19 +56,22 @@ class GetBedroomCountsUseCase(private val pagedListablesUseCase: GetPagedListabl
         val last = bedrooms.lastOrNull()
 
         /**
-         * This mutates the caller's query in place before each request. After the call, the query
-         * keeps the bedrooms of the last group.
+         * This mutates the caller's query in place when each request is subscribed, as the request
+         * reads the query only then. After the call, the query keeps the bedrooms of the last
+         * group.
          */
         val requests = bedrooms.map { beds ->
-            when {
-                // With cascade on, a last value of 3 becomes [3, 4, 5]. A last value above 5 gives
-                // an empty range. A value equal to the last one that appears earlier in the list
-                // also cascades.
-                lastBedroomCascade && beds == last -> query.bedrooms = (beds..5).toList()
-                else -> query.bedrooms = listOf(beds)
-            }
+            Observable.defer {
+                when {
+                    // With cascade on, a last value of 3 becomes [3, 4, 5]. A last value above 5
+                    // gives an empty range. A value equal to the last one that appears earlier in
+                    // the list also cascades.
+                    lastBedroomCascade && beds == last -> query.bedrooms = (beds..5).toList()
+                    else -> query.bedrooms = listOf(beds)
+                }
 
-            executeForQuery(beds, query)
+                executeForQuery(beds, query)
+            }
         }
 
         /**
