@@ -40,8 +40,7 @@ public final class ChannelListItemLambda implements Function2 {
      */
     public final Object listStateOrCallback;
     /**
-     * Holds a Function0 when id is 0 and a Function1 otherwise, and
-     * invoke casts it back by id.
+     * Holds a Function0 when id is 0 and a Function1 otherwise, and invoke casts it back by id.
      */
     public final Object firstCallback;
     public final Function1 firstHandler;
