@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 47: a landlord whose phone is not verified lists a property from the Profile tab, verifies
+ * A landlord whose phone is not verified lists a property from the Profile tab, verifies
  * the phone with the code the backend stand-in texts, and goes on to Manage.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Street view (job 14): the panorama of a rentable's place, from the intent its own code builds. */
+/** Street view: the panorama of a rentable's place, from the intent its own code builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class StreetViewActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The older place search (job 5), opened from the intent its callers build: the places the
+ * The older place search, opened from the intent its callers build: the places the
  * backend suggests for the typed text, and the one chosen handed back to the caller.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The older message form (job 26), started from the intent its own code builds. */
+/** The older message form, started from the intent its own code builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class MessageFormTest : StandInApi() {

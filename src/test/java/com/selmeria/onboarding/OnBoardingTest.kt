@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * First-run onboarding (job 25), opened from the intent its own code builds: the city, budget and
+ * First-run onboarding, opened from the intent its own code builds: the city, budget and
  * bedroom steps, what they store in the filters, and the way out to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

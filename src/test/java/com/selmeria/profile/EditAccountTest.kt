@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 50: Edit account, opened from the Profile tab, over the backend stand-in. */
+/** Edit account, opened from the Profile tab, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class EditAccountTest : StandInApi() {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import com.selmeria.map.cache.SharedPreferencesUtil as MapPrefs
 
 /**
- * Job 63: a slice host binds the app's search slice as the system does (the slice manager calls the
+ * A slice host binds the app's search slice as the system does (the slice manager calls the
  * provider the manifest names); it shows that it is loading, and once the provider announces the
  * change, the places the user's search finds.
  */

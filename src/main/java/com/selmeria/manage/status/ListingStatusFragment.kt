@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
- * A listing's status screen (job 57): its status banner, photos, address, rent and status with the
+ * A listing's status screen: its status banner, photos, address, rent and status with the
  * edit button, and the actions (preview, web tools, share, publish, unpublish, delete...) as
  * [StatusSection]s.
  */

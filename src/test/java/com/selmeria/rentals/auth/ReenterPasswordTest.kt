@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Re-authentication (job 48) with a screen in front: a session the server no longer knows asks the
+ * Re-authentication with a screen in front: a session the server no longer knows asks the
  * signed-in user for their password, and the held call is made once more when it is right.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 59: a push message becomes the app's notification, and its tap opens the screen its link names. */
+/** A push message becomes the app's notification, and its tap opens the screen its link names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class PushNotificationTest {

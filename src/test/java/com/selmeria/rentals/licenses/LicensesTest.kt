@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 53: the acknowledgments from the Profile tab's legal rows, the older profile's licence list
+ * The acknowledgments from the Profile tab's legal rows, the older profile's licence list
  * as its intent opens it, and a library's licence text.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 import com.selmeria.map.cache.SharedPreferencesUtil as MapPrefs
 
 /**
- * Job 61: the local alerts' work, scheduled by [LocalAlertManager] as the app opens and built as WorkManager builds it,
+ * The local alerts' work, scheduled by [LocalAlertManager] as the app opens and built as WorkManager builds it,
  * through the app's worker factory, asks the backend for the listings of the user's search listed since
  * the app was last opened and posts them as one notification.
  */

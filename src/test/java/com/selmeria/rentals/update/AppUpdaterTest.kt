@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 65: the main screen's in-app update prompt, as Remote Config asks for it. */
+/** The main screen's in-app update prompt, as Remote Config asks for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelmeriaApplication::class, instrumentedPackages = [AppScreen.OWN_SANDBOX])
 class AppUpdaterTest {

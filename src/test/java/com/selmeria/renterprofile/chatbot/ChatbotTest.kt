@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The renter profile chatbot (job 40), opened from the fragment its feature provider makes (nothing
+ * The renter profile chatbot, opened from the fragment its feature provider makes (nothing
  * built opens it): its questions, the listings the answers find and the alert it saves on the
  * backend.
  */

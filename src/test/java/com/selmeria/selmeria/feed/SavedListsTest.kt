@@ -47,9 +47,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The older tenant shell's saved lists, which nothing built opens: the saved pager, or a list as
- * that pager would host it, is hosted on the main screen. The favourites list (job 20) shows a
+ * that pager would host it, is hosted on the main screen. The favourites list shows a
  * signed-in user's favourites from the backend stand-in, or its empty state with the call to
- * action; the pager turns to its alerts page when asked; the messaged list (job 21) shows the
+ * action; the pager turns to its alerts page when asked; the messaged list shows the
  * listings the messaged store holds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The older filter drawer (job 6, older form), which nothing built opens: a screen of the main
+ * The older filter drawer (older form), which nothing built opens: a screen of the main
  * activity binds the shell's drawer manager (MainNavViewModel's) to its views and opens it, as the
  * older search screen did. The drawer pages through the filters; a bedroom count chosen there waits
  * in the filter store until Done saves it, and "Reset all" takes the edits back to the defaults.

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The older search screen (job 4, older form), which nothing built opens: its pager hosted from its
+ * The older search screen (older form), which nothing built opens: its pager hosted from its
  * own `newInstance()` over the main screen, as the older shell hosts it, with the shell's filter drawer
  * bound over it. The map tab lies under the list tab's sheet, which shows the backend stand-in's
  * listings of the map's area; pulling the sheet down shows the map, a back press brings the sheet

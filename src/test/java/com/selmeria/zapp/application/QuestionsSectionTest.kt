@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The supplemental questions section (job 36): Max asked Ann for her application, and his questions
+ * The supplemental questions section: Max asked Ann for her application, and his questions
  * (the share step finds him and loads them) join the summary as its last section, answered a page each.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The pages of a landlord's questions (job 36), made by [QuestionFragmentFactory] as the questions
+ * The pages of a landlord's questions, made by [QuestionFragmentFactory] as the questions
  * step makes them and shown over the main screen: each page keeps the renter's answer and checks it
  * before the renter goes on.
  */

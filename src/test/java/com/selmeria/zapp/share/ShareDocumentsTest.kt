@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The share step (job 38) from the documents dashboard's Share on Max's request: the renter's report
+ * The share step from the documents dashboard's Share on Max's request: the renter's report
  * is ticked, its price for Max (his screening fee) opens the checkout, and the card's payment sends
  * the share, which the shares list then reads back; a share the landlord pays for goes without it. Stripe's token service is not on this machine, so
  * the test hands the checkout's form the card's token as Stripe would.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The rental application flow's terms step (job 36): the terms, "I agree", then the account's
+ * The rental application flow's terms step: the terms, "I agree", then the account's
  * password accepts them on the backend stand-in, the user holds the current terms and the flow
  * routes on; a wrong password is refused and the step stays. A renter without a password sets one
  * on the way ([PasswordUpgradeFragment]).

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The listings of a map cluster (job 8), opened from the intent the cluster list builds: the
+ * The listings of a map cluster, opened from the intent the cluster list builds: the
  * backend's listings of the cluster's ids, on the older feed card.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The listings of a city from its url (job 9), opened from the intent the older feed's city
+ * The listings of a city from its url, opened from the intent the older feed's city
  * provider builds: the backend's listings of that place, on the older feed card.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The screening step's report (job 37), shown as the flow shows it once the terms are accepted and
+ * The screening step's report, shown as the flow shows it once the terms are accepted and
  * the identity verified: the price for the landlord it is made for, then the report made from the
  * identity on file and shown as its score.
  */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The document question's picker (job 39), from the intent its own code builds: it asks the
+ * The document question's picker, from the intent its own code builds: it asks the
  * system's chooser for the files the app takes and hands the picked ones back.
  */
 @RunWith(RobolectricTestRunner::class)

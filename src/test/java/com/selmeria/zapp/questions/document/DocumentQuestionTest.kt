@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A landlord's document question (job 39): the renter's uploads are listed to choose from, and a
+ * A landlord's document question: the renter's uploads are listed to choose from, and a
  * file picked through the document picker (the content URI the chooser hands back) is uploaded to
  * the backend stand-in, listed, and answers the question once chosen.
  */
