@@ -12,11 +12,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import callbacks.IndexedRunnable
 
 import com.appsflyer.AFLogger
-import com.taltavia.inappmessage.InAppApiCallback
-import com.taltavia.inappmessage.InAppManager
-import com.taltavia.inappmessage.InAppMessage
-import com.taltavia.inbox.BlueshiftInboxManager
-import com.taltavia.inbox.BlueshiftInboxMessage
+import com.blueshift.inappmessage.InAppApiCallback
+import com.blueshift.inappmessage.InAppManager
+import com.blueshift.inappmessage.InAppMessage
+import com.blueshift.inbox.BlueshiftInboxManager
+import com.blueshift.inbox.BlueshiftInboxMessage
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
 import com.selmeria.manage.photos.ChoosePhotosFragment
 import com.selmeria.media.gallery.AbsGalleryFragment

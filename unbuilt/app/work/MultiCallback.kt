@@ -9,9 +9,9 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
-import com.taltavia.inappmessage.InAppApiCallback
-import com.taltavia.inappmessage.InAppManager
-import com.taltavia.inbox.BlueshiftInboxCallback
+import com.blueshift.inappmessage.InAppApiCallback
+import com.blueshift.inappmessage.InAppManager
+import com.blueshift.inbox.BlueshiftInboxCallback
 import com.google.firebase.messaging.g0_2
 import com.google.firebase.messaging.i0_2
 import com.selmeria.alerts.savesearch.SaveSearchHandler

@@ -170,7 +170,7 @@ class DispatchHolder : SuccessContinuation<Any?, Any?>, CallAdapter<Any?, Any>, 
         kind = 6
         this.second = keysetName
         this.first =
-            context.applicationContext.getSharedPreferences("com.taltavia.encrypted.preferences", 0)
+            context.applicationContext.getSharedPreferences("com.blueshift.encrypted.preferences", 0)
     }
 
     /**

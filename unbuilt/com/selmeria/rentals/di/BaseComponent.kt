@@ -3,7 +3,7 @@ package com.selmeria.rentals.di
 import android.app.Application
 import android.location.Geocoder
 
-import com.taltavia.model.UserInfo
+import com.blueshift.model.UserInfo
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.gson.Gson

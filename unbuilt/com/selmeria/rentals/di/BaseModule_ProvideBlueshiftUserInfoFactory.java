@@ -2,7 +2,7 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.taltavia.model.UserInfo;
+import com.blueshift.model.UserInfo;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.selmeria.selmeria.dagger;
 import android.app.Application;
 
 
-import com.taltavia.Blueshift;
+import com.blueshift.Blueshift;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 
 import dagger.internal.Preconditions;

@@ -392,7 +392,7 @@ import com.selmeria.chat.domain.usecase.SendAttachmentMessageUseCase;
 import com.selmeria.chat.domain.usecase.TenantUnarchiveConversationUseCase;
 import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.selmeria.fees.z.CostCalculatorContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.taltavia.Blueshift;
+import com.blueshift.Blueshift;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
 import com.selmeria.rentals.messaging.MessageDetailViewStatisticsTracker;

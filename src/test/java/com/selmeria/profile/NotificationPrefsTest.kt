@@ -6,7 +6,7 @@ import com.selmeria.profile.notifications.NotificationPrefsActivity
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import com.selmeria.user.UserCache
-import com.taltavia.Blueshift
+import com.blueshift.Blueshift
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertFalse

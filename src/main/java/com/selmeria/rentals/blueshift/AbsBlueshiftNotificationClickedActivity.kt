@@ -2,9 +2,9 @@ package com.selmeria.rentals.blueshift
 
 import android.content.Intent
 import android.os.Bundle
-import com.taltavia.Blueshift
-import com.taltavia.pn.BlueshiftNotificationEventsActivity
-import com.taltavia.rich_push.Message
+import com.blueshift.Blueshift
+import com.blueshift.pn.BlueshiftNotificationEventsActivity
+import com.blueshift.rich_push.Message
 
 /**
  * Opens launchClass for every click, carrying over the notification link, extras and action so the

@@ -6,8 +6,8 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.user.UserCache
-import com.taltavia.Blueshift
-import com.taltavia.model.UserInfo
+import com.blueshift.Blueshift
+import com.blueshift.model.UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged

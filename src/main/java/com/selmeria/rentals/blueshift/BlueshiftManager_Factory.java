@@ -2,8 +2,8 @@ package com.selmeria.rentals.blueshift;
 
 import android.app.Application;
 
-import com.taltavia.Blueshift;
-import com.taltavia.model.UserInfo;
+import com.blueshift.Blueshift;
+import com.blueshift.model.UserInfo;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;

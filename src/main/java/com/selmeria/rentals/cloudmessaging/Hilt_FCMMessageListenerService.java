@@ -1,6 +1,6 @@
 package com.selmeria.rentals.cloudmessaging;
 
-import com.taltavia.fcm.BlueshiftMessagingService;
+import com.blueshift.fcm.BlueshiftMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 

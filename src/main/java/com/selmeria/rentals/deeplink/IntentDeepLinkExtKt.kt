@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
-import com.taltavia.BlueshiftLinksHandler
-import com.taltavia.BlueshiftLinksListener
+import com.blueshift.BlueshiftLinksHandler
+import com.blueshift.BlueshiftLinksListener
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.selmeria.api.util.error.from
 import com.selmeria.domain.outcome.Outcome

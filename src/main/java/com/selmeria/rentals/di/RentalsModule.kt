@@ -30,7 +30,7 @@ import com.selmeria.rentals.R
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.user.UserCache
-import com.taltavia.model.UserInfo
+import com.blueshift.model.UserInfo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Blueshift SDK's user record (see Blueshift), kept in the app's preferences.
  */
-package com.taltavia.model;
+package com.blueshift.model;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -2,7 +2,7 @@
  * Stand-in for the Blueshift SDK's notification click activity (see Blueshift): it hands the
  * click's action and extras to processAction and closes.
  */
-package com.taltavia.pn;
+package com.blueshift.pn;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Blueshift SDK's push message (see Blueshift).
  */
-package com.taltavia.rich_push;
+package com.blueshift.rich_push;
 
 import java.io.Serializable;
 

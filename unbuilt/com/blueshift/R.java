@@ -1,4 +1,4 @@
-package com.taltavia;
+package com.blueshift;
 
 public final class R {
   private R() {}

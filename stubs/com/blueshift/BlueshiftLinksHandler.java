@@ -2,7 +2,7 @@
  * Stand-in for the Blueshift SDK's tracked-link handler (see Blueshift): a tracked link carries
  * its destination in the "redir" query parameter, which is handed back without a call out.
  */
-package com.taltavia;
+package com.blueshift;
 
 import android.content.Context;
 import android.content.Intent;

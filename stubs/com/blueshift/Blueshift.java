@@ -2,11 +2,11 @@
  * Stand-in for the Blueshift push and in-app messaging SDK (not served by the registry): the user
  * it knows is the one saved in UserInfo; what the app reports goes nowhere off this machine.
  */
-package com.taltavia;
+package com.blueshift;
 
 import android.content.Context;
-import com.taltavia.model.UserInfo;
-import com.taltavia.rich_push.Message;
+import com.blueshift.model.UserInfo;
+import com.blueshift.rich_push.Message;
 
 public class Blueshift {
     private static Blueshift instance;

@@ -1,4 +1,4 @@
-package com.taltavia
+package com.blueshift
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -10,7 +10,7 @@ import androidx.security.crypto.MasterKeys
  */
 object BlueshiftEncryptedPreferences {
     private var sharedPreferences: SharedPreferences? = null
-    private const val PREF_NAME = "com.taltavia.encrypted.preferences"
+    private const val PREF_NAME = "com.blueshift.encrypted.preferences"
 
     /**
      * Calling init again replaces the instance; it reuses the same keystore master key alias.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Blueshift SDK's link callbacks (see Blueshift).
  */
-package com.taltavia;
+package com.blueshift;
 
 import android.net.Uri;
 

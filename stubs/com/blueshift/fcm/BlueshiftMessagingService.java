@@ -3,7 +3,7 @@
  * push service over Firebase Messaging (served). The SDK's own campaigns come from its servers,
  * which are not on this machine, so it adds nothing to Firebase's handling.
  */
-package com.taltavia.fcm;
+package com.blueshift.fcm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
