@@ -50,7 +50,7 @@ public final class TenantChannelListViewModel_Factory implements Factory {
   @Override
   public TenantChannelListViewModel get() {
     // The cast order must match the constructor parameter order exactly, since all providers share
-    // the raw type i_2 and a swapped argument fails only at runtime with ClassCastException.
+    // the raw type Provider and a swapped argument fails only at runtime with ClassCastException.
     return newInstance((GetListingUseCase) getListingUseCaseProvider.get(), (GetBuildingUseCase) getBuildingUseCaseProvider.get(), (MessagedPropertiesUseCase) messagedPropertiesUseCaseProvider.get(), (ChatAnalytics) analyticsProvider.get(), (DetailFeatureProvider) detailFeatureProvider.get(), (Application) applicationProvider.get(), (TenantChatManager) chatManagerProvider.get());
   }
 
@@ -62,7 +62,8 @@ public final class TenantChannelListViewModel_Factory implements Factory {
       javax.inject.Provider detailFeatureProvider,
       javax.inject.Provider applicationProvider,
       javax.inject.Provider chatManagerProvider) {
-    // Each a_2 is adapted with l1_2.f in the same order as the constructor parameters.
+    // Each javax.inject.Provider is adapted with Providers.asDaggerProvider in the same order as
+    // the constructor parameters.
     return new TenantChannelListViewModel_Factory(Providers.asDaggerProvider(getListingUseCaseProvider), Providers.asDaggerProvider(getBuildingUseCaseProvider), Providers.asDaggerProvider(messagedPropertiesUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(chatManagerProvider));
   }
 

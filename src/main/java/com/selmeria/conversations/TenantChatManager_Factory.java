@@ -27,7 +27,7 @@ public final class TenantChatManager_Factory implements Factory {
 
   public static TenantChatManager_Factory create(
       javax.inject.Provider chatManagerProvider) {
-    // Adapts the a_2 provider with l1_2.f before storing it.
+    // Adapts the javax.inject.Provider provider with Providers.asDaggerProvider before storing it.
     return new TenantChatManager_Factory(Providers.asDaggerProvider(chatManagerProvider));
   }
 

@@ -41,7 +41,7 @@ public final class TenantMessagingTabViewModel_Factory implements Factory<Tenant
   }
 
   /**
-   * Accepts the other provider type and adapts each one through l0_2.c0 before storing it.
+   * Accepts the other provider type and adapts each one through Providers.asDaggerProvider before storing it.
    */
   public static TenantMessagingTabViewModel_Factory create(
       javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<TenantChatManager> chatProvider,

@@ -20,7 +20,7 @@ public final class FeesAnalyticsImpl_Factory implements Factory {
     }
 
     /**
-     * This overload wraps a provider of another type through l1_2.f before storing it.
+     * This overload wraps a provider of another type through Providers.asDaggerProvider before storing it.
      */
     public static FeesAnalyticsImpl_Factory create(javax.inject.Provider provider) {
         return new FeesAnalyticsImpl_Factory(Providers.asDaggerProvider(provider));

@@ -95,8 +95,8 @@ public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
   }
 
   /**
-   * Overload for javax.inject providers: each is passed through l1_2.f before being stored, so
-   * both create overloads end with the same field type.
+   * Overload for javax.inject providers: each is passed through Providers.asDaggerProvider before
+   * being stored, so both create overloads end with the same field type.
    */
   public static ForYouViewModel_Factory create(
       javax.inject.Provider<DetailFeatureProvider> detailFeatureProvider,

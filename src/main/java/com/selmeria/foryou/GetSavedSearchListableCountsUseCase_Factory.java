@@ -36,8 +36,8 @@ public final class GetSavedSearchListableCountsUseCase_Factory implements Factor
   }
 
   /**
-   * Wraps each javax.inject provider with l1_2.f so both create overloads store the same provider
-   * type.
+   * Wraps each javax.inject provider with Providers.asDaggerProvider so both create overloads store
+   * the same provider type.
    */
   public static GetSavedSearchListableCountsUseCase_Factory create(
       javax.inject.Provider<AlertsFeatureProvider> alertsFeatureProvider,

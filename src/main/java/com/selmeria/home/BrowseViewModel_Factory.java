@@ -55,8 +55,8 @@ public final class BrowseViewModel_Factory implements Factory<BrowseViewModel> {
   }
 
   /**
-   * Overload taking a_2 providers; each is converted with l1_2.f so the factory always stores
-   * Provider instances.
+   * Overload taking javax.inject.Provider providers; each is converted with
+   * Providers.asDaggerProvider so the factory always stores Provider instances.
    */
   public static BrowseViewModel_Factory create(
       javax.inject.Provider homeAnalyticsProvider,

@@ -36,8 +36,8 @@ public final class LaunchPrequalViewModel_Factory implements Factory<LaunchPrequ
    }
 
    /**
-    * Overload for javax.inject providers. Each one goes through l1_2.f, then this delegates, so
-    * both provider kinds reach the same constructor.
+    * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, then
+    * this delegates, so both provider kinds reach the same constructor.
     */
    public static LaunchPrequalViewModel_Factory create(javax.inject.Provider<UpdateRenterProfileUseCase> updateRenterProfileUseCaseProvider, javax.inject.Provider<CreateOrUpdateRenterProfileUseCase> createOrUpdateRenterProfileUseCaseProvider, javax.inject.Provider<ShareRenterProfileUseCase> shareRenterProfileUseCaseProvider, javax.inject.Provider<PrequalAnalytics> prequalAnalyticsProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
       return create(Providers.asDaggerProvider(updateRenterProfileUseCaseProvider), Providers.asDaggerProvider(createOrUpdateRenterProfileUseCaseProvider), Providers.asDaggerProvider(shareRenterProfileUseCaseProvider), Providers.asDaggerProvider(prequalAnalyticsProvider), Providers.asDaggerProvider(savedProvider));

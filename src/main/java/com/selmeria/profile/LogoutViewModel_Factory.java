@@ -18,8 +18,8 @@ public final class LogoutViewModel_Factory implements Factory<LogoutViewModel> {
    }
 
    /**
-    * Overload for a javax.inject provider. It goes through l1_2.f, then this delegates to the
-    * dagger overload.
+    * Overload for a javax.inject provider. It goes through Providers.asDaggerProvider, then this
+    * delegates to the dagger overload.
     */
    public static LogoutViewModel_Factory create(javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider) {
       return create(Providers.asDaggerProvider(logOutUseCaseProvider));

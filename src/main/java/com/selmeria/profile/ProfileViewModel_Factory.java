@@ -29,7 +29,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
    }
 
    /**
-    * Overload for javax.inject providers. Each goes through l1_2.f before delegating.
+    * Overload for javax.inject providers. Each goes through Providers.asDaggerProvider before delegating.
     */
    public static ProfileViewModel_Factory create(javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<UserContextSharedPreferences> userContextSharedPreferencesProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
       return create(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(userContextSharedPreferencesProvider), Providers.asDaggerProvider(savedProvider));

@@ -75,8 +75,8 @@ public final class RentalsApplication_MembersInjector implements MembersInjector
     this.favsManagerProvider = favsManagerProvider;
   }
 
-  // Takes providers already of type i_2 and stores them as given; the overload below accepts a_2
-  // and adapts each one first.
+  // Takes providers already of type dagger.internal.Provider and stores them as given; the overload
+  // below accepts javax.inject.Provider and adapts each one first.
   public static MembersInjector create(
       Provider prefsProvider, Provider configProvider,
       Provider performanceManagerProvider,
@@ -92,7 +92,7 @@ public final class RentalsApplication_MembersInjector implements MembersInjector
     return new RentalsApplication_MembersInjector(prefsProvider, configProvider, performanceManagerProvider, analyticsProvider, reAuthManagerProvider, crashlyticsProvider, apiConfigProvider, blueshiftManagerProvider, sessionRepositoryProvider, logOutUseCaseProvider, sharedPreferencesUtilProvider, favsManagerProvider);
   }
 
-  // Each provider is first wrapped through l1_2.f before being stored.
+  // Each provider is first wrapped through Providers.asDaggerProvider before being stored.
   public static MembersInjector create(
       javax.inject.Provider prefsProvider, javax.inject.Provider configProvider,
       javax.inject.Provider performanceManagerProvider,

@@ -74,7 +74,7 @@ public final class DaggerAnalyticsComponent implements AnalyticsComponent {
     this.provideTraktorTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTraktorTrackerFactory.create(configProvider, applicationProvider, (TraktorUseCase_Factory) traktorUseCaseProvider));
     this.provideMixpanelTrackerProvider = AnalyticsModule_ProvideMixpanelTrackerFactory.create(configProvider, applicationProvider);
     // The Mixpanel cast likewise depends on the field holding the factory created above. Only the
-    // Analytics and PerformanceManager providers are passed through b_2.a.
+    // TraktorTracker, Analytics and PerformanceManager providers are passed through DoubleCheck.provider.
     this.provideAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create(configProvider, provideAdjustTrackerProvider, provideCrashlyticsTrackerProvider, provideFirebaseTrackerProvider, provideTraktorTrackerProvider, (AnalyticsModule_ProvideMixpanelTrackerFactory) provideMixpanelTrackerProvider));
     this.performanceManagerProvider = DoubleCheck.provider(PerformanceManager_Factory.create(AnalyticsModule_ProvideFirebasePerformanceFactory.create()));
   }

@@ -39,8 +39,8 @@ public final class EndpointModule_ProvideReviewsEndpointFactory implements Facto
   }
 
   /**
-   * Static so an endpoint can be built from a client directly. The result passes through d_2.p
-   * before it is returned.
+   * Static so an endpoint can be built from a client directly. The result passes through
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ReviewsEndpoint provideReviewsEndpoint(TenantAPIClient apiClient) {
     ReviewsEndpoint endpoint = EndpointModule.INSTANCE.provideReviewsEndpoint(apiClient);

@@ -79,8 +79,9 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
   }
 
   /**
-   * Overload for a_2 providers. Each one is passed through l1_2.f before it reaches the
-   * constructor, so the factory only ever stores i_2 values.
+   * Overload for javax.inject.Provider providers. Each one is passed through
+   * Providers.asDaggerProvider before it reaches the constructor, so the factory only ever stores
+   * dagger.internal.Provider values.
    */
   public static PadPosterRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
@@ -94,7 +95,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
   }
 
   /**
-   * Overload for callers that already hold i_2 providers. They are stored as given, with no
+   * Overload for callers that already hold Provider providers. They are stored as given, with no
    * conversion.
    */
   public static PadPosterRepositoryImpl_Factory create(

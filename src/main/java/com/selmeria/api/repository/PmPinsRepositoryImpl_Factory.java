@@ -37,7 +37,8 @@ public final class PmPinsRepositoryImpl_Factory implements Factory<PmPinsReposit
   }
 
   /**
-   * Converts each a_2 argument with l1_2.f so that both create overloads end up with i_2 fields.
+   * Converts each javax.inject.Provider argument with Providers.asDaggerProvider so that both
+   * create overloads end up with dagger.internal.Provider fields.
    */
   public static PmPinsRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<MapEndpoint> endpointProvider,

@@ -37,8 +37,8 @@ public final class PriceDataRepositoryImpl_Factory implements Factory<PriceDataR
   }
 
   /**
-   * Accepts a_2 providers and wraps each one through l1_2.f. The other overload takes i_2 directly
-   * and stores it unchanged.
+   * Accepts javax.inject.Provider providers and wraps each one through Providers.asDaggerProvider.
+   * The other overload takes dagger.internal.Provider directly and stores it unchanged.
    */
   public static PriceDataRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

@@ -39,7 +39,8 @@ public final class ProUsersRepositoryImpl_Factory implements Factory<ProUsersRep
   }
 
   /**
-   * a_2 overload. Each argument goes through l1_2.f so the stored fields are always i_2.
+   * javax.inject.Provider overload. Each argument goes through Providers.asDaggerProvider so the
+   * stored fields are always dagger.internal.Provider.
    */
   public static ProUsersRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<ProAccountApi> apiProvider,

@@ -38,7 +38,8 @@ public final class SearchesRepositoryImpl_Factory implements Factory<SearchesRep
   }
 
   /**
-   * Variant taking a_2 providers, each passed through l1_2.f before storage.
+   * Variant taking javax.inject.Provider providers, each passed through Providers.asDaggerProvider
+   * before storage.
    */
   public static SearchesRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<SearchesApi> apiProvider,

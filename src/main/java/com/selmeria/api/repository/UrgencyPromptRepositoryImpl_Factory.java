@@ -39,8 +39,8 @@ public final class UrgencyPromptRepositoryImpl_Factory implements Factory<Urgenc
   }
 
   /**
-   * a_2 overload. Every argument is run through l1_2.f, so the constructor only ever receives i_2
-   * values.
+   * javax.inject.Provider overload. Every argument is run through Providers.asDaggerProvider, so
+   * the constructor only ever receives dagger.internal.Provider values.
    */
   public static UrgencyPromptRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UrgencyPromptApi> apiProvider,

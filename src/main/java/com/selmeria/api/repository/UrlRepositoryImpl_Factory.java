@@ -47,7 +47,8 @@ public final class UrlRepositoryImpl_Factory implements Factory<UrlRepositoryImp
   }
 
   /**
-   * Overload for a_2 providers. Each one is converted through l1_2.f before being stored.
+   * Overload for javax.inject.Provider providers. Each one is converted through
+   * Providers.asDaggerProvider before being stored.
    */
   public static UrlRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UrlEndpoint> endpointProvider,

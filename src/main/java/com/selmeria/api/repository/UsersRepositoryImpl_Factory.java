@@ -52,8 +52,8 @@ public final class UsersRepositoryImpl_Factory implements Factory<UsersRepositor
   }
 
   /**
-   * a_2 overload. Wraps each argument with l1_2.f, so both overloads yield the same i_2-based
-   * factory.
+   * javax.inject.Provider overload. Wraps each argument with Providers.asDaggerProvider, so both
+   * overloads yield the same dagger.internal.Provider-based factory.
    */
   public static UsersRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UsersApi> apiProvider,
@@ -63,7 +63,7 @@ public final class UsersRepositoryImpl_Factory implements Factory<UsersRepositor
   }
 
   /**
-   * i_2 overload. Stores the providers exactly as given.
+   * Provider overload. Stores the providers exactly as given.
    */
   public static UsersRepositoryImpl_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider, Provider<UsersApi> apiProvider,

@@ -84,8 +84,9 @@ public final class ZappRepositoryImpl_Factory implements Factory<ZappRepositoryI
   }
 
   /**
-   * a_2 overload. Each of the eleven arguments is passed through l1_2.f before being stored. When
-   * adding a dependency, wrap it the same way so the fields stay i_2.
+   * javax.inject.Provider overload. Each of the eleven arguments is passed through
+   * Providers.asDaggerProvider before being stored. When adding a dependency, wrap it the same way
+   * so the fields stay dagger.internal.Provider.
    */
   public static ZappRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
@@ -103,7 +104,7 @@ public final class ZappRepositoryImpl_Factory implements Factory<ZappRepositoryI
   }
 
   /**
-   * i_2 overload. It forwards the providers unchanged in the same order as the constructor.
+   * Provider overload. It forwards the providers unchanged in the same order as the constructor.
    */
   public static ZappRepositoryImpl_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider,

@@ -3,7 +3,7 @@ package com.selmeria.base.rx
 import rx.subjects.PublishSubject
 
 /**
- * A wrapper for an rx [b_2].
+ * A wrapper for an rx [PublishSubject].
  *
  * This class can be used to send out single time notifications based on certain actions being
  * performed by the underlying classes that call [next]. The class that triggers the action should

@@ -33,7 +33,8 @@ public final class ClaimConversationFragment_MembersInjector implements MembersI
   }
 
   /**
-   * Overload that passes each a_2 through l1_2.f before building the injector.
+   * Overload that passes each javax.inject.Provider through Providers.asDaggerProvider before
+   * building the injector.
    */
   public static MembersInjector create(
       javax.inject.Provider authFeatureProvider,

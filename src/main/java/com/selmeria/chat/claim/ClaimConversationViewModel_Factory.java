@@ -46,7 +46,8 @@ public final class ClaimConversationViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload that passes each a_2 provider through l1_2.f before building the factory.
+   * Overload that passes each javax.inject.Provider provider through Providers.asDaggerProvider
+   * before building the factory.
    */
   public static ClaimConversationViewModel_Factory create(
       javax.inject.Provider claimConversationUseCaseProvider,

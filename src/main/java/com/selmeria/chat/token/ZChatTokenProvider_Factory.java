@@ -26,7 +26,8 @@ public final class ZChatTokenProvider_Factory implements Factory {
 
   public static ZChatTokenProvider_Factory create(
       javax.inject.Provider chatRepositoryProvider) {
-    // Wraps the a_2 provider via l1_2.f so both create overloads end up holding an i_2.
+    // Wraps the javax.inject.Provider provider via Providers.asDaggerProvider so both create
+    // overloads end up holding a dagger.internal.Provider.
     return new ZChatTokenProvider_Factory(Providers.asDaggerProvider(chatRepositoryProvider));
   }
 

@@ -44,7 +44,8 @@ public final class TenantArchiveConfirmationViewModel_Factory implements Factory
     return newInstance((ArchiveTenantConversationUseCase) archiveTenantConversationUseCaseProvider.get(), (RenterMessagingAnalytics) analyticsProvider.get(), (Application) applicationProvider.get());
   }
 
-  // Overload for a_2 arguments: each passes through l1_2.f so the stored fields are all i_2.
+  // Overload for javax.inject.Provider arguments: each passes through Providers.asDaggerProvider so
+  // the stored fields are all dagger.internal.Provider.
   public static TenantArchiveConfirmationViewModel_Factory create(
       javax.inject.Provider archiveTenantConversationUseCaseProvider,
       javax.inject.Provider analyticsProvider,

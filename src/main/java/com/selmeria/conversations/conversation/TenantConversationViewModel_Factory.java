@@ -46,7 +46,7 @@ public final class TenantConversationViewModel_Factory implements Factory {
 
   private final Provider applicationProvider;
 
-  // All nine parameters share type i_2, so the compiler cannot catch two swapped arguments. Keep
+  // All nine parameters share type Provider, so the compiler cannot catch two swapped arguments. Keep
   // this order identical in both create overloads and newInstance.
   public TenantConversationViewModel_Factory(
       Provider getPrequalQuestionAnswersUseCaseProvider,
@@ -76,8 +76,8 @@ public final class TenantConversationViewModel_Factory implements Factory {
     return newInstance((GetPrequalQuestionAnswersUseCase) getPrequalQuestionAnswersUseCaseProvider.get(), (GetListingUseCase) getListingUseCaseProvider.get(), (GetBuildingUseCase) getBuildingUseCaseProvider.get(), (TenantUnarchiveConversationUseCase) unarchiveConversationUseCaseProvider.get(), (CallManager) callManagerProvider.get(), (SendAttachmentMessageUseCase) sendAttachmentMessageUseCaseProvider.get(), (TenantChatManager) tenantChatManagerProvider.get(), (ChatAnalytics) analyticsProvider.get(), (Application) applicationProvider.get());
   }
 
-  // Overload for a_2 arguments: each goes through l1_2.f before reaching the constructor, keeping
-  // the same nine-argument order.
+  // Overload for javax.inject.Provider arguments: each goes through Providers.asDaggerProvider
+  // before reaching the constructor, keeping the same nine-argument order.
   public static TenantConversationViewModel_Factory create(
       javax.inject.Provider getPrequalQuestionAnswersUseCaseProvider,
       javax.inject.Provider getListingUseCaseProvider,

@@ -39,7 +39,7 @@ public final class TenantMessageListFragment_MembersInjector implements MembersI
 
   private final Provider detailFeatureProvider;
 
-  // All seven parameters share type i_2, so a swapped pair still compiles. Keep the order
+  // All seven parameters share type Provider, so a swapped pair still compiles. Keep the order
   // identical in both create overloads.
   public TenantMessageListFragment_MembersInjector(
       Provider tenantChatManagerProvider,
@@ -67,7 +67,8 @@ public final class TenantMessageListFragment_MembersInjector implements MembersI
     return new TenantMessageListFragment_MembersInjector(tenantChatManagerProvider, chatAnalyticsProvider, configProvider, getTenantHtmlForUrlUseCaseProvider, getTenantRedirectUriUseCaseProvider, dispatchersTenantProvider, detailFeatureProvider);
   }
 
-  // Overload for a_2 arguments: each goes through l1_2.f before reaching the constructor.
+  // Overload for javax.inject.Provider arguments: each goes through Providers.asDaggerProvider
+  // before reaching the constructor.
   public static MembersInjector create(
       javax.inject.Provider tenantChatManagerProvider,
       javax.inject.Provider chatAnalyticsProvider,

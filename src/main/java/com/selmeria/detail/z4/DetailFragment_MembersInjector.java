@@ -54,8 +54,8 @@ public final class DetailFragment_MembersInjector implements MembersInjector {
       javax.inject.Provider messagingFeatureProvider,
       javax.inject.Provider costCalcFeatureProvider,
       javax.inject.Provider feesAnalyticsProvider) {
-    // Each a_2 argument passes through l1_2.f first, so both create overloads build the same
-    // injector.
+    // Each javax.inject.Provider argument passes through Providers.asDaggerProvider first, so both
+    // create overloads build the same injector.
     return new DetailFragment_MembersInjector(Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(costCalcFeatureProvider), Providers.asDaggerProvider(feesAnalyticsProvider));
   }
 

@@ -187,10 +187,10 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
   }
 
   /**
-   * Overload taking raw au.Provider values, each adapted through l1_2.f before storing. Because
-   * these parameters are untyped, passing them in the wrong order still compiles. The mistake
-   * shows up only in get(), as a ClassCastException when a value reaches newInstance with the
-   * wrong type.
+   * Overload taking raw javax.inject.Provider values, each adapted through
+   * Providers.asDaggerProvider before storing. Because these parameters are untyped, passing them
+   * in the wrong order still compiles. The mistake shows up only in get(), as a ClassCastException
+   * when a value reaches newInstance with the wrong type.
    */
   public static DetailViewModel_Factory create(javax.inject.Provider analyticsProvider,
       javax.inject.Provider callManagerProvider, javax.inject.Provider getPriceDataUseCaseProvider,

@@ -42,8 +42,8 @@ public final class CostCalculatorViewModel_Factory implements Factory {
       javax.inject.Provider feesAnalyticsProvider,
       javax.inject.Provider applicationProvider,
       javax.inject.Provider feesRepositoryProvider) {
-    // Each a_2 provider is wrapped through l1_2.f before it is stored, so both create overloads
-    // end up holding i_2 providers.
+    // Each javax.inject.Provider provider is wrapped through Providers.asDaggerProvider before it
+    // is stored, so both create overloads end up holding dagger.internal.Provider providers.
     return new CostCalculatorViewModel_Factory(Providers.asDaggerProvider(feesAnalyticsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(feesRepositoryProvider));
   }
 

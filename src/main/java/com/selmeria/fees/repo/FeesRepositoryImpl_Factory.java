@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a FeesRepositoryImpl from two i_2 sources. Every get call produces a new repository,
+ * Builds a FeesRepositoryImpl from two Provider sources. Every get call produces a new repository,
  * because newInstance always calls the constructor.
  */
 public final class FeesRepositoryImpl_Factory implements Factory<FeesRepositoryImpl> {
@@ -33,7 +33,8 @@ public final class FeesRepositoryImpl_Factory implements Factory<FeesRepositoryI
   public static FeesRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
       javax.inject.Provider<FeesEndpoint> endpointProvider) {
-    // Each a_2 argument passes through l1_2.f, so both overloads end up storing i_2 fields.
+    // Each javax.inject.Provider argument passes through Providers.asDaggerProvider, so both
+    // overloads end up storing dagger.internal.Provider fields.
     return new FeesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 

@@ -26,7 +26,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Supplies CostCalculatorContactViewModel instances from seventeen i_2 sources, one per
+ * Supplies CostCalculatorContactViewModel instances from seventeen Provider sources, one per
  * constructor parameter. Nothing is cached in this class: every get call asks each source again
  * and builds a new view model, so any sharing across calls has to come from the sources
  * themselves.
@@ -115,8 +115,9 @@ public final class CostCalculatorContactViewModel_Factory implements Factory<Cos
   }
 
   /**
-   * Overload for a_2 arguments. Each one is passed through l1_2.f in parameter order, and the
-   * results go to the constructor, so both overloads end up storing i_2 fields.
+   * Overload for javax.inject.Provider arguments. Each one is passed through
+   * Providers.asDaggerProvider in parameter order, and the results go to the constructor, so both
+   * overloads end up storing dagger.internal.Provider fields.
    */
   public static CostCalculatorContactViewModel_Factory create(javax.inject.Provider<ConfigUtil> configProvider,
       javax.inject.Provider<CallManager> callManagerProvider,
@@ -137,7 +138,7 @@ public final class CostCalculatorContactViewModel_Factory implements Factory<Cos
   }
 
   /**
-   * Overload for arguments that are already i_2; they are stored exactly as given, with no
+   * Overload for arguments that are already Provider; they are stored exactly as given, with no
    * conversion.
    */
   public static CostCalculatorContactViewModel_Factory create(Provider<ConfigUtil> configProvider,
@@ -174,7 +175,7 @@ public final class CostCalculatorContactViewModel_Factory implements Factory<Cos
       AuthFeatureProvider authFeatureProvider, FeesAnalytics feesAnalytics,
       RentableMessageStatusUseCase messagingStatusUseCase,
       MessagedPropertiesRepository messagedPropertiesRepository) {
-    // channelIdProvider and authFeatureProvider are plain values at this point, not i_2 sources,
+    // channelIdProvider and authFeatureProvider are plain values at this point, not Provider sources,
     // despite their names.
     return new CostCalculatorContactViewModel(config, callManager, channelIdProvider, conversationsFeatureProvider, messagingFeatureProvider, oneTapMessagingUseCase, messagingPrefsRepository, findMultiMessageListingsUseCase, getRentableUseCase, prefs, analytics, messageOriginGenerator, application, authFeatureProvider, feesAnalytics, messagingStatusUseCase, messagedPropertiesRepository);
   }

@@ -51,8 +51,8 @@ public final class FiltersViewModel_Factory implements Factory<FiltersViewModel>
   }
 
   /**
-   * Overload for au.Provider inputs. Each one is wrapped with l1_2.asDaggerProvider so that the
-   * single constructor only handles wr.Provider.
+   * Overload for javax.inject.Provider inputs. Each one is wrapped with Providers.asDaggerProvider
+   * so that the single constructor only handles dagger.internal.Provider.
    */
   public static FiltersViewModel_Factory create(
       javax.inject.Provider<FilterAnalytics> filterAnalyticsProvider,
@@ -64,7 +64,7 @@ public final class FiltersViewModel_Factory implements Factory<FiltersViewModel>
   }
 
   /**
-   * Same as the overload above, without wrapping, for callers that already hold wr.Provider
+   * Same as the overload above, without wrapping, for callers that already hold Provider
    * instances.
    */
   public static FiltersViewModel_Factory create(

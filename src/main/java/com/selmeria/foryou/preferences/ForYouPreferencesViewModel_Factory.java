@@ -43,8 +43,8 @@ public final class ForYouPreferencesViewModel_Factory implements Factory {
   }
 
   /**
-   * This overload is for a_2 arguments: each one goes through l1_2.f first. Otherwise it behaves
-   * like the i_2 overload.
+   * This overload is for javax.inject.Provider arguments: each one goes through
+   * Providers.asDaggerProvider first. Otherwise it behaves like the dagger.internal.Provider overload.
    */
   public static ForYouPreferencesViewModel_Factory create(
       javax.inject.Provider forYouAnalyticsProvider,

@@ -30,8 +30,8 @@ public final class CreateProListingUseCase_Factory implements Factory {
   public static CreateProListingUseCase_Factory create(
       javax.inject.Provider repositoryProvider,
       javax.inject.Provider updateProMediaUseCaseProvider) {
-    // Wraps each a_2 provider with l1_2.f so the same constructor can be shared with the i_2
-    // overload.
+    // Wraps each javax.inject.Provider provider with Providers.asDaggerProvider so the same
+    // constructor can be shared with the dagger.internal.Provider overload.
     return new CreateProListingUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(updateProMediaUseCaseProvider));
   }
 

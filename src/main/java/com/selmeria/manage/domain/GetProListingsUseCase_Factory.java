@@ -24,7 +24,7 @@ public final class GetProListingsUseCase_Factory implements Factory {
 
   public static GetProListingsUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // The a_2 provider is adapted with l1_2.f before storage.
+    // The javax.inject.Provider provider is adapted with Providers.asDaggerProvider before storage.
     return new GetProListingsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -28,7 +28,7 @@ public final class RequestSharedWebSessionUseCase_Factory implements Factory {
 
   public static RequestSharedWebSessionUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // The a_2 provider is adapted with l1_2.f before storage.
+    // The javax.inject.Provider provider is adapted with Providers.asDaggerProvider before storage.
     return new RequestSharedWebSessionUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

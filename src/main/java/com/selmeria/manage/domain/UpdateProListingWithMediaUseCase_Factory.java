@@ -31,7 +31,8 @@ public final class UpdateProListingWithMediaUseCase_Factory implements Factory {
   public static UpdateProListingWithMediaUseCase_Factory create(
       javax.inject.Provider updateProListingUseCaseProvider,
       javax.inject.Provider updateProMediaUseCaseProvider) {
-    // Both a_2 providers are adapted with l1_2.f, in the same order as the constructor parameters.
+    // Both javax.inject.Provider providers are adapted with Providers.asDaggerProvider, in the same
+    // order as the constructor parameters.
     return new UpdateProListingWithMediaUseCase_Factory(Providers.asDaggerProvider(updateProListingUseCaseProvider), Providers.asDaggerProvider(updateProMediaUseCaseProvider));
   }
 

@@ -37,7 +37,8 @@ public final class UpdateProMediaUseCase_Factory implements Factory {
       javax.inject.Provider uploadProPhotosUseCaseProvider,
       javax.inject.Provider updateProListingUseCaseProvider,
       javax.inject.Provider getProListingUseCaseProvider) {
-    // Each a_2 provider is adapted with l1_2.f, keeping the upload, update, get order.
+    // Each javax.inject.Provider provider is adapted with Providers.asDaggerProvider, keeping the
+    // upload, update, get order.
     return new UpdateProMediaUseCase_Factory(Providers.asDaggerProvider(uploadProPhotosUseCaseProvider), Providers.asDaggerProvider(updateProListingUseCaseProvider), Providers.asDaggerProvider(getProListingUseCaseProvider));
   }
 

@@ -24,7 +24,7 @@ public final class UploadProPhotosUseCase_Factory implements Factory {
 
   public static UploadProPhotosUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // The a_2 provider is adapted with l1_2.f before storage.
+    // The javax.inject.Provider provider is adapted with Providers.asDaggerProvider before storage.
     return new UploadProPhotosUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -19,8 +19,8 @@ public final class EditListingFragment_MembersInjector implements dagger.Members
   }
 
   /**
-   * Overload for au.a_2 providers. It wraps the argument with l1_2.f so that both overloads store
-   * an i_2.
+   * Overload for javax.inject.Provider providers. It wraps the argument with
+   * Providers.asDaggerProvider so that both overloads store a dagger.internal.Provider.
    */
   public static dagger.MembersInjector create(javax.inject.Provider analyticsProvider) {
     return new EditListingFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));

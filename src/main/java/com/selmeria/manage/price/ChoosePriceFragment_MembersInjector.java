@@ -24,8 +24,8 @@ public final class ChoosePriceFragment_MembersInjector implements
 
   public static MembersInjector<ChoosePriceFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Adapts the other provider type through l1_2.f before storing, so both create overloads build
-    // the same injector.
+    // Adapts the other provider type through Providers.asDaggerProvider before storing, so both
+    // create overloads build the same injector.
     return new ChoosePriceFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 

@@ -29,7 +29,8 @@ public final class ChoosePriceViewModel_Factory implements Factory<ChoosePriceVi
   public static ChoosePriceViewModel_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    // Wraps each provider with l1_2.f so this factory only ever holds the wr.Provider type.
+    // Wraps each provider with Providers.asDaggerProvider so this factory only ever holds the
+    // dagger.internal.Provider type.
     return new ChoosePriceViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 

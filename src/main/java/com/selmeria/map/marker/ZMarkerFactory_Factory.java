@@ -37,8 +37,8 @@ public final class ZMarkerFactory_Factory implements Factory<ZMarkerFactory> {
   }
 
   /**
-   * Overload for a_2 providers; each is wrapped with l1_2.f so that only i_2 providers are ever
-   * stored.
+   * Overload for javax.inject.Provider providers; each is wrapped with Providers.asDaggerProvider
+   * so that only dagger.internal.Provider providers are ever stored.
    */
   public static ZMarkerFactory_Factory create(
       javax.inject.Provider<ListingMarkerFactory> listingMarkerFactoryProvider,

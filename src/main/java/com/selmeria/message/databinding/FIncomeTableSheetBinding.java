@@ -40,18 +40,18 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * The no-component overloads read d_2.a before delegating, so that holder is loaded before any
-   * inflate; the deprecated overloads below skip this.
+   * The no-component overloads call DataBindingUtil.getDefaultComponent() before delegating, so
+   * that holder is loaded before any inflate; the deprecated overloads below skip this.
    */
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater) {
-    // touches d_2 and passes its default component on
+    // touches DataBindingUtil and passes its default component on
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, holder);
   }
 
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    // touches d_2 and passes its default component on
+    // touches DataBindingUtil and passes its default component on
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToParent, holder);
   }
@@ -73,7 +73,7 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   public static FIncomeTableSheetBinding bind(View view) {
-    // touches d_2 and passes its default component on
+    // touches DataBindingUtil and passes its default component on
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return bind(view, holder);
   }

@@ -58,8 +58,8 @@ public final class MultiMessageFlowViewModel_Factory implements Factory {
     }
 
     /**
-     * Overload for a_2 providers: each is converted with l1_2.f before being stored, so both
-     * create paths produce the same factory shape.
+     * Overload for javax.inject.Provider providers: each is converted with
+     * Providers.asDaggerProvider before being stored, so both create paths produce the same factory shape.
      */
     public static MultiMessageFlowViewModel_Factory create(javax.inject.Provider configUtilProvider, javax.inject.Provider messagingAnalyticsProvider, javax.inject.Provider applicationProvider, javax.inject.Provider sendMultiMessageUseCaseProvider, javax.inject.Provider messagingPrefsRepositoryProvider, javax.inject.Provider filtersRepositoryProvider, javax.inject.Provider getRentableUseCaseProvider) {
         return new MultiMessageFlowViewModel_Factory(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(messagingAnalyticsProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sendMultiMessageUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(getRentableUseCaseProvider));

@@ -69,7 +69,7 @@ public final class TourFlowViewModel_Factory implements Factory {
   private final Provider savedProvider;
 
   /**
-   * Parameter order is the contract with create and newInstance; every parameter has type i_2, so
+   * Parameter order is the contract with create and newInstance; every parameter has type Provider, so
    * a reordering compiles and only fails when get() casts.
    */
   public TourFlowViewModel_Factory(
@@ -110,8 +110,8 @@ public final class TourFlowViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload taking a_2 providers; each is converted with l1_2.f before use, keeping the stored
-   * fields uniformly i_2.
+   * Overload taking javax.inject.Provider providers; each is converted with
+   * Providers.asDaggerProvider before use, keeping the stored fields uniformly dagger.internal.Provider.
    */
   public static TourFlowViewModel_Factory create(
       javax.inject.Provider sendMultiMessageUseCaseProvider,

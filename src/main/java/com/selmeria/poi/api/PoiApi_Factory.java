@@ -22,7 +22,8 @@ public final class PoiApi_Factory implements Factory {
   }
 
   public static PoiApi_Factory create(javax.inject.Provider endpointProvider) {
-    // Adapts an a_2 provider through l1_2.f so both overloads end with an i_2.
+    // Adapts a javax.inject.Provider provider through Providers.asDaggerProvider so both overloads
+    // end with a dagger.internal.Provider.
     return new PoiApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 

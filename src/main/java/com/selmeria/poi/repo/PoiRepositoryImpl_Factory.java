@@ -40,8 +40,8 @@ public final class PoiRepositoryImpl_Factory implements Factory {
   public static PoiRepositoryImpl_Factory create(javax.inject.Provider poiApiProvider,
       javax.inject.Provider scoresMapperProvider,
       javax.inject.Provider dispatchersProvider) {
-    // Each a_2 provider is adapted through l1_2.f separately, in the same order as the
-    // constructor.
+    // Each javax.inject.Provider provider is adapted through Providers.asDaggerProvider separately,
+    // in the same order as the constructor.
     return new PoiRepositoryImpl_Factory(Providers.asDaggerProvider(poiApiProvider), Providers.asDaggerProvider(scoresMapperProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 

@@ -41,8 +41,8 @@ public final class EditAccountViewModel_Factory implements Factory<EditAccountVi
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through l1_2.f to become the Provider type
-   * the constructor takes, in the same order.
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to become
+   * the Provider type the constructor takes, in the same order.
    */
   public static EditAccountViewModel_Factory create(
       javax.inject.Provider<DeleteUserUseCase> deleteUserUseCaseProvider,

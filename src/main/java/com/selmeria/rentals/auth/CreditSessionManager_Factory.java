@@ -60,7 +60,7 @@ public final class CreditSessionManager_Factory implements Factory {
     return new CreditSessionManager_Factory(zappRepoProvider, creditRepoProvider, sessionRepositoryProvider, fetchUserUseCaseProvider, analyticsProvider);
   }
 
-  // Each provider is first wrapped through l1_2.f before being stored.
+  // Each provider is first wrapped through Providers.asDaggerProvider before being stored.
   public static CreditSessionManager_Factory create(
       javax.inject.Provider zappRepoProvider,
       javax.inject.Provider creditRepoProvider,

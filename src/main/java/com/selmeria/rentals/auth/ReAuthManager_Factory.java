@@ -33,10 +33,10 @@ public final class ReAuthManager_Factory implements Factory {
     this.retryProvider = retryProvider;
   }
 
-  // The retry dependency is handed over wrapped by c_2.a instead of being resolved here.
+  // The retry dependency is handed over wrapped by DoubleCheck.lazy instead of being resolved here.
   @Override
   public ReAuthManager get() {
-    // Only the retry dependency is passed through c_2.a instead of being resolved by get, so the
+    // Only the retry dependency is passed through DoubleCheck.lazy instead of being resolved by get, so the
     // ReAuthManager receives a handle rather than a ready instance; the other three are resolved
     // immediately.
     return newInstance((AuthFeatureProvider) authFeatureProvider.get(), (RestartMainActivityProvider) restartMainActivityProvider.get(), (Application) applicationProvider.get(), DoubleCheck.lazy(retryProvider));
@@ -51,7 +51,7 @@ public final class ReAuthManager_Factory implements Factory {
     return new ReAuthManager_Factory(authFeatureProvider, restartMainActivityProvider, applicationProvider, retryProvider);
   }
 
-  // Each provider is first wrapped through l1_2.f before being stored.
+  // Each provider is first wrapped through Providers.asDaggerProvider before being stored.
   public static ReAuthManager_Factory create(
       javax.inject.Provider authFeatureProvider,
       javax.inject.Provider restartMainActivityProvider,
@@ -60,7 +60,7 @@ public final class ReAuthManager_Factory implements Factory {
     return new ReAuthManager_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(restartMainActivityProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(retryProvider));
   }
 
-  // ReAuthManager receives retry as an lr.a_2, matching what c_2.a yields in get.
+  // ReAuthManager receives retry as a dagger.Lazy, matching what DoubleCheck.lazy yields in get.
   public static ReAuthManager newInstance(AuthFeatureProvider authFeatureProvider,
       RestartMainActivityProvider restartMainActivityProvider, Application application,
       dagger.Lazy retry) {

@@ -36,7 +36,7 @@ public final class ReenterCreditPasswordDialogFragment_MembersInjector implement
     return new ReenterCreditPasswordDialogFragment_MembersInjector(creditSessionManagerProvider, reAuthManagerProvider, analyticsProvider);
   }
 
-  // Each provider is first wrapped through l1_2.f before being stored.
+  // Each provider is first wrapped through Providers.asDaggerProvider before being stored.
   public static MembersInjector create(
       javax.inject.Provider creditSessionManagerProvider,
       javax.inject.Provider reAuthManagerProvider, javax.inject.Provider analyticsProvider) {

@@ -50,7 +50,7 @@ public final class ReenterPasswordDialogFragment_MembersInjector implements Memb
   }
 
   /**
-   * Same as the other create, except each argument is first wrapped by l0_2.c0.
+   * Same as the other create, except each argument is first wrapped by Providers.asDaggerProvider.
    */
   public static MembersInjector<ReenterPasswordDialogFragment> create(
       javax.inject.Provider<LogInUseCase> logInUseCaseProvider, javax.inject.Provider<CreditSessionManager> creditSessionManagerProvider,

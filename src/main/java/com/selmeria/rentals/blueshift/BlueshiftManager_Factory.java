@@ -53,8 +53,8 @@ public final class BlueshiftManager_Factory implements Factory<BlueshiftManager>
     return newInstance(blueshiftProvider.get(), userInfoProvider.get(), applicationProvider.get(), prefsProvider.get(), analyticsProvider.get(), dispatchersProvider.get());
   }
 
-  // Overload for au.Provider callers; each one is adapted with Providers.asDaggerProvider so the
-  // factory only ever holds wr.Provider instances.
+  // Overload for javax.inject.Provider callers; each one is adapted with Providers.asDaggerProvider so the
+  // factory only ever holds dagger.internal.Provider instances.
   public static BlueshiftManager_Factory create(javax.inject.Provider<Blueshift> blueshiftProvider,
       javax.inject.Provider<UserInfo> userInfoProvider, javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Analytics> analyticsProvider,

@@ -36,8 +36,8 @@ public final class TenantBottomNavViewModel_Factory implements Factory<TenantBot
     return newInstance(savedProvider.get(), applicationProvider.get());
   }
 
-  // Adapts au.Provider arguments into wr.Provider so both create overloads yield the same factory
-  // type.
+  // Adapts javax.inject.Provider arguments into dagger.internal.Provider so both create overloads
+  // yield the same factory type.
   public static TenantBottomNavViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new TenantBottomNavViewModel_Factory(Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(applicationProvider));

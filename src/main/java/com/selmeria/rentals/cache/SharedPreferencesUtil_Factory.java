@@ -33,7 +33,8 @@ public final class SharedPreferencesUtil_Factory implements Factory<SharedPrefer
     return newInstance(gsonProvider.get(), appProvider.get());
   }
 
-  // au.Provider arguments are adapted to wr.Provider so the factory stores one provider type.
+  // javax.inject.Provider arguments are adapted to dagger.internal.Provider so the factory stores
+  // one provider type.
   public static SharedPreferencesUtil_Factory create(javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> appProvider) {
     return new SharedPreferencesUtil_Factory(Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(appProvider));

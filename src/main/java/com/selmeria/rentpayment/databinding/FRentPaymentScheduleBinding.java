@@ -99,8 +99,8 @@ public abstract class FRentPaymentScheduleBinding extends ViewDataBinding {
   }
 
   /**
-   * The e_2 local is never used; the static read of g_2.a only runs that class's initialisation
-   * before inflating.
+   * The DataBindingComponent local is never used; the static call
+   * DataBindingUtil.getDefaultComponent() only runs that class's initialisation before inflating.
    */
   @NonNull
   public static FRentPaymentScheduleBinding inflate(@NonNull LayoutInflater inflater,

@@ -421,8 +421,8 @@ public class FRentPaymentScheduleBindingImpl extends FRentPaymentScheduleBinding
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // Two setters consume the info text: d4.c_2.a first, then the adapter that receives
-            // the same string.
+            // Two setters consume the info text: TextViewBindingAdapter.setText first, then the
+            // adapter that receives the same string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customInfo, viewModelCustomDayInfoTextGet);
             com.selmeria.rentpayment.schedule.SchedulePaymentsBindingAdaptersKt.setCustomSelectedDayInfo(this.customInfo, viewModelCustomDayInfoTextGet);
         }

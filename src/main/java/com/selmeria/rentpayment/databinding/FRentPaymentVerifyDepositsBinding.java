@@ -78,7 +78,8 @@ public abstract class FRentPaymentVerifyDepositsBinding extends ViewDataBinding 
   @NonNull
   public static FRentPaymentVerifyDepositsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The unused e_2 local only runs the static read of g_2.a before inflating.
+    // The unused DataBindingComponent local only runs the static call
+    // DataBindingUtil.getDefaultComponent() before inflating.
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -24,8 +24,8 @@ public final class GetListablesCountUseCase_Factory implements Factory {
     }
 
     /**
-     * Overload for a_2 providers, converted with l1_2.f so both create paths end up holding an
-     * i_2.
+     * Overload for javax.inject.Provider providers, converted with Providers.asDaggerProvider so
+     * both create paths end up holding a dagger.internal.Provider.
      */
     public static GetListablesCountUseCase_Factory create(javax.inject.Provider provider) {
         return new GetListablesCountUseCase_Factory(Providers.asDaggerProvider(provider));

@@ -29,8 +29,8 @@ public final class GetSearchBoundsUseCase_Factory implements Factory {
     }
 
     /**
-     * Both a_2 providers are converted with l1_2.f in the same url-then-neighborhoods order as the
-     * constructor.
+     * Both javax.inject.Provider providers are converted with Providers.asDaggerProvider in the
+     * same url-then-neighborhoods order as the constructor.
      */
     public static GetSearchBoundsUseCase_Factory create(javax.inject.Provider urlProvider, javax.inject.Provider hoodsProvider) {
         return new GetSearchBoundsUseCase_Factory(Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(hoodsProvider));

@@ -29,7 +29,8 @@ public final class InventorySearchRepositoryImpl_Factory implements Factory {
     }
 
     /**
-     * Converts each a_2 with l1_2.f, keeping the dispatchers-then-endpoint order.
+     * Converts each javax.inject.Provider with Providers.asDaggerProvider, keeping the
+     * dispatchers-then-endpoint order.
      */
     public static InventorySearchRepositoryImpl_Factory create(javax.inject.Provider dispatchers, javax.inject.Provider endpoint) {
         return new InventorySearchRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchers), Providers.asDaggerProvider(endpoint));

@@ -219,9 +219,9 @@ public final class MapListViewModel_Factory implements Factory<MapListViewModel>
     this.savedProvider = savedProvider;
   }
   /**
-   * This overload accepts javax.inject providers and converts each one with l1_2.f before building
-   * the factory. The argument order must match the constructor, because several parameters share a
-   * type and a swap would still compile.
+   * This overload accepts javax.inject providers and converts each one with
+   * Providers.asDaggerProvider before building the factory. The argument order must match the
+   * constructor, because several parameters share a type and a swap would still compile.
    */
   public static MapListViewModel_Factory create(
       javax.inject.Provider<FeedAnalytics> feedAnalyticsProvider,

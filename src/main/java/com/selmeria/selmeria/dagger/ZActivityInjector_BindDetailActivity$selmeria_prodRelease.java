@@ -10,7 +10,7 @@ public abstract class ZActivityInjector_BindDetailActivity$selmeria_prodRelease 
   private ZActivityInjector_BindDetailActivity$selmeria_prodRelease() {}
 
   /**
-   * Binds the detail factory as an a_2.a_3; abstract, so nothing runs here.
+   * Binds the detail factory as an AndroidInjector.Factory; abstract, so nothing runs here.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DetailActivitySubcomponent.Factory builder);

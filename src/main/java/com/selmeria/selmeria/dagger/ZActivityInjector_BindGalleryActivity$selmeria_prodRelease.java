@@ -10,7 +10,7 @@ public abstract class ZActivityInjector_BindGalleryActivity$selmeria_prodRelease
   private ZActivityInjector_BindGalleryActivity$selmeria_prodRelease() {}
 
   /**
-   * Maps the gallery factory to a_2.a_3; declaration only, with no body.
+   * Maps the gallery factory to AndroidInjector.Factory; declaration only, with no body.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GalleryActivitySubcomponent.Factory builder);

@@ -80,7 +80,8 @@ public final class FTenantBinding implements ViewBinding {
     // then names it in the error.
     missingId: {
       id = R.id.bottom_nav_view;
-      // a_2.B is assumed to return null when the ID is missing, as the checks below rely on.
+      // ViewBindings.findChildViewById is assumed to return null when the ID is missing, as the
+      // checks below rely on.
       BottomNavigationView bottomNavView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;

@@ -40,7 +40,8 @@ public final class ZappDashboardFragment_MembersInjector implements MembersInjec
     return new ZappDashboardFragment_MembersInjector(analyticsProvider, zappDialogManagerProvider, zappErrorHandlerProvider, zappRepoProvider);
   }
 
-  // Overload for javax.inject providers; each one is passed through l1_2.f before it is stored.
+  // Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider
+  // before it is stored.
   public static MembersInjector<ZappDashboardFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<ZappDialogManager> zappDialogManagerProvider,

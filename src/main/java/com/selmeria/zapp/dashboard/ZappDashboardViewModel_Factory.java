@@ -54,7 +54,7 @@ public final class ZappDashboardViewModel_Factory implements Factory<ZappDashboa
     return new ZappDashboardViewModel_Factory(creditSessionManagerProvider, analyticsProvider, zappRepoProvider, sessionRepositoryProvider, applicationProvider);
   }
 
-  // Overload for javax.inject providers; each one is passed through l1_2.f first.
+  // Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider first.
   public static ZappDashboardViewModel_Factory create(
       javax.inject.Provider<CreditSessionManager> creditSessionManagerProvider,
       javax.inject.Provider<Analytics> analyticsProvider,

@@ -29,7 +29,7 @@ public final class ShareDocumentsFragment_MembersInjector implements dagger.Memb
     return new ShareDocumentsFragment_MembersInjector(errorHandlerProvider, analyticsProvider);
   }
 
-  // This overload adapts each provider through l1_2.f before building the injector.
+  // This overload adapts each provider through Providers.asDaggerProvider before building the injector.
   public static dagger.MembersInjector create(
       javax.inject.Provider errorHandlerProvider, javax.inject.Provider analyticsProvider) {
     return new ShareDocumentsFragment_MembersInjector(Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(analyticsProvider));

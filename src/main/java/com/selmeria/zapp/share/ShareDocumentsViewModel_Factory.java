@@ -66,7 +66,8 @@ public final class ShareDocumentsViewModel_Factory implements dagger.internal.Fa
     return newInstance((CreditSessionManager) creditSessionManagerProvider.get(), (ZappRepository) zappRepoProvider.get(), (CreditRepository) creditRepoProvider.get(), (SharedPreferencesUtil) prefsProvider.get(), (Analytics) analyticsProvider.get(), (QuestionsManager) questionsManagerProvider.get(), (ListingsRepository) listingRepoProvider.get(), (GetListingUseCase) getListingUseCaseProvider.get(), (Application) applicationProvider.get());
   }
 
-  // This overload adapts each provider through l1_2.f; the other overload takes them as they are.
+  // This overload adapts each provider through Providers.asDaggerProvider; the other overload takes
+  // them as they are.
   public static ShareDocumentsViewModel_Factory create(
       javax.inject.Provider creditSessionManagerProvider,
       javax.inject.Provider zappRepoProvider, javax.inject.Provider creditRepoProvider,

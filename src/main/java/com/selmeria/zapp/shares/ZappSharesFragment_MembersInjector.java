@@ -31,8 +31,8 @@ public final class ZappSharesFragment_MembersInjector implements MembersInjector
    }
 
    /**
-    * Overload for a_2 providers. Each one passes through l1_2.f, in the same order the constructor
-    * takes them.
+    * Overload for javax.inject.Provider providers. Each one passes through
+    * Providers.asDaggerProvider, in the same order the constructor takes them.
     */
    public static MembersInjector create(javax.inject.Provider creditSessionManagerProvider, javax.inject.Provider zappErrorHandlerProvider, javax.inject.Provider analyticsProvider) {
       return new ZappSharesFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(zappErrorHandlerProvider), Providers.asDaggerProvider(analyticsProvider));

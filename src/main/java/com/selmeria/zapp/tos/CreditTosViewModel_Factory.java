@@ -22,7 +22,7 @@ public final class CreditTosViewModel_Factory implements Factory {
    }
 
    /**
-    * Overload for a_2 providers. Both pass through l1_2.f first.
+    * Overload for javax.inject.Provider providers. Both pass through Providers.asDaggerProvider first.
     */
    public static CreditTosViewModel_Factory create(javax.inject.Provider creditSessionManagerProvider, javax.inject.Provider applicationProvider) {
       return new CreditTosViewModel_Factory(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(applicationProvider));

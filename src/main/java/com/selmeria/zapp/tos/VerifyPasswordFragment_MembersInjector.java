@@ -27,7 +27,8 @@ public final class VerifyPasswordFragment_MembersInjector implements MembersInje
    }
 
    /**
-    * Overload for a_2 providers. Both pass through l1_2.f, in constructor order.
+    * Overload for javax.inject.Provider providers. Both pass through Providers.asDaggerProvider, in
+    * constructor order.
     */
    public static MembersInjector create(javax.inject.Provider creditSessionManagerProvider, javax.inject.Provider analyticsProvider) {
       return new VerifyPasswordFragment_MembersInjector(Providers.asDaggerProvider(creditSessionManagerProvider), Providers.asDaggerProvider(analyticsProvider));

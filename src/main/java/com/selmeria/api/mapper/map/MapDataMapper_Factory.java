@@ -33,7 +33,8 @@ public final class MapDataMapper_Factory implements Factory<MapDataMapper> {
   }
 
   /**
-   * Overload for the other provider type; each argument goes through l0_2.c0 before it is stored.
+   * Overload for the other provider type; each argument goes through Providers.asDaggerProvider
+   * before it is stored.
    */
   public static MapDataMapper_Factory create(javax.inject.Provider<ListingItemMapper> listingItemMapperProvider,
       javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider,

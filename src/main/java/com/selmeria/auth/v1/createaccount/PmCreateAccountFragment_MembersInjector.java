@@ -34,7 +34,7 @@ public final class PmCreateAccountFragment_MembersInjector implements MembersInj
   }
 
   /**
-   * Variant for the other provider type; each argument passes through l0_2.c0 first.
+   * Variant for the other provider type; each argument passes through Providers.asDaggerProvider first.
    */
   public static MembersInjector<PmCreateAccountFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider) {

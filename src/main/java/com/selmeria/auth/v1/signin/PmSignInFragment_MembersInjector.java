@@ -24,8 +24,8 @@ public final class PmSignInFragment_MembersInjector implements MembersInjector {
     }
 
     /**
-     * Each source is wrapped by l0_2.c0. Argument order matters: analytics comes first, then the
-     * credential manager.
+     * Each source is wrapped by Providers.asDaggerProvider. Argument order matters: analytics comes
+     * first, then the credential manager.
      */
     public static MembersInjector create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
         return new PmSignInFragment_MembersInjector(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2));

@@ -30,8 +30,8 @@ public abstract class APoiBinding extends ViewDataBinding {
   @NonNull
   public static APoiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to the shared default g_2.a and delegate to the
-    // component-taking versions.
+    // Overloads without a component fall back to the shared default from
+    // DataBindingUtil.getDefaultComponent() and delegate to the component-taking versions.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, component);
   }

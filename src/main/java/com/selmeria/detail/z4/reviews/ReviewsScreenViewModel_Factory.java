@@ -38,8 +38,8 @@ public final class ReviewsScreenViewModel_Factory implements Factory<ReviewsScre
   }
 
   /**
-   * This overload adapts each LazyProvider through e_2.h and then behaves like the Provider
-   * overload.
+   * This overload adapts each javax.inject.Provider through Providers.asDaggerProvider and then
+   * behaves like the Provider overload.
    */
   public static ReviewsScreenViewModel_Factory create(
       javax.inject.Provider<ReviewsRepository> repoProvider, javax.inject.Provider<Application> applicationProvider,

@@ -23,7 +23,7 @@ public final class GetMapDataUseCase_Factory implements Factory<GetMapDataUseCas
   }
 
   /**
-   * Adapts the provider through l0_2.c0 before storing it.
+   * Adapts the provider through Providers.asDaggerProvider before storing it.
    */
   public static GetMapDataUseCase_Factory create(javax.inject.Provider<MapRepository> repoProvider) {
     return new GetMapDataUseCase_Factory(Providers.asDaggerProvider(repoProvider));

@@ -41,8 +41,8 @@ public final class ForYouSavedSearchesViewModel_Factory implements Factory {
     }
 
     /**
-     * Wraps each a_2 provider with l1_2.f before storing it, so both create overloads end up
-     * holding i_2 providers.
+     * Wraps each javax.inject.Provider provider with Providers.asDaggerProvider before storing it,
+     * so both create overloads end up holding dagger.internal.Provider providers.
      */
     public static ForYouSavedSearchesViewModel_Factory create(javax.inject.Provider alertsAnalyticsProvider, javax.inject.Provider searchListableCountsUseCaseProvider, javax.inject.Provider alertsManagerProvider, javax.inject.Provider savedProvider) {
         return new ForYouSavedSearchesViewModel_Factory(Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(searchListableCountsUseCaseProvider), Providers.asDaggerProvider(alertsManagerProvider), Providers.asDaggerProvider(savedProvider));

@@ -44,7 +44,7 @@ public final class SavedSearchDetailsViewModel_Factory implements Factory {
 
     /**
      * Parameter order differs from the field declaration order, which is alphabetical; callers
-     * must follow this order, not the fields. All parameters share the type i_2, so a swapped pair
+     * must follow this order, not the fields. All parameters share the type Provider, so a swapped pair
      * compiles and only fails at the cast in get.
      */
     public SavedSearchDetailsViewModel_Factory(Provider alertsManagerProvider, Provider alertsFeatureProvider, Provider alertsAnalyticsProvider, Provider urlRepositoryProvider, Provider configProvider, Provider getPagedListablesUseCaseProvider, Provider getSearchBoundsUseCaseProvider, Provider getSearchListableCountsUseCaseProvider, Provider favsManagerProvider, Provider forYouAnalyticsProvider, Provider authFeatureProvider, Provider feedAnalyticsProvider, Provider detailFeatureProvider, Provider applicationProvider) {
@@ -73,8 +73,8 @@ public final class SavedSearchDetailsViewModel_Factory implements Factory {
     }
 
     /**
-     * Wraps each of the fourteen a_2 providers with l1_2.f so the factory only stores i_2
-     * providers; the order must match the constructor.
+     * Wraps each of the fourteen javax.inject.Provider providers with Providers.asDaggerProvider so
+     * the factory only stores dagger.internal.Provider providers; the order must match the constructor.
      */
     public static SavedSearchDetailsViewModel_Factory create(javax.inject.Provider alertsManagerProvider, javax.inject.Provider alertsFeatureProvider, javax.inject.Provider alertsAnalyticsProvider, javax.inject.Provider urlRepositoryProvider, javax.inject.Provider configProvider, javax.inject.Provider getPagedListablesUseCaseProvider, javax.inject.Provider getSearchBoundsUseCaseProvider, javax.inject.Provider getSearchListableCountsUseCaseProvider, javax.inject.Provider favsManagerProvider, javax.inject.Provider forYouAnalyticsProvider, javax.inject.Provider authFeatureProvider, javax.inject.Provider feedAnalyticsProvider, javax.inject.Provider detailFeatureProvider, javax.inject.Provider applicationProvider) {
         return new SavedSearchDetailsViewModel_Factory(Providers.asDaggerProvider(alertsManagerProvider), Providers.asDaggerProvider(alertsFeatureProvider), Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(urlRepositoryProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(getPagedListablesUseCaseProvider), Providers.asDaggerProvider(getSearchBoundsUseCaseProvider), Providers.asDaggerProvider(getSearchListableCountsUseCaseProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(forYouAnalyticsProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(feedAnalyticsProvider), Providers.asDaggerProvider(detailFeatureProvider), Providers.asDaggerProvider(applicationProvider));

@@ -49,8 +49,8 @@ public final class ForYouPreferencesLocationsViewModel_Factory implements Factor
   }
 
   /**
-   * Overload for the a_2 provider type; each one is adapted through l1_2.f before storage, so both
-   * create paths yield the same factory.
+   * Overload for the javax.inject.Provider provider type; each one is adapted through
+   * Providers.asDaggerProvider before storage, so both create paths yield the same factory.
    */
   public static ForYouPreferencesLocationsViewModel_Factory create(javax.inject.Provider locationManagerProvider,
       javax.inject.Provider autoCompleteUseCaseProvider,

@@ -25,7 +25,8 @@ public final class ProAttachmentWebViewFragment_MembersInjector implements Membe
   }
 
   /**
-   * Overload for javax.inject providers; the value is passed through l1_2.f before construction.
+   * Overload for javax.inject providers; the value is passed through Providers.asDaggerProvider
+   * before construction.
    */
   public static MembersInjector<ProAttachmentWebViewFragment> create(
       javax.inject.Provider<ChatAnalytics> chatAnalyticsProvider) {

@@ -66,7 +66,7 @@ public final class ProMessageListFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload for javax.inject providers. Each of the seven goes through l1_2.f before
+   * Overload for javax.inject providers. Each of the seven goes through Providers.asDaggerProvider before
    * construction.
    */
   public static MembersInjector<ProMessageListFragment> create(

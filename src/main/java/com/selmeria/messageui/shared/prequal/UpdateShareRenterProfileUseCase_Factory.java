@@ -36,8 +36,8 @@ public final class UpdateShareRenterProfileUseCase_Factory implements Factory {
   }
 
   /**
-   * Overload for the other provider type: each argument is passed through l1_2.f before storing,
-   * so both create paths end with i_2 fields.
+   * Overload for the other provider type: each argument is passed through
+   * Providers.asDaggerProvider before storing, so both create paths end with dagger.internal.Provider fields.
    */
   public static UpdateShareRenterProfileUseCase_Factory create(
       javax.inject.Provider shareRenterProfileUseCaseProvider,

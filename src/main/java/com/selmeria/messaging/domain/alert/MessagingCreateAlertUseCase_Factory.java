@@ -51,8 +51,8 @@ public final class MessagingCreateAlertUseCase_Factory implements Factory<Messag
     }
 
     /**
-     * Overload for a_2 providers; each one is adapted by l1_2.f before the main constructor is
-     * used.
+     * Overload for javax.inject.Provider providers; each one is adapted by
+     * Providers.asDaggerProvider before the main constructor is used.
      */
     public static MessagingCreateAlertUseCase_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<SearchesRepository> searchesRepositoryProvider, javax.inject.Provider<AlertsAnalytics> alertsAnalyticsProvider, javax.inject.Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
         return new MessagingCreateAlertUseCase_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(searchesRepositoryProvider), Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(getSavedAlertsUseCaseProvider));

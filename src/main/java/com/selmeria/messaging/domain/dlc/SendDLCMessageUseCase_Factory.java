@@ -49,7 +49,8 @@ public final class SendDLCMessageUseCase_Factory implements Factory<SendDLCMessa
     }
 
     /**
-     * Overload for a_2 providers; each is wrapped by l1_2.f so it fits the i_2 constructor.
+     * Overload for javax.inject.Provider providers; each is wrapped by Providers.asDaggerProvider
+     * so it fits the dagger.internal.Provider constructor.
      */
     public static SendDLCMessageUseCase_Factory create(javax.inject.Provider<MessageRepository> messageRepoProvider, javax.inject.Provider<ListableRepository> listableRepoProvider, javax.inject.Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider, javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider, javax.inject.Provider<MessagedListingsProvider> messagedListingsProvider) {
         return new SendDLCMessageUseCase_Factory(Providers.asDaggerProvider(messageRepoProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(messagedListingsProvider));

@@ -42,7 +42,8 @@ public final class FindMultiMessageListingsUseCase_Factory implements Factory<Fi
     }
 
     /**
-     * Overload for a_2 providers; each is adapted with l1_2.f before building the factory.
+     * Overload for javax.inject.Provider providers; each is adapted with Providers.asDaggerProvider
+     * before building the factory.
      */
     public static FindMultiMessageListingsUseCase_Factory create(javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<MessagedListingsProvider> messagedListingsProvider, javax.inject.Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider, javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
         return new FindMultiMessageListingsUseCase_Factory(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(messagedListingsProvider), Providers.asDaggerProvider(getPagedListablesUseCaseProvider), Providers.asDaggerProvider(dispatchersProvider));

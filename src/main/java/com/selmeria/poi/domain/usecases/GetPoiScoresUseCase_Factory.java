@@ -26,7 +26,7 @@ public final class GetPoiScoresUseCase_Factory implements Factory {
 
   public static GetPoiScoresUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {
-    // Adapts an a_2 provider through l1_2.f before it is stored.
+    // Adapts a javax.inject.Provider provider through Providers.asDaggerProvider before it is stored.
     return new GetPoiScoresUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -25,7 +25,7 @@ public final class GetSchoolsUseCase_Factory implements Factory {
   }
 
   public static GetSchoolsUseCase_Factory create(javax.inject.Provider repositoryProvider) {
-    // Adapts an a_2 provider through l1_2.f before it is stored.
+    // Adapts a javax.inject.Provider provider through Providers.asDaggerProvider before it is stored.
     return new GetSchoolsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

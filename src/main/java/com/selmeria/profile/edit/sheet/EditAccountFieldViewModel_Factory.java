@@ -61,8 +61,8 @@ public final class EditAccountFieldViewModel_Factory implements Factory<EditAcco
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through l1_2.f to become the Provider type
-   * the constructor takes, keeping the same order.
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to become
+   * the Provider type the constructor takes, keeping the same order.
    */
   public static EditAccountFieldViewModel_Factory create(
       javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider,

@@ -31,7 +31,8 @@ public final class SortViewModel_Factory implements Factory {
   }
 
   /**
-   * Wraps a_2 providers through l1_2.f so they can be stored as i_2.
+   * Wraps javax.inject.Provider providers through Providers.asDaggerProvider so they can be stored
+   * as dagger.internal.Provider.
    */
   public static SortViewModel_Factory create(javax.inject.Provider filtersRepoProvider, javax.inject.Provider savedProvider) {
     return new SortViewModel_Factory(Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(savedProvider));

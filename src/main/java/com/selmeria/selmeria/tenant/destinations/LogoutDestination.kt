@@ -8,7 +8,7 @@ import com.selmeria.selmeria.tenant.Logout
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
 /**
- * Argument-free destination that shares the b_2.d style with the sheet destinations.
+ * Argument-free destination that shares the DestinationStyleBottomSheet style with the sheet destinations.
  */
 object LogoutDestination : DirectionDestination {
 

@@ -18,7 +18,8 @@ public final class CancellationPoliciesMapper_Factory implements Factory {
     }
 
     public static CancellationPoliciesMapper_Factory create(javax.inject.Provider mapperProvider) {
-        // The a_2 provider is adapted through e_2.h so both overloads end up holding an i_2.
+        // The javax.inject.Provider provider is adapted through Providers.asDaggerProvider so both
+        // overloads end up holding a dagger.internal.Provider.
         return new CancellationPoliciesMapper_Factory(Providers.asDaggerProvider(mapperProvider));
     }
 

@@ -17,7 +17,8 @@ public final class PoliciesMapper_Factory implements Factory {
     }
 
     public static PoliciesMapper_Factory create(javax.inject.Provider checkInOutMapperProvider) {
-        // Wraps the a_2 provider with e_2.h so it can be stored as an i_2.
+        // Wraps the javax.inject.Provider provider with Providers.asDaggerProvider so it can be
+        // stored as a dagger.internal.Provider.
         return new PoliciesMapper_Factory(Providers.asDaggerProvider(checkInOutMapperProvider));
     }
 

@@ -18,7 +18,8 @@ public final class EvolveAvailabilityRepositoryImpl_Factory implements Factory {
     }
 
     public static EvolveAvailabilityRepositoryImpl_Factory create(javax.inject.Provider apiProvider) {
-        // The a_2 provider is adapted via e_2.h so both create overloads store an i_2.
+        // The javax.inject.Provider provider is adapted via Providers.asDaggerProvider so both
+        // create overloads store a dagger.internal.Provider.
         return new EvolveAvailabilityRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider));
     }
 

@@ -29,7 +29,8 @@ public final class PoliciesRepositoryImpl_Factory implements Factory {
     }
 
     public static PoliciesRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider policiesMapperProvider, javax.inject.Provider cancellationPoliciesMapperProvider) {
-        // Each a_2 is adapted through e_2.h, keeping the same order as the constructor.
+        // Each javax.inject.Provider is adapted through Providers.asDaggerProvider, keeping the
+        // same order as the constructor.
         return new PoliciesRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(policiesMapperProvider), Providers.asDaggerProvider(cancellationPoliciesMapperProvider));
     }
 

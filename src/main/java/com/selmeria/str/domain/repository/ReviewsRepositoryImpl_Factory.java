@@ -21,7 +21,8 @@ public final class ReviewsRepositoryImpl_Factory implements Factory {
     }
 
     public static ReviewsRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider dispatchersProvider) {
-        // Both a_2 providers are adapted through e_2.h in api, dispatchers order.
+        // Both javax.inject.Provider providers are adapted through Providers.asDaggerProvider in
+        // api, dispatchers order.
         return new ReviewsRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(dispatchersProvider));
     }
 

@@ -19,7 +19,7 @@ public final class ShortTermAvailabilityRepositoryImpl_Factory implements Factor
     private final Provider unavailabilityMapperProvider;
 
     /**
-     * The two mapper providers share an i_2 type, so the compiler cannot catch them being swapped;
+     * The two mapper providers share a Provider type, so the compiler cannot catch them being swapped;
      * keep availability before unavailability.
      */
     public ShortTermAvailabilityRepositoryImpl_Factory(Provider apiProvider, Provider availabilityMapperProvider, Provider unavailabilityMapperProvider) {
@@ -29,7 +29,8 @@ public final class ShortTermAvailabilityRepositoryImpl_Factory implements Factor
     }
 
     public static ShortTermAvailabilityRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider availabilityMapperProvider, javax.inject.Provider unavailabilityMapperProvider) {
-        // Each a_2 is wrapped with e_2.h in the same order the constructor takes them.
+        // Each javax.inject.Provider is wrapped with Providers.asDaggerProvider in the same order
+        // the constructor takes them.
         return new ShortTermAvailabilityRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(availabilityMapperProvider), Providers.asDaggerProvider(unavailabilityMapperProvider));
     }
 

@@ -21,7 +21,8 @@ public final class SpacesRepositoryImpl_Factory implements Factory {
     }
 
     public static SpacesRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider mapperProvider) {
-        // Both a_2 providers are adapted through e_2.h in api, mapper order.
+        // Both javax.inject.Provider providers are adapted through Providers.asDaggerProvider in
+        // api, mapper order.
         return new SpacesRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
     }
 

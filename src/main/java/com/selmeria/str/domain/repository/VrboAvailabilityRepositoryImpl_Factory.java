@@ -17,7 +17,7 @@ public final class VrboAvailabilityRepositoryImpl_Factory implements Factory {
     private final Provider availabilityMapperProvider;
 
     /**
-     * Both parameters are plain i_2, so passing them in the wrong order compiles but fails at the
+     * Both parameters are plain Provider, so passing them in the wrong order compiles but fails at the
      * cast in get().
      */
     public VrboAvailabilityRepositoryImpl_Factory(Provider apiProvider, Provider availabilityMapperProvider) {
@@ -26,7 +26,8 @@ public final class VrboAvailabilityRepositoryImpl_Factory implements Factory {
     }
 
     public static VrboAvailabilityRepositoryImpl_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider availabilityMapperProvider) {
-        // Each a_2 is adapted through e_2.h, keeping api first and mapper second.
+        // Each javax.inject.Provider is adapted through Providers.asDaggerProvider, keeping api
+        // first and mapper second.
         return new VrboAvailabilityRepositoryImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(availabilityMapperProvider));
     }
 

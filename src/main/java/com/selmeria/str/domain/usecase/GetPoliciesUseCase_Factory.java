@@ -32,7 +32,8 @@ public final class GetPoliciesUseCase_Factory implements Factory {
 
   public static GetPoliciesUseCase_Factory create(javax.inject.Provider repositoryProvider,
       javax.inject.Provider dispatchersProvider) {
-    // Wraps each a_2 with e_2.h so it can be stored as i_2.
+    // Wraps each javax.inject.Provider with Providers.asDaggerProvider so it can be stored as
+    // dagger.internal.Provider.
     return new GetPoliciesUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 

@@ -25,7 +25,8 @@ public final class GetReviewTotalsUseCase_Factory implements Factory {
   }
 
   public static GetReviewTotalsUseCase_Factory create(javax.inject.Provider repositoryProvider) {
-    // Same as the i_2 overload after e_2.h converts the a_2 argument.
+    // Same as the dagger.internal.Provider overload after Providers.asDaggerProvider converts the
+    // javax.inject.Provider argument.
     return new GetReviewTotalsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 

@@ -28,7 +28,8 @@ public final class ApplicationSummaryFragment_MembersInjector implements dagger.
   }
 
   /**
-   * Overload for the other provider type; each provider is wrapped by l1_2.f before construction.
+   * Overload for the other provider type; each provider is wrapped by Providers.asDaggerProvider
+   * before construction.
    */
   public static dagger.MembersInjector<ApplicationSummaryFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider,

@@ -34,8 +34,8 @@ public final class DocumentQuestionFragment_MembersInjector implements MembersIn
   }
 
   /**
-   * Overload for the other provider type. Each provider is passed through l1_2.f and then reaches
-   * the same constructor.
+   * Overload for the other provider type. Each provider is passed through
+   * Providers.asDaggerProvider and then reaches the same constructor.
    */
   public static MembersInjector<DocumentQuestionFragment> create(
       javax.inject.Provider<QuestionsManager> questionsManagerProvider,

@@ -32,7 +32,8 @@ public final class AgentInfoViewModel_Factory implements Factory {
   }
 
   /**
-   * Adapts a_2 providers through l1_2.f so both create overloads end up holding i_2 providers.
+   * Adapts javax.inject.Provider providers through Providers.asDaggerProvider so both create
+   * overloads end up holding dagger.internal.Provider providers.
    */
   public static AgentInfoViewModel_Factory create(
       javax.inject.Provider creditRepoProvider,

@@ -32,7 +32,8 @@ public final class CheckoutShareFragment_MembersInjector implements MembersInjec
   }
 
   /**
-   * Wraps a_2 providers with l1_2.f so both overloads store i_2 providers.
+   * Wraps javax.inject.Provider providers with Providers.asDaggerProvider so both overloads store
+   * dagger.internal.Provider providers.
    */
   public static MembersInjector create(
       javax.inject.Provider analyticsProvider,

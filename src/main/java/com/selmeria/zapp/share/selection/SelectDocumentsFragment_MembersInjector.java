@@ -47,8 +47,8 @@ public final class SelectDocumentsFragment_MembersInjector implements MembersInj
   }
 
   /**
-   * Each a_2 provider is wrapped by l1_2.f; swapping argument order would feed a provider into the
-   * wrong cast and fail with ClassCastException in injectMembers.
+   * Each javax.inject.Provider provider is wrapped by Providers.asDaggerProvider; swapping argument
+   * order would feed a provider into the wrong cast and fail with ClassCastException in injectMembers.
    */
   public static MembersInjector create(
       javax.inject.Provider zappDialogManagerProvider,

@@ -38,8 +38,8 @@ public final class SelectDocumentsViewModel_Factory implements Factory {
   }
 
   /**
-   * Wraps a_2 providers with l1_2.f; argument order must match the constructor's, since all three
-   * share one parameter type and mistakes compile cleanly.
+   * Wraps javax.inject.Provider providers with Providers.asDaggerProvider; argument order must
+   * match the constructor's, since all three share one parameter type and mistakes compile cleanly.
    */
   public static SelectDocumentsViewModel_Factory create(
       javax.inject.Provider creditSessionManagerProvider,

@@ -27,7 +27,8 @@ public final class ExpandedGalleryFragment_MembersInjector implements MembersInj
     }
 
     /**
-     * Adapts au.a_2 providers through l1_2.f, so both create overloads end up holding i_2 values.
+     * Adapts javax.inject.Provider providers through Providers.asDaggerProvider, so both create
+     * overloads end up holding dagger.internal.Provider values.
      */
     public static MembersInjector create(javax.inject.Provider notificationUtilProvider, javax.inject.Provider messagingFeatureProvider) {
         return new ExpandedGalleryFragment_MembersInjector(Providers.asDaggerProvider(notificationUtilProvider), Providers.asDaggerProvider(messagingFeatureProvider));

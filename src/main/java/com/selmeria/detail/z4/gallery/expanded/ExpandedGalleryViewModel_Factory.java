@@ -52,7 +52,7 @@ public final class ExpandedGalleryViewModel_Factory implements dagger.internal.F
 
     /**
      * This parameter order, not the field declaration order above, is what counts. All parameters
-     * share type i_2, so swapping two still compiles, but get() then fails with a
+     * share type Provider, so swapping two still compiles, but get() then fails with a
      * ClassCastException when it casts the swapped values.
      */
     public ExpandedGalleryViewModel_Factory(Provider authFeatureProvider, Provider applicationProvider, Provider configProvider, Provider analyticsProvider, Provider favsManagerProvider, Provider callManagerProvider, Provider channelIdProvider, Provider conversationsFeatureProvider, Provider prefsProvider, Provider getRentableUseCaseProvider, Provider messagingFeatureProvider, Provider oneTapMessagingUseCaseProvider, Provider messagingPrefsRepositoryProvider, Provider findMultiMessageUseCaseProvider, Provider messageOriginGeneratorProvider, Provider messagingStatusUseCaseProvider, Provider filtersRepoProvider, Provider savedProvider) {
@@ -81,8 +81,8 @@ public final class ExpandedGalleryViewModel_Factory implements dagger.internal.F
     }
 
     /**
-     * Each au.a_2 is wrapped with l1_2.f, then the result goes through the i_2 constructor in the
-     * same order.
+     * Each javax.inject.Provider is wrapped with Providers.asDaggerProvider, then the result goes
+     * through the dagger.internal.Provider constructor in the same order.
      */
     public static ExpandedGalleryViewModel_Factory create(javax.inject.Provider authFeatureProvider, javax.inject.Provider applicationProvider, javax.inject.Provider configProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider favsManagerProvider, javax.inject.Provider callManagerProvider, javax.inject.Provider channelIdProvider, javax.inject.Provider conversationsFeatureProvider, javax.inject.Provider prefsProvider, javax.inject.Provider getRentableUseCaseProvider, javax.inject.Provider messagingFeatureProvider, javax.inject.Provider oneTapMessagingUseCaseProvider, javax.inject.Provider messagingPrefsRepositoryProvider, javax.inject.Provider findMultiMessageUseCaseProvider, javax.inject.Provider messageOriginGeneratorProvider, javax.inject.Provider messagingStatusUseCaseProvider, javax.inject.Provider filtersRepoProvider, javax.inject.Provider savedProvider) {
         return new ExpandedGalleryViewModel_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(channelIdProvider), Providers.asDaggerProvider(conversationsFeatureProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(messagingFeatureProvider), Providers.asDaggerProvider(oneTapMessagingUseCaseProvider), Providers.asDaggerProvider(messagingPrefsRepositoryProvider), Providers.asDaggerProvider(findMultiMessageUseCaseProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(messagingStatusUseCaseProvider), Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(savedProvider));

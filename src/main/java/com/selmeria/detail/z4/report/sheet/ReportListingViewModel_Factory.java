@@ -29,7 +29,8 @@ public final class ReportListingViewModel_Factory implements Factory<ReportListi
     }
 
     /**
-     * Adapts the au.Provider overload by passing each provider through l1_2.f before storing it.
+     * Adapts the javax.inject.Provider overload by passing each provider through
+     * Providers.asDaggerProvider before storing it.
      */
     public static ReportListingViewModel_Factory create(javax.inject.Provider<FlagListingUseCase> flagListingUseCaseProvider, javax.inject.Provider<SavedStateHandle> savedProvider) {
         return new ReportListingViewModel_Factory(Providers.asDaggerProvider(flagListingUseCaseProvider), Providers.asDaggerProvider(savedProvider));

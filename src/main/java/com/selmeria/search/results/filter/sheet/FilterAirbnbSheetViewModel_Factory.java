@@ -35,8 +35,8 @@ public final class FilterAirbnbSheetViewModel_Factory implements Factory {
   }
 
   /**
-   * Wraps each a_2 with l1_2.f so this overload can reuse the i_2 constructor; the argument order
-   * must match the constructor.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider so this overload can reuse the
+   * dagger.internal.Provider constructor; the argument order must match the constructor.
    */
   public static FilterAirbnbSheetViewModel_Factory create(
       javax.inject.Provider filtersRepoProvider,

@@ -40,8 +40,8 @@ public final class FilterPriceSheetViewModel_Factory implements Factory {
   }
 
   /**
-   * Wraps each a_2 with l1_2.f so this overload can reuse the i_2 constructor; the order of the
-   * four arguments must match the constructor.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider so this overload can reuse the
+   * dagger.internal.Provider constructor; the order of the four arguments must match the constructor.
    */
   public static FilterPriceSheetViewModel_Factory create(
       javax.inject.Provider filtersRepoProvider,
