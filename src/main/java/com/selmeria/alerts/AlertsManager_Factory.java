@@ -43,7 +43,7 @@ public final class AlertsManager_Factory implements Factory<AlertsManager> {
   }
 
   /**
-   * Overload for javax-style providers: each is wrapped into a Provider2 first, so both create
+   * Overload for javax-style providers: each is wrapped into a Provider first, so both create
    * paths end in the same constructor.
    */
   public static AlertsManager_Factory create(

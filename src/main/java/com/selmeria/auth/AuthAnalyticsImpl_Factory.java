@@ -32,7 +32,7 @@ public final class AuthAnalyticsImpl_Factory implements Factory {
     return new AuthAnalyticsImpl_Factory(analyticsProvider);
   }
 
-  // Overload for JavaxProvider callers. The provider is adapted to Provider2 so both create paths
+  // Overload for javax.inject.Provider callers. The provider is adapted to Provider so both create paths
   // reach the same constructor.
   public static AuthAnalyticsImpl_Factory create(javax.inject.Provider analyticsProvider) {
     return new AuthAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));

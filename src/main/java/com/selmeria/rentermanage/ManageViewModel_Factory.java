@@ -47,7 +47,7 @@ public final class ManageViewModel_Factory implements Factory<ManageViewModel> {
   }
 
   /**
-   * Overload for JavaxProvider inputs; each one is wrapped into a Provider before building the
+   * Overload for javax.inject.Provider inputs; each one is wrapped into a Provider before building the
    * factory.
    */
   public static ManageViewModel_Factory create(

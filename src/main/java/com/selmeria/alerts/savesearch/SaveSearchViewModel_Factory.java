@@ -38,7 +38,7 @@ public final class SaveSearchViewModel_Factory implements Factory<SaveSearchView
   public static SaveSearchViewModel_Factory create(
       javax.inject.Provider authFeatureProvider, javax.inject.Provider prefsProvider,
       javax.inject.Provider alertsManagerProvider) {
-    // Wraps each javax-style provider so this path shares the constructor of the Provider2
+    // Wraps each javax-style provider so this path shares the constructor of the Provider
     // overload.
     return new SaveSearchViewModel_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(alertsManagerProvider));
   }

@@ -47,7 +47,7 @@ public final class GetSavedAlertsUseCase_Factory implements Factory {
   }
 
   /**
-   * Takes providers already in the Provider2 form, so no wrapping is applied.
+   * Takes providers already in the Provider form, so no wrapping is applied.
    */
   public static GetSavedAlertsUseCase_Factory create(
       Provider searchesRepositoryProvider,

@@ -64,7 +64,7 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory {
   }
 
   /**
-   * Overload for callers that already hold Provider2 instances; the arguments are passed through
+   * Overload for callers that already hold Provider instances; the arguments are passed through
    * unchanged.
    */
   public static AnalyticsModule_ProvideAnalyticsFactory create(

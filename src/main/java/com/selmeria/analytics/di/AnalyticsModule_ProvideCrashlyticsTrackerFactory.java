@@ -33,7 +33,7 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements F
   }
 
   /**
-   * Overload for providers already in Provider2 form; nothing is wrapped.
+   * Overload for providers already in Provider form; nothing is wrapped.
    */
   public static AnalyticsModule_ProvideCrashlyticsTrackerFactory create(
       Provider configProvider) {

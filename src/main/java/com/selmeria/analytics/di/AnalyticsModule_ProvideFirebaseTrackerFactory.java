@@ -32,7 +32,7 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Fact
   }
 
   /**
-   * Overload for providers already in Provider2 form; nothing is wrapped.
+   * Overload for providers already in Provider form; nothing is wrapped.
    */
   public static AnalyticsModule_ProvideFirebaseTrackerFactory create(
       Provider configProvider) {

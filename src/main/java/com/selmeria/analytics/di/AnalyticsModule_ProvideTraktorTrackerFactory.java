@@ -46,7 +46,7 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Facto
   }
 
   /**
-   * Overload for providers already in Provider2 form; they are stored unchanged.
+   * Overload for providers already in Provider form; they are stored unchanged.
    */
   public static AnalyticsModule_ProvideTraktorTrackerFactory create(
       Provider configProvider, Provider applicationProvider,

@@ -60,8 +60,8 @@ public final class AccountRepositoryImpl_Factory implements Factory<AccountRepos
   }
 
   /**
-   * Adapts JavaxProvider arguments through ProviderHelper.toProvider so both provider kinds end up
-   * as Provider2 fields.
+   * Adapts javax.inject.Provider arguments through Providers.asDaggerProvider so both provider kinds end up
+   * as dagger.internal.Provider fields.
    */
   public static AccountRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
@@ -75,7 +75,7 @@ public final class AccountRepositoryImpl_Factory implements Factory<AccountRepos
   }
 
   /**
-   * Takes Provider2 arguments as they are, with no wrapping.
+   * Takes Provider arguments as they are, with no wrapping.
    */
   public static AccountRepositoryImpl_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider,

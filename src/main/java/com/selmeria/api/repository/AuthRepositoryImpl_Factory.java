@@ -36,7 +36,8 @@ public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryI
   }
 
   /**
-   * Wraps each JavaxProvider with ProviderHelper.toProvider so the fields stay Provider2.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider so the fields stay
+   * dagger.internal.Provider.
    */
   public static AuthRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

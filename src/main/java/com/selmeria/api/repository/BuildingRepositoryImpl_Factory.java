@@ -36,7 +36,7 @@ public final class BuildingRepositoryImpl_Factory implements Factory<BuildingRep
   }
 
   /**
-   * Converts JavaxProvider arguments to Provider2 through ProviderHelper.toProvider.
+   * Converts javax.inject.Provider arguments to dagger.internal.Provider through Providers.asDaggerProvider.
    */
   public static BuildingRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

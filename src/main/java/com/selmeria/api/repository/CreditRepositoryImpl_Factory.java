@@ -66,8 +66,8 @@ public final class CreditRepositoryImpl_Factory implements Factory<CreditReposit
   }
 
   /**
-   * Wraps each JavaxProvider via ProviderHelper.toProvider; the argument order must stay aligned
-   * with the Provider2 overload and the constructor.
+   * Wraps each javax.inject.Provider via Providers.asDaggerProvider; the argument order must stay aligned
+   * with the dagger.internal.Provider overload and the constructor.
    */
   public static CreditRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
@@ -82,7 +82,7 @@ public final class CreditRepositoryImpl_Factory implements Factory<CreditReposit
   }
 
   /**
-   * Takes Provider2 arguments directly, without wrapping them.
+   * Takes Provider arguments directly, without wrapping them.
    */
   public static CreditRepositoryImpl_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider,

@@ -35,7 +35,7 @@ public final class FavoritesRepositoryImpl_Factory implements Factory<FavoritesR
   }
 
   /**
-   * Turns JavaxProvider arguments into Provider2 with ProviderHelper.toProvider.
+   * Turns javax.inject.Provider arguments into dagger.internal.Provider with Providers.asDaggerProvider.
    */
   public static FavoritesRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<FavoritesApi> apiProvider,

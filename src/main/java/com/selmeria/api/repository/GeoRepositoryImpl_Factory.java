@@ -34,7 +34,7 @@ public final class GeoRepositoryImpl_Factory implements Factory<GeoRepositoryImp
   }
 
   /**
-   * Adapts JavaxProvider arguments to Provider2 via ProviderHelper.toProvider.
+   * Adapts javax.inject.Provider arguments to dagger.internal.Provider via Providers.asDaggerProvider.
    */
   public static GeoRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<GeoApi> apiProvider,

@@ -36,7 +36,7 @@ public final class ListableRepositoryImpl_Factory implements Factory<ListableRep
   }
 
   /**
-   * Wraps the JavaxProvider arguments via ProviderHelper.toProvider so one constructor serves both
+   * Wraps the javax.inject.Provider arguments via Providers.asDaggerProvider so one constructor serves both
    * overloads.
    */
   public static ListableRepositoryImpl_Factory create(

@@ -35,7 +35,7 @@ public final class ListingRepositoryImpl_Factory implements Factory<ListingRepos
   }
 
   /**
-   * Converts JavaxProvider arguments to Provider2 through ProviderHelper.toProvider.
+   * Converts javax.inject.Provider arguments to dagger.internal.Provider through Providers.asDaggerProvider.
    */
   public static ListingRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

@@ -34,7 +34,7 @@ public final class MinimalCityRepositoryImpl_Factory implements Factory<MinimalC
   }
 
   /**
-   * Wraps each JavaxProvider with ProviderHelper.toProvider before storing it.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider before storing it.
    */
   public static MinimalCityRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<MinimalCitiesApi> apiProvider,

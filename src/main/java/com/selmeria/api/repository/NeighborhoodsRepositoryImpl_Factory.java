@@ -35,8 +35,8 @@ public final class NeighborhoodsRepositoryImpl_Factory implements Factory<Neighb
   }
 
   /**
-   * Adapts JavaxProvider arguments to Provider2 via ProviderHelper.toProvider, so both overloads
-   * share one constructor.
+   * Adapts javax.inject.Provider arguments to dagger.internal.Provider via
+   * Providers.asDaggerProvider, so both overloads share one constructor.
    */
   public static NeighborhoodsRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

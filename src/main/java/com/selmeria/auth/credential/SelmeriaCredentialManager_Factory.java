@@ -41,7 +41,7 @@ public final class SelmeriaCredentialManager_Factory implements Factory {
     return new SelmeriaCredentialManager_Factory(applicationProvider, prefsProvider);
   }
 
-  // JavaxProvider overload. Both providers are adapted, keeping application first and preferences
+  // javax.inject.Provider overload. Both providers are adapted, keeping application first and preferences
   // second, because swapping them would fail the casts in get().
   public static SelmeriaCredentialManager_Factory create(
       javax.inject.Provider applicationProvider,

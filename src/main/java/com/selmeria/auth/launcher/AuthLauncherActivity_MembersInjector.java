@@ -34,7 +34,7 @@ public final class AuthLauncherActivity_MembersInjector implements MembersInject
     }
 
     /**
-     * Overload for inject.Provider values. Each one is wrapped by ProviderHelper.asFlow into the
+     * Overload for javax.inject.Provider values. Each one is wrapped by Providers.asDaggerProvider into the
      * Provider type the constructor stores.
      */
     public static MembersInjector create(javax.inject.Provider authThemeProvider, javax.inject.Provider authConfigProvider, javax.inject.Provider apiConfigProvider, javax.inject.Provider reAuthManagerProvider, javax.inject.Provider restartMainActivityProvider) {

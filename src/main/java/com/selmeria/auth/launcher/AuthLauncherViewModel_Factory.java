@@ -60,7 +60,7 @@ public final class AuthLauncherViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload for inject.Provider values. Each is wrapped by ProviderHelper.asFlow before being
+   * Overload for javax.inject.Provider values. Each is wrapped by Providers.asDaggerProvider before being
    * stored, so both overloads end in the same constructor.
    */
   public static AuthLauncherViewModel_Factory create(

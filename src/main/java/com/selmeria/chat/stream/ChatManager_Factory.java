@@ -52,7 +52,7 @@ public final class ChatManager_Factory implements Factory<ChatManager> {
 
   /**
    * Javax-style overload; each of the five providers is wrapped individually through
-   * ProviderHelper.
+   * Providers.asDaggerProvider.
    */
   public static ChatManager_Factory create(javax.inject.Provider<ChatRepository> chatRepositoryProvider,
       javax.inject.Provider<ObserveChatChannelsUseCase> observeChatChannelsUseCaseProvider,

@@ -28,7 +28,8 @@ public final class BrowseTabStateRepositoryImpl_Factory implements Factory {
   }
 
   /**
-   * Adapts a JavaxProvider so both provider styles end up in the same Provider2-backed factory.
+   * Adapts a javax.inject.Provider so both provider styles end up in the same
+   * dagger.internal.Provider-backed factory.
    */
   public static BrowseTabStateRepositoryImpl_Factory create(javax.inject.Provider dataStoreProvider) {
     return new BrowseTabStateRepositoryImpl_Factory(Providers.asDaggerProvider(dataStoreProvider));

@@ -31,8 +31,8 @@ public final class LocationSharedPrefsUtil_Factory implements Factory {
     }
 
     /**
-     * Wraps each JavaxProvider with ProviderHelper.asFlow, so both overloads store the same
-     * Provider2 type.
+     * Wraps each javax.inject.Provider with Providers.asDaggerProvider, so both overloads store the same
+     * dagger.internal.Provider type.
      */
     public static LocationSharedPrefsUtil_Factory create(javax.inject.Provider javaxProvider, javax.inject.Provider javaxProvider2, javax.inject.Provider javaxProvider3) {
         return new LocationSharedPrefsUtil_Factory(Providers.asDaggerProvider(javaxProvider), Providers.asDaggerProvider(javaxProvider2), Providers.asDaggerProvider(javaxProvider3));

@@ -25,8 +25,8 @@ public final class ProListingMapper_Factory implements Factory<ProListingMapper>
   }
 
   /**
-   * Adapts the JavaxProvider to a Provider2, so both create overloads build the same kind of
-   * factory.
+   * Adapts the javax.inject.Provider to a dagger.internal.Provider, so both create overloads build
+   * the same kind of factory.
    */
   public static ProListingMapper_Factory create(javax.inject.Provider<MediaMapper> mediaMapperProvider) {
     return new ProListingMapper_Factory(Providers.asDaggerProvider(mediaMapperProvider));

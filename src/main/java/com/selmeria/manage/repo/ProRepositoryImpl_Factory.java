@@ -59,8 +59,8 @@ public final class ProRepositoryImpl_Factory implements Factory<ProRepositoryImp
   }
 
   /**
-   * Overload for JavaxProvider inputs. Each one is adapted to Provider2 on its own, and the
-   * argument order is the same as in the Provider2 overload.
+   * Overload for javax.inject.Provider inputs. Each one is adapted to Provider on its own, and the
+   * argument order is the same as in the Provider overload.
    */
   public static ProRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

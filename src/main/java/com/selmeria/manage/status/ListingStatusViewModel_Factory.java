@@ -52,8 +52,8 @@ public final class ListingStatusViewModel_Factory implements Factory<ListingStat
       javax.inject.Provider<GetProListingUseCase> getProListingUseCaseProvider,
       javax.inject.Provider<RequestSharedWebSessionUseCase> requestSharedWebSessionUseCaseProvider,
       javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<Application> applicationProvider) {
-    // Adapts each JavaxProvider to Provider2 and keeps the same argument order as the Provider2
-    // create.
+    // Adapts each javax.inject.Provider to dagger.internal.Provider and keeps the same argument
+    // order as the dagger.internal.Provider create.
     return new ListingStatusViewModel_Factory(Providers.asDaggerProvider(updateProListingUseCaseProvider), Providers.asDaggerProvider(getProListingUseCaseProvider), Providers.asDaggerProvider(requestSharedWebSessionUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 

@@ -25,7 +25,7 @@ public final class ProWebFragment_MembersInjector implements MembersInjector {
     }
 
     public static MembersInjector create(javax.inject.Provider javaxProvider) {
-        // A javax-style provider is adapted through ProviderHelper.asFlow before it is stored.
+        // A javax-style provider is adapted through Providers.asDaggerProvider before it is stored.
         return new ProWebFragment_MembersInjector(Providers.asDaggerProvider(javaxProvider));
     }
 

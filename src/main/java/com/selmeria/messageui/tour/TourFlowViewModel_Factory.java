@@ -156,8 +156,8 @@ public final class TourFlowViewModel_Factory implements Factory {
   @Override
   public TourFlowViewModel get() {
     // Every provider is queried on each call, in argument order; an unchecked cast fails here with
-    // ClassCastException if a binding supplies the wrong type. The last argument is typed c1_2 and
-    // is passed as savedState.
+    // ClassCastException if a binding supplies the wrong type. The last argument is typed
+    // SavedStateHandle and is passed as savedState.
     return newInstance((SendMultiMessageUseCase) sendMultiMessageUseCaseProvider.get(), (MessagingPrefsRepository) messagingPrefsRepositoryProvider.get(), (ConfigUtil) configUtilProvider.get(), (FiltersRepository) filtersRepositoryProvider.get(), (Analytics) analyticsProvider.get(), (GetTourAvailabilityUseCase) getTourAvailabilityUseCaseProvider.get(), (CompleteTourFlowUseCase) completeTourFlowUseCaseProvider.get(), (SaveCustomMessageUseCase) saveCustomMessageUseCaseProvider.get(), (GetPrequalQuestionAnswersUseCase) getPrequalQuestionAnswersUseCaseProvider.get(), (UpdateRenterProfileUseCase) updateRenterProfileUseCaseProvider.get(), (CreateOrUpdateRenterProfileUseCase) createOrUpdateRenterProfileUseCaseProvider.get(), (ShareRenterProfileUseCase) shareRenterProfileUseCaseProvider.get(), (UpdateUserUseCase) updateUserUseCaseProvider.get(), (GetRentableUseCase) getRentableUseCaseProvider.get(), (PrequalAnalytics) prequalAnalyticsProvider.get(), (Z4MessagingAnalytics) messagingAnalyticsProvider.get(), (Application) applicationProvider.get(), (SavedStateHandle) savedProvider.get());
   }
 

@@ -51,8 +51,8 @@ public final class MessagedPropertiesRepositoryImpl_Factory implements Factory<M
   }
 
   /**
-   * Overload for JavaxProvider arguments; each is wrapped through ProviderHelper.asProvider so the
-   * stored fields are always Provider2.
+   * Overload for javax.inject.Provider arguments; each is wrapped through Providers.asDaggerProvider so the
+   * stored fields are always dagger.internal.Provider.
    */
   public static MessagedPropertiesRepositoryImpl_Factory create(
       javax.inject.Provider<MessagedDao> messagedDaoProvider,

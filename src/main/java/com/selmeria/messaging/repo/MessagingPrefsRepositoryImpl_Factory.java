@@ -30,7 +30,7 @@ public final class MessagingPrefsRepositoryImpl_Factory implements Factory<Messa
   }
 
   /**
-   * Accepts a JavaxProvider and adapts it, so both create overloads yield an identical factory.
+   * Accepts a javax.inject.Provider and adapts it, so both create overloads yield an identical factory.
    */
   public static MessagingPrefsRepositoryImpl_Factory create(
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {

@@ -57,7 +57,7 @@ public final class NotificationPrefsViewModel_Factory implements Factory {
   }
 
   /**
-   * Each provider is adapted through ProviderHelper.asFlow. All parameters share one type, so
+   * Each provider is adapted through Providers.asDaggerProvider. All parameters share one type, so
    * swapping two still compiles but breaks in get().
    */
   public static NotificationPrefsViewModel_Factory create(

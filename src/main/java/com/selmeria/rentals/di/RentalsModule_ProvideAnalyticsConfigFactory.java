@@ -78,8 +78,8 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factor
   }
 
   /**
-   * Overload for JavaxProvider inputs; each is adapted to Provider2 so both create() forms yield
-   * the same factory.
+   * Overload for javax.inject.Provider inputs; each is adapted to dagger.internal.Provider so both
+   * create() forms yield the same factory.
    */
   public static RentalsModule_ProvideAnalyticsConfigFactory create(
       javax.inject.Provider<Application> applicationProvider,

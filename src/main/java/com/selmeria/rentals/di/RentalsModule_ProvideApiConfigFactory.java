@@ -45,7 +45,7 @@ public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiC
   }
 
   /**
-   * Adapts JavaxProvider inputs to Provider2 before construction.
+   * Adapts javax.inject.Provider inputs to dagger.internal.Provider before construction.
    */
   public static RentalsModule_ProvideApiConfigFactory create(
       javax.inject.Provider<Application> appProvider,

@@ -43,7 +43,7 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Fa
   }
 
   /**
-   * JavaxProvider overload; wraps every input through ProviderHelper.asProvider.
+   * javax.inject.Provider overload; wraps every input through Providers.asDaggerProvider.
    */
   public static RentalsModule_ProvideAutoCompleteManagerFactory create(
       javax.inject.Provider<AutoCompleteUseCase> usecaseProvider,

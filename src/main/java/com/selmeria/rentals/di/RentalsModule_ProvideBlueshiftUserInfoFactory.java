@@ -29,7 +29,7 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Fact
   }
 
   /**
-   * Wraps the JavaxProvider so both create() overloads store a Provider2.
+   * Wraps the javax.inject.Provider so both create() overloads store a dagger.internal.Provider.
    */
   public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
       javax.inject.Provider<Application> applicationProvider) {

@@ -27,7 +27,7 @@ public final class RentalsModule_ProvideGeocoderFactory implements Factory<Geoco
   }
 
   /**
-   * Adapts the JavaxProvider to Provider2.
+   * Adapts the javax.inject.Provider to dagger.internal.Provider.
    */
   public static RentalsModule_ProvideGeocoderFactory create(
       javax.inject.Provider<Application> applicationProvider) {

@@ -28,7 +28,7 @@ public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements
   }
 
   /**
-   * JavaxProvider overload, wrapped via ProviderHelper.
+   * javax.inject.Provider overload, wrapped via Providers.asDaggerProvider.
    */
   public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
       javax.inject.Provider<ConfigUtil> configProvider) {

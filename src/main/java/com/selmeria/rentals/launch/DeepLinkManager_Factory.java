@@ -20,7 +20,7 @@ public final class DeepLinkManager_Factory implements Factory<DeepLinkManager> {
     private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
     /**
-     * Overload for javax.inject providers. Each one is wrapped with ProviderHelper.asFlow, so the
+     * Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider, so the
      * factory only ever stores dagger.internal.Provider.
      */
     public static DeepLinkManager_Factory create(javax.inject.Provider<PerformanceManager> performanceManagerProvider, javax.inject.Provider<FirebaseDynamicLinks> fbDynamicLinksProvider, javax.inject.Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {

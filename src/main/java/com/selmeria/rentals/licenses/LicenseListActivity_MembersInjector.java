@@ -22,7 +22,7 @@ public final class LicenseListActivity_MembersInjector implements MembersInjecto
     }
 
     /**
-     * javax.inject overload. Both providers are wrapped with ProviderHelper.asFlow before they are
+     * javax.inject overload. Both providers are wrapped with Providers.asDaggerProvider before they are
      * stored.
      */
     public static MembersInjector<LicenseListActivity> create(javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<ConfigUtil> configProvider) {

@@ -61,8 +61,8 @@ public final class LocalAlertWorker_Factory {
   }
 
   /**
-   * Wraps each JavaxProvider through ProviderHelper.f so the fields hold Provider2 values; the
-   * context and parameters are not part of construction.
+   * Wraps each javax.inject.Provider through Providers.asDaggerProvider so the fields hold
+   * dagger.internal.Provider values; the context and parameters are not part of construction.
    */
   public static LocalAlertWorker_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
@@ -76,7 +76,7 @@ public final class LocalAlertWorker_Factory {
   }
 
   /**
-   * Overload for Provider2 inputs, stored as given without wrapping.
+   * Overload for Provider inputs, stored as given without wrapping.
    */
   public static LocalAlertWorker_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider,

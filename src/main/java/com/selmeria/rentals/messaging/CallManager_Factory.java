@@ -46,7 +46,8 @@ public final class CallManager_Factory implements Factory<CallManager> {
   }
 
   /**
-   * Wraps each JavaxProvider with ProviderHelper.f so the factory only ever stores Provider2.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider so the factory only ever
+   * stores dagger.internal.Provider.
    */
   public static CallManager_Factory create(javax.inject.Provider<ConfigUtil> configProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
@@ -57,7 +58,7 @@ public final class CallManager_Factory implements Factory<CallManager> {
   }
 
   /**
-   * Overload for Provider2 inputs, passed straight through.
+   * Overload for Provider inputs, passed straight through.
    */
   public static CallManager_Factory create(Provider<ConfigUtil> configProvider,
       Provider<SharedPreferencesUtil> prefsProvider,

@@ -48,7 +48,8 @@ public final class ConfigUtil_Factory implements Factory<ConfigUtil> {
   }
 
   /**
-   * Wraps each JavaxProvider through ProviderHelper.f so the fields are all Provider2.
+   * Wraps each javax.inject.Provider through Providers.asDaggerProvider so the fields are all
+   * dagger.internal.Provider.
    */
   public static ConfigUtil_Factory create(javax.inject.Provider<Application> ctxProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Gson> gsonProvider,
@@ -58,7 +59,7 @@ public final class ConfigUtil_Factory implements Factory<ConfigUtil> {
   }
 
   /**
-   * Overload for Provider2 inputs, stored unchanged.
+   * Overload for Provider inputs, stored unchanged.
    */
   public static ConfigUtil_Factory create(Provider<Application> ctxProvider,
       Provider<SharedPreferencesUtil> prefsProvider, Provider<Gson> gsonProvider,

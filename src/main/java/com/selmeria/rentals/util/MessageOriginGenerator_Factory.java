@@ -39,7 +39,7 @@ public final class MessageOriginGenerator_Factory implements Factory<MessageOrig
   }
 
   /**
-   * Wraps the JavaxProvider inputs with ProviderHelper.f before storing them.
+   * Wraps the javax.inject.Provider inputs with Providers.asDaggerProvider before storing them.
    */
   public static MessageOriginGenerator_Factory create(
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
@@ -50,7 +50,7 @@ public final class MessageOriginGenerator_Factory implements Factory<MessageOrig
   }
 
   /**
-   * Overload for Provider2 inputs, passed through unchanged.
+   * Overload for Provider inputs, passed through unchanged.
    */
   public static MessageOriginGenerator_Factory create(
       Provider<SharedPreferencesUtil> prefsProvider,

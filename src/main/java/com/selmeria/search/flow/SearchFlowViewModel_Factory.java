@@ -74,7 +74,7 @@ public final class SearchFlowViewModel_Factory implements Factory<SearchFlowView
   }
 
   /**
-   * Takes providers already in the Provider2 form, so no wrapping is needed.
+   * Takes providers already in the Provider form, so no wrapping is needed.
    */
   public static SearchFlowViewModel_Factory create(
       Provider<SearchFlowAnalytics> analyticsProvider,

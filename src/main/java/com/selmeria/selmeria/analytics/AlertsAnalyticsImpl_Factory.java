@@ -28,7 +28,8 @@ public final class AlertsAnalyticsImpl_Factory implements Factory<AlertsAnalytic
 
   public static AlertsAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Adapts a JavaxProvider to Provider2 so both overloads end up storing the same provider type.
+    // Adapts a javax.inject.Provider to dagger.internal.Provider so both overloads end up storing
+    // the same provider type.
     return new AlertsAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

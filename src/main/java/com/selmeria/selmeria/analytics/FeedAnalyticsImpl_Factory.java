@@ -28,8 +28,8 @@ public final class FeedAnalyticsImpl_Factory implements Factory<FeedAnalyticsImp
 
   public static FeedAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Wraps the JavaxProvider with ProviderHelper so the constructor only ever receives a
-    // Provider2.
+    // Wraps the javax.inject.Provider with Providers.asDaggerProvider so the constructor only ever receives a
+    // dagger.internal.Provider.
     return new FeedAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

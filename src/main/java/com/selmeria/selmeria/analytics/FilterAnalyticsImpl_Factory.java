@@ -28,8 +28,8 @@ public final class FilterAnalyticsImpl_Factory implements Factory<FilterAnalytic
 
   public static FilterAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // JavaxProvider overload; the adapter lets it share the Provider2 constructor with the other
-    // create.
+    // javax.inject.Provider overload; the adapter lets it share the dagger.internal.Provider
+    // constructor with the other create.
     return new FilterAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

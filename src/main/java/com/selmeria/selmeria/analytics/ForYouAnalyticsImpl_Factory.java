@@ -35,7 +35,7 @@ public final class ForYouAnalyticsImpl_Factory implements Factory<ForYouAnalytic
   public static ForYouAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    // Each JavaxProvider is adapted separately; the argument order must match the constructor,
+    // Each javax.inject.Provider is adapted separately; the argument order must match the constructor,
     // Analytics then Application.
     return new ForYouAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider),
         Providers.asDaggerProvider(applicationProvider));

@@ -28,8 +28,8 @@ public final class HomeAnalyticsImpl_Factory implements Factory<HomeAnalyticsImp
 
   public static HomeAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Adapts the JavaxProvider through ProviderHelper so both create overloads end up with a
-    // Provider2.
+    // Adapts the javax.inject.Provider through Providers.asDaggerProvider so both create overloads
+    // end up with a dagger.internal.Provider.
     return new HomeAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

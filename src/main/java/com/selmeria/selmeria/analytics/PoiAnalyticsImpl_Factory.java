@@ -27,7 +27,8 @@ public final class PoiAnalyticsImpl_Factory implements Factory<PoiAnalyticsImpl>
   }
 
   public static PoiAnalyticsImpl_Factory create(javax.inject.Provider<Analytics> analyticsProvider) {
-    // The JavaxProvider is wrapped into a Provider2 so the single constructor can accept it.
+    // The javax.inject.Provider is wrapped into a dagger.internal.Provider so the single
+    // constructor can accept it.
     return new PoiAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

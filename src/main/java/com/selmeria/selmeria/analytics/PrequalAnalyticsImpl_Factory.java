@@ -28,8 +28,8 @@ public final class PrequalAnalyticsImpl_Factory implements Factory<PrequalAnalyt
 
   public static PrequalAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Converts the JavaxProvider via ProviderHelper, keeping the field type uniform across both
-    // create overloads.
+    // Converts the javax.inject.Provider via Providers.asDaggerProvider, keeping the field type
+    // uniform across both create overloads.
     return new PrequalAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

@@ -28,7 +28,8 @@ public final class RenterMessagingAnalyticsImpl_Factory implements Factory<Rente
 
   public static RenterMessagingAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Adapts the JavaxProvider into a Provider2, the only type this factory's constructor accepts.
+    // Adapts the javax.inject.Provider into a dagger.internal.Provider, the only type this
+    // factory's constructor accepts.
     return new RenterMessagingAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

@@ -28,8 +28,8 @@ public final class Z4MessagingAnalyticsImpl_Factory implements Factory<Z4Messagi
 
   public static Z4MessagingAnalyticsImpl_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Wraps the JavaxProvider in a Provider2 so the stored field has the same type whichever
-    // overload is used.
+    // Wraps the javax.inject.Provider in a dagger.internal.Provider so the stored field has the
+    // same type whichever overload is used.
     return new Z4MessagingAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 

@@ -37,7 +37,7 @@ public final class ZModule_ProvideMessagedListingsProviderFactory implements Fac
 
   public static ZModule_ProvideMessagedListingsProviderFactory create(
       javax.inject.Provider<MessagedPropertiesRepository> messagedPropertiesRepositoryProvider) {
-    // Javax-style overload; adapted and stored the same way as the Provider2 overload.
+    // Javax-style overload; adapted and stored the same way as the Provider overload.
     return new ZModule_ProvideMessagedListingsProviderFactory(Providers.asDaggerProvider(messagedPropertiesRepositoryProvider));
   }
 

@@ -34,7 +34,7 @@ public final class ZModule_ProvideSyncForYouPrefsFactory implements Factory<Sync
 
   public static ZModule_ProvideSyncForYouPrefsFactory create(
       javax.inject.Provider<SyncForYouPrefsUseCase> useCaseProvider) {
-    // Javax-style overload; the provider is adapted so it behaves the same as the Provider2 form.
+    // Javax-style overload; the provider is adapted so it behaves the same as the Provider form.
     return new ZModule_ProvideSyncForYouPrefsFactory(Providers.asDaggerProvider(useCaseProvider));
   }
 

@@ -25,7 +25,7 @@ public final class DeleteUserUseCase_Factory implements Factory<DeleteUserUseCas
   }
 
   /**
-   * Overload for JavaxProvider callers. The provider is adapted to Provider2 before it is stored.
+   * Overload for javax.inject.Provider callers. The provider is adapted to Provider before it is stored.
    */
   public static DeleteUserUseCase_Factory create(
       javax.inject.Provider<UsersRepository> repositoryProvider) {

@@ -42,8 +42,8 @@ public final class FetchUserUseCase_Factory implements Factory<FetchUserUseCase>
   }
 
   /**
-   * JavaxProvider overload. Each provider is wrapped through ProviderHelper.asProvider, so the
-   * factory only ever holds Provider2 instances.
+   * javax.inject.Provider overload. Each provider is wrapped through Providers.asDaggerProvider, so the
+   * factory only ever holds Provider instances.
    */
   public static FetchUserUseCase_Factory create(
       javax.inject.Provider<UsersRepository> usersRepositoryProvider,

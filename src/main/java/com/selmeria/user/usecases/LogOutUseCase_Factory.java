@@ -47,7 +47,7 @@ public final class LogOutUseCase_Factory implements Factory<LogOutUseCase> {
   }
 
   /**
-   * Adapts each JavaxProvider with ProviderHelper.asProvider. Both create overloads must list
+   * Adapts each javax.inject.Provider with Providers.asDaggerProvider. Both create overloads must list
    * their parameters in the same order as the constructor.
    */
   public static LogOutUseCase_Factory create(javax.inject.Provider<Analytics> analyticsProvider,

@@ -30,7 +30,7 @@ public final class UpdateUserUseCase_Factory implements Factory<UpdateUserUseCas
   }
 
   /**
-   * JavaxProvider overload. Both arguments are wrapped with ProviderHelper.asProvider before they
+   * javax.inject.Provider overload. Both arguments are wrapped with Providers.asDaggerProvider before they
    * reach the constructor.
    */
   public static UpdateUserUseCase_Factory create(

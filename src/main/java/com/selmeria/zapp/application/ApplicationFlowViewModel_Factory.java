@@ -43,8 +43,8 @@ public final class ApplicationFlowViewModel_Factory implements Factory {
   }
 
   /**
-   * Adapts JavaxProvider arguments through ProviderHelper so both provider kinds end up stored as
-   * Provider2.
+   * Adapts javax.inject.Provider arguments through Providers.asDaggerProvider so both provider
+   * kinds end up stored as dagger.internal.Provider.
    */
   public static ApplicationFlowViewModel_Factory create(
       javax.inject.Provider zappRepoProvider,

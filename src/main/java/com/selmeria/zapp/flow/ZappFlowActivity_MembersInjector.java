@@ -56,7 +56,7 @@ public final class ZappFlowActivity_MembersInjector implements MembersInjector<Z
   }
 
   /**
-   * Overload for javax-style providers. Each one is adapted through ProviderHelper.asFlow, keeping
+   * Overload for javax-style providers. Each one is adapted through Providers.asDaggerProvider, keeping
    * the constructor's argument order.
    */
   public static MembersInjector<ZappFlowActivity> create(

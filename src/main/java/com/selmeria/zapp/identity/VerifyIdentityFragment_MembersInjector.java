@@ -38,7 +38,7 @@ public final class VerifyIdentityFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload for javax-style providers. Each argument is adapted with ProviderHelper.asFlow, in
+   * Overload for javax-style providers. Each argument is adapted with Providers.asDaggerProvider, in
    * the same order as the constructor.
    */
   public static MembersInjector<VerifyIdentityFragment> create(

@@ -44,7 +44,7 @@ public final class ZappFlowVerifyIdentityFragment_MembersInjector implements Mem
   }
 
   /**
-   * Overload for javax-style providers. Each one is adapted with ProviderHelper.asFlow in
+   * Overload for javax-style providers. Each one is adapted with Providers.asDaggerProvider in
    * constructor order before construction.
    */
   public static MembersInjector<ZappFlowVerifyIdentityFragment> create(

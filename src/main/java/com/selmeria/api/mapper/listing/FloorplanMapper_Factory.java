@@ -43,7 +43,7 @@ public final class FloorplanMapper_Factory implements Factory<FloorplanMapper> {
   }
 
   /**
-   * JavaxProvider inputs are adapted with ProviderHelper.asDaggerProvider before being stored.
+   * javax.inject.Provider inputs are adapted with Providers.asDaggerProvider before being stored.
    */
   public static FloorplanMapper_Factory create(
       javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider,
@@ -55,7 +55,7 @@ public final class FloorplanMapper_Factory implements Factory<FloorplanMapper> {
   }
 
   /**
-   * Provider2 inputs are passed straight through.
+   * Provider inputs are passed straight through.
    */
   public static FloorplanMapper_Factory create(
       Provider<NeighborhoodMapper> neighborhoodMapperProvider,

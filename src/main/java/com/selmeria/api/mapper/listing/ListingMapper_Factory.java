@@ -42,7 +42,7 @@ public final class ListingMapper_Factory implements Factory<ListingMapper> {
   }
 
   /**
-   * Wraps each JavaxProvider so both create overloads end with Provider2 fields.
+   * Wraps each javax.inject.Provider so both create overloads end with dagger.internal.Provider fields.
    */
   public static ListingMapper_Factory create(
       javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider,
@@ -54,7 +54,7 @@ public final class ListingMapper_Factory implements Factory<ListingMapper> {
   }
 
   /**
-   * Accepts Provider2 values unchanged.
+   * Accepts Provider values unchanged.
    */
   public static ListingMapper_Factory create(
       Provider<NeighborhoodMapper> neighborhoodMapperProvider,

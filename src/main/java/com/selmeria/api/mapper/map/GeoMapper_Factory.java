@@ -30,7 +30,7 @@ public final class GeoMapper_Factory implements Factory<GeoMapper> {
   }
 
   /**
-   * JavaxProvider inputs are adapted to Provider2 with ProviderHelper.
+   * javax.inject.Provider inputs are adapted to dagger.internal.Provider with Providers.asDaggerProvider.
    */
   public static GeoMapper_Factory create(javax.inject.Provider<NeighborhoodMapper> hoodMapperProvider,
       javax.inject.Provider<MinimalCityMapper> cityMapperProvider) {

@@ -24,7 +24,7 @@ public final class PadMapper_Factory implements Factory<PadMapper> {
   }
 
   /**
-   * Wraps the JavaxProvider so the stored field is always a Provider2.
+   * Wraps the javax.inject.Provider so the stored field is always a dagger.internal.Provider.
    */
   public static PadMapper_Factory create(javax.inject.Provider<MediaMapper> mediaMapperProvider) {
     return new PadMapper_Factory(Providers.asDaggerProvider(mediaMapperProvider));

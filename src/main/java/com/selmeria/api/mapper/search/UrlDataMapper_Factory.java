@@ -31,7 +31,7 @@ public final class UrlDataMapper_Factory implements Factory<UrlDataMapper> {
   }
 
   /**
-   * JavaxProvider inputs are wrapped with ProviderHelper.asDaggerProvider.
+   * javax.inject.Provider inputs are wrapped with Providers.asDaggerProvider.
    */
   public static UrlDataMapper_Factory create(
       javax.inject.Provider<MinimalCityMapper> minimalCityMapperProvider,
@@ -40,7 +40,7 @@ public final class UrlDataMapper_Factory implements Factory<UrlDataMapper> {
   }
 
   /**
-   * Provider2 inputs are stored without wrapping.
+   * Provider inputs are stored without wrapping.
    */
   public static UrlDataMapper_Factory create(
       Provider<MinimalCityMapper> minimalCityMapperProvider,

@@ -41,7 +41,7 @@ public final class ChatApiRepository_Factory implements Factory<ChatApiRepositor
   }
 
   /**
-   * Adapts javax-style providers through ProviderHelper so both create overloads end up storing
+   * Adapts javax-style providers through Providers.asDaggerProvider so both create overloads end up storing
    * the same Provider type.
    */
   public static ChatApiRepository_Factory create(

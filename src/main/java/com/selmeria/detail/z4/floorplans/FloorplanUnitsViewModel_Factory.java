@@ -98,7 +98,7 @@ public final class FloorplanUnitsViewModel_Factory implements Factory {
   }
 
   /**
-   * This overload accepts javax.inject providers and wraps each one with ProviderHelper.provide
+   * This overload accepts javax.inject providers and wraps each one with Providers.asDaggerProvider
    * before storing it. The argument order is the same as the constructor's.
    */
   public static FloorplanUnitsViewModel_Factory create(

@@ -18,8 +18,8 @@ public final class ProAccountApi_Factory implements Factory {
     }
 
     /**
-     * Adapts a JavaxProvider with ProviderHelper.asFlow, so both create overloads store a
-     * Provider2.
+     * Adapts a javax.inject.Provider with Providers.asDaggerProvider, so both create overloads store a
+     * dagger.internal.Provider.
      */
     public static ProAccountApi_Factory create(javax.inject.Provider javaxProvider) {
         return new ProAccountApi_Factory(Providers.asDaggerProvider(javaxProvider));

@@ -32,7 +32,7 @@ public final class MessagedPropertiesUseCase_Factory implements Factory<Messaged
   }
 
   /**
-   * Each JavaxProvider is wrapped separately; swapping the two arguments would still compile only
+   * Each javax.inject.Provider is wrapped separately; swapping the two arguments would still compile only
    * if the types matched, which they do not here.
    */
   public static MessagedPropertiesUseCase_Factory create(

@@ -22,7 +22,7 @@ public final class MessagingContainer_Factory implements Factory<MessagingContai
   }
 
   /**
-   * Wraps the JavaxProvider so the stored field is always a Provider2.
+   * Wraps the javax.inject.Provider so the stored field is always a dagger.internal.Provider.
    */
   public static MessagingContainer_Factory create(
       javax.inject.Provider<MessagedPropertiesRepository> repositoryProvider) {

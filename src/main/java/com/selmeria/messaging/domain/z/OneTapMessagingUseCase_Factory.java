@@ -53,8 +53,8 @@ public final class OneTapMessagingUseCase_Factory implements Factory<OneTapMessa
   }
 
   /**
-   * Each of the six JavaxProviders is adapted with ProviderHelper; the order must match the main
-   * constructor or dependencies land in the wrong slots.
+   * Each of the six javax.inject.Provider arguments is adapted with Providers.asDaggerProvider; the
+   * order must match the main constructor or dependencies land in the wrong slots.
    */
   public static OneTapMessagingUseCase_Factory create(
       javax.inject.Provider<Application> applicationProvider,
@@ -67,7 +67,7 @@ public final class OneTapMessagingUseCase_Factory implements Factory<OneTapMessa
   }
 
   /**
-   * Takes Provider2 values as they are, without wrapping.
+   * Takes Provider values as they are, without wrapping.
    */
   public static OneTapMessagingUseCase_Factory create(
       Provider<Application> applicationProvider,

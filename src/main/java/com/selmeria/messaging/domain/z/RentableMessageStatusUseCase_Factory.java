@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  */
 public final class RentableMessageStatusUseCase_Factory implements Factory<RentableMessageStatusUseCase> {
   /**
-   * This field holds a Provider2 of PropertyChannelIdProvider; get() passes the provided
+   * This field holds a Provider of PropertyChannelIdProvider; get() passes the provided
    * PropertyChannelIdProvider itself, not a channel id.
    */
   private final Provider<PropertyChannelIdProvider> channelIdProvider;
@@ -35,7 +35,7 @@ public final class RentableMessageStatusUseCase_Factory implements Factory<Renta
   }
 
   /**
-   * Wraps both JavaxProviders so fields stay Provider2.
+   * Wraps both javax.inject.Provider arguments so fields stay dagger.internal.Provider.
    */
   public static RentableMessageStatusUseCase_Factory create(
       javax.inject.Provider<PropertyChannelIdProvider> channelIdProvider,

@@ -22,7 +22,7 @@ public final class SaveCustomMessageUseCase_Factory implements Factory<SaveCusto
   }
 
   /**
-   * Adapts a JavaxProvider into the Provider2 the constructor expects.
+   * Adapts a javax.inject.Provider into the dagger.internal.Provider the constructor expects.
    */
   public static SaveCustomMessageUseCase_Factory create(
       javax.inject.Provider<MessagingPrefsRepository> repositoryProvider) {

@@ -74,7 +74,7 @@ public final class SendMultiMessageUseCase_Factory implements Factory<SendMultiM
   }
 
   /**
-   * Every JavaxProvider goes through ProviderHelper.asProvider one by one; the ten wrapped values
+   * Every javax.inject.Provider goes through Providers.asDaggerProvider one by one; the ten wrapped values
    * are passed in the same positions as the raw arguments.
    */
   public static SendMultiMessageUseCase_Factory create(
@@ -90,7 +90,7 @@ public final class SendMultiMessageUseCase_Factory implements Factory<SendMultiM
   }
 
   /**
-   * Stores the given Provider2 values unchanged.
+   * Stores the given Provider values unchanged.
    */
   public static SendMultiMessageUseCase_Factory create(
       Provider<MessageRepository> repositoryProvider,

@@ -94,8 +94,8 @@ public final class SendSingleMessageUseCase_Factory implements Factory<SendSingl
   }
 
   /**
-   * Adapts all thirteen JavaxProviders with ProviderHelper, keeping positions identical to the
-   * Provider2 overload.
+   * Adapts all thirteen javax.inject.Provider arguments with Providers.asDaggerProvider, keeping
+   * positions identical to the dagger.internal.Provider overload.
    */
   public static SendSingleMessageUseCase_Factory create(
       javax.inject.Provider<MessageRepository> repositoryProvider,
@@ -113,7 +113,7 @@ public final class SendSingleMessageUseCase_Factory implements Factory<SendSingl
   }
 
   /**
-   * Stores the given Provider2 values without wrapping.
+   * Stores the given Provider values without wrapping.
    */
   public static SendSingleMessageUseCase_Factory create(
       Provider<MessageRepository> repositoryProvider,

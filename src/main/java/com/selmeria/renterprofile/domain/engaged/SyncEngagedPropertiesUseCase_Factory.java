@@ -31,8 +31,8 @@ public final class SyncEngagedPropertiesUseCase_Factory implements Factory<SyncE
   }
 
   /**
-   * Overload for javax providers, wrapped through ProviderHelper so the stored fields are always
-   * Provider2.
+   * Overload for javax providers, wrapped through Providers.asDaggerProvider so the stored fields are always
+   * Provider.
    */
   public static SyncEngagedPropertiesUseCase_Factory create(
       javax.inject.Provider<GetRenterProfileUseCase> getRenterProfileUseCaseProvider,

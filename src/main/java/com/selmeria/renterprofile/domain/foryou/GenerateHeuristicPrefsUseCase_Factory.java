@@ -31,7 +31,7 @@ public final class GenerateHeuristicPrefsUseCase_Factory implements Factory<Gene
   }
 
   /**
-   * Wraps the javax providers with ProviderHelper.asProvider.
+   * Wraps the javax providers with Providers.asDaggerProvider.
    */
   public static GenerateHeuristicPrefsUseCase_Factory create(
       javax.inject.Provider<FiltersRepository> filtersRepoProvider,

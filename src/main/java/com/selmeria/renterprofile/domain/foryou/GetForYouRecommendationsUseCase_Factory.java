@@ -37,7 +37,7 @@ public final class GetForYouRecommendationsUseCase_Factory implements Factory<Ge
   }
 
   /**
-   * Wraps each javax provider through ProviderHelper.asProvider before delegating to the
+   * Wraps each javax provider through Providers.asDaggerProvider before delegating to the
    * constructor.
    */
   public static GetForYouRecommendationsUseCase_Factory create(

@@ -33,7 +33,7 @@ public final class GetLastLocationUseCase_Factory implements Factory<GetLastLoca
   }
 
   /**
-   * The javax overload wraps both providers so they match the stored Provider2 fields.
+   * The javax overload wraps both providers so they match the stored Provider fields.
    */
   public static GetLastLocationUseCase_Factory create(
       javax.inject.Provider<GetGeosCacheUseCase> geosCacheUseCaseProvider,

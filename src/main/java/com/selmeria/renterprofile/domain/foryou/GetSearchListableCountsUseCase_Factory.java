@@ -31,7 +31,7 @@ public final class GetSearchListableCountsUseCase_Factory implements Factory<Get
   }
 
   /**
-   * Converts the javax providers with ProviderHelper.asProvider.
+   * Converts the javax providers with Providers.asDaggerProvider.
    */
   public static GetSearchListableCountsUseCase_Factory create(
       javax.inject.Provider<ListableRepository> repoProvider,

@@ -59,8 +59,8 @@ public final class SearchLocationViewModel_Factory implements Factory {
   }
 
   /**
-   * Adapts javax-style providers through ProviderHelper so both create overloads end up storing
-   * the same Provider2 kind.
+   * Adapts javax-style providers through Providers.asDaggerProvider so both create overloads end up storing
+   * the same Provider kind.
    */
   public static SearchLocationViewModel_Factory create(
       javax.inject.Provider getGeoUseCaseProvider,

@@ -25,7 +25,7 @@ public final class SortViewModel_Factory implements Factory {
 
   @Override
   public SortViewModel get() {
-    // The providers are untyped, so the casts to FiltersRepository and c1_2 are checked only when
+    // The providers are untyped, so the casts to FiltersRepository and SavedStateHandle are checked only when
     // get runs.
     return newInstance((FiltersRepository) filtersRepoProvider.get(), (SavedStateHandle) savedProvider.get());
   }

@@ -187,7 +187,7 @@ public final class SearchMapFragment_MembersInjector implements MembersInjector<
 
   /**
    * The field is named ratingRequestProvider but holds a RatingRequestFeatureProvider, not an
-   * inject.Provider.
+   * javax.inject.Provider.
    */
   public static void injectRatingRequestProvider(SearchMapFragment instance,
       RatingRequestFeatureProvider ratingRequestProvider) {

@@ -37,7 +37,7 @@ public final class CreateCreditReportFragment_MembersInjector implements Members
   }
 
   /**
-   * JavaxProvider overload. Each argument is wrapped with ProviderHelper.asProvider, so the
+   * javax.inject.Provider overload. Each argument is wrapped with Providers.asDaggerProvider, so the
    * instance only ever holds Provider fields.
    */
   public static MembersInjector create(

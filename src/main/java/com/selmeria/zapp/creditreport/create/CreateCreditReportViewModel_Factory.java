@@ -54,7 +54,7 @@ public final class CreateCreditReportViewModel_Factory implements Factory {
   }
 
   /**
-   * JavaxProvider overload. It wraps each argument with ProviderHelper.asProvider, keeping the
+   * javax.inject.Provider overload. It wraps each argument with Providers.asDaggerProvider, keeping the
    * parameter order of the Provider constructor.
    */
   public static CreateCreditReportViewModel_Factory create(

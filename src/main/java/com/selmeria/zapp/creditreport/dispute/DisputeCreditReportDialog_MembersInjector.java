@@ -26,7 +26,7 @@ public final class DisputeCreditReportDialog_MembersInjector implements MembersI
   }
 
   /**
-   * JavaxProvider overload. The argument is wrapped with ProviderHelper.asProvider before it is
+   * javax.inject.Provider overload. The argument is wrapped with Providers.asDaggerProvider before it is
    * stored.
    */
   public static MembersInjector create(

@@ -43,7 +43,7 @@ public final class ViewCreditReportFragment_MembersInjector implements MembersIn
   }
 
   /**
-   * JavaxProvider overload. Each argument is wrapped with ProviderHelper.asProvider, in the same
+   * javax.inject.Provider overload. Each argument is wrapped with Providers.asDaggerProvider, in the same
    * order as the Provider constructor.
    */
   public static MembersInjector create(

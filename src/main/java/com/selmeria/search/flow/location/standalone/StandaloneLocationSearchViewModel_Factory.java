@@ -39,7 +39,7 @@ public final class StandaloneLocationSearchViewModel_Factory implements Factory 
   }
 
   /**
-   * Wraps javax-style providers with ProviderHelper so they match the stored field type.
+   * Wraps javax-style providers with Providers.asDaggerProvider so they match the stored field type.
    */
   public static StandaloneLocationSearchViewModel_Factory create(
       javax.inject.Provider applicationProvider, javax.inject.Provider savedProvider,
