@@ -32,8 +32,8 @@ public final class AuthAnalyticsImpl_Factory implements Factory {
     return new AuthAnalyticsImpl_Factory(analyticsProvider);
   }
 
-  // Overload for javax.inject.Provider callers. The provider is adapted to Provider so both create paths
-  // reach the same constructor.
+  // Overload for javax.inject.Provider callers. The provider is adapted to dagger.internal.Provider so
+  // both create paths reach the same constructor.
   public static AuthAnalyticsImpl_Factory create(javax.inject.Provider analyticsProvider) {
     return new AuthAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }

@@ -59,8 +59,8 @@ public final class ProRepositoryImpl_Factory implements Factory<ProRepositoryImp
   }
 
   /**
-   * Overload for javax.inject.Provider inputs. Each one is adapted to Provider on its own, and the
-   * argument order is the same as in the Provider overload.
+   * Overload for javax.inject.Provider inputs. Each one is adapted to dagger.internal.Provider on its
+   * own, and the argument order is the same as in the Provider overload.
    */
   public static ProRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

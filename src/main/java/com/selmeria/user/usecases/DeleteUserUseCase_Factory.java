@@ -25,7 +25,8 @@ public final class DeleteUserUseCase_Factory implements Factory<DeleteUserUseCas
   }
 
   /**
-   * Overload for javax.inject.Provider callers. The provider is adapted to Provider before it is stored.
+   * Overload for javax.inject.Provider callers. The provider is adapted to
+   * dagger.internal.Provider before it is stored.
    */
   public static DeleteUserUseCase_Factory create(
       javax.inject.Provider<UsersRepository> repositoryProvider) {

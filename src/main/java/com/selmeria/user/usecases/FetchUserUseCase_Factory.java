@@ -43,7 +43,7 @@ public final class FetchUserUseCase_Factory implements Factory<FetchUserUseCase>
 
   /**
    * javax.inject.Provider overload. Each provider is wrapped through Providers.asDaggerProvider, so the
-   * factory only ever holds Provider instances.
+   * factory only ever holds dagger.internal.Provider instances.
    */
   public static FetchUserUseCase_Factory create(
       javax.inject.Provider<UsersRepository> usersRepositoryProvider,
