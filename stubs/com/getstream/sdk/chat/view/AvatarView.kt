@@ -21,7 +21,7 @@ class AvatarView(context: Context) : View(context) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     /** Shows [user]'s initial (the name in its extra data) at [style]'s size. */
-    fun g(user: User, style: AvatarStyle) {
+    fun setUser(user: User, style: AvatarStyle) {
         initial = (user.extraData["name"] as? String)?.take(1)?.uppercase().orEmpty()
         this.style = style
         requestLayout()

@@ -24,7 +24,7 @@ internal fun ChatAvatarView(modifier: Modifier = Modifier, chatUser: ChatUser) {
             // nothing set by this code.
             if (style != null) {
                 // The user is wrapped as a chat client User with its name and image in extraData.
-                g(
+                setUser(
                     User(
                         id = chatUser.chatId,
                         extraData = mutableMapOf("name" to chatUser.name, "image" to chatUser.image)
