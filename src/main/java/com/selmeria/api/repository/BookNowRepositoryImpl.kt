@@ -44,7 +44,7 @@ class BookNowRepositoryImpl(
                     val result = listingBookingsMapper.map(it)
                     // An invalid mapping result, or valid data of another type, fails the Single.
                     if (result is ValidityMapper.Result.Valid<*> && result.data is ListingBookings) {
-                        result.data as ListingBookings
+                        result.data
                     } else throw IllegalStateException("invalid listing bookings")
                 }
         }
@@ -57,7 +57,7 @@ class BookNowRepositoryImpl(
         return api.getBookingsForUser().map {
             val result = bookingsMapper.map(it)
             if (result is ValidityMapper.Result.Valid<*> && result.data is Bookings) {
-                result.data as Bookings
+                result.data
             } else throw IllegalStateException("invalid bookings")
         }
     }
@@ -103,7 +103,7 @@ class BookNowRepositoryImpl(
                 .map {
                     val result = listingReservationMapper.map(it)
                     if (result is ValidityMapper.Result.Valid<*> && result.data is ListingReservation) {
-                        result.data as ListingReservation
+                        result.data
                     } else throw IllegalStateException("invalid reservation")
                 }
         }

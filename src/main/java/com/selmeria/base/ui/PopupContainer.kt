@@ -137,7 +137,7 @@ class PopupContainer(
                 val transparentOverlay = FrameLayout(this).apply {
                     (rootView as? ViewGroup)?.addView(this)
                     id = View.generateViewId()
-                    layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+                    layoutParams = layoutParams.apply {
                         width = rootView.width
                         height = rootView.height
                     }

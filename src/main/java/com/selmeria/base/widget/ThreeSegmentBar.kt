@@ -4,7 +4,6 @@ import android.animation.LayoutTransition
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.selmeria.base.R
 import com.selmeria.base.util.AnimationUtil
@@ -42,7 +41,7 @@ class ThreeSegmentBar : LinearLayout {
      */
     fun setSegmentValues(firstSegmentValue: Int, secondSegmentValue: Int, thirdSegmentValue: Int) {
         firstSegment.apply {
-            val params = layoutParams as ViewGroup.LayoutParams
+            val params = layoutParams
             if(params is LayoutParams) {
                 params.weight = firstSegmentValue.toFloat()
             }
@@ -51,7 +50,7 @@ class ThreeSegmentBar : LinearLayout {
         }
 
         secondSegment.apply {
-            val params = layoutParams as ViewGroup.LayoutParams
+            val params = layoutParams
             if(params is LayoutParams) {
                 params.weight = secondSegmentValue.toFloat()
             }
@@ -59,7 +58,7 @@ class ThreeSegmentBar : LinearLayout {
         }
 
         thirdSegment.apply {
-            val params = layoutParams as ViewGroup.LayoutParams
+            val params = layoutParams
             if(params is LayoutParams) {
                 params.weight = thirdSegmentValue.toFloat()
             }
@@ -67,7 +66,7 @@ class ThreeSegmentBar : LinearLayout {
         }
 
         emptySegment.apply {
-            val params = layoutParams as ViewGroup.LayoutParams
+            val params = layoutParams
             // The empty segment fills the bar only when all values are zero
             val emptyWeight = if(firstSegmentValue == 0 && secondSegmentValue == 0 && thirdSegmentValue == 0) 1f else 0f
             if(params is LayoutParams) {

@@ -137,8 +137,8 @@ private fun BarChart.update(
 
     // Every call replaces the whole data set instead of editing entries in place.
     this.data = BarData(dataSets)
-    (this.data as BarData).setDrawValues(false)
-    (this.data as BarData).barWidth = defaultBarWidth
+    this.data.setDrawValues(false)
+    this.data.barWidth = defaultBarWidth
 
     // Without notifyDataSetChanged and invalidate the chart keeps drawing the old data.
     notifyDataSetChanged()

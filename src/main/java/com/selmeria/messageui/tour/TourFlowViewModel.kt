@@ -208,7 +208,7 @@ class TourFlowViewModel(
         )
 
     override val mainFlowToolbarType: DetailContactToolbarType?
-        get() = when (navState.currentStep as DetailTourFlowStep?) {
+        get() = when (navState.currentStep) {
             DetailTourFlowStep.Restrictions -> {
                 val title = application.getString(R.string.restrictions).uppercase()
                 DetailContactToolbarType.Title(title)
@@ -278,7 +278,7 @@ class TourFlowViewModel(
     }.also {
         // This runs after the slot generation above, so dispatch is based on the step the user is
         // leaving.
-        when (navState.currentStep as DetailTourFlowStep?) {
+        when (navState.currentStep) {
             is DetailTourFlowStep.PrequalQuestion -> {
                 // A prior profile refresh still in flight is cancelled, so repeated taps do not
                 // send or advance twice.
@@ -534,7 +534,7 @@ class TourFlowViewModel(
      */
     private val ctaEnabled: Boolean
         get() {
-            val step = navState.currentStep as DetailTourFlowStep?
+            val step = navState.currentStep
             // default is disabled card
             return when (step) {
                 is DetailTourFlowStep.PrequalQuestion -> {

@@ -91,7 +91,7 @@ public class WearAlertsService extends Hilt_WearAlertsService {
         if (outcome instanceof Outcome.Success) {
             final Outcome.Success<? extends Rentable> success = (Outcome.Success<? extends Rentable>) (Outcome<?, ?>) outcome;
             //noinspection unchecked
-            openDialer((Rentable) success.getData());
+            openDialer(success.getData());
         } else if (outcome instanceof Outcome.Failure) {
             onError(((Outcome.Failure<GetRentableReason>) (Outcome<?, ?>) outcome).getReason());
         }

@@ -432,7 +432,7 @@ class ChatbotFragment : BaseSelmeriaFragment() {
                     currentStep?.let { ++it.numMessagesSent }
                 }
             }
-            .delay((text.length * CHAR_DELAY_RATE).toLong(), TimeUnit.MILLISECONDS)
+            .delay(text.length * CHAR_DELAY_RATE, TimeUnit.MILLISECONDS)
     }
 
     /**

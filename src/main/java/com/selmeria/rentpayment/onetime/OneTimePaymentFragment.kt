@@ -156,7 +156,7 @@ class OneTimePaymentFragment : Hilt_OneTimePaymentFragment() {
         val saved = Saved(
             viewModel.invoice ?: throw IllegalStateException("One time payment requires invoice"),
             viewModel.subscription ?: throw IllegalStateException("One time payment requires subscription"),
-            viewModel.paymentSource.get() as PaymentSource.Payable?,
+            viewModel.paymentSource.get(),
             viewModel.paymentPlatform ?: throw IllegalStateException("One time payment requires payment platform"),
             viewModel.showBackButton.get(),
             viewModel.isOnBoarding
@@ -206,7 +206,7 @@ class OneTimePaymentFragment : Hilt_OneTimePaymentFragment() {
             invoice,
             viewModel.isAgentSetup.get(),
             paymentPlatform,
-            viewModel.paymentSource.get() as PaymentSource.Payable?,
+            viewModel.paymentSource.get(),
             false
         )
 
@@ -241,7 +241,7 @@ class OneTimePaymentFragment : Hilt_OneTimePaymentFragment() {
      */
     private fun navigateToConfirm(didWaitForFee: Boolean = true) {
         val invoice = viewModel.invoice ?: throw IllegalStateException("Invoice should be non-null in one time payment flow")
-        val paymentSource = viewModel.paymentSource.get() as PaymentSource.Payable?
+        val paymentSource = viewModel.paymentSource.get()
             ?: throw IllegalStateException("Payment source should be non-null if navigating to confirmation")
         val paymentPlatform = viewModel.paymentPlatform
             ?: throw IllegalStateException("Payment platform should be non-null if navigating to confirmation")

@@ -3,7 +3,6 @@ package com.selmeria.search.results
 import android.os.Parcel
 import android.os.Parcelable
 import com.selmeria.domain.data.listing.Rentable
-import java.io.Serializable
 
 sealed class ListCarouselState : Parcelable {
 
@@ -86,9 +85,7 @@ sealed class ListCarouselState : Parcelable {
                 // Size first, then each listing as a Serializable
                 parcel.writeInt(listings.size)
                 for (listing in listings) {
-                    // Every Rentable must also be Serializable. Otherwise this cast throws
-                    // ClassCastException.
-                    parcel.writeSerializable(listing as Serializable)
+                    parcel.writeSerializable(listing)
                 }
             }
 

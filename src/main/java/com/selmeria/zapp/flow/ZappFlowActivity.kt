@@ -14,7 +14,6 @@ import com.selmeria.zapp.dashboard.ZappShareInfo
 import com.selmeria.zapp.databinding.ZappFlowBinding
 import com.selmeria.zapp.questions.QuestionsManager
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
@@ -53,7 +52,7 @@ class ZappFlowActivity : Hilt_ZappFlowActivity() {
                 getLongExtra(ZappFlowBehavior.KEY_LISTING_ID, ZappFlowBehavior.ID_EMPTY).takeIf { it != ZappFlowBehavior.ID_EMPTY },
                 getStringArrayListExtra(ZappFlowBehavior.KEY_REQUESTED_DOCS),
                 getLongExtra(ZappFlowBehavior.KEY_AGENT_ID, ZappFlowBehavior.ID_EMPTY).takeIf { it != ZappFlowBehavior.ID_EMPTY },
-                getSerializableExtra(ZappFlowBehavior.KEY_AGENT_IDENTITY) as Serializable?,
+                getSerializableExtra(ZappFlowBehavior.KEY_AGENT_IDENTITY),
                 getBooleanExtra(ZappFlowBehavior.KEY_APP_REQUESTED, false),
                 getBooleanExtra(ZappFlowBehavior.KEY_SCREENING_REQUESTED, false),
                 getBooleanExtra(ZappFlowBehavior.KEY_VERIFY_REQUESTED, false),

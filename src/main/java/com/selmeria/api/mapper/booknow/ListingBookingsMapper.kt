@@ -31,7 +31,7 @@ class ListingBookingsMapper(
         val bookingStatusReservation = if (reservationResult is Result.Valid<*> &&
             reservationResult.data is BookingReservation
         ) {
-            reservationResult.data as BookingReservation
+            reservationResult.data
         } else if (reservationResult is Result.Valid<*> &&
             reservationResult.data == null
         ) {
@@ -50,7 +50,7 @@ class ListingBookingsMapper(
         val bookingStatusWaitlist = if (waitlistResult is Result.Valid<*> &&
             waitlistResult.data is BookingWaitlist
         ) {
-            waitlistResult.data as BookingWaitlist
+            waitlistResult.data
         } else if (waitlistResult is Result.Valid<*> &&
             waitlistResult.data == null
         ) {
@@ -69,7 +69,7 @@ class ListingBookingsMapper(
         val bookingRound = if (roundResult is Result.Valid<*> &&
             roundResult.data is BookingRound
         ) {
-            roundResult.data as BookingRound
+            roundResult.data
         } else {
             if (roundResult is Result.Invalid) {
                 return invalid("round is invalid [${roundResult.reason}]")

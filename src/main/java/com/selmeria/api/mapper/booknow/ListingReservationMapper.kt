@@ -41,7 +41,7 @@ class ListingReservationMapper(
         val reservation = if (reservationResult is Result.Valid<*> &&
             reservationResult.data is BookingReservation
         ) {
-            reservationResult.data as BookingReservation
+            reservationResult.data
         } else {
             if (reservationResult is Result.Invalid) {
                 // The inner reason is passed through unwrapped.

@@ -31,7 +31,7 @@ class ListingWaitlistMapper(
         val waitlist = if (waitlistResult is Result.Valid<*> &&
             waitlistResult.data is BookingWaitlist
         ) {
-            waitlistResult.data as BookingWaitlist
+            waitlistResult.data
         } else {
             if (waitlistResult is Result.Invalid) {
                 return invalid(waitlistResult.reason)

@@ -59,7 +59,7 @@ internal class PopupFilterFragmentContainer(
                     (activityRoot as? ViewGroup)?.addView(this)
                     id = ViewCompat.generateViewId()
 
-                    layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+                    layoutParams = layoutParams.apply {
                         width = activityRoot.width
                         height = activityRoot.height
                     }

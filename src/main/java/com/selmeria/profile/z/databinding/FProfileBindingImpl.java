@@ -643,7 +643,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 // observable. This keeps later changes to the field routed to onFieldChange case
                 // 11. Passing null drops the old listener.
                 updateRegistration(11, footerViewModelAppName);
-                String appName = footerViewModelAppName != null ? (String) footerViewModelAppName.get() : null;
+                String appName = footerViewModelAppName != null ? footerViewModelAppName.get() : null;
                 builtByText = builtBy.getResources().getString(R.string.built_by, appName);
             }
             if ((dirtyFlags & 0x42001000L) != 0) {
@@ -653,7 +653,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(12, footerViewModelCopyright);
                 if (footerViewModelCopyright != null) {
-                    copyrightText = (String) footerViewModelCopyright.get();
+                    copyrightText = footerViewModelCopyright.get();
                 }
             }
         }
@@ -665,7 +665,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(0, appUpdateBindingModelActionButtonText);
                 if (appUpdateBindingModelActionButtonText != null) {
-                    actionButtonText = (String) appUpdateBindingModelActionButtonText.get();
+                    actionButtonText = appUpdateBindingModelActionButtonText.get();
                 }
             }
             if ((dirtyFlags & 0x44000002L) != 0) {
@@ -675,7 +675,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(1, appUpdateBindingModelTitleText);
                 if (appUpdateBindingModelTitleText != null) {
-                    titleText = (String) appUpdateBindingModelTitleText.get();
+                    titleText = appUpdateBindingModelTitleText.get();
                 }
             }
             if ((dirtyFlags & 0x44000008L) != 0) {
@@ -717,7 +717,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(2, accountViewModelUserFullName);
                 if (accountViewModelUserFullName != null) {
-                    userFullNameText = (String) accountViewModelUserFullName.get();
+                    userFullNameText = accountViewModelUserFullName.get();
                 }
             }
             if ((dirtyFlags & 0x48000080L) != 0) {
@@ -727,7 +727,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(7, accountViewModelUserInitials);
                 if (accountViewModelUserInitials != null) {
-                    userInitialsText = (String) accountViewModelUserInitials.get();
+                    userInitialsText = accountViewModelUserInitials.get();
                 }
             }
             if ((dirtyFlags & 0x48000200L) != 0) {
@@ -737,7 +737,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(9, accountViewModelManageHeader);
                 if (accountViewModelManageHeader != null) {
-                    manageHeaderText = (String) accountViewModelManageHeader.get();
+                    manageHeaderText = accountViewModelManageHeader.get();
                 }
             }
             if ((dirtyFlags & 0x48000400L) != 0) {
@@ -747,7 +747,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(10, accountViewModelManageCta);
                 if (accountViewModelManageCta != null) {
-                    manageCtaText = (String) accountViewModelManageCta.get();
+                    manageCtaText = accountViewModelManageCta.get();
                 }
             }
             if ((dirtyFlags & 0x48002000L) != 0) {
@@ -757,7 +757,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(13, accountViewModelManageTitle);
                 if (accountViewModelManageTitle != null) {
-                    manageTitleText = (String) accountViewModelManageTitle.get();
+                    manageTitleText = accountViewModelManageTitle.get();
                 }
             }
             if ((dirtyFlags & 0x48008000L) != 0) {
@@ -767,7 +767,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(15, accountViewModelUserEmail);
                 if (accountViewModelUserEmail != null) {
-                    userEmailText = (String) accountViewModelUserEmail.get();
+                    userEmailText = accountViewModelUserEmail.get();
                 }
             }
             if ((dirtyFlags & 0x48010000L) != 0) {
@@ -777,7 +777,7 @@ public class FProfileBindingImpl extends FProfileBinding
                 }
                 updateRegistration(16, accountViewModelManageSubtitle);
                 if (accountViewModelManageSubtitle != null) {
-                    manageSubtitleText = (String) accountViewModelManageSubtitle.get();
+                    manageSubtitleText = accountViewModelManageSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x48400000L) != 0) {
