@@ -17,8 +17,7 @@ inline fun <reified T : Any> T.zloge(t: Throwable, msg: String = "") {
  * Wraps the message in a NonFatalException so a message-only error still carries a stack trace.
  */
 inline fun <reified T : Any> T.zloge(msg: String) {
-    val t = NonFatalException(msg)
-    Zlog.e(t, T::class, msg)
+    Zlog.e(NonFatalException(msg), T::class, msg)
 }
 
 inline fun <reified T : Any> T.zlogd(msg: String, t: Throwable? = null) {

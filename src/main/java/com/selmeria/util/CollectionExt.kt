@@ -23,8 +23,7 @@ inline fun <T, K : Any, M : MutableMap<in K, MutableList<T>>> Iterable<T>.groupB
         if (key != null) {
             // A key's list is created only when its first non-null match appears, so no group is
             // ever empty.
-            val list = destination.getOrPut(key) { ArrayList() }
-            list.add(e)
+            destination.getOrPut(key) { ArrayList() }.add(e)
         }
     }
     return destination

@@ -19,7 +19,6 @@ private val EMOJI_FILTER = InputFilter { source, start, end, dest, dstart, dend 
 }
 
 fun EditText.preventEmojiInput() {
-    val current = filters
     // Appends to the existing filters so length or other filters already set keep working.
-    filters = current + EMOJI_FILTER
+    filters = filters + EMOJI_FILTER
 }

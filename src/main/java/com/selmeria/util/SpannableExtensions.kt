@@ -19,6 +19,5 @@ fun SpannableString.boldWord(word: String) {
         return
     }
 
-    val boldSpan = StyleSpan(Typeface.BOLD)
-    setSpan(boldSpan, start, end, 0)
+    setSpan(StyleSpan(Typeface.BOLD), start, end, 0)
 }

@@ -42,9 +42,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
         // A missing index opens the gallery at the first image.
         val currentImage = intent.getIntExtra(KEY_CURRENT_IMAGE, 0)
 
-        val args = galleryFeatureProvider.createFragment(rentable, featured, isPreview, isFloorPlan, currentImage)
-
-        return args
+        return galleryFeatureProvider.createFragment(rentable, featured, isPreview, isFloorPlan, currentImage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,6 @@ interface FlowViewModel {
     fun goBack(navController: NavController): Boolean {
         // Returns false when the back stack has nothing to pop, letting callers handle leaving the
         // flow.
-        val didGoBack = navController.popBackStack()
-        return didGoBack
+        return navController.popBackStack()
     }
 }

@@ -7,17 +7,10 @@ fun ZipCodeResponse.toDomain(): ZipCode? {
     val bounds = this.box
         ?.toList()
         ?.toBounds()
-    val city = city
-    val neighborhoodId = neighborhoodId
-    val name = name
-    val cityId = cityId
-    val state = state
-    val listingCount = listingCount
     // Coordinates are the only required fields. If either one is missing, the whole zip code is
     // discarded.
     val lat = lat ?: return null
     val lng = lng ?: return null
-    val path = path
 
     return ZipCode(
         neighborhoodId = neighborhoodId,

@@ -170,8 +170,7 @@ sealed class FloorplanTabType : android.os.Parcelable {
         override fun equals(other: Any?): kotlin.Boolean {
               if (this === other) return true
               if (other !is FloorplanTabType.Beds) return false
-              val otherTyped: FloorplanTabType.Beds = other
-              return this.count == otherTyped.count
+              return this.count == other.count
           }
 
         override fun hashCode(): kotlin.Int {
@@ -201,8 +200,7 @@ sealed class FloorplanTabType : android.os.Parcelable {
     
         class Creator : android.os.Parcelable.Creator<FloorplanTabType.Beds> {
             override fun createFromParcel(parcel: android.os.Parcel): FloorplanTabType.Beds {
-                var count: kotlin.Int = parcel.readInt()
-                return FloorplanTabType.Beds(count)
+                return FloorplanTabType.Beds(parcel.readInt())
             }
 
             override fun newArray(size: kotlin.Int): kotlin.Array<FloorplanTabType.Beds?> {

@@ -26,11 +26,9 @@ class GetPublicTransitUseCase(private val poiRepository: PoiRepository) {
     fun execute(lat: Double, lng: Double): Observable<List<PublicTransitModel>> {
         // This uses the same scale of 10000 as GetPoiUseCase, so transit requests share its
         // 4-decimal handling of coordinates. No radius is passed or checked.
-        val result = poiRepository.getPublicTransit(
+        return poiRepository.getPublicTransit(
             lat = Math.round(lat * TRANSIT_COORD_NORMALIZER) / TRANSIT_COORD_NORMALIZER,
             lng = Math.round(lng * TRANSIT_COORD_NORMALIZER) / TRANSIT_COORD_NORMALIZER
         )
-
-        return result
     }
 }

@@ -79,20 +79,16 @@ class RentAutoPayStatusViewModel(
             // With autopay off, the manage button is offered only when a valid payment source
             // exists, since there would be nothing to pay from otherwise.
             if (hasValidPaymentSource) {
-                val title = SpannableString(getString(R.string.autopay_dashboard_off_title))
-                this.title.set(title)
+                title.set(SpannableString(getString(R.string.autopay_dashboard_off_title)))
 
-                val info = getString(R.string.autopay_dashboard_off_info)
-                this.info.set(info)
+                info.set(getString(R.string.autopay_dashboard_off_info))
                 showInfo.set(true)
 
                 showManageAutoPayButton.set(true)
             } else {
-                val title = SpannableString(getString(R.string.autopay_dashboard_no_payment_methods_title))
-                this.title.set(title)
+                title.set(SpannableString(getString(R.string.autopay_dashboard_no_payment_methods_title)))
 
-                val info = getString(R.string.autopay_dashboard_no_payment_methods_info)
-                this.info.set(info)
+                info.set(getString(R.string.autopay_dashboard_no_payment_methods_info))
                 showInfo.set(true)
 
                 showManageAutoPayButton.set(false)

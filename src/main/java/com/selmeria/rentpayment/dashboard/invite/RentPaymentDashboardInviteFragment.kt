@@ -114,8 +114,7 @@ class RentPaymentDashboardInviteFragment : Hilt_RentPaymentDashboardInviteFragme
         // button gets no taps.
         binding.close.isVisible = showCloseButton
 
-        val compositeSubscription = viewCreateDestroyCS
-        compositeSubscription.add(RxView.clicks(binding.close)
+        viewCreateDestroyCS.add(RxView.clicks(binding.close)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Closing finishes the whole host activity, which only works when the fragment

@@ -264,8 +264,7 @@ class AutoPaySettingsViewModel(
         // No save, toast or network call when nothing would change.
         if (isSameState) return
 
-        val toast = R.string.prefs_saving
-        toastSubject.onNext(toast)
+        toastSubject.onNext(R.string.prefs_saving)
 
         cs.add(setAutoPaySettingsUseCase.execute(setting)
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -278,11 +277,9 @@ class AutoPaySettingsViewModel(
                     newPaymentSource = paymentSource.value,
                     newDay = autoPayDay.value
                 )
-                val toast = R.string.prefs_saved
-                toastSubject.onNext(toast)
+                toastSubject.onNext(R.string.prefs_saved)
             }, { e ->
-                val toast = R.string.error
-                toastSubject.onNext(toast)
+                toastSubject.onNext(R.string.error)
                 autoPayState.notifyChange()
                 Zlog.e(this::class, "failed to observe set autopay")
             }))
