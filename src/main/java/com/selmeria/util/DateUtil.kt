@@ -51,10 +51,10 @@ object DateUtil {
     /** A day and time in the US form, e.g. "03/01/2026 1:30 PM" (a tour time in a tour message). */
     fun getMonthDayYearTimeRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy h:mm a", Locale.US).format(date)
 
-    /** The time of day in the US form, e.g. "1:30 PM". */
     /** "Mar 2026": the month abbreviated, then the year. */
     fun getMonthYearLongAbbrevRepresentation(date: Date): String = SimpleDateFormat("MMM yyyy", Locale.US).format(date)
 
+    /** The time of day in the US form, e.g. "1:30 PM". */
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
 
     /**
@@ -78,12 +78,12 @@ object DateUtil {
     fun getFreshnessText(millis: Long): String? = getFreshnessTextForSeconds((millis / DateConstants.MillisPerSecond).toInt())
 
     /** "March 1, 2026" for a time in epoch seconds. */
-    fun getMonthDayYearWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d, yyyy", Locale.US).format(Date(seconds * 1000))
+    fun getMonthDayYearWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d, yyyy", Locale.US).format(Date(seconds * DateConstants.MillisPerSecond))
 
     fun getMonthDayYearWordRepresentation(seconds: Int): String = getMonthDayYearWordRepresentation(seconds.toLong())
 
     /** "March 1" for a time in epoch seconds. */
-    fun getMonthDayWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d", Locale.US).format(Date(seconds * 1000))
+    fun getMonthDayWordRepresentation(seconds: Long): String = SimpleDateFormat("MMMM d", Locale.US).format(Date(seconds * DateConstants.MillisPerSecond))
 
     fun getMonthDayWordRepresentation(seconds: Int): String = getMonthDayWordRepresentation(seconds.toLong())
 
@@ -107,12 +107,12 @@ object DateUtil {
     fun getMonthDayYearRepresentation(date: Date): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(date)
 
     /** "03/01/2026" for a time in epoch seconds. */
-    fun getMonthDayYearRepresentation(seconds: Long): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(seconds * 1000))
+    fun getMonthDayYearRepresentation(seconds: Long): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date(seconds * DateConstants.MillisPerSecond))
 
     fun getMonthDayYearRepresentation(seconds: Int): String = getMonthDayYearRepresentation(seconds.toLong())
 
     /** Whether a time in epoch seconds has passed. */
-    fun isPast(seconds: Long): Boolean = seconds * 1000 < System.currentTimeMillis()
+    fun isPast(seconds: Long): Boolean = seconds * DateConstants.MillisPerSecond < System.currentTimeMillis()
 
     fun isPast(seconds: Int): Boolean = isPast(seconds.toLong())
 
@@ -135,7 +135,7 @@ object DateUtil {
     }
 
     /** "JAN 24"-style short month and year of a time in seconds (the rent trend chart's labels). */
-    fun getMonthYearAbbrevRepresentation(seconds: Long): String = SimpleDateFormat("MMM yy", Locale.US).format(Date(seconds * 1000))
+    fun getMonthYearAbbrevRepresentation(seconds: Long): String = SimpleDateFormat("MMM yy", Locale.US).format(Date(seconds * DateConstants.MillisPerSecond))
 
     /** Whether [date] has passed. */
     fun isPast(date: Date): Boolean = date.time < System.currentTimeMillis()

@@ -51,7 +51,7 @@ class AuthLauncherActivity : Hilt_AuthLauncherActivity()
         // original auth state and email.
         val extras = savedInstanceState ?: intent?.extras ?: error("Bundle cannot be null")
         val authState = (
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 extras.getSerializable(KEY_AUTH_STATE, AuthState::class.java)
             }

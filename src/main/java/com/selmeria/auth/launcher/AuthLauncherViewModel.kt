@@ -17,6 +17,7 @@ import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.AuthState
+import com.selmeria.util.DateConstants
 import com.selmeria.rentals.auth.ReAuthManager
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.user.usecases.FetchUserUseCase
@@ -143,7 +144,7 @@ class AuthLauncherViewModel(
             .onEach {
                 // With the 3-second constant this waits 3000 ms before cancelling, so the message
                 // stays visible that long.
-                delay((ABORT_DELAY_IN_SECONDS * 1000L))
+                delay(ABORT_DELAY_IN_SECONDS * DateConstants.MillisPerSecond)
                 exit(Activity.RESULT_CANCELED)
             }.launchIn(scope)
     }

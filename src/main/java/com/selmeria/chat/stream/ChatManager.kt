@@ -15,6 +15,7 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.util.DateConstants
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.errors.extractCause
@@ -105,7 +106,7 @@ class ChatManager(
             }
             is Outcome.Failure -> when (val reason = outcome.reason) {
                 is ChatReason.Retry -> {
-                    delay(reason.seconds * 1000)
+                    delay(reason.seconds * DateConstants.MillisPerSecond)
                     connect(ChatTokenRequestPriority.PASSIVE)
                 }
                 else -> _initializationState.value = ChatInitializationState.Error

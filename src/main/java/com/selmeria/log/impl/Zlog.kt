@@ -2,6 +2,7 @@ package com.selmeria.log.impl
 
 import android.util.Log
 import com.selmeria.log.core.CrashlyticsProvider
+import com.selmeria.log.core.LogUtils
 import com.selmeria.log.core.SentryProvider
 import kotlin.reflect.KClass
 import timber.log.Timber
@@ -12,7 +13,7 @@ object Zlog {
      * Compared against android.util.Log priorities; the default of 5 equals Log.WARN, so debug and
      * verbose messages are dropped by the handlers until init sets another level.
      */
-    private var messageLogLevel = 5
+    private var messageLogLevel = LogUtils.DEFAULT_MESSAGE_LOG_LEVEL
 
     private var crashlytics: CrashlyticsProvider? = null
 

@@ -31,6 +31,7 @@ import com.selmeria.domain.data.map.MapItem
 import com.selmeria.domain.data.map.PropertyCluster
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
+import com.selmeria.map.MapConfig
 import com.selmeria.map.R
 import com.selmeria.map.marker.RenderedMarker
 import com.selmeria.map.marker.ZMarkerOptions
@@ -91,7 +92,7 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
             field = value
             getMyLocationButton()?.isVisible = value
         }
-    private var defaultZoomLevel: Float = 12f
+    private var defaultZoomLevel: Float = MapConfig.DefaultZoom
     private var mapPadding: MapPadding = MapPadding(0, 0, 0, 0)
         set(value) {
             field = value
@@ -147,7 +148,7 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelmeriaMap)
 
         showMyLocationButton = typedArray.getBoolean(R.styleable.SelmeriaMap_showMyLocation, false)
-        defaultZoomLevel = typedArray.getFloat(R.styleable.SelmeriaMap_defaultZoom, 12f)
+        defaultZoomLevel = typedArray.getFloat(R.styleable.SelmeriaMap_defaultZoom, MapConfig.DefaultZoom)
         mapPadding = MapPadding(
             typedArray.getInt(R.styleable.SelmeriaMap_mapPaddingLeft, 0),
             typedArray.getInt(R.styleable.SelmeriaMap_mapPaddingTop, 0),
@@ -617,7 +618,7 @@ abstract class BaseMapView(context: Context, attrs: AttributeSet?, defStyle: Int
     private fun GoogleMap.updateCamera(update: CameraUpdate, animate: Boolean) {
         if (animate) {
             // The animation lasts 400 ms, and no callback is given for its finish or cancellation.
-            animateCamera(update, 400, null)
+            animateCamera(update, MapConfig.CameraAnimationDuration, null)
             return
         }
         moveCamera(update)

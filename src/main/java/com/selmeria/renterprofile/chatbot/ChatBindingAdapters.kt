@@ -37,7 +37,7 @@ fun setChatMessageData(frame: FrameLayout, data: ChatBubbleData.Message?) {
     if (isLoading) {
         loading.visibility = View.VISIBLE
         // the loading bubble shows longer for longer messages
-        val delay = message.length * 30L
+        val delay = message.length * ChatbotFragment.CHAR_DELAY_RATE
         loading.postDelayed({
             loading.visibility = View.GONE
             bubble.visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.domain.data.rentpayment.Subscription
+import com.selmeria.rentpayment.settings.autopay.AutoPaySettingsFragment
 import com.selmeria.util.BundleUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -50,8 +51,8 @@ class AutoPaySettingsFlowFragment : Hilt_AutoPaySettingsFlowFragment() {
             val tag: String? = when (requestCode) {
                 // Results of the schedule and choose payment method screens go to the
                 // child auto pay settings fragment.
-                197,
-                595 -> {
+                AutoPaySettingsFragment.REQUEST_AUTOPAY_DAY,
+                AutoPaySettingsFragment.REQUEST_PAYMENT_SOURCE -> {
                     "AutoPaySettings"
                 }
                 else -> null

@@ -11,6 +11,7 @@ import com.selmeria.enums.rentpayment.RentPaymentDay
 import com.selmeria.rentpayment.AbsRentPaymentRouter
 import com.selmeria.rentpayment.RentPaymentDestination
 import com.selmeria.rentpayment.settings.autopay.AutoPayScheduleActivity
+import com.selmeria.rentpayment.settings.autopay.AutoPaySettingsFragment
 import com.selmeria.rentpayment.settings.autopay.ChooseAutoPayPaymentMethodActivity
 
 /**
@@ -38,8 +39,8 @@ object AutoPaySettingsRouter : AbsRentPaymentRouter() {
     }
 
     /**
-     * The result comes back with request code 197, which AutoPaySettingsFlowFragment sends on to
-     * the child tagged AutoPaySettings.
+     * The result comes back with request code REQUEST_AUTOPAY_DAY, which
+     * AutoPaySettingsFlowFragment sends on to the child tagged AutoPaySettings.
      */
     fun navigateToSchedulePayments(
         context: Context,
@@ -58,12 +59,12 @@ object AutoPaySettingsRouter : AbsRentPaymentRouter() {
                 BaseSelmeriaActivity.ClosingAnimations(Transition.ACTIVITY_EXIT_DOWN),
                 autoPayDay
             ),
-            197
+            AutoPaySettingsFragment.REQUEST_AUTOPAY_DAY
         )
     }
 
     /**
-     * Result code 595 must stay in step with the when branch in
+     * Request code REQUEST_PAYMENT_SOURCE must stay in step with the when branch in
      * AutoPaySettingsFlowFragment.onActivityResult.
      */
     fun navigateToSelectPaymentMethod(
@@ -77,7 +78,7 @@ object AutoPaySettingsRouter : AbsRentPaymentRouter() {
                 autoPayDay,
                 paymentPlatform
             ),
-            595
+            AutoPaySettingsFragment.REQUEST_PAYMENT_SOURCE
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.selmeria.api.util.error
 
+import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.outcome.reason.CreditReason
@@ -96,7 +97,7 @@ fun ZappReason.Companion.from(t: Throwable): ZappReason {
         is SelmeriaError.Api -> {
             when (error.code) {
                 404 -> ZappReason.AppNotFound
-                453 -> ZappReason.BadCreditSession
+                RequestRetryManager.CREDIT_SESSION_REQUIRED -> ZappReason.BadCreditSession
                 499 -> ZappReason.InvalidPaymentInfo
                 461 -> ZappReason.AgentBlocked
                 464 -> ZappReason.AgentBlocked

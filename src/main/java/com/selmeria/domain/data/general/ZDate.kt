@@ -1,6 +1,7 @@
 package com.selmeria.domain.data.general
 
 import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.DateConstants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -196,5 +197,5 @@ sealed class ZDate(
     }
 
     fun toUnix(): Long? = toDate()?.time
-    fun toUnixSeconds(): Long? = toDate()?.time?.div(1000)
+    fun toUnixSeconds(): Long? = toDate()?.time?.div(DateConstants.MillisPerSecond)
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.zapp
 
+import com.selmeria.util.DateConstants
+
 data class ZappStatus(
     val creditReportId: Long?,
     val creditCreatedOn: Int?,
@@ -26,7 +28,7 @@ data class ZappStatus(
         // one.
         if ((appCreatedOn ?: 0) < 1) {
             // creation time in seconds since the epoch
-            appCreatedOn = (System.currentTimeMillis() / 1000).toInt()
+            appCreatedOn = (System.currentTimeMillis() / DateConstants.MillisPerSecond).toInt()
         }
     }
 

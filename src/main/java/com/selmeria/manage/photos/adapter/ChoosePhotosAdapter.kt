@@ -61,7 +61,7 @@ class ChoosePhotosAdapter(
         mainPhotoHeight = (maxInnerPhotoWidth * RATIO_9_TO_16).toInt()
         // Secondary tiles sit in two columns separated by a 16dp gap, so each is half of what
         // remains.
-        otherPhotoHeight = (maxInnerPhotoWidth - sixteenDp) / 2
+        otherPhotoHeight = (maxInnerPhotoWidth - sixteenDp) / NUM_SECONDARY_COLUMNS
     }
 
     override fun getItemViewType(position: Int) = when (getItem(position)) {

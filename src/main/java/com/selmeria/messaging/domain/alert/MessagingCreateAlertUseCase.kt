@@ -15,6 +15,7 @@ import com.selmeria.domain.data.search.SearchStatus
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.SearchesRepository
+import com.selmeria.map.MapConfig
 import com.selmeria.map.boundingBox
 import com.selmeria.messaging.domain.R
 import com.selmeria.rentals.alerts.AlertOrigin
@@ -77,7 +78,7 @@ class MessagingCreateAlertUseCase(
         val maxPrice = property.maxPrice ?: property.minPrice ?: return null
 
         // Six miles, in meters
-        val mapRadius = 9656.039999999999
+        val mapRadius = MapConfig.SixMilesInMeters
         // The search area is a box around the listing's coordinates rather than its address.
         val mapBounds = boundingBox(LatLng(property.lat, property.lng), mapRadius)
 

@@ -8,6 +8,7 @@ import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.enums.feed.PropertySort
+import com.selmeria.map.MapConfig
 import com.selmeria.map.boundingBox
 import com.selmeria.rentals.cache.MessagedListingsProvider
 import com.selmeria.rentals.util.ConfigUtil
@@ -45,7 +46,7 @@ class FindMultiMessageListingsUseCase(
         val maxPrice = rentable.maxPrice?.let { (it * (1 + priceRangeFactor)).toInt() }
 
         // search radius of 6 miles, in meters
-        val box = boundingBox(LatLng(rentable.lat, rentable.lng), 9656.039999999999)
+        val box = boundingBox(LatLng(rentable.lat, rentable.lng), MapConfig.SixMilesInMeters)
 
         val cachedListingIds = messagedListingsProvider.getMessagedListingIds()
         // Ids are negated before they go into the query, and they cover both the listing's own

@@ -314,7 +314,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
     private val zoom: Float
         get() {
             // A saved zoom below 12, or none at all, gives 12. A saved zoom of 15 stays 15.
-            return max(12f, locationManager.getCurrentZoom())
+            return max(MapConfig.MinZoom, locationManager.getCurrentZoom())
         }
 
     override fun loadListablesPage(page: Int) {

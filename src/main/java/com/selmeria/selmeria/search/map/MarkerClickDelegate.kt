@@ -10,6 +10,7 @@ import com.selmeria.domain.data.map.ListingItem
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapItem
 import com.selmeria.domain.data.map.MinimalCity
+import com.selmeria.map.MapConfig
 import com.selmeria.map.marker.ZMarkerFactory
 import com.selmeria.map.view.BaseMapView
 import com.selmeria.rentals.detail.DetailFeatureProvider
@@ -57,7 +58,7 @@ class MarkerClickDelegate(
                 map.setBounds(LatLngBounds(limit1, limit2), true)
             } else {
                 // Without a known zoom, 12 is assumed, so the first click goes to 14.
-                val currentZoom = map.zoom.value ?: 12f
+                val currentZoom = map.zoom.value ?: MapConfig.DefaultZoom
                 getClusterNextZoom(currentZoom)?.let { zoom ->
                     zoomTo(zoom, Location(city.lat, city.lng))
                 }
@@ -67,7 +68,7 @@ class MarkerClickDelegate(
 
     private fun onCluster(cluster: Cluster, location: Location) {
         map.get()?.let { map ->
-            val currentZoom = map.zoom.value ?: 12f
+            val currentZoom = map.zoom.value ?: MapConfig.DefaultZoom
             val nextZoom = getClusterNextZoom(currentZoom)
             // At zoom 15 or more, a cluster can't be zoomed further, so its preview opens instead.
             if (nextZoom == null) {
@@ -82,10 +83,10 @@ class MarkerClickDelegate(
     private fun getClusterNextZoom(currentZoom: Float): Float? {
         // For example, 12 gives 14, 14 gives 15 (capped), and 15 gives null.
         return when {
-            currentZoom >= 15f -> null
+            currentZoom >= MapConfig.ClusterZoom -> null
             else -> {
                 val z = currentZoom + 2f
-                min(z, 15f)
+                min(z, MapConfig.ClusterZoom)
             }
         }
     }

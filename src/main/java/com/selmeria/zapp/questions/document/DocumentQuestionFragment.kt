@@ -238,7 +238,7 @@ class DocumentQuestionFragment(
         // This also clears the uploading HUD; it runs before the uploads start and the HUD is
         // shown again only if the batch finishes.
         hideUploading()
-        val error = String.format(getString(R.string.error_some_documents_too_large), 20)
+        val error = String.format(getString(R.string.error_some_documents_too_large), ZappFile.MAX_FILE_SIZE_MB)
         SnackbarUtil.make(binding.documentUpload, error, 10000).show()
     }
 
