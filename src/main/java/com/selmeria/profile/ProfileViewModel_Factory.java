@@ -19,13 +19,12 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
    private final Provider<SavedStateHandle> savedProvider;
 
    /**
-    * The parameter named provider is stored as savedProvider. The order is config, preferences,
-    * saved state, matching newInstance.
+    * The order is config, preferences, saved state, matching newInstance.
     */
-   public ProfileViewModel_Factory(Provider<ConfigUtil> configProvider, Provider<UserContextSharedPreferences> userContextSharedPreferencesProvider, Provider<SavedStateHandle> provider) {
+   public ProfileViewModel_Factory(Provider<ConfigUtil> configProvider, Provider<UserContextSharedPreferences> userContextSharedPreferencesProvider, Provider<SavedStateHandle> savedProvider) {
       this.configProvider = configProvider;
       this.userContextSharedPreferencesProvider = userContextSharedPreferencesProvider;
-      this.savedProvider = provider;
+      this.savedProvider = savedProvider;
    }
 
    /**

@@ -41,9 +41,9 @@ public final class AuthLauncherActivity_MembersInjector implements MembersInject
         return new AuthLauncherActivity_MembersInjector(Providers.asDaggerProvider(authThemeProvider), Providers.asDaggerProvider(authConfigProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(restartMainActivityProvider));
     }
 
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Any object that is not an AuthLauncherActivity fails this cast with ClassCastException.
-        injectMembers((AuthLauncherActivity) obj);
+        injectMembers((AuthLauncherActivity) instance);
     }
 
     public void injectMembers(AuthLauncherActivity authLauncherActivity) {

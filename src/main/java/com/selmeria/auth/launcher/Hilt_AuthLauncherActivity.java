@@ -33,8 +33,8 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
         _initHiltInternal();
     }
 
-    public Hilt_AuthLauncherActivity(int i) {
-        super(i);
+    public Hilt_AuthLauncherActivity(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
         _initHiltInternal();
@@ -68,10 +68,10 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
         // When the application is not a GeneratedComponentManager, the holder stays null, and
         // onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentManager = activityComponentManager().getSavedStateHandleHolder();
-            this.savedStateHandleHolder = componentManager;
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
             // Only an invalid holder is given this activity's default view model creation extras.
-            if (componentManager.isInvalid()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -115,9 +115,9 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
         super.onDestroy();
         // Clears the extras so the holder no longer refers to them after the activity is
         // destroyed.
-        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
-        if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.clear();
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 }

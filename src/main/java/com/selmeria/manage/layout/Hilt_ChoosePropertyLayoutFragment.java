@@ -39,7 +39,7 @@ public abstract class Hilt_ChoosePropertyLayoutFragment extends BaseSelmeriaFrag
   private boolean disableGetContextFix;
 
   public GeneratedComponentManager componentManager() {
-    return componentManager_2();
+    return fragmentComponentManager();
   }
 
   @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_ChoosePropertyLayoutFragment extends BaseSelmeriaFrag
   /**
    * Creates the manager at most once, even if called from several threads at the same time.
    */
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_ChoosePropertyLayoutFragment extends BaseSelmeriaFrag
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return fragmentComponentManager().generatedComponent();
   }
 
   /**

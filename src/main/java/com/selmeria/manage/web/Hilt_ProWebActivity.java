@@ -29,14 +29,14 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
     private SavedStateHandleHolder savedStateHandleHolder;
 
     public GeneratedComponentManager componentManager() {
-        return componentManager_2();
+        return activityComponentManager();
     }
 
     /**
      * Double-checked locking: the volatile field and the lock make sure only one manager is ever
      * created, even when threads race on the first call.
      */
-    public final ActivityComponentManager componentManager_2() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
         // Runs only when the application exposes a component. Otherwise savedStateHandleHolder
         // stays null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Creation extras are read after super.onCreate and only when the holder asks for
             // them.
@@ -82,7 +82,7 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
 
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return activityComponentManager().generatedComponent();
     }
 
     @Override

@@ -33,10 +33,10 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
     private boolean injected = false;
 
     public GeneratedComponentManager componentManager() {
-        return componentManager_2();
+        return fragmentComponentManager();
     }
 
-    public final FragmentComponentManager componentManager_2() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ProWebFragment extends BaseSelmeriaFragment implement
 
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return fragmentComponentManager().generatedComponent();
     }
 
     @Override

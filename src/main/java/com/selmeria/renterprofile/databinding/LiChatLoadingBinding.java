@@ -23,9 +23,9 @@ public abstract class LiChatLoadingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiChatLoadingBinding inflate(LayoutInflater inflater, Object dummy) {
+    public static LiChatLoadingBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and attachToRoot false, the inflated view is returned detached.
-        return (LiChatLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_chat_loading, null, false, dummy);
+        return (LiChatLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_chat_loading, null, false, component);
     }
 
     public static LiChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -35,8 +35,8 @@ public abstract class LiChatLoadingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dummy) {
-        return (LiChatLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_chat_loading, root, attachToRoot, dummy);
+    public static LiChatLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (LiChatLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_chat_loading, root, attachToRoot, component);
     }
 
     public static LiChatLoadingBinding bind(View view) {
@@ -46,16 +46,16 @@ public abstract class LiChatLoadingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiChatLoadingBinding bind(View view, Object dummy) {
+    public static LiChatLoadingBinding bind(View view, Object component) {
         // The layout id passed here must be the one the view was inflated from.
-        return (LiChatLoadingBinding) ViewDataBinding.bind(dummy, view, R.layout.li_chat_loading);
+        return (LiChatLoadingBinding) ViewDataBinding.bind(component, view, R.layout.li_chat_loading);
     }
 
     /**
      * Arguments go to ViewDataBinding unchanged. The implementing subclass passes 0 as the third
      * one.
      */
-    public LiChatLoadingBinding(Object localDummy, View root, int localTrapwhenNoComponentPresen) {
-        super(localDummy, root, localTrapwhenNoComponentPresen);
+    public LiChatLoadingBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

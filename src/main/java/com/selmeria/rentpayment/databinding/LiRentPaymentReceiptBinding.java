@@ -35,9 +35,9 @@ public abstract class LiRentPaymentReceiptBinding extends ViewDataBinding {
     /**
      * The int is the count of observed-field slots the subclass reserves; the Impl passes 0.
      */
-    public LiRentPaymentReceiptBinding(Object obj, View view, int i, ReceiptLineItem receiptLineItem) {
-        super(obj, view, i);
-        this.item = receiptLineItem;
+    public LiRentPaymentReceiptBinding(Object bindingComponent, View root, int localFieldCount, ReceiptLineItem item) {
+        super(bindingComponent, root, localFieldCount);
+        this.item = item;
     }
 
     @NonNull
@@ -63,34 +63,34 @@ public abstract class LiRentPaymentReceiptBinding extends ViewDataBinding {
 
     public abstract void setInvoice(@Nullable Invoice invoice);
 
-    public abstract void setOriginalText(@Nullable String str);
+    public abstract void setOriginalText(@Nullable String originalText);
 
     public abstract void setSection(@Nullable PaymentReceiptSection paymentReceiptSection);
 
     @Deprecated
     @NonNull
-    public static LiRentPaymentReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LiRentPaymentReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // attachToParent is false and no parent is passed, so the caller must add the root itself.
-        return (LiRentPaymentReceiptBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt, null, false, obj);
+        return (LiRentPaymentReceiptBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt, null, false, component);
     }
 
     @Deprecated
     @Nullable
-    public static LiRentPaymentReceiptBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static LiRentPaymentReceiptBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns null when the view is not bound to this layout.
-        return (LiRentPaymentReceiptBinding) bind(obj, view, R.layout.li_rent_payment_receipt);
+        return (LiRentPaymentReceiptBinding) bind(component, view, R.layout.li_rent_payment_receipt);
     }
 
     @NonNull
-    public static LiRentPaymentReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z is passed through as attachToParent; when true the root is added to viewGroup.
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static LiRentPaymentReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true the inflated layout is added to root.
+        return inflate(layoutInflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
-    public static LiRentPaymentReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LiRentPaymentReceiptBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt, viewGroup, z, obj);
+    public static LiRentPaymentReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (LiRentPaymentReceiptBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt, root, attachToRoot, component);
     }
 
     @Nullable

@@ -44,14 +44,14 @@ public class LiRentPaymentReceiptBindingImpl extends LiRentPaymentReceiptBinding
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private LiRentPaymentReceiptBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private LiRentPaymentReceiptBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 0 observed slots, so onFieldChange always returns false.
-        super(bindingComponent, view, 0, (ReceiptLineItem) objArr[1]);
+        super(bindingComponent, view, 0, (ReceiptLineItem) bindings[1]);
         this.mDirtyFlags = -1;
         this.item.setTag(null);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (IDividerVerticalBinding) objArr[2];
+        this.mboundView01 = (IDividerVerticalBinding) bindings[2];
         setContainedBinding(this.mboundView01);
         setRootTag(view);
         invalidateAll();
@@ -79,17 +79,17 @@ public class LiRentPaymentReceiptBindingImpl extends LiRentPaymentReceiptBinding
         return false;
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.section == i) {
-            setSection((PaymentReceiptSection) obj);
-        } else if (BR.originalText == i) {
-            setOriginalText((String) obj);
-        } else if (BR.invoice != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.section == variableId) {
+            setSection((PaymentReceiptSection) variable);
+        } else if (BR.originalText == variableId) {
+            setOriginalText((String) variable);
+        } else if (BR.invoice != variableId) {
             // Unknown variable ids return false, which lets callers tell a name this layout does
             // not declare.
             return false;
         } else {
-            setInvoice((Invoice) obj);
+            setInvoice((Invoice) variable);
         }
         return true;
     }
@@ -99,7 +99,7 @@ public class LiRentPaymentReceiptBindingImpl extends LiRentPaymentReceiptBinding
         this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,8 +112,8 @@ public class LiRentPaymentReceiptBindingImpl extends LiRentPaymentReceiptBinding
         super.requestRebind();
     }
 
-    public void setOriginalText(@Nullable String str) {
-        this.mOriginalText = str;
+    public void setOriginalText(@Nullable String originalText) {
+        this.mOriginalText = originalText;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

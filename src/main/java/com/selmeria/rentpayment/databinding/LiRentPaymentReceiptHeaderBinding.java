@@ -27,9 +27,9 @@ public abstract class LiRentPaymentReceiptHeaderBinding extends ViewDataBinding 
     /**
      * The int is the observed-slot count; the Impl passes 2 for the agent and info-text fields.
      */
-    public LiRentPaymentReceiptHeaderBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
-        this.receiptInfoHeader = textView;
+    public LiRentPaymentReceiptHeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView receiptInfoHeader) {
+        super(bindingComponent, root, localFieldCount);
+        this.receiptInfoHeader = receiptInfoHeader;
     }
 
     public static LiRentPaymentReceiptHeaderBinding bind(View view) {
@@ -42,9 +42,9 @@ public abstract class LiRentPaymentReceiptHeaderBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static LiRentPaymentReceiptHeaderBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static LiRentPaymentReceiptHeaderBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and no attach; the caller adds the root.
-        return (LiRentPaymentReceiptHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt_header, null, false, obj);
+        return (LiRentPaymentReceiptHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt_header, null, false, component);
     }
 
     public abstract void setViewModel(PaymentReceiptViewModel paymentReceiptViewModel);
@@ -54,17 +54,17 @@ public abstract class LiRentPaymentReceiptHeaderBinding extends ViewDataBinding 
         return this.mViewModel;
     }
 
-    public static LiRentPaymentReceiptHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static LiRentPaymentReceiptHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, null);
     }
 
     @Deprecated
-    public static LiRentPaymentReceiptHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LiRentPaymentReceiptHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt_header, viewGroup, z, obj);
+    public static LiRentPaymentReceiptHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (LiRentPaymentReceiptHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.li_rent_payment_receipt_header, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static LiRentPaymentReceiptHeaderBinding bind(View view, Object obj) {
-        return (LiRentPaymentReceiptHeaderBinding) bind(obj, view, R.layout.li_rent_payment_receipt_header);
+    public static LiRentPaymentReceiptHeaderBinding bind(View view, Object component) {
+        return (LiRentPaymentReceiptHeaderBinding) bind(component, view, R.layout.li_rent_payment_receipt_header);
     }
 }

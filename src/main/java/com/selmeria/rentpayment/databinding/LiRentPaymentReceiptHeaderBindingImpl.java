@@ -45,14 +45,14 @@ public class LiRentPaymentReceiptHeaderBindingImpl extends LiRentPaymentReceiptH
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private LiRentPaymentReceiptHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private LiRentPaymentReceiptHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed slots: 0 for the view model's agent field, 1 for its info-text field,
         // matching onFieldChange.
-        super(bindingComponent, view, 2, (TextView) objArr[1]);
+        super(bindingComponent, view, 2, (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (IDividerVerticalBinding) objArr[2];
+        this.mboundView01 = (IDividerVerticalBinding) bindings[2];
         setContainedBinding(this.mboundView01);
         this.receiptInfoHeader.setTag(null);
         setRootTag(view);
@@ -80,11 +80,11 @@ public class LiRentPaymentReceiptHeaderBindingImpl extends LiRentPaymentReceiptH
         return false;
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.viewModel != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((PaymentReceiptViewModel) obj);
+        setViewModel((PaymentReceiptViewModel) variable);
         return true;
     }
 
@@ -93,20 +93,20 @@ public class LiRentPaymentReceiptHeaderBindingImpl extends LiRentPaymentReceiptH
         this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
             // Slot numbers here must match the updateRegistration indexes in executeBindings.
-            return onChangeViewModelAgent((ObservableField) obj, i2);
+            return onChangeViewModelAgent((ObservableField) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelInfoText((ObservableField) obj, i2);
+        return onChangeViewModelInfoText((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelAgent(ObservableField<Agent> observableField, int i) {
+    private boolean onChangeViewModelAgent(ObservableField<Agent> viewModelAgent, int fieldId) {
         // Only whole-field changes (BR._all) mark the binding dirty.
-        if (i == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -115,8 +115,8 @@ public class LiRentPaymentReceiptHeaderBindingImpl extends LiRentPaymentReceiptH
         return false;
     }
 
-    private boolean onChangeViewModelInfoText(ObservableField<String> observableField, int i) {
-        if (i == BR._all) {
+    private boolean onChangeViewModelInfoText(ObservableField<String> viewModelInfoText, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

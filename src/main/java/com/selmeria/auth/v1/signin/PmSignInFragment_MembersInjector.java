@@ -18,21 +18,21 @@ public final class PmSignInFragment_MembersInjector implements MembersInjector {
     private final Provider analyticsProvider;
     private final Provider credentialManagerProvider;
 
-    public PmSignInFragment_MembersInjector(Provider provider, Provider provider2) {
-        this.analyticsProvider = provider;
-        this.credentialManagerProvider = provider2;
+    public PmSignInFragment_MembersInjector(Provider analyticsProvider, Provider credentialManagerProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.credentialManagerProvider = credentialManagerProvider;
     }
 
     /**
      * Each source is wrapped by Providers.asDaggerProvider. Argument order matters: analytics comes
      * first, then the credential manager.
      */
-    public static MembersInjector create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
-        return new PmSignInFragment_MembersInjector(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2));
+    public static MembersInjector create(javax.inject.Provider analyticsProvider, javax.inject.Provider credentialManagerProvider) {
+        return new PmSignInFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(credentialManagerProvider));
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2) {
-        return new PmSignInFragment_MembersInjector(provider, provider2);
+    public static MembersInjector create(Provider analyticsProvider, Provider credentialManagerProvider) {
+        return new PmSignInFragment_MembersInjector(analyticsProvider, credentialManagerProvider);
     }
 
     public void injectMembers(Object instance) {

@@ -50,8 +50,8 @@ public final class CheckoutShareFragment_MembersInjector implements MembersInjec
    * Untyped entry point; a non-CheckoutShareFragment argument throws ClassCastException.
    */
   @Override
-  public void injectMembers(Object arg0) {
-    injectMembers((CheckoutShareFragment) arg0);
+  public void injectMembers(Object instance) {
+    injectMembers((CheckoutShareFragment) instance);
   }
 
   /**

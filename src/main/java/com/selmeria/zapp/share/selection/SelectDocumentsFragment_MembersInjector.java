@@ -68,8 +68,8 @@ public final class SelectDocumentsFragment_MembersInjector implements MembersInj
    * Untyped entry point; a non-SelectDocumentsFragment argument throws ClassCastException.
    */
   @Override
-  public void injectMembers(Object arg0) {
-    injectMembers((SelectDocumentsFragment) arg0);
+  public void injectMembers(Object instance) {
+    injectMembers((SelectDocumentsFragment) instance);
   }
 
   /**
