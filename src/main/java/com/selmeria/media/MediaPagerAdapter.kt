@@ -355,9 +355,9 @@ class MediaPagerAdapter(
             // fails and the listener still hides the loading view.
             var thumbnailUrl = "error"
             // The tour id is read from the "m" query parameter of the media's origin URL.
-            val mId = Uri.parse(media.originUrl).getQueryParameter("m")
-            if (mId != null) {
-                thumbnailUrl = ctx.getString(R.string.matterport_thumbnail, mId)
+            val tourId = Uri.parse(media.originUrl).getQueryParameter("m")
+            if (tourId != null) {
+                thumbnailUrl = ctx.getString(R.string.matterport_thumbnail, tourId)
             }
 
             val builder = requestManager.load(thumbnailUrl)

@@ -5,13 +5,13 @@ package com.selmeria.media;
  */
 public final class VimeoPlayerRunnable implements Runnable {
 
-    public final int viewTypeInt;
+    public final int eventType;
     public final VimeoPlayerView player;
 
     public VimeoPlayerRunnable(VimeoPlayerView playerView,
                                int type){
 
-        viewTypeInt = type;
+        eventType = type;
         player = playerView;
     }
 
@@ -20,7 +20,7 @@ public final class VimeoPlayerRunnable implements Runnable {
 
         // Types 0 to 3 map to ready, play, pause and ended; every other value is treated as an
         // error.
-        switch (viewTypeInt){
+        switch (eventType){
             case 0:
                 VimeoPlayerView.handleReady(player);
                 return;

@@ -11,23 +11,20 @@ public final class ApplicationTask implements Function0 {
     public final int taskId;
     public final SelmeriaApplication application;
 
-    public ApplicationTask(SelmeriaApplication selmeriaApplication, int i) {
-        this.taskId = i;
-        this.application = selmeriaApplication;
+    public ApplicationTask(SelmeriaApplication application, int taskId) {
+        this.taskId = taskId;
+        this.application = application;
     }
 
     @Override
     public final Object invoke() {
         switch (this.taskId) {
             case 0:
-                SelmeriaApplication selmeriaApplication = this.application;
-                return selmeriaApplication.getResources().getString(R.string.crash_product_name);
+                return this.application.getResources().getString(R.string.crash_product_name);
             case 1:
-                SelmeriaApplication selmeriaApplication2 = this.application;
-                return selmeriaApplication2.getResources().getString(R.string.crash_env);
+                return this.application.getResources().getString(R.string.crash_env);
             default:
-                SelmeriaApplication selmeriaApplication3 = this.application;
-                return selmeriaApplication3.getResources().getString(R.string.crash_product_version);
+                return this.application.getResources().getString(R.string.crash_product_version);
         }
     }
 }

@@ -94,7 +94,7 @@ public class SelmeriaError extends RuntimeException {
                 error = new Gson().fromJson(body, SelmeriaError.class);
                 error.setException(e);
             }
-            catch (Exception e2) {
+            catch (Exception parseError) {
                 String message = "problem parsing body: type = %s";
                 Zlog.e(SelmeriaError.class, String.format(message, body.getClass()));
                 // Any parse failure, including a null result from Gson, drops back to a wrapper

@@ -178,8 +178,7 @@ object DeviceUtil {
         val maxSpan = floor(swdp / swMin).toInt()
         // Takes the midpoint of the two spans, at least one. For example with a 400dp screen,
         // items 100dp to 150dp: minSpan 3, maxSpan 4, so 3 columns.
-        val columns = max((minSpan + maxSpan) / 2, 1)
-        return columns
+        return max((minSpan + maxSpan) / 2, 1)
     }
 
     fun getDialerIntent(context: Context, phoneNumber: String?): Intent? {
@@ -194,7 +193,7 @@ object DeviceUtil {
             // Splitting on the literal " ext. " yields the number and the extension; only parts[0]
             // and parts[1] are used, so a second separator drops the rest.
             val parts = url.trim { it <= ' ' }.split(" ext\\. ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val leadingStar = parts[0].startsWith("+")
+            val leadingPlus = parts[0].startsWith("+")
             val leadingOne = parts[0].startsWith("1")
             // Non-digits are stripped from the number but not from the extension; the comma makes
             // the dialer pause before sending the extension. For example "+1 (555) 123-4567 ext.
@@ -210,8 +209,8 @@ object DeviceUtil {
             // A leading "+" is restored since the digit strip removed it; a leading "1" is kept as
             // is; any other number is assumed to need "+1" in front.
             url = when {
-                leadingStar || leadingOne -> {
-                    if (leadingStar) {
+                leadingPlus || leadingOne -> {
+                    if (leadingPlus) {
                         "+$num"
                     } else {
                         num
@@ -224,8 +223,7 @@ object DeviceUtil {
         }
         // A null phone number is not checked here and ends up in the URI as the text "null".
         val phoneUri = Uri.parse("tel:$url")
-        val dialIntent = Intent(Intent.ACTION_DIAL).setData(phoneUri)
-        return dialIntent
+        return Intent(Intent.ACTION_DIAL).setData(phoneUri)
     }
 
     /**

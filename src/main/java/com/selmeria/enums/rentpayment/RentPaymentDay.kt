@@ -100,10 +100,9 @@ enum class RentPaymentDay(val value: Int) {
      * label.
      */
     fun getSelectionOptions(): List<Pair<RentPaymentDay, String>> {
-        val now = this
-        var current = now
+        var current = this
         val days = ArrayList<RentPaymentDay>()
-        var firstIndex = 0
+        var lastDayIndex = 0
 
         // One step per enum constant, so the list holds every day exactly once and its last entry
         // is this day.
@@ -111,13 +110,13 @@ enum class RentPaymentDay(val value: Int) {
             current = current.tomorrow
             days.add(current)
             if (current == LAST) {
-                firstIndex = days.size - 1
+                lastDayIndex = days.size - 1
             }
         }
 
-        // firstIndex is the position of LAST. It is last in the list only when this day is LAST
+        // lastDayIndex is the position of LAST. It is last in the list only when this day is LAST
         // itself.
-        return if (firstIndex == days.size - 1) {
+        return if (lastDayIndex == days.size - 1) {
             // this day is the LAST day of the month. Don't show a split list ('Days before' split into two parts),
             // show a complete list that identifies all numbers with a suffix ("1st", "2nd", "3rd", "14th", "21st", ...).
             days.map { Pair(it, it.getFormatted(DayOfMonthFormat.NUMBER_OF_MONTH_WITH_SUFFIX)) }
@@ -125,12 +124,12 @@ enum class RentPaymentDay(val value: Int) {
             // if getting here, then one of the Number days is selected, and we are showing
             // the Number days and days between then and the LAST day in split "Days before" list
 
-            val list1 = days.subList(0, firstIndex + 1)
-            val list2 = days.subList(firstIndex + 1, days.size)
+            val daysThroughLast = days.subList(0, lastDayIndex + 1)
+            val daysAfterLast = days.subList(lastDayIndex + 1, days.size)
 
             val daysBeforeList = mutableListOf<Pair<RentPaymentDay, String>>()
-            daysBeforeList += list1.map { Pair(it, "${it.getFormatted(DayOfMonthFormat.NUMBER_OF_MONTH_WITH_SUFFIX)} before") }.toList()
-            daysBeforeList += list2.map { Pair(it, it.getFormatted(DayOfMonthFormat.NUMBER_OF_MONTH_WITH_SUFFIX)) }.toList()
+            daysBeforeList += daysThroughLast.map { Pair(it, "${it.getFormatted(DayOfMonthFormat.NUMBER_OF_MONTH_WITH_SUFFIX)} before") }.toList()
+            daysBeforeList += daysAfterLast.map { Pair(it, it.getFormatted(DayOfMonthFormat.NUMBER_OF_MONTH_WITH_SUFFIX)) }.toList()
 
             daysBeforeList
         }

@@ -178,7 +178,7 @@ abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
 
             // Only video and iframe media emit an extra impression event; other types or a missing
             // index send nothing more.
-            when (index?.let { it1 -> it.media?.getOrNull(it1) }?.mediaType) {
+            when (index?.let { mediaIndex -> it.media?.getOrNull(mediaIndex) }?.mediaType) {
                 MediaType.VIDEO -> {
                     analytics.trigger(
                         AnalyticsEvent.VirtualVideoTourImpression(

@@ -57,12 +57,12 @@ class MultiMessageFragment : Hilt_MultiMessageFragment() {
         val multiMessageProperties =
             (safeBundle.getSerializable(KEY_MULTI_MESSAGE_PROPERTIES) as? Array<*>)
                 ?: throw IllegalStateException("Must have multi-message properties in MultiMessageFragment")
-        val multiMessageProperties2 =
+        val listableProperties =
             multiMessageProperties.filterIsInstance<Rentable.Listable>()
         // Kept for the flow view, which initializes the view model with it; the message data is set
         // at once so that saving state before the view is shown still finds it.
         viewModel.messageData = messageData
-        multiMessageData = MultiMessageData(messageData, multiMessageProperties2)
+        multiMessageData = MultiMessageData(messageData, listableProperties)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -101,11 +101,11 @@ public class SelmeriaDbHelper {
     }
 
     public int countViewedClusters() {
-        return ClusterHistoryTable.countMessaged(this.getReadableDatabase());
+        return ClusterHistoryTable.countViewed(this.getReadableDatabase());
     }
 
     public int countViewedListings() {
-        return ListingHistoryTable.countMessaged(this.getReadableDatabase());
+        return ListingHistoryTable.countViewed(this.getReadableDatabase());
     }
 
     private SQLiteDatabase getReadableDatabase() {

@@ -132,7 +132,7 @@ class PaymentReceiptFragment : Hilt_PaymentReceiptFragment() {
 
 
     // region UTILS
-    private fun notifyAdapterChanged(it: Int?) {
+    private fun notifyAdapterChanged(ignored: Int?) {
         // Only the amount-due row uses the original amount, but the whole list is redrawn because
         // that row's position is not tracked.
         adapter?.notifyDataSetChanged()

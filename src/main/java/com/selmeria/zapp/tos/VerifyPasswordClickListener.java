@@ -11,8 +11,8 @@ public final class VerifyPasswordClickListener implements View.OnClickListener {
     public final int index;
     public final VerifyPasswordFragment fragment;
 
-    public VerifyPasswordClickListener(VerifyPasswordFragment verifyPasswordFragment, int i) {
-        this.index = i;
+    public VerifyPasswordClickListener(VerifyPasswordFragment verifyPasswordFragment, int index) {
+        this.index = index;
         this.fragment = verifyPasswordFragment;
     }
 

@@ -140,12 +140,12 @@ abstract class AbsDetailSectionBasicsViewModel(
         }
     }
 
-    private fun updateMessaged(c: RentableMessageStatus) {
+    private fun updateMessaged(status: RentableMessageStatus) {
         // The CTA flag is updated before the prompt check because the prompt depends on it.
-        messageState.set(c)
-        isRentableMessaged.set(c != RentableMessageStatus.NotMessaged)
+        messageState.set(status)
+        isRentableMessaged.set(status != RentableMessageStatus.NotMessaged)
         showMonetizedMessagedSentCallCta.set(
-            rentable.shouldShowMonetizedMessagedSentCallCta(c))
+            rentable.shouldShowMonetizedMessagedSentCallCta(status))
         updateCallEducationPrompt()
     }
 

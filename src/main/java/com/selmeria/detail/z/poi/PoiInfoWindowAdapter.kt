@@ -19,13 +19,13 @@ internal class PoiInfoWindowAdapter(context: Context) : GoogleMap.InfoWindowAdap
     }
 
     override fun getInfoWindow(marker: Marker): View? {
-        val o = marker.tag
+        val markerTag = marker.tag
         // Only markers whose tag has this shape and carries a LatLng get a custom window; others
         // get null and use the default.
-        if (o is Pair<*, *>) {
-            if (o.second is LatLng) {
-                val target = o.second as LatLng
-                val innerTag = o.first
+        if (markerTag is Pair<*, *>) {
+            if (markerTag.second is LatLng) {
+                val target = markerTag.second as LatLng
+                val innerTag = markerTag.first
                 val viewModel = when (innerTag) {
                     is PoiModel -> PoiInfoViewModel(poiModel = innerTag, targetLatLng = target)
                     is PublicTransitModel -> PoiInfoViewModel(publicTransitModel = innerTag, targetLatLng = target)

@@ -140,11 +140,11 @@ class DetailSectionPriceDataViewModel(
         }
     }
 
-    fun setTrendSelections(c: Int) {
+    fun setTrendSelections(bedCount: Int) {
         // Bed counts without neighborhood data leave every selection unchanged.
-        if (c in neighborhoodData.keys) {
-            selectedTrendBedCount.set(c)
-            with(neighborhoodData[c]) {
+        if (bedCount in neighborhoodData.keys) {
+            selectedTrendBedCount.set(bedCount)
+            with(neighborhoodData[bedCount]) {
                 selectedTrendData.set(this)
                 // last() throws on an empty list, so a key mapped to an empty list fails here. A
                 // null list leaves price and date at zero.
@@ -154,11 +154,11 @@ class DetailSectionPriceDataViewModel(
                 }
             }
             // City data may still be loading, in which case the city trend is set to null.
-            cityTrendData.set(cityData[c])
+            cityTrendData.set(cityData[bedCount])
             // Multi-unit buildings show the cheapest matching floor plan price, falling back to 0.
             // Other listings show their own price.
             if (rentable.isMultiUnit && rentable.buildingId != null) {
-                priceForThisPad.set(bedToMinPrice[c] ?: 0)
+                priceForThisPad.set(bedToMinPrice[bedCount] ?: 0)
             } else {
                 priceForThisPad.set(rentable.price ?: 0)
             }

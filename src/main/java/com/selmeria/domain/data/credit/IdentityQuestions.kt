@@ -21,8 +21,8 @@ data class IdentityQuestions(
      */
     fun nextQuestion(before: MultipleChoiceQuestion): MultipleChoiceQuestion? {
         var i = 0
-        val questionsSize = questions.count() - 1
-        while (i < questionsSize) {
+        val lastIndex = questions.count() - 1
+        while (i < lastIndex) {
             if (questions[i] == before) {
                 return questions[i + 1]
             }

@@ -34,14 +34,14 @@ public object CostCalcMessagingSheetDestination :
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // A missing or unreadable argument fails fast here instead of showing the sheet without
         // message data.
-        return messageDataNavType.safeGet(bundle, "messageData")?.let { arg0 ->
-            NavArgs(messageData = arg0)
+        return messageDataNavType.safeGet(bundle, "messageData")?.let { messageData ->
+            NavArgs(messageData = messageData)
         } ?: throw RuntimeException("'messageData' argument is mandatory, but was not present!")
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        return messageDataNavType.get(savedStateHandle, "messageData")?.let { arg0 ->
-            NavArgs(messageData = arg0)
+        return messageDataNavType.get(savedStateHandle, "messageData")?.let { messageData ->
+            NavArgs(messageData = messageData)
         } ?: throw RuntimeException("'messageData' argument is mandatory, but was not present!")
     }
 

@@ -34,16 +34,16 @@ public object CostCalcMultiMessageSheetDestination :
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // A missing argument throws rather than yielding null, because NavArgs has no default for
         // it.
-        return multiMessageDataNavType.safeGet(bundle, "multiMessageData")?.let { arg0 ->
-            NavArgs(multiMessageData = arg0)
+        return multiMessageDataNavType.safeGet(bundle, "multiMessageData")?.let { multiMessageData ->
+            NavArgs(multiMessageData = multiMessageData)
         } ?: throw RuntimeException("'multiMessageData' argument is mandatory, but was not present!")
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         // Same mandatory check as the Bundle overload, used when args come from a
         // SavedStateHandle.
-        return multiMessageDataNavType.get(savedStateHandle, "multiMessageData")?.let { arg0 ->
-            NavArgs(multiMessageData = arg0)
+        return multiMessageDataNavType.get(savedStateHandle, "multiMessageData")?.let { multiMessageData ->
+            NavArgs(multiMessageData = multiMessageData)
         } ?: throw RuntimeException("'multiMessageData' argument is mandatory, but was not present!")
     }
 

@@ -12,7 +12,7 @@ public class ClusterHistoryTable extends HistoryTable {
         super(TABLE_NAME, "cluster_id");
     }
 
-    public static int countMessaged(SQLiteDatabase db) {
+    public static int countViewed(SQLiteDatabase db) {
         return MessagedTable.count(db, TABLE_NAME);
     }
 }

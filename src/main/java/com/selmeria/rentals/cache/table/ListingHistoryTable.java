@@ -12,7 +12,7 @@ public class ListingHistoryTable extends HistoryTable {
         super(TABLE_NAME, "listing_id");
     }
 
-    public static int countMessaged(SQLiteDatabase db) {
+    public static int countViewed(SQLiteDatabase db) {
         return MessagedTable.count(db, TABLE_NAME);
     }
 }

@@ -25,10 +25,10 @@ class PaymentCardRentScheduledFragment : Hilt_PaymentCardRentScheduledFragment()
         viewModel = ViewModelProvider(this).get(PaymentCardRentScheduledViewModel::class.java).apply {
             // Arguments win over saved state because newInstance always sets them; with neither
             // present the fragment cannot show anything and fails fast.
-            val scs = arguments ?: savedInstanceState ?: error("Need saved state for scheduled card")
+            val bundle = arguments ?: savedInstanceState ?: error("Need saved state for scheduled card")
             // Both the arguments and onSaveInstanceState write a Saved under KEY_SAVED, so either
             // source casts the same way.
-            val saved = scs.getSerializable(KEY_SAVED) as Saved
+            val saved = bundle.getSerializable(KEY_SAVED) as Saved
             // Each setter fires a fetch, but the fetch returns early until both invoice and
             // platform are set, so only the second assignment loads data.
             paymentPlatform = saved.paymentPlatform

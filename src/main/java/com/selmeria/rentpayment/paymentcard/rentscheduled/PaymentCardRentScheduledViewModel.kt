@@ -84,9 +84,9 @@ class PaymentCardRentScheduledViewModel constructor(
         // Drops any fetch still running so a late reply for an earlier invoice or platform cannot
         // overwrite this one.
         fetchCS.clear()
-        val triple = Single.zip(paymentSourceSingle, transactionFeeSingle, ::pairOutcomeWithFee)
+        val sourceAndFee = Single.zip(paymentSourceSingle, transactionFeeSingle, ::pairOutcomeWithFee)
         fetchCS.add(
-            triple
+            sourceAndFee
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onFeeLoaded, ::onFeeError)
         )

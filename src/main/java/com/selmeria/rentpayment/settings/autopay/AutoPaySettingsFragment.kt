@@ -203,7 +203,7 @@ class AutoPaySettingsFragment : Hilt_AutoPaySettingsFragment() {
 
     private fun onInitialProgressError(e: Throwable) = Zlog.e<AutoPaySettingsFragment>("failed observing initial progress")
 
-    private fun onShowErrorSnackbar(b: Boolean?) = showErrorSnackbar()
+    private fun onShowErrorSnackbar(ignored: Boolean?) = showErrorSnackbar()
     private fun onErrorRetryClick(view: View) = viewModel.fetchIfNeeded()
     private fun showErrorSnackbar() {
         SnackbarUtil.showSnackBarWithAction(
@@ -242,7 +242,7 @@ class AutoPaySettingsFragment : Hilt_AutoPaySettingsFragment() {
     }
 
     private fun onShowToastError(e: Throwable) = Zlog.e<AutoPaySettingsFragment>("failed observing show toast")
-    private fun onShowToast(integer: Int) = ToastUtil.showShort(context, integer)
+    private fun onShowToast(messageRes: Int) = ToastUtil.showShort(context, messageRes)
 
     private fun onScheduleClick(v: Void?) = viewModel.onClickAutoPaySchedule(requireContext())
     private fun onScheduleClickError(e: Throwable) = Zlog.e<AutoPaySettingsFragment>("failed observing schedule day click")

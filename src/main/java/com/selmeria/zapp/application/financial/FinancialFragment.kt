@@ -126,8 +126,8 @@ class FinancialFragment : Hilt_FinancialFragment() {
 
         // Add or remove bank fragments until their count matches the saved bank accounts.
         val currentFrags = childFragmentManager.fragments.size
-        val posssibleFrags = app.financialForm.bankAccounts.size
-        var difference = posssibleFrags - currentFrags
+        val savedBankAccounts = app.financialForm.bankAccounts.size
+        var difference = savedBankAccounts - currentFrags
         val fragments = childFragmentManager.fragments.toMutableList()
 
         // Each pass moves difference one step toward zero, so the loop ends after exactly |saved -
@@ -151,7 +151,7 @@ class FinancialFragment : Hilt_FinancialFragment() {
         val hasBanksChecked = binding.noBankAccounts.isChecked
         // With "no bank accounts" unchecked and nothing saved, one blank form is added so the user
         // has somewhere to enter a bank.
-        if (!hasBanksChecked && posssibleFrags == 0) {
+        if (!hasBanksChecked && savedBankAccounts == 0) {
             addBankLine()
         }
     }

@@ -35,12 +35,12 @@ data class OccupationsForm(
      */
     override fun totalRequiredFields(): Int {
         //a current occupation without required fields counts as an employed one
-        val a = if (currentOccupation.totalRequiredFields() == 0) {
+        val currentRequiredFields = if (currentOccupation.totalRequiredFields() == 0) {
             Occupation(JobStatus.EMPLOYED).totalRequiredFields()
         } else {
             currentOccupation.totalRequiredFields()
         }
-        return a +
+        return currentRequiredFields +
                 previousOccupation.totalRequiredFields()
     }
 

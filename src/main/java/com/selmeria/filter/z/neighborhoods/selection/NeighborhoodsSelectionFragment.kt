@@ -96,10 +96,10 @@ class NeighborhoodsSelectionFragment(private val showSearchBar: Boolean = true):
 
         // Every change to the selected hoods goes back to the filter manager; the subscription is
         // tied to the view's lifetime through viewCreateDestroyCS.
-        val sub2 = hoodsViewModel.observeSelectedHoods().subscribe({
+        val selectedHoodsSubscription = hoodsViewModel.observeSelectedHoods().subscribe({
             viewModel?.filterManager?.updateNeighborhoods(it)
         })
-        viewCreateDestroyCS.add(sub2)
+        viewCreateDestroyCS.add(selectedHoodsSubscription)
 
         binding.upButton.setOnClickListener {
             // The keyboard is hidden before going back so it does not stay open over the previous

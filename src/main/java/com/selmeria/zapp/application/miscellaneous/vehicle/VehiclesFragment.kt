@@ -78,12 +78,12 @@ class VehiclesFragment : Hilt_VehiclesFragment() {
     override fun reset(app: ZappApplication) {
         // Counts every child fragment, not only VehicleFragment, when comparing against the saved
         // vehicles.
-        val sites = childFragmentManager.fragments.size
+        val currentFrags = childFragmentManager.fragments.size
         val appSize = app.miscellaneousForm.vehicles.size
 
         // Positive adds lines and negative removes the newest ones. With 3 saved vehicles and 1
         // line shown, two lines are added.
-        var diff = appSize - sites
+        var diff = appSize - currentFrags
         val vehs = childFragmentManager.fragments.filterIsInstance<VehicleFragment>().toMutableList()
         while (diff != 0) {
             if (diff > 0) {
