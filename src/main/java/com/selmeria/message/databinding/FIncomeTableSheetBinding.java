@@ -40,20 +40,20 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * The no-component overloads call DataBindingUtil.getDefaultComponent() before delegating, so
-   * that holder is loaded before any inflate; the deprecated overloads below skip this.
+   * The no-component overloads call DataBindingUtil.getDefaultComponent() before delegating; the
+   * deprecated overloads below skip this.
    */
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil and passes its default component on
-    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, holder);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   public static FIncomeTableSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
     // touches DataBindingUtil and passes its default component on
-    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToParent, holder);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToParent, defaultComponent);
   }
 
   @Deprecated
@@ -74,8 +74,8 @@ public abstract class FIncomeTableSheetBinding extends ViewDataBinding {
 
   public static FIncomeTableSheetBinding bind(View view) {
     // touches DataBindingUtil and passes its default component on
-    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return bind(view, holder);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
