@@ -22,7 +22,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  */
 public abstract class Hilt_SignInActivity extends AbsAuthActivity implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked null check in componentManager_2 never sees a partly built manager.
+     * Volatile so the unlocked null check in activityComponentManager never sees a partly built manager.
      */
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
 
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return activityComponentManager().generatedComponent();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -39,7 +39,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ActivityComponentManager componentManager_2() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     }
 
     public GeneratedComponentManager componentManager() {
-        return componentManager_2();
+        return activityComponentManager();
     }
 
     public Hilt_SignInActivity() {
@@ -85,7 +85,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     private void initSavedStateHandleHolder() {
         // With any other application class the holder stays null, and onDestroy allows for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            SavedStateHandleHolder savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             if (savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

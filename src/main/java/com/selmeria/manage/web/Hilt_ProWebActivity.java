@@ -107,11 +107,11 @@ public abstract class Hilt_ProWebActivity extends SingleFragmentActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
-        if (savedStateHandleHolder2 != null) {
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
             // Drops the creation extras so the holder does not keep them after this activity is
             // destroyed.
-            savedStateHandleHolder2.clear();
+            holder.clear();
         }
     }
 }

@@ -5,8 +5,8 @@ import com.selmeria.domain.data.listing.Rentable
 
 /**
  * The badges a rentable carries, as the names its analytics events report (the message, call and
- * tour events list them). The badge kinds of the first commit (`BadgeType2`) have no file: these
- * are the rentable's own features that the app marks with a badge. PadMapper shows no verified badge.
+ * tour events list them): the rentable's own features that the app marks with a badge. PadMapper
+ * shows no verified badge.
  */
 fun Rentable.feedBadges(isPadMapper: Boolean, context: Context): List<String> = listOfNotNull(
     "Verified".takeIf { isVerified && !isPadMapper },

@@ -106,7 +106,7 @@ fun availableDate(
     val dateString: String?
     dateString = if (avail != null) {
         val today = Date()
-        // Past dates and the date marked by DateUtils.isSameDay against today show the asap text; only later
+        // Past dates and dates on the same day as today (DateUtils.isSameDay) show the asap text; only later
         // dates are shown by month and day.
         val formatted = if (!avail.before(today) && !DateUtils.isSameDay(
                 avail,

@@ -186,7 +186,7 @@ public final class SearchMapFragment_MembersInjector implements MembersInjector<
   }
 
   /**
-   * The field is named ratingRequestProvider but holds a RatingRequestFeatureProvider, not an
+   * The field is named ratingRequestProvider but holds a RatingRequestFeatureProvider, not a
    * javax.inject.Provider.
    */
   public static void injectRatingRequestProvider(SearchMapFragment instance,
