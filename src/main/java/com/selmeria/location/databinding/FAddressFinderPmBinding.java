@@ -52,13 +52,13 @@ public final class FAddressFinderPmBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FAddressFinderPmBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FAddressFinderPmBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached; attaching is done by hand below so bind runs on the same view
         // either way.
-        View inflate = layoutInflater.inflate(R.layout.f_address_finder_pm, viewGroup, false);
-        // When z is true viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+        View inflate = layoutInflater.inflate(R.layout.f_address_finder_pm, root, false);
+        // When attachToRoot is true root must be non-null, or addView throws NullPointerException.
+        if (attachToRoot) {
+            root.addView(inflate);
         }
         return bind(inflate);
     }

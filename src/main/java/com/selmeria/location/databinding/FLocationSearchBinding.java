@@ -45,12 +45,12 @@ public final class FLocationSearchBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FLocationSearchBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FLocationSearchBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached; attaching is done by hand below so bind runs on the same view
         // either way.
-        View inflate = layoutInflater.inflate(R.layout.f_location_search, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View inflate = layoutInflater.inflate(R.layout.f_location_search, root, false);
+        if (attachToRoot) {
+            root.addView(inflate);
         }
         return bind(inflate);
     }

@@ -41,12 +41,12 @@ public final class IToolbarLocationBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IToolbarLocationBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IToolbarLocationBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached; attaching is done by hand below so bind runs on the same view
         // either way.
-        View inflate = layoutInflater.inflate(R.layout.i_toolbar_location, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View inflate = layoutInflater.inflate(R.layout.i_toolbar_location, root, false);
+        if (attachToRoot) {
+            root.addView(inflate);
         }
         return bind(inflate);
     }
@@ -57,39 +57,39 @@ public final class IToolbarLocationBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private IToolbarLocationBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull EditText editText, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView3) {
-        this.rootView = constraintLayout;
-        this.clearSearch = imageView;
-        this.searchBox = editText;
-        this.searchButton = imageView2;
-        this.searchContainer = linearLayout;
-        this.toolbarSearch = constraintLayout2;
-        this.upButton = imageView3;
+    private IToolbarLocationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView clearSearch, @NonNull EditText searchBox, @NonNull ImageView searchButton, @NonNull LinearLayout searchContainer, @NonNull ConstraintLayout toolbarSearch, @NonNull ImageView upButton) {
+        this.rootView = rootView;
+        this.clearSearch = clearSearch;
+        this.searchBox = searchBox;
+        this.searchButton = searchButton;
+        this.searchContainer = searchContainer;
+        this.toolbarSearch = toolbarSearch;
+        this.upButton = upButton;
     }
 
     @NonNull
     public static IToolbarLocationBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.id.clear_search;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView clearSearch = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (clearSearch != null) {
             i = R.id.search_box;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-            if (editText != null) {
+            EditText searchBox = (EditText) ViewBindings.findChildViewById(view, i);
+            if (searchBox != null) {
                 i = R.id.search_button;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView2 != null) {
+                ImageView searchButton = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (searchButton != null) {
                     i = R.id.search_container;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
+                    LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    if (searchContainer != null) {
                         // Cast only after four lookups succeed; a non-ConstraintLayout root then
                         // fails with ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.up_button;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView3 != null) {
+                        ImageView upButton = (ImageView) ViewBindings.findChildViewById(view, i);
+                        if (upButton != null) {
                             // constraintLayout fills both rootView and toolbarSearch.
-                            return new IToolbarLocationBinding(constraintLayout, imageView, editText, imageView2, linearLayout, constraintLayout, imageView3);
+                            return new IToolbarLocationBinding(constraintLayout, clearSearch, searchBox, searchButton, searchContainer, constraintLayout, upButton);
                         }
                     }
                 }

@@ -38,12 +38,12 @@ public final class LiAutocompleteSuggestionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LiAutocompleteSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LiAutocompleteSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached; attaching is done by hand below so bind runs on the same view
         // either way.
-        View inflate = layoutInflater.inflate(R.layout.li_autocomplete_suggestion, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View inflate = layoutInflater.inflate(R.layout.li_autocomplete_suggestion, root, false);
+        if (attachToRoot) {
+            root.addView(inflate);
         }
         return bind(inflate);
     }
@@ -54,13 +54,13 @@ public final class LiAutocompleteSuggestionBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private LiAutocompleteSuggestionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = constraintLayout;
-        this.container = constraintLayout2;
-        this.icon = imageView;
-        this.subText = textView;
-        this.tertiaryText = textView2;
-        this.text = textView3;
+    private LiAutocompleteSuggestionBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull ImageView icon, @NonNull TextView subText, @NonNull TextView tertiaryText, @NonNull TextView text) {
+        this.rootView = rootView;
+        this.container = container;
+        this.icon = icon;
+        this.subText = subText;
+        this.tertiaryText = tertiaryText;
+        this.text = text;
     }
 
     @NonNull
@@ -69,19 +69,19 @@ public final class LiAutocompleteSuggestionBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (icon != null) {
             i = R.id.sub_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView subText = (TextView) ViewBindings.findChildViewById(view, i);
+            if (subText != null) {
                 i = R.id.tertiary_text;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
+                TextView tertiaryText = (TextView) ViewBindings.findChildViewById(view, i);
+                if (tertiaryText != null) {
                     i = R.id.text;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView3 != null) {
+                    TextView text = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (text != null) {
                         // constraintLayout fills both rootView and container.
-                        return new LiAutocompleteSuggestionBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3);
+                        return new LiAutocompleteSuggestionBinding(constraintLayout, constraintLayout, icon, subText, tertiaryText, text);
                     }
                 }
             }

@@ -35,12 +35,12 @@ public final class LiCitySuggestionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LiCitySuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LiCitySuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached; attaching is done by hand below so bind runs on the same view
         // either way.
-        View inflate = layoutInflater.inflate(R.layout.li_city_suggestion, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View inflate = layoutInflater.inflate(R.layout.li_city_suggestion, root, false);
+        if (attachToRoot) {
+            root.addView(inflate);
         }
         return bind(inflate);
     }

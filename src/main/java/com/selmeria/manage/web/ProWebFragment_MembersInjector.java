@@ -37,9 +37,9 @@ public final class ProWebFragment_MembersInjector implements MembersInjector {
         injectHeadersProvider(proWebFragment, (WebViewAuthHeadersProvider) this.headersProvider.get());
     }
 
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Untyped entry point: any argument that is not a ProWebFragment throws
         // ClassCastException.
-        injectMembers((ProWebFragment) obj);
+        injectMembers((ProWebFragment) instance);
     }
 }
