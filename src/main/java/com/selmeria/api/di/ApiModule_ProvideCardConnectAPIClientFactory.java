@@ -36,7 +36,7 @@ public final class ApiModule_ProvideCardConnectAPIClientFactory implements Provi
         return Objects.requireNonNull(ApiModule.INSTANCE.provideCardConnectAPIClient(application, apiConfig, cardConnectApiConfig, selmeriaHttpClientEventListener), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public CardConnectAPIClient get() {
         // All four providers are queried on every get(), so nothing is cached here and scoping, if
         // any, lives in the providers.

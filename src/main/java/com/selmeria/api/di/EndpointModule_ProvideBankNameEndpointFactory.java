@@ -27,7 +27,7 @@ public final class EndpointModule_ProvideBankNameEndpointFactory implements Prov
         return Objects.requireNonNull(EndpointModule.INSTANCE.provideBankNameEndpoint(externalAPIClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public BankNameEndpoint get() {
         return provideBankNameEndpoint(this.externalApiClientProvider.get());
     }

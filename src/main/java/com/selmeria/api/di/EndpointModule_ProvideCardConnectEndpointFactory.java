@@ -27,7 +27,7 @@ public final class EndpointModule_ProvideCardConnectEndpointFactory implements P
         return Objects.requireNonNull(EndpointModule.INSTANCE.provideCardConnectEndpoint(cardConnectAPIClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public CardConnectEndpoint get() {
         return provideCardConnectEndpoint(this.cardConnectAPIClientProvider.get());
     }

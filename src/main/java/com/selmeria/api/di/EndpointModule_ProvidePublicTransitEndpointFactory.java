@@ -28,7 +28,7 @@ public final class EndpointModule_ProvidePublicTransitEndpointFactory implements
         return Objects.requireNonNull(EndpointModule.INSTANCE.providePublicTransitEndpoint(externalAPIClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public PublicTransitEndpoint get() {
         return providePublicTransitEndpoint(this.externalApiClientProvider.get());
     }

@@ -26,7 +26,7 @@ public final class EndpointModule_ProvideRentPaymentEndpointFactory implements P
         return Objects.requireNonNull(EndpointModule.INSTANCE.provideRentPaymentEndpoint(tenantAPIClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public RentPaymentEndpoint get() {
         return provideRentPaymentEndpoint(this.apiClientProvider.get());
     }

@@ -26,7 +26,7 @@ public final class EndpointModule_ProvideWalkscoreEndpointFactory implements Pro
         return Objects.requireNonNull(EndpointModule.INSTANCE.provideWalkscoreEndpoint(externalAPIClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public WalkscoreEndpoint get() {
         return provideWalkscoreEndpoint(this.externalApiClientProvider.get());
     }

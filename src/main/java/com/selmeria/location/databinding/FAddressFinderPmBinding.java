@@ -63,22 +63,22 @@ public final class FAddressFinderPmBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    private FAddressFinderPmBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout2, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull View view, @NonNull CheckBox checkBox, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
-        this.rootView = linearLayout;
-        this.addressBox = editText;
-        this.addressContainer = frameLayout;
-        this.container = linearLayout2;
-        this.controlsContainer = constraintLayout;
-        this.header = textView;
-        this.overlay = view;
-        this.privateAddress = checkBox;
-        this.recycler = recyclerView;
+    private FAddressFinderPmBinding(@NonNull LinearLayout rootView, @NonNull EditText addressBox, @NonNull FrameLayout addressContainer, @NonNull LinearLayout container, @NonNull ConstraintLayout controlsContainer, @NonNull TextView header, @NonNull View overlay, @NonNull CheckBox privateAddress, @NonNull RecyclerView recycler, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.addressBox = addressBox;
+        this.addressContainer = addressContainer;
+        this.container = container;
+        this.controlsContainer = controlsContainer;
+        this.header = header;
+        this.overlay = overlay;
+        this.privateAddress = privateAddress;
+        this.recycler = recycler;
         this.toolbar = toolbar;
     }
 
@@ -86,35 +86,35 @@ public final class FAddressFinderPmBinding implements ViewBinding {
     public static FAddressFinderPmBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.id.address_box;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-        if (editText != null) {
+        EditText addressBox = (EditText) ViewBindings.findChildViewById(view, i);
+        if (addressBox != null) {
             i = R.id.address_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-            if (frameLayout != null) {
+            FrameLayout addressContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            if (addressContainer != null) {
                 // The root itself is the container view and is cast, not looked up; a root that is
                 // not a LinearLayout throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = R.id.controls_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
+                ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                if (controlsContainer != null) {
                     i = R.id.header;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
+                    TextView header = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (header != null) {
                         i = R.id.overlay;
-                        View findChildView = ViewBindings.findChildViewById(view, i);
-                        if (findChildView != null) {
+                        View overlay = ViewBindings.findChildViewById(view, i);
+                        if (overlay != null) {
                             i = R.id.private_address;
-                            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
-                            if (checkBox != null) {
+                            CheckBox privateAddress = (CheckBox) ViewBindings.findChildViewById(view, i);
+                            if (privateAddress != null) {
                                 i = R.id.recycler;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                                if (recyclerView != null) {
+                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                if (recycler != null) {
                                     i = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                     if (toolbar != null) {
                                         // linearLayout is passed twice: as rootView and as
                                         // container.
-                                        return new FAddressFinderPmBinding(linearLayout, editText, frameLayout, linearLayout, constraintLayout, textView, findChildView, checkBox, recyclerView, toolbar);
+                                        return new FAddressFinderPmBinding(linearLayout, addressBox, addressContainer, linearLayout, controlsContainer, header, overlay, privateAddress, recycler, toolbar);
                                     }
                                 }
                             }

@@ -55,49 +55,49 @@ public final class FLocationSearchBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private FLocationSearchBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull FrameLayout frameLayout, @NonNull Toolbar toolbar, @NonNull LinearLayout linearLayout, @NonNull IToolbarLocationBinding iToolbarLocationBinding) {
-        this.rootView = constraintLayout;
-        this.container = constraintLayout2;
-        this.locationSuggestionOverlay = view;
-        this.locationSuggestionRecycler = recyclerView;
-        this.suggestionsContainer = frameLayout;
+    private FLocationSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull View locationSuggestionOverlay, @NonNull RecyclerView locationSuggestionRecycler, @NonNull FrameLayout suggestionsContainer, @NonNull Toolbar toolbar, @NonNull LinearLayout toolbarContainer, @NonNull IToolbarLocationBinding topNav) {
+        this.rootView = rootView;
+        this.container = container;
+        this.locationSuggestionOverlay = locationSuggestionOverlay;
+        this.locationSuggestionRecycler = locationSuggestionRecycler;
+        this.suggestionsContainer = suggestionsContainer;
         this.toolbar = toolbar;
-        this.toolbarContainer = linearLayout;
-        this.topNav = iToolbarLocationBinding;
+        this.toolbarContainer = toolbarContainer;
+        this.topNav = topNav;
     }
 
     @NonNull
     public static FLocationSearchBinding bind(@NonNull View view) {
-        View findChildView;
+        View topNavView;
         // Cast happens before any lookup, so a wrong root type fails with ClassCastException
         // before missing IDs are checked.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.location_suggestion_overlay;
-        View findChildView2 = ViewBindings.findChildViewById(view, i);
-        if (findChildView2 != null) {
+        View locationSuggestionOverlay = ViewBindings.findChildViewById(view, i);
+        if (locationSuggestionOverlay != null) {
             i = R.id.location_suggestion_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-            if (recyclerView != null) {
+            RecyclerView locationSuggestionRecycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
+            if (locationSuggestionRecycler != null) {
                 i = R.id.suggestions_container;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-                if (frameLayout != null) {
+                FrameLayout suggestionsContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                if (suggestionsContainer != null) {
                     i = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (toolbar != null) {
                         i = R.id.toolbar_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         // i is reassigned inside the condition so a missing top_nav is the ID
                         // reported below.
-                        if (linearLayout != null && (findChildView = ViewBindings.findChildViewById(view, (i = R.id.top_nav))) != null) {
+                        if (toolbarContainer != null && (topNavView = ViewBindings.findChildViewById(view, (i = R.id.top_nav))) != null) {
                             // IToolbarLocationBinding.bind may itself throw for views missing
                             // inside top_nav, naming that inner ID.
-                            return new FLocationSearchBinding(constraintLayout, constraintLayout, findChildView2, recyclerView, frameLayout, toolbar, linearLayout, IToolbarLocationBinding.bind(findChildView));
+                            return new FLocationSearchBinding(constraintLayout, constraintLayout, locationSuggestionOverlay, locationSuggestionRecycler, suggestionsContainer, toolbar, toolbarContainer, IToolbarLocationBinding.bind(topNavView));
                         }
                     }
                 }

@@ -51,7 +51,7 @@ public final class IToolbarLocationBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -48,7 +48,7 @@ public final class LiAutocompleteSuggestionBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -45,34 +45,34 @@ public final class LiCitySuggestionBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private LiCitySuggestionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.cityCardContainer = cardView;
-        this.cityImage = imageView;
-        this.cityName = textView;
+    private LiCitySuggestionBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cityCardContainer, @NonNull ImageView cityImage, @NonNull TextView cityName) {
+        this.rootView = rootView;
+        this.cityCardContainer = cityCardContainer;
+        this.cityImage = cityImage;
+        this.cityName = cityName;
     }
 
     @NonNull
     public static LiCitySuggestionBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception below names the first missing ID.
         int i = R.id.city_card_container;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-        if (cardView != null) {
+        CardView cityCardContainer = (CardView) ViewBindings.findChildViewById(view, i);
+        if (cityCardContainer != null) {
             i = R.id.city_image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView cityImage = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (cityImage != null) {
                 i = R.id.city_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
+                TextView cityName = (TextView) ViewBindings.findChildViewById(view, i);
+                if (cityName != null) {
                     // The root is cast only after all children are found; a non-ConstraintLayout
                     // root throws ClassCastException here.
-                    return new LiCitySuggestionBinding((ConstraintLayout) view, cardView, imageView, textView);
+                    return new LiCitySuggestionBinding((ConstraintLayout) view, cityCardContainer, cityImage, cityName);
                 }
             }
         }

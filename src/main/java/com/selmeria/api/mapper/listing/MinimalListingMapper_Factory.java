@@ -26,7 +26,7 @@ public final class MinimalListingMapper_Factory implements Provider {
         return new MinimalListingMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public MinimalListingMapper get() {
         return newInstance();
     }

@@ -26,7 +26,7 @@ public final class AutoPaySettingsMapper_Factory implements Provider {
         return new AutoPaySettingsMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public AutoPaySettingsMapper get() {
         return newInstance();
     }

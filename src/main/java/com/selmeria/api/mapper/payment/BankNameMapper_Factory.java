@@ -26,7 +26,7 @@ public final class BankNameMapper_Factory implements Provider {
         return new BankNameMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public BankNameMapper get() {
         return newInstance();
     }

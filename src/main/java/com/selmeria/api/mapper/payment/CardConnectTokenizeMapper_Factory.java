@@ -26,7 +26,7 @@ public final class CardConnectTokenizeMapper_Factory implements Provider {
         return new CardConnectTokenizeMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public CardConnectTokenizeMapper get() {
         return newInstance();
     }

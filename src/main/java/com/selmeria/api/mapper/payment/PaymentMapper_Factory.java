@@ -20,7 +20,7 @@ public final class PaymentMapper_Factory implements Provider {
         return new PaymentMapper(paymentSourceMapper);
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public PaymentMapper get() {
         // The provider is queried on every call, so any sharing of the source mapper comes from
         // that provider.

@@ -26,7 +26,7 @@ public final class PaymentSourceMapper_Factory implements Provider {
         return new PaymentSourceMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public PaymentSourceMapper get() {
         return newInstance();
     }

@@ -26,7 +26,7 @@ public final class ProratePeriodMapper_Factory implements Provider {
         return new ProratePeriodMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public ProratePeriodMapper get() {
         return newInstance();
     }

@@ -27,7 +27,7 @@ public final class RentNotificationSettingsMapper_Factory implements Provider {
         return new RentNotificationSettingsMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public RentNotificationSettingsMapper get() {
         return newInstance();
     }

@@ -26,7 +26,7 @@ public final class RentPaymentPlatformMapper_Factory implements Provider {
         return new RentPaymentPlatformMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public RentPaymentPlatformMapper get() {
         return newInstance();
     }

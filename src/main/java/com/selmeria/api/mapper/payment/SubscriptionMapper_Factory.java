@@ -21,7 +21,7 @@ public final class SubscriptionMapper_Factory implements Provider {
         return new SubscriptionMapper(paymentPlanMapper);
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public SubscriptionMapper get() {
         // The plan mapper provider is queried on every call, so any sharing depends on that
         // provider's scope.

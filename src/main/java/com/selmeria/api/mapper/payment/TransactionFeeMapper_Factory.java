@@ -26,7 +26,7 @@ public final class TransactionFeeMapper_Factory implements Provider {
         return new TransactionFeeMapper();
     }
 
-    @Override // jn.Provider
+    @Override // javax.inject.Provider
     public TransactionFeeMapper get() {
         return newInstance();
     }
