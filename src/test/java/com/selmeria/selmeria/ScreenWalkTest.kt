@@ -23,6 +23,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.selmeria.backend.BackendStandIn
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.net.BindException
 import java.time.Duration
 
 /**
@@ -193,9 +196,18 @@ class ScreenWalkTest {
         }
     }
 
+    /** The port is left free for the other app tests' sandbox, whose stand-in starts on it. */
+    @After
+    fun stopTheBackend() = BackendStandIn.stop()
+
     @Test
     fun eachScreenWithinThreeTouchesOfTheStartShowsItsControlsWholeOnTheScreenAndTakesTheirTouches() {
-        AppScreen.startBackend()
+        // native graphics give this test a sandbox of its own: the stand-in that the other app tests'
+        // sandbox started may already serve the backend's port, and then it serves this walk too
+        try {
+            AppScreen.startBackend()
+        } catch (inUse: BindException) {
+        }
         AppScreen.initializeMapFactories()
         // the sign-in opens its pages in the device's browser
         Browser.install(RuntimeEnvironment.getApplication())
