@@ -14,6 +14,7 @@ import android.widget.AbsListView
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,12 +24,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.selmeria.auth.Browser
 import com.selmeria.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.selmeria.auth.Browser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
@@ -179,7 +180,7 @@ class ScreenWalkTest {
      */
     private fun openedAndLeft(from: Activity, name: String, back: String): List<String> {
         val next = shadowOf(from).nextStartedActivity ?: return look(name).also {
-            (from as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            (from as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             await("back from $name") { showing(back) }
         }
         // a page another app shows (a browser's) is not this app's to look at
