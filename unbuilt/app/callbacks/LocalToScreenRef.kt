@@ -3,7 +3,8 @@ package app.callbacks
 import graphics.MatrixHolder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class LocalToScreenRef(val node: TextInputNode) : FunctionReferenceImpl(
     1,
@@ -15,12 +16,12 @@ class LocalToScreenRef(val node: TextInputNode) : FunctionReferenceImpl(
     override fun invoke(p1: Any?): Any {
         // The transform is written into the values of the matrix holder.
         val values = (p1 as MatrixHolder).values
-        (node.layoutState.value as TextLayoutResult?)?.run {
-            // Without an attached layout result the transform is skipped and the matrix is left
+        (node.layoutState.value as LayoutCoordinates?)?.run {
+            // Without attached layout coordinates the transform is skipped and the matrix is left
             // unchanged.
-            if (isAttached()) this
+            if (isAttached) this
             else null
-        }?.transformToScreen(values)
+        }?.transformToScreen(Matrix(values))
         return Unit
     }
 }

@@ -53,10 +53,10 @@ public final class ComposableLambda2 implements Function2 {
     public final Object third;
     public final boolean fourth;
     /**
-     * Declared as g_2, yet constructors store Function0 and n_2 values here; invoke casts it back
-     * to the type each kind needs.
+     * Constructors store Function0, g_2 and n_2 values here; invoke casts it back to the type each
+     * kind needs.
      */
-    public final g_2 fifth;
+    public final Object fifth;
     public final int sixth;
     public final int kind;
 

@@ -2,6 +2,7 @@ package com.selmeria.message
 
 import android.app.Activity
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,15 +10,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.backend.BackendStandIn
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.message.income.IncomeRestrictionSheetViewModel
 import com.selmeria.rentals.messaging.MessageData
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
+import com.selmeria.tenant.databinding.IncomeRestrictedSectionBinding
 import com.selmeria.user.UserCache
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -110,5 +114,21 @@ class MessageFormTest : StandInApi() {
 
         assertTrue(!again.isFinishing)
         assertEquals(1, channels(listing).size)
+    }
+
+    @Test
+    fun theIncomeTableFollowsItsShowFlag() {
+        val app = RuntimeEnvironment.getApplication()
+        val model = IncomeRestrictionSheetViewModel(app)
+        val table = DataBindingUtil.inflate<IncomeRestrictedSectionBinding>(
+            LayoutInflater.from(app), com.selmeria.tenant.R.layout.i_income_restricted, null, false,
+        )
+        table.setViewModel(model)
+        table.executePendingBindings()
+        assertEquals(View.VISIBLE, table.root.visibility)
+
+        model.getShowIncomeRestricted().set(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, table.root.visibility)
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -99,6 +100,26 @@ class SearchLocationTest {
         await { locations.getCurrentBounds()?.contains(LatLng(39.74, -104.99)) == true }
         val denver = locations.getCurrentBounds()!!
         assertTrue(denver.toString(), denver.contains(LatLng(39.74, -104.99)) && !denver.contains(LatLng(30.27, -97.74)))
+    }
+
+    @Test
+    fun backFromThePlaceStepClosesTheFlowWithoutSearching() {
+        val screen = placeStep()
+        val austin = locations.getCurrentBounds()
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        roots(screen.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> "Back" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { !AppScreen.describe(screen).contains("Current map area") }
+
+        // the home shows again, not the results a finished search would open
+        AppScreen.shown({ AppScreen.describe(screen) }, "Find a place to rent", "Search by city")
+        assertEquals(austin, locations.getCurrentBounds())
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.selmeria.search.results.toolbar;
 
 import androidx.compose.runtime.Composer;
 
-import bu.g_2;
-
 import com.selmeria.ui.item.ExpandableItemKt;
 
 import kotlin.jvm.functions.Function0;
@@ -29,8 +27,8 @@ public final class ToolbarContent implements Function2 {
     public final Modifier modifier;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final g_2 firstAction;
-    public final g_2 secondAction;
+    public final Object firstAction;
+    public final Object secondAction;
     public final int changed;
     public final int defaults;
 

@@ -59,8 +59,8 @@ fun SearchFlowSheet(
 ) {
     LaunchedEffect(initialStep) { model.determineInitialValues(initialStep) }
     LaunchedEffect(model) {
-        model.done.collect {
-            showMapThenList()
+        model.done.collect { searched ->
+            if (searched) showMapThenList()
             onDismiss()
         }
     }

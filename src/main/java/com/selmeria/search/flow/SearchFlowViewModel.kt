@@ -66,10 +66,13 @@ class SearchFlowViewModel(
     /** The bottom bar's Skip / Clear / Continue, for the step on screen to act on. */
     val navActions: SharedFlow<SearchFlowNavAction> = _navActions.asSharedFlow()
 
-    private val _done = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val _done = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    /** Emits once the last step is left: the search is set and the sheet can close. */
-    val done: SharedFlow<Unit> = _done.asSharedFlow()
+    /**
+     * Emits once the sheet can close: true when the last step is left and the search is set, false
+     * when back leaves the first step.
+     */
+    val done: SharedFlow<Boolean> = _done.asSharedFlow()
 
     /**
      * Starts at [initialStep] (the first step without one) from the stored filters and the saved
@@ -117,7 +120,7 @@ class SearchFlowViewModel(
     fun back() = scope.launchUnit {
         val previous = SearchNavStep.entries.getOrNull(SearchNavStep.from(stateFlow.value.step).ordinal - 1)?.flowStep
         if (previous == null) {
-            _done.emit(Unit)
+            _done.emit(false)
         } else {
             _stateFlow.update { it.copy(step = previous) }
         }
@@ -140,7 +143,7 @@ class SearchFlowViewModel(
         }
         analytics.completedSearch(state.location?.name?.toString(), state.step, skipped, state.filters)
         state.location?.let { locationManager.setBounds(it.bounds.toLatLngBounds()) }
-        _done.emit(Unit)
+        _done.emit(true)
     }
 
     /** A failed count shows no matches. */

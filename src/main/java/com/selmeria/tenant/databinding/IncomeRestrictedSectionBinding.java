@@ -38,7 +38,7 @@ public class IncomeRestrictedSectionBinding extends ViewDataBinding {
   }
 
   private IncomeRestrictedSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.incomeRestrictedPeople = (RecyclerView) bindings[1];
     this.incomeRestrictedIncome = (RecyclerView) bindings[2];
     ((View) bindings[0]).setTag(null);
@@ -81,6 +81,12 @@ public class IncomeRestrictedSectionBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -93,6 +99,7 @@ public class IncomeRestrictedSectionBinding extends ViewDataBinding {
     if (viewModel == null) {
       return;
     }
+    updateRegistration(0, viewModel.getShowIncomeRestricted());
     getRoot().setVisibility(viewModel.getShowIncomeRestricted().get() ? View.VISIBLE : View.GONE);
     if (viewModel.getLeftAdapter() == null) {
       viewModel.setLeftAdapter(column(incomeRestrictedPeople));
