@@ -72,15 +72,20 @@ class SearchLocationTest {
         return screen
     }
 
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** The Compose nodes of [activity]'s windows. */
+    private fun nodes(activity: Activity) = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
     /** Types [text] into the screen's text field. */
     private fun type(activity: Activity, text: String) {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        val field = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val field = nodes(activity)
             .first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         AppScreen.idle()
@@ -106,14 +111,9 @@ class SearchLocationTest {
     fun backFromThePlaceStepClosesTheFlowWithoutSearching() {
         val screen = placeStep()
         val austin = locations.getCurrentBounds()
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        roots(screen.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> "Back" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        // the toolbar's back arrow, which shows no text, by its description
+        fun described(node: SemanticsNode) = "Back" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        nodes(screen).last { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any(::described) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await { !AppScreen.describe(screen).contains("Current map area") }
 
