@@ -133,7 +133,7 @@ fun MeasuredChild.b(): Any? {
 fun UiModifier.c(layoutId: Any): UiModifier {
     val inspectorInfo = InspectorDefaults.noInfo
     val element = LayoutIdElement(layoutId, inspectorInfo)
-    return element
+    return then(element)
 }
 
 fun d(view: ImageView, drawable: Drawable?) {

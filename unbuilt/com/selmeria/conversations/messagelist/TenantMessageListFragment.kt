@@ -15,6 +15,7 @@ import com.selmeria.chat.stream.messagelist.BaseMessagingTabViewModel
 import com.selmeria.conversations.ConversationsTabViewModel
 import com.selmeria.conversations.TenantChatManager
 import com.selmeria.conversations.conversation.ConversationActivity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -63,14 +64,16 @@ class TenantMessageListFragment : BaseMessageListFragment() {
     /**
      * Must be assigned before onCreate runs, since both view models are built from it there.
      */
-    lateinit var factory: ViewModelProvider.Factory
+    @Inject lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: TenantMessageListViewModel
 
     private lateinit var conversationsTabViewModel: ConversationsTabViewModel
 
+    @Inject
     internal lateinit var chatAnalytics: ChatAnalytics
 
+    @Inject
     internal lateinit var tenantChatManager: TenantChatManager
 
     override fun onCreate(savedInstanceState: Bundle?) {

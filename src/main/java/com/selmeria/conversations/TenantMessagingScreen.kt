@@ -184,11 +184,11 @@ private fun ChannelsView(
                             index < channelListViewModel.messagedPropertyState.listables.size - 1,
                             channelListViewModel::showAlertFor,
                         )
-                        // The dialog is driven only by selectedProperty being non-null;
-                        // showAlertFor sets it and both hideAlert and the dismiss request clear
-                        // it, so the dialog's visibility follows view model state rather than
-                        // local composable state.
-                        if (channelListViewModel.messagedPropertyState.selectedProperty != null) {
+                        // The dialog is driven only by selectedProperty, shown by the row that
+                        // holds it, so one dialog opens; showAlertFor sets it and both hideAlert
+                        // and the dismiss request clear it, so the dialog's visibility follows view
+                        // model state rather than local composable state.
+                        if (channelListViewModel.messagedPropertyState.selectedProperty == listable) {
                             AlertDialog(
                                 onDismissRequest = channelListViewModel::hideAlert,
                                 confirmButton = {

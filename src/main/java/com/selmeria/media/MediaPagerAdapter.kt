@@ -116,11 +116,12 @@ class MediaPagerAdapter(
     }
 
     fun getItemNumberForViewPager(currentPosition: Int): Int {
-        // In endless mode the pager starts 1000 laps in, so it can scroll backward as well as
-        // forward. With 5 items, position 2 becomes page 5002, which still wraps to index 2. This
-        // assumes 1000 * items.size stays below ARTIFICIAL_LENGTH, which holds only for up to 9
-        // items.
-        return if (endless) currentPosition + 1000 * items.size else currentPosition
+        // In endless mode the pager starts at the last whole lap up to the middle of its pages,
+        // so it can scroll backward as well as forward. With 5 items, position 2 becomes page
+        // 5002, which still wraps to index 2; with 12 items, position 3 becomes page 4995.
+        return if (endless && items.isNotEmpty()) {
+            currentPosition + ARTIFICIAL_LENGTH / 2 / items.size * items.size
+        } else currentPosition
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {

@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Messages tab as the tenant shell shows it, over the backend stand-in, the chat stand-in that
@@ -143,6 +144,22 @@ class TenantMessagingScreenTest : StandInApi() {
         assertEquals(ConversationActivity::class.java.name, opened.component?.className)
         val channelId = runBlocking { withTimeout(5000) { chat.channelsFlow.filterIsInstance<ZChannelsState.Result>().first() } }.channels.single().shortChannelId
         assertEquals(channelId, opened.getStringExtra("key.channel.id"))
+    }
+
+    @Test
+    fun tappingOneOfSeveralMessagedPropertiesOpensOneAlert() {
+        runBlocking {
+            signIn()
+            for (id in listOf("1001", "1002")) messaged.setInAppMessaged(rentable(api.listings.getListing(id)), MessageRequestType.DEFAULT)
+        }
+        val renter = (runBlocking { api.users.getCurrentUser() } as Outcome.Success).data
+        UserCache.setUser(renter.copy(tenantFeatures = emptyList()))
+        val screen = show(tenantChat())
+        await({ AppScreen.describe(screen) }) { AppScreen.describe(screen).let { "Sunny 1BR on Congress Ave" in it && "Townhouse near Rainey Street" in it } }
+
+        AppScreen.tap(screen, "Sunny 1BR on Congress Ave")
+        await { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test

@@ -6,18 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.sdk.mixpanel.MixpanelAnalytics
 import com.selmeria.backend.StandInApi
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.detail.z4.DetailScreen
+import com.selmeria.detail.z4.DetailSection
 import com.selmeria.detail.z4.DetailViewModel
 import com.selmeria.detail.z4.DetailViewModel_Factory
+import com.selmeria.detail.z4.toolbar.detectHighlightedSection
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
@@ -70,6 +76,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -109,14 +116,14 @@ class DetailViewModelTest : StandInApi() {
         component.javaClass.getDeclaredMethod("oneTapMessagingUseCase").apply { isAccessible = true }.invoke(component) as OneTapMessagingUseCase
     }
 
-    private fun detail(groupId: Long): DetailViewModel {
+    private fun detail(groupId: Long, tracked: Analytics = analytics(app)): DetailViewModel {
         val favs = FavsManager(db, Session(api.session), analytics(app), prefs(app),
             GetFavoriteListablesUseCase(GetFavoritesUseCase(api.favorites), api.listables), FavoriteUseCase(api.favorites),
             UnFavoriteUseCase(api.favorites), GetListablesUseCase(api.listables), config(app), app)
         val messagedListings = ZModule.provideMessagedListingsProvider(messaged)
         val origins = MessageOriginGenerator(prefs(app), VisitedExperimentsProviderImpl(prefs(app)), analytics(app), GrowthManager(prefs(app)))
         return DetailViewModel_Factory.newInstance(
-            analytics(app), CallManager(config(app), prefs(app), origins, analytics(app), favs), PriceDataUseCase(api.priceData), favs, config(app),
+            tracked, CallManager(config(app), prefs(app), origins, analytics(app), favs), PriceDataUseCase(api.priceData), favs, config(app),
             GetTourAvailabilityUseCase(api.tourBooking), GetRecommendedListingsUseCase(api.recommendedListings),
             GetPoiScoresUseCase(untouched<PoiRepository>()), untouched<PoiRepository>(), GetSchoolsUseCase(untouched<PoiRepository>()),
             messaged, channels, untouched<ConversationsFeatureProvider>(), prefs(app), untouched<MessagingFeatureProvider>(),
@@ -193,5 +200,31 @@ class DetailViewModelTest : StandInApi() {
 
         val state = awaitState(vm) { it.messageStatus != RentableMessageStatus.NotMessaged }
         assertEquals(RentableMessageStatus.Messaged(MessagedState.M3Inactive), state.messageStatus)
+    }
+
+    @Test
+    fun scrollingToTheFloorPlansNamesThemOnTheToolbarAndReportsTheSectionOnce() {
+        val sections = mutableListOf<Any?>()
+        val mixpanel = object : MixpanelAnalytics {
+            override fun flush() {}
+            override fun identify(id: String) {}
+            override fun registerSuperProperties(properties: Map<String, Any?>) {}
+            override fun timeEvent(event: String) {}
+            override fun track(event: String, properties: Map<String, Any?>) {
+                if (event == "Detail Scrolled To Section") sections += properties["Section"]
+            }
+        }
+        val vm = detail(1001, analytics(app, mixpanel))
+        awaitState(vm) { it.rentable != null }
+        val floorPlans = object : LazyListItemInfo {
+            override val index = 5
+            override val key: Any = DetailSection.FloorPlans
+            override val offset = 300
+            override val size = 400
+        }
+
+        runBlocking { repeat(2) { vm.detectHighlightedSection(listOf(floorPlans), Density(1f), app) } }
+        assertEquals(com.selmeria.detail.z4.R.string.floorplans_title, vm.displayedSectionLabel)
+        assertEquals(listOf("Floor plans"), sections)
     }
 }

@@ -19,6 +19,7 @@ import com.selmeria.enums.filters.Floorplans
 import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.enums.generated.QuestionType
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -103,5 +104,13 @@ class DomainFormsAndTextTest {
         parcel.setDataPosition(0)
         assertEquals(filters, FilterOptions.CREATOR.createFromParcel(parcel))
         parcel.recycle()
+    }
+
+    @Test
+    fun aDateOfMonthAndYearOrOfADayTurnsIntoThatDate() {
+        val may = Calendar.getInstance().apply { clear(); set(2027, Calendar.MAY, 1) }
+        assertEquals(may.time, ZDate.MonthYear(5, 2027).toDate())
+        may.set(Calendar.DAY_OF_MONTH, 14)
+        assertEquals(may.timeInMillis, ZDate.DayMonthYear(14, 5, 2027).toUnix())
     }
 }

@@ -1,7 +1,9 @@
 package com.selmeria.feedlegacy
 
 import com.selmeria.backend.StandInApi
+import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.media.MediaPagerAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,5 +33,14 @@ class FeedItemsTest : StandInApi() {
         items.removeAt(0)
         assertTrue(items.add(0, first))
         assertEquals(first, items[0])
+    }
+
+    @Test
+    fun aCarouselOfManyPhotosOpensOnTheSavedPhotoWithinItsPages() {
+        val adapter = MediaPagerAdapter(true, true, false, null)
+        adapter.setMedia((1L..12L).map { Media(mediaId = it, isImageAvailable = true) })
+        val page = adapter.getItemNumberForViewPager(3)
+        assertTrue("$page", page < adapter.count)
+        assertEquals(3, adapter.getIndexForPageNumber(page))
     }
 }

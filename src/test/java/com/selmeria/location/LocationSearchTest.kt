@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +16,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.selmeria.backend.BackendStandIn
 import com.selmeria.base.util.toLatLngBounds
 import com.selmeria.domain.data.autocomplete.Suggestion
+import com.selmeria.location.geocode.GeocodeResult
 import com.selmeria.location.ui.autocomplete.LocationSearchActivity
 import com.selmeria.location.ui.autocomplete.LocationSearchConfig
 import com.selmeria.location.ui.autocomplete.LocationSearchResult
+import com.selmeria.location.ui.geocode.AddressRecyclerAdapter
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import org.junit.Assert.assertEquals
@@ -132,5 +135,14 @@ class LocationSearchTest {
         rows.single().first.performClick()
         AppScreen.idle()
         assertEquals(LocationSearchResult.CurrentLocation, search.result())
+    }
+
+    @Test
+    fun anAddressWithNoStreetNumberIsListedByItsStreetAlone() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = AddressRecyclerAdapter()
+        adapter.submitList(listOf(GeocodeResult("Comal St, Austin, TX 78702", null, "Comal St", "Austin", "TX", "78702", "United States", 30.262, -97.725)))
+        val row = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }
+        assertEquals("Comal St", row.binding.text.text.toString())
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.location.Address
 import android.net.Uri
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -18,6 +19,9 @@ import com.selmeria.base.widget.BottomButtonBar
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.location.ui.geocode.pm.PmAddressFinderFragment
 import com.selmeria.manage.create.CreateNewListingActivity
+import com.selmeria.manage.databinding.LiPhotoExistingBinding
+import com.selmeria.manage.photos.adapter.ExistingPhotoItemViewModel
+import com.selmeria.manage.photos.adapter.ProPhotoViewHolder
 import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.context.UserContextSharedPreferences
 import com.selmeria.selmeria.AppScreen
@@ -172,5 +176,28 @@ class CreateListingTest : StandInApi() {
         feed.scrollToPosition(0)
         val shown = await(home) { "55 Comal St" in it }
         assertTrue(shown, "1 bd · \$1,500" in shown)
+    }
+
+    @Test
+    fun aPhotoCellBoundToAnotherPhotoFollowsOnlyThatPhoto() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val binding = LiPhotoExistingBinding.inflate(LayoutInflater.from(activity))
+        val cell = ProPhotoViewHolder.Photo(binding)
+        fun photo(isMain: Boolean) = ExistingPhotoItemViewModel(null, 300, 100, isMain, {}, {})
+        val first = photo(isMain = false)
+        val second = photo(isMain = true)
+
+        // the cell is recycled for the main photo, then the photo it showed before changes
+        cell.bind(first)
+        AppScreen.idle()
+        cell.bind(second)
+        AppScreen.idle()
+        first.setMainPhoto(true)
+        AppScreen.idle()
+        first.setMainPhoto(false)
+        AppScreen.idle()
+
+        assertEquals(View.VISIBLE, binding.mainPhotoText.visibility)
+        cell.unsubscribe()
     }
 }

@@ -15,6 +15,8 @@ import com.selmeria.analytics.di.UserProvider
 import com.selmeria.analytics.di.UtmProvider
 import com.selmeria.analytics.di.VisitedExperimentsProvider
 import com.selmeria.analytics.mapped.TraktorLocation
+import com.selmeria.analytics.sdk.mixpanel.MixpanelAnalytics
+import com.selmeria.analytics.tracker.MixpanelTracker
 import com.selmeria.analytics.usecase.TraktorUseCase
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.outcome.Outcome
@@ -65,8 +67,8 @@ private object NoTraktor : TraktorRepository {
     override suspend fun track(events: List<Map<String, Any>>): Outcome<Unit, Reason> = Outcome.Success(Unit)
 }
 
-/** The app's analytics, reporting to no one. */
-fun analytics(app: Application): Analytics {
+/** The app's analytics, reporting to no one, or its Mixpanel events to [mixpanel] when one is given. */
+fun analytics(app: Application, mixpanel: MixpanelAnalytics? = null): Analytics {
     val config = AnalyticsConfig(
         mixpanelToken = "", fcmToken = null, installOrigin = null, reportingAppName = "Selmeria",
         userAgentString = "test-agent", adjustMap = emptyMap(), deviceId = null,
@@ -100,7 +102,8 @@ fun analytics(app: Application): Analytics {
         AnalyticsModule.provideCrashlyticsTracker(config),
         AnalyticsModule.provideFirebaseTracker(config),
         AnalyticsModule.provideTraktorTracker(config, app, TraktorUseCase(NoTraktor)),
-        AnalyticsModule.provideMixpanelTracker(config, app),
+        mixpanel?.let { MixpanelTracker(it, config.reportingAppName, config.visitedExperimentsProvider, config.utmProvider, config.userProvider) }
+            ?: AnalyticsModule.provideMixpanelTracker(config, app),
     )
 }
 

@@ -1,14 +1,21 @@
 package com.selmeria.util
 
 import android.content.Context
+import android.os.Looper
+import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.selmeria.base.viewbinding.bindTwoWayText
 import com.selmeria.enums.generated.PetType
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
@@ -27,5 +34,23 @@ class CoreRulesTest {
         assertEquals("-$12", CurrencyUtil.formatPenniesToDollars(-1200))
         assertEquals("$0.05", CurrencyUtil.formatPenniesToDollars(5))
         assertEquals("Selmeria", ApplicationProvider.getApplicationContext<Context>().getString(com.selmeria.selmeria.R.string.app_name))
+    }
+
+    @Test
+    fun aFieldBoundBothWaysTakesWhatIsTypedAndKeepsTheCursor() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val field = EditText(activity).also(activity::setContentView)
+        val text = MutableStateFlow("")
+        field.bindTwoWayText(activity, text)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        field.text.insert(0, "a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a", text.value)
+        assertEquals(1, field.selectionEnd)
+
+        text.value = "abc"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("abc", field.text.toString())
     }
 }

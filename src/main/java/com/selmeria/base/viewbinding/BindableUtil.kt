@@ -10,6 +10,7 @@ import com.selmeria.base.util.changes
 import com.selmeria.base.util.viewTreeScope
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -33,8 +34,8 @@ fun CompoundButton.bindTwoWayChecked(owner: LifecycleOwner, events: MutableState
  * Convenience pattern to two-way-bind [events] and an [EditText].
  */
 fun EditText.bindTwoWayText(owner: LifecycleOwner, events: MutableStateFlow<String>) {
-    // Text edits are pushed into events; the StateFlow's equality check stops echoes from
-    // TextBindable looping.
+    // Text edits are pushed into events; a value the field already shows (the user's own edit) is
+    // not set back, so typing keeps the cursor where it is.
     changes().onEach { events.emit(it) }.launchInLifecycle(owner)
-    TextBindable(this).bind(owner, events)
+    TextBindable(this).bind(owner, events.filter { it != text.toString() })
 }

@@ -49,10 +49,10 @@ enum class DetailSection {
             Location -> R.string.location
             Trends -> R.string.trends
             Similar -> R.string.similar
-            // Gallery, GettingAround and FloorPlans share one label resource.
+            // Gallery and GettingAround share one label resource.
             Gallery,
-            GettingAround,
-            FloorPlans -> R.string.poi_getting_around
+            GettingAround -> R.string.poi_getting_around
+            FloorPlans -> R.string.floorplans_title
             PointsOfInterest -> R.string.poi_points_of_interest
             ExploreTheArea -> R.string.poi_explore_the_area
             Title,

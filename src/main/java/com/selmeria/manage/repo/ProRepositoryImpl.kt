@@ -128,7 +128,7 @@ internal class ProRepositoryImpl(
             geo.longitude,
             geo.latitude,
             agentId,
-            "${geo.streetNumber} ${geo.route}",
+            listOfNotNull(geo.streetNumber, geo.route).joinToString(" "),
             null,
             geo.country,
             null,

@@ -5,8 +5,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.selmeria.detail.z.location.DetailSectionLocationViewModel
 import com.selmeria.detail.z.section.DetailSection
+import com.selmeria.detail.z.section.DetailSectionParams
 import com.selmeria.detail.z.section.DetailSectionRecyclerAdapter
+import com.selmeria.rentals.listable
 import com.selmeria.selmeria.AppScreen
 import com.selmeria.selmeria.SelmeriaApplication
 import java.time.Duration
@@ -46,6 +49,13 @@ class OlderDetailActivityTest {
             assertTrue("$sections", sections.first() == DetailSection.BASICS && DetailSection.ABOUT in sections)
             val shown = AppScreen.shown({ AppScreen.describe(screen) }, "401 Congress Ave")
             assertTrue(shown, "401 Congress Ave" in shown)
+
+            // the location section as the adapter makes it, for a place known by its coordinates alone
+            val adapter = recycler.adapter as DetailSectionRecyclerAdapter
+            val params = adapter.javaClass.getDeclaredField("params").apply { isAccessible = true }.get(adapter) as DetailSectionParams
+            val location = DetailSectionLocationViewModel(listable(1001, null), params.walkscoreUseCase, params.markerFactory, params.analytics, params.itemNotifier)
+            location.openDirections(recycler)
+            assertEquals("google.navigation:q=40.7,-74.0", shadowOf(screen).nextStartedActivity.dataString)
         } finally {
             controller.pause().stop().destroy()
         }

@@ -54,8 +54,8 @@ class QuestionPagesTest : StandInApi() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun show(question: CustomQuestion): Pair<FragmentActivity, BaseQuestionFragment> {
-        val page = QuestionFragmentFactory.create(0, 2, question, null)!!
+    private fun show(question: CustomQuestion, answer: CustomAnswer? = null): Pair<FragmentActivity, BaseQuestionFragment> {
+        val page = QuestionFragmentFactory.create(0, 2, question, answer)!!
         val main = AppScreen.launchController().also { main = it }.get() as FragmentActivity
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
@@ -116,6 +116,18 @@ class QuestionPagesTest : StandInApi() {
         cat.findViewById<CheckBox>(R.id.checkbox).performClick()
         assertEquals(View.GONE, details.visibility)
         assertEquals(CustomAnswer.MultiInt(mutableListOf()), page.currentAnswer)
+    }
+
+    @Test
+    fun aSavedSingleChoiceShowsAgainWithItsDetail() {
+        val question = CustomQuestion(appQuestionId = 7, questionType = QuestionType.SELECT_ONE, questionText = "Pets?",
+            choices = listOf("None", "Dog"), details = listOf("", "Breed?"))
+        val (_, page) = show(question, CustomAnswer.IntValue(1, "Beagle"))
+        val details = page.requireView().findViewById<EditText>(R.id.details)
+
+        assertEquals(View.VISIBLE, details.visibility)
+        assertEquals("Beagle", details.text.toString())
+        assertEquals(CustomAnswer.IntValue(1, "Beagle"), page.currentAnswer)
     }
 
     @Test

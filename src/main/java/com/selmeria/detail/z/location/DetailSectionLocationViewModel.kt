@@ -96,10 +96,11 @@ class DetailSectionLocationViewModel(
     private val latLng by lazy { LatLng(rentable.lat, rentable.lng) }
 
     /**
-     * A query safe formatted address to use with intents
+     * A query safe formatted address to use with intents; blank without a street address, so
+     * directions go to the coordinates instead.
      */
-    private val queryAddress: String = (rentable.address ?: "").replace(" ", "+") +
-            "+" + rentable.city + "+" + rentable.state
+    private val queryAddress: String = if (rentable.address.isNullOrBlank()) "" else
+        listOfNotNull(rentable.address?.replace(" ", "+"), rentable.city, rentable.state).joinToString("+")
 
     /**
      * Held weakly so the view model does not keep the map view alive after the view is gone; every

@@ -83,9 +83,8 @@ internal suspend fun ToolbarViewModel.detectHighlightedSection(
         .firstOrNull { it.labelResId != null }
         ?.labelResId
         ?.let { sectionLabelId ->
-            setDisplayedSectionLabel(sectionLabelId)
-
             if (displayedSectionLabel == null || sectionLabelId != displayedSectionLabel) {
+                setDisplayedSectionLabel(sectionLabelId)
                 displayedSectionLabel?.let { label ->
                     analytics.trigger(
                         DetailAnalyticsEvent.ScrolledToSection(

@@ -171,8 +171,8 @@ sealed class ZDate(
         val dateStr = toFormValue()
         return when (dateStr.length) {
             4 -> SimpleDateFormat("yyyy", Locale.US).parse(dateStr)
-            6 -> SimpleDateFormat("").parse(dateStr)
-            else -> SimpleDateFormat("").parse(dateStr)
+            6 -> SimpleDateFormat("MMyyyy", Locale.US).parse(dateStr)
+            else -> SimpleDateFormat("MMddyyyy", Locale.US).parse(dateStr)
         }
     }
 

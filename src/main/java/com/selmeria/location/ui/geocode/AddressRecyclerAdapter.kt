@@ -39,10 +39,9 @@ class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter
         val item = getItem(position)
             // Convert the GeocodeResult into a SuggestionResult
         val location = Location(item.latitude, item.longitude)
-        // Street line is "$streetNumber $route"; a null part prints as "null", e.g. "null Main
-        // St".
+        // Street line is "$streetNumber $route"; a null part is left out, e.g. "Main St".
         val suggestion: Suggestion = Suggestion.Address(
-            "${item.streetNumber} ${item.route}",
+            listOfNotNull(item.streetNumber, item.route).joinToString(" "),
             item.locality ?: "",
             item.administrativeAreaLevelOne,
             item.postalCode,

@@ -8,6 +8,7 @@ import com.selmeria.manage.databinding.LiPhotoExistingBinding
 import com.selmeria.manage.databinding.LiPhotoSubHeadBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -30,8 +31,8 @@ sealed class ProPhotoViewHolder(
         ProPhotoViewHolder(binding.root) {
 
         /**
-         * Each holder owns its scope, and one holder's coroutines end only when unsubscribe
-         * cancels this scope.
+         * Each holder owns its scope; a new bind ends the coroutines of its earlier item, and
+         * unsubscribe cancels this scope.
          */
         private val scope = MainScope()
 
@@ -66,8 +67,9 @@ sealed class ProPhotoViewHolder(
             }
             binding.photo.loadImage(item)
 
-            // A new collector is added on each bind and the old ones keep running until
-            // unsubscribe, so a rebound holder can still receive updates from an earlier item.
+            // Each bind first cancels the collectors of the holder's earlier item, so a rebound
+            // holder shows only this item's state.
+            scope.coroutineContext.cancelChildren()
             item.isMainPhoto.onEach { isMainPhoto ->
                 binding.cameraIcon.isVisible = isMainPhoto
                 binding.mainPhotoText.isVisible = isMainPhoto

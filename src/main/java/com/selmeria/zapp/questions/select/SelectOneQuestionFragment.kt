@@ -95,7 +95,7 @@ class SelectOneQuestionFragment internal constructor(questionIndex: Int?, totalQ
             // sets givenDetail and hint.
             radioButton.isChecked = resp != null && resp.value == index
             if (radioButton.isChecked) {
-                givenDetail = detailForChoice(choice)
+                givenDetail = resp?.details
                 hint = viewModel?.question?.detailHintForChoice(choice)
             }
 
