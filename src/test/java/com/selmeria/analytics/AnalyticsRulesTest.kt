@@ -56,7 +56,7 @@ class AnalyticsRulesTest {
         }
     }
 
-    private class RecordingMixpanel : MixpanelAnalytics {
+    internal class RecordingMixpanel : MixpanelAnalytics {
         val tracked = mutableListOf<Pair<String, Map<String, Any?>>>()
         val superProperties = mutableMapOf<String, Any?>()
         val identified = mutableListOf<String>()

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.sdk.mixpanel.MixpanelAnalytics
+import com.selmeria.analytics.AnalyticsRulesTest
 import com.selmeria.backend.StandInApi
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.coroutines.CoroutineDispatchers
@@ -204,16 +204,7 @@ class DetailViewModelTest : StandInApi() {
 
     @Test
     fun scrollingToTheFloorPlansNamesThemOnTheToolbarAndReportsTheSectionOnce() {
-        val sections = mutableListOf<Any?>()
-        val mixpanel = object : MixpanelAnalytics {
-            override fun flush() {}
-            override fun identify(id: String) {}
-            override fun registerSuperProperties(properties: Map<String, Any?>) {}
-            override fun timeEvent(event: String) {}
-            override fun track(event: String, properties: Map<String, Any?>) {
-                if (event == "Detail Scrolled To Section") sections += properties["Section"]
-            }
-        }
+        val mixpanel = AnalyticsRulesTest.RecordingMixpanel()
         val vm = detail(1001, analytics(app, mixpanel))
         awaitState(vm) { it.rentable != null }
         val floorPlans = object : LazyListItemInfo {
@@ -225,6 +216,6 @@ class DetailViewModelTest : StandInApi() {
 
         runBlocking { repeat(2) { vm.detectHighlightedSection(listOf(floorPlans), Density(1f), app) } }
         assertEquals(com.selmeria.detail.z4.R.string.floorplans_title, vm.displayedSectionLabel)
-        assertEquals(listOf("Floor plans"), sections)
+        assertEquals(listOf("Floor plans"), mixpanel.tracked.filter { it.first == "Detail Scrolled To Section" }.map { it.second["Section"] })
     }
 }
