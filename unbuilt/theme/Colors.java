@@ -35,8 +35,7 @@ public abstract class Colors {
         // Read for its side effect only; the value is not used.
         int index = ColorDefaults.index;
         PrimaryBackground = ColorDefaults.surface;
-        // Text and background share one value, so primary text matches the primary background.
-        PrimaryText = PrimaryBackground;
+        PrimaryText = Black;
         // Unlike the colors above, this value has a lower top byte, so it is not in the same range
         // as the others.
         Accent = ColorFactory.fromLong(2582375413L);

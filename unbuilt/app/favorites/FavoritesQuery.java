@@ -39,7 +39,7 @@ public final class FavoritesQuery implements Callable {
                 if (parent != null) {
                     span = parent.startChild("db.sql.room", "com.selmeria.favorites.FavoritesDao");
                 }
-                Cursor cursor = d_2.R(this.database.db, this.query);
+                Cursor cursor = d_2.R(this.database.getDatabase(), this.query);
                 try {
                     int listingIdIndex = c_2.x(cursor, "listing_id");
                     int buildingIdIndex = c_2.x(cursor, "building_id");
@@ -73,7 +73,7 @@ public final class FavoritesQuery implements Callable {
                 if (parent != null) {
                     span = parent.startChild("db.sql.room", "com.selmeria.favorites.FavoritesDao");
                 }
-                Cursor cursor = d_2.R(this.database.db, this.query);
+                Cursor cursor = d_2.R(this.database.getDatabase(), this.query);
                 try {
                     int listingIdIndex = c_2.x(cursor, "listing_id");
                     int buildingIdIndex = c_2.x(cursor, "building_id");
@@ -98,7 +98,7 @@ public final class FavoritesQuery implements Callable {
                 if (parent != null) {
                     span = parent.startChild("db.sql.room", "com.selmeria.favorites.FavoritesDao");
                 }
-                Cursor cursor = d_2.R(this.database.db, this.query);
+                Cursor cursor = d_2.R(this.database.getDatabase(), this.query);
                 try {
                     // Only column 0 is read, so the query must select the id first; a NULL there
                     // becomes 0.
@@ -121,7 +121,7 @@ public final class FavoritesQuery implements Callable {
                 if (parent != null) {
                     span = parent.startChild("db.sql.room", "com.selmeria.favorites.FavoritesDao");
                 }
-                Cursor cursor = d_2.R(this.database.db, this.query);
+                Cursor cursor = d_2.R(this.database.getDatabase(), this.query);
                 try {
                     ArrayList ids = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -142,7 +142,7 @@ public final class FavoritesQuery implements Callable {
                 if (parent != null) {
                     span = parent.startChild("db.sql.room", "com.selmeria.favorites.FavoritesDao");
                 }
-                Cursor cursor = d_2.R(this.database.db, this.query);
+                Cursor cursor = d_2.R(this.database.getDatabase(), this.query);
                 try {
                     int listingIdIndex = c_2.x(cursor, "listing_id");
                     int buildingIdIndex = c_2.x(cursor, "building_id");

@@ -4,5 +4,5 @@ package app.lifecycle
  * Every call returns NoOpObserver, exposed only as Any.
  */
 object DefaultProvider : () -> Any {
-    override fun invoke() = NoOpObserver
+    override fun invoke() = NoOpObserver.INSTANCE
 }

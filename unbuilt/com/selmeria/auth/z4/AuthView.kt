@@ -15,7 +15,7 @@ fun AuthView(
     authState: AuthState,
     shouldValidateFlow: v0_2<AuthState>,
     onScreenChange: (AuthState) -> Unit,
-    onFormValidResult: (AuthFormValidResult) -> Unit,
+    onFormValidResult: (AuthFormValidResult, Boolean) -> Unit,
     shouldValidate: () -> Unit
 ) {
     // Collection starts once on entering composition and runs in the effect's scope, so validation
@@ -23,7 +23,7 @@ fun AuthView(
     OnEnterEffect {
         shouldValidateFlow.onEach {
             when (it) {
-                AuthState.SignIn -> model.validateFieldsSignIn(onFormValidResult)
+                AuthState.SignIn -> model.validateFieldsSignIn(onFormValidResult, true)
                 AuthState.CreateAccount -> model.validateFieldsCreateAccount(onFormValidResult)
                 else -> {}
             }

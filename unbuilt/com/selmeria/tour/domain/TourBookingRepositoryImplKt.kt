@@ -17,18 +17,18 @@ internal fun RequestedTour.toRequest(): TourBookingRequest {
     // The time zone is the device's current default, not one stored with the tour, so the same
     // date may be read differently if the device zone changes.
     return TourBookingRequest(
-        dates = listOf(date),
-        timeZone = Calendar.getInstance().timeZone.id,
+        startOnISOs = listOf(date),
+        tenantTimeZone = Calendar.getInstance().timeZone.id,
         buildingId = buildingId,
-        listingId = floorplanId,
-        contactChannelId = type.identifier,
+        floorplanId = floorplanId,
+        type = type.identifier,
         email = email,
         phone = phone,
         name = name,
         message = message,
-        virtualVouchers = floorplanUnitId,
-        moveInDate = moveIn,
-        channels = contactPreference?.identifier,
+        floorplanUnitId = floorplanUnitId,
+        moveIn = moveIn,
+        contactPreference = contactPreference?.identifier,
         origin = origin,
     )
 }

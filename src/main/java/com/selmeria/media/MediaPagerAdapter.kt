@@ -139,7 +139,7 @@ class MediaPagerAdapter(
         // Pages are found by the tag set to their virtual position in the instantiate methods, not
         // by obj. If no view carries that tag, nothing is released or removed.
         container.findViewWithTag<View>(position)?.apply {
-            this.findViewById<ImageView>(R.id.image)?.apply {
+            (this.findViewById<ImageView>(R.id.image) ?: this.findViewById(R.id.gallery_image))?.apply {
                 // Each player kind is released before the view is detached, so a recycled page
                 // does not keep loading or playing.
                 ImageUtil.with(container.context).clear(this)
@@ -471,8 +471,9 @@ class MediaPagerAdapter(
             this.visibility = View.VISIBLE
             this.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
-                    // The video is loaded from the start once the player reports it is ready.
-                    youTubePlayer.loadVideo(vendor.id, 0f)
+                    // The video is cued from the start once the player reports it is ready, and
+                    // plays when tapped, as a Vimeo page does, so a neighbour page stays quiet.
+                    youTubePlayer.cueVideo(vendor.id, 0f)
                 }
 
                 override fun onStateChange(

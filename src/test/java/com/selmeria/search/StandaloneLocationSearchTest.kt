@@ -103,20 +103,44 @@ class StandaloneLocationSearchTest : StandInApi() {
         assertTrue(done())
     }
 
-    @Test
-    fun theSheetListsThePlacesForTheTypedTextAndThePickGoesToTheResultsAsItCloses() {
-        val (screen, picked) = open()
+    /** Types [text] in the field and waits until [place] is listed. */
+    private fun DialogFragment.typeUntilShown(text: String, place: String) {
+        type(text)
+        await { place in texts() }
+    }
+
+    /** The place sheet, as its newInstance makes it, shown over the main screen with its field's hint. */
+    private fun showSheet(screen: MainActivity): DialogFragment {
         LocationSearchBottomSheetFragment.newInstance(StandaloneLocationQueryType.All).show(screen.supportFragmentManager, "place")
         AppScreen.idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("place") as DialogFragment
         await { "City, neighborhood, address or ZIP" in sheet.texts() }
+        return sheet
+    }
 
-        sheet.type("denv")
-        await { "Denver, CO" in sheet.texts() }
+    @Test
+    fun theSheetListsThePlacesForTheTypedTextAndThePickGoesToTheResultsAsItCloses() {
+        val (screen, picked) = open()
+        val sheet = showSheet(screen)
+
+        sheet.typeUntilShown("denv", "Denver, CO")
         AppScreen.tap(sheet.window, "Denver, CO")
         await { screen.supportFragmentManager.findFragmentByTag("place") == null }
         assertEquals(listOf("Denver"), picked.map { it.primaryName })
         assertTrue(picked.single() is Suggestion.City)
+    }
+
+    @Test
+    fun theSheetKeepsThePlacesForTheTypedTextWhenTheScreenIsRecreated() {
+        val (screen, _) = open()
+        val sheet = showSheet(screen)
+        sheet.typeUntilShown("denv", "Denver, CO")
+
+        val again = screens.last().recreate().get() as MainActivity
+        AppScreen.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val restored = again.supportFragmentManager.findFragmentByTag("place") as DialogFragment
+        assertTrue(restored.texts().toString(), "Denver, CO" in restored.texts())
     }
 
     @Test
@@ -129,8 +153,7 @@ class StandaloneLocationSearchTest : StandInApi() {
         await { "Address" in popup.texts() }
 
         // the building named after the street is not an address
-        popup.type("congress")
-        await { "401 Congress Ave" in popup.texts() }
+        popup.typeUntilShown("congress", "401 Congress Ave")
         assertTrue(popup.texts().toString(), "The Congress Lofts" !in popup.texts())
         AppScreen.tap(popup.window, "401 Congress Ave")
         await { screen.supportFragmentManager.findFragmentByTag(SheetPopupFactory.TAG) == null }
@@ -141,10 +164,7 @@ class StandaloneLocationSearchTest : StandInApi() {
     @Test
     fun twoLettersAskNothingAFailedLookUpSaysSoAndBackClosesWithoutAPick() {
         val (screen, picked) = open()
-        LocationSearchBottomSheetFragment.newInstance(StandaloneLocationQueryType.All).show(screen.supportFragmentManager, "place")
-        AppScreen.idle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("place") as DialogFragment
-        await { "City, neighborhood, address or ZIP" in sheet.texts() }
+        val sheet = showSheet(screen)
         BackendStandIn.stop()
 
         // with the backend gone, two letters show no failure: they ask it nothing. (The error is read

@@ -1,11 +1,18 @@
 package com.selmeria.util
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.request.BaseRequestOptions
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.selmeria.base.ui.media.BorderedRoundedCorners
+import com.selmeria.base.ui.media.ImageUtil
 import com.selmeria.base.viewbinding.bindTwoWayText
 import com.selmeria.enums.generated.PetType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,5 +59,16 @@ class CoreRulesTest {
         text.value = "abc"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("abc", field.text.toString())
+    }
+
+    @Test
+    fun aBorderedRoundingAfterAFitIsAppliedToTheLoad() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val image = ImageView(context)
+        ImageUtil.with(context).load(null as String?).centerInside().roundCorners(4, true).into(image)
+        // the request Glide runs for the view, and the bitmap transformation it applies
+        val request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        val options = request.javaClass.getDeclaredField("requestOptions").apply { isAccessible = true }.get(request) as BaseRequestOptions<*>
+        assertEquals(MultiTransformation(CenterInside(), BorderedRoundedCorners(4)), options.transformations[Bitmap::class.java])
     }
 }

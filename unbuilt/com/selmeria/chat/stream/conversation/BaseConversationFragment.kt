@@ -257,7 +257,7 @@ abstract class BaseConversationFragment :
 
     private fun initAttachmentBehavior() {
         binding.messageListView.setAttachmentViewHolderFactory(
-            ZAttachmentViewHolderFactory(participantRole, frozenFlow, _inviteStatusFlow.value, viewScope)
+            ZAttachmentViewHolderFactory(participantRole, frozenFlow, inviteStatusFlow, viewScope)
         )
         streamAttachmentClickBehavior?.let {
             binding.messageListView.setAttachmentClickListener(

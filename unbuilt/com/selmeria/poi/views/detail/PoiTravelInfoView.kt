@@ -81,9 +81,9 @@ private fun PoiTravelInfoView(
         if (travelTime != null) {
             PoiRowText(
                 text = stringResource(id = R.string.poi_travel_time, travelTime),
-                textStyle = PoiRowTextStyle(
+                style = PoiRowTextStyle(
                     fontStyle = ZFontStyle.Body.Med14,
-                    textColor = ZColor.TextLight,
+                    color = ZColor.TextLight,
                 ),
                 modifier = Modifier.padding(start = Padding.XSmall)
             )
@@ -101,9 +101,9 @@ private fun PoiTravelInfoView(
                 distance,
                 stringResource(unitsString)
             ),
-            textStyle = PoiRowTextStyle(
+            style = PoiRowTextStyle(
                 fontStyle = ZFontStyle.Body.Reg14,
-                textColor = ZColor.TextLightest,
+                color = ZColor.TextLightest,
             ),
             modifier = Modifier.padding(start = Padding.Small)
         )

@@ -1,6 +1,6 @@
 package com.selmeria.chat.stream.conversation.attachments
 
-import a9.MessageListItem
+import adapter.MessageListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible

@@ -1,7 +1,7 @@
 package com.selmeria.chat.stream.conversation.attachments
 
-import a9.AttachmentListItem
-import a9.MessageListItem
+import adapter.AttachmentListItem
+import adapter.MessageListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -14,6 +14,7 @@ import com.selmeria.chat.domain.data.InviteStatus
 import com.selmeria.chat.domain.data.ParticipantRole
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -31,7 +32,7 @@ class PrequalAboutYouAttachmentViewHolder(
     ),
     private val participantRole: ParticipantRole,
     private val frozenFlow: Flow<Boolean>,
-    private val inviteStatus: InviteStatus,
+    private val inviteStatus: StateFlow<InviteStatus>,
     private val viewScope: LifecycleCoroutineScope
 ) : ZBaseAttachmentViewHolder(parent, messageItem, clickListener, bubbleHelper, binding) {
 
@@ -109,7 +110,7 @@ class PrequalAboutYouAttachmentViewHolder(
                 // Hide [binding.complete] once the prequal is completed
                 binding.complete.isVisible = completed != true
                 // Disabled while the channel is frozen or the invite was rejected
-                binding.complete.isEnabled = isChannelFrozen != true && inviteStatus != InviteStatus.REJECTED
+                binding.complete.isEnabled = isChannelFrozen != true && inviteStatus.value != InviteStatus.REJECTED
                 // Renters see the status only after completion, when the call to action is hidden.
                 binding.status.isVisible = completed == true
             }

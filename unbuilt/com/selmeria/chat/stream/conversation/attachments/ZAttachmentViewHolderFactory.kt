@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import viewholder.BaseAttachmentViewHolder
 import com.selmeria.chat.domain.data.InviteStatus
 import com.selmeria.chat.domain.data.ParticipantRole
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import style.MessageViewStyle
 
 internal class ZAttachmentViewHolderFactory(
     private val participantRole: ParticipantRole,
     private val frozenFlow: Flow<Boolean>,
-    private val inviteStatus: InviteStatus,
-    private val viewScope: CoroutineScope
+    private val inviteStatus: StateFlow<InviteStatus>,
+    private val viewScope: LifecycleCoroutineScope
 ) : AttachmentViewHolderFactory() {
 
     private fun isPrequalAboutYouItem(attachmentItem: AttachmentListItem): Boolean {

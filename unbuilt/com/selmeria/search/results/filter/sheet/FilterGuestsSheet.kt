@@ -99,7 +99,7 @@ fun FilterGuestsSheet(
                     scope.launch {
                         // Adults and children are written in one updateState call, so no observer
                         // sees the new adult count with the old child count.
-                        viewModel.updateState { copy(adults = adults, children = children) }
+                        viewModel.updateState { it.copy(adults = adults, children = children) }
                     }
                 }
             )
@@ -110,7 +110,7 @@ fun FilterGuestsSheet(
                 count = state.children,
                 onCountChange = { children ->
                     scope.launch {
-                        viewModel.updateState { copy(children = children) }
+                        viewModel.updateState { it.copy(children = children) }
                     }
                 }
             )
@@ -118,7 +118,7 @@ fun FilterGuestsSheet(
                 checked = state.pets,
                 onCheckedChange = { pets ->
                     scope.launch {
-                        viewModel.updateState { copy(pets = pets) }
+                        viewModel.updateState { it.copy(pets = pets) }
                     }
                 }
             )

@@ -47,9 +47,9 @@ class ImageRequestBuilder<T> internal constructor(
                 return FitCenterTransform()
             }
         }
-        class RoundCorners(val radius: Int) : Transforms() {
+        class RoundCorners(val radius: Int, val bordered: Boolean = false) : Transforms() {
             override fun getGlideTransform(): Transformation<Bitmap> {
-                return RoundedCornersTransform(radius)
+                return if (bordered) BorderedRoundedCorners(radius) else RoundedCornersTransform(radius)
             }
         }
     }
@@ -150,8 +150,10 @@ class ImageRequestBuilder<T> internal constructor(
     }
 
     fun roundCorners(radius: Int, bordered: Boolean = false): ImageRequestBuilder<T> {
-        // The bordered variant is set on the request directly and never enters the pending list.
+        // The bordered variant is queued for into() as well as set directly on the request, so a
+        // fit or crop queued before it does not drop it.
         if (bordered) {
+            pendingTransforms.add(Transforms.RoundCorners(radius, bordered = true))
             return ImageRequestBuilder(
                 requestBuilder = requestBuilder
                     .transform(BorderedRoundedCorners(radius)) as RequestBuilder<T>,

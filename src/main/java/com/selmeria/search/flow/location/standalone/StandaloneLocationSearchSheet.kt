@@ -13,7 +13,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -48,9 +51,11 @@ fun StandaloneLocationSearchSheet(
     queryType: StandaloneLocationQueryType,
 ) = SelmeriaTheme {
     // Keyed on queryType, so initialize runs on first composition and again whenever the query
-    // type changes, not on every recomposition.
+    // type changes, not on every recomposition; a sheet restored after recreation keeps its state.
+    var initialized by rememberSaveable(queryType) { mutableStateOf(false) }
     LaunchedEffect(queryType) { // effect it on first draw (LaunchedEffect) and every change of queryType
-        viewModel.initialize(queryType)
+        viewModel.initialize(queryType, reset = !initialized)
+        initialized = true
     }
 
     val state by viewModel.collectState()

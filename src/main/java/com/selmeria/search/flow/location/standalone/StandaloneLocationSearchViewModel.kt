@@ -99,12 +99,13 @@ class StandaloneLocationSearchViewModel(
     fun collectState(): androidx.compose.runtime.State<State> = stateFlow.collectAsState()
 
     /**
-     * Initialize this view model with the provided [queryType].
+     * Initialize this view model with the provided [queryType]; a sheet restored after recreation
+     * passes [reset] false to keep the text and results it had.
      */
-    fun initialize(queryType: StandaloneLocationQueryType) {
+    fun initialize(queryType: StandaloneLocationQueryType, reset: Boolean = true) {
         // Reset is launched, not applied at once, so the state is cleared shortly after queryType
         // is set.
-        resetState()
+        if (reset) resetState()
         this.queryType = queryType
     }
 
