@@ -4,10 +4,10 @@ import adapter.AttachmentListItem
 import adapter.AttachmentViewHolderFactory
 import adapter.MessageListItem
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleCoroutineScope
 import viewholder.BaseAttachmentViewHolder
 import com.selmeria.chat.domain.data.InviteStatus
 import com.selmeria.chat.domain.data.ParticipantRole
-import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import style.MessageViewStyle
