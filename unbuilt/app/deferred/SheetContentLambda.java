@@ -18,7 +18,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
      * mismatch only shows up as a ClassCastException inside invoke.
      */
     public SheetContentLambda(boolean flag, Object payload, Object extra, kotlin.jvm.functions.Function1 callback,
-                              content.ContentState action, Modifier state, int index, int count, int kind) {
+                              Object action, Modifier state, int index, int count, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.payload = payload;
@@ -71,8 +71,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
         final var composer = (Composer) object;
         final var changed  = (Integer) object2;
         switch (kind) {
-            // Here action is cast to Function0, but the general constructor types it as
-            // ContentState, so a kind 0 instance needs an action object that is also a Function0.
+            // Here action is cast to Function0; the general constructor leaves it untyped, so a
+            // kind 0 instance needs an action that is a Function0.
             case 0: return com.selmeria.feed.metadata.CardMetadataKt.renderCardCtas(
                     flag,
                     (com.selmeria.rentals.messaging.ContactType) payload,

@@ -39,7 +39,7 @@ public final class MemoryCallbacks implements ComponentCallbacks2 {
             if (this.imageLoader != null) {
                 return;
             }
-            if (owner.options.allowRgb565) {
+            if (owner.options.networkObserverEnabled) {
                 Context context = owner.context;
                 ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
                 // Real monitoring needs the flag, a ConnectivityManager and ACCESS_NETWORK_STATE

@@ -26,7 +26,7 @@ fun PoiCategories(
 ) {
     val availableCategories = viewModel.availableCategories
     PoiCategoriesView(
-        availableCategories = availableCategories,
+        categories = availableCategories,
         onCategorySelected = { poiCategoryInfo ->
             navigateOnCategorySelected(
                 poiCategoryInfo,

@@ -10,6 +10,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import io.reactivex.Observable
 import pq.p_2
 import pq.v0_2
+import java.util.Optional
 
 /**
  * Determines the active [VipMarketParams] based on the center point of [LocationManager]'s center LatLng.
@@ -35,10 +36,11 @@ class SelectMarketDetermination(
     init {
         locationManager.observeLatLng()
                 .t { latLng ->
-                    latLng?.let { config.getSelmeriaVipMarketParams(it.latitude, it.longitude) }
+                    Optional.ofNullable(latLng?.let { config.getSelmeriaVipMarketParams(it.latitude, it.longitude) })
                 }
                 .H(
-                        { vipParams ->
+                        { found ->
+                            val vipParams = found.orElse(null)
                             if (vipParams != null) {
                                 // Fires on every non-null emission, not only on market changes, so
                                 // repeated locations inside one market log repeated events.

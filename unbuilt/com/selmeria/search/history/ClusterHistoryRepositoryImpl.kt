@@ -1,7 +1,5 @@
 package com.selmeria.search.history
 
-import com.selmeria.search.db.ClusterHistoryDao
-
 class ClusterHistoryRepositoryImpl(private val dao: ClusterHistoryDao) : ClusterHistoryRepository {
 
     override suspend fun count() = dao.count()

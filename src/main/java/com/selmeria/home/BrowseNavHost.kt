@@ -138,8 +138,8 @@ internal fun MapListResults(
     val toast = state.toast?.let { stringResource(it.textRes) }
     LaunchedEffect(toast) {
         if (toast != null) {
-            model.onToastShown()
             snackbarHostState.showSnackbar(toast)
+            model.onToastShown()
         }
     }
 

@@ -51,6 +51,9 @@ class BackendListingTest : StandInApi() {
         val building = (api.buildings.getBuilding("2001") as Outcome.Success).data as Rentable.Building
         assertEquals(1500 to 2750, building.minPrice to building.maxPrice)
         assertEquals(listOf("Unit 204", "Unit 310", "Unit 215", "Unit 512"), api.units.getBuildingUnits(2001).toBlocking().first().map { it.name })
+        // a building that asks renters to prequalify is known as one
+        assertFalse(building.isMultiFamilyPrequal)
+        assertTrue(((api.buildings.getBuilding("2002") as Outcome.Success).data as Rentable.Building).isMultiFamilyPrequal)
 
         assertEquals(Outcome.Failure(GetRentableReason.RemovedListing), api.listings.getListing("999"))
     }

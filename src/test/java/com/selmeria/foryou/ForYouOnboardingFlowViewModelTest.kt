@@ -164,6 +164,10 @@ class ForYouOnboardingFlowViewModelTest : StandInApi() {
         repository().storePreferences(guessed)
         SyncForYouPrefsUseCase(repository(), CoroutineDispatchers.default).syncForYouPrefs()
         assertEquals(guessed, localPrefs.loadForYouPreferences())
+        // an upload the server refuses keeps them for a later sync
+        repository().storePreferences(guessed.copy(heuristicallyGenerated = false))
+        SyncForYouPrefsUseCase(repository(), CoroutineDispatchers.default).syncForYouPrefs()
+        assertEquals(guessed.copy(heuristicallyGenerated = false), localPrefs.loadForYouPreferences())
 
         signIn()
         repository().storePreferences(guessed.copy(heuristicallyGenerated = false))

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.selmeria.api.mapper.media.MediaMapper
 import com.selmeria.backend.StandInApi
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.enums.generated.PropertyType
+import com.selmeria.manage.domain.ProListing
 import com.selmeria.manage.edit.EditListingActivity
 import com.selmeria.manage.repo.ProListingMapper
 import com.selmeria.selmeria.AppScreen
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -34,8 +37,26 @@ class EditListingTest : StandInApi() {
 
     override fun startBackend() = AppScreen.startBackend()
 
+    /** The edit screen last opened; closed after each test, as the system closes a finished one. */
+    private var editScreen: ActivityController<EditListingActivity>? = null
+
     @After
-    fun forgetUser() = UserCache.setUser(null)
+    fun forgetUser() {
+        editScreen?.close()
+        UserCache.setUser(null)
+    }
+
+    /** Listing 1003 as its landlord, signed in, has it. */
+    private fun landlordsListing() = runBlocking {
+        signIn("max@example.com", "max-leases-2026")
+        UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
+        ProListingMapper(MediaMapper()).mapToData(api.proListingsEndpoint.getProListing(1003))!!
+    }
+
+    private fun edit(listing: ProListing): EditListingActivity {
+        val intent = EditListingActivity.createIntent(ApplicationProvider.getApplicationContext(), listing)
+        return Robolectric.buildActivity(EditListingActivity::class.java, intent).also { editScreen = it }.setup().get()
+    }
 
     private fun await(screen: Activity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
@@ -51,13 +72,7 @@ class EditListingTest : StandInApi() {
 
     @Test
     fun aLandlordChangesTheRentAndSavesTheListing() {
-        val listing = runBlocking {
-            signIn("max@example.com", "max-leases-2026")
-            UserCache.setUser((api.users.getCurrentUser() as Outcome.Success).data)
-            ProListingMapper(MediaMapper()).mapToData(api.proListingsEndpoint.getProListing(1003))!!
-        }
-        val intent = EditListingActivity.createIntent(ApplicationProvider.getApplicationContext(), listing)
-        val edit = Robolectric.buildActivity(EditListingActivity::class.java, intent).setup().get()
+        val edit = edit(landlordsListing())
         AppScreen.idle()
 
         await(edit) { "Edit listing" in it && "\$1,250/mo" in it && "Entire place" in it }
@@ -87,5 +102,14 @@ class EditListingTest : StandInApi() {
         val saved = runBlocking { api.proListingsEndpoint.getProListing(1003) }
         assertEquals(1325.0, saved.minPrice)
         assertEquals("Sunny corner unit", saved.description)
+    }
+
+    @Test
+    fun aWholeHouseShowsItsSizeRow() {
+        val edit = edit(landlordsListing().copy(propertyType = PropertyType.SINGLE_FAMILY_HOME))
+        AppScreen.idle()
+
+        await(edit) { "Edit listing" in it && "480" in it }
+        assertTrue(edit.window.decorView.findViewById<View>(R.id.size_value).isShown)
     }
 }

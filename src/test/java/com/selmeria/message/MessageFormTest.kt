@@ -130,5 +130,13 @@ class MessageFormTest : StandInApi() {
         model.getShowIncomeRestricted().set(false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, table.root.visibility)
+
+        // a table inflated again for the kept view model, as after a rotation, shows its rows
+        val again = DataBindingUtil.inflate<IncomeRestrictedSectionBinding>(
+            LayoutInflater.from(app), com.selmeria.tenant.R.layout.i_income_restricted, null, false,
+        )
+        again.setViewModel(model)
+        again.executePendingBindings()
+        assertEquals(model.getLeftAdapter() to model.getRightAdapter(), again.incomeRestrictedPeople.adapter to again.incomeRestrictedIncome.adapter)
     }
 }

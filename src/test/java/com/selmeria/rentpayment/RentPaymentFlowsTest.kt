@@ -13,6 +13,8 @@ import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.domain.data.rentpayment.RentNotificationSetting
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.rentpayment.GetRentNotificationSettingsUseCase
+import com.selmeria.domain.usecase.rentpayment.SetRentNotificationSettingsUseCase
 import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.payment.cardconnect.widget.CardConnectInput
 import com.selmeria.rentpayment.dashboard.RentPaymentActivity
@@ -21,6 +23,7 @@ import com.selmeria.rentpayment.details.RentDetailsActivity
 import com.selmeria.rentpayment.flow.AddPaymentFlowFragment
 import com.selmeria.rentpayment.onboarding.RentPaymentOnBoardingActivity
 import com.selmeria.rentpayment.receipt.PaymentReceiptActivity
+import com.selmeria.rentpayment.settings.notifications.RentSettingsNotificationsViewModel_Factory
 import com.selmeria.rentpayment.auth.password.PasswordedActivity
 import com.selmeria.rentpayment.auth.wrongaccount.WrongAccountActivity
 import com.selmeria.selmeria.AppScreen
@@ -216,6 +219,15 @@ class RentPaymentFlowsTest : StandInApi() {
         oneDay.performClick()
         await("the reminder is kept") { api.rentPayment.getNotificationSettings().toBlocking().value() == RentNotificationSetting(false, true) }
         assertFalse(oneDay.isChecked)
+
+        // a switch whose save the server refuses goes back
+        val model = RentSettingsNotificationsViewModel_Factory.newInstance(
+            SetRentNotificationSettingsUseCase(api.rentPayment), GetRentNotificationSettingsUseCase(api.rentPayment), settings.application)
+        model.load()
+        await("the reminders are read") { model.isPaymentReminderThreeDayOn.get() }
+        signOut()
+        model.toggleRemindersThreeDaySwitch()
+        await("the refused switch is put back") { model.isPaymentReminderThreeDayOn.get() }
     }
 
     @Test

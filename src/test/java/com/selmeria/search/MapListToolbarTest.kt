@@ -229,6 +229,16 @@ class MapListToolbarTest : StandInApi() {
         assertEquals("device-7", savedSearches().single().device)
     }
 
+    @Test
+    fun aSavedSearchsToastStaysForItsSnackbarsTime() {
+        val (screen, model) = results()
+        // as the save-search sheet hands back its result
+        model.showSaveSearchToast()
+        AppScreen.shown({ AppScreen.describe(screen) }, "Your search is saved")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue("Your search is saved" in AppScreen.describe(screen))
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)

@@ -24,6 +24,9 @@ class UploadDocumentsUseCase(private val zappRepository: ZappRepository) {
             zappRepository.uploadDocument(it.fileName, it.contentType, it.contents)
         }
 
+        // zip over no sources would fail with NoSuchElementException, so no uploads give no documents
+        if (singles.isEmpty()) return Single.just(emptyList())
+
         // keep only single-document results and unwrap them
         return Single.zip(singles) {
             // Drops any result that is not a one-element list of Document, so the output can be

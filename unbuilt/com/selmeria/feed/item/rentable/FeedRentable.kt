@@ -142,11 +142,11 @@ open class FeedRentable(
     }
 
     /**
-     * Equality compares identifiers only, while the hash uses the whole rentable. Two items that
-     * are equal may still hash differently if their other fields differ.
+     * Equality compares identifiers only, and so does the hash, so two equal items hash alike even
+     * when their other fields differ.
      */
     override fun hashCode(): Int {
-        return rentable.hashCode()
+        return (rentable.listingId to rentable.buildingId).hashCode()
     }
 
     override fun subscribe() {

@@ -58,7 +58,7 @@ fun PoiSchoolMapRow(
         PoiRowText(
             school.name,
             modifier = Modifier
-                .padding(bottom = Padding.XSmall)
+                .padding(bottom = Padding.xSmall)
                 .constrainAs(name) {
                     linkTo(
                         start = parent.start,
@@ -85,7 +85,7 @@ fun PoiSchoolMapRow(
         PoiRowText(
             school.gradesOffered,
             Modifier
-                .padding(start = Padding.XSmall)
+                .padding(start = Padding.xSmall)
                 .constrainAs(gradesOffered) {
                     // Top and bottom are linked so the grades label is centred vertically on the
                     // public/private label's line instead of sitting at its top.
@@ -100,7 +100,7 @@ fun PoiSchoolMapRow(
         PoiTravelInfoView(
             school.driveInfo,
             Modifier
-                .padding(top = Padding.XSmall)
+                .padding(top = Padding.xSmall)
                 .constrainAs(driveInfo) {
                     top.linkTo(isPublic.bottom)
                     start.linkTo(parent.start)
@@ -110,7 +110,7 @@ fun PoiSchoolMapRow(
         // so the text rows link to parent.end instead of overallGrade.start.
         school.overallGrade?.let { grade ->
             OverallGradeView(grade, Modifier
-                .padding(start = Padding.XSmall)
+                .padding(start = Padding.xSmall)
                 .constrainAs(overallGrade) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)

@@ -85,7 +85,7 @@ private fun PoiTravelInfoView(
                     fontStyle = ZFontStyle.Body.Med14,
                     color = ZColor.TextLight,
                 ),
-                modifier = Modifier.padding(start = Padding.XSmall)
+                modifier = Modifier.padding(start = Padding.xSmall)
             )
         }
 

@@ -61,7 +61,7 @@ class EditListingFragment : Hilt_EditListingFragment() {
         }
         // the size rows are an entire place's only
         viewModel.propertyType.onEach { type ->
-            listOf(binding.sizeIcon, binding.sizeTitle, binding.sizeValue, binding.proEditSizeDivider).forEach { it.isVisible = type == PropertyType.APARTMENT }
+            listOf(binding.sizeIcon, binding.sizeTitle, binding.sizeValue, binding.proEditSizeDivider).forEach { it.isVisible = type != null && type != PropertyType.ROOM }
         }.launchInLifecycle(viewLifecycleOwner)
         photosAdapter.photoTapFlow.onEach { viewModel.onClickPhotos() }.launchInLifecycle(viewLifecycleOwner)
         viewModel.saveRequested.onEach { flowViewModel.save() }.launchInLifecycle(viewLifecycleOwner)

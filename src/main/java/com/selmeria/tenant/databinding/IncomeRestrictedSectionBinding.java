@@ -102,17 +102,21 @@ public class IncomeRestrictedSectionBinding extends ViewDataBinding {
     updateRegistration(0, viewModel.getShowIncomeRestricted());
     getRoot().setVisibility(viewModel.getShowIncomeRestricted().get() ? View.VISIBLE : View.GONE);
     if (viewModel.getLeftAdapter() == null) {
-      viewModel.setLeftAdapter(column(incomeRestrictedPeople));
+      viewModel.setLeftAdapter(new IncomeRestrictedTableAdapter());
     }
     if (viewModel.getRightAdapter() == null) {
-      viewModel.setRightAdapter(column(incomeRestrictedIncome));
+      viewModel.setRightAdapter(new IncomeRestrictedTableAdapter());
     }
+    column(incomeRestrictedPeople, viewModel.getLeftAdapter());
+    column(incomeRestrictedIncome, viewModel.getRightAdapter());
   }
 
-  private static IncomeRestrictedTableAdapter column(RecyclerView list) {
-    IncomeRestrictedTableAdapter adapter = new IncomeRestrictedTableAdapter();
+  /** Shows the view model's adapter in the list, as on a list inflated again for a kept view model. */
+  private static void column(RecyclerView list, IncomeRestrictedTableAdapter adapter) {
+    if (list.getAdapter() == adapter) {
+      return;
+    }
     list.setLayoutManager(new LinearLayoutManager(list.getContext()));
     list.setAdapter(adapter);
-    return adapter;
   }
 }

@@ -59,8 +59,11 @@ abstract class VerifyIdentityFragment : BaseSelmeriaFragment() {
 
     private val verifyViewModel: VerifyIdentityViewModel by activityViewModels()
 
-    private var questions: IdentityQuestions? = null
-    private val answers = mutableListOf<Int>()
+    // kept by the activity's view model, so a page restored after a rotation still counts
+    private var questions: IdentityQuestions?
+        get() = verifyViewModel.questions
+        set(value) { verifyViewModel.questions = value }
+    private val answers get() = verifyViewModel.answers
 
     /** Where the pages are shown. */
     @get:IdRes

@@ -1,6 +1,7 @@
 package com.selmeria.zapp.identity
 
 import androidx.lifecycle.ViewModel
+import com.selmeria.domain.data.credit.IdentityQuestions
 import com.selmeria.domain.outcome.reason.CreditReason
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,6 +23,10 @@ class VerifyIdentityViewModel @Inject constructor() : ViewModel() {
     enum class Page { FIELDS, CHECK_NAME, CHECK_ADDRESS, CHECK_ACCOUNT, HAS_MINIMUM, ACCOUNT_RESULT, NOT_MET, ERROR }
 
     var verifyFormData: VerifyFormData? = null
+
+    /** The bureau's questions being answered, and the answers given so far. */
+    var questions: IdentityQuestions? = null
+    val answers = mutableListOf<Int>()
 
     private val _page = MutableSharedFlow<Page>(extraBufferCapacity = 1)
     val page = _page.asSharedFlow()

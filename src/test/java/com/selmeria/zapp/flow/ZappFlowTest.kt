@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -64,10 +65,13 @@ class ZappFlowTest : StandInApi() {
         assertTrue(shown(), done())
     }
 
+    /** The last screen [opened], as the system holds it. */
+    private lateinit var controller: ActivityController<out Activity>
+
     private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing was opened")
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { controller = it }.setup().get()
     }
 
     private fun FragmentActivity.step() = supportFragmentManager.fragments.lastOrNull { it.isVisible }
@@ -126,6 +130,12 @@ class ZappFlowTest : StandInApi() {
         inStep<RadioGroup>(R.id.choices)!!.getChildAt(choice).performClick()
     }
 
+    /** The choices of the question page, once it shows question [n] of the two. */
+    private fun FragmentActivity.question(n: Int): RadioGroup {
+        await({ AppScreen.describe(this) }) { inStep<TextView>(R.id.question_number)?.text?.toString() == "Question $n of 2" }
+        return inStep(R.id.choices)!!
+    }
+
     /** An unverified renter's identity step, from the Manage tab's "Credit report" through the terms. */
     private fun openIdentityStep(): ZappFlowActivity {
         runBlocking {
@@ -163,9 +173,13 @@ class ZappFlowTest : StandInApi() {
         assertTrue(UserCache.user?.verifiedOn == null)
 
         flow.fillIdentity()
-        flow.answer(0, 2)
-        await({ "${flow.step()}: ${AppScreen.describe(flow)}" }) {
-            flow.step() is CreateCreditReportFragment && flow.inStep<View>(R.id.continue_button)?.isShown == true
+        flow.question(1).getChildAt(0).performClick()
+        // the second question, shown again after a rotation, still counts
+        flow.question(2)
+        val turned = controller.recreate().get() as ZappFlowActivity
+        turned.question(2).getChildAt(2).performClick()
+        await({ "${turned.step()}: ${AppScreen.describe(turned)}" }) {
+            turned.step() is CreateCreditReportFragment && turned.inStep<View>(R.id.continue_button)?.isShown == true
         }
         assertTrue(UserCache.user?.verifiedOn != null)
     }

@@ -116,8 +116,7 @@ class FilterGuestsViewModel(
         state: State,
     ) {
         val filters = baseFilters ?: return
-        val withGuests = withGuests(
-            base = filters,
+        val withGuests = filters.withGuests(
             adults = state.adults,
             children = state.children,
             pets = state.pets,
@@ -150,8 +149,7 @@ class FilterGuestsViewModel(
     suspend fun commit() {
         val state = stateFlow.value
         // NOTE: Use the latest filters, not `baseFilters`, for up-to-date values.
-        val filters = withGuests(
-            base = filtersRepo.get(),
+        val filters = filtersRepo.get().withGuests(
             adults = state.adults,
             children = state.children,
             pets = state.pets,

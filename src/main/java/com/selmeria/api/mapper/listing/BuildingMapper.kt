@@ -53,6 +53,7 @@ class BuildingMapper internal constructor(
                 isInstarentTourEnabled = false,
                 floorPlans = floorplans.mapNotNull { floorplanMapper.mapToData(it) },
                 permanentBuildingId = response.permanentBuildingId,
+                isPrequalEnabled = response.isPrequalEnabled,
             )
         )
     }

@@ -293,6 +293,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         val isInstarentTourEnabled: Boolean,
         override val floorPlans: List<Floorplan> = emptyList(),
         val permanentBuildingId: Long? = null,
+        override val isPrequalEnabled: Boolean? = null,
     ) : Rentable() {
         override val id: Long get() = buildingId
         override val listingId: Long? get() = null

@@ -1,6 +1,7 @@
 package com.selmeria.renterprofile.domain.foryou
 
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.outcome.Completion
 import com.selmeria.user.SyncForYouPrefsProvider
 import kotlinx.coroutines.withContext
 
@@ -19,10 +20,11 @@ class SyncForYouPrefsUseCase(
         val localPreferences = forYouPrefsRepository.getStoredPreferences() ?: return
         if (localPreferences.heuristicallyGenerated) return
         withContext(dispatchers.io) {
-            forYouPrefsRepository.setRemotePreferences(localPreferences)
-            // Local preferences are cleared only after the remote write returns, so a throwing
+            // Local preferences are cleared only after the remote write succeeds, so a refused
             // upload leaves them in place for a later sync.
-            forYouPrefsRepository.storePreferences(preferences = null)
+            if (forYouPrefsRepository.setRemotePreferences(localPreferences) is Completion.Success) {
+                forYouPrefsRepository.storePreferences(preferences = null)
+            }
         }
     }
 }

@@ -44,8 +44,8 @@ class RentSettingsNotificationsViewModel(
 
     private fun save(setting: RentNotificationSetting) {
         if (setting == saved) return
-        show(setting)
         val previous = saved
+        show(setting)
         cs.add(setRentNotificationSettingsUseCase.execute(setting)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::show) {
