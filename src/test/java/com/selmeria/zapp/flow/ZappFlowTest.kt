@@ -126,13 +126,12 @@ class ZappFlowTest : StandInApi() {
     }
 
     private fun FragmentActivity.answer(vararg choices: Int) = choices.forEachIndexed { n, choice ->
-        await({ AppScreen.describe(this) }) { inStep<TextView>(R.id.question_number)?.text?.toString() == "Question ${n + 1} of ${choices.size}" }
-        inStep<RadioGroup>(R.id.choices)!!.getChildAt(choice).performClick()
+        question(n + 1, choices.size).getChildAt(choice).performClick()
     }
 
-    /** The choices of the question page, once it shows question [n] of the two. */
-    private fun FragmentActivity.question(n: Int): RadioGroup {
-        await({ AppScreen.describe(this) }) { inStep<TextView>(R.id.question_number)?.text?.toString() == "Question $n of 2" }
+    /** The choices of the question page, once it shows question [n] of [count]. */
+    private fun FragmentActivity.question(n: Int, count: Int = 2): RadioGroup {
+        await({ AppScreen.describe(this) }) { inStep<TextView>(R.id.question_number)?.text?.toString() == "Question $n of $count" }
         return inStep(R.id.choices)!!
     }
 
